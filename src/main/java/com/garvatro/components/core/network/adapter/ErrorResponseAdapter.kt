@@ -1,0 +1,27 @@
+package com.garvatro.components.core.network.adapter
+
+import com.garvatro.components.core.network.model.response.ErrorResponse
+import unnamed.t69
+import unnamed.wmn
+
+internal class ErrorResponseAdapter {
+
+    @t69
+    fun fromJson(json: Map<String, Any?>): ErrorResponse {
+        // Missing keys or wrong types become null. Non-string codes are dropped, so ["a", 1] gives
+        // ["a"].
+        return ErrorResponse(
+            requestId = json["request_id"] as? String,
+            errorType = json["error_type"] as? String,
+            errorCodes = (json["error_codes"] as? List<*>)?.mapNotNull { it as? String },
+        )
+    }
+
+    @wmn
+    fun toJson(errorResponse: ErrorResponse): Map<String, Any?> =
+        mapOf(
+            "request_id" to errorResponse.requestId,
+            "error_type" to errorResponse.errorType,
+            "error_codes" to errorResponse.errorCodes,
+        )
+}

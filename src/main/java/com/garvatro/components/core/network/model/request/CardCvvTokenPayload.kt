@@ -1,0 +1,13 @@
+package com.garvatro.components.core.network.model.request
+
+import unnamed.JsonClass
+import unnamed.Json
+
+/**
+ * type defaults to "cvv" when omitted by a caller or absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CardCvvTokenPayload(
+    @Json(name = "token_data") val tokenData: CardCvvTokenData,
+    @Json(name = "type") val type: String = "cvv",
+)

@@ -1,0 +1,9 @@
+package com.garvatro.components.core.network.model.request
+
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ConfigurationOverrides(
+    val amount: Int,
+    val currency: String?,
+)

@@ -1,0 +1,12 @@
+package com.garvatro.components.core.network.model.request
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required strings, keyed by their property names.
+ */
+@JsonClass(generateAdapter = true)
+data class InternalPlatform(
+    val name: String,
+    val version: String,
+)

@@ -1,0 +1,12 @@
+package com.garvatro.components.interfaces.model.paymentsession
+
+/**
+ * action and declineReason default to null, so a result can carry only id, type and status.
+ */
+data class PaymentSessionSubmissionResult(
+    val id: String,
+    val type: String,
+    val status: String,
+    val action: PaymentAction? = null,
+    val declineReason: String? = null
+)

@@ -1,0 +1,44 @@
+package com.garvatro.components.rememberme.data
+
+import com.garvatro.components.interfaces.model.TokenDetailsResponse
+import com.garvatro.components.rememberme.model.CreateMerchantTokenRequest
+import com.garvatro.components.rememberme.model.GetWalletResponse
+
+import unnamed.ApiResponse
+import unnamed.Body
+import unnamed.GetRequest
+import unnamed.Header
+import unnamed.Path
+import unnamed.PostRequest
+
+/**
+ * API interface for fetching a consumer's wallet and creating merchant tokens
+ * for its payment methods.
+ */
+internal interface ConsumerApi {
+
+    /**
+     * The path key is snake_case and must match the {consumer_id} placeholder exactly.
+     */
+    @GetRequest("/consumers/{consumer_id}")
+    suspend fun getWallet(
+        @Header("Authorization") jwtToken: String,
+        @Path("consumer_id") consumerId: String,
+        @Header("Cko-Service-Name") ckoServiceName: String = "CheckoutAndroidComponents",
+        @Header("Cko-Service-Version") ckoServiceVersion: String = "2.6.1",
+    ): ApiResponse<GetWalletResponse>
+
+    /**
+     * Body and both path arguments come after defaulted headers, so calls that omit the headers
+     * must name them. Each path key must match its placeholder.
+     */
+    @PostRequest("/consumers/{consumer_id}/payment-methods/{payment_method_id}/merchant-token")
+    suspend fun createMerchantToken(
+        @Header("Authorization") jwtToken: String,
+        @Header("Cko-Service-Name") ckoServiceName: String = "CheckoutAndroidComponents",
+        @Header("Cko-Service-Version") ckoServiceVersion: String = "2.6.1",
+        @Body body: CreateMerchantTokenRequest,
+        @Path("consumer_id") consumerId: String,
+        @Path("payment_method_id") paymentMethodId: String,
+    ): ApiResponse<TokenDetailsResponse>
+}

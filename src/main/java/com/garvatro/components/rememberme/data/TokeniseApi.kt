@@ -1,0 +1,26 @@
+package com.garvatro.components.rememberme.data
+
+import com.garvatro.components.rememberme.model.CvvTokenPayload
+import com.garvatro.components.rememberme.model.CvvTokenResponse
+
+import unnamed.ApiResponse
+import unnamed.Body
+import unnamed.Header
+import unnamed.PostRequest
+
+/**
+ * API interface for the CVV-only tokenisation endpoint (`/tokens`).
+ */
+internal interface TokeniseApi {
+
+    /**
+     * When the service headers are omitted, body must be passed by name because it follows them.
+     */
+    @PostRequest("/tokens")
+    suspend fun createCvvToken(
+        @Header("Authorization") authorization: String,
+        @Header("Cko-Service-Name") ckoServiceName: String = "CheckoutAndroidComponents",
+        @Header("Cko-Service-Version") ckoServiceVersion: String = "2.6.1",
+        @Body body: CvvTokenPayload,
+    ): ApiResponse<CvvTokenResponse>
+}

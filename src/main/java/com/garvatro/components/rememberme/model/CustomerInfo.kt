@@ -1,0 +1,12 @@
+package com.garvatro.components.rememberme.model
+
+import com.garvatro.components.interfaces.model.contact.Country
+
+/**
+ * Represents customer information for remember me flow.
+ */
+public data class CustomerInfo(
+    val email: String?,
+    val phoneNumber: String?,
+    val phoneCountry: Country?
+)

@@ -1,0 +1,28 @@
+package com.garvatro.components.rememberme.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.LazyMode;
+import unnamed.ModuleFactory;
+import unnamed.SerializeWith;
+
+/**
+ * Field-less singleton request. Its serializer is built on the first serializer() call and then
+ * reused.
+ */
+@SerializeWith
+public final class RememberMeStatusRequest extends RememberMeRequest {
+
+    public static final RememberMeStatusRequest INSTANCE = new RememberMeStatusRequest();
+    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new ModuleFactory(23));
+
+    /**
+     * Every call returns the same lazily built serializer instance.
+     */
+    public final KSerializer<RememberMeStatusRequest> serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package com.garvatro.components.rememberme.model.authentication
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CreateChallengeResponse(
+    val id: String,
+    @Json(name = "expires_at") val expiresAt: String,
+    @Json(name = "attempt_count") val attemptCount: Int,
+    @Json(name = "max_attempt_count") val maxAttemptCount: Int,
+)

@@ -1,0 +1,13 @@
+package com.garvatro.components.rememberme.model.authentication
+
+import com.garvatro.components.interfaces.model.rememberme.HintItem
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; a missing or null id or items fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+public data class CreateHintResponse(
+  public val id: String,
+  public val items: List<HintItem>,
+)

@@ -1,0 +1,11 @@
+package com.garvatro.components.rememberme.model.authentication
+
+import unnamed.JsonClass
+
+/**
+ * response is required; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+public data class RespondChallengeRequest(
+  public val response: String,
+)

@@ -1,0 +1,15 @@
+package com.garvatro.components.rememberme.model.authentication
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only success is required; challenge and clientToken may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+public data class RespondChallengeResponse(
+  public val challenge: CreateChallengeResponse?,
+  public val success: Boolean,
+  @Json(name = "client_token")
+  public val clientToken: String?,
+)

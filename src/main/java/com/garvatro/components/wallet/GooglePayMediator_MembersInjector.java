@@ -1,0 +1,51 @@
+package com.garvatro.components.wallet;
+
+import com.garvatro.components.wallet.common.GooglePayMapper;
+import com.garvatro.components.wallet.data.repository.GooglePayRepositoryImpl;
+
+import unnamed.Injector;
+import unnamed.Provider2;
+
+/**
+ * Fills a mediator's repository and mapper fields from providers. Each injection asks the
+ * providers again.
+ */
+public final class GooglePayMediator_MembersInjector implements Injector {
+    private final Provider2 mapperProvider;
+    private final Provider2 repositoryProvider;
+
+    /**
+     * Arguments go repository first, then mapper. Swapping them would cast the wrong object.
+     */
+    public GooglePayMediator_MembersInjector(Provider2 repositoryProvider, Provider2 mapperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static Injector create(Provider2 repositoryProvider, Provider2 mapperProvider) {
+        return new GooglePayMediator_MembersInjector(repositoryProvider, mapperProvider);
+    }
+
+    public static void injectMapper(GooglePayMediator mediator, GooglePayMapper googlePayMapper) {
+        mediator.mapper = googlePayMapper;
+    }
+
+    public static void injectRepository(GooglePayMediator mediator, GooglePayRepositoryImpl googlePayRepositoryImpl) {
+        mediator.repository = googlePayRepositoryImpl;
+    }
+
+    /**
+     * The repository is set before the mapper, so a failing mapper provider leaves only the mapper
+     * unset.
+     */
+    public final void injectMembers(GooglePayMediator instance) {
+        injectRepository(instance, (GooglePayRepositoryImpl) repositoryProvider.get());
+        injectMapper(instance, (GooglePayMapper) mapperProvider.get());
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // A non-mediator argument fails with ClassCastException.
+        injectMembers((GooglePayMediator) instance);
+    }
+}

@@ -1,0 +1,24 @@
+package com.garvatro.components.wallet;
+
+import com.garvatro.components.interfaces.error.CheckoutError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.FunctionReferenceBase;
+
+/**
+ * Bound reference to handleCoordinatorError on one WalletComponent. invoke casts its argument to
+ * CheckoutError and always returns Unit.
+ */
+public final class HandleCoordinatorErrorReference extends FunctionReferenceBase implements Function1 {
+    public HandleCoordinatorErrorReference(WalletComponent walletComponent) {
+        super(1, 0, WalletComponent.class, walletComponent, "handleCoordinatorError", "handleCoordinatorError(Lcom/garvatro/components/interfaces/error/CheckoutError;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((WalletComponent) this.receiver).handleCoordinatorError((CheckoutError) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.garvatro.components.wallet.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garvatro.components.interfaces.model.PaymentState
+import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
+import unnamed.ButtonTheme
+import unnamed.ButtonType
+import unnamed.PayButton
+import unnamed.Text
+import unnamed.ValueFlow
+import unnamed.collectAsState
+
+@Composable
+public fun PayButtonView(
+    allowedPaymentMethods: String,
+    paymentState: ValueFlow<PaymentState>,
+    errorTextColor: Color,
+    onClick: () -> Unit,
+    theme: ButtonTheme? = ButtonTheme.Dark,
+    type: ButtonType? = ButtonType.Buy,
+) {
+    //region --- State Management ---
+    val internalState = paymentState.collectAsState()
+    // Only a Declined state yields a reason. Any other state, or a Declined state with a null
+    // reason, hides the error text.
+    val declined = internalState.value as? PaymentState.Declined
+    val declineReason = declined?.reason
+    //endregion
+
+    //region --- View ---
+
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // The button is enabled only while the payment is neither in progress nor completed. It
+        // cannot be clicked again during a payment or after it finishes.
+        PayButton(
+            onClick,
+            allowedPaymentMethods,
+            Modifier.fillMaxWidth().heightIn(min = 44.dp),
+            theme,
+            type,
+            0.0f,
+            !internalState.value.isInProgressOrCompleted(),
+        )
+
+        if (declineReason != null) {
+            Text(
+                declineReason,
+                Modifier.padding(top = 12.dp),
+                errorTextColor,
+            )
+        }
+    }
+    //endregion
+}

@@ -1,0 +1,21 @@
+package com.ixdarex.kit.blockchain.bitcoin
+
+import com.ixdarex.core.CoinType
+import com.ixdarex.kit.common.blockchain.entity.FeePriorityResponse
+import com.ixdarex.kit.common.blockchain.server.ServiceMode
+import com.ixdarex.kit.common.blockchain.services.Service
+import com.ixdarex.kit.common.blockchain.services.ServiceWithFallback
+
+/**
+ * ServiceWithFallback and serviceMode decide between the two sources; this class only passes
+ * walletKitService in as the local service.
+ */
+class BitcoinDualFeeService(
+    remoteService: Service<CoinType, FeePriorityResponse>,
+    walletKitService: Service<CoinType, FeePriorityResponse>,
+    serviceMode: ServiceMode,
+) : ServiceWithFallback<CoinType, FeePriorityResponse>(
+    remoteService = remoteService,
+    localService = walletKitService,
+    serviceMode = serviceMode,
+)

@@ -1,0 +1,11 @@
+package com.ixdarex.kit.blockchain.bitcoin
+
+import kotlinx.serialization.Serializable
+
+/**
+ * inSync defaults to false, so a response without it reads as not synced.
+ */
+@Serializable
+internal data class BlockbookStateResponse(
+    val inSync: Boolean = false
+)

@@ -1,0 +1,16 @@
+package com.ixdarex.kit.blockchain.bitcoin
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.common.utils.BigIntegerSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * BigInteger with a custom serializer decodes inscription numbers beyond Long range without
+ * overflow.
+ */
+@Serializable
+internal data class InscriptionData(
+    @Serializable(with = BigIntegerSerializer::class)
+    val inscriptionNumber: BigInteger,
+    val inscriptionId: String,
+)

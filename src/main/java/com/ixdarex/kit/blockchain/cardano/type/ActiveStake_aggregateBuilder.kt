@@ -1,0 +1,14 @@
+package com.ixdarex.kit.blockchain.cardano.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class ActiveStake_aggregateBuilder(customScalarAdapters: CustomScalarAdapters) :
+    ObjectBuilder(customScalarAdapters){
+  private val fields : MutableMap<String, Any?> = __fields
+
+  /**
+   * Reading before any assignment throws, since the key is absent from the map.
+   */
+  var aggregate: ActiveStake_aggregate_fieldsMap? by fields
+}

@@ -1,0 +1,12 @@
+package com.ixdarex.kit.blockchain.cardano.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ActiveStake_aggregate_fields {
+  companion object {
+    /**
+     * Type name string must match the GraphQL schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ActiveStake_aggregate_fields").build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.ixdarex.kit.blockchain.ethereum
+
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.serializer
+
+/**
+ * Returns a batch balance result as a single raw String, decoded with the client's Json settings.
+ */
+internal class GetBatchBalanceResponseDecoder(
+    private val client: JsonRpcClient,
+) : Function1<JsonElement, String> {
+    override fun invoke(element: JsonElement): String =
+        client.json.decodeFromJsonElement(
+            client.json.serializersModule.serializer<String>(),
+            element,
+        )
+}

@@ -1,0 +1,96 @@
+package com.ixdarex.kit.blockchain.ontology.entity
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ionspin.kotlin.bignum.integer.toBigInteger
+import com.ixdarex.core.CoinType
+import com.ixdarex.kit.common.blockchain.entity.Chain
+import com.ixdarex.kit.common.blockchain.entity.toChain
+import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
+import com.ixdarex.kit.common.utils.jsonArrayOf
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.decodeFromJsonElement
+
+class OntologyRpcClient(
+    client: HttpClient,
+    nodeProvider: ChainNodeProvider,
+    json: Json,
+) : JsonRpcClient(client, nodeProvider, json), OntologyRpcContract {
+
+    /**
+     * The constructor parameter is kept as a property so that each executeJsonRpc call can be
+     * given the client explicitly.
+     */
+    private val httpClient = client
+
+    override suspend fun broadcastTransaction(chain: Chain, signedTransaction: String): String {
+        val url = nodeUrl(chain)
+        return executeJsonRpc(
+            httpClient = httpClient,
+            url = url,
+            method = "sendrawtransaction",
+            params = jsonArrayOf(JsonPrimitive(signedTransaction))
+        ) { result ->
+            json.decodeFromJsonElement<String>(result)
+        }
+    }
+
+    override suspend fun getBalances(address: String): OntologyBalance {
+        // The chain is fixed to Ontology here, so the node queried never depends on the caller,
+        // unlike the other calls, which take a chain.
+        val chain = CoinType.Ontology.toChain()
+        val url = nodeUrl(chain)
+        return executeJsonRpc(
+            httpClient = httpClient,
+            url = url,
+            method = "getbalance",
+            params = jsonArrayOf(JsonPrimitive(address))
+        ) { result -> json.decodeFromJsonElement<OntologyBalance>(result) }
+    }
+
+    override suspend fun getGasPrice(chain: Chain): BigInteger {
+        val url = nodeUrl(chain)
+        val response = executeJsonRpc(
+            httpClient = httpClient,
+            url = url,
+            method = "getgasprice",
+            params = jsonArrayOf()
+        ) { result ->
+            json.decodeFromJsonElement<OntologyGasPriceResult>(result)
+        }
+        // The node's gas price is widened to BigInteger so it matches the contract's return type.
+        return response.gasprice.toBigInteger()
+    }
+
+    override suspend fun getTransactionByHash(chain: Chain, hash: String): OntologyTransaction {
+        val url = nodeUrl(chain)
+        return executeJsonRpc(
+            httpClient = httpClient,
+            url = url,
+            method = "getrawtransaction",
+            params = jsonArrayOf(JsonPrimitive(hash), JsonPrimitive(1))
+        ) { result -> json.decodeFromJsonElement<OntologyTransaction>(result) }
+    }
+
+    /**
+     * Callers cannot tell a real height of zero from a failed lookup, because both return zero.
+     * Every other method in this client lets errors propagate.
+     */
+    suspend fun blockNumber(chain: Chain): BigInteger {
+        // Any failure while resolving the node or querying it yields zero
+        return runCatching {
+            val url = nodeUrl(chain)
+            executeJsonRpc(
+                httpClient = httpClient,
+                url = url,
+                method = "getblockcount",
+            ) { result ->
+                json.decodeFromJsonElement<BigInteger>(result)
+            }
+        }.getOrElse { BigInteger.ZERO }
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.ixdarex.kit.blockchain.solana
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.content.OutgoingContent
+
+private object EpochInfoRequestBody : (HttpRequestBuilder.() -> Unit) {
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.contentType(ContentType.Application.Json)
+        // Takes no arguments; the empty list serializes as an empty JSON params array.
+        val request = JsonRpcRequest(method = "getEpochInfo", params = emptyList<String>())
+
+        // OutgoingContent passes through untouched; anything else is serialized by type.
+        if ((request as Any) is OutgoingContent) {
+            builder.body = request
+            builder.bodyType = null
+        } else {
+            builder.setBody(request)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixdarex.kit.blockchain.solana
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.content.OutgoingContent
+import kotlinx.serialization.json.JsonArray
+
+/**
+ * The caller supplies the full positional params array, program key first and any config object
+ * after; it is forwarded unchanged.
+ */
+private class ProgramAccountsRequestBody(
+    private val params: JsonArray
+) : (HttpRequestBuilder.() -> Unit) {
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.contentType(ContentType.Application.Json)
+        val request = JsonRpcRequest(
+            method = "getProgramAccounts",
+            params = params
+        )
+
+        if ((request as Any) is OutgoingContent) {
+            builder.body = request
+            builder.bodyType = null
+        } else {
+            builder.setBody(request)
+        }
+    }
+}

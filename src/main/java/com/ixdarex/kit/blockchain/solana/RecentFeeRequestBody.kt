@@ -1,0 +1,25 @@
+package com.ixdarex.kit.blockchain.solana
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.content.OutgoingContent
+
+private object RecentFeeRequestBody : (HttpRequestBuilder.() -> Unit) {
+    override fun invoke(builder: HttpRequestBuilder) {
+        builder.contentType(ContentType.Application.Json)
+        // Takes no arguments; the empty list still serializes as an empty params array.
+        val request = JsonRpcRequest(
+            method = "getRecentBlockhash",
+            params = emptyList<String>()
+        )
+
+        if ((request as Any) is OutgoingContent) {
+            builder.body = request
+            builder.bodyType = null
+        } else {
+            builder.setBody(request)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdarex.kit.blockchain.solana
+
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.decodeFromJsonElement
+
+/**
+ * The result is returned as Any; callers cast it to SolanaVoteAccounts after decoding with the
+ * client's Json.
+ */
+public class VoteAccountsDecoder(private val client: JsonRpcClient) : (JsonElement) -> Any {
+
+    override fun invoke(json: JsonElement): Any {
+        return this.client.json.decodeFromJsonElement<SolanaVoteAccounts>(json)
+    }
+}

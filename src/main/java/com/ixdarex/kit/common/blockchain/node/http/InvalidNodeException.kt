@@ -1,0 +1,8 @@
+package com.ixdarex.kit.common.blockchain.node.http
+
+import unnamed.ResponseBodyReader
+
+/**
+ * Holds the failing response; thrown for any non-passing status that is not a NaaS auth failure.
+ */
+data class InvalidNodeException(val call: ResponseBodyReader) : RuntimeException()

@@ -1,0 +1,6 @@
+package com.ixdarex.kit.common.blockchain.services
+
+/**
+ * A Service for altering previously constructed transactions.
+ */
+interface AlterTransactionService

@@ -1,0 +1,8 @@
+package com.ixdarex.kit.common.blockchain.util
+
+/**
+ * Source of the current time in epoch milliseconds. The clock can be swapped for a fixed one.
+ */
+interface DateTimeProvider {
+    fun currentTimeMillis(): Long
+}

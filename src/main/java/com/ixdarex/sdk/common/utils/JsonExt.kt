@@ -1,0 +1,1 @@
+package com.ixdarex.sdk.common.utils

@@ -1,0 +1,3 @@
+package com.ixdarex.sdk.common.utils
+
+class Lock

@@ -1,0 +1,14 @@
+package com.ixdarex.sdk.common.utils
+
+import io.ktor.util.collections.ConcurrentMap
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Each entry pairs a Long with its value; default lifetime is 86,400,000 ms (one day).
+ */
+class SimpleCache(
+    private val dateTimeProvider: DateTimeProvider,
+    private val cache: ConcurrentMap<String, Pair<Long, Any?>> = ConcurrentMap(),
+    private val timeToLiveMillis: Long = 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds,
+) : Cache

@@ -1,0 +1,8 @@
+package com.ixdarex.sdk.confirmation.domain
+
+internal enum class ConfirmAlter {
+    /**
+     * None means no alteration, alongside the SpeedUp and Cancel variants.
+     */
+    None, SpeedUp, Cancel;
+}

@@ -1,0 +1,6 @@
+package com.ixdarex.sdk.feature.entity.gasstation
+
+/**
+ * Pairs a gas cost status with its cost, which is kept as a string.
+ */
+data class GasStationStatus(val status: GasCostStatus, val cost: String)

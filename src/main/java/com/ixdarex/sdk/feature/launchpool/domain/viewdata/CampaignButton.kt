@@ -1,0 +1,9 @@
+package com.ixdarex.sdk.feature.launchpool.domain.viewdata
+
+/**
+ * Which action button a campaign card shows: View or Join.
+ */
+internal enum class CampaignButton {
+    View,
+    Join;
+}

@@ -1,0 +1,9 @@
+package com.ixdarex.sdk.feature.launchpool.domain.viewdata
+
+/**
+ * Which icon a locked label shows: Lock or Unlock.
+ */
+internal enum class LockedLabelIcon {
+    Lock,
+    Unlock,
+}

@@ -1,0 +1,6 @@
+package com.ixdarex.sdk.feature.mvi.contract
+
+/**
+ * An object used to represent the users interaction.
+ */
+interface MviAction

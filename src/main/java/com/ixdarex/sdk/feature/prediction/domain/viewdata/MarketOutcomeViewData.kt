@@ -1,0 +1,39 @@
+package com.ixdarex.sdk.feature.prediction.domain.viewdata
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+import unnamed.ParcelableFactory
+
+@Serializable
+data class MarketOutcomeViewData(
+    override val id: String,
+    val name: String,
+    override val price: Double,
+    override val priceChange24h: Double,
+    val priceFormatted: String,
+    val percentage: Int,
+    val imageUrl: String? = null
+) : PredictionViewData(), Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Field order here is the parcel layout, and the reading side must match it.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeDouble(price)
+        dest.writeDouble(priceChange24h)
+        dest.writeString(priceFormatted)
+        dest.writeInt(percentage)
+        // writeString accepts null, so a missing image survives the round trip.
+        dest.writeString(imageUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MarketOutcomeViewData> = ParcelableFactory<MarketOutcomeViewData>(4)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixdarex.sdk.feature.swap.domain.entity
+
+import unnamed.SolanaTransactionError
+
+public data class `SwapError$SolanaTransactionError$InstructionBalanceError`(
+    override val message: String?
+) : SwapError(message), SolanaTransactionError {
+    /**
+     * Prints the short name instead of the full backticked class name.
+     */
+    override fun toString(): String = "InstructionBalanceError(message=$message)"
+}

@@ -1,0 +1,6 @@
+package com.ixdarex.sdk.feature.trending.domain.viewmodel
+
+enum class TimeFrame {
+    HOUR,
+    DAY,
+}

@@ -1,0 +1,6 @@
+package com.ixdarex.sdk.feature.ui
+
+enum class ToastLength {
+    Short,
+    Long
+}

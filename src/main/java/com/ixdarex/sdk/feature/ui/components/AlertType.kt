@@ -1,0 +1,5 @@
+package com.ixdarex.sdk.feature.ui.components
+
+enum class AlertType {
+    Highlight, Success, Error, Info, Warning, Legal
+}

@@ -1,0 +1,10 @@
+package com.ixdarex.sdk.feature.ui.components
+
+/**
+ * Card types
+ */
+enum class TwCardType {
+    Solid,
+    Outline,
+    Bordered
+}

@@ -1,0 +1,9 @@
+package com.ixdarex.walletconnect.models
+
+/**
+ * Pairs a peer's metadata with the topic it belongs to.
+ */
+data class WcDappMeta(
+    val topic: String,
+    val peer: WcPeerMeta
+)

@@ -1,0 +1,20 @@
+package com.ixdarex.walletconnect.models.ethereum
+
+import com.ixdarex.walletconnect.models.WCRequestData
+
+/**
+ * Only from and data are non-null; isSend defaults to false.
+ */
+data class WCEthereumTransaction (
+    val from: String,
+    val to: String?,
+    val nonce: String?,
+    val gasPrice: String?,
+    val maxFeePerGas: String?,
+    val maxPriorityFeePerGas: String?,
+    val gas: String?,
+    val gasLimit: String?,
+    val value: String?,
+    val data: String,
+    val isSend: Boolean = false,
+) : WCRequestData

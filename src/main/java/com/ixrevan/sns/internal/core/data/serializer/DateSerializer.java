@@ -1,0 +1,58 @@
+package com.ixrevan.sns.internal.core.data.serializer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.InteropUtilsKt;
+import unnamed.SerialKindFactory;
+
+/**
+ * Reads and writes dates as strings in the fixed pattern below.
+ */
+public final class DateSerializer implements KSerializer {
+
+    public static final DateSerializer INSTANCE = new DateSerializer();
+
+    public static final SerialDescriptor DESCRIPTOR = InteropUtilsKt.createSerialDescriptor("DateSerializer", SerialKindFactory.STRING);
+
+    /**
+     * The quoted 'Z' is a literal, so the formatter's own time zone applies rather than UTC.
+     * Locale.US keeps the output in ASCII digits on any device locale.
+     */
+    public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+
+    @Override
+    public Date deserialize(Decoder decoder) {
+        String text = decoder.decodeString();
+        // Never throws: text that fails to parse, or a null result, yields the current time.
+        try {
+            Date date = DATE_FORMAT.parse(text);
+            if (date == null) {
+                date = new Date();
+            }
+            return date;
+        } catch (Throwable e) {
+            return new Date();
+        }
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        serializeDate(encoder, (Date) obj);
+    }
+
+    public void serializeDate(Encoder encoder, Date date) {
+        encoder.encodeString(DATE_FORMAT.format(date));
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixrevan.sns.internal.core.data.serializer;
+
+import com.ixrevan.sns.core.data.model.FlowActionType;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.InteropUtilsKt;
+import unnamed.SerialKindFactory;
+
+/**
+ * Writes a FlowActionType as its string value and reads it back through
+ * FlowActionType.Companion.get.
+ */
+public final class FlowActionTypeSerializer implements KSerializer {
+
+    public static final FlowActionTypeSerializer INSTANCE = new FlowActionTypeSerializer();
+
+    public static final SerialDescriptor DESCRIPTOR = InteropUtilsKt.createSerialDescriptor("com.ixrevan.sns.internal.core.data.serializer.FlowActionTypeSerializer", SerialKindFactory.STRING);
+
+    @Override
+    public FlowActionType deserialize(Decoder decoder) {
+        // Any string the lookup does not know is handled by Companion.get, not here.
+        return FlowActionType.Companion.get(decoder.decodeString());
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        serializeType(encoder, (FlowActionType) obj);
+    }
+
+    public void serializeType(Encoder encoder, FlowActionType flowActionType) {
+        encoder.encodeString(flowActionType.getValue());
+    }
+}

@@ -1,0 +1,38 @@
+package com.wallet.crypto.trustapp.analytics
+
+import com.posthog.android.Properties
+
+class SecurityScannerEvent(
+    private val type: Type,
+    private val action: Action,
+    private val source: Source,
+) : AnalyticsEvent(name = "Security Scanner Result") {
+
+    enum class Type {
+        medium,
+        high,
+    }
+
+    /**
+     * The value is sent, not the name, so safeAction reports goBackToSafety.
+     */
+    enum class Action(val value: String) {
+        continueAction("continue"),
+        safeAction("goBackToSafety"),
+    }
+
+    enum class Source {
+        infoButton,
+        confirmButton,
+    }
+
+    /**
+     * Type and source go out as enum names; renaming them changes reports.
+     */
+    override fun getProperties(): Properties {
+        return Properties()
+            .putValue("type", type.name)
+            .putValue("action", action.value)
+            .putValue("source", source.name)
+    }
+}

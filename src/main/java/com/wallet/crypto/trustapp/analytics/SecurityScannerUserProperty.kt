@@ -1,0 +1,13 @@
+package com.wallet.crypto.trustapp.analytics
+
+import com.posthog.android.Properties
+
+/**
+ * A user property, not an event: stores the scanner setting as a boolean.
+ */
+class SecurityScannerUserProperty(private val enable: Boolean) : AnalyticsUserProperty() {
+    override fun getProperties(): Properties {
+        return Properties()
+            .putValue("SecurityScanner", enable)
+    }
+}

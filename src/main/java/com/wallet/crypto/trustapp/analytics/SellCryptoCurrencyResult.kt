@@ -1,0 +1,12 @@
+package com.wallet.crypto.trustapp.analytics
+
+import com.posthog.android.Properties
+
+/**
+ * Only the chosen currency is sent, with no asset or provider.
+ */
+class SellCryptoCurrencyResult(private val currency: String) :
+    AnalyticsEvent("Sell Crypto Currency Result") {
+    override fun getProperties(): Properties = Properties()
+        .putValue("currency", currency)
+}

@@ -1,0 +1,118 @@
+package com.wallet.crypto.trustapp.analytics
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import com.posthog.android.PostHog
+import com.wallet.crypto.trustapp.BuildConfig
+import com.wallet.crypto.trustapp.analytics.features.FeatureKey
+import com.wallet.crypto.trustapp.analytics.features.FeatureManager
+
+import io.sentry.Sentry
+import io.sentry.android.core.SentryAndroid
+import io.sentry.protocol.User
+
+@SuppressLint("StaticFieldLeak")
+internal object TwAnalytics {
+
+    /**
+     * This map is the fallback for getFeatureFlag, so "send_event" reads as false when no value is
+     * known.
+     */
+    private val flagDefaults = mapOf("send_event" to false)
+
+    /**
+     * When the PostHog lookup throws IllegalArgumentException, as before initialize has set the
+     * singleton, the event is dropped silently.
+     */
+    fun capture(event: AnalyticsEvent) {
+        try {
+            PostHog.with(null).capture(event.name, event.properties)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
+    fun captureException(throwable: Throwable) {
+        Sentry.captureException(throwable)
+    }
+
+    fun captureUserProperty(event: AnalyticsUserProperty) {
+        try {
+            // Properties are attached only to an existing distinct id. Without one, they are
+            // dropped.
+            val distinctId = PostHog.with(null).distinctId
+            if (distinctId != null) {
+                PostHog.with(null).identify(distinctId, event.properties)
+            }
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
+    internal fun getFeatureValue(feature: FeatureKey, default: String): String {
+        return optFeatureValue(feature) ?: default
+    }
+
+    /**
+     * Order matters here. The singleton must be set before identify, and TwRemoteConfig.init must
+     * run before getTraceProfileRate is read below.
+     */
+    fun initialize(context: Context, clientId: String) {
+        val config = PostHog.Builder(context, BuildConfig.analyticsApiKey, BuildConfig.analyticsUrl)
+            .captureDeepLinks()
+            .captureApplicationLifecycleEvents()
+            .build()
+        PostHog.setSingletonInstance(config)
+
+        // Identify runs only when the stored id differs, so the same client is not re-identified
+        // on every launch.
+        if (config.distinctId != clientId) {
+            config.identify(clientId)
+        }
+
+        TwRemoteConfig.init()
+
+        FeatureManager.initialize(context, "tw_app_features_prefs")
+
+        Sentry.setUser(User().apply {
+            id = clientId
+        })
+
+        SentryAndroid.init(context) { options ->
+            options.dsn = BuildConfig.issueReportingDsn
+            // Every error event is sent, and only tracing is sampled. The remote rate may still be
+            // the bundled default, because fetchAndActivate has not necessarily finished.
+            options.sampleRate = 1.0
+            options.tracesSampleRate = TwRemoteConfig.getTraceProfileRate()
+            options.isEnableAutoSessionTracking = false
+            options.setDistinctId(null)
+
+            // HTTP breadcrumbs are not reported
+            options.setBeforeBreadcrumb { breadcrumb, _ ->
+                if (breadcrumb.category == "http") {
+                    return@setBeforeBreadcrumb null
+                }
+
+                breadcrumb
+            }
+        }
+    }
+
+    internal fun isFeatureEnabled(feature: FeatureKey): Boolean {
+        return try {
+            PostHog.with(null).isFeatureEnabled(feature.featureName)
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+    }
+
+    /**
+     * Any Throwable yields null here, so getFeatureValue then falls back to its default.
+     */
+    internal fun optFeatureValue(feature: FeatureKey): String? {
+        return try {
+            PostHog.with(null).getFeatureFlag(feature.featureName, null, flagDefaults)?.toString()
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.analytics
+
+import com.posthog.android.Properties
+
+/**
+ * Carries no properties; each read returns a new empty Properties.
+ */
+class VerifyPhraseEvent : AnalyticsEvent("Verify Phrase View") {
+
+    override val properties: Properties
+        get() {
+            return Properties()
+        }
+}

@@ -1,0 +1,10 @@
+package com.wallet.crypto.trustapp.analytics.features
+
+/**
+ * featureName is the key for local overrides, so renaming it orphans stored values.
+ */
+enum class FeatureKey(val featureName: String) {
+
+    SKIPPABLE_BACKUP("skippable-backup"), CLOUD_BACKUP("cloud-backup"), TAX_INTEGRATION("tax-stories")
+
+}

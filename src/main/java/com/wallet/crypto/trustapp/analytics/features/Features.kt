@@ -1,0 +1,20 @@
+package com.wallet.crypto.trustapp.analytics.features
+
+sealed class Features<T> {
+    companion object {
+    }
+
+    val value: T
+        get() = valueLazy.value
+    fun isEnabled(): Boolean = enabledLazy.value
+
+    abstract val key: FeatureKey
+
+    protected abstract fun provideValue(): T
+
+    /**
+     * Both are computed once and cached for the object's lifetime, so later overrides go unseen.
+     */
+    private val valueLazy = lazy { provideValue() }
+    private val enabledLazy = lazy { FeatureManager.isEnabled(key) }
+}

@@ -1,0 +1,6 @@
+package com.wallet.crypto.trustapp.common.passkeys;
+
+public final class R {
+    private R() {
+    }
+}

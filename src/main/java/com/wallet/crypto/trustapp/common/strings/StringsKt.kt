@@ -1,0 +1,1 @@
+package com.wallet.crypto.trustapp.common.strings

@@ -1,0 +1,75 @@
+package com.wallet.crypto.trustapp.common.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
+import com.wallet.crypto.trustapp.common.ui.robin.colors.getRipple
+
+/**
+ * composed gives each modified element its own remembered interaction source and ripple.
+ */
+fun Modifier.clickableRipple(
+    color: Color? = null,
+    enabled: Boolean = true,
+    radius: Dp = Dp.Unspecified,
+    onClick: () -> Unit
+): Modifier = composed {
+    val interactionSource = remember { MutableInteractionSource() }
+
+    // A null color falls back to the theme's ripple colour.
+    val rippleColor = color ?: RobinTheme.colorScheme.getRipple()
+
+    // enabled only decides whether the ripple is clipped to bounds.
+    val indication = rememberRipple(
+        bounded = enabled,
+        radius = radius,
+        color = RippleTheme.defaultRippleColor(rippleColor, true)
+    )
+
+    clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        onClick = onClick,
+        onClickLabel = null,
+        role = null,
+    )
+}
+
+/**
+ * Same ripple setup as clickableRipple; a null onLongClick leaves long presses unhandled.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun Modifier.combinedClickableRipple(
+    color: Color? = null,
+    enabled: Boolean = true,
+    radius: Dp = Dp.Unspecified,
+    onLongClick: (() -> Unit)? = null,
+    onClick: () -> Unit = {}
+): Modifier = composed {
+    val interactionSource = remember { MutableInteractionSource() }
+    val rippleColor = color ?: RobinTheme.colorScheme.getRipple()
+
+    val indication = rememberRipple(
+        bounded = enabled,
+        radius = radius,
+        color = RippleTheme.defaultRippleColor(rippleColor, true)
+    )
+
+    combinedClickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        onLongClick = onLongClick,
+        onClick = onClick,
+        onClickLabel = null,
+        role = null,
+    )
+}

@@ -1,0 +1,33 @@
+@file:JvmName("TwColorKt")
+
+package com.wallet.crypto.trustapp.common.ui
+
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * These pick a value by Colors.isLight, so they follow whichever palette the current theme
+ * supplies.
+ */
+val Colors.onBackgroundSecondary get() = if (isLight) Color(0xFF7F7F7F) else Color(0xFF96A9C2)
+
+val Colors.onPrimaryContainer get() = if (isLight) Color(0xFF001C38) else Color(0xFFD3E4FF)
+
+val Colors.onSurface get() = if (isLight) Color(0xFF1A1C1E) else Color(0xFFE3E2E6)
+
+val Colors.surfaceVariant get() = if (isLight) Color(0xFFDFE2EB) else Color(0xFF43474E)
+
+/**
+ * The light divider is black at alpha 0x20 (about 12%); the dark one is opaque black.
+ */
+val Colors.divider get() = if (isLight) Color(0x20000000) else Color.Black
+
+/**
+ * This reads MaterialTheme.colors, so it only works inside composition.
+ */
+val twTextButtonColors: ButtonColors
+    @Composable get() = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.secondary)

@@ -1,0 +1,223 @@
+package com.wallet.crypto.trustapp.di
+
+import android.content.Context
+import com.wallet.crypto.trustapp.common.ui.qr.QrGenerator
+import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
+import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsInitEmitter
+import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsRefreshEmitter
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
+import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetInitEmitter
+import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetModel
+import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetPopupStatusEmitter
+import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetRefreshEmitter
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.receive.LoadCexProvidersEmitter
+import com.wallet.crypto.trustapp.features.wallet.domain.receive.ReceiveInitEmitter
+import com.wallet.crypto.trustapp.features.wallet.domain.receive.ReceiveSelectCexProviderEmitter
+import com.wallet.crypto.trustapp.repository.ApiService
+import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
+import com.wallet.crypto.trustapp.repository.assets.AssetsController
+import com.wallet.crypto.trustapp.repository.dapp.DappRepository
+import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
+import com.wallet.crypto.trustapp.repository.nft.CollectiblesRepository
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryInitEmitter
+import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryRemoveAllEmitter
+import com.wallet.crypto.trustapp.ui.dapp.actors.DappCategoryRemoveEmitter
+import com.wallet.crypto.trustapp.util.mvi.Mvi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.Executors
+import javax.inject.Singleton
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+
+/**
+ * Dispatcher providers are unscoped, so each injection builds a new dispatcher, while both
+ * coroutine contexts are singletons.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal object DispatchersModule {
+
+    @Provides
+    fun provideCexProvidersDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        apiService: ApiService,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<CexProvidersModel.Signal, CexProvidersModel.State> {
+        // Only LoadCexProviders is handled, with no loading state; error() registers State.Failure
+        // as the failure state class.
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .add(
+                CexProvidersModel.Signal.LoadCexProviders::class,
+                LoadCexProvidersEmitter(
+                    apiService,
+                    sessionRepository,
+                    assetsController
+                ),
+            )
+            .error(CexProvidersModel.State.Failure::class)
+            .build()
+    }
+
+    @Provides
+    fun provideCollectiblesItemsDispatcher(
+        sessionRepository: SessionRepository,
+        collectiblesRepository: CollectiblesRepository,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<CollectiblesItemsModel.Signal, CollectiblesItemsModel.State> {
+        // addLoading pairs Init and Refresh each with State.Loading, so both signals have a
+        // loading state.
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(
+                CollectiblesItemsModel.Signal.Init::class,
+                CollectiblesItemsModel.State.Loading,
+            )
+            .add(
+                CollectiblesItemsModel.Signal.Init::class,
+                CollectiblesItemsInitEmitter(sessionRepository, collectiblesRepository),
+            ) { s, _ ->
+                s as CollectiblesItemsModel.Signal.Init
+                // The cast narrows s to Init so coin and categoryId can be read. Any other signal
+                // type throws ClassCastException. The Refresh built here always has forced = true.
+                CollectiblesItemsModel.Signal.Refresh(
+                    coin = s.coin,
+                    category = s.categoryId,
+                    forced = true,
+                )
+            }
+
+            .addLoading(
+                CollectiblesItemsModel.Signal.Refresh::class,
+                CollectiblesItemsModel.State.Loading,
+            )
+            .add(
+                CollectiblesItemsModel.Signal.Refresh::class,
+                CollectiblesItemsRefreshEmitter(sessionRepository, collectiblesRepository),
+            )
+
+            .error(CollectiblesItemsModel.State.Failure::class)
+            .build()
+    }
+
+    @Provides
+    fun provideDappCategoryDispatcher(
+        sessionRepository: SessionRepository,
+        dappRepository: DappRepository,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<DappCategoryModel.Signal, DappCategoryModel.State> {
+        // Only Init has a loading state; Remove and RemoveAll are added with no loading entry.
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .addLoading(
+                DappCategoryModel.Signal.Init::class,
+                DappCategoryModel.State.Loading,
+            )
+            .add(
+                DappCategoryModel.Signal.Init::class,
+                DappCategoryInitEmitter(sessionRepository, dappRepository),
+            )
+            .add(
+                DappCategoryModel.Signal.Remove::class,
+                DappCategoryRemoveEmitter(sessionRepository, dappRepository),
+            )
+            .add(
+                DappCategoryModel.Signal.RemoveAll::class,
+                DappCategoryRemoveAllEmitter(sessionRepository, dappRepository),
+            )
+            .error(DappCategoryModel.State.Failure::class)
+            .build()
+    }
+
+    @Provides
+    fun provideReceiveDispatcher(
+        @ApplicationContext context: Context,
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        deviceRegisterInteract: DeviceRegisterInteract,
+        qrGenerator: QrGenerator,
+        apiService: ApiService,
+        coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<ReceiveModel.Signal, ReceiveModel.State> {
+        // Neither Receive signal has a loading state registered here.
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .add(
+                ReceiveModel.Signal.Init::class,
+                ReceiveInitEmitter(
+                    context,
+                    sessionRepository,
+                    assetsController,
+                    deviceRegisterInteract,
+                    qrGenerator,
+                ),
+            )
+            .add(
+                ReceiveModel.Signal.SelectCexProvider::class,
+                ReceiveSelectCexProviderEmitter(
+                    apiService
+                ),
+            )
+            .error(ReceiveModel.State.Failure::class)
+            .build()
+    }
+
+    @Provides
+    fun providesAssetDetailsDispatcher(
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        nodeStatusStorage: NodeStatusStorage,
+        deviceRegisterInteract: DeviceRegisterInteract,
+        @StateDispatcher coroutineContext: CoroutineContext,
+    ): Mvi.Dispatcher<AssetModel.Signal, AssetModel.State> {
+        // Takes the single-thread @StateDispatcher context instead of IO, and passes the same
+        // context on to AssetRefreshEmitter. The Init lambda builds a Refresh signal that carries
+        // the same asset.
+        return Mvi.SignalDispatcher.Builder(coroutineContext)
+            .add(
+                AssetModel.Signal.Init::class,
+                AssetInitEmitter(sessionRepository, assetsController, nodeStatusStorage),
+            ) { s, _ ->
+                AssetModel.Signal.Refresh(asset = s.asset)
+            }
+            .add(
+                AssetModel.Signal.Refresh::class,
+                AssetRefreshEmitter(
+                    sessionRepository,
+                    assetsController,
+                    coroutineContext,
+                    deviceRegisterInteract,
+                ),
+            )
+            .add(
+                AssetModel.Signal.Popup::class,
+                AssetPopupStatusEmitter(sessionRepository, assetsController),
+            )
+            .error(AssetModel.State.Failure::class)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun providesDispatcherCoroutineContext(): CoroutineContext {
+        // This is the unqualified CoroutineContext, so every dispatcher without @StateDispatcher
+        // uses IO.
+        return Dispatchers.IO
+    }
+
+    @StateDispatcher
+    @Provides
+    @Singleton
+    fun providesStateCoroutineDispatcher(): CoroutineContext {
+        // Because of @Singleton this is one thread for the app's lifetime, and work on it runs one
+        // task at a time.
+        return Executors
+            .newSingleThreadExecutor()
+            .asCoroutineDispatcher()
+    }
+}

@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import trust.blockchain.blockchain.ripple.RippleRpcService;
+import trust.blockchain.blockchain.ripple.RippleSigner;
+
+public final class RepositoriesModule_ProvideRippleSigner$v7_16_2_googlePlayReleaseFactory implements Provider {
+    public static RippleSigner provideRippleSigner$v7_16_2_googlePlayRelease(RippleRpcService rippleRpcService) {
+        // The signer is built on RippleRpcService, so that service must be resolvable first. A
+        // null signer throws.
+        return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideRippleSigner$v7_16_2_googlePlayRelease(rippleRpcService));
+    }
+}

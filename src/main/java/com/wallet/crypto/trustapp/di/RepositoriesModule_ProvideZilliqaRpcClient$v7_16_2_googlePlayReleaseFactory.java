@@ -1,0 +1,21 @@
+package com.wallet.crypto.trustapp.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import trust.blockchain.blockchain.zilliqa.ZilliqaRpcClient;
+
+public final class RepositoriesModule_ProvideZilliqaRpcClient$v7_16_2_googlePlayReleaseFactory implements Provider<ZilliqaRpcClient> {
+  /**
+   * Zilliqa RPC client on the shared OkHttpClient; a null from the module throws a
+   * NullPointerException.
+   */
+  public static ZilliqaRpcClient provideZilliqaRpcClient$v7_16_2_googlePlayRelease(
+      OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideZilliqaRpcClient$v7_16_2_googlePlayRelease(okHttpClient));
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.wallet.crypto.trustapp.di;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import trust.blockchain.blockchain.binance.BinanceRpcClient;
+import trust.blockchain.blockchain.binance.BinanceSigner;
+
+public final class RepositoriesModule_ProvidesBinanceSignerDataSource$v7_16_2_googlePlayReleaseFactory implements Provider<BinanceSigner.DataSource> {
+  /**
+   * The signer data source is derived from the Binance RPC client alone and is passed on to the
+   * Binance RPC service factory.
+   */
+  public static BinanceSigner.DataSource providesBinanceSignerDataSource$v7_16_2_googlePlayRelease(
+      BinanceRpcClient rpcClient) {
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.providesBinanceSignerDataSource$v7_16_2_googlePlayRelease(rpcClient));
+  }
+
+}

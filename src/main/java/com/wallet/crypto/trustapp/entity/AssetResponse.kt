@@ -1,0 +1,9 @@
+package com.wallet.crypto.trustapp.entity
+
+data class AssetResponse(
+    val name: String,
+    val symbol: String,
+    val type: String,
+    val decimals: Int,
+    val asset_id: String
+)

@@ -1,0 +1,5 @@
+package com.wallet.crypto.trustapp.entity
+
+data class BuyCryptoQuotes(
+    val quotes: List<BuyCryptoQuote>
+)

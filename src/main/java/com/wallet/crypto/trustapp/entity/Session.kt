@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.entity
+
+import trust.blockchain.entity.Wallet
+
+/**
+ * JvmOverloads lets Java callers omit currencyCode; the default comes from a new CurrencyInfo.
+ */
+data class Session @JvmOverloads constructor(
+        val wallet: Wallet,
+        val currencyCode: String = CurrencyInfo().currencyCode
+)

@@ -1,0 +1,6 @@
+package com.wallet.crypto.trustapp.entity.asset
+
+enum class CoinStatusMessageType {
+    BANNER,
+    POPUP,
+}

@@ -1,0 +1,10 @@
+package com.wallet.crypto.trustapp.entity.asset
+
+/**
+ * Gson yields null for a string that matches no constant here.
+ */
+enum class CoinStatusMetadataType {
+    OK,
+    WARNING,
+    ERROR,
+}

@@ -1,0 +1,42 @@
+package com.wallet.crypto.trustapp.features.auth.screens.choose_blockchain
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.wallet.crypto.trustapp.common.ui.icons.AuthIcons
+import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
+import com.wallet.crypto.trustapp.common.ui.icons.auth.GoogleDrive
+import com.wallet.crypto.trustapp.common.ui.icons.common.IxdaRex
+
+/**
+ * Each lambda is built once on object load, so repeated compositions reuse the same instance.
+ */
+internal object ComposableSingletons {
+
+    object ChooseBlockchainScreenKt {
+
+        /**
+         * A null contentDescription makes accessibility services skip this icon, so anything it
+         * conveys must also be given in text.
+         */
+        internal val `lambda-1`: @Composable () -> Unit = {
+            Icon(
+                imageVector = Icons.Outlined.Info,
+                tint = MaterialTheme.colorScheme.onSurface,
+                contentDescription = null,
+            )
+        }
+
+        internal val `lambda-2`: @Composable () -> Unit = {
+            DefaultItemImage(imagePainter = AuthIcons.GoogleDrive, size = 40.dp)
+        }
+
+        internal val `lambda-3`: @Composable () -> Unit = {
+            DefaultItemImage(imagePainter = CommonIcons.IxdaRex, size = 40.dp)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
+
+import androidx.compose.runtime.State
+
+private class BackupPasswordScreenStateAction(
+    private val onStateChange: (CreateBackupState) -> Unit,
+    private val state: State<CreateBackupState>,
+) : () -> Unit {
+    /**
+     * Reads state at call time, so later changes are seen.
+     */
+    override fun invoke() {
+        onStateChange(state.value)
+    }
+}

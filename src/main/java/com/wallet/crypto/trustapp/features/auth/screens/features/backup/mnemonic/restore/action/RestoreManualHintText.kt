@@ -1,0 +1,20 @@
+package com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.restore.action
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.wallet.crypto.trustapp.common.strings.R
+
+class RestoreManualHintText(
+    private val showError: MutableState<Boolean>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Uses the same flag and string as RestoreManualErrorText, so given one state both show
+        // and hide together.
+        if (showError.value) {
+            Text(text = stringResource(id = R.string.n3))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.wallet.crypto.trustapp.features.buy.screen
+
+import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+
+private class BuyCryptoInputFilter(private val model: BuyCryptoViewModel) :
+    ((String, Char) -> String) {
+    /**
+     * All input filtering is delegated to the view model's filterUserInput.
+     */
+    override fun invoke(old: String, input: Char): String {
+        return model.filterUserInput(old, input)
+    }
+}

@@ -1,0 +1,21 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm
+
+import androidx.compose.runtime.MutableState
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
+import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+
+/**
+ * Switching requests clears the pending transaction from the previous one before the view model is
+ * reinitialised.
+ */
+internal class SelectConfirmRequest(
+    private val model: ConfirmViewModel,
+    private val request: MutableState<ConfirmRequest?>,
+    private val pending: MutableState<PendingTransaction?>,
+) : (ConfirmRequest) -> Unit {
+    override fun invoke(it: ConfirmRequest) {
+        request.value = it
+        pending.value = null
+        model.sendAction(Confirm.Action.Init(it))
+    }
+}

@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm.gas
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+// Shows the current error message, if there is one
+internal class GasSettingsErrorText(private val error: MutableState<String?>) {
+    @Composable
+    operator fun invoke() {
+        // A null error emits nothing, so no empty Text takes space.
+        error.value?.let { Text(it) }
+    }
+}

@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm.gas
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+/**
+ * Keyboard action callback that advances focus to the next field in order.
+ */
+internal class GasSettingsFocusNext16(private val manager: FocusManager) : Function1<KeyboardActionScope, Unit> {
+    override fun invoke(it: KeyboardActionScope) {
+        manager.moveFocus(FocusDirection.Next)
+    }
+}

@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm.gas
+
+import trust.blockchain.util.add0x
+
+internal class GasSettingsMetaText constructor(
+    private val data: TxConfigViewData) : Function0<CharSequence?> {
+    /**
+     * A null meta becomes "" through orEmpty, so this never returns null.
+     */
+    override fun invoke(): CharSequence? = data.meta?.let { add0x(it) }.orEmpty()
+}

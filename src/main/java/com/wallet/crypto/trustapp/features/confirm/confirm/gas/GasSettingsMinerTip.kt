@@ -1,0 +1,9 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm.gas
+
+internal class GasSettingsMinerTip constructor(
+    private val data: TxConfigViewData) : Function0<CharSequence?> {
+    /**
+     * A null minerPrice becomes "" through orEmpty, so this never returns null.
+     */
+    override fun invoke(): CharSequence? = data.minerPrice.orEmpty()
+}

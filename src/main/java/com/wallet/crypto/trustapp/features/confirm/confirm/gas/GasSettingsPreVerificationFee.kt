@@ -1,0 +1,9 @@
+package com.wallet.crypto.trustapp.features.confirm.confirm.gas
+
+internal class GasSettingsPreVerificationFee constructor(
+    private val data: TxConfigViewData) : Function0<CharSequence?> {
+    /**
+     * toString() never returns null, so this always supplies a string.
+     */
+    override fun invoke(): CharSequence? = data.preVerificationFee.toString()
+}

@@ -1,0 +1,17 @@
+package com.wallet.crypto.trustapp.features.custom_asset;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AddNetworkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws at once if the module ever returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(AddNetworkViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.features.custom_asset.entity
+
+/**
+ * User-entered fields for a custom network; it carries no chain id.
+ */
+data class Network(
+    val rpcUrl: String,
+    val name: String,
+    val symbol: String,
+    val explorer: String,
+)

@@ -1,0 +1,27 @@
+package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.toTextValue
+
+private class PasteAddressAction(
+    private val model: AddAssetViewModel,
+    private val data: AddAssetData,
+    private val addressState: MutableState<TextFieldValue>,
+    private val typePositionState: MutableIntState
+) : () -> Unit {
+    override fun invoke() {
+        // A null clipboard becomes an empty string, which still overwrites the address field.
+        val text = TwClipboard.getText().orEmpty()
+        addressState.value = toTextValue(text)
+        // typePositionState must index inside data.types, or this call throws.
+        model.sendAction(
+            AddAssetAction.GetSuggestion(
+                type = data.types[typePositionState.intValue],
+                address = addressState.value.text
+            )
+        )
+    }
+}

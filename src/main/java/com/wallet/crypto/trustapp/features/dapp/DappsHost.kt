@@ -1,0 +1,52 @@
+package com.wallet.crypto.trustapp.features.dapp
+
+import android.os.Parcelable
+import androidx.compose.runtime.remember
+import androidx.navigation.requiredArguments
+import com.wallet.crypto.trustapp.analytics.OpenDappEvent
+import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
+import com.wallet.crypto.trustapp.features.dapp.features.category.DappsCategoryScreen
+import com.wallet.crypto.trustapp.features.dapp.features.dapps.DappsScreen
+import com.wallet.crypto.trustapp.features.dapp.features.tabs.DappTabsScreen
+import com.wallet.crypto.trustapp.navigation.app.navigateToApp
+import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
+import com.wallet.crypto.trustapp.navigation.ext.twComposable
+import com.wallet.crypto.trustapp.navigation.ext.twDialog
+
+fun dAppsHost(): NavHostChild {
+    return NavHostChild(DappsRouter.Dapps) { navigator ->
+        twComposable(DappsRouter.Dapps) {
+            DappsScreen(navigator) { url, coin, source ->
+                navigateToApp(navigator, url, coin, source)
+            }
+        }
+        twComposable(DappsRouter.DappCategory) {
+            // The category arrives as a required parcelable screen argument
+            val args = remember {
+                // A missing argument fails fast and names the expected type. The cast below throws
+                // if the stored Parcelable has another type.
+                it.requiredArguments().getParcelable<Parcelable>("tw_screen_arg")
+                    ?: throw IllegalStateException(
+                        "Expected argument with key: tw_screen_arg of type: " +
+                            DappsRouter.DappCategory.Data::class.qualifiedName!!
+                    )
+            } as DappsRouter.DappCategory.Data
+            DappsCategoryScreen(navigator, args.data) { data, source ->
+                navigator.navigateUp()
+                navigateToApp(navigator, data.url, data.coin, source)
+            }
+        }
+        twDialog(DappsRouter.DappTabs) {
+            // Dismissing the sheet navigates up.
+            BottomSheetDialog({ navigator.navigateUp() }) {
+                DappTabsScreen(
+                    { navigator.navigateUp() },
+                    { entry ->
+                        navigator.navigateUp()
+                        navigateToApp(navigator, entry.startUrl, entry.browser.coin, OpenDappEvent.Source.direct)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.wallet.crypto.trustapp.features.dapp.features.connect
+
+import androidx.navigation.NavHostController
+
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
+
+private class NavigateResultAction(private val controller: NavHostController, private val request: DappConnectRequest) : () -> Unit {
+    override operator fun invoke() {
+        // Reports a false result for the request, the counterpart of the OK path.
+        navigateResult(controller, false, request)
+    }
+}

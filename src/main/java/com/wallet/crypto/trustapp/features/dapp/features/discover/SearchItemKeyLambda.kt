@@ -1,0 +1,32 @@
+package com.wallet.crypto.trustapp.features.dapp.features.discover
+
+import com.wallet.crypto.trustapp.common.ui.ViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverDescriptionViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverEmptyViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverHeaderViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverSearchViewData
+
+/**
+ * Key starts with the row's own id (group rows join groupId and item id, empty rows use type) and
+ * ends with System.nanoTime().
+ */
+class SearchItemKeyLambda : Function1<ViewData, String> {
+    override fun invoke(item: ViewData): String {
+        return when (item) {
+            is DiscoverHeaderViewData -> "${item.id}_${System.nanoTime()}"
+            is DiscoverDescriptionViewData -> "${item.id}_${System.nanoTime()}"
+            is DiscoverGroupViewData -> "${item.groupId}_${item.groupItem.id}_${System.nanoTime()}"
+            is DiscoverSearchViewData -> "${item.id}_${System.nanoTime()}"
+            is DiscoverEmptyViewData -> "${item.type}_${System.nanoTime()}"
+            else -> System.nanoTime().toString()
+        }
+    }
+
+    /**
+     * The class has no fields, so one shared instance serves every caller.
+     */
+    companion object {
+        val instance = SearchItemKeyLambda()
+    }
+}

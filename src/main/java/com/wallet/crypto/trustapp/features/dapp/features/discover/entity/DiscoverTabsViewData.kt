@@ -1,0 +1,47 @@
+package com.wallet.crypto.trustapp.features.dapp.features.discover.entity
+
+import com.wallet.crypto.trustapp.common.ui.ViewData
+import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
+
+data class DiscoverTabsViewData(
+	val groupsId: String,
+	val groupsName: String,
+	val groupsItems: List<GroupItem>,
+) : ViewData {
+	override val weight: Int
+		get() = 0
+	override val viewType: Int
+		get() = TABS_VIEW_TYPE
+	val isNotEmpty: Boolean by lazyUnsafe { groupsItems.isNotEmpty() }
+
+	override fun areItemsTheSame(other: ViewData?): Boolean {
+		if (other == null || other.viewType != this.viewType) return false
+		return (other as DiscoverTabsViewData).groupsId == this.groupsId
+	}
+
+	/**
+	 * Only groupsId is compared, so a renamed group or changed groupsItems under the same groupsId
+	 * reports unchanged contents.
+	 */
+	override fun areContentsTheSame(newItem: ViewData?): Boolean {
+		if (newItem == null || newItem.viewType != this.viewType) return false
+		return (newItem as DiscoverTabsViewData).groupsId == this.groupsId
+	}
+
+	data class GroupItem(
+		val id: String,
+		val name: String,
+		val items: List<DiscoverGroupViewData>
+	)
+
+	/**
+	 * Weight is always 0, so this is the other's weight negated, and a null other gives 0.
+	 */
+	override fun compareTo(other: ViewData?): Int {
+		return weight - (other?.weight ?: 0)
+	}
+
+	companion object {
+		const val TABS_VIEW_TYPE = 40001
+	}
+}

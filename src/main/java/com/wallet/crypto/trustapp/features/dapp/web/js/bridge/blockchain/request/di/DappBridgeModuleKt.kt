@@ -1,0 +1,16 @@
+@file:JvmName("DappBridgeModuleKt")
+
+package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.request.di
+
+import android.content.Context
+
+import com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.request.EthRpcCallHandler
+
+import unnamed.ConfirmComposables
+
+/**
+ * Uses applicationContext so the lookup reaches the singleton component from any Context.
+ */
+fun Context.ethRpcCallHandler(): EthRpcCallHandler =
+    ConfirmComposables.getEntryPoint(applicationContext, DappBridgeEntryPoint::class.java)
+        .ethRpcCallHandler()

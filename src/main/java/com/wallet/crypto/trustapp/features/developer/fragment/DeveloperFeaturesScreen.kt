@@ -1,0 +1,21 @@
+package com.wallet.crypto.trustapp.features.developer.fragment
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+
+@Composable
+fun DeveloperFeaturesScreen(navigator: NavHostController) {
+    // The toolbar's navigation click calls navigateUp on the given controller, returning to the
+    // previous back-stack destination.
+    RobinScaffold(
+        scaffoldToolbar = {
+            RobinToolbar(
+                title = "Features",
+                onNavigationClick = { navigator.navigateUp() },
+            )
+        }
+    ) {
+    }
+}

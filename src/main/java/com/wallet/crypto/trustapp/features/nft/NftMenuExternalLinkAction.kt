@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.features.nft
+
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+
+class NftMenuExternalLinkAction(
+    private val onOpen: (String) -> Unit,
+    private val data: CollectiblesItemViewData,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Passes externalLink unchanged. What happens with it is up to onOpen.
+        onOpen(data.externalLink)
+    }
+}

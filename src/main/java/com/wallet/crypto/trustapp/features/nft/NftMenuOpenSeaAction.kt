@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.features.nft
+
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+
+class NftMenuOpenSeaAction(
+    private val onOpen: (String) -> Unit,
+    private val data: CollectiblesItemViewData,
+) : () -> Unit {
+
+    /**
+     * Passes openSeaLink unchanged. What happens with it is up to onOpen.
+     */
+    override fun invoke() {
+        onOpen(data.openSeaLink)
+    }
+}

@@ -1,0 +1,19 @@
+package com.wallet.crypto.trustapp.features.nft
+
+import android.content.Context
+
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+
+class NftShareAction(
+    private val model: NftItemViewModel,
+    private val context: Context,
+) : (CollectiblesItemViewData) -> Unit {
+
+    /**
+     * The Context captured at construction goes to model.share with every item.
+     */
+    override fun invoke(it: CollectiblesItemViewData) {
+        model.share(it, context)
+    }
+}

@@ -1,0 +1,18 @@
+package com.wallet.crypto.trustapp.features.pin
+
+internal data class PinViewState(
+	val type: PinType? = null,
+	val filed: Int = 0,
+	val retry: Int = 0,
+	val tries: Int = 0,
+	val isSecure: Boolean = true,
+	val isBiometryAvailable: Boolean = false,
+	val isRepeat: Boolean = false,
+	val isPassNotMatch: Boolean = false,
+) {
+	/**
+	 * Any positive retry hides biometry, even when it is available and isSecure holds.
+	 */
+	val canUseBiometry
+		get() = isBiometryAvailable && isSecure && retry <= 0
+}

@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.features.swap.features.swap.hot
+
+import com.wallet.crypto.trustapp.entity.swap.HotSwapCategories
+import trust.blockchain.Slip
+
+/**
+ * All list filters in one value; selectedNetworks holds the pick, availableNetworksForSwap the
+ * choices.
+ */
+data class Filters(
+    val categoriesFilter: Filter<HotSwapCategories>,
+    val timeFrameFilter: Filter<TimeFrame>,
+    val sortByFilter: Filter<SortBy>,
+    val selectedNetworks: NetworksFilter,
+    val availableNetworksForSwap: List<Slip>,
+)

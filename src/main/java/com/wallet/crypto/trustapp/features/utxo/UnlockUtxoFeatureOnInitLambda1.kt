@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.features.utxo
+
+internal object UnlockUtxoFeatureOnInitLambda1 : (UnlockUtxoFeature.State) -> UnlockUtxoFeature.State {
+  /**
+   * Ignores the current state and always resets to Loading.
+   */
+  override operator fun invoke(it: UnlockUtxoFeature.State): UnlockUtxoFeature.State {
+    val loading: UnlockUtxoFeature.State = UnlockUtxoFeature.State.Loading
+    return loading
+  }
+}

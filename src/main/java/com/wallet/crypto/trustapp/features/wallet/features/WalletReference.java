@@ -1,0 +1,31 @@
+package com.wallet.crypto.trustapp.features.wallet.features;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.WalletAsset;
+
+public final class WalletReference implements Parcelable {
+  public static final Parcelable.Creator<WalletReference> CREATOR = new WalletReferenceCreator();
+  public final WalletAsset wallet;
+
+  /**
+   * The asset is required; a null value throws NullPointerException.
+   */
+  public WalletReference(WalletAsset asset) {
+    asset.getClass();
+    this.wallet = asset;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    parcel.getClass();
+    // The flags are passed on unchanged to the asset's own writer.
+    parcel.writeParcelable(this.wallet, flags);
+  }
+}

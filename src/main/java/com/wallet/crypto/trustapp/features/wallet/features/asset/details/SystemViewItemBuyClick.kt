@@ -1,0 +1,12 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.details
+
+internal class SystemViewItemBuyClick(
+    private val onAction: (AssetAction) -> Unit
+) : () -> Unit {
+    /**
+     * Takes no arguments and always reports AssetAction.BUY to onAction.
+     */
+    override fun invoke() {
+        onAction.invoke(AssetAction.BUY)
+    }
+}

@@ -1,0 +1,13 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.market
+
+/**
+ * Wraps model.fetch as a no-argument callback for UI event parameters.
+ */
+internal class FetchAction(
+    private val model: MarketViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        model.fetch()
+    }
+}

@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.market
+
+import androidx.compose.runtime.State
+
+/**
+ * Reads the current value. Inside composition, this read triggers recomposition when the value
+ * changes.
+ */
+internal fun State<MarketViewData?>.marketViewData(): MarketViewData? {
+    return value
+}

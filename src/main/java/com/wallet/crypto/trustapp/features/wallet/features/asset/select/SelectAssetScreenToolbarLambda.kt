@@ -1,0 +1,28 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.select
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavHostController
+
+import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+
+/**
+ * Toolbar for the asset picker. Typing sends the search text to the view model, and back navigates
+ * up without choosing an asset.
+ */
+internal class SelectAssetScreenToolbarLambda(
+    private val data: SearchAssetData,
+    private val requester: FocusRequester,
+    private val model: AssetSelectViewModel,
+    private val controller: NavHostController,
+) : @Composable() () -> Unit {
+    @Composable
+    override operator fun invoke() {
+        RobinToolbar(
+            dynamicActions = getOptionHint(data.type),
+            requester = requester,
+            onSearchTextChanged = { model.onSearchChanged(it) },
+            onBackClick = { controller.navigateUp() },
+        )
+    }
+}

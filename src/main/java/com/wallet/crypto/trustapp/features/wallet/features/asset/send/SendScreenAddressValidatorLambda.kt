@@ -1,0 +1,13 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.send
+
+/**
+ * Hands each name to be resolved over to the view model's lookup.
+ */
+internal class SendScreenAddressValidatorLambda(
+    private val model: SendViewModel
+) : (String) -> Unit {
+
+    override fun invoke(name: String) {
+        model.onLookup(name)
+    }
+}

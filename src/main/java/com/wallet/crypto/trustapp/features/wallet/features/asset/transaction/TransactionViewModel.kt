@@ -1,0 +1,1 @@
+package com.wallet.crypto.trustapp.features.wallet.features.asset.transaction

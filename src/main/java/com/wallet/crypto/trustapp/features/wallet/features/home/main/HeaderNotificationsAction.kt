@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.features.wallet.features.home.main
+
+import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+
+/**
+ * Turns a parameterless header tap into a NOTIFICATIONS wallet action.
+ */
+internal class HeaderNotificationsAction(
+    private val onAction: (WalletAction) -> Unit,
+) : Function0<Unit> {
+    override fun invoke() {
+        onAction(WalletAction.NOTIFICATIONS)
+    }
+}

@@ -1,0 +1,10 @@
+package com.wallet.crypto.trustapp.interact.migration
+
+import trust.blockchain.entity.Wallet
+
+interface UpdateAccountsInteract {
+    /**
+     * Migration step for a single wallet; callers only get a Boolean outcome.
+     */
+    fun update(wallet: Wallet): Boolean
+}

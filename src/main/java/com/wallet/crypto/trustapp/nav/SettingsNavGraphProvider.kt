@@ -1,0 +1,166 @@
+package com.wallet.crypto.trustapp.nav
+
+import android.content.Intent
+import androidx.core.net.toUri
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.activity
+import androidx.navigation.compose.composable
+import com.wallet.crypto.trustapp.C
+import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
+import com.wallet.crypto.trustapp.features.settings.AboutScreen
+import com.wallet.crypto.trustapp.features.settings.SettingsNavigator
+import com.wallet.crypto.trustapp.features.settings.SettingsScreen
+import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
+import com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsScreen
+import com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsViewModel
+import com.wallet.crypto.trustapp.features.settings.currency.CurrencySelectionScreen
+import com.wallet.crypto.trustapp.features.settings.locale.LocaleSelectionScreen
+import com.wallet.crypto.trustapp.features.settings.notifications.NotificationSettingsScreen
+import com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel
+import com.wallet.crypto.trustapp.features.settings.preferences.PreferencesScreen
+import com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel
+import com.wallet.crypto.trustapp.features.settings.security.SecurityScreen
+import com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel
+import com.wallet.crypto.trustapp.navigation.AppRoutes
+import com.wallet.crypto.trustapp.navigation.NavControllerFacade
+import com.wallet.crypto.trustapp.navigation.NavGraphProvider
+import com.wallet.crypto.trustapp.navigation.RootScreenHelper
+import com.wallet.crypto.trustapp.navigation.ext.twComposable
+import com.wallet.crypto.trustapp.navigation.ext.twDialog
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.NodeAssetsScreen
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodesScreen
+import com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity
+import com.wallet.crypto.trustapp.util.WalletUtils
+
+/**
+ * Registers every settings destination (screens, dialogs, external activities and links) into the
+ * graph supplied by the caller.
+ */
+class SettingsNavGraphProvider(
+    val rootScreenHelper: RootScreenHelper,
+    private val sessionRepository: SessionRepository
+) : NavGraphProvider {
+    /**
+     * Each route may be registered only once in the graph, so a route added here must not also be
+     * added by another provider.
+     */
+    override fun provideNavGraph(builder: NavGraphBuilder, navController: NavControllerFacade) {
+        builder.composable(route = SettingsNavigator.Main.route) {
+            // hiltViewModel is scoped to this back stack entry, so the view model lives until the
+            // entry is popped.
+            val viewModel = hiltViewModel<SettingsViewModel>()
+            SettingsScreen(
+                navController = navController,
+                viewModel = viewModel,
+                rootScreenHelper = rootScreenHelper
+            )
+        }
+        // Activity destinations start a separate Activity instead of composing inside this host.
+        builder.activity(SettingsNavigator.Developer.route) {
+            activityClass = DeveloperActivity::class
+        }
+        builder.activity(SettingsNavigator.Wallets.route) {
+            activityClass = WalletsActivity::class
+        }
+
+        builder.composable(route = SettingsNavigator.Notifications.route) {
+            val viewModel = hiltViewModel<NotificationsViewModel>()
+            NotificationSettingsScreen(viewModel, navController)
+        }
+        // ACTION_VIEW with a URI lets the system choose an app to open the link, which takes the
+        // user out of this app.
+        builder.activity(SettingsNavigator.Help.route) {
+            action = Intent.ACTION_VIEW
+            data = C.CommunityUrl.HELP_CENTER
+        }
+        builder.activity(SettingsNavigator.Twitter.route) {
+            action = Intent.ACTION_VIEW
+            data = "https://twitter.com/example_app".toUri()
+        }
+        builder.activity(SettingsNavigator.Telegram.route) {
+            action = Intent.ACTION_VIEW
+            data = "https://telegram.me/example_announcements".toUri()
+        }
+        builder.activity(SettingsNavigator.Facebook.route) {
+            action = Intent.ACTION_VIEW
+            data = "https://www.facebook.com/exampleapp".toUri()
+        }
+        builder.activity(SettingsNavigator.Reddit.route) {
+            action = Intent.ACTION_VIEW
+            data = "https://www.reddit.com/r/exampleapp".toUri()
+        }
+        builder.activity(SettingsNavigator.Youtube.route) {
+            action = Intent.ACTION_VIEW
+            data = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos".toUri()
+        }
+        builder.activity(SettingsNavigator.CommunityPasscode.route) {
+            action = Intent.ACTION_VIEW
+            data = C.CommunityUrl.PASSCODE
+        }
+        // Dialog destinations close through navigateUp so that the dialog entry is popped from the
+        // back stack.
+        builder.twDialog(route = SettingsNavigator.About) {
+            BottomSheetDialog(onClose = { navController.navigateUp() }) {
+                AboutScreen(navController)
+            }
+        }
+        builder.twComposable(route = SettingsNavigator.Preferences) {
+            val viewModel = hiltViewModel<PreferencesViewModel>()
+            PreferencesScreen(viewModel, navController)
+        }
+        builder.twComposable(route = SettingsNavigator.BrowserSettings) {
+            val viewModel = hiltViewModel<BrowserSettingsViewModel>()
+            BrowserSettingsScreen(viewModel, navController)
+        }
+        builder.twComposable(route = SettingsNavigator.NodeSettingsList) {
+            NodeAssetsScreen(
+                onItemSelected = { asset: String -> navController.navigate("${SettingsNavigator.NodeSettingsDetails.label}/$asset") },
+                onClose = { navController.navigateUp() }
+            )
+        }
+        // Any failure, such as no active session or a coin id that cannot be resolved, pops this
+        // entry and returns before NodesScreen is composed.
+        builder.twComposable(route = SettingsNavigator.NodeSettingsDetails) { entry ->
+            // Leave the screen if the coin cannot be resolved for the current session
+            val coin = try {
+                // A missing argument is not handled separately: it is passed on as an empty
+                // string, and only an exception from the lookup leaves the screen.
+                val coinId = entry.arguments?.getString(SettingsNavigator.Key.COIN_ID.name)
+                WalletUtils.getCoinById(
+                    wallet = sessionRepository.getSessionOrThrow().wallet,
+                    coinId = coinId.orEmpty()
+                )
+            } catch (e: Exception) {
+                navController.navigateUp()
+                return@twComposable
+            }
+            NodesScreen(
+                coin = coin,
+                onClose = { navController.navigateUp() }
+            )
+        }
+        // The currency argument is the value twDialog hands to this lambda.
+        builder.twDialog(route = AppRoutes.Currency) {
+            BottomSheetDialog(onClose = { navController.navigateUp() }) {
+                CurrencySelectionScreen(
+                    navController = navController,
+                    currency = it
+                )
+            }
+        }
+        builder.twDialog(route = SettingsNavigator.Locale) {
+            BottomSheetDialog(onClose = { navController.navigateUp() }) {
+                LocaleSelectionScreen(
+                    navController = navController
+                )
+            }
+        }
+        builder.twComposable(route = SettingsNavigator.Security) {
+            val viewModel = hiltViewModel<SecurityViewModel>()
+            SecurityScreen(viewModel, navController)
+        }
+    }
+}

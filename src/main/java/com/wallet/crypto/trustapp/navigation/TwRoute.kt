@@ -1,0 +1,54 @@
+package com.wallet.crypto.trustapp.navigation
+
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
+
+import java.io.Serializable
+
+import androidx.navigation.NavType
+
+interface TwRoute : Serializable {
+
+    val label: String
+
+    val uri: String
+        get() {
+            // Example: label "home", path arg_id, arg "q" gives "home/{arg_id}?q={q}".
+            var uri = label
+            if (path.isNotEmpty()) {
+                uri += path.joinToString(
+                    separator = "}/{", prefix = "/{", postfix = "}"
+                ) { it.name }
+            }
+            if (args.isNotEmpty()) {
+                uri += "?" + args.joinToString(separator = "&") { "${it.name}={${it.name}}" }
+            }
+            return uri
+        }
+
+    val isHost
+        get() = false
+
+    val args: List<NamedNavArgument>
+        get() = emptyList()
+
+    val deepLinks: List<NavDeepLink>
+        get() = listOf(navDeepLink { uriPattern = uri })
+
+    val path: List<NamedNavArgument>
+        get() = if (isHost) emptyList() else argId
+
+    @Suppress("unused")
+    fun readResolve(): Any = this
+
+    companion object {
+
+        private val argId = listOf(
+            navArgument("arg_id") {
+                type = NavType.m
+            }
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package com.wallet.crypto.trustapp.react.module
+
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactMethod
+import com.dorrovel.NativeContactsModuleSpec
+import javax.inject.Provider
+import unnamed.BackgroundDispatchers
+import unnamed.BridgeCallContinuation
+import unnamed.BridgeCallCoroutine
+import unnamed.ContactsBridge
+import unnamed.ContextElements
+import unnamed.CoroutineBridgeTask
+import unnamed.Jobs
+import unnamed.PromiseLaunch
+import unnamed.TaskScope
+import unnamed.TaskScopes
+import unnamed.WalletCoroutineTask
+
+public class NativeContactsModule(
+  reactContext: ReactApplicationContext,
+  private val delegateProvider: Provider<ContactsBridge>,
+) : NativeContactsModuleSpec(reactContext) {
+
+  @Volatile
+  private var moduleScope: TaskScope? = null
+
+  // Runs the block in the module scope, rejecting with E_CONTACTS when the scope is gone.
+  private fun launchContactsCall(promise: Promise, block: suspend TaskScope.() -> Unit) {
+    // A missing or cancelled scope rejects with E_CONTACTS, so JS sees a single error code for
+    // this module.
+    PromiseLaunch.launchOrReject(
+      promise,
+      moduleScope,
+      "E_CONTACTS",
+      "Module scope not initialized",
+      BridgeCallContinuation(block, promise, null, 1))
+  }
+
+  /**
+   * Lazy, so the bridge is only created when the first method that needs it runs.
+   */
+  val delegate: ContactsBridge by lazy { delegateProvider.get() }
+
+  override fun initialize() {
+    super.initialize()
+    val job = Jobs.supervisor()
+    // Calls run on the shared background dispatcher, off the bridge thread.
+    moduleScope = TaskScopes.create(ContextElements.combine(job, BackgroundDispatchers.shared))
+  }
+
+  override fun invalidate() {
+    // The scope is cancelled and then nulled, so in-flight calls stop and later calls reject
+    // instead of launching.
+    moduleScope?.let { TaskScopes.cancel(it, null) }
+    moduleScope = null
+    super.invalidate()
+  }
+
+  // ─── Methods ────────────────────────────────────────────────────────────────
+
+  @ReactMethod
+  override fun getNetworks(promise: Promise) {
+  this.launchContactsCall(promise, WalletCoroutineTask(promise, this, null, 20))
+}
+
+  @ReactMethod
+  override fun getContacts(promise: Promise) {
+  launchContactsCall(promise, BridgeCallCoroutine(promise, this, null))
+}
+
+  @ReactMethod
+  override fun saveContact(contactJson: String, promise: Promise) = launchContactsCall(promise, CoroutineBridgeTask(promise, this, contactJson, null, 13))
+
+  @ReactMethod
+  override fun deleteContact(id: String, promise: Promise) = launchContactsCall(promise, BridgeCallCoroutine(this, id,
+    promise, null, 0))
+}

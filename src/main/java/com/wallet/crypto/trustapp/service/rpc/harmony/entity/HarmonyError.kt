@@ -1,0 +1,6 @@
+package com.wallet.crypto.trustapp.service.rpc.harmony.entity
+
+data class HarmonyError(
+    val message: String,
+    val code: Int
+)

@@ -1,0 +1,3 @@
+package com.wallet.crypto.trustapp.service.trustapi
+
+const val TOKEN_VERSION = 21

@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.trusthandles.management
+
+import com.wallet.crypto.trustapp.mvi.contract.MviViewState
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
+/**
+ * The whole screen state sits in the single global property.
+ */
+data class NetworkManagementTransactionViewState(
+    val global: MviProperty<NetworkManagementTransactionState>
+) : MviViewState

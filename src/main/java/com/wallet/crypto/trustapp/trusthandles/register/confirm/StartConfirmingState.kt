@@ -1,0 +1,14 @@
+package com.wallet.crypto.trustapp.trusthandles.register.confirm
+
+internal class StartConfirmingState(
+    private val handle: ConfirmHandleTransactionState.ConfirmNewHandle
+) : (ConfirmHandleTransactionState) -> ConfirmHandleTransactionState {
+
+    /**
+     * Built from the captured handle, so the given state is discarded and only isConfirming
+     * differs from handle.
+     */
+    override fun invoke(state: ConfirmHandleTransactionState) =
+        handle.copy(isConfirming = true)
+
+}

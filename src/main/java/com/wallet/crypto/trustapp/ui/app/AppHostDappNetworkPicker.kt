@@ -1,0 +1,26 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+
+internal class AppHostDappNetworkPicker(
+    private val controller: RootNavHostController
+) : (List<String>) -> Unit {
+
+    /**
+     * Unlike the history picker, no argKey is passed and filterAssetId is an empty string. The
+     * given network ids go through as sourceNetworkIds.
+     */
+    override fun invoke(it: List<String>) {
+        controller.navigate(
+            AppRouter.SelectAsset.e,
+            SearchAssetData(
+                type = AssetSelectType.DappNetworkPicker,
+                filterAssetId = "",
+                sourceNetworkIds = it,
+            )
+        )
+    }
+}

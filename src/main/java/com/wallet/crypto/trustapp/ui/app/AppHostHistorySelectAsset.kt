@@ -1,0 +1,29 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.entity.Asset
+
+internal class AppHostHistorySelectAsset(
+    private val controller: RootNavHostController
+) : (String, Asset?) -> Unit {
+
+    /**
+     * Only the exact key "filter" opens the network filter, and any other key, including empty,
+     * opens the coin picker. A null asset leaves filterAssetId null.
+     */
+    override fun invoke(key: String, asset: Asset?) {
+        controller.navigate(
+            AppRouter.SelectAsset.e, SearchAssetData(
+                type = if (key == "filter")
+                    AssetSelectType.NetworkFilter
+                else
+                    AssetSelectType.CoinPicker,
+                filterAssetId = asset?.assetId,
+            ),
+            argKey = key
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import com.wallet.crypto.trustapp.mvi.contract.MviState
+
+import trust.blockchain.entity.Session
+
+/**
+ * Defaults are no session, every feature flag enabled and a counter of zero.
+ */
+data class AppState(
+    val session: Session? = null,
+    val hasDapp: Boolean = true,
+    val hasSwap: Boolean = true,
+    val hasEarn: Boolean = true,
+    val counter: Int = 0,
+) : MviState

@@ -1,0 +1,24 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.entity.Asset
+
+internal class AssetDetailsOpener(
+
+    private val controller: RootNavHostController,
+) : (Asset) -> Unit {
+
+    /**
+     * The whole Asset is passed, not only its id, under the Asset host.
+     */
+    override fun invoke(asset: Asset) {
+
+        controller.navigate(
+            id = AssetRouter.AssetDetails,
+            data = AssetRouter.AssetDetails.Data(asset),
+            from = AppRouter.Host.Asset,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import unnamed.BackStackEntry
+
+/**
+ * True when the flag is set and the entry's route path is the Home route.
+ */
+internal object HomeRouteMatcher {
+    
+    /**
+     * The flag is checked first, so the route path is read only when it is true.
+     */
+    operator fun invoke(navState: BackStackEntry, isHomeTopEntry: Boolean): Boolean {
+        return isHomeTopEntry && navState.route.state.path == AppRouter.Host.Home.uri
+    }
+}

@@ -1,0 +1,24 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.analytics.StakeDetailsViewEvent
+import com.wallet.crypto.trustapp.features.stake.compose.EarnRouter
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+
+private class OpenDelegate(
+    private val host: RootNavHostController,
+) : (String) -> Unit {
+    /**
+     * Same PrepareStake route as OpenStakeDetails but with type delegate; the asset string fills
+     * provider and source stays earn.
+     */
+    override fun invoke(asset: String) {
+        host.navigate(
+            destination = EarnRouter.PrepareStake, data = EarnRouter.PrepareStake.Data(
+                provider = asset,
+                type = EarnRouter.PrepareStake.Type.delegate,
+                source = StakeDetailsViewEvent.Source.earn
+            ), graph = AppRouter.Host.Earn
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.Slip
+
+/**
+ * Opens the asset selector in network-picker mode. The current chain and the allowed chains are
+ * passed as asset identifiers, not as Slip values.
+ */
+private class OpenNetworkPicker(
+    private val controller: RootNavHostController
+) : (Slip, List<Slip>) -> Unit {
+    override fun invoke(chain: Slip, include: List<Slip>) {
+        controller.navigate(
+            AppRouter.SelectAsset,
+            args = SearchAssetData(
+                type = AssetSelectType.NetworkPicker,
+                chainId = chain.toAssetIdentifier(),
+                include = include.map { it.toAssetIdentifier() }
+            )
+        )
+    }
+}

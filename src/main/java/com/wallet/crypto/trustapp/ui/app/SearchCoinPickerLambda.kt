@@ -1,0 +1,26 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.entity.Asset
+
+/**
+ * Opens the coin picker, delivering the result under the given key.
+ */
+private class SearchCoinPickerLambda(
+    private val controller: RootNavHostController,
+) : (String, Asset?, List<String>) -> Unit {
+    /**
+     * A null asset leaves assets null. The selection comes back under the caller's key, so the
+     * caller must read the same key.
+     */
+    override fun invoke(key: String, asset: Asset?, include: List<String>) {
+        controller.navigate(
+            route = AppRouter.SelectAsset,
+            args = SearchAssetData(type = AssetSelectType.CoinPicker, assets = asset?.assetId, include = include),
+            resultKey = key,
+        )
+    }
+}

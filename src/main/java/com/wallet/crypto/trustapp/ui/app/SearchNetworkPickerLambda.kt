@@ -1,0 +1,21 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+
+/**
+ * Opens the network picker.
+ */
+private class SearchNetworkPickerLambda(
+    private val controller: RootNavHostController,
+) : (String, List<String>) -> Unit {
+    /**
+     * The current selection goes in as assets. Unlike the coin picker, no resultKey is passed
+     * here.
+     */
+    override fun invoke(selected: String, include: List<String>) {
+        controller.navigate(route = AppRouter.SelectAsset, args = SearchAssetData(type = AssetSelectType.NetworkPicker, assets = selected, include = include))
+    }
+}

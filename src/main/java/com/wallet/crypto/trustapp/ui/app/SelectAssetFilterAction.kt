@@ -1,0 +1,26 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.entity.Asset
+
+internal class SelectAssetFilterAction(
+    private val controller: RootNavHostController,
+) : (Asset?) -> Unit {
+    /**
+     * A null asset is accepted and sends a null assetId. The selector always opens in
+     * NetworkFilter mode under key "filter".
+     */
+    override fun invoke(it: Asset?) {
+        controller.navigate(
+            destination = AppRouter.SelectAsset,
+            data = SearchAssetData(
+                type = AssetSelectType.NetworkFilter,
+                assetId = it?.assetId,
+            ),
+            key = "filter",
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import trust.blockchain.Slip
+
+internal class SelectAssetForCoinNavigation(
+
+    private val controller: RootNavHostController,
+) : (Slip) -> Unit {
+
+    override fun invoke(coin: Slip) {
+
+        // The list always holds exactly one id, the coin's own identifier, for the profile picker.
+        controller.navigate(
+            id = AppRouter.SelectAsset,
+            data = SearchAssetData(
+                AssetSelectType.ProfilePicker,
+                assetIds = listOf(coin.toAssetIdentifier()),
+            )
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.wallet.crypto.trustapp.ui.app
+
+import androidx.navigation.navigate
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+
+internal class SelectAssetNavigation(
+
+    private val controller: RootNavHostController,
+) : (String, List<String>) -> Unit {
+
+    override fun invoke(walletId: String, list: List<String>) {
+
+        // Coin picker gets the given ids as assetIds; no requestKey is set, unlike the history
+        // filter.
+        controller.navigate(
+            id = AppRouter.SelectAsset,
+            data = SearchAssetData(AssetSelectType.CoinPicker, assetIds = list)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.wallet.crypto.trustapp.ui.assets
+
+/**
+ * Kinds of action the asset screen can offer for an asset.
+ */
+enum class AssetAction {
+  SEND,
+  GET,
+  SWAP,
+  STAKE,
+  REGISTER,
+  CLAIM,
+  WATCH,
+  BUY,
+  BALANCE,
+  SELL,
+  MORE
+}

@@ -1,0 +1,37 @@
+package com.wallet.crypto.trustapp.ui.assets.entity
+
+import com.wallet.crypto.trustapp.entity.ViewData
+
+class LoadingViewData(val query: String, val offset: Int) : ViewData {
+
+    override val weight: Int
+        get() = viewType
+
+    override val viewType: Int
+        get() = VIEW_TYPE
+
+    /**
+     * Gives 0 only for equal weight and 1 otherwise, never a negative value.
+     */
+    override fun compareTo(other: ViewData): Int {
+        return if (weight == other.weight) 0 else 1
+    }
+
+    override fun areContentsTheSame(newItem: ViewData): Boolean {
+        return newItem is LoadingViewData
+                && query == newItem.query
+                && offset == newItem.offset
+    }
+
+    /**
+     * Any two loading rows count as the same item, so a new query or offset shows as a content
+     * change rather than a new row.
+     */
+    override fun areItemsTheSame(other: ViewData): Boolean {
+        return other is LoadingViewData
+    }
+
+    companion object {
+        const val VIEW_TYPE = 10_003
+    }
+}

@@ -1,0 +1,23 @@
+package com.wallet.crypto.trustapp.ui.assets.fragment;
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetDeepLinkModel;
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetStakeModel;
+import com.wallet.crypto.trustapp.util.mvi.Mvi;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes both dispatcher fields directly, so the fragment must keep them at least package-visible.
+ * Nothing is checked, and a null argument is stored as it is.
+ */
+public final class AssetMoreActionDialogFragment_MembersInjector implements MembersInjector<AssetMoreActionDialogFragment> {
+  public static void injectDeepLinkDispatcher(AssetMoreActionDialogFragment instance,
+      Mvi.SignalDispatcher<AssetDeepLinkModel.Signal, AssetDeepLinkModel.State> deepLinkDispatcher) {
+    instance.deepLinkDispatcher = deepLinkDispatcher;
+  }
+
+  public static void injectStakeDispatcher(AssetMoreActionDialogFragment instance,
+      Mvi.SignalDispatcher<AssetStakeModel.Signal, AssetStakeModel.State> stakeDispatcher) {
+    instance.stakeDispatcher = stakeDispatcher;
+  }
+}

@@ -1,0 +1,62 @@
+package com.wallet.crypto.trustapp.ui.assets.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.repository.assets.AssetsController
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.widget.trusty.AssetStatusViewData
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AssetStatusDialog : BasePopUpDialogFragment() {
+
+    @Inject
+    lateinit var assetsController: AssetsController
+
+    @Inject
+    lateinit var sessionRepository: SessionRepository
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Assigned before super.onViewCreated runs, so viewData already holds the loaded messages
+        // when the base call executes.
+        viewData = loadLinks()
+        super.onViewCreated(view, savedInstanceState)
+        // No popup messages, including a missing or empty "asset" argument, closes the dialog at
+        // once.
+        if (viewData.isEmpty()) {
+            dismiss()
+        }
+    }
+
+    private fun loadLinks(): Array<AssetStatusViewData> {
+
+        val asset = arguments?.getString("asset")
+
+        if (asset.isNullOrEmpty())
+            return arrayOf()
+
+        val session = sessionRepository.sessionOrThrow
+        // Blocks the calling thread until both loads finish. The !! throws if loadAsset returns
+        // null. Only messages whose type equals "popup" are kept.
+        return runBlocking {
+            val loadAsset = assetsController.loadAsset(session, asset)!!
+            assetsController.getAssetStatus(session, loadAsset)
+        }.messages.filter { it.type == "POPUP".lowercase() }
+            .map {
+                // A missing title, link type or link URL becomes an empty string.
+                AssetStatusViewData(
+                    it.metadata.title ?: "",
+                    it.metadata.description,
+                    getString(R.string.LearnMore),
+                    it.metadata.link?.type ?: "",
+                    it.metadata.link?.url ?: "",
+                    0,
+                    it.metadata.imageUrl,
+                )
+            }
+            .toTypedArray()
+    }
+}

@@ -1,0 +1,60 @@
+package com.wallet.crypto.trustapp.ui.assets.viewmodel;
+
+import com.wallet.crypto.trustapp.repository.assets.AssetsController;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.service.ApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SearchAssetsViewModel from the session repository, the assets controller and the API
+ * service.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchAssetsViewModel_Factory implements Factory<SearchAssetsViewModel> {
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
+  private final Provider<AssetsController> assetsControllerProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  public SearchAssetsViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AssetsController> assetsControllerProvider,
+      Provider<ApiService> apiServiceProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.assetsControllerProvider = assetsControllerProvider;
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public SearchAssetsViewModel get() {
+    // Resolves the three providers in that order on every call, so each call yields a new view
+    // model.
+    return newInstance(sessionRepositoryProvider.get(), assetsControllerProvider.get(), apiServiceProvider.get());
+  }
+
+  public static SearchAssetsViewModel_Factory create(
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<AssetsController> assetsControllerProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new SearchAssetsViewModel_Factory(sessionRepositoryProvider, assetsControllerProvider, apiServiceProvider);
+  }
+
+  // Static so the view model can be built from ready instances. Argument order must match the
+  // constructor.
+  public static SearchAssetsViewModel newInstance(SessionRepository sessionRepository,
+      AssetsController assetsController, ApiService apiService) {
+    return new SearchAssetsViewModel(sessionRepository, assetsController, apiService);
+  }
+}

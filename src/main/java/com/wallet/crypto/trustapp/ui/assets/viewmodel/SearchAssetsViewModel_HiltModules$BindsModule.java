@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.ui.assets.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+
+/**
+ * Exposes the concrete ViewModel as a plain ViewModel; never instantiated.
+ */
+@dagger.Module
+public abstract class SearchAssetsViewModel_HiltModules$BindsModule {
+  private SearchAssetsViewModel_HiltModules$BindsModule() {}
+
+  @Binds
+  public abstract ViewModel binds(SearchAssetsViewModel vm);
+}

@@ -1,0 +1,7 @@
+package com.wallet.crypto.trustapp.ui.assets.widget
+
+/**
+ * Marker type that declares no members.
+ */
+interface OnAddTokenClickListener {
+}

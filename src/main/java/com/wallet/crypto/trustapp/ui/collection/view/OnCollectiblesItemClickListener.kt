@@ -1,0 +1,12 @@
+package com.wallet.crypto.trustapp.ui.collection.view
+
+import android.view.View
+
+import com.wallet.crypto.trustapp.entity.CollectiblesItem
+
+/**
+ * One instance is given to every holder that CollectiblesItemsAdapter creates.
+ */
+interface OnCollectiblesItemClickListener {
+    fun onCollectiblesItemClick(view: View, item: CollectiblesItem)
+}

@@ -1,0 +1,110 @@
+package com.wallet.crypto.trustapp.ui.dapp.network
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.webkit.WebSettings
+import android.webkit.WebView
+
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.TwAsync
+import com.wallet.crypto.trustapp.log.L
+
+import java.util.WeakHashMap
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+import trust.blockchain.Slip
+
+class WebViewCache {
+
+    /**
+     * Keys are weakly held. Entries are grouped under the context their web view was created with.
+     */
+    private val cache = WeakHashMap<Context, MutableList<Entry>>()
+
+    /**
+     * There is no replay, so collectors that subscribe late miss earlier change events.
+     */
+    private val cacheEventsMut = MutableSharedFlow<Unit>()
+    val onCacheChanged: Flow<Unit> = cacheEventsMut.asSharedFlow()
+
+    /**
+     * Builds a fresh entry without touching the cache. It only joins the cache through recycle.
+     */
+    fun create(context: Context, url: String, coin: Slip): Entry {
+        L.d("create web cache, size -  ${cache.size}")
+        return Entry(url, createWebView(context), coin)
+    }
+
+    // Takes a cached entry matching the url out of the cache, if there is one.
+    fun find(context: Context, url: String): Entry? {
+        val list = cache[context] ?: return null
+
+        // Start, original or current url all match, so a page that has navigated on can still be
+        // found. The first match wins.
+        return list.find { it.startUrl == url || it.webView.originalUrl == url || it.webView.url == url }
+            ?.also { entry ->
+                if (list.remove(entry)) {
+                    TwAsync.launchGlobal {
+                        cacheEventsMut.emit(Unit)
+                    }
+                }
+
+                // The size counts contexts, not entries.
+                L.d("restore web cache, size - ${cache.size}")
+            }
+
+    }
+
+    fun hasCache(): Boolean {
+        // Lists emptied by find stay in the map, so each list has to be checked for entries.
+        return cache.any { it.value.isNotEmpty() }
+    }
+
+    fun recycle(entry: Entry) {
+        TwAsync.launchGlobal {
+            cacheEventsMut.emit(Unit)
+        }
+        // The web view's own context is the key, so find has to be called with that same context.
+        val context = entry.webView.context
+        val list = cache[context] ?: mutableListOf<Entry>().also { cache[context] = it }
+        list.add(entry)
+        L.d("recycle web cache, size - ${cache.size}")
+    }
+
+    data class Entry(
+        val startUrl: String,
+        val webView: WebView,
+        val coin: Slip
+    )
+
+    companion object {
+
+        @SuppressLint("SetJavaScriptEnabled")
+        private fun initWebSettings(webSettings: WebSettings) {
+            webSettings.javaScriptEnabled = true
+            webSettings.domStorageEnabled = true
+            webSettings.databaseEnabled = true
+            webSettings.useWideViewPort = true
+            webSettings.loadWithOverviewMode = true
+            webSettings.builtInZoomControls = true
+            webSettings.displayZoomControls = false
+            // Pages always load from the network, and insecure subresources on secure pages are
+            // blocked.
+            webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            webSettings.javaScriptCanOpenWindowsAutomatically = true
+        }
+
+
+        fun createWebView(context: Context): WebView {
+            val webView = WebView(context)
+            webView.id = R.id.web_view
+            val webSettings = webView.settings
+            initWebSettings(webSettings)
+            return webView
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.wallet.crypto.trustapp.ui.developer.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Key string must equal DeveloperLogsViewModel's fully qualified name, so renaming the class means
+ * updating it.
+ */
+@Module
+public final class DeveloperLogsViewModel_HiltModules$KeyModule {
+  private DeveloperLogsViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  public static String provide() {
+    return "com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel";
+  }
+}

@@ -1,0 +1,27 @@
+package com.wallet.crypto.trustapp.ui.finance.fragment;
+
+import com.wallet.crypto.trustapp.repository.assets.AssetsController;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.ui.finance.viewmodel.ExploreViewModel;
+
+import dagger.MembersInjector;
+
+/**
+ * Uses the same ExploreViewModel type as ExploreFragment's injector. All three fields are assigned
+ * directly and need at least package access.
+ */
+public final class ExploreGroupFragment_MembersInjector implements MembersInjector<ExploreGroupFragment> {
+  public static void injectAssetsController(ExploreGroupFragment instance,
+      AssetsController assetsController) {
+    instance.assetsController = assetsController;
+  }
+
+  public static void injectSessionRepository(ExploreGroupFragment instance,
+      SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+
+  public static void injectViewModel(ExploreGroupFragment instance, ExploreViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

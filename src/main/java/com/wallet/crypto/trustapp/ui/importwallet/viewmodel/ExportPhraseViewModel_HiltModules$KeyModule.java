@@ -1,0 +1,17 @@
+package com.wallet.crypto.trustapp.ui.importwallet.viewmodel;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class ExportPhraseViewModel_HiltModules$KeyModule {
+  private ExportPhraseViewModel_HiltModules$KeyModule() {
+  }
+
+  /**
+   * The key is the view model's fully qualified class name, used to look up its binding.
+   */
+  @Provides
+  public static String provide() {
+    return "com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel";
+  }
+}

@@ -1,0 +1,16 @@
+package com.wallet.crypto.trustapp.ui.market.viewmodel;
+
+import dagger.Provides;
+
+@dagger.Module
+public final class MarketViewModel_HiltModules$KeyModule {
+  private MarketViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  public static String provide() {
+    // The value matches MarketViewModel's fully qualified name. Update it if that class is moved
+    // or renamed.
+    return "com.wallet.crypto.trustapp.ui.market.viewmodel.MarketViewModel";
+  }
+}

@@ -1,0 +1,8 @@
+package com.wallet.crypto.trustapp.ui.settings.activity;
+
+/**
+ * The activity component implements this, so inject() can cast to it.
+ */
+public interface AboutActivity_GeneratedInjector {
+  void injectAboutActivity(AboutActivity aboutActivity);
+}

@@ -1,0 +1,17 @@
+package com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+
+/**
+ * Binds NodesStatusViewModel as a ViewModel so it can be found by its key.
+ */
+@dagger.Module
+public abstract class NodesStatusViewModel_HiltModules$BindsModule {
+  private NodesStatusViewModel_HiltModules$BindsModule() {
+  }
+
+  @Binds
+  public abstract ViewModel binds(NodesStatusViewModel vm);
+}

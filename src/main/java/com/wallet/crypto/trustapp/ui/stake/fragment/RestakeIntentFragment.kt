@@ -1,0 +1,21 @@
+package com.wallet.crypto.trustapp.ui.stake.fragment
+
+import androidx.fragment.app.viewModels
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.ui.stake.viewmodel.RestakeIntentViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation to supply the view model created below.
+ */
+@AndroidEntryPoint
+class RestakeIntentFragment : BaseStakeFragment<RestakeIntentViewModel>() {
+
+  override val titleLabel: Int = R.string.Redelegate
+
+  /**
+   * Scoped to this fragment, so it survives configuration changes.
+   */
+  override val viewModel by viewModels<RestakeIntentViewModel>()
+
+}

@@ -1,0 +1,54 @@
+package com.wallet.crypto.trustapp.ui.start.activity;
+
+import com.wallet.crypto.trustapp.interact.RegisterPushNotificationsInteract;
+import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository;
+import com.wallet.crypto.trustapp.ui.start.router.StartRouter;
+import com.wallet.crypto.trustapp.ui.start.viewmodel.MainViewModel;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StartActivity_MembersInjector implements MembersInjector<StartActivity> {
+  public static void injectRouter(StartActivity instance, StartRouter router) {
+    instance.router = router;
+  }
+
+  public static void injectViewModel(StartActivity instance, MainViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectSessionRepository(StartActivity instance, SessionRepository sessionRepository) {
+    instance.sessionRepository = sessionRepository;
+  }
+
+  public static void injectRegisterPushNotificationsInteract(StartActivity instance,
+      RegisterPushNotificationsInteract registerPushNotificationsInteract) {
+    instance.registerPushNotificationsInteract = registerPushNotificationsInteract;
+  }
+
+  public static void injectPasscodeRepository(StartActivity instance, PasscodeRepositoryType passcodeRepository) {
+    instance.passcodeRepository = passcodeRepository;
+  }
+
+  public static void injectPreferenceRepository(StartActivity instance, PreferenceRepository preferenceRepository) {
+    instance.preferenceRepository = preferenceRepository;
+  }
+
+  public static void injectStakeRepository(StartActivity instance, StakeRepository stakeRepository) {
+    instance.stakeRepository = stakeRepository;
+  }
+
+  // Stores the dispatching injector the activity hands out to its children. It is set like the
+  // other fields.
+  public static void injectAndroidInjector(StartActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

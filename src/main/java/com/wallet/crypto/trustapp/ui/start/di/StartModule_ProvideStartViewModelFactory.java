@@ -1,0 +1,35 @@
+package com.wallet.crypto.trustapp.ui.start.di;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.wallet.crypto.trustapp.interact.CheckWalletExportInteract;
+import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.assets.AssetsController;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
+import com.wallet.crypto.trustapp.service.ApiService;
+import com.wallet.crypto.trustapp.service.notifications.NotificationService;
+import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectService;
+import com.wallet.crypto.trustapp.ui.start.activity.StartActivity;
+import com.wallet.crypto.trustapp.ui.start.viewmodel.MainViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StartModule_ProvideStartViewModelFactory implements Factory<MainViewModel> {
+  // Builds the MainViewModel by passing all ten dependencies, unchanged and in order, to the
+  // module method. No dependency is checked for null here.
+  public static MainViewModel provideStartViewModel(StartModule instance,
+      StartActivity startActivity, SessionRepository sessionRepository, ApiService apiService,
+      AssetsController assetsController, TransactionsRepository transactionsRepository,
+      CheckWalletExportInteract interact, PreferenceRepository preferenceRepository,
+      ReviewManager reviewManager, WalletConnectService walletConnectService,
+      NotificationService notificationService) {
+    // checkNotNullFromProvides throws a NullPointerException if the module returns null. A missing
+    // view model therefore fails at injection time rather than later inside the activity.
+    return Preconditions.checkNotNullFromProvides(instance.provideStartViewModel(startActivity, sessionRepository, apiService, assetsController, transactionsRepository, interact, preferenceRepository, reviewManager, walletConnectService, notificationService));
+  }
+}

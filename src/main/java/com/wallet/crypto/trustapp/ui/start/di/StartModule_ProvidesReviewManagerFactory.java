@@ -1,0 +1,19 @@
+package com.wallet.crypto.trustapp.ui.start.di;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.wallet.crypto.trustapp.ui.start.activity.StartActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StartModule_ProvidesReviewManagerFactory implements Factory<ReviewManager> {
+  // The review manager comes from the module using the activity. A null result throws instead of
+  // being injected.
+  public static ReviewManager providesReviewManager(StartModule instance, StartActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.providesReviewManager(activity));
+  }
+}

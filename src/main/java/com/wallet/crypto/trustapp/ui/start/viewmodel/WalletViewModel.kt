@@ -1,0 +1,40 @@
+package com.wallet.crypto.trustapp.ui.start.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+
+import com.wallet.crypto.trustapp.entity.Session
+import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.util.ViewModel
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WalletViewModel(private val sessionRepository: SessionRepository) : ViewModel(),
+    OnSessionChangeListener, LifecycleObserver {
+
+    val session = MutableLiveData<Session>()
+
+    init {
+        // Registered at construction, so session changes reach this model even before create runs.
+        sessionRepository.addOnSessionChangeListener(this)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun create() = uiScope.launch {
+        // The repository read runs on backgroundDispatcher; postValue then delivers the result on
+        // the main thread.
+        session.postValue(withContext(backgroundDispatcher) {
+            sessionRepository.session
+        })
+    }
+
+    override fun onSessionChanged(session: Session?) {
+        // postValue accepts calls from any thread.
+        this.session.postValue(session)
+    }
+}

@@ -1,0 +1,54 @@
+package com.wallet.crypto.trustapp.ui.transfer.actor
+
+import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
+import com.wallet.crypto.trustapp.repository.wallet.SignRepository
+import com.wallet.crypto.trustapp.service.route.Confirm
+import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
+import com.wallet.crypto.trustapp.util.mvi.Mvi
+import trust.blockchain.entity.TxOutput
+
+class ConfirmBroadcastDelegateEmitter(
+    private val signRepository: SignRepository,
+    blockchainRepository: BlockchainRepository,
+    transactionRepository: TransactionsRepository
+) : ConfirmBroadcastEmitter<ConfirmModel.Signal.BroadcastDelegate, ConfirmModel.State.Success.Output>(
+    blockchainRepository,
+    transactionRepository
+) {
+
+    override suspend fun invoke(
+        signal: ConfirmModel.Signal.BroadcastDelegate,
+        prevState: Mvi.State
+    ): ConfirmModel.State.Success.Output {
+        // Keeps the operation type shown on the transfer screen and falls back to delegate when
+        // the previous state was not a transfer.
+        val operation = (prevState as? ConfirmModel.State.Success.Transfer)?.data?.operationType
+            ?: Confirm.Operation.delegate
+        return ConfirmModel.State.Success.Output(
+            try {
+                // Order matters: sign, then broadcast, then record pending transactions, so
+                // nothing is stored unless every output was sent.
+                val txOutputs = signRepository.sign(signal.session.wallet, signal.tx).let { signOutputs ->
+                    send(signOutputs, signal.session)
+                        .also { broadcastOutputs -> addPendingTransactions(broadcastOutputs, signal.session) }
+                }
+                ConfirmModel.ConfirmData(
+                    data = txOutputs.toTypedArray(),
+                    session = signal.session,
+                    operationType = operation,
+                )
+            } catch (t: Throwable) {
+                // Any failure in signing, broadcasting or storing is logged and turned into an
+                // Output with no transactions and a BroadcastError.
+                logBroadcastException(t, signal.tx.asset, "stake")
+                ConfirmModel.ConfirmData(
+                    data = emptyArray<TxOutput>(),
+                    session = signal.session,
+                    operationType = operation,
+                    apiError = ConfirmModel.ConfirmError.BroadcastError(t)
+                )
+            }
+        )
+    }
+}

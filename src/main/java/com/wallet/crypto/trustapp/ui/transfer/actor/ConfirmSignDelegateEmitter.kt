@@ -1,0 +1,49 @@
+package com.wallet.crypto.trustapp.ui.transfer.actor
+
+import com.wallet.crypto.trustapp.analytics.TwIssuer
+import com.wallet.crypto.trustapp.repository.wallet.SignRepository
+import com.wallet.crypto.trustapp.service.route.Confirm
+import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
+import com.wallet.crypto.trustapp.util.mvi.Mvi
+
+class ConfirmSignDelegateEmitter(
+    private val signRepository: SignRepository
+): Mvi.Emitter<ConfirmModel.Signal.SignDelegate, ConfirmModel.State.Success.Output>() {
+
+    override suspend fun invoke(
+        signal: ConfirmModel.Signal.SignDelegate,
+        prevState: Mvi.State
+    ): ConfirmModel.State.Success.Output {
+        // The operation type is read from a previous Transfer state. Any other state falls back to
+        // delegate.
+        val operationType = (prevState as? ConfirmModel.State.Success.Transfer)
+            ?.data
+            ?.operationType
+            ?: Confirm.Operation.delegate
+        return ConfirmModel.State.Success.Output(
+            data = try {
+                val output = signRepository.sign(signal.session.wallet, signal.tx)
+                ConfirmModel.ConfirmData(
+                    output = output,
+                    session = signal.session,
+                    operationType = operationType
+                )
+            } catch (e: Throwable) {
+                // Every failure is tracked under the asset and energy coin ids, then returned as
+                // an error result with empty output rather than thrown.
+                TwIssuer.instance.track(
+                    e = e,
+                    event = TwIssuer.Event.Transfer(asset = signal.tx.asset.assetId,
+                        coin = signal.tx.energy.coin.coinId,
+                        action = "stake")
+                )
+                ConfirmModel.ConfirmData(
+                    output = emptyArray(),
+                    session = signal.session,
+                    operationType = operationType,
+                    error = ConfirmModel.ConfirmError.BroadcastError(e)
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.wallet.crypto.trustapp.ui.transfer.entity
+
+import kotlin.LazyThreadSafetyMode
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+sealed interface ExpandableItem {
+    val id: String
+    val name: String
+    val depth: Int
+
+    companion object {
+        /**
+         * Ids join the parent id and key with underscores, for example "_a" and then "_a_b". The
+         * default depth of -1 makes top-level items depth 0. Groups sort before properties, and
+         * key order is otherwise kept.
+         */
+        fun fromObject(json: JSONObject, root: String = "", depth: Int = -1) =
+                json.iterator().asSequence().map { entry ->
+                    val key = entry.key
+                    when (val value = entry.value) {
+                        is JSONObject -> Group("${root}_$key", key, depth + 1, false, Json.Object(value))
+                        is JSONArray -> Group("${root}_$key", key, depth + 1, false, Json.Array(value))
+                        else -> Property("${root}_$key", key, depth + 1, value.toString())
+                    }
+                }
+                        .sortedBy { it !is Group }
+                        .toList()
+
+        /**
+         * Array elements are named by their index and keep their order.
+         */
+        fun fromArray(json: JSONArray, root: String = "", depth: Int = -1) =
+                json.iterator().asSequence().mapIndexed { index, value ->
+                    when (value) {
+                        is JSONObject -> Group("${root}_$index", index.toString(), depth + 1, false, Json.Object(value))
+                        is JSONArray -> Group("${root}_$index", index.toString(), depth + 1, false, Json.Array(value))
+                        else -> Property("${root}_$index", index.toString(), depth + 1, value.toString())
+                    }
+                }.toList()
+    }
+
+    data class Group(
+            override val id: String,
+            override val name: String,
+            override val depth: Int,
+            val isExpanded: Boolean,
+
+            private val json: Json
+    ) : ExpandableItem {
+        /**
+         * Built on first read, without locking. It passes depth + 1 again, so a depth-0 group
+         * holds depth-2 items.
+         */
+        val items: List<ExpandableItem> by lazy(LazyThreadSafetyMode.NONE) {
+            when (json) {
+                is Json.Array -> fromArray(json.data, id, depth + 1)
+                is Json.Object -> fromObject(json.data, id, depth + 1)
+            }
+        }
+    }
+
+    data class Property(
+            override val id: String,
+            override val name: String,
+            override val depth: Int,
+            val value: String
+    ) : ExpandableItem
+}

@@ -1,0 +1,19 @@
+package com.wallet.crypto.trustapp.ui.transfer.viewmodel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SendCollectibleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Fails at once if the module returns null. get() delegates here.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SendCollectibleViewModel_HiltModules$KeyModule.provide());
+  }
+}

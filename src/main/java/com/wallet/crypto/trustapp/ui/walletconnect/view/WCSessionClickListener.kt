@@ -1,0 +1,11 @@
+package com.wallet.crypto.trustapp.ui.walletconnect.view
+
+import com.ixdarex.walletconnect.models.WCSessionStoreItem
+
+/**
+ * Serves both the open and the delete actions. The adapter passes a separate instance for each.
+ */
+interface WCSessionClickListener {
+
+    fun onSessionClicked(item: WCSessionStoreItem)
+}

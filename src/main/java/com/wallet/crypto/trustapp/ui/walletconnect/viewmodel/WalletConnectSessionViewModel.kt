@@ -1,0 +1,74 @@
+package com.wallet.crypto.trustapp.ui.walletconnect.viewmodel
+
+import android.content.Context
+import android.text.format.DateUtils
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectSessionViewData
+import com.wallet.crypto.trustapp.util.ViewModel
+import com.wallet.crypto.trustapp.util.WalletUtils
+import java.util.Calendar
+import java.util.TimeZone
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class WalletConnectSessionViewModel @Inject constructor(
+    private val walletConnectRepository: WalletConnectRepository,
+    private val walletsRepository: WalletsRepository,
+) : ViewModel(), LifecycleObserver {
+
+    val viewData = MutableLiveData<WalletConnectSessionViewData>()
+
+    fun init(context: Context?, topic: String) = bgScope.launch {
+        // error() throws inside the coroutine, so an unknown topic or a missing wallet means
+        // viewData is never posted.
+        val session = walletConnectRepository.getSessionBy(topic) ?: error("Session not found")
+        val wallet = walletsRepository.findWalletById(session.walletId) ?: error("Wallet not found")
+
+        val accounts = mutableListOf<trust.blockchain.entity.Account>()
+
+        // Assets for which no account is found are dropped, so accounts can be shorter than
+        // assetIds.
+        session.assetIds.mapNotNull { assetId ->
+            val coin = WalletUtils.findCoinByAssetId(wallet, assetId)
+            wallet.account(coin)
+        }.forEach {
+            accounts.add(it)
+        }
+
+        val createdAtFormatted = formatTimestamp(context, session.createdAt)
+        // postValue may be called from any thread, unlike setValue, and this runs in bgScope.
+        viewData.postValue(
+            WalletConnectSessionViewData(
+                createdTime = createdAtFormatted,
+                walletName = wallet.name,
+                peerMeta = session.remotePeerMeta,
+                accounts = accounts,
+                connectionType = session.session.type
+            )
+        )
+    }
+
+    private fun formatTimestamp(context: Context?, timeStamp: Long): String {
+        val calendar =
+            Calendar.getInstance(TimeZone.getTimeZone("+UTC0:00")).also {
+                it.timeInMillis = timeStamp
+            }
+        // Without a context the created time is an empty string rather than a failure.
+        return context?.let {
+            DateUtils.getRelativeDateTimeString(
+                it,
+                calendar.timeInMillis,
+                DateUtils.DAY_IN_MILLIS,
+                DateUtils.DAY_IN_MILLIS,
+                1
+            ).toString()
+        } ?: ""
+    }
+
+    fun removeSession(topic: String) = bgScope.launch {
+        walletConnectRepository.disconnectSession(topic)
+    }
+}

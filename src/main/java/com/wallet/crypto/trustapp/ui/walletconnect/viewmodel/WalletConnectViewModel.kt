@@ -1,0 +1,75 @@
+package com.wallet.crypto.trustapp.ui.walletconnect.viewmodel
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.ixdarex.walletconnect.models.WCConnectionType
+import com.wallet.crypto.trustapp.entity.ViewData
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectData
+import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectViewData
+import com.wallet.crypto.trustapp.ui.walletconnect.view.HeaderViewData
+import com.wallet.crypto.trustapp.ui.walletconnect.view.WCHeaderViewData
+import com.wallet.crypto.trustapp.util.ViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class WalletConnectViewModel @Inject constructor(
+    private val sessionRepository: SessionRepository,
+    private val walletConnectRepository: WalletConnectRepository,
+    private val walletsRepository: WalletsRepository
+) : ViewModel(), LifecycleObserver {
+
+    val viewData = MutableLiveData<WalletConnectData>()
+
+    /**
+     * The list is loaded once on creation; later changes arrive through observeSessionState.
+     */
+    init {
+        updateState()
+    }
+
+    private fun updateState() = bgScope.launch {
+        val sessions = walletConnectRepository.getSessions()
+        // The insertion-ordered set keeps the header first, even when there are no sessions.
+        val data = mutableSetOf<ViewData>(WCHeaderViewData())
+        // Sorting by walletId keeps sessions of the same wallet next to each other, each after a
+        // header with that wallet's name.
+        sessions.sortedBy {
+            it.walletId
+        }.forEach { session ->
+            val wallet = walletsRepository.findWalletById(session.walletId)
+            // Sessions whose wallet is not found are still listed, under an empty name.
+            val walletName = wallet?.name ?: ""
+
+            data += HeaderViewData(walletName)
+            data += WalletConnectViewData(session, walletName)
+        }
+        viewData.postValue(WalletConnectData(data.toTypedArray()))
+    }
+
+
+    fun observeSessionState(lifecycleOwner: LifecycleOwner) {
+        walletConnectRepository.getSession()
+            .onEach {
+                // Each emission rebuilds the whole list in a new background job, for as long as
+                // the owner's lifecycleScope is active.
+                updateState()
+            }
+            .launchIn(lifecycleOwner.lifecycleScope)
+    }
+
+    fun removeSession(topic: String) = bgScope.launch {
+        walletConnectRepository.disconnectSession(topic)
+    }
+
+    fun requestSession(uri: String, type: WCConnectionType) = bgScope.launch {
+        val session = sessionRepository.getSessionOrThrow()
+        walletConnectRepository.requestConnection(session, uri, type)
+    }
+}

@@ -1,0 +1,8 @@
+package com.wallet.crypto.trustapp.ui.wallets.activity;
+
+/**
+ * The Hilt component implements this to set WalletInfoActivity's injected members.
+ */
+public interface WalletInfoActivity_GeneratedInjector {
+    void injectWalletInfoActivity(WalletInfoActivity walletInfoActivity);
+}

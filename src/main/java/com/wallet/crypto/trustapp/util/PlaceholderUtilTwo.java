@@ -1,0 +1,4 @@
+package com.wallet.crypto.trustapp.util;
+
+public final class PlaceholderUtilTwo {
+}

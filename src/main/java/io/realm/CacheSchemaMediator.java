@@ -1,0 +1,998 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.wallet.crypto.trustapp.repository.entity.RealmAsset;
+import com.wallet.crypto.trustapp.repository.entity.RealmCoinMessage;
+import com.wallet.crypto.trustapp.repository.entity.RealmCoinMetadata;
+import com.wallet.crypto.trustapp.repository.entity.RealmCoinStatus;
+import com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesCategory;
+import com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesItem;
+import com.wallet.crypto.trustapp.repository.entity.RealmCryptoTicker;
+import com.wallet.crypto.trustapp.repository.entity.RealmDappHost;
+import com.wallet.crypto.trustapp.repository.entity.RealmLinkedTransaction;
+import com.wallet.crypto.trustapp.repository.entity.RealmLot;
+import com.wallet.crypto.trustapp.repository.entity.RealmLotAsset;
+import com.wallet.crypto.trustapp.repository.entity.RealmNftProperty;
+import com.wallet.crypto.trustapp.repository.entity.RealmOrderTransaction;
+import com.wallet.crypto.trustapp.repository.entity.RealmStatusLink;
+import com.wallet.crypto.trustapp.repository.entity.RealmTransaction;
+import com.wallet.crypto.trustapp.repository.entity.RealmTransactionContract;
+import com.wallet.crypto.trustapp.repository.entity.RealmTransactionOperation;
+import com.wallet.crypto.trustapp.repository.entity.RealmValueCache;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Routes every schema and object operation for the eighteen model classes listed in MODEL_CLASSES
+ * to the per-class proxy with the matching name. Every dispatch method is an if-chain on exact
+ * class equality, and anything that matches no branch ends in the missing-proxy exception. Adding,
+ * removing or renaming a model class means updating MODEL_CLASSES, getExpectedObjectSchemaInfoMap,
+ * both name-mapping methods, isEmbedded, updateEmbeddedObject, hasPrimaryKeyImpl (if the class has
+ * a key) and every other chain together. If one of them is missed, that class works in some
+ * operations and throws in others.
+ */
+@RealmModule
+class CacheSchemaMediator extends RealmProxyMediator {
+
+    /**
+     * The fixed set of model classes this module covers. Every dispatch chain below must have a
+     * branch for each member.
+     */
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        // A capacity of 18 matches the number of classes. It rounds to 32 buckets with a threshold
+        // of 24, so the set never resizes while being filled. The order of the adds has no effect
+        // on a HashSet.
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(18);
+        modelClasses.add(RealmValueCache.class);
+        modelClasses.add(RealmTransactionOperation.class);
+        modelClasses.add(RealmTransactionContract.class);
+        modelClasses.add(RealmTransaction.class);
+        modelClasses.add(RealmStatusLink.class);
+        modelClasses.add(RealmOrderTransaction.class);
+        modelClasses.add(RealmNftProperty.class);
+        modelClasses.add(RealmLotAsset.class);
+        modelClasses.add(RealmLot.class);
+        modelClasses.add(RealmLinkedTransaction.class);
+        modelClasses.add(RealmDappHost.class);
+        modelClasses.add(RealmCryptoTicker.class);
+        modelClasses.add(RealmCollectiblesItem.class);
+        modelClasses.add(RealmCollectiblesCategory.class);
+        modelClasses.add(RealmCoinStatus.class);
+        modelClasses.add(RealmCoinMetadata.class);
+        modelClasses.add(RealmCoinMessage.class);
+        modelClasses.add(RealmAsset.class);
+        // Wrapped as unmodifiable because getModelClasses hands out this one instance to every
+        // caller. A caller that tries to change it gets UnsupportedOperationException instead of
+        // changing the module's class list.
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+
+    public CacheSchemaMediator() {
+    }
+
+    /**
+     * Copies obj into the realm, or updates the existing row when update is true. The cache maps
+     * objects already handled in this call to their proxies and is passed on unchanged. A null obj
+     * fails with NullPointerException at getClass.
+     */
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>)
+                ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        // Each branch looks up this class's column info from the realm's schema and casts it to
+        // the proxy's own column-info type. The class used in the lookup must be the same one as
+        // in the condition, or the cast fails.
+        if (clazz.equals(RealmValueCache.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.RealmValueCacheColumnInfo) realm.getSchema().getColumnInfo(RealmValueCache.class), (RealmValueCache) obj, update, cache, flags));
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.RealmTransactionOperationColumnInfo) realm.getSchema().getColumnInfo(RealmTransactionOperation.class), (RealmTransactionOperation) obj, update, cache, flags));
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.RealmTransactionContractColumnInfo) realm.getSchema().getColumnInfo(RealmTransactionContract.class), (RealmTransactionContract) obj, update, cache, flags));
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.RealmTransactionColumnInfo) realm.getSchema().getColumnInfo(RealmTransaction.class), (RealmTransaction) obj, update, cache, flags));
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.RealmStatusLinkColumnInfo) realm.getSchema().getColumnInfo(RealmStatusLink.class), (RealmStatusLink) obj, update, cache, flags));
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.RealmOrderTransactionColumnInfo) realm.getSchema().getColumnInfo(RealmOrderTransaction.class), (RealmOrderTransaction) obj, update, cache, flags));
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.RealmNftPropertyColumnInfo) realm.getSchema().getColumnInfo(RealmNftProperty.class), (RealmNftProperty) obj, update, cache, flags));
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.RealmLotAssetColumnInfo) realm.getSchema().getColumnInfo(RealmLotAsset.class), (RealmLotAsset) obj, update, cache, flags));
+        } else if (clazz.equals(RealmLot.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.RealmLotColumnInfo) realm.getSchema().getColumnInfo(RealmLot.class), (RealmLot) obj, update, cache, flags));
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.RealmLinkedTransactionColumnInfo) realm.getSchema().getColumnInfo(RealmLinkedTransaction.class), (RealmLinkedTransaction) obj, update, cache, flags));
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.RealmDappHostColumnInfo) realm.getSchema().getColumnInfo(RealmDappHost.class), (RealmDappHost) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.RealmCryptoTickerColumnInfo) realm.getSchema().getColumnInfo(RealmCryptoTicker.class), (RealmCryptoTicker) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.RealmCollectiblesItemColumnInfo) realm.getSchema().getColumnInfo(RealmCollectiblesItem.class), (RealmCollectiblesItem) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.RealmCollectiblesCategoryColumnInfo) realm.getSchema().getColumnInfo(RealmCollectiblesCategory.class), (RealmCollectiblesCategory) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.RealmCoinStatusColumnInfo) realm.getSchema().getColumnInfo(RealmCoinStatus.class), (RealmCoinStatus) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.RealmCoinMetadataColumnInfo) realm.getSchema().getColumnInfo(RealmCoinMetadata.class), (RealmCoinMetadata) obj, update, cache, flags));
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.RealmCoinMessageColumnInfo) realm.getSchema().getColumnInfo(RealmCoinMessage.class), (RealmCoinMessage) obj, update, cache, flags));
+        } else if (clazz.equals(RealmAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.copyOrUpdate(realm, (com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.RealmAssetColumnInfo) realm.getSchema().getColumnInfo(RealmAsset.class), (RealmAsset) obj, update, cache, flags));
+        } else {
+            // Reached for any class not in the chain, including subclasses of a model class that
+            // are not proxies, because the comparison is equals rather than isAssignableFrom.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds the column info for one model class from the given schema info. checkClass runs
+     * first, before any branch is tried.
+     */
+    @Override
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        checkClass(clazz);
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmLot.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createColumnInfo(schemaInfo);
+        } else if (clazz.equals(RealmAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.createColumnInfo(schemaInfo);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy of a managed object, following references down to maxDepth levels.
+     * Unlike copyOrUpdate, the class is always taken from the superclass. This means realmObject
+     * is expected to be a proxy instance. For an instance of the model class itself, the
+     * superclass is its parent type, which matches no branch and ends in the missing-proxy
+     * exception. A null realmObject fails with NullPointerException.
+     */
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+
+        if (clazz.equals(RealmValueCache.class)) {
+            // Depth starts at 0 for the object passed in. maxDepth bounds how far the proxy
+            // follows references. The cache is handed on so that an object reached twice within
+            // this copy can be looked up instead of copied again.
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createDetachedCopy((RealmValueCache) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.createDetachedCopy((RealmTransactionOperation) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.createDetachedCopy((RealmTransactionContract) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.createDetachedCopy((RealmTransaction) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.createDetachedCopy((RealmStatusLink) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.createDetachedCopy((RealmOrderTransaction) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.createDetachedCopy((RealmNftProperty) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createDetachedCopy((RealmLotAsset) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmLot.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.createDetachedCopy((RealmLot) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.createDetachedCopy((RealmLinkedTransaction) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.createDetachedCopy((RealmDappHost) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.createDetachedCopy((RealmCryptoTicker) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.createDetachedCopy((RealmCollectiblesItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.createDetachedCopy((RealmCollectiblesCategory) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.createDetachedCopy((RealmCoinStatus) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.createDetachedCopy((RealmCoinMetadata) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createDetachedCopy((RealmCoinMessage) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(RealmAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.createDetachedCopy((RealmAsset) realmObject, 0, maxDepth, cache));
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Creates or, when update is true, updates an object of clazz from a JSONObject. JSONException
+     * from the proxy propagates to the caller. checkClass runs before dispatch.
+     */
+    @Override
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        checkClass(clazz);
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmLot.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(RealmAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Creates an object of clazz from a JsonReader. There is no update flag here. IOException from
+     * reading propagates unchanged.
+     */
+    @Override
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
+        throws IOException{
+        // The class is checked before anything is read from the reader.
+        checkClass(clazz);
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmLot.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(RealmAsset.class)) {
+            return clazz.cast(com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.createUsingJsonStream(realm, reader));
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Maps a simple class name back to its model class. It is the exact inverse of
+     * getSimpleClassNameImpl, so the strings in both methods must match character for character.
+     */
+    @Override
+    public Class<? extends RealmModel> getClazzImpl(String className) {
+        checkClassName(className);
+
+        // The comparison is case-sensitive and matches the whole name. A fully qualified name or a
+        // name that differs only in case matches no branch and throws.
+        if (className.equals("RealmValueCache")) {
+            return RealmValueCache.class;
+        } else if (className.equals("RealmTransactionOperation")) {
+            return RealmTransactionOperation.class;
+        } else if (className.equals("RealmTransactionContract")) {
+            return RealmTransactionContract.class;
+        } else if (className.equals("RealmTransaction")) {
+            return RealmTransaction.class;
+        } else if (className.equals("RealmStatusLink")) {
+            return RealmStatusLink.class;
+        } else if (className.equals("RealmOrderTransaction")) {
+            return RealmOrderTransaction.class;
+        } else if (className.equals("RealmNftProperty")) {
+            return RealmNftProperty.class;
+        } else if (className.equals("RealmLotAsset")) {
+            return RealmLotAsset.class;
+        } else if (className.equals("RealmLot")) {
+            return RealmLot.class;
+        } else if (className.equals("RealmLinkedTransaction")) {
+            return RealmLinkedTransaction.class;
+        } else if (className.equals("RealmDappHost")) {
+            return RealmDappHost.class;
+        } else if (className.equals("RealmCryptoTicker")) {
+            return RealmCryptoTicker.class;
+        } else if (className.equals("RealmCollectiblesItem")) {
+            return RealmCollectiblesItem.class;
+        } else if (className.equals("RealmCollectiblesCategory")) {
+            return RealmCollectiblesCategory.class;
+        } else if (className.equals("RealmCoinStatus")) {
+            return RealmCoinStatus.class;
+        } else if (className.equals("RealmCoinMetadata")) {
+            return RealmCoinMetadata.class;
+        } else if (className.equals("RealmCoinMessage")) {
+            return RealmCoinMessage.class;
+        } else if (className.equals("RealmAsset")) {
+            return RealmAsset.class;
+        } else {
+            throw getMissingProxyClassException(className);
+        }
+    }
+
+    /**
+     * Returns a new map on every call, one entry per model class, with each proxy's expected
+     * schema. Its key set must equal MODEL_CLASSES. A class that appears in only one of the two
+     * gets no expected schema, or gets a schema without being listed as a model class.
+     */
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        // A capacity of 18 gives 32 buckets with a threshold of 24, so the 18 entries fit without
+        // a resize.
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(18);
+        infoMap.put(RealmValueCache.class, com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmTransactionOperation.class, com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmTransactionContract.class, com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmTransaction.class, com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmStatusLink.class, com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmOrderTransaction.class, com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmNftProperty.class, com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmLotAsset.class, com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmLot.class, com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmLinkedTransaction.class, com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmDappHost.class, com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCryptoTicker.class, com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCollectiblesItem.class, com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCollectiblesCategory.class, com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCoinStatus.class, com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCoinMetadata.class, com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmCoinMessage.class, com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealmAsset.class, com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.getExpectedObjectSchemaInfo());
+        return infoMap;
+    }
+
+    /**
+     * Returns the shared unmodifiable set, not a copy.
+     */
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
+    /**
+     * Inverse of getClazzImpl. Each returned string must equal the string that getClazzImpl maps
+     * back to the same class, or a class-to-name-to-class round trip will throw.
+     */
+    @Override
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return "RealmValueCache";
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return "RealmTransactionOperation";
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return "RealmTransactionContract";
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return "RealmTransaction";
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return "RealmStatusLink";
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return "RealmOrderTransaction";
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return "RealmNftProperty";
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return "RealmLotAsset";
+        } else if (clazz.equals(RealmLot.class)) {
+            return "RealmLot";
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return "RealmLinkedTransaction";
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return "RealmDappHost";
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return "RealmCryptoTicker";
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return "RealmCollectiblesItem";
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return "RealmCollectiblesCategory";
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return "RealmCoinStatus";
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return "RealmCoinMetadata";
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return "RealmCoinMessage";
+        } else if (clazz.equals(RealmAsset.class)) {
+            return "RealmAsset";
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Only these three classes report a primary key. isAssignableFrom also accepts subclasses, so
+     * a proxy class answers the same as its model class. No checkClass runs here: an unknown class
+     * simply returns false instead of throwing. Giving another model class a primary key requires
+     * adding it to this expression.
+     */
+    @Override
+    public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        return          RealmValueCache.class.isAssignableFrom(clazz)
+            ||          RealmTransaction.class.isAssignableFrom(clazz)
+
+            ||          RealmAsset.class.isAssignableFrom(clazz)
+            ;
+
+    }
+
+    /**
+     * Bulk insert of a collection assumed to hold a single model class. The first element alone
+     * decides which proxy handles the whole collection. An empty collection does nothing and
+     * throws nothing. A null first element fails with NullPointerException at getClass, because
+     * instanceof is false for null.
+     */
+    @Override
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
+        // One cache is shared by the single insert above and the bulk insert below. An object seen
+        // by the first call is therefore still known to the second. The cache is keyed by object
+        // and holds the long each insert returns. Its size hint is the element count; for 100
+        // objects that gives 128 buckets with a resize threshold of 96.
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        if (iterator.hasNext()) {
+            //  access the first element to figure out the clazz for the routing below
+            object = iterator.next();
+            // This cast is correct because obj is either
+            // generated by RealmProxy or the original type extending directly from RealmObject
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+
+            if (clazz.equals(RealmValueCache.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, (RealmValueCache) object, cache);
+            } else if (clazz.equals(RealmTransactionOperation.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insert(realm, (RealmTransactionOperation) object, cache);
+            } else if (clazz.equals(RealmTransactionContract.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insert(realm, (RealmTransactionContract) object, cache);
+            } else if (clazz.equals(RealmTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insert(realm, (RealmTransaction) object, cache);
+            } else if (clazz.equals(RealmStatusLink.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insert(realm, (RealmStatusLink) object, cache);
+            } else if (clazz.equals(RealmOrderTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insert(realm, (RealmOrderTransaction) object, cache);
+            } else if (clazz.equals(RealmNftProperty.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insert(realm, (RealmNftProperty) object, cache);
+            } else if (clazz.equals(RealmLotAsset.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insert(realm, (RealmLotAsset) object, cache);
+            } else if (clazz.equals(RealmLot.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insert(realm, (RealmLot) object, cache);
+            } else if (clazz.equals(RealmLinkedTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insert(realm, (RealmLinkedTransaction) object, cache);
+            } else if (clazz.equals(RealmDappHost.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insert(realm, (RealmDappHost) object, cache);
+            } else if (clazz.equals(RealmCryptoTicker.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insert(realm, (RealmCryptoTicker) object, cache);
+            } else if (clazz.equals(RealmCollectiblesItem.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insert(realm, (RealmCollectiblesItem) object, cache);
+            } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insert(realm, (RealmCollectiblesCategory) object, cache);
+            } else if (clazz.equals(RealmCoinStatus.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insert(realm, (RealmCoinStatus) object, cache);
+            } else if (clazz.equals(RealmCoinMetadata.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insert(realm, (RealmCoinMetadata) object, cache);
+            } else if (clazz.equals(RealmCoinMessage.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insert(realm, (RealmCoinMessage) object, cache);
+            } else if (clazz.equals(RealmAsset.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insert(realm, (RealmAsset) object, cache);
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+            // The iterator has already moved past the first element, so the bulk call receives
+            // only the remaining elements. Recreating or resetting the iterator here would insert
+            // the first element twice. Every remaining element goes to the proxy chosen above,
+            // whatever its own class.
+            if (iterator.hasNext()) {
+                if (clazz.equals(RealmValueCache.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransactionOperation.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransactionContract.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmStatusLink.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmOrderTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmNftProperty.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLotAsset.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLot.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLinkedTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmDappHost.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCryptoTicker.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCollectiblesItem.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCollectiblesCategory.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinStatus.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinMetadata.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinMessage.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insert(realm, iterator, cache);
+                } else   if (clazz.equals(RealmAsset.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insert(realm, iterator, cache);
+                } else {
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * Same routing as insert(Realm, Collection): the first element's class picks the proxy for the
+     * whole collection, and an empty collection is a no-op. The only difference is that each
+     * proxy's insertOrUpdate is called instead of insert.
+     */
+    @Override
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
+        // The cache is shared between the first-element call and the bulk call, as in insert. Its
+        // capacity comes from the collection size only as a starting hint.
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        if (iterator.hasNext()) {
+            //  access the first element to figure out the clazz for the routing below
+            object = iterator.next();
+            // This cast is correct because obj is either
+            // generated by RealmProxy or the original type extending directly from RealmObject
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+
+            if (clazz.equals(RealmValueCache.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, (RealmValueCache) object, cache);
+            } else if (clazz.equals(RealmTransactionOperation.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insertOrUpdate(realm, (RealmTransactionOperation) object, cache);
+            } else if (clazz.equals(RealmTransactionContract.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insertOrUpdate(realm, (RealmTransactionContract) object, cache);
+            } else if (clazz.equals(RealmTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insertOrUpdate(realm, (RealmTransaction) object, cache);
+            } else if (clazz.equals(RealmStatusLink.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insertOrUpdate(realm, (RealmStatusLink) object, cache);
+            } else if (clazz.equals(RealmOrderTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insertOrUpdate(realm, (RealmOrderTransaction) object, cache);
+            } else if (clazz.equals(RealmNftProperty.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insertOrUpdate(realm, (RealmNftProperty) object, cache);
+            } else if (clazz.equals(RealmLotAsset.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insertOrUpdate(realm, (RealmLotAsset) object, cache);
+            } else if (clazz.equals(RealmLot.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insertOrUpdate(realm, (RealmLot) object, cache);
+            } else if (clazz.equals(RealmLinkedTransaction.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insertOrUpdate(realm, (RealmLinkedTransaction) object, cache);
+            } else if (clazz.equals(RealmDappHost.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insertOrUpdate(realm, (RealmDappHost) object, cache);
+            } else if (clazz.equals(RealmCryptoTicker.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insertOrUpdate(realm, (RealmCryptoTicker) object, cache);
+            } else if (clazz.equals(RealmCollectiblesItem.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insertOrUpdate(realm, (RealmCollectiblesItem) object, cache);
+            } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insertOrUpdate(realm, (RealmCollectiblesCategory) object, cache);
+            } else if (clazz.equals(RealmCoinStatus.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insertOrUpdate(realm, (RealmCoinStatus) object, cache);
+            } else if (clazz.equals(RealmCoinMetadata.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insertOrUpdate(realm, (RealmCoinMetadata) object, cache);
+            } else if (clazz.equals(RealmCoinMessage.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insertOrUpdate(realm, (RealmCoinMessage) object, cache);
+            } else if (clazz.equals(RealmAsset.class)) {
+                com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insertOrUpdate(realm, (RealmAsset) object, cache);
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+            // As in insert, the iterator has already consumed the first element. The bulk call
+            // must receive this same iterator so that no element is written twice.
+            if (iterator.hasNext()) {
+                if (clazz.equals(RealmValueCache.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransactionOperation.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransactionContract.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmStatusLink.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmOrderTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmNftProperty.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLotAsset.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLot.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmLinkedTransaction.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmDappHost.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCryptoTicker.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCollectiblesItem.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCollectiblesCategory.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinStatus.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinMetadata.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmCoinMessage.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else   if (clazz.equals(RealmAsset.class)) {
+                    com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else {
+                    throw getMissingProxyClassException(clazz);
+                }
+            }
+        }
+    }
+
+    /**
+     * Every listed class reports false. An unknown class throws rather than returning false,
+     * unlike hasPrimaryKeyImpl. Making a class embedded requires changing its branch here and its
+     * branch in updateEmbeddedObject.
+     */
+    @Override
+    public <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        if (clazz.equals(RealmValueCache.class)) {
+            return false;
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return false;
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return false;
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return false;
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return false;
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return false;
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return false;
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return false;
+        } else if (clazz.equals(RealmLot.class)) {
+            return false;
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return false;
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return false;
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return false;
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return false;
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return false;
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return false;
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return false;
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return false;
+        } else if (clazz.equals(RealmAsset.class)) {
+            return false;
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Creates the proxy instance for a row. The object context is filled before construction and
+     * cleared afterwards, so during this call it holds the given realm, row, column info,
+     * default-value flag and excluded fields.
+     */
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // The context is filled before checkClass and before the proxy is constructed, so it
+            // is already in place when construction runs. baseRealm is cast to BaseRealm here; any
+            // other type fails with ClassCastException before a proxy is made.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
+
+            if (clazz.equals(RealmValueCache.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy());
+            } else       if (clazz.equals(RealmTransactionOperation.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy());
+            } else       if (clazz.equals(RealmTransactionContract.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy());
+            } else       if (clazz.equals(RealmTransaction.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy());
+            } else       if (clazz.equals(RealmStatusLink.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy());
+            } else       if (clazz.equals(RealmOrderTransaction.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy());
+            } else       if (clazz.equals(RealmNftProperty.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy());
+            } else       if (clazz.equals(RealmLotAsset.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy());
+            } else       if (clazz.equals(RealmLot.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy());
+            } else       if (clazz.equals(RealmLinkedTransaction.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy());
+            } else       if (clazz.equals(RealmDappHost.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy());
+            } else       if (clazz.equals(RealmCryptoTicker.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy());
+            } else       if (clazz.equals(RealmCollectiblesItem.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy());
+            } else       if (clazz.equals(RealmCollectiblesCategory.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy());
+            } else       if (clazz.equals(RealmCoinStatus.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy());
+            } else       if (clazz.equals(RealmCoinMetadata.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy());
+            } else       if (clazz.equals(RealmCoinMessage.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy());
+            } else       if (clazz.equals(RealmAsset.class)) {
+                return clazz.cast(new com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy());
+            } else {
+                throw getMissingProxyClassException(clazz);
+            }
+        } finally {
+            // The clear runs in finally, so a failed checkClass or an unknown class still leaves
+            // the context empty. Without it, the realm and row from this call would stay in the
+            // context after the call.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * Always returns true; the value does not depend on any state in this class.
+     */
+    @Override
+    public boolean transformerApplied() {
+        return true;
+    }
+
+    /**
+     * No model class here is embedded, so every known class ends in the not-embedded exception. An
+     * unknown class ends in the missing-proxy exception. Nothing is ever updated.
+     */
+    @Override
+    public <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The managed object is always a generated proxy, so its superclass is the model class
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) managedObject.getClass().getSuperclass();
+
+        // The string passed is the fully qualified class name. It must be renamed together with
+        // the class, or the message will point at a name that no longer exists.
+        if (clazz.equals(RealmValueCache.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmValueCache");
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmTransactionOperation");
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmTransactionContract");
+        } else if (clazz.equals(RealmTransaction.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmTransaction");
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmStatusLink");
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmOrderTransaction");
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmNftProperty");
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmLotAsset");
+        } else if (clazz.equals(RealmLot.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmLot");
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmLinkedTransaction");
+        } else if (clazz.equals(RealmDappHost.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmDappHost");
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCryptoTicker");
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesItem");
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCollectiblesCategory");
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCoinStatus");
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCoinMetadata");
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmCoinMessage");
+        } else if (clazz.equals(RealmAsset.class)) {
+            throw getNotEmbeddedClassException("com.wallet.crypto.trustapp.repository.entity.RealmAsset");
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Single-object insert that returns the long produced by the proxy. The class is resolved the
+     * same way as in copyOrUpdate, and null fails with NullPointerException.
+     */
+    @Override
+    public long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insert(realm, (RealmValueCache) object, cache);
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insert(realm, (RealmTransactionOperation) object, cache);
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insert(realm, (RealmTransactionContract) object, cache);
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insert(realm, (RealmTransaction) object, cache);
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insert(realm, (RealmStatusLink) object, cache);
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insert(realm, (RealmOrderTransaction) object, cache);
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insert(realm, (RealmNftProperty) object, cache);
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insert(realm, (RealmLotAsset) object, cache);
+        } else if (clazz.equals(RealmLot.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insert(realm, (RealmLot) object, cache);
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insert(realm, (RealmLinkedTransaction) object, cache);
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insert(realm, (RealmDappHost) object, cache);
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insert(realm, (RealmCryptoTicker) object, cache);
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insert(realm, (RealmCollectiblesItem) object, cache);
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insert(realm, (RealmCollectiblesCategory) object, cache);
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insert(realm, (RealmCoinStatus) object, cache);
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insert(realm, (RealmCoinMetadata) object, cache);
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insert(realm, (RealmCoinMessage) object, cache);
+        } else if (clazz.equals(RealmAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insert(realm, (RealmAsset) object, cache);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Single-object insertOrUpdate returning the proxy's long. It resolves the class as insert
+     * does and passes the caller's cache through unchanged.
+     */
+    @Override
+    public long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
+
+        if (clazz.equals(RealmValueCache.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy.insertOrUpdate(realm, (RealmValueCache) object, cache);
+        } else if (clazz.equals(RealmTransactionOperation.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionOperationRealmProxy.insertOrUpdate(realm, (RealmTransactionOperation) object, cache);
+        } else if (clazz.equals(RealmTransactionContract.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionContractRealmProxy.insertOrUpdate(realm, (RealmTransactionContract) object, cache);
+        } else if (clazz.equals(RealmTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy.insertOrUpdate(realm, (RealmTransaction) object, cache);
+        } else if (clazz.equals(RealmStatusLink.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmStatusLinkRealmProxy.insertOrUpdate(realm, (RealmStatusLink) object, cache);
+        } else if (clazz.equals(RealmOrderTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionRealmProxy.insertOrUpdate(realm, (RealmOrderTransaction) object, cache);
+        } else if (clazz.equals(RealmNftProperty.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmNftPropertyRealmProxy.insertOrUpdate(realm, (RealmNftProperty) object, cache);
+        } else if (clazz.equals(RealmLotAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.insertOrUpdate(realm, (RealmLotAsset) object, cache);
+        } else if (clazz.equals(RealmLot.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy.insertOrUpdate(realm, (RealmLot) object, cache);
+        } else if (clazz.equals(RealmLinkedTransaction.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmLinkedTransactionRealmProxy.insertOrUpdate(realm, (RealmLinkedTransaction) object, cache);
+        } else if (clazz.equals(RealmDappHost.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmDappHostRealmProxy.insertOrUpdate(realm, (RealmDappHost) object, cache);
+        } else if (clazz.equals(RealmCryptoTicker.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCryptoTickerRealmProxy.insertOrUpdate(realm, (RealmCryptoTicker) object, cache);
+        } else if (clazz.equals(RealmCollectiblesItem.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesItemRealmProxy.insertOrUpdate(realm, (RealmCollectiblesItem) object, cache);
+        } else if (clazz.equals(RealmCollectiblesCategory.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCollectiblesCategoryRealmProxy.insertOrUpdate(realm, (RealmCollectiblesCategory) object, cache);
+        } else if (clazz.equals(RealmCoinStatus.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy.insertOrUpdate(realm, (RealmCoinStatus) object, cache);
+        } else if (clazz.equals(RealmCoinMetadata.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMetadataRealmProxy.insertOrUpdate(realm, (RealmCoinMetadata) object, cache);
+        } else if (clazz.equals(RealmCoinMessage.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.insertOrUpdate(realm, (RealmCoinMessage) object, cache);
+        } else if (clazz.equals(RealmAsset.class)) {
+            return com_wallet_crypto_trustapp_repository_entity_RealmAssetRealmProxy.insertOrUpdate(realm, (RealmAsset) object, cache);
+        } else {
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+}

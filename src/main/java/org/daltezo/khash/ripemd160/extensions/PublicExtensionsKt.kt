@@ -1,0 +1,1 @@
+package org.daltezo.khash.ripemd160.extensions

@@ -1,0 +1,1 @@
+package org.daltezo.khash.sha256.extensions

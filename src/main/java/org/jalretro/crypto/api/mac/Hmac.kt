@@ -1,0 +1,6 @@
+package org.jalretro.crypto.api.mac
+
+/**
+ * Declares no members and serves only as a common type.
+ */
+interface Hmac

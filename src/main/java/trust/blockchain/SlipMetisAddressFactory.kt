@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * Metis
+ */
+private object SlipMetisAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

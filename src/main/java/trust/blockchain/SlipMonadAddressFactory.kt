@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * Monad parses input the same way as the other Ethereum-like chains.
+ */
+private object SlipMonadAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,6 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/** MOONBEAM */
+private object SlipMoonbeamAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * Plasma
+ */
+private object SlipPlasmaAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,9 @@
+package trust.blockchain
+
+import unnamed.AddressUtils
+import unnamed.RoninAddress
+
+// Drops the "ronin:" prefix and builds the address from the checksummed hex form
+private object SlipRoninAddressFactory : Function1<String, RoninAddress> by({ input: String ->
+    input.lowercase().removePrefix("ronin:").let(AddressUtils::toChecksumAddress).let(::RoninAddress)
+})

@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * Seievm
+ */
+private object SlipSeievmAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

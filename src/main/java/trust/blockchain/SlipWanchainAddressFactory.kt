@@ -1,0 +1,6 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/** Wanchain */
+private object SlipWanchainAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

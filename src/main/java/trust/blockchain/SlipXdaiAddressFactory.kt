@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * Xdai
+ */
+private object SlipXdaiAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,6 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/** ZkEvm */
+private object SlipZkEvmAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,6 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/** ZkLinkNova */
+private object SlipZkLinkNovaAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

@@ -1,0 +1,8 @@
+package trust.blockchain
+
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+
+/**
+ * ZkSync
+ */
+private object SlipZkSyncAddressFactory : Function1<String, EthLikeAddress> by ::ethereumLikeAddressFactory

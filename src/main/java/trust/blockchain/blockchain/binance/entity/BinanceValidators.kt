@@ -1,0 +1,5 @@
+package trust.blockchain.blockchain.binance.entity
+
+data class BinanceValidators(
+    val validators: List<BinanceValidator>
+)

@@ -1,0 +1,9 @@
+package trust.blockchain.blockchain.ethereum
+
+object EthUtils {
+
+    /**
+     * const in an object, so Java reads it as a static field.
+     */
+    const val TRANSACTION_SEPARATOR = "TX_SEPARATOR"
+}

@@ -1,0 +1,8 @@
+package trust.blockchain.blockchain.ontology.entity
+
+/**
+ * Gas price is a whole number held in a Long.
+ */
+data class OntologyGasPriceResult(
+    val gasprice: Long
+)

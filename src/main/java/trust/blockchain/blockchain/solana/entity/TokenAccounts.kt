@@ -1,0 +1,6 @@
+package trust.blockchain.blockchain.solana.entity
+
+/**
+ * value holds one TokenPubkeyAccount per entry and may be empty.
+ */
+data class TokenAccounts(val value: List<TokenPubkeyAccount>)

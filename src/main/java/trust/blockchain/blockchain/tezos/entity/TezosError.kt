@@ -1,0 +1,6 @@
+package trust.blockchain.blockchain.tezos.entity
+
+data class TezosError(
+        val kind: String,
+        val msg: String
+)

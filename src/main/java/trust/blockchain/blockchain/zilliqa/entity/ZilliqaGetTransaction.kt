@@ -1,0 +1,3 @@
+package trust.blockchain.blockchain.zilliqa.entity
+
+data class ZilliqaGetTransaction(val status: Int)

@@ -1,0 +1,3 @@
+package trust.blockchain.blockchain.zilliqa.entity
+
+data class ZilliqaRpcError(val code: Long, val message: String)

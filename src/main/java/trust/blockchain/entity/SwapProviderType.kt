@@ -1,0 +1,37 @@
+package trust.blockchain.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Each subtype is a data class whose fields all have defaults, so a no-argument instance is the
+ * usual value, and equality compares id, protocol and icon together.
+ */
+@Parcelize
+sealed class SwapProviderType(
+    open val id: String,
+    open val protocol: String,
+    open val icon: String
+) : Parcelable {
+
+    @Parcelize
+    data class Amber(
+        override val id: String = "amber",
+        override val protocol: String = "Amber",
+        override val icon: String = "https://cdn.example/dapps/rango.png"
+    ) : SwapProviderType(id, protocol, icon)
+
+    @Parcelize
+    data class Bridge(
+        override val id: String = "crosschain",
+        override val protocol: String = "Cross-Chain Swap",
+        override val icon: String = "https://cdn.example/dapps/bnbchain.org.png"
+    ) : SwapProviderType(id, protocol, icon)
+
+    @Parcelize
+    data class Thorchain(
+        override val id: String = "thorchain",
+        override val protocol: String = "THORChain",
+        override val icon: String = "https://cdn.example/dapps/thorchain.org.png"
+    ) : SwapProviderType(id, protocol, icon)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply what CoroutineScope3 requires.
+ */
+public abstract class AbstractEntryProvider implements CoroutineScope3 {
+}

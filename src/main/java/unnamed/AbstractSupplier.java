@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to HeaderValue2. Subclasses supply all the behaviour.
+ */
+public abstract class AbstractSupplier implements HeaderValue2 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface: it adds no members to AccessibilityActionType.
+ */
+public interface AccessibilityActionSpec extends AccessibilityActionType {
+}

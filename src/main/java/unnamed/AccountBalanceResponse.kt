@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The balances property has no default, so decoding fails if it is absent.
+ */
+@Serializable
+internal data class AccountBalanceResponse(
+    val balances: List<BalancesStateDto>
+)

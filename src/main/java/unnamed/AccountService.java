@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.ixdarex.core.CoinType;
+
+import kotlin.coroutines.Continuation;
+
+public interface AccountService {
+    TokenApprovalResult fetchAccount(CoinType coinType, String text, Amount5 amount, boolean flag);
+
+    /**
+     * Takes a Kotlin Continuation, so the balance may arrive after suspending.
+     */
+    Comparable fetchBalance(TokenAsset tokenAsset, String text, Continuation continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityContinuation
+extends Continuation2
+{
+	public Object result;
+	public int label;
+	public final UriResolver owner;
+	public String key;
+	public Activity activity;
+
+	public ActivityContinuation(UriResolver owner, Continuation2 ctn)
+	{
+		super(ctn);
+		this.owner = owner;
+	}
+
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		// The sign bit marks a resumed call; the arguments are passed as null on resume.
+		label |= Integer.MIN_VALUE;
+        return owner.resolveAndOpenUri(null, null, null, this);
+	}
+}

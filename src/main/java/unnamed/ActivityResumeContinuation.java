@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityResumeContinuation extends Continuation2 {
+    public Activity L$0;
+    public Object result;
+    public int label;
+    public final WalletSignerDelegate this$0;
+
+    public ActivityResumeContinuation(WalletSignerDelegate walletSignerDelegate, Continuation2 continuation) {
+        this.this$0 = walletSignerDelegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of label to mark a resume, then re-enters consumeSessionGrant with a
+        // null activity and this continuation holding the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.consumeSessionGrant(null, this);
+    }
+}

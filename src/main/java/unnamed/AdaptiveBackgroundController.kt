@@ -1,0 +1,264 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Drives the view's background colour from a 32x32 sample of the page. Every sampling round is
+ * tagged with generation, and results carrying an older tag are dropped.
+ */
+class AdaptiveBackgroundController(
+    private val view: ScrollAwareWebView,
+    private val index: Int,
+) {
+    companion object {
+        private const val SAMPLE_SIZE = 32
+        /**
+         * One main-looper handler shared by every instance. Each instance removes and posts only
+         * its own updater.
+         */
+        private val handler = Handler(Looper.getMainLooper())
+        private val lazyDefaultHandler = lazy(ProviderFactory10(16))
+    }
+
+    var listener: SwitchLambda? = null
+
+    private var secondaryTheme: BillingConfig? = null
+    private var primaryTheme: BillingConfig? = null
+    private var generation = 0
+    private var scheduled = false
+    private var lastColor: Int? = null
+    private var fallbackApplied = false
+    private var hasSource = false
+    private var ready = true
+    private var sampled = false
+    private var active = false
+    private var fallbackColor = Color.WHITE
+    private var started = false
+    private val colorState = ComposeUtils.createState(PageColorsSnapshot(null, null))
+    private val sampleState = SampleState().apply { detectBare = true }
+
+    /**
+     * Reused for every sample. pixels holds 32 * 32 = 1024 ints, read row by row.
+     */
+    private val bitmap = Bitmap.createBitmap(SAMPLE_SIZE, SAMPLE_SIZE, Bitmap.Config.ARGB_8888)
+    private val pixels = IntArray(SAMPLE_SIZE * SAMPLE_SIZE)
+    private val coords = intArrayOf(0, 0)
+
+    private val updater = DispatchRunnable3(11, this)
+
+    fun isReady() = active && hasSource && ready
+
+    fun updateFromBitmap(copyResult: Int, requestGeneration: Int, allowResample: Boolean, themeColor: Int?) {
+        scheduled = false
+        // reset and stopSampling increment generation, so a copy requested before either call is
+        // ignored here.
+        if (requestGeneration != generation) return
+
+        var reading: Reading? = null
+        if (copyResult == 0) {
+            bitmap.getPixels(pixels, 0, SAMPLE_SIZE, 0, 0, SAMPLE_SIZE, SAMPLE_SIZE)
+            val formatter = AssetNameFormatter.INSTANCE
+
+            if (pixels.size == SAMPLE_SIZE * SAMPLE_SIZE) {
+                val maskedTheme = themeColor?.and(0xFFFFFF)
+                val topColor = formatter.findDominantColor(pixels, 0, themeColor)
+                val footColor = formatter.findDominantColor(pixels, SAMPLE_SIZE - 1, themeColor)
+                // The frame counts as bare when at least 32 of the 1024 pixels match the theme
+                // colour. Alpha is ignored in the comparison.
+                val isBare = maskedTheme != null && pixels.count { (it and 0xFFFFFF) == maskedTheme } >= SAMPLE_SIZE
+
+                reading = Reading(topColor, footColor, isBare)
+            }
+        }
+
+        val state = sampleState
+        val counting = state.remaining > 0
+        if (counting) state.remaining -= 1
+        val stable = allowResample || !state.settled
+
+        val changedFoot = reading?.foot?.takeIf { it != state.lastFootColor }?.also { state.lastFootColor = it }
+        var foot = changedFoot
+        // Sampling settles when the countdown reaches zero, or when the frame is not stable while
+        // still counting.
+        var settle = counting && (state.remaining == 0 || !stable)
+        val acceptedTop = reading?.top?.takeIf { counting && stable }?.also {
+            state.topAccepted = true
+            // Two identical accepted readings in a row settle early, without using up the 40-frame
+            // budget.
+            if (reading == state.lastReading) settle = true
+            state.lastReading = reading
+        }
+        var top = acceptedTop
+
+        if (settle) {
+            state.remaining = 0
+            if (state.topAccepted) state.settled = true
+        }
+
+        if (state.detectBare && reading != null && reading.isCanvasBare) {
+            state.bareFrames++
+        } else {
+            state.bareFrames = 0
+        }
+
+        // Two bare frames in a row switch to white once. Clearing lastColor makes the next
+        // applyBackgroundColor repaint.
+        if (state.bareFrames >= 2 && !fallbackApplied) {
+            fallbackApplied = true
+            lastColor = null
+            view.setBackgroundColor(Color.WHITE)
+        }
+
+        var themeChanged = false
+
+        if (foot != null) {
+            val f = foot
+            if (!fallbackApplied) {
+                applyBackgroundColor(f)
+            }
+
+            // Channels are passed as blue 0.114, green 0.587 and red 0.299, against a scale of
+            // 255.
+            val lum = StringAppender.weightedRatio(
+                f and 0xFF,
+                0.114,
+                ((f shr 8) and 0xFF) * 0.587 + ((f shr 16) and 0xFF) * 0.299,
+                255.0
+            )
+
+            val st = primaryTheme
+            if (st == null) {
+                primaryTheme = BillingConfig(1).apply { isDark = lum < 0.5 }
+            } else {
+                // Hysteresis: dark stays dark until lum reaches 0.56, and light turns dark below
+                // 0.5. For example, lum 0.53 keeps either state.
+                val newLightness = if (st.isDark) lum < 0.56 else lum < 0.5
+                if (newLightness != st.isDark) {
+                    st.isDark = newLightness
+                    themeChanged = true
+                }
+            }
+        }
+
+        if (top != null) {
+            val t = top
+            val composeColor = ColorValue(UiHelpersKt2.packIntColor(t))
+
+            val lum2 = StringAppender.weightedRatio(
+                t and 0xFF,
+                0.114,
+                ((t shr 8) and 0xFF) * 0.587 + ((t shr 16) and 0xFF) * 0.299,
+                255.0
+            )
+            val st2 = secondaryTheme
+            val updatedSt2 = if (st2 != null) {
+                val newLightness = if (st2.isDark) lum2 < 0.56 else lum2 < 0.5
+                if (newLightness != st2.isDark) {
+                    st2.isDark = newLightness
+                }
+                st2
+            } else {
+                BillingConfig(1).apply { isDark = lum2 < 0.5 }
+            }
+            secondaryTheme = updatedSt2
+
+            val snapshot = PageColorsSnapshot(composeColor, updatedSt2.isDark)
+            colorState.setValue(snapshot)
+            listener?.invoke(snapshot)
+        }
+
+        if (themeChanged && allowResample) {
+            // A theme flip restarts a 40-frame round, but only when no round is already counting.
+            if (state.remaining > 0) return
+            state.settled = false
+            state.remaining = 40
+            state.lastReading = null
+            scheduleUpdate()
+        }
+    }
+
+    fun reset(detectBare: Boolean) {
+        generation++
+        sampled = false
+        with(sampleState) {
+            topAccepted = false
+            settled = false
+            this.detectBare = detectBare
+            bareFrames = 0
+            remaining = 40
+            lastReading = null
+        }
+        secondaryTheme = null
+        primaryTheme = null
+        if (fallbackApplied) {
+            fallbackApplied = false
+            applyBackgroundColor(Color.WHITE)
+        }
+        scheduleUpdate()
+    }
+
+    fun applyBackgroundColor(rgb: Int) {
+        // Alpha is forced to 0xFF, and the lowest bit of rgb is inverted.
+        val color = 0xFF000000.toInt() or (rgb xor 0x1)
+        // Skips redundant setBackgroundColor calls. A null lastColor always forces one.
+        if (lastColor == null || color != lastColor) {
+            lastColor = color
+            view.setBackgroundColor(color)
+        }
+    }
+
+    fun scheduleUpdate() {
+        // Removing first keeps at most one pending updater in the queue.
+        if (!isReady()) return
+        handler.removeCallbacks(updater)
+        handler.post(updater)
+    }
+
+    fun setActive(value: Boolean) {
+        if (active == value) return
+        active = value
+        if (value) {
+            // On activation, the last foot colour is reused if there is one; otherwise
+            // fallbackColor is used.
+            val fg = (sampleState.lastFootColor as Int?) ?: fallbackColor
+            applyBackgroundColor(fg)
+            restartSampling()
+        } else {
+            stopSampling()
+            lastColor = null
+            fallbackApplied = false
+            view.setBackgroundColor(Color.WHITE)
+        }
+    }
+
+    fun setFallbackColor(color: Int) {
+        if (fallbackColor == color) return
+        fallbackColor = color
+        if (active) {
+            val state = sampleState
+            if (state.lastFootColor == null && !fallbackApplied) {
+                applyBackgroundColor(color)
+            }
+            restartSampling()
+        }
+    }
+
+    fun restartSampling() {
+        if (!isReady()) return
+        with(sampleState) {
+            remaining = 40
+            lastReading = null
+        }
+        scheduleUpdate()
+    }
+
+    fun stopSampling() {
+        handler.removeCallbacks(updater)
+        sampleState.remaining = 0
+        // Also invalidates any result that is already in flight.
+        generation++
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Account loader that recognizes only the two fixed contract addresses below. It holds no account
+ * data of its own.
+ */
+public final class AddressListRepository implements AccountLoader {
+    // Contracts checked by isSupported
+    public static final List addresses;
+    public final TrustedContracts dataSource;
+
+    static {
+        String arr[] = new String[]{"0x4B0F1812e5Df2A09796481Ff14017e6005508003", "0xB0b84D294e0C75A6abe60171b70edEb2EFd14A1B"};
+        addresses = CollectionsKt.listOf(arr);
+    }
+
+    public AddressListRepository(final TrustedContracts chain) {
+        this.dataSource = chain;
+    }
+
+    @Override // unnamed.AccountLoader
+    public Object fetchAccountInfo(final List pubKeys, final Continuation2 continuation) {
+        // Account lookup runs as a suspend call through CheckoutCoroutine.
+        return ComposeHelpers.runSuspend(new CheckoutCoroutine(pubKeys, this, null, 6), continuation);
+    }
+
+    @Override // unnamed.AccountLoader
+    public Object isSupported(final Asset7 coin, final Continuation continuation) {
+        // Answers directly without suspending, so the continuation is never used.
+        return CollectionsKt.w(AddressListRepository.addresses, coin.getContract());
+    }
+
+    @Override // unnamed.AccountLoader
+    public Object updateAccount(final Account3 account, final Continuation2 continuation) {
+        throw new NotImplementedError("Not implemented");
+    }
+
+    @Override // unnamed.AccountLoader
+    public Object fetchPage(final List items, final EmptyPageRequest request) {
+        // No paging here: every request gets an empty list, whatever the items.
+        return CollectionsKt.emptyList();
+    }
+}

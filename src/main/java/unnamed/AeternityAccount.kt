@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * copy() stays internal like the constructor, so other modules cannot build instances.
+ */
+@ConsistentCopyVisibility @Serializable
+data class AeternityAccount internal constructor(val balance: Amount5, val nonce: Amount5) {
+    companion object
+}

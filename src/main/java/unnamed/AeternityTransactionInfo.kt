@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable pairing of a transaction with its block height and hash.
+ */
+@Serializable
+data class AeternityTransactionInfo(
+    val tx: AeternityTransaction,
+    val blockHeight: BigInt,
+    val hash: String,
+)

@@ -1,0 +1,5 @@
+package unnamed
+
+data class Aggregate(
+    @JvmField val sum: AggregateSum,
+)

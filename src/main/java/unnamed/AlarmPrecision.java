@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Precision choices; reordering the constants changes their ordinal values.
+ */
+public enum AlarmPrecision {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable holder: amount, numeric asset id and a frozen flag.
+ */
+@Serializable
+data class AlgorandAsset(val amount: Amount2, val assetId: Long, val isFrozen: Boolean)

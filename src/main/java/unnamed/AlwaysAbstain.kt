@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only the stake address that the abstain choice applies to.
+ */
+data class AlwaysAbstain(val stakeAddress: String) : ContractKey

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds the domain cache and the Solana turbo swaps cache as two separate Cache instances.
+ */
+data class AmberCaches(
+    val domainCache: Cache,
+    val solanaTurboSwapsCache: Cache,
+)

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AmberRouteRequest(
+    val fromAsset: String = "",
+    val fromAddress: String,
+    val fromDomain: String,
+    val amount: Amount5,
+    val slippage: String = "",
+    val toAsset: String = "",
+    val toAddress: String,
+    val toDomain: String,
+    val sortBy: String,
+    val preferredProviders: List<String> = emptyList(),
+    val ignoredProviders: List<String> = emptyList(),
+    val contractCall: Boolean,
+    val thorchain: Thorchain,
+    val eip712: Boolean,
+    val tonMultiTx: Boolean = true,
+    val supportsSubmission: Boolean = false,
+    val gaslessSubmission: Boolean = false,
+    val nativeTransferTrxSwap: Boolean = false,
+    val frontendSource: String = "",
+) {
+    // Requests built in the app sort by outcome and support TON multi-tx and submission.
+    constructor(
+        fromAsset: String,
+        fromAddress: String,
+        fromDomain: String,
+        amount: Amount5,
+        slippage: String,
+        toAsset: String,
+        toAddress: String,
+        toDomain: String,
+        preferredProviders: List<String>,
+        ignoredProviders: List<String>,
+        contractCall: Boolean,
+        thorchain: Thorchain,
+        eip712: Boolean,
+        gaslessSubmission: Boolean,
+        nativeTransferTrxSwap: Boolean,
+        frontendSource: String,
+    ) : this(
+        fromAsset,
+        fromAddress,
+        fromDomain,
+        amount,
+        slippage,
+        toAsset,
+        toAddress,
+        toDomain,
+        "outcome",
+        preferredProviders,
+        ignoredProviders,
+        contractCall,
+        thorchain,
+        eip712,
+        true,
+        true,
+        gaslessSubmission,
+        nativeTransferTrxSwap,
+        frontendSource,
+    )
+}

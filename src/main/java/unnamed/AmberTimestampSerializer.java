@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class AmberTimestampSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final AmberTimestampSerializer INSTANCE = new AmberTimestampSerializer();
+
+    static {
+        // The true flag marks each element optional, and the presence mask built in deserialize
+        // records which ones were actually read.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.plugin.amber.models.AmberTimestamp", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("seconds", true);
+        pluginGeneratedSerialDescriptor.addElement("nanos", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match the element indexes: seconds is a long at 0 and nanos an int at 1.
+        return new KSerializer[]{LongSerializer2.INSTANCE, IntSerializer.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder b = decoder.beginStructure(descriptor2);
+        boolean z = true;
+        // Bit 0 is set when seconds is read and bit 1 when nanos is. The mask goes to
+        // AmberTimestampData with the values, so input with only nanos gives 2.
+        int i = 0;
+        long j = 0;
+        int i2 = 0;
+        while (z) {
+            int p = b.p(descriptor2);
+            // An index of -1 ends the loop.
+            if (p == -1) {
+                z = false;
+            } else if (p == 0) {
+                j = b.g(descriptor2, 0);
+                i |= 1;
+            } else {
+                if (p != 1) {
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+                }
+                i2 = b.l(descriptor2, 1);
+                i |= 2;
+            }
+        }
+        b.c(descriptor2);
+        return new AmberTimestampData(i, i2, j);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AmberTimestampData value2 = (AmberTimestampData) value;
+        encoder.getClass();
+        value2.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder b = encoder.beginStructure(descriptor2);
+        long j = value2.seconds;
+        // A zero value is skipped unless b.o returns true, so a timestamp of all zeros can be
+        // written with no fields.
+        if (b.o(descriptor2) || j != 0) {
+            b.D(descriptor2, 0, j);
+        }
+        int i = value2.nanos;
+        if (b.o(descriptor2) || i != 0) {
+            b.u(1, i, descriptor2);
+        }
+        b.c(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * ValueSerializer fixed to Any, with no members of its own.
+ */
+class AnyValueSerializer : ValueSerializer<Any>()

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.wallet.crypto.trustapp.App
+
+class AppLazyValue(
+    val app: App,
+    val type: Int
+) : Function0<Any> {
+
+    // Type 0 yields the React Native host; any other type yields the bytes of the "pub" asset
+    override fun invoke(): Any {
+        when (type) {
+            0 -> return app.reactNativeHostProvider.get()
+            else -> {
+                // use closes the asset stream even if read throws.
+                return app.assets.open("pub").use {
+                    val data = ByteArray(it.available())
+                    it.read(data)
+                    data
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeException;
+
+public final class ApprovalContinuation extends Continuation2 {
+    public final ApprovalsBridge owner;
+    public Object result;
+    public int    state;
+    public       String tag;
+
+    public ApprovalContinuation(ApprovalsBridge approvalsBridge, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = approvalsBridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApprovalsBridgeException {
+        this.result = obj;
+        // Sets the high bit of state, then re-enters findApproval with this continuation to resume
+        // from the stored result.
+        this.state |= Integer.MIN_VALUE;
+
+        return this.owner.findApproval(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import org.json.JSONArray
+
+data class ArrayValue2(val data: JSONArray) : AddressUtils2() {
+    /**
+     * Prints the array's JSON text, for example "Array(data=[1,2])".
+     */
+    override fun toString(): String = "Array(data=$data)"
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class Asset6(
+    val assetId: String,
+    val address: String? = null,
+    val name: String? = null,
+    val symbol: String? = null,
+    val decimals: Int? = null,
+    val iconUrl: String? = null,
+    val details: AssetDetails,
+) {
+    /**
+     * Prints "Asset(" rather than the class name, and lists every field unmasked.
+     */
+    override fun toString(): String =
+        "Asset(assetId=$assetId, address=$address, name=$name, symbol=$symbol, decimals=$decimals, iconUrl=$iconUrl, details=$details)"
+}

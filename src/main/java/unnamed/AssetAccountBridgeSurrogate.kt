@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The defaults let isRegistered and balances be left out when decoding.
+ */
+@Serializable
+data class AssetAccountBridgeSurrogate(
+    val assetID: String,
+    val chainAccount: Account,
+    val isRegistered: Boolean = true,
+    val balances: List<MigrationAssetBalance>? = null,
+)

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AssetAmountRecord implements AssetAmountEntry {
+    public final Account2 asset;
+    public final Amount2 amount;
+    public final List entries;
+
+    /**
+     * amount and entries must be non-null. asset is not checked and may be null.
+     */
+    public AssetAmountRecord(Account2 asset, Amount2 amount, List entries) {
+        amount.getClass();
+        entries.getClass();
+        this.asset = asset;
+        this.amount = amount;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Amount2 getAmount() {
+        return this.amount;
+    }
+
+    @Override
+    public final Account2 getAsset() {
+        return this.asset;
+    }
+
+    @Override
+    public final List getEntries() {
+        return this.entries;
+    }
+}

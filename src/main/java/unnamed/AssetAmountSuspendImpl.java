@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AssetAmountSuspendImpl extends Continuation2 {
+    public final AssetAmountHandler owner;
+    public Object result;
+    public int label;
+    public AssetAmount amount;
+
+    public AssetAmountSuspendImpl(AssetAmountHandler obj, Continuation2 continuation) {
+        super(continuation);
+        this.owner = obj;
+    }
+
+    /**
+     * Saves the resume value and sets the sign bit of label before handle is re-entered with this
+     * continuation.
+     */
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.handle(null, this, null, null, null);
+    }
+}

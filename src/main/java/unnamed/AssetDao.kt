@@ -1,0 +1,209 @@
+package unnamed
+
+/**
+ * Each write runs its SQL through the driver, awaits completion, then calls notifyQueries with the
+ * changed table name so observers of that table re-query. The identifier given to notifyQueries
+ * matches the one given to execute.
+ */
+class AssetDao(
+    db: PriceAlertsDatabase,
+    val database: AssetDatabaseQueries,
+    val queries: AddressCodec,
+    val assetMapper: AssetMapper,
+    val walletMapper: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
+    val clock: BigMath
+) : BaseDao(db) {
+
+    /**
+     * INSERT OR REPLACE deletes any row with the same key and inserts the new one, so every column
+     * is overwritten, not merged. Binder indices are zero-based and follow the column list order.
+     */
+    suspend fun insertAssetInfo(asset: AssetInfo3) {
+        driver.execute(identifier = -1430439151, sql = """
+    |INSERT OR REPLACE INTO AssetInfo (
+    |    assetID, type, name, symbol, decimals, iconUrl, updatedAt
+    |) VALUES (?, ?, ?, ?, ?, ?, ?)
+    """.trimMargin(), binders = { bindString(0, asset.assetID)
+            bindString(1, asset.type)
+            bindString(2, asset.name)
+            bindString(3, asset.symbol)
+            bindLong(4, asset.decimals)
+            bindString(5, asset.iconUrl)
+            bindLong(6, asset.updatedAt)
+        }).await()
+        // Notification comes after await, so listeners see the written row.
+        notifyQueries({ emit -> emit("AssetInfo") }, -1430439151)
+    }
+
+    suspend fun deleteAssetInfo() {
+        // Removes every row. No binders are needed because the statement has no placeholders.
+        driver.execute(-1892507099, """DELETE FROM AssetInfo""", null).await()
+        notifyQueries({ emit -> emit("AssetInfo") }, -1892507099)
+    }
+
+    suspend fun insertAssetAccount(asset: AssetAccount) {
+        // Twenty-two columns, placeholders and binders must stay aligned when one is added.
+        // isRegistered may be null, and then NULL is stored.
+        driver.execute(identifier = 1625093354, sql = """
+    |INSERT OR REPLACE INTO AssetAccount (
+    |    assetID, accountAddress, availableBalance, frozenBalance, lockedBalance, rewardsBalance,
+    |    stakedBalance, pendingBalance, blockedBalance, claimableBalance,
+    |    transferableBalance, inscribedBalance, dustBalance, isRegistered, updatedAt,
+    |    investedBalance, earnedBalance, energyBalance, bandwidthBalance, energyLimitBalance, bandwidthLimitBalance,
+    |    reservedBalance
+    |) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)
+    """.trimMargin(), binders = {
+            bindString(0, asset.assetID)
+            bindString(1, asset.accountAddress)
+            bindDouble(2, asset.availableBalance)
+            bindDouble(3, asset.frozenBalance)
+            bindDouble(4, asset.lockedBalance)
+            bindDouble(5, asset.rewardsBalance)
+            bindDouble(6, asset.stakedBalance)
+            bindDouble(7, asset.pendingBalance)
+            bindDouble(8, asset.blockedBalance)
+            bindDouble(9, asset.claimableBalance)
+            bindDouble(10, asset.transferableBalance)
+            bindDouble(11, asset.inscribedBalance)
+            bindDouble(12, asset.dustBalance)
+            bindLong(13, asset.isRegistered?.let { BigMath.run { it.toLong() } })
+            bindLong(14, asset.updatedAt)
+            bindDouble(15, asset.investedBalance)
+            bindDouble(16, asset.earnedBalance)
+            bindDouble(17, asset.energyBalance)
+            bindDouble(18, asset.bandwidthBalance)
+            bindDouble(19, asset.energyLimitBalance)
+            bindDouble(20, asset.bandwidthLimitBalance)
+            bindDouble(21, asset.reservedBalance)
+            Unit
+        }).await()
+        notifyQueries({ emit -> emit("AssetAccount") }, 1625093354)
+    }
+
+    suspend fun insertAssetStatus(asset: AssetStatus3) {
+        driver.execute(identifier = 29202837, sql = """INSERT OR REPLACE INTO AssetStatus (assetID, isBuyAvailable, isSellAvailable, isSwapAvailable, isSwapCrossChainAvailable, isStakeAvailable, defaultSwapPairFromAssetID, defaultSwapPairToAssetID, defaultSwapCrossChainPairFromAssetID, defaultSwapCrossChainPairToAssetID, updatedAt, isScaledUIAmount, uiMultiplier) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", binders = { bindString(0, asset.assetID)
+            bindLong(1, asset.isBuyAvailable.let { BigMath.run { it.toLong() } })
+            bindLong(2, asset.isSellAvailable.let { BigMath.run { it.toLong() } })
+            bindLong(3, asset.isSwapAvailable.let { BigMath.run { it.toLong() } })
+            bindLong(4, asset.isSwapCrossChainAvailable.let { BigMath.run { it.toLong() } })
+            bindLong(5, asset.isStakeAvailable.let { BigMath.run { it.toLong() } })
+            bindString(6, asset.defaultSwapPairFromAssetID)
+            bindString(7, asset.defaultSwapPairToAssetID)
+            bindString(8, asset.defaultSwapCrossChainPairFromAssetID)
+            bindString(9, asset.defaultSwapCrossChainPairToAssetID)
+            bindLong(10, asset.updatedAt)
+            bindLong(11, asset.isScaledUIAmount.let { BigMath.run { it.toLong() } })
+            bindDouble(12, asset.uiMultiplier.toDoubleOrNull())
+        }).await()
+        notifyQueries({ emit -> emit("AssetStatus") }, 29202837)
+    }
+
+    suspend fun insertAssetTicker(asset: AssetTicker2) {
+        // trimMargin strips everything up to each leading '|', the first line included.
+        driver.execute(identifier = 47723693, sql = """|INSERT OR REPLACE INTO AssetTicker (
+    |    assetID, price, percentChange24h, currencyCode, updatedTime
+    |) VALUES (?, ?, ?, ?, ?)""".trimMargin(), binders = { bindString(0, asset.assetID)
+            bindDouble(1, asset.price)
+            bindDouble(2, asset.percentChange24h)
+            bindString(3, asset.currencyCode)
+            bindLong(4, asset.updatedTime)
+        }).await()
+        notifyQueries({ emit -> emit("AssetTicker") }, 47723693)
+    }
+
+    suspend fun insertAssetLocalMessage(asset: AssetLocalMessage2) {
+        driver.execute(identifier = -1558932007, sql = """INSERT OR REPLACE INTO AssetLocalMessage (walletID, messageID, assetID, isClosed) VALUES (?, ?, ?, ?)""", binders = { bindString(0, asset.walletID)
+            bindString(1, asset.messageID)
+            bindString(2, asset.assetID)
+            bindLong(3, asset.isClosed.let { BigMath.run { it.toLong() } })
+        }).await()
+        notifyQueries({ emit -> emit("AssetLocalMessage") }, -1558932007)
+    }
+
+    suspend fun insertAssetMessage(asset: AssetMessage2) {
+        driver.execute(identifier = -1260395990, sql = """INSERT OR REPLACE INTO AssetMessage (id, assetID, messageType, format, title, description, imageUrl, alwaysShow, metadataType, linkType, linkUrl) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)""", binders = { bindString(0, asset.id)
+            bindString(1, asset.assetID)
+            bindString(2, asset.messageType)
+            bindString(3, asset.format)
+            bindString(4, asset.title)
+            bindString(5, asset.description)
+            bindString(6, asset.imageUrl)
+            bindLong(7, asset.alwaysShow.let { BigMath.run { it.toLong() } })
+            bindString(8, asset.metadataType)
+            bindString(9, asset.linkType)
+            bindString(10, asset.linkUrl)
+        }).await()
+        notifyQueries({ emit -> emit("AssetMessage") }, -1260395990)
+    }
+
+    /**
+     * The status change runs inside transaction, and listeners are notified only after that block
+     * returns, under an identifier of their own.
+     */
+    suspend fun replaceAssetLocalStatus(
+        isAdded: Boolean,
+        assetID: String,
+        walletID: String,
+        updatedAt: Long
+    ) {
+        transaction {
+        setAssetEnabled(assetId = assetID, walletId = walletID, enabled = isAdded.toLong(), updatedAt = updatedAt)
+        }
+        notifyQueries({ emit -> emit("AssetLocalStatus") }, 512120925)
+    }
+
+    /**
+     * Arguments are named, and their order differs from the columns, so walletID is the last
+     * column and is bound at index 4.
+     */
+    suspend fun insertAssetLocalStatus(assetID: String, isAdded: Boolean, isEnabled: Boolean, updatedAt: Long, walletID: String) {
+        driver.execute(identifier = 790356858, sql = """|INSERT OR REPLACE INTO AssetLocalStatus (
+    |    assetID, isAddedManually, isEnabled, updatedAt, walletID
+    |) VALUES (?, ?, ?, ?, ?)""".trimMargin(), binders = { bindString(0, assetID)
+            bindLong(1, isAdded.let { BigMath.run { it.toLong() } })
+            bindLong(2, isEnabled.let { BigMath.run { it.toLong() } })
+            bindLong(3, updatedAt)
+            bindString(4, walletID)
+        }).await()
+        notifyQueries({ emit -> emit("AssetLocalStatus") }, 790356858)
+    }
+
+    suspend fun insertAssetSecurityInfo(asset: AssetSecurityInfo) {
+        driver.execute(identifier = -274093109, sql = """INSERT OR REPLACE INTO AssetSecurityInfo (assetID, isScanned, provider, contractSecurityNumRisks, contractSecurityNumWarnings, honeypotRiskNumRisks, honeypotRiskNumWarnings, buyTax, sellTax) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)""", binders = { bindString(0, asset.assetID)
+            bindLong(1, asset.isScanned.let { BigMath.run { it.toLong() } })
+            bindString(2, asset.provider)
+            bindLong(3, asset.contractSecurityNumRisks)
+            bindLong(4, asset.contractSecurityNumWarnings)
+            bindLong(5, asset.honeypotRiskNumRisks)
+            bindLong(6, asset.honeypotRiskNumWarnings)
+            bindDouble(7, asset.buyTax)
+            bindDouble(8, asset.sellTax)
+        }).await()
+        notifyQueries({ emit -> emit("AssetSecurityInfo") }, -274093109)
+    }
+
+    suspend fun insertAssetSecurityInfoItem(asset: AssetSecurityInfoItem) {
+        driver.execute(identifier = 1747697022, sql = """INSERT OR REPLACE INTO AssetSecurityInfoItem (assetID, itemType, type, summary, description) VALUES (?, ?, ?, ?, ?)""", binders = { bindString(0, asset.assetID)
+            bindString(1, asset.itemType)
+            bindString(2, asset.type)
+            bindString(3, asset.summary)
+            bindString(4, asset.description)
+        }).await()
+        notifyQueries({ emit -> emit("AssetSecurityInfoItem") }, 1747697022)
+    }
+
+    suspend fun deleteAssetMessages(assetID: String) {
+        // Removes all messages for one asset. Listeners are notified even when no row matched.
+        driver.execute(identifier = 1941203936, sql = """DELETE FROM AssetMessage WHERE assetID = ?""", binders = { bindString(0, assetID)
+        }).await()
+        notifyQueries({ emit -> emit("AssetMessage") }, 1941203936)
+    }
+
+    suspend fun deleteAssetSecurityInfoItems(assetID: String) {
+        // Removes all items for one asset. Listeners are notified even when no row matched.
+        driver.execute(identifier = -1790958934, sql = """DELETE FROM AssetSecurityInfoItem WHERE assetID = ?""", binders = { bindString(0, assetID)
+        }).await()
+        notifyQueries({ emit -> emit("AssetSecurityInfoItem") }, -1790958934)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing use both the asset code and the logo URL.
+ */
+data class AssetIcon(val assetCode: String, val logoUrl: String)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AssetPayment implements PaymentInfo {
+    public final Asset7 asset;
+    public final Amount5 amount;
+    public final List items;
+
+    /**
+     * Amount and item list must not be null, but the asset may be. The list is stored as given,
+     * not copied.
+     */
+    public AssetPayment(Asset7 asset, Amount5 amount5, List list) {
+        amount5.getClass();
+        list.getClass();
+        this.asset = asset;
+        this.amount = amount5;
+        this.items = list;
+    }
+
+    @Override
+    public final Amount5 getAmount() {
+        return this.amount;
+    }
+
+    @Override
+    public final Asset7 getAsset() {
+        return this.asset;
+    }
+
+    @Override
+    public final List getItems() {
+        return this.items;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/** Security info for a single asset. */
+data class AssetSecurityInfo(
+    /** Asset ID. */
+    val assetID: String,
+
+    /** Whether the asset was scanned. */
+    val isScanned: Boolean,
+
+    /** Security provider, if any. */
+    val provider: String?,
+
+    /** Contract security analysis, if any. */
+    val contractSecurity: ContractSecurity?,
+
+    /** Honeypot risk analysis, if any. */
+    val honeypotRisk: HoneypotRisk?,
+)

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Response for asset status request.
+ */
+@Serializable2
+internal data class AssetStatusResponse(
+    val isBuyCryptoEnabled: Boolean = false,
+    val isSellCryptoEnabled: Boolean = false,
+    val isSwapEnabled: Boolean = false,
+    val isSwapCrossChainEnabled: Boolean = false,
+    val isStakeEnabled: Boolean = false,
+    val isDappsEnabled: Boolean = false,
+    val isScaledUIAmount: Boolean = false,
+    val uiMultiplier: String? = null,
+    val defaultSwapPair: SwapPairResponse? = null,
+    val defaultSwapCrossChainPair: SwapPairResponse? = null,
+    val securityInfo: SecurityInfoResponse? = null,
+    val messages: List<Any>? = null,
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+class AssetsData (
+    val assets: ArrayList<Assets>
+) : GraphQLOperation
+{
+    // Equal when both asset lists hold equal elements in the same order.
+    override fun equals(other: Any?): Boolean =
+        this === other ||
+                other is AssetsData && assets == other.assets
+
+    override fun hashCode(): Int =
+        assets.hashCode()
+
+    override fun toString(): String =
+        "Data(assets=$assets)"
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AsyncResultSource {
+    Object getValue();
+
+    Scope getScope();
+}

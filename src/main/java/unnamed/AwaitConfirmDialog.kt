@@ -1,0 +1,20 @@
+package unnamed
+
+import com.wallet.crypto.trustapp.ui.app.AppRouter
+import com.wallet.crypto.trustapp.ui.app.RequestArgs
+
+class AwaitConfirmDialog(
+  private val host: NavigationHost,
+  private val callback: ConfirmRequest,
+) {
+
+  operator fun invoke(): BackStackEntry? {
+    val route = AppRouter.ConfirmDialog
+    ScreenNavigator.navigate(host, route, RequestArgs(callback))
+    // Yields the top entry only when navigation actually landed on the confirm dialog; otherwise
+    // null.
+    return host.stack.top()?.takeIf { entry ->
+      entry.state.request.uri == route.uri
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx.serialization serializer for BackendResponse. Element indices 0–2 must agree across all
+ * methods.
+ */
+public final class BackendResponseSerializer implements GeneratedSerializer {
+    public static final BackendResponseSerializer INSTANCE = new BackendResponseSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.bitcoin.BackendResponse", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("blocks", false);
+        generatedSerialDescriptor.addElement("warnings", false);
+        generatedSerialDescriptor.addElement("consensus", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // blocks does not accept null. warnings and consensus do.
+        return new KSerializer[]{BigIntegerSerializer2.instance, NullableSerializers.w(StringSerializer.a), NullableSerializers.w(ConsensusSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        Amount5 blocks = null;
+        String warnings = null;
+        Consensus consensus = null;
+        // Bit n is set when element n is read. For example, reading blocks and consensus gives 1|4
+        // = 5.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.p(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // An unknown index stops decoding with null and skips the end call.
+                            com.adjust.sdk.sig.e.k(index);
+                            return null;
+                        }
+                        consensus = (Consensus) compositeDecoder.E(serialDescriptor, 2, ConsensusSerializer.INSTANCE, consensus);
+                        mask |= 4;
+                    } else {
+                        warnings = (String) compositeDecoder.E(serialDescriptor, 1, StringSerializer.a, warnings);
+                        mask |= 2;
+                    }
+                } else {
+                    blocks = (Amount5) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        // The mask tells the constructor which of the three fields were present.
+        return new BackendResponse(mask, blocks, warnings, consensus);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BackendResponse value = (BackendResponse) obj;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        compositeEncoder.e(serialDescriptor, 0, BigIntegerSerializer2.instance, value.blocks);
+        // warnings and consensus go through the nullable path, so null is written for them.
+        compositeEncoder.h(serialDescriptor, 1, StringSerializer.a, value.warnings);
+        compositeEncoder.h(serialDescriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.f;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.IOException;
+
+import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
+
+/**
+ * Keeps fetchBackups' state (request, page, total) across suspensions.
+ */
+public final class BackupRepositoryContinuation2 extends Continuation2 {
+
+    public ChannelHandle request;
+
+    public int page;
+
+    public int total;
+
+    public Object result;
+
+    public int label;
+
+    public final DriveBackupRepository repository;
+
+    public BackupRepositoryContinuation2(DriveBackupRepository repository, Continuation2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // Setting the sign bit marks this object as being resumed, so fetchBackups continues with
+        // it instead of creating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchBackups(this);
+    }
+}

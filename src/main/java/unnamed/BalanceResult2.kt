@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BalanceResult2(
+    val balance: Amount5
+) {
+    /**
+     * The label reads Result, not the class name.
+     */
+    override fun toString(): String = "Result(balance=$balance)"
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// Represents the base account data (account number and sequence)
+@Serializable
+data class BaseAccount(
+    // The account number
+    val accountNumber: Amount5?,
+    // The sequence number for the account
+    val sequence: Amount5?,
+)

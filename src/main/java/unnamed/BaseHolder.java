@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BaseHolder {
+    public final ClassId dataSource;
+
+    /**
+     * The ClassId is fixed after construction and not null-checked.
+     */
+    public BaseHolder(ClassId dataSource) {
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and empty, so it holds no state or behaviour of its own.
+ */
+public abstract class BaseMarker {
+}

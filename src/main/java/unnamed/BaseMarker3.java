@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members of its own beyond BaseSupertype.
+ */
+public interface BaseMarker3 extends BaseSupertype {
+}

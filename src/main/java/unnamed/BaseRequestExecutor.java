@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class BaseRequestExecutor extends TypedHolder {
+    public final HttpClient session;
+    public final JsonFormat scheduler;
+
+    /**
+     * The getClass calls throw NullPointerException on a null argument, so all three are required
+     * and are checked before the holder is built.
+     */
+    public BaseRequestExecutor(HttpClient session, ApiContext context, JsonFormat scheduler) {
+        session.getClass();
+        context.getClass();
+        scheduler.getClass();
+        super(context);
+        this.session = session;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Static form that takes the executor explicitly; it always passes an empty map to the RPC
+     * call.
+     */
+    public static Object executeRequest(BaseRequestExecutor baseRequestExecutor, String str, String str2, JsonElement jsonElement, Function1 function1, Continuation2 continuation2) {
+        return JsonRpcClient.sendRpcRequest(baseRequestExecutor.session, str, str2, jsonElement, function1, EmptyMap.INSTANCE, continuation2);
+    }
+
+    public final Object executeWithScope(String str, List list, Function1 function1, Continuation2 continuation2) {
+        return JsonRpcClient.sendBatchRequest(this.session, this.scheduler, str, list, function1, continuation2);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import java.math.BigInteger
+
+class BigIntegerPair(val first: BigInteger, val second: BigInteger, value: BigInteger) :
+    AssetAmount(value) {
+
+    /**
+     * Equal only when value, first and second all match.
+     */
+    override fun equals(obj: Any?): Boolean {
+        if (obj is BigIntegerPair) {
+            val other = obj
+            return value == other.value && second == other.second
+                    && first == other.first
+        }
+        return false
+    }
+
+    /**
+     * The hash is a plain sum, so swapping first and second keeps the hash while equals fails.
+     */
+    override fun hashCode(): Int {
+        var hashCode = value.hashCode()
+        hashCode = (hashCode + second.hashCode())
+        return hashCode + first.hashCode()
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object BigIntegerSerializer : KSerializer<Amount5> {
+	override val descriptor: SerialDescriptor =
+		InteropUtilsKt.createSerialDescriptor("BigInteger", SerialKindFactory.STRING)
+
+	override fun deserialize(decoder: Decoder): Amount5 {
+		val bigIntString: String = decoder.decodeString()
+		// An empty string or a bare "0x" both read as zero.
+		return if (bigIntString.length == 0 || bigIntString == "0x") {
+			Amount5.ZERO
+		} else if (bigIntString.startsWith("0x")) {
+			NumberVariant.parseBigInteger(
+				16,
+				AndroidVectorParser.stripPrefix(
+					bigIntString,
+					"0x"
+				)
+			)
+		} else {
+			AmountConverter.parseDecimal(bigIntString)
+		}
+	}
+
+	override fun serialize(encoder: Encoder, value: Amount5) {
+		// Output is always decimal, so hex input does not round-trip: "0x1f" is written back as
+		// "31".
+		encoder.encodeString(value.toRadixString(10))
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class BlockInfo2(
+    public val height: Amount5?,
+) {
+    /**
+     * Prints as BlockInfo, not BlockInfo2; a null height prints as null.
+     */
+    override fun toString(): String = "BlockInfo(height=$height)"
+
+    public companion object
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BroadcastTransactionContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final RpcTransactionService2 owner;
+
+    public BroadcastTransactionContinuation(RpcTransactionService2 rpcTransactionService2, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = rpcTransactionService2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. broadcastTransaction gets null arguments, and its state
+        // is kept in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.broadcastTransaction(null, null, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No property has a default, so deserializing fails unless all three are present.
+ */
+@Serializable
+data class BscUnbondRequest(
+    val shares: Amount5,
+    val bnbAmount: Amount5,
+    val createdTime: Amount5,
+)

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BuildAssetContinuation extends Continuation2 {
+    public CollectiblesItemData state;
+    public Object result;
+    public int label;
+    public final AssetLoader this$0;
+
+    public BuildAssetContinuation(AssetLoader assetLoader, Continuation2 arc) {
+        super(arc);
+        this.this$0 = assetLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumption, so buildAsset continues from label instead of starting
+        // again.
+        this.label |= 0x80000000;
+        return this.this$0.buildAsset(null, this);
+    }
+}

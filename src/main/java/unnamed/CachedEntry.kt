@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Portfolio items cached per walletId and currency, stamped in milliseconds.
+ */
+data class CachedEntry(
+	val walletId: String,
+	val currency: String,
+	val items: List<PortfolioViewData>,
+	val timestampMs: Long
+)

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Nothing here assigns callback, so it stays null until set.
+ */
+public final class CallbackHolder2 extends ComponentBase {
+   public Function1 callback;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class CaptureResultPredicateListener implements CaptureCallback {
+    public final androidx.concurrent.futures.b completer;
+    public final long targetTimestamp;
+
+    public CaptureResultPredicateListener(long timestamp, androidx.concurrent.futures.b completer) {
+        this.targetTimestamp = timestamp;
+        this.completer = completer;
+    }
+
+    /**
+     * Matches only a result carrying targetTimestamp. In that case completer.b is called with null
+     * and true is returned; otherwise false.
+     */
+    @Override
+    public final boolean matches(TotalCaptureResult totalCaptureResult) {
+        if (CaptureResults.hasTimestamp(totalCaptureResult, this.targetTimestamp)) {
+
+            this.completer.b(null);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.garvatro.components.interfaces.component.StandaloneComponentOption
+
+/**
+ * The constructor is internal, so only this module can create instances.
+ */
+public data class CardCvvConfiguration internal constructor(
+    private val cardCvvLength: Int? = null,
+    private val callback: CardCvvComponentCallback
+) : StandaloneComponentOption

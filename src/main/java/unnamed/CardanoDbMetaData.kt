@@ -1,0 +1,10 @@
+package unnamed
+
+data class CardanoDbMetaData(
+  val cardanoDbMeta: CardanoDbMeta,
+) : QueryData {
+  /**
+   * toString labels the value as Data rather than the class name.
+   */
+  override fun toString(): String = "Data(cardanoDbMeta=$cardanoDbMeta)"
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CategoriesResponseSerializer implements pc9 {
+    public static final CategoriesResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        CategoriesResponseSerializer serializer = new CategoriesResponseSerializer();
+        INSTANCE = serializer;
+        dch generated = new dch("com.ixdarex.sdk.feature.prediction.data.remote.entity.CategoriesResponse", serializer, 1);
+        generated.i("categories", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CategoriesResponse.serializerLazies[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 structure = decoder.b(serialDescriptor);
+        Lazy[] lazyArr = CategoriesResponse.serializerLazies;
+        boolean reading = true;
+        List list = null;
+        int seenMask = 0;
+        while (reading) {
+            int index = structure.p(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            } else {
+                list = (List) structure.G(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                seenMask = 1;
+            }
+        }
+        structure.c(serialDescriptor);
+        return new CategoriesResponse(seenMask, list);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CategoriesResponse value = (CategoriesResponse) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 structure = encoder.b(serialDescriptor);
+        structure.e(serialDescriptor, 0, (KSerializer) CategoriesResponse.serializerLazies[0].getValue(), value.categories);
+        structure.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+class CdoAdapter(
+  encoding: Int,
+  type: TypeRef,
+  syntax: Int,
+  identity: Any?
+  ) : MessageAdapter<Transfer2>(encoding, type, syntax, identity)
+{
+  public override fun encodedSize(value: Transfer2): Int {
+    // This must match encode: deposit adds no bytes when it equals EMPTY, because encode also
+    // omits it then.
+    return value.unknownFields().size() + (if (value.deposit == Bytes.EMPTY) 0 else MessageAdapter.BYTES.encodedSizeWithTag(1,
+        value.deposit))
+  }
+
+  public override fun encode(writer: MessageWriter, value: Transfer2): Unit {
+    if (value.deposit != Bytes.EMPTY) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 1, value.deposit);
+    }
+    writer.writeBytes(value.unknownFields())
+  }
+
+  public override fun encodeReverse(writer: ReverseMessageWriter, value: Transfer2): Unit {
+    // Reverse writing puts unknown fields first, so when read forwards they follow deposit, as in
+    // encode.
+    writer.writeBytes(value.unknownFields())
+    if (value.deposit != Bytes.EMPTY) {
+      MessageAdapter.BYTES.encodeReverseWithTag(writer, 1, value.deposit);
+    }
+  }
+
+  public override fun decode(reader: MessageReader): Transfer2 {
+    var depositValue = Bytes.EMPTY
+    val token = reader.beginMessage()
+    // A nextTag of -1 ends the message. A repeated tag 1 overwrites, so the last value wins.
+    for (tag in generateSequence { reader.nextTag().takeIf { it != -0b1 } }) {
+      when (tag) {
+        // Any other tag is skipped, not rejected.
+        1 -> depositValue = MessageAdapter.BYTES.decode(reader)
+        else -> reader.skip(tag)
+      }
+    }
+
+    // An absent deposit decodes as EMPTY, matching the omission in encode.
+    return Transfer2(depositValue, reader.endMessage(token))
+  }
+}

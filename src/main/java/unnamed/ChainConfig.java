@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds a named option plus contract and router addresses to AssetAmount.
+ */
+public interface ChainConfig extends AssetAmount {
+    NamedOption getOption();
+
+    String getContractAddress();
+
+    String getRouterAddress();
+}

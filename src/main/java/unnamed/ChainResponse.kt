@@ -1,0 +1,79 @@
+package unnamed
+
+class ChainResponse {
+    /**
+     * Every field is nullable and defaults to null, so any field can be absent after
+     * deserialization; the gjk value gives the serialized key.
+     */
+    @field:gjk("name")
+    val name: String? = null
+
+    @field:gjk("rpc_url")
+    val rpcUrl: String? = null
+
+    @field:gjk("lcd_url")
+    val lcdUrl: String? = null
+
+    @field:gjk("explorer")
+    val explorer: String? = null
+
+    @field:gjk("symbol")
+    val symbol: String? = null
+
+    @field:gjk("coin_type")
+    val coinType: Int? = null
+
+    @field:gjk("hrp")
+    val hrp: String? = null
+
+    @field:gjk("denom")
+    val denom: String? = null
+
+    @field:gjk("fee_rate")
+    val feeRate: String? = null
+
+    /**
+     * Compares all nine fields; two nulls count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ChainResponse) return false
+
+        if (name != other.name) return false
+        if (rpcUrl != other.rpcUrl) return false
+        if (lcdUrl != other.lcdUrl) return false
+        if (explorer != other.explorer) return false
+        if (symbol != other.symbol) return false
+        if (coinType != other.coinType) return false
+        if (hrp != other.hrp) return false
+        if (denom != other.denom) return false
+        if (feeRate != other.feeRate) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // name, explorer and symbol use !!, so hashCode throws when any of them is null, even
+        // though equals accepts null there. Set these three before putting an instance in a
+        // hash-based collection.
+        var result = name!!.hashCode()
+        result = 31 * result + (rpcUrl?.hashCode() ?: 0)
+        result = 31 * result + (lcdUrl?.hashCode() ?: 0)
+        result = 31 * result + explorer!!.hashCode()
+        result = 31 * result + symbol!!.hashCode()
+        result = 31 * result + (coinType?.hashCode() ?: 0)
+        result = 31 * result + (hrp?.hashCode() ?: 0)
+        result = 31 * result + (denom?.hashCode() ?: 0)
+        result = 31 * result + (feeRate?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Lists every field, including null ones.
+     */
+    override fun toString(): String {
+        return "ChainResponse(" +
+                "name=$name, rpcUrl=$rpcUrl, lcdUrl=$lcdUrl, explorer=$explorer, symbol=$symbol," +
+                " coinType=$coinType, hrp=$hrp, denom=$denom, feeRate=$feeRate)"
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class CharacterDataSerializer implements pc9 {
+
+    public static final CharacterDataSerializer INSTANCE = new CharacterDataSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        final var strSerializer = tdm.a;
+        final var floatSerializer = cs8.a;
+        // Entries follow descriptor order 0 to 5: ch, fFamily, size, style, w, data.
+        return new KSerializer[]{
+                strSerializer,
+                strSerializer,
+                floatSerializer,
+                ct5.w(
+                        strSerializer
+                ),
+                ct5.w(
+                        floatSerializer
+                ),
+                ct5.w(
+                        CharacterDataModel.serializers[5]
+                )
+        };
+    }
+
+    @Override
+    public CharacterDataModel deserialize(Decoder decoder) {
+        final var desc = descriptor;
+
+        final var dec = decoder.b(desc);
+        final var serializers = CharacterDataModel.serializers;
+
+        String ch = null;
+        String fFamily = null;
+        // When size is absent it stays 0, and flags bit 4 stays clear.
+        float size = 0F;
+        String style = null;
+        Float w = null;
+        GradientModel data = null;
+
+        // Holds one bit per element in index order: 1 ch, 2 fFamily, 4 size, 8 style, 0x10 w, 0x20
+        // data. Input carrying ch, fFamily and w gives 1|2|0x10 = 0x13.
+        int flags = 0;
+
+        boolean decoding = true;
+        do {
+            // Index -1 ends the loop. Any index other than -1 through 5 is passed to e.k, and the
+            // method returns null.
+            final var index = dec.p(desc);
+            switch (index) {
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    ch = dec.o(desc, 0);
+                    flags |= 1;
+                    break;
+                case 1:
+                    fFamily = dec.o(desc, 1);
+                    flags |= 2;
+                    break;
+                case 2:
+                    size = (float) dec.v(desc, 2);
+                    flags |= 4;
+                    break;
+                case 3:
+                    style = (String) dec.E(desc, 3, tdm.a, style);
+                    flags |= 8;
+                    break;
+                case 4:
+                    w = (Float) dec.E(desc, 4, cs8.a, w);
+                    flags |= 0x10;
+                    break;
+                case 5:
+                    data = (GradientModel) dec.E(desc, 5, serializers[5], data);
+                    flags |= 0x20;
+                    break;
+                default:
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        } while (decoding);
+
+        dec.c(desc);
+        return new CharacterDataModel(flags, ch, fFamily, size, style, w, data);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        final CharacterDataModel characterDataModel = (CharacterDataModel) value;
+
+        final var desc = descriptor;
+
+        final var enc = encoder.b(desc);
+        final var serializers = CharacterDataModel.serializers;
+
+        final String ch = characterDataModel.ch;
+        final GradientModel data = characterDataModel.data;
+        final Float w = characterDataModel.w;
+        final String style = characterDataModel.style;
+        final float size = characterDataModel.size;
+
+        // ch and fFamily are always written.
+        enc.y(desc, 0, ch);
+        enc.y(desc, 1, characterDataModel.fFamily);
+
+        // size is left out only when it equals 10 and enc.o returns false. Float.compare treats
+        // NaN as different from 10, so NaN is written.
+        if (enc.o(desc) || Float.compare(size, 10F) != 0)
+            enc.s(desc, 2,size);
+
+        // style, w and data are skipped when null, unless enc.o returns true.
+        if (enc.o(desc) || style != null)
+            enc.h(desc, 3,tdm.a, style);
+
+        if (enc.o(desc) || w != null)
+            enc.h(desc, 4,cs8.a, w);
+
+        if (enc.o(desc) || data != null)
+            enc.h(desc, 5,serializers[5], data);
+
+        enc.c(desc);
+    }
+
+    static {
+
+        dch serialDesc = new dch(
+                "io.github.alexzhirkevich.compottie.internal.assets.CharacterData",
+                INSTANCE,
+                6
+        );
+        // Registration order fixes each element's index from 0 to 5. It must match the switch in
+        // deserialize and the order in childSerializers.
+        serialDesc.i("ch", false);
+        serialDesc.i("fFamily", false);
+        serialDesc.i("size", true);
+        serialDesc.i("style", true);
+        serialDesc.i("w", true);
+        serialDesc.i("data", true);
+
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

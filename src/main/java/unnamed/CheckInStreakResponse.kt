@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Gson maps the snake_case keys; a missing last_checkin_date leaves lastCheckInDate null.
+ */
+data class CheckInStreakResponse(
+    @SerializedName("account")
+    private val account: QuestWalletAddress,
+    @SerializedName("streak")
+    val streak: Int,
+    @SerializedName("last_checkin_date")
+    val lastCheckInDate: String?
+)

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
+
+/**
+ * Adds nothing to PrimitiveStateRepository. The initial value goes straight to the superclass.
+ */
+public final class CheckoutStateRepository extends PrimitiveStateRepository {
+    public CheckoutStateRepository(Object initialValue) {
+        super(initialValue);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import trust.blockchain.Slip
+
+internal data class ChooseProfile(
+    val chain: Slip,
+    val type: BlockchainNetwork
+) : ProfileAction

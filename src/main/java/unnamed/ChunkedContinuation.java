@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChunkedContinuation extends Continuation2 {
+    public int index;
+    public int count;
+    public int flags;
+    public Object result;
+    public String label;
+    public Wallet wallet;
+    public Wallet[] wallets;
+    public final BackupCryptoImpl owner;
+
+    /**
+     * Resume state for encryptWallets. Its fields carry the wallet loop position between
+     * suspensions.
+     */
+    public ChunkedContinuation(BackupCryptoImpl impl, Continuation2 continuation) {
+        super(continuation);
+        this.owner = impl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. The null argument is not used on resume.
+        this.flags |= Integer.MIN_VALUE;
+
+        return this.owner.encryptWallets(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Ties an asset ID to a TokenRef amount; tokenID may be null.
+ */
+data class Claim(
+    val assetID: String,
+    override val tokenID: String?,
+    override val amount: Amount2
+) : TokenRef

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.ixdarex.core.CoinType;
+
+public final class CoinContinuation2 extends Continuation2 {
+   public final CoinTypeLoader owner;
+   public Object result;
+   public int label;
+   public CoinType coinType;
+   public Amount5 amount;
+
+   public CoinContinuation2(CoinTypeLoader owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so loadCoinValue continues from the saved label
+      // rather than restarting.
+      this.label |= Integer.MIN_VALUE;
+      return CoinTypeLoader.loadCoinValue(this.owner, null, this);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.ixdarex.core.CoinType;
+
+public final class CoinWalletFactory {
+
+    /**
+     * Returns a new default SWConfig on each call.
+     */
+    public static SWConfig create(CoinType type) {
+        SWConfig config = new SWConfig();
+        return config;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CollectiblesCategory(
+    @JsonField("id") open val id: String,
+    @JsonField("name") open val name: String,
+    @JsonField("preview_image_url") open val imageUrl: CollectibleImage,
+    @JsonField("description") open val description: String,
+    @JsonField("external_link") open val externalLink: String,
+    @JsonField("total") open val total: Long,
+    @JsonField("address") open val address: String,
+    @JsonField("nft_version") open val nftVersion: NftVersion?,
+    @JsonField("coin") open val coin: Int,
+    @JsonField("type") open val type: String?,
+): Parcelable {
+    /**
+     * Zero means the parcel holds no file descriptors.
+     */
+    open override fun describeContents(): Int = 0
+
+    /**
+     * The write order must match the order in which CREATOR reads fields back; reordering or
+     * inserting a field corrupts every later value.
+     */
+    open override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(this.id)
+        parcel.writeString(this.name)
+        this.imageUrl.writeToParcel(parcel, flags)
+        parcel.writeString(this.description)
+        parcel.writeString(this.externalLink)
+        parcel.writeLong(this.total)
+        parcel.writeString(this.address)
+        val nftVersion = this.nftVersion
+        // The 0/1 flag marks whether nftVersion is present, so a reader must check the flag before
+        // reading the name.
+        if (nftVersion == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeString(nftVersion.name)
+        }
+        parcel.writeInt(this.coin)
+        // type is nullable, and writeString accepts null directly, so it needs no flag.
+        parcel.writeString(this.type)
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<CollectiblesCategory> = ClaimCreatorFactory(8)
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Saved frame for AccountStatusResolver.resolve. The collection, iterator and asset fields keep
+ * the loop state across suspensions.
+ */
+public final class CollectionSuspendContinuation extends Continuation2 {
+    public final AccountStatusResolver owner;
+    public Collection collection;
+    public Iterator iterator;
+    public Collection items;
+    public Asset7 asset;
+    public int labelBits;
+    public Object result;
+
+    public CollectionSuspendContinuation(AccountStatusResolver owner, Continuation2 frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so resolve continues from the saved label with this
+        // frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.resolve(null, this);
+    }
+}

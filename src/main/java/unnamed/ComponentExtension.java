@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing, so all behaviour comes from ComponentBase.
+ */
+public final class ComponentExtension extends ComponentBase {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerInvoker implements Function0 {
+    public final RuntimeComposer composer;
+    public final int kind;
+
+    public ComposerInvoker(int kind, RuntimeComposer receiver) {
+        this.kind = kind;
+        this.composer = receiver;
+    }
+
+    /**
+     * marker is ignored, and the instance behaves as kind 0.
+     */
+    public ComposerInvoker(RuntimeComposer receiver, Marker marker) {
+        this.kind = 0;
+        this.composer = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        RuntimeComposer runtimeComposer = this.composer;
+        switch (i) {
+            case 0:
+                // Kind 0 always throws a NullPointerException. Every other kind returns the
+                // composer's current value.
+                throw null;
+            case 1:
+                return runtimeComposer.getCurrent();
+            default:
+                return runtimeComposer.getCurrent();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@cjk
+public interface ConfigHolder4 {
+    /**
+     * Interface fields are implicitly static final, so this is fixed at load.
+     */
+    ConfigDefaults Companion = ConfigDefaults.INSTANCE;
+}

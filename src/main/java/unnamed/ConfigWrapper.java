@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigWrapper extends ViewModel2 {
+    public final TokenSourceBase config;
+
+    /**
+     * The config passed in here is kept as is and never reassigned.
+     */
+    public ConfigWrapper(TokenSourceBase config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps the chosen governance option as a state marker.
+ */
+data class ConfirmOption(val option: GovernanceInfoViewData) : StateMarker

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Claim action that carries the reward being confirmed.
+ */
+data class ConfirmRequest(
+    val reward: Reward
+): ClaimAction

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.wallet.crypto.trustapp.confirmapi.ConfirmError
+
+data class ConfirmResult(
+    val value: AssetAmount,
+    val warning: ConfirmError?
+) {
+    /**
+     * Labels the output "Result", not "ConfirmResult", so logs show Result(value=…, warning=…).
+     */
+    override fun toString(): String = "Result(value=$value, warning=$warning)"
+}

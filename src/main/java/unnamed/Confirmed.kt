@@ -1,0 +1,6 @@
+package unnamed
+
+data class Confirmed(
+    val assetId: String,
+    val wsPushedMs: Long,
+) : BalanceEvent

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only stores the given source and adds no methods to ViewModelHolder2.
+ */
+public final class ContinuationHolder extends ViewModelHolder2 {
+   public final Source source;
+
+   public ContinuationHolder(final Source source) {
+      this.source = source;
+   }
+}

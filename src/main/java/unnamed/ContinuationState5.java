@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds state for AssetSyncRepository.submitRequest across suspension, including one string local.
+ */
+public final class ContinuationState5 extends Continuation2 {
+    public String L$0;
+    public int label;
+    public final AssetSyncRepository owner;
+    public Object result;
+
+    public ContinuationState5(AssetSyncRepository assetSyncRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = assetSyncRepository;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. submitRequest is re-entered with null and reads its
+        // state from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.submitRequest(null, this);
+    }
+}

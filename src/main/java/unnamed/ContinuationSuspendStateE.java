@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationSuspendStateE extends Continuation2 {
+    public int label;
+	public Object result;
+	    public final EventChannel channel;
+		public DelegateInputTx delegateInput;
+		public String stringValue;
+
+	public ContinuationSuspendStateE(EventChannel java, Continuation2 javaContinuation2) {
+		super(javaContinuation2);
+		channel=java;
+	}
+
+	@Override
+	public Object invokeSuspend(Object result2) {
+		this.result = result2;
+		this.label|= 0x80000000;
+		// Null arguments: send resumes from the fields saved in this state.
+		return channel.send(null, null, null, this);
+	}
+
+}

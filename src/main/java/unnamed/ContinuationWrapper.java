@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspend-state holder for getBlockInfo; its fields keep locals across suspension points.
+ */
+public final class ContinuationWrapper extends Continuation2 {
+    public ContinuationWrapper(ObservabilityManager manager, Continuation2 hw) {
+        sentValue = manager;
+        super(hw);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so getBlockInfo reuses this frame.
+        label |= Integer.MIN_VALUE;
+        return sentValue.getBlockInfo(null, this);
+    }
+
+    public Object mResult;
+    public String mBlockInfo;
+    public int mWidthSize;
+    public Object result;
+    public int label;
+    public final ObservabilityManager sentValue;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends Continuation2 {
+   public MyEarningsFeature savedFeature;
+   public Object result;
+   public int labelBits;
+   public final MyEarningsFeature receiver;
+
+   public ContinuationWrapper3(MyEarningsFeature receiver, Continuation2 completion) {
+      super(completion);
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so refresh continues from the state saved in this frame.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.receiver.refresh(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds pollLoop's state across suspension. Resuming stores the result in byteCount.
+ */
+public final class ContinuationWrapper5 extends Continuation2 {
+   public Object byteCount;
+   public int authTag;
+   public final PricePollingModel savedPin;
+
+   public ContinuationWrapper5(PricePollingModel savedPin, Continuation2 completion) {
+      this.savedPin = savedPin;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.byteCount = result;
+      // Sets the sign bit of authTag before re-entering pollLoop.
+      this.authTag |= 0x80000000;
+      return this.savedPin.pollLoop(this);
+   }
+}

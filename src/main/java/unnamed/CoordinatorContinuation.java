@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoordinatorContinuation extends Continuation2 {
+
+    public Object result;
+
+    public int label;
+
+    public final Coordinator owner;
+
+    public Mutex step;
+
+    public CoordinatorContinuation(Coordinator coordinator, Continuation2 continuation) {
+        super(continuation);
+        this.owner = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Marks a resume through the sign bit, so c continues from label instead of restarting.
+        return this.owner.c(this);
+    }
+}

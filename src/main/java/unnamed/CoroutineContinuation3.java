@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CoroutineContinuation3 extends hw4 {
+    public int label;
+    public final CoinAccountService this$0;
+    public long timestamp;
+    public WcAsset secondArg;
+    public Wallet thirdArg;
+    public WcOneClickSessionRequest firstArg;
+    public String name;
+    public Object result;
+
+    public CoroutineContinuation3(CoinAccountService coinAccountService, hw4 $completion) {
+        this.this$0 = coinAccountService;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so sendTransaction takes its name, arguments and timestamp
+        // from these fields rather than its parameters.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sendTransaction(0L, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineRunner2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final NodeMapRepository owner;
+
+    public CoroutineRunner2(NodeMapRepository repository, Continuation2 continuation) {
+        owner = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invoke) {
+        result = invoke;
+        // Setting the sign bit marks this frame as resuming, so refreshNodes continues from its
+        // saved state.
+        label |= Integer.MIN_VALUE;
+        return owner.refreshNodes(this);
+    }
+}

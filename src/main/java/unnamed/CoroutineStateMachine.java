@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends Continuation2 {
+    public String L$1;
+    public int label;
+    public Object result;
+    public final ChainRequest this$0;
+
+    public CoroutineStateMachine(ChainRequest chainRequest, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = chainRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit makes ChainRequest.fetch resume from this saved frame rather than start
+        // afresh.
+        this.label |= Integer.MIN_VALUE;
+        return ChainRequest.fetch(this.this$0, null, this);
+    }
+}

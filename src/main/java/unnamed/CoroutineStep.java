@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineStep extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AssetDao owner;
+
+    public CoroutineStep(AssetDao assetDao, Continuation2 continuation) {
+        owner = assetDao;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resuming, so insertAssetTicker continues from
+        // its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.insertAssetTicker(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspended state of restoreFromBackup. The extra fields carry the values it still needs after it
+ * resumes.
+ */
+public final class CoroutineTask5 extends Continuation2 {
+    public Object result;
+    public String name;
+    public String path;
+    public TokenRequest2 requestBody;
+    public int label;
+    public ApiResponse responseBody;
+    public final SeedImportViewModel owner;
+
+    public CoroutineTask5(SeedImportViewModel viewModel, Continuation2 continuation) {
+        owner = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object invoke) {
+        result = invoke;
+        // Setting the sign bit marks this frame as resuming rather than a fresh call.
+        label |= Integer.MIN_VALUE;
+        return owner.restoreFromBackup(null, null, this);
+    }
+}

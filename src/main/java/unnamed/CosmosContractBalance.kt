@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the balance payload, which sits under a single data field.
+ */
+@Serializable
+internal data class CosmosContractBalance(
+    val data: BalanceResult2
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every field is nullable; nodeInfo and defaultNodeInfo may each be absent.
+ */
+data class CosmosNodeInfoResponse(
+    @field:JsonName("network") private val network: String?,
+    @field:JsonName("node_info") val nodeInfo: NodeInfo?,
+    @field:JsonName("default_node_info") val defaultNodeInfo: NodeInfo?
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class adds no members. All behaviour comes from BaseAdapter over a MutableStateFlow of Int.
+ */
+internal class CounterFlow : BaseAdapter<MutableStateFlow<Int>>()

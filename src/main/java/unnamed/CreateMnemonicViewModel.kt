@@ -1,0 +1,78 @@
+package unnamed
+
+import com.wallet.crypto.trustapp.repository.wallet.WalletStorageException
+import io.sentry.p4
+import java.util.concurrent.CancellationException
+
+internal class CreateMnemonicViewModel(
+    private val mnemonicSource: MnemonicSource,
+    private val phraseExporter: AddressLookupBase,
+) : BaseViewModel<ViewState23, ChainSource, Nothing>(
+        CreateMnemonicViewState(
+            chunks = emptyList(),
+            wallet = null,
+            loading = true,
+            error = null,
+        ),
+        null,
+    ) {
+    /**
+     * Volatile so a new list stored by the event handler is visible to onCleared. This class owns
+     * these buffers and closes them when they are replaced or cleared.
+     */
+    @Volatile
+    private var wordBuffers: List<SecretReader> = emptyList()
+
+    override fun createUiState(): UiState = deriveState { CreateMnemonicUiState(it) }
+
+    override suspend fun handleEvent(event: ChainSource) {
+        when (event) {
+            is LoadPhraseEvent -> exportPhrase(event.wallet)
+        }
+    }
+
+    private suspend fun exportPhrase(wallet: WalletAccount?) {
+        reduce { copy(loading = true, error = null) }
+        if (wallet != null) {
+            try {
+                val entries = phraseExporter.exportSecrets(wallet)
+                val newBuffers =
+                    entries.map { entry ->
+                        entry.use { it.readSecret() }
+                    }
+                // The new list is stored before the old one is closed, so the field never holds
+                // closed buffers.
+                val old = wordBuffers
+                wordBuffers = newBuffers
+                old.forEach { it.close() }
+                reduce { copy(chunks = newBuffers, wallet = wallet, loading = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: WalletStorageException) {
+                AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: storage unavailable for wallet id=${wallet.assetId}")
+                p4.a(e, null)
+                reduce { copy(loading = false, error = e) }
+            } catch (e: Exception) {
+                AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: Failed to export phrase for wallet id=${wallet.assetId}, type=${wallet.type}")
+                p4.a(e, null)
+                reduce { copy(loading = false, error = e) }
+            }
+        } else {
+            // A null wallet means a fresh mnemonic is generated instead of exporting an existing
+            // one.
+            val mnemonic = mnemonicSource.generate()
+            val newBuffers = mnemonic.words.map { SecretReader(it.toCharArray()) }
+            val old = wordBuffers
+            wordBuffers = newBuffers
+            old.forEach { it.close() }
+            reduce { copy(chunks = newBuffers, wallet = mnemonic, loading = false) }
+        }
+    }
+
+    override fun onCleared() {
+        val old = wordBuffers
+        wordBuffers = emptyList()
+        old.forEach { it.close() }
+        super.onCleared()
+    }
+}

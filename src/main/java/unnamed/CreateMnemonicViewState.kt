@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Equality and hash depend only on global, so two states with equal holders are interchangeable.
+ */
+class CreateMnemonicViewState(val global: TaggedHolder) : ViewState23 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CreateMnemonicViewState) return false
+
+        if (global != other.global) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return global.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CreateMnemonicViewState(global=$global)"
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable wrapper around one long; equality and hash use only that value.
+ */
+public final class CreationTime implements ParcelableTransfer {
+    public static final Parcelable.Creator<CreationTime> CREATOR = new ParcelCreator3(26);
+    public final long creationTime;
+
+    public CreationTime(Parcel parcel) {
+        // Reads the single long written by writeToParcel; both sides must stay in step.
+        this(parcel.readLong());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof CreationTime)) {
+            return false;
+        }
+        return this.creationTime == ((CreationTime) object).creationTime;
+    }
+
+    @Override
+    public int hashCode() {
+        return AmountConverter.hashLong(this.creationTime);
+    }
+
+    @Override
+    public String toString() {
+        // This sentinel value prints as "unset"; any other value prints as the raw number.
+        return "Creation time: " + (this.creationTime == -2082844800000L ? "unset" : Long.valueOf(this.creationTime));
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeLong(this.creationTime);
+    }
+
+    public CreationTime(long creationTime) {
+        this.creationTime = creationTime;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Password-based operations on wallet data. Each implementation also reports its algorithm name
+ * and wallet type.
+ */
+public interface CryptoProvider {
+    byte[] decrypt(byte[] cipherText, String password, Account2 wallet);
+
+    byte[] encrypt(byte[] input, String password, Account2 wallet);
+
+    byte[] encryptAead(byte[] input, String password, String aad, Account2 wallet);
+
+    String getAlgorithmName();
+
+    WalletType getType();
+
+    SessionCoordinator sign(byte[] data, String password, String algorithm, List inputAddresses, Map walletInfo);
+
+    SessionCoordinator signWithOptions(byte[] data, String password, List inputAddresses, LinkedHashMap options, Wallet wallet);
+
+    byte[] wrapKey(String password, byte[] key);
+}

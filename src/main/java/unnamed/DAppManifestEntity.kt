@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only the terms and privacy links may be null; the rest are required.
+ */
+@Serializable
+internal data class DAppManifestEntity(
+    val url: String,
+    val name: String,
+    val iconUrl: String,
+    val termsOfUseUrl: String?,
+    val privacyPolicyUrl: String?,
+)

@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DAppManifestEntitySerializer implements pc9 {
+   public static final DAppManifestEntitySerializer INSTANCE = new DAppManifestEntitySerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Element order fixes the indices 0–4 used in childSerializers, deserialize and serialize;
+      // reordering these lines means changing all three.
+      dch generatedDescriptor = new dch("com.ixdarex.kit.plugin.tonconnect.models.DAppManifestEntity", INSTANCE, 5);
+      generatedDescriptor.i("url", false);
+      generatedDescriptor.i("name", false);
+      generatedDescriptor.i("iconUrl", false);
+      generatedDescriptor.i("termsOfUseUrl", false);
+      generatedDescriptor.i("privacyPolicyUrl", false);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      tdm stringSerializer = tdm.a;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ct5.w(stringSerializer), ct5.w(stringSerializer)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      pg4 compositeDecoder = decoder.b(serialDescriptor);
+      boolean reading = true;
+      // Bit i is set once element i has been read. For example, a payload with only url and name
+      // gives 1 | 2 = 3.
+      int seenMask = 0;
+      String name = null;
+      String iconUrl = null;
+      String termsOfUseUrl = null;
+      String url = null;
+      String privacyPolicyUrl = null;
+
+      while(reading) {
+         int index = compositeDecoder.p(serialDescriptor);
+         // An index of -1 ends the loop; elements may arrive in any order.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index != 4) {
+                           // Indices outside 0–4 go here and no entity is built.
+                           com.adjust.sdk.sig.e.k(index);
+                           return null;
+                        }
+
+                        // Elements 3 and 4 are read through the string serializer with the
+                        // previous value, while 0–2 are read as plain strings.
+                        privacyPolicyUrl = (String)compositeDecoder.E(serialDescriptor, 4, tdm.a, privacyPolicyUrl);
+                        seenMask |= 16;
+                     } else {
+                        termsOfUseUrl = (String)compositeDecoder.E(serialDescriptor, 3, tdm.a, termsOfUseUrl);
+                        seenMask |= 8;
+                     }
+                  } else {
+                     iconUrl = compositeDecoder.o(serialDescriptor, 2);
+                     seenMask |= 4;
+                  }
+               } else {
+                  name = compositeDecoder.o(serialDescriptor, 1);
+                  seenMask |= 2;
+               }
+            } else {
+               url = compositeDecoder.o(serialDescriptor, 0);
+               seenMask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      // The decoder is closed only after the loop ends and before the entity is built.
+      compositeDecoder.c(serialDescriptor);
+      return new DAppManifestEntity(seenMask, url, name, iconUrl, termsOfUseUrl, privacyPolicyUrl);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      DAppManifestEntity entity = (DAppManifestEntity)value;
+      SerialDescriptor serialDescriptor = descriptor;
+      qg4 compositeEncoder = encoder.b(serialDescriptor);
+      compositeEncoder.y(serialDescriptor, 0, entity.url);
+      compositeEncoder.y(serialDescriptor, 1, entity.name);
+      compositeEncoder.y(serialDescriptor, 2, entity.iconUrl);
+      tdm stringSerializer = tdm.a;
+      compositeEncoder.h(serialDescriptor, 3, stringSerializer, entity.termsOfUseUrl);
+      compositeEncoder.h(serialDescriptor, 4, stringSerializer, entity.privacyPolicyUrl);
+      compositeEncoder.c(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return kef.f;
+   }
+}

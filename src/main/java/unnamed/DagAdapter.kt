@@ -1,0 +1,88 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+
+class DagAdapter(
+    fieldEncoding: Int,
+    type: KClass<*>,
+    syntax: Int,
+    identity: Any?,
+) : g1i<ParamsDecodingOutput>(
+    fieldEncoding,
+    type,
+    syntax,
+    identity
+) {
+    /**
+     * Decodes until the reader reports tag -1. Absent fields keep their defaults: an empty token
+     * list, OK and "".
+     */
+    override fun c(reader: b4i): ParamsDecodingOutput {
+        var error = AbiErrorCode.OK
+        var errorMessage = ""
+        val tokens = ShareHelper.newList(reader)
+        val unknownFields = reader.d()
+        while (true) {
+            val tag = reader.h()
+            if (tag == -1) break
+            when (tag) {
+                1 -> {
+                    tokens += Token2.SERIALIZER.c(reader)
+                }
+                2 -> {
+                    try {
+                        error = AbiErrorCode.ADAPTER.c(reader)
+                    } catch (e: EnumConstantNotFoundException) {
+                        // An unrecognised enum number is kept as an unknown field rather than
+                        // failing the whole decode.
+                        reader.a(tag, 1, e.value.toLong())
+                    }
+                }
+                3 -> errorMessage = g1i.q.c(reader)
+                else -> reader.k(tag)
+            }
+        }
+        return ParamsDecodingOutput(
+            tokens = tokens,
+            error = error,
+            errorMessage = errorMessage,
+            unknownFields = reader.e(unknownFields),
+        )
+    }
+
+    override fun e(writer: mk9, value: ParamsDecodingOutput) {
+        Token2.SERIALIZER.b().h(writer, 1, value.tokens)
+        // OK and "" are the defaults and are never written; decoding restores them.
+        if (value.error != AbiErrorCode.OK) {
+            AbiErrorCode.ADAPTER.h(writer, 2, value.error)
+        }
+        if (value.errorMessage != "") {
+            g1i.q.h(writer, 3, value.errorMessage)
+        }
+        writer.r(value.a())
+    }
+
+    /**
+     * Writes the same fields as e but in exactly reverse order; keep both in step when adding a
+     * field.
+     */
+    override fun f(writer: mej, value: ParamsDecodingOutput) {
+        writer.f(value.a())
+        if (value.errorMessage != "") {
+            g1i.q.i(writer, 3, value.errorMessage)
+        }
+
+        if (value.error != AbiErrorCode.OK) {
+            AbiErrorCode.ADAPTER.i(writer, 2, value.error)
+        }
+        Token2.SERIALIZER.b().i(writer, 1, value.tokens)
+    }
+
+    /**
+     * Must count exactly what e writes, including skipping default values.
+     */
+    override fun j(value: ParamsDecodingOutput): Int {
+        return value.a().f() + Token2.SERIALIZER.b().k(1, value.tokens) + (if (value.error!= AbiErrorCode.OK) AbiErrorCode.ADAPTER.k(2, value.error) else 0) + (if (value.errorMessage!= "") g1i.q.k(3, value.errorMessage) else 0)    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Relays DApp state events to the browser view model.
+public final class DappStateRelay implements DappStateListener {
+
+    public BridgeReference mUnsafePeer;
+    public ActivityRecord mTaskQueue;
+    public final ArrayList mSubObjects;
+
+    public DappStateRelay() {
+        mSubObjects = new ArrayList();
+    }
+
+    public void bind(final uhc lifecycleOwner, final ActivityRecord taskQueue, final BridgeReference unsafePeer) {
+        // Nothing is stored or registered for an owner whose lifecycle is already destroyed.
+        if (lifecycleOwner.getLifecycle().b() == ghc.DESTROYED) {
+            return;
+        }
+        mTaskQueue = taskQueue;
+        mUnsafePeer = unsafePeer;
+        // The registered callback holds this relay, so it receives the owner's lifecycle events.
+        lifecycleOwner.getLifecycle().a(new LifecycleCallbackDispatcher(1, this));
+    }
+
+    @Override
+    public void onStateChanged(final String s, final String s2, final String s3, final String s4) {
+        // Events arriving before bind, or while the queue is null, are dropped.
+        if (this.mTaskQueue != null) {
+            final BrowserViewModel viewModel = (BrowserViewModel) mTaskQueue.viewModel;
+            viewModel.onDappStateChanged(s, s2, s3, s4);
+        }
+    }
+
+    @Override
+    public ComponentContainer getContainer() {
+        // Returns null until bind has set the queue.
+        if (this.mTaskQueue != null) {
+            return (ComponentContainer) mTaskQueue.container;
+        }
+        return null;
+    }
+
+    /**
+     * Errors are deliberately ignored.
+     */
+    @Override
+    public void onError(final Exception e) {
+    }
+
+    @Override
+    public void onStateReported(final String s, final String s2, final String s3, final String s4) {
+        // Reported states reach the view model through the same call as changed states.
+        if (this.mTaskQueue != null) {
+            final BrowserViewModel viewModel = (BrowserViewModel) mTaskQueue.viewModel;
+            viewModel.onDappStateChanged(s, s2, s3, s4);
+        }
+    }
+}

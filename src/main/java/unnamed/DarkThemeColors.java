@@ -1,0 +1,811 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.ui.robin.DSColorsDark;
+import com.ixdarex.sdk.feature.ui.robin.LegacyDSColorsDark;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Dark theme implementation of ThemeColors2. Every color is a static final long computed once when
+ * the class is initialized, so all instances share the same values. Getters return stored values;
+ * only the Alpha getters compute anything per call. Values start as design-system tokens from
+ * DSColorsDark and LegacyDSColorsDark, and each passes through UiHelpersKt2.shiftColor before
+ * storage. Callers always get the shifted value, never the raw token.
+ */
+public final class DarkThemeColors implements ThemeColors2 {
+    /**
+     * Each field here holds the shiftColor result of the DSColorsDark token with the matching
+     * name. Adding a field means adding a matching assignment in the static block, since a static
+     * final must be assigned exactly once.
+     */
+    public static final long brandPrimary;
+    public static final long brandBackground;
+    public static final long brandOnPrimary;
+    public static final long brandOnPrimaryDisabled;
+    public static final long brandForegroundSecondary;
+    public static final long buttonPrimary;
+    public static final long buttonPrimaryHovered;
+    public static final long buttonPrimaryPressed;
+    public static final long buttonPrimaryDisabled;
+    public static final long buttonSecondary;
+    public static final long buttonSecondaryHovered;
+    public static final long buttonSecondaryPressed;
+    public static final long buttonSecondaryDisabled;
+    public static final long buttonIconButton;
+    public static final long buttonIconButtonDisabled;
+    public static final long buttonTertiary;
+    public static final long buttonTertiaryActive;
+    public static final long newTextPrimary;
+    public static final long newTextSecondary;
+    public static final long newTextDisabled;
+    public static final long backgroundPrimary;
+    public static final long backgroundSecondary;
+    public static final long backgroundTertiary;
+    public static final long backgroundActionSheet;
+    public static final long backgroundModal;
+    public static final long backgroundActionSheetBg;
+    public static final long backgroundFlow;
+    public static final long backgroundPrimaryElevated;
+    public static final long browserPrimaryBg;
+    public static final long browserSecondaryBg;
+    public static final long iconPrimary;
+    public static final long iconSecondary;
+    public static final long iconDisabled;
+    public static final long inputBorder;
+    public static final long inputSearchBg;
+    public static final long actionHovered;
+    public static final long actionPressed;
+    public static final long actionFocused;
+    public static final long lineDivider;
+    public static final long lineOutline;
+    public static final long successMain;
+    public static final long successBackground;
+    public static final long successBorder;
+    public static final long successDisabled;
+    public static final long warningMain;
+    public static final long warningForeground;
+    public static final long warningBackground;
+    public static final long warningAccent;
+    public static final long warningDisabled;
+    public static final long errorMain;
+    public static final long errorBackground;
+    public static final long errorBorder;
+    public static final long errorHovered;
+    public static final long errorPressed;
+    public static final long errorDisabled;
+    public static final long accentLavender;
+    public static final long accentLavenderBg;
+    public static final long accentNeon;
+    public static final long accentNeonBg;
+    public static final long accentSand;
+    public static final long accentSandBg;
+    public static final long accentOcean;
+    public static final long accentOceanBg;
+    public static final long accentFuchsia;
+    public static final long accentFuchsiaBg;
+    public static final long accentOrange;
+    public static final long accentOrangeBg;
+    public static final long otherSkeleton;
+    public static final long otherBronzeBackground;
+    public static final long otherSilverBackground;
+    public static final long otherGoldBackground;
+    /**
+     * Legacy fields come from LegacyDSColorsDark, whose token names drop the legacy prefix. For
+     * example, legacyErrorAccent reads Error1Accent and legacyBackground1 reads Background1.
+     */
+    public static final long legacyPrimaryHover;
+    public static final long legacyPrimaryPressed;
+    public static final long legacyPrimaryOpacity2;
+    public static final long legacyPrimaryOpacity3;
+    public static final long legacyOnPrimaryOpacity1;
+    public static final long legacyBackground1;
+    public static final long legacyBackground2;
+    public static final long legacyBackgroundDepthBuy;
+    public static final long legacyUtility1Opacity1;
+    public static final long legacyUtility1Opacity4;
+    public static final long legacyShadow1;
+    public static final long legacySuccess1;
+    public static final long legacySuccess1Opacity1;
+    public static final long legacySuccess1Opacity2;
+    public static final long legacyWarning1;
+    public static final long legacyWarning1Opacity1;
+    public static final long legacyWarning1Opacity2;
+    public static final long legacyWarning1Opacity3;
+    public static final long legacyError1;
+    public static final long legacyErrorAccent;
+    public static final long legacyError1Opacity2;
+    public static final long legacyError1Opacity3;
+    public static final long legacyError1Hover;
+    public static final long legacyError1Pressed;
+    public static final long legacyGradient1Start;
+    public static final long legacyGradient1Mid;
+    public static final long legacyGradient1End;
+    /**
+     * Palettes hold ColorValue wrappers, not raw longs. colorPaletteA has 8 entries, colorPaletteB
+     * has 6 and colorPaletteC has 10, and index order follows the array slots in the static block.
+     */
+    public static final List colorPaletteA;
+    public static final List colorPaletteB;
+    public static final List colorPaletteC;
+    /**
+     * Tint colors are built from literals in the static block, not from tokens. Several reuse a
+     * palette literal: tintColorD matches colorPaletteB index 2, tintColorE matches colorPaletteC
+     * index 0, and tintColorF matches colorPaletteA index 0.
+     */
+    public static final long tintColorA;
+    public static final long tintColorB;
+    public static final long tintColorC;
+    public static final long tintColorD;
+    public static final long tintColorE;
+    public static final long tintColorF;
+
+    /**
+     * Getters return the shifted static fields directly. Names ending in Alt, Alt2, Alt3 or 2 are
+     * extra interface entries that usually reuse another getter, so retargeting that getter moves
+     * the alias with it.
+     */
+    @Override
+    public final long iconSecondaryColor() {
+        return iconSecondary;
+    }
+
+    @Override
+    public final long buttonIconButtonColor() {
+        return buttonIconButton;
+    }
+
+    @Override
+    public final long legacyError1Color() {
+        return legacyError1;
+    }
+
+    @Override
+    public final long backgroundSecondaryColor() {
+        return backgroundSecondary;
+    }
+
+    /**
+     * Delegates to the getter rather than the field, so changing brandOnPrimaryColor changes this
+     * alias too.
+     */
+    @Override
+    public final long brandOnPrimaryColorAlt() {
+        return brandOnPrimaryColor();
+    }
+
+    @Override
+    public final long accentLavenderBgColor() {
+        return accentLavenderBg;
+    }
+
+    /**
+     * Same value as legacyUtility1Opacity1ColorAlt2, since both go through
+     * legacyUtility1Opacity1Color.
+     */
+    @Override
+    public final long legacyUtility1Opacity1ColorAlt() {
+        return legacyUtility1Opacity1Color();
+    }
+
+    @Override
+    public final long legacyUtility1Opacity1Color() {
+        return legacyUtility1Opacity1;
+    }
+
+    @Override
+    public final long backgroundActionSheetColor() {
+        return backgroundActionSheet;
+    }
+
+    @Override
+    public final long legacyBackground2Color() {
+        return legacyBackground2;
+    }
+
+    @Override
+    public final long brandOnPrimaryColor() {
+        return brandOnPrimary;
+    }
+
+    @Override
+    public final long errorBackgroundColor() {
+        return errorBackground;
+    }
+
+    @Override
+    public final long accentLavenderColor() {
+        return accentLavender;
+    }
+
+    @Override
+    public final long buttonSecondaryDisabledColor() {
+        return buttonSecondaryDisabled;
+    }
+
+    @Override
+    public final long brandBackgroundColor() {
+        return brandBackground;
+    }
+
+    @Override
+    public final long warningForegroundColor() {
+        return warningForeground;
+    }
+
+    @Override
+    public final long legacyWarning1Color() {
+        return legacyWarning1;
+    }
+
+    @Override
+    public final long warningMainColor() {
+        return warningMain;
+    }
+
+    @Override
+    public final long inputBorderColor() {
+        return inputBorder;
+    }
+
+    @Override
+    public final long warningBackgroundColor() {
+        return warningBackground;
+    }
+
+    @Override
+    public final long otherSkeletonColor() {
+        return otherSkeleton;
+    }
+
+    @Override
+    public final long buttonPrimaryColor() {
+        return buttonPrimary;
+    }
+
+    /**
+     * Returns the same value as colorPaletteA index 0, because both come from the same literal.
+     */
+    @Override
+    public final long tintColorFAlt() {
+        return tintColorF;
+    }
+
+    @Override
+    public final long newTextPrimaryColor() {
+        return newTextPrimary;
+    }
+
+    @Override
+    public final long brandPrimaryColor() {
+        return brandPrimary;
+    }
+
+    @Override
+    public final long legacyPrimaryOpacity3Color() {
+        return legacyPrimaryOpacity3;
+    }
+
+    @Override
+    public final long buttonPrimaryDisabledColor() {
+        return buttonPrimaryDisabled;
+    }
+
+    @Override
+    public final long backgroundTertiaryColor() {
+        return backgroundTertiary;
+    }
+
+    @Override
+    public final long legacySuccess1Opacity1Color() {
+        return legacySuccess1Opacity1;
+    }
+
+    @Override
+    public final long lineOutlineColor() {
+        return lineOutline;
+    }
+
+    /**
+     * Resolves in two steps, through buttonIconButtonColorAlt to newTextSecondary. The
+     * buttonIconButtonDisabled field is returned by buttonIconButtonDisabledColorAlt instead.
+     */
+    @Override
+    public final long buttonIconButtonDisabledColor() {
+        return buttonIconButtonColorAlt();
+    }
+
+    /**
+     * Computed on every call from the stored buttonIconButton value. The applyAlpha result is not
+     * cached in this class.
+     */
+    @Override
+    public final long buttonIconButtonAlpha() {
+        return ColorAlpha.applyAlpha(buttonIconButtonColor());
+    }
+
+    @Override
+    public final long legacyPrimaryPressedColor() {
+        return legacyPrimaryPressed;
+    }
+
+    /**
+     * accentLavenderBgColorAlt, Alt2 and Alt3 all resolve through newTextDisabledColorAlt to
+     * newTextDisabled, not to the accentLavenderBg field.
+     */
+    @Override
+    public final long accentLavenderBgColorAlt() {
+        return newTextDisabledColorAlt();
+    }
+
+    @Override
+    public final long buttonSecondaryPressedColor() {
+        return buttonSecondaryPressed;
+    }
+
+    /**
+     * Three accentLavenderBg alternates route through here, so changing this changes all of them.
+     */
+    @Override
+    public final long newTextDisabledColorAlt() {
+        return newTextDisabledColor();
+    }
+
+    @Override
+    public final long successBackgroundColor() {
+        return successBackground;
+    }
+
+    @Override
+    public final long accentLavenderBgColorAlt2() {
+        return newTextDisabledColorAlt();
+    }
+
+    @Override
+    public final long errorDisabledColor() {
+        return errorDisabled;
+    }
+
+    /**
+     * Same literal as colorPaletteC index 0 feeds this value.
+     */
+    @Override
+    public final long tintColorEAlt() {
+        return tintColorE;
+    }
+
+    @Override
+    public final long newTextDisabledColor() {
+        return newTextDisabled;
+    }
+
+    /**
+     * Computed on every call from brandPrimary. Unlike the plain getters, it does not return a
+     * stored field.
+     */
+    @Override
+    public final long brandPrimaryAlpha() {
+        return ColorAlpha.applyAlpha(brandPrimaryColor());
+    }
+
+    @Override
+    public final long actionFocusedColor() {
+        return actionFocused;
+    }
+
+    @Override
+    public final long successMainColor() {
+        return successMain;
+    }
+
+    @Override
+    public final long newTextPrimaryColorAlt() {
+        return newTextPrimaryColor();
+    }
+
+    @Override
+    public final long legacySuccess1Color() {
+        return legacySuccess1;
+    }
+
+    @Override
+    public final long legacyUtility1Opacity4Color() {
+        return legacyUtility1Opacity4;
+    }
+
+    @Override
+    public final long browserPrimaryBgColor() {
+        return legacyError1Color();
+    }
+
+    @Override
+    public final long errorMainColor() {
+        return errorMain;
+    }
+
+    @Override
+    public final long buttonSecondaryColor() {
+        return buttonSecondary;
+    }
+
+    @Override
+    public final long legacyUtility1Opacity1ColorAlt2() {
+        return legacyUtility1Opacity1Color();
+    }
+
+    /**
+     * Chains through newTextPrimaryColorAlt to newTextPrimary, so it always equals
+     * newTextPrimaryColor.
+     */
+    @Override
+    public final long buttonSecondaryColorAlt() {
+        return newTextPrimaryColorAlt();
+    }
+
+    @Override
+    public final long newTextSecondaryColor() {
+        return newTextSecondary;
+    }
+
+    @Override
+    public final long backgroundPrimaryColor() {
+        return backgroundPrimary;
+    }
+
+    /**
+     * Returns newTextSecondary. buttonIconButtonDisabledColor depends on this chain.
+     */
+    @Override
+    public final long buttonIconButtonColorAlt() {
+        return newTextSecondaryColor();
+    }
+
+    /**
+     * Goes through legacyBackground1ColorAlt, so both getters return legacyBackground1.
+     */
+    @Override
+    public final long legacyBackground1Color() {
+        return legacyBackground1ColorAlt();
+    }
+
+    @Override
+    public final long brandOnPrimaryDisabledColor() {
+        return brandOnPrimaryDisabled;
+    }
+
+    @Override
+    public final long legacyWarning1Opacity1Color() {
+        return legacyWarning1Opacity1;
+    }
+
+    /**
+     * Alias of brandPrimaryColor; it returns the same stored value.
+     */
+    @Override
+    public final long brandPrimaryColorAlt() {
+        return brandPrimaryColor();
+    }
+
+    /**
+     * Alias of backgroundTertiaryColor; it returns the same stored value.
+     */
+    @Override
+    public final long backgroundTertiaryColorAlt() {
+        return backgroundTertiaryColor();
+    }
+
+    @Override
+    public final long brandForegroundSecondaryColor() {
+        return brandForegroundSecondary;
+    }
+
+    @Override
+    public final long lineDividerColor() {
+        return lineDivider;
+    }
+
+    @Override
+    public final long iconPrimaryColor() {
+        return iconPrimary;
+    }
+
+    @Override
+    public final long legacyErrorAccentColor() {
+        return legacyErrorAccent;
+    }
+
+    @Override
+    public final long buttonIconButtonDisabledColorAlt() {
+        return buttonIconButtonDisabled;
+    }
+
+    @Override
+    public final long legacyBackground1ColorAlt() {
+        return legacyBackground1;
+    }
+
+    @Override
+    public final long accentLavenderBgColorAlt3() {
+        return newTextDisabledColorAlt();
+    }
+
+    /**
+     * Unlike buttonIconButtonColorAlt, this one returns buttonIconButton itself.
+     */
+    @Override
+    public final long buttonIconButtonColorAlt2() {
+        return buttonIconButtonColor();
+    }
+
+    /**
+     * Same literal as colorPaletteB index 2 feeds this value.
+     */
+    @Override
+    public final long tintColorD2() {
+        return tintColorD;
+    }
+
+    @Override
+    public final long iconDisabledColor() {
+        return iconDisabled;
+    }
+
+    static {
+        // j holds only the first token, and j2 is reused for every later read. Each final field is
+        // assigned exactly once in this block, so a new field without an assignment here will not
+        // compile.
+        long j;
+        long j2;
+        // Each token is read with getColor and shifted before storage. No field is derived from
+        // another, so the order of these pairs can change freely.
+        j = DSColorsDark.BrandPrimary.getColor();
+        brandPrimary = UiHelpersKt2.shiftColor(j);
+        j2 = DSColorsDark.BrandBackground.getColor();
+        brandBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BrandOnPrimary.getColor();
+        brandOnPrimary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BrandOnPrimaryDisabled.getColor();
+        brandOnPrimaryDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BrandForegroundSecondary.getColor();
+        brandForegroundSecondary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonPrimary.getColor();
+        buttonPrimary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonPrimaryHovered.getColor();
+        buttonPrimaryHovered = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonPrimaryPressed.getColor();
+        buttonPrimaryPressed = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonPrimaryDisabled.getColor();
+        buttonPrimaryDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonSecondary.getColor();
+        buttonSecondary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonSecondaryHovered.getColor();
+        buttonSecondaryHovered = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonSecondaryPressed.getColor();
+        buttonSecondaryPressed = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonSecondaryDisabled.getColor();
+        buttonSecondaryDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonIconButton.getColor();
+        buttonIconButton = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonIconButtonDisabled.getColor();
+        buttonIconButtonDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonTertiary.getColor();
+        buttonTertiary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ButtonTertiaryActive.getColor();
+        buttonTertiaryActive = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.NewTextPrimary.getColor();
+        newTextPrimary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.NewTextSecondary.getColor();
+        newTextSecondary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.NewTextDisabled.getColor();
+        newTextDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundPrimary.getColor();
+        backgroundPrimary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundSecondary.getColor();
+        backgroundSecondary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundTertiary.getColor();
+        backgroundTertiary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundActionSheet.getColor();
+        backgroundActionSheet = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundModal.getColor();
+        backgroundModal = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundActionSheetBg.getColor();
+        backgroundActionSheetBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundFlow.getColor();
+        backgroundFlow = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BackgroundPrimaryElevated.getColor();
+        backgroundPrimaryElevated = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BrowserPrimaryBg.getColor();
+        browserPrimaryBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.BrowserSecondaryBg.getColor();
+        browserSecondaryBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.IconPrimary.getColor();
+        iconPrimary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.IconSecondary.getColor();
+        iconSecondary = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.IconDisabled.getColor();
+        iconDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.InputBorder.getColor();
+        inputBorder = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.InputSearchBg.getColor();
+        inputSearchBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ActionHovered.getColor();
+        actionHovered = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ActionPressed.getColor();
+        actionPressed = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ActionFocused.getColor();
+        actionFocused = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.LineDivider.getColor();
+        lineDivider = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.LineOutline.getColor();
+        lineOutline = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.SuccessMain.getColor();
+        successMain = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.SuccessBackground.getColor();
+        successBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.SuccessBorder.getColor();
+        successBorder = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.SuccessDisabled.getColor();
+        successDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.WarningMain.getColor();
+        warningMain = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.WarningForeground.getColor();
+        warningForeground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.WarningBackground.getColor();
+        warningBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.WarningAccent.getColor();
+        warningAccent = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.WarningDisabled.getColor();
+        warningDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorMain.getColor();
+        errorMain = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorBackground.getColor();
+        errorBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorBorder.getColor();
+        errorBorder = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorHovered.getColor();
+        errorHovered = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorPressed.getColor();
+        errorPressed = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.ErrorDisabled.getColor();
+        errorDisabled = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentLavender.getColor();
+        accentLavender = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentLavenderBg.getColor();
+        accentLavenderBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentNeon.getColor();
+        accentNeon = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentNeonBg.getColor();
+        accentNeonBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentSand.getColor();
+        accentSand = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentSandBg.getColor();
+        accentSandBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentOcean.getColor();
+        accentOcean = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentOceanBg.getColor();
+        accentOceanBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentFuchsia.getColor();
+        accentFuchsia = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentFuchsiaBg.getColor();
+        accentFuchsiaBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentOrange.getColor();
+        accentOrange = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.AccentOrangeBg.getColor();
+        accentOrangeBg = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.OtherSkeleton.getColor();
+        otherSkeleton = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.OtherBronzeBackground.getColor();
+        otherBronzeBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.OtherSilverBackground.getColor();
+        otherSilverBackground = UiHelpersKt2.shiftColor(j2);
+        j2 = DSColorsDark.OtherGoldBackground.getColor();
+        otherGoldBackground = UiHelpersKt2.shiftColor(j2);
+        // Legacy tokens follow, shifted the same way as the current tokens.
+        j2 = LegacyDSColorsDark.PrimaryHover.getColor();
+        legacyPrimaryHover = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.PrimaryPressed.getColor();
+        legacyPrimaryPressed = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.PrimaryOpacity2.getColor();
+        legacyPrimaryOpacity2 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.PrimaryOpacity3.getColor();
+        legacyPrimaryOpacity3 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.OnPrimaryOpacity1.getColor();
+        legacyOnPrimaryOpacity1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Background1.getColor();
+        legacyBackground1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Background2.getColor();
+        legacyBackground2 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.BackgroundDepthBuy.getColor();
+        legacyBackgroundDepthBuy = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Utility1Opacity1.getColor();
+        legacyUtility1Opacity1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Utility1Opacity4.getColor();
+        legacyUtility1Opacity4 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Shadow1.getColor();
+        legacyShadow1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Success1.getColor();
+        legacySuccess1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Success1Opacity1.getColor();
+        legacySuccess1Opacity1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Success1Opacity2.getColor();
+        legacySuccess1Opacity2 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Warning1.getColor();
+        legacyWarning1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Warning1Opacity1.getColor();
+        legacyWarning1Opacity1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Warning1Opacity2.getColor();
+        legacyWarning1Opacity2 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Warning1Opacity3.getColor();
+        legacyWarning1Opacity3 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1.getColor();
+        legacyError1 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1Accent.getColor();
+        legacyErrorAccent = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1Opacity2.getColor();
+        legacyError1Opacity2 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1Opacity3.getColor();
+        legacyError1Opacity3 = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1Hover.getColor();
+        legacyError1Hover = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Error1Pressed.getColor();
+        legacyError1Pressed = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Gradient1Start.getColor();
+        legacyGradient1Start = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Gradient1Mid.getColor();
+        legacyGradient1Mid = UiHelpersKt2.shiftColor(j2);
+        j2 = LegacyDSColorsDark.Gradient1End.getColor();
+        legacyGradient1End = UiHelpersKt2.shiftColor(j2);
+        // Palette literals carry an L suffix because they exceed Integer.MAX_VALUE (2147483647).
+        // For example, 4294691110 fits only as a long.
+        ColorValue[] paletteA = new ColorValue[8];
+        paletteA[0] = new ColorValue(UiHelpersKt2.shiftColor(4294691110L));
+        paletteA[1] = new ColorValue(UiHelpersKt2.shiftColor(4294966220L));
+        paletteA[2] = new ColorValue(UiHelpersKt2.shiftColor(4294504378L));
+        paletteA[3] = new ColorValue(UiHelpersKt2.shiftColor(4293382541L));
+        paletteA[4] = new ColorValue(UiHelpersKt2.shiftColor(4291600966L));
+        paletteA[5] = new ColorValue(UiHelpersKt2.shiftColor(4291007022L));
+        paletteA[6] = new ColorValue(UiHelpersKt2.shiftColor(4293842568L));
+        // Same literal as index 1, so entries 1 and 7 are equal. listOf keeps the duplicate and
+        // the list still has 8 entries.
+        paletteA[7] = new ColorValue(UiHelpersKt2.shiftColor(4294966220L));
+        // listOf returns a read-only List over the array, and paletteA is not touched afterward.
+        colorPaletteA = CollectionsKt.listOf(paletteA);
+        ColorValue[] paletteB = new ColorValue[6];
+        paletteB[0] = new ColorValue(UiHelpersKt2.shiftColor(4282390039L));
+        paletteB[1] = new ColorValue(UiHelpersKt2.shiftColor(4285221933L));
+        // Same literal as tintColorD below, so both receive the same shiftColor input.
+        paletteB[2] = new ColorValue(UiHelpersKt2.shiftColor(4289038933L));
+        paletteB[3] = new ColorValue(UiHelpersKt2.shiftColor(4291934863L));
+        paletteB[4] = new ColorValue(UiHelpersKt2.shiftColor(4288051287L));
+        paletteB[5] = new ColorValue(UiHelpersKt2.shiftColor(4286664495L));
+        colorPaletteB = CollectionsKt.listOf(paletteB);
+        ColorValue[] paletteC = new ColorValue[10];
+        // Same literal as tintColorE below.
+        paletteC[0] = new ColorValue(UiHelpersKt2.shiftColor(4292794838L));
+        paletteC[1] = new ColorValue(UiHelpersKt2.shiftColor(4291807944L));
+        paletteC[2] = new ColorValue(UiHelpersKt2.shiftColor(4289242278L));
+        paletteC[3] = new ColorValue(UiHelpersKt2.shiftColor(4287334285L));
+        paletteC[4] = new ColorValue(UiHelpersKt2.shiftColor(4294178036L));
+        paletteC[5] = new ColorValue(UiHelpersKt2.shiftColor(4293191141L));
+        paletteC[6] = new ColorValue(UiHelpersKt2.shiftColor(4290756288L));
+        paletteC[7] = new ColorValue(UiHelpersKt2.shiftColor(4286873476L));
+        paletteC[8] = new ColorValue(UiHelpersKt2.shiftColor(4286610304L));
+        paletteC[9] = new ColorValue(UiHelpersKt2.shiftColor(4289178028L));
+        colorPaletteC = CollectionsKt.listOf(paletteC);
+        // Tint colors are stored as bare longs, unlike the palette entries, which are wrapped in
+        // ColorValue.
+        j2 = UiHelpersKt2.shiftColor(4288969543L);
+        tintColorA = j2;
+        j2 = UiHelpersKt2.shiftColor(3102403823L);
+        tintColorB = j2;
+        j2 = UiHelpersKt2.shiftColor(4293770255L);
+        tintColorC = j2;
+        j2 = UiHelpersKt2.shiftColor(4289038933L);
+        tintColorD = j2;
+        j2 = UiHelpersKt2.shiftColor(4292794838L);
+        tintColorE = j2;
+        j2 = UiHelpersKt2.shiftColor(4294691110L);
+        tintColorF = j2;
+    }
+}

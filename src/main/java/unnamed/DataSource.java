@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has exactly two values, with no unknown or default member.
+ */
+public enum DataSource {
+    CACHE,
+    REMOTE
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DecodeContinuation2 extends Continuation2 {
+    public Object L$0;
+    public DecodeSource L$1;
+    public Object result;
+    public int label;
+    public final ResultDecoder owner;
+
+    public DecodeContinuation2(ResultDecoder resultDecoder, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = resultDecoder;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        Object decode;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        decode = this.owner.decode(this);
+        return decode;
+    }
+}

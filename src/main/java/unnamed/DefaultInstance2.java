@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInstance2 extends DrawStyle {
+   /**
+    * Single shared instance; the class adds nothing to DrawStyle.
+    */
+   public static final DefaultInstance2 instance = new DefaultInstance2();
+}

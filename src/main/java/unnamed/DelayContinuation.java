@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the delay and scope of a suspended call between resumptions.
+ */
+public final class DelayContinuation extends ContinuationImpl {
+    public long delayMillis;
+    public MessageChannel scope;
+    public Object result;
+    public int state;
+
+    public DelayContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters delay with this continuation and always reports suspension to the caller.
+        DelayHelpers.delay(0L, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

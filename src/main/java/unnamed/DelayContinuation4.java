@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayContinuation4 extends Continuation2 {
+    public long delayMillis;
+    public Object input;
+    public int labelBits;
+    public final Delay owner;
+
+    public DelayContinuation4(Delay delay, Continuation2 continuation) {
+        super(continuation);
+        this.owner = delay;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        // The sign bit marks a resume, so delay continues from the state saved in this object.
+        return this.owner.delay(0L, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class: equality and hashing use both stakeAddress and drepId.
+ */
+internal data class DelegateToDrep(val stakeAddress: String, val drepId: String): VoteResult

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DelegatingExecutor extends ClientTaskCall {
+    public final ClientTaskConfig config;
+
+    public DelegatingExecutor(ClientTaskConfig config, ApiFeature[] features, boolean flag, int key) {
+        super(features, flag, key);
+        this.config = config;
+    }
+
+    @Override
+    public final void doExecute(ClientBase clientBase, ResultCallback2 resultCallback2) {
+        this.config.action.execute(clientBase, resultCallback2);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Adds only the stored ScopeProvider on top of ViewModelHolder2.
+ */
+public final class DelegatingScope extends ViewModelHolder2 {
+	public final ScopeProvider delegate;
+
+	public DelegatingScope(ScopeProvider scopeProvider) {
+		super();
+		this.delegate = scopeProvider;
+
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DelegatingStore implements ConstantKey {
+    public final WalletAccounts delegate;
+
+    public DelegatingStore(WalletAccounts delegate) {
+        // A null delegate is rejected at construction by this call.
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+}

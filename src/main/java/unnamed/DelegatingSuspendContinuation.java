@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the resumption state for LaunchpoolRewardsTracker.loadData between suspensions.
+ */
+public final class DelegatingSuspendContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final LaunchpoolRewardsTracker owner;
+
+   public DelegatingSuspendContinuation(LaunchpoolRewardsTracker owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit set on label marks a re-entry, so loadData resumes with this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadData(this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * transaction may be null, while stakePool is always present.
+ */
+data class Delegation(val stakePool: StakePool, val transaction: Transaction2?)

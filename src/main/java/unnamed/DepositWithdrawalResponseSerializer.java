@@ -1,0 +1,148 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for DepositWithdrawalResponse with eight nullable elements. The element order in the
+ * descriptor, childSerializers, deserialize and serialize must stay the same, because indices 0 to
+ * 7 tie them together.
+ */
+public final class DepositWithdrawalResponseSerializer implements StructuredSerializer {
+    public static final DepositWithdrawalResponseSerializer INSTANCE = new DepositWithdrawalResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The count of 8 must equal the number of addElement calls. Each element's index is its
+        // position in this call sequence.
+        SerialClassDescriptor classDescriptor = new SerialClassDescriptor(
+                "com.ixdarex.sdk.feature.perpetual.data.remote.entity.DepositWithdrawalResponse", INSTANCE, 8);
+        classDescriptor.addElement("type", false);
+        classDescriptor.addElement("asset", false);
+        classDescriptor.addElement("amount", false);
+        classDescriptor.addElement("state", false);
+        classDescriptor.addElement("txHash", false);
+        classDescriptor.addElement("time", false);
+        classDescriptor.addElement("chainId", false);
+        classDescriptor.addElement("accountType", false);
+        descriptor = classDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringValueSerializer string = StringValueSerializer.INSTANCE;
+        // Listed in element index order: time is a Long, chainId is an Int, and the other six are
+        // Strings, all nullable.
+        return new KSerializer[]{
+                SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string),
+                SerializerUtils.nullable(string),
+                SerializerUtils.nullable(LongValueSerializer.INSTANCE),
+                SerializerUtils.nullable(IntValueSerializer.INSTANCE),
+                SerializerUtils.nullable(string)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DepositWithdrawalResponseSerializer.descriptor;
+        StructureDecoder input = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // bit mask of the elements that were present
+        int seen = 0;
+        String type = null;
+        String asset = null;
+        String amount = null;
+        String state = null;
+        String txHash = null;
+        Long time = null;
+        Integer chainId = null;
+        String accountType = null;
+        // Elements may arrive in any order, and each one sets bit (1 << index). For example, input
+        // with only type, time and chainId gives seen = 0x61.
+        while (reading) {
+            int index = input.decodeElementIndex(descriptor);
+            switch (index) {
+                // An index of -1 marks the end of the structure.
+                case -1:
+                    reading = false;
+                    continue;
+                case 0:
+                    // The current value is passed in, so a repeated element is decoded again over
+                    // it.
+                    type = (String) input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, type);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    asset = (String) input.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, asset);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    amount = (String) input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, amount);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    state = (String) input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, state);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    txHash = (String) input.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, txHash);
+                    seen |= 0x10;
+                    continue;
+                case 5:
+                    time = (Long) input.decodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, time);
+                    seen |= 0x20;
+                    continue;
+                case 6:
+                    chainId = (Integer) input.decodeNullableElement(descriptor, 6, IntValueSerializer.INSTANCE, chainId);
+                    seen |= 0x40;
+                    continue;
+                case 7:
+                    accountType = (String) input.decodeNullableElement(descriptor, 7, StringValueSerializer.INSTANCE, accountType);
+                    seen |= 0x80;
+                    continue;
+                default:
+                    // unknown element index
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+        input.endStructure(descriptor);
+        // A null field with its bit clear was absent from the input. A null field with its bit set
+        // was decoded as null.
+        return new DepositWithdrawalResponse(seen, type, asset, amount, state, txHash, time, chainId, accountType);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any value of another type fails here with a ClassCastException.
+        DepositWithdrawalResponse response = (DepositWithdrawalResponse) value;
+        SerialDescriptor descriptor = DepositWithdrawalResponseSerializer.descriptor;
+        StructureEncoder output = encoder.beginStructure(descriptor);
+        StringValueSerializer string = StringValueSerializer.INSTANCE;
+        // Every element is written in index order, including those that are null.
+        output.encodeNullableElement(descriptor, 0, string, response.type);
+        output.encodeNullableElement(descriptor, 1, string, response.asset);
+        output.encodeNullableElement(descriptor, 2, string, response.amount);
+        output.encodeNullableElement(descriptor, 3, string, response.state);
+        output.encodeNullableElement(descriptor, 4, string, response.txHash);
+        output.encodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, response.time);
+        output.encodeNullableElement(descriptor, 6, IntValueSerializer.INSTANCE, response.chainId);
+        output.encodeNullableElement(descriptor, 7, string, response.accountType);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // The type has no type parameters, so the shared empty array is returned.
+        return SerializerArrays.EMPTY;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class DeviceFingerprintResponse(
+    @field:JsonFieldName("device_id") val deviceID: String,
+    @field:JsonFieldName("hash_key") val hash: String
+) {
+
+    fun getDeviceIdValue(): String {
+        return deviceID
+    }
+
+    fun getHashKeyValue(): String {
+        return hash
+    }
+
+    /**
+     * Equal only when both fields match, consistent with hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeviceFingerprintResponse) return false
+        return deviceID == other.deviceID && hash == other.hash
+    }
+
+    override fun hashCode() = deviceID.hashCode() * 31 + hash.hashCode()
+
+    /**
+     * The output includes the full hash value.
+     */
+    override fun toString() = "DeviceFingerprintResponse(deviceID=$deviceID, hash=$hash)"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Coin entries may be null. Only walletId is readable outside.
+ */
+internal data class DeviceWalletResponse(
+    @JsonKey("walletId")
+    val walletId: String,
+    @JsonKey("coins")
+    private val coins: Array<Int?>,
+)

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DiscoverItem(
+    val assetID: String,
+    val name: String,
+    val description: String,
+    val url: String,
+    val image: String,
+    val type: String,
+    val metadata: DiscoverItemMetadata,
+    val items: List<DiscoverItem>?
+) {
+    /**
+     * This constructor fixes every field except metadata and items to one preset asset entry, with
+     * an empty description.
+     */
+    constructor(metadata: DiscoverItemMetadata, items: List<DiscoverItem>?) : this(
+        "staking-c60",
+        "Ethereum (ETH)",
+        "",
+        "app://open_coin?asset=c60",
+        "https://assets-cdn.example/blockchains/ethereum/info/square_logo.png",
+        "asset_apr",
+        metadata,
+        items
+    )
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for DiscoverItem. Indices 0 to 7 in every method must match the element order
+ * declared in the static block.
+ */
+public final class DiscoverItemSerializer implements GeneratedSerializer {
+   public static final DiscoverItemSerializer INSTANCE = new DiscoverItemSerializer();
+    private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Slot 7 of DiscoverItem.lazySerializers holds the serializer for items. It is read on
+      // demand and wrapped as nullable here.
+      KSerializer itemsSerializer = (KSerializer) DiscoverItem.lazySerializers[7].getValue();
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DiscoverItemMetadataSerializer.INSTANCE, NullableSerializers.nullable(itemsSerializer)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      decoder.getClass();
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(desc);
+      Lazy[] lazySerializers = DiscoverItem.lazySerializers;
+      int reading = 1;
+      String id = null;
+      String name = null;
+      String description = null;
+      String url = null;
+      String imageUrl = null;
+      String type = null;
+      DiscoverItemMetadata metadata = null;
+      List items = null;
+
+      // Bit n is set when index n is read. All eight fields present gives 255. DiscoverItem
+      // receives the mask with the values.
+      int mask = 0;
+      while (reading != 0) {
+         int index = composite.p(desc);
+         switch (index) {
+            // -1 means no fields remain and ends the loop.
+            case -1:
+               reading = 0;
+               break;
+            case 0:
+               id = composite.o(desc, 0);
+               mask |= 1;
+               break;
+            case 1:
+               name = composite.o(desc, 1);
+               mask |= 2;
+               break;
+            case 2:
+               description = composite.o(desc, 2);
+               mask |= 4;
+               break;
+            case 3:
+               url = composite.o(desc, 3);
+               mask |= 8;
+               break;
+            case 4:
+               imageUrl = composite.o(desc, 4);
+               mask |= 16;
+               break;
+            case 5:
+               type = composite.o(desc, 5);
+               mask |= 32;
+               break;
+            case 6:
+               metadata = (DiscoverItemMetadata)composite.G(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, metadata);
+               mask |= 64;
+               break;
+            case 7:
+               items = (List)composite.E(desc, 7, (KSerializer)lazySerializers[7].getValue(), items);
+               mask |= 128;
+               break;
+            // Indices outside 0 to 7 go to e.k, and no item is returned.
+            default:
+               com.adjust.sdk.sig.e.k(index);
+              return null;
+         }
+      }
+
+      // The composite decoder is ended before the item is built.
+      composite.c(desc);
+      return new DiscoverItem(mask, id, name, description, url, imageUrl, type, metadata, items);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      DiscoverItem item = (DiscoverItem) value;
+      encoder.getClass();
+      item.getClass();
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(desc);
+      Lazy[] lazySerializers = DiscoverItem.lazySerializers;
+      // Write order and indices must match the descriptor. id comes from assetId and image_url
+      // from image.
+      composite.y(desc, 0, item.assetId);
+      composite.y(desc, 1, item.name);
+      composite.y(desc, 2, item.description);
+      composite.y(desc, 3, item.url);
+      composite.y(desc, 4, item.image);
+      composite.y(desc, 5, item.type);
+      composite.e(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, item.metadata);
+      composite.h(desc, 7, (KSerializer)lazySerializers[7].getValue(), item.items);
+      composite.c(desc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+
+   static {
+      // Eight elements, all required because each passes false for optional. The JSON keys "id"
+      // and "image_url" differ from the field names.
+      GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.common.discover.domain.entity.DiscoverItem", INSTANCE, 8);
+      desc.addElement("id", false);
+      desc.addElement("name", false);
+      desc.addElement("description", false);
+      desc.addElement("url", false);
+      desc.addElement("image_url", false);
+      desc.addElement("type", false);
+      desc.addElement("metadata", false);
+      desc.addElement("items", false);
+      descriptor = (SerialDescriptor)desc;
+   }
+}

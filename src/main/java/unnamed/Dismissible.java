@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Dismissible {
+    /**
+     * Works only for FocusOwnerImpl instances; any other implementation throws ClassCastException.
+     */
+    static void dismiss(Dismissible dismissible) {
+        ((FocusOwnerImpl)dismissible).clearFocus(false);
+    }
+}

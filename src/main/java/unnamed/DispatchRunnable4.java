@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Runs one of two dispatcher calls later for a stored event.
+ */
+public final class DispatchRunnable4
+implements Runnable {
+    public final int switchIndex;
+    public final LifecycleDispatcher target;
+    public final LifecycleEvent item;
+
+    public DispatchRunnable4(LifecycleDispatcher lifecycleDispatcher, LifecycleEvent lifecycleEvent, int n) {
+        this.switchIndex = n;
+        this.target = lifecycleDispatcher;
+        this.item = lifecycleEvent;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.switchIndex;
+        LifecycleEvent lifecycleEvent = this.item;
+        LifecycleDispatcher lifecycleDispatcher = this.target;
+        // Index 0 dispatches the event. Any other index completes it, so an unexpected index still
+        // ends in complete.
+        switch (n) {
+            case 0: {
+                lifecycleDispatcher.dispatch(lifecycleEvent);
+                return;
+            }
+            default: {
+                lifecycleDispatcher.complete(lifecycleEvent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Supplies both a Drawable and an Icon; subclasses decide how each is produced.
+ */
+public abstract class DrawableProvider2 {
+    public abstract Drawable getDrawable();
+
+    public abstract Icon getIcon();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Holds the portfolio together with a flag saying whether it is updating.
+ */
+internal data class EarnPortfolioWithCache(
+  val earnPortfolio: EarnPortfolio2,
+  val isUpdating: Boolean,
+)

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class EmptyCoroutineScope implements CoroutineScope3 {
+    public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
+
+    /**
+     * Always the shared default context; the scope keeps no state of its own.
+     */
+    @Override
+    public final CoroutineContext2 getCoroutineContext() {
+        return CoroutineDispatchers.defaultContext;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to ValueAdapter; all behaviour comes from the base class.
+ */
+class EmptyOutcome2 : ValueAdapter<Any>()

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both methods ignore their arguments and always return a new SimpleFee holding Amount5.EMPTY.
+ */
+public final class EmptyResultHandler implements DataRepository2 {
+    @Override
+    public final Object load(AssetAmount assetAmount, Continuation2 continuation2) {
+        return new SimpleFee(Amount5.EMPTY);
+    }
+
+    @Override
+    public final Object save(AssetAmount assetAmount, Continuation2 continuation2) {
+        return new SimpleFee(Amount5.EMPTY);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder whose flag is fixed when it is constructed.
+ */
+public final class EnabledFlag implements EnabledState {
+    public final boolean enabled;
+
+    public EnabledFlag(final boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Records List<WcEthereumTransaction> as a supertype argument, so the element type survives
+ * erasure.
+ */
+internal class EntityListTypeToken : y5p<List<WcEthereumTransaction>>()

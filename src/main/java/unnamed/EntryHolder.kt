@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes the adapter's item type to EntryItem, adding no members.
+ */
+class EntryHolder : BaseAdapter<EntryItem>()

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EpochLengthSerializer implements Codec {
+    public static final List KEYS;
+    public static final EpochLengthSerializer INSTANCE;
+
+    @Override
+    public final Object decode(JsonReader2 reader, CustomScalarAdapters adapters) {
+        Integer epochLength = null;
+
+        // Reads while the next name matches epochLength. The loop ends at the first other result,
+        // and a repeated key overwrites the earlier value.
+        while(reader.selectName(KEYS) == 0) {
+            epochLength = (Integer)Codecs.INT.decode(reader, adapters);
+        }
+
+        if (epochLength == null) {
+            CommonUtils.throwMissingField(reader, "epochLength");
+            // Keeps control from reaching the constructor with a null value.
+            throw null;
+        }
+
+        return new EpochLength(epochLength);
+    }
+
+    @Override
+    public final void encode(JsonWriter2 writer, CustomScalarAdapters adapters, Object value) {
+        EpochLength epochLength = (EpochLength)value;
+        writer.name("epochLength");
+        // The stored value is unboxed to an int before encoding.
+        Codecs.INT.encode(writer, adapters, epochLength.epochLength);
+    }
+
+    static {
+        INSTANCE = new EpochLengthSerializer();
+        KEYS = CollectionsKt.S("epochLength");
+    }
+}

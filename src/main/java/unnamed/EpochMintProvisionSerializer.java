@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for EpochMintProvision. Its one element, "amount", is written and read with
+ * BigDecimalSerializer2 and is declared not optional.
+ */
+public final class EpochMintProvisionSerializer implements GeneratedSerializer {
+    public static final EpochMintProvisionSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BigDecimalSerializer2.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        int i = 0;
+        DecimalValue decimalValue2 = null;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // An index of -1 means the decoder has no more elements, so the loop ends.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                decimalValue2 = (DecimalValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
+                // Bit 0 of i records that amount was present. The constructor gets this mask, so a
+                // missing amount can be told apart from one that was read.
+                i = 1;
+            } else {
+                // Any index other than 0 is not an element of this descriptor. It goes to e.k, and
+                // decoding returns null.
+                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new EpochMintProvision(i, decimalValue2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        EpochMintProvision epochMintProvision = (EpochMintProvision) obj;
+        encoder.getClass();
+        epochMintProvision.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, epochMintProvision.amount);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    static {
+        EpochMintProvisionSerializer epochMintProvisionSerializer = new EpochMintProvisionSerializer();
+        INSTANCE = epochMintProvisionSerializer;
+        // The serial name and element count fix the wire shape. Element 0 must stay "amount" to
+        // line up with childSerializers and serialize.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.EpochMintProvision", epochMintProvisionSerializer, 1);
+        generatedSerialDescriptor.addElement("amount", false);
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Error details as a code wrapped in a JSON object, plus a message.
+ */
+public interface ErrorInfo {
+    JsonObjectWrapper getErrorCode();
+
+    String getMessage();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Locale;
+
+public class EthAddress extends MaskedText {
+    public static final Parcelable.Creator<EthAddress> CREATOR;
+
+    static {
+        // The zero address is built once on class load and not kept.
+        new EthAddress("0x0000000000000000000000000000000000000000");
+        CREATOR = new ParcelableCreatorFactory(22);
+    }
+
+    /**
+     * Lowercasing with Locale.ROOT keeps the case mapping independent of the device locale. Stored
+     * text is always lowercase with the hex prefix.
+     */
+    public EthAddress(String str) {
+        super(AddressUtils.withHexPrefix(str.toLowerCase(Locale.ROOT)));
+    }
+
+    /**
+     * Callers see the mixed-case checksum form, not the stored lowercase value.
+     */
+    @Override
+    public String getText() {
+        return AddressUtils.toChecksumAddress(this.value);
+    }
+
+    public EthAddress(Parcel parcel) {
+        super(parcel);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EthVaultPositionSourceContinuation extends Continuation2 {
+
+    public EthVaultPositionSourceContinuation(EthVaultPositionSource ethVaultPositionSource, Continuation2 continuation) {
+        super(continuation);
+        this.owner = ethVaultPositionSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resumption, so fetchPrimaryAsset continues from this frame.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.fetchPrimaryAsset(null, this);
+    }
+
+    
+    public final EthVaultPositionSource owner;
+    public Object result;
+    public int flags;
+}

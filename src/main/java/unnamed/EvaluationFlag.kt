@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * key, variants and segments are required, while dependencies and metadata may be absent and then
+ * stay null.
+ */
+@Serializable
+data class EvaluationFlag(
+    val key: String,
+    val variants: Map<String, Variant>,
+    val segments: List<Segment>,
+    val dependencies: Set<String>? = null,
+    val metadata: Map<String, MetadataValue?>? = null
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EventFilter {
+    /**
+     * Subclasses decide, per ClassId, whether the id is accepted.
+     */
+    public abstract boolean accepts(ClassId classId);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class EvmosGasSerializer implements GeneratedSerializer {
+    public static final EvmosGasSerializer INSTANCE = new EvmosGasSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // There is one element, base_fee at index 0. This matches childSerializers, deserialize
+        // and serialize.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.EvmosFeeMarketParams.EvmosGas", INSTANCE, 1);
+        // false marks base_fee as required.
+        serialDescriptor.addElement("base_fee", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        Amount5 baseFee = null;
+        boolean decodeMore = true;
+        // bit mask of the elements that were read
+        int readElements = 0;
+        while (decodeMore) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no elements are left, which ends the loop.
+            if (index == -1) {
+                decodeMore = false;
+            } else {
+                // Any index other than 0 returns null without calling endStructure.
+                if (index != 0) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                baseFee = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
+                // The value is assigned rather than OR-ed because only bit 0 exists. 1 means
+                // base_fee was read and 0 means it was absent.
+                readElements = 1;
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new EvmosGas(readElements, baseFee);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        EvmosGas evmosGas = (EvmosGas) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // base_fee is always written, even when null.
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, evmosGas.baseFee);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Coroutine context element that receives a throwable together with the context it was raised in.
+ */
+public interface ExceptionHandler extends CoroutineContextElement {
+   void handleException(CoroutineContext2 context, Throwable exception);
+}

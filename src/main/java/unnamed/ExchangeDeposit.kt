@@ -1,0 +1,41 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class ExchangeDeposit(
+    @SerializedName("exchange") private val exchange: ExchangeProvider,
+    @SerializedName("walletId") private val walletId: String,
+    @SerializedName("txId") private val txId: String,
+    @SerializedName("assetId") private val assetId: String?,
+    @SerializedName("added") private val added: Long,
+    @SerializedName("dismissed") private val dismissed: Boolean
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Parcel reads must follow this write order: exchange name, walletId, txId, nullable assetId,
+     * added, then dismissed as 1 or 0.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(exchange.name)
+        parcel.writeString(walletId)
+        parcel.writeString(txId)
+        parcel.writeString(assetId)
+        parcel.writeLong(added)
+        parcel.writeInt(if (dismissed) 1 else 0)
+    }
+
+    companion object {
+        /**
+         * The cast is unchecked, so the creator must produce ExchangeDeposit instances.
+         */
+        @Suppress("unused", "UNCHECKED_CAST")
+        @JvmField
+        val CREATOR = IndexedParcelableCreator(25) as Parcelable.Creator<ExchangeDeposit>
+    }
+}

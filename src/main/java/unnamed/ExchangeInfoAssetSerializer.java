@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
+    public static final ExchangeInfoAssetSerializer INSTANCE = new ExchangeInfoAssetSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.ExchangeInfoResponse.Asset", ExchangeInfoAssetSerializer.INSTANCE, 3);
+        generatedDescriptor.addElement("asset", false);
+        generatedDescriptor.addElement("marginAvailable", false);
+        generatedDescriptor.addElement("autoAssetExchange", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Every element is nullable, though each was added with false.
+        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.a), NullableSerializers.nullable(BooleanSerializer.a), NullableSerializers.nullable(StringSerializer.a)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ExchangeInfoAssetSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        String asset = null;
+        Boolean marginAvailable = null;
+        String autoAssetExchange = null;
+        // Bits 1, 2 and 4 mark asset, marginAvailable and autoAssetExchange; all three present
+        // give 7.
+        int seenMask = 0;
+        boolean decoding = true;
+        while(decoding) {
+            int index = compositeDecoder.p(serialDescriptor);
+            switch(index) {
+                case -1: {
+                    decoding = false;
+                    break;
+                }
+                case 0: {
+                    // The value read so far is passed back in for this element.
+                    asset = (String)compositeDecoder.E(serialDescriptor, 0, StringSerializer.a, asset);
+                    seenMask |= 1;
+                    break;
+                }
+                case 1: {
+                    marginAvailable = (Boolean)compositeDecoder.E(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
+                    seenMask |= 2;
+                    break;
+                }
+                case 2: {
+                    autoAssetExchange = (String)compositeDecoder.E(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+                    seenMask |= 4;
+                    break;
+                }
+                default: {
+                    // For an index outside 0 to 2, the index is passed to k and null is returned
+                    // without the closing c call.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        // AssetInfo2 receives the mask with the three values.
+        return new AssetInfo2(seenMask, asset, marginAvailable, autoAssetExchange);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return ExchangeInfoAssetSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        AssetInfo2 assetInfo = (AssetInfo2)value;
+        SerialDescriptor serialDescriptor = ExchangeInfoAssetSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        String asset = assetInfo.asset;
+        String autoAssetExchange = assetInfo.autoAssetExchange;
+        Boolean marginAvailable = assetInfo.marginAvailable;
+        // All three elements are written every time, including null values, with no check like the
+        // optional ones in BalancePushItemSerializer.
+        compositeEncoder.h(serialDescriptor, 0, StringSerializer.a, asset);
+        compositeEncoder.h(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
+        compositeEncoder.h(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ExchangeSymbolsContinuation extends Continuation2 {
+    public final PerpetualLocalDataSource dataSource;
+    public int label;
+    public Object result;
+
+    public ExchangeSymbolsContinuation(PerpetualLocalDataSource perpetualLocalDataSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.dataSource = perpetualLocalDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so getExchangeSymbols continues from the saved
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataSource.getExchangeSymbols(this);
+    }
+}

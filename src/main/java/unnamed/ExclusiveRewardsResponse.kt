@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The JSON payload wraps the list under the key "data".
+ */
+@Serializable
+internal data class ExclusiveRewardsResponse(
+    val data: List<District>,
+)

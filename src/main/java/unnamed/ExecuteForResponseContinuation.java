@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the state of executeForResponse across suspension; scope survives until resumption.
+ */
+public final class ExecuteForResponseContinuation extends hw4 {
+    public int label;
+    public final HttpStatementRunner runner;
+    public CoroutineScope3 scope;
+    public Object result;
+
+    public ExecuteForResponseContinuation(HttpStatementRunner httpStatementRunner, hw4 continuation) {
+        super(continuation);
+        this.runner = httpStatementRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.executeForResponse(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only narrows MarkerInterface as a type.
+ */
+public interface ExtendedMarker extends MarkerInterface {}

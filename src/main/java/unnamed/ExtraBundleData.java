@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of an int code and a Bundle.
+ */
+public final class ExtraBundleData
+        extends ParcelableBase3 {
+    public static final Parcelable.Creator<ExtraBundleData> CREATOR = new IndexedParcelCreator(9);
+    public final int code;
+    public final Bundle extras;
+
+    public ExtraBundleData(int x, Bundle bundle) {
+        Bundle parcelable = new Bundle();
+        this.code = x;
+        this.extras = bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The code is written as field 2 behind a 4-byte header, and the bundle as field 3.
+        // Readers match on these numbers, so keep them stable.
+        int size = AppUtils3.beginHeader(20293, out);
+        AppUtils3.writeEmptyHeader(out, 2, 4);
+        out.writeInt(this.code);
+        AppUtils3.writeBundleField(out, 3, this.extras, false);
+        AppUtils3.endHeader(size, out);
+    }
+}

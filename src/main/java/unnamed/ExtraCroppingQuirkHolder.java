@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+
+public final class ExtraCroppingQuirkHolder {
+    public final ExtraCroppingQuirk quirk;
+
+    public ExtraCroppingQuirkHolder() {
+        // Looked up once here, so later changes in the registry are not seen by this holder.
+        ExtraCroppingQuirk quirk = QuirkRegistry.instance.get(ExtraCroppingQuirk.class);
+        this.quirk = quirk;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Either error or throwable may be null, or even both.
+ */
+data class Failure(
+    val error: ErrorKind?,
+    val throwable: Throwable?,
+) : ResultState, ErrorResult

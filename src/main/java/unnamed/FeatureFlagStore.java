@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.wallet.crypto.trustapp.App;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class FeatureFlagStore {
+   public static App app;
+   public static String cachedId;
+   public static final FeatureFlagStore instance = new FeatureFlagStore();
+   public static final Lazy prefs$delegate = LazyKt.lazy(new FlagStoreInitializer(0));
+   public static final Lazy remoteOverrides$delegate = LazyKt.lazy(new FlagStoreInitializer(1));
+   public static final Lazy forcedOff$delegate = LazyKt.lazy(new FlagStoreInitializer(2));
+   public static final SettingsLoader logger = ExperimentFeatures.scope;
+
+   static {
+      new CopyOnWriteArrayList<>();
+   }
+
+   public static SharedPreferences getPrefs() {
+      return (SharedPreferences)prefs$delegate.getValue();
+   }
+
+   /**
+    * Lookup order is the local string under prefKey(label), then the remote feature value, then
+    * fallback.
+    */
+   public static String getStringValue(NamedItem flag, String fallback) {
+      String value = getPrefs().getString(prefKey(flag.getLabel()), null);
+      if (value == null) {
+         String featureValue = ExperimentFeatures.getFeatureValue(flag);
+         if (featureValue == null) {
+            return fallback;
+         }
+
+         return featureValue;
+      }
+
+      return value;
+   }
+
+   /**
+    * Remote flags skip local preferences entirely.
+    */
+   public static boolean isEnabled(NamedItem flag) {
+      if (flag instanceof RemoteFlag) {
+         RemoteFlag remoteFlag = (RemoteFlag)flag;
+         if (remoteFlag.remote) {
+            AmplitudeClient2 client = ExperimentFeatures.client;
+            return ExperimentFeatures.isFeatureEnabled(remoteFlag.key);
+         }
+      }
+
+      return isFlagEnabled(flag.getLabel());
+   }
+
+   public static boolean isFlagEnabled(String flag) {
+      // For forced-off flags, a stored tsdk_migration_master value decides. Without it, the normal
+      // rules below apply.
+      if (((Set)forcedOff$delegate.getValue()).contains(flag)) {
+         RemoteFlag masterFlag = RemoteFlag.IS_SCW_FORCE_DISABLED;
+         if (getPrefs().contains("tsdk_migration_master")) {
+            return getPrefs().getBoolean("tsdk_migration_master", false);
+         }
+      }
+
+      // Remote-override flags ignore local booleans. All others use the local boolean with the
+      // remote value as default.
+      if (((Set)remoteOverrides$delegate.getValue()).contains(flag)) {
+         return ExperimentFeatures.isFeatureEnabled(flag);
+      }
+
+      return getPrefs().getBoolean(flag, ExperimentFeatures.isFeatureEnabled(flag));
+   }
+
+   public static String getJsonOverride(String flag) {
+      String value = getPrefs().getString(prefKey(flag), null);
+      if (value != null) {
+         String trimmed = StringsKt.z0(value).toString();
+         if (trimmed != null && (StringsKt.d0(trimmed, "{", false) || StringsKt.d0(trimmed, "[", false))) {
+            return trimmed;
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Booleans are stored under the bare label and strings under prefKey(label), so both kinds can
+    * share a label.
+    */
+   public static void setFlag(NamedItem flag, boolean enabled) {
+      getPrefs().edit().putBoolean(flag.getLabel(), enabled).apply();
+   }
+
+   public static void setStringValue(NamedItem flag, String value) {
+      getPrefs().edit().putString(prefKey(flag.getLabel()), value).apply();
+   }
+
+   public static String prefKey(String flag) {
+      return TextUtil.concat("value_", flag);
+   }
+
+   public final String getVariantPayload(String flag) {
+      Object outcome;
+      try {
+         // A local JSON override wins. Otherwise only an object or array payload from the variant
+         // is returned, as text.
+         String payload = getJsonOverride(flag);
+         if (payload == null) {
+            Object variantPayload;
+            try {
+               AmplitudeClient2 client = ExperimentFeatures.client;
+               if (client != null) {
+                  ExperimentVariant variant = client.variant(flag);
+                  if (variant != null) {
+                     variantPayload = variant.payload;
+                  } else {
+                     variantPayload = null;
+                  }
+               } else {
+                  variantPayload = null;
+               }
+            } catch (Throwable e) {
+               ExperimentFeatures.log.error("[Amplitude] getVariantPayload failed: " + e);
+               variantPayload = null;
+            }
+
+            if (variantPayload instanceof JSONObject) {
+               payload = ((JSONObject)variantPayload).toString();
+            } else if (variantPayload instanceof JSONArray) {
+               payload = ((JSONArray)variantPayload).toString();
+            } else {
+               payload = null;
+            }
+         }
+
+         outcome = Result.constructor_impl(payload);
+      } catch (Throwable e) {
+         outcome = Result.constructor_impl(ResultKt.createFailure(e));
+      }
+
+      // Any failure yields null instead of throwing.
+      return (String)(!(outcome instanceof FailureResult) ? outcome : null);
+   }
+
+   public final boolean isFeatureOn(Described flag) {
+      boolean enabled;
+      // If the remote check throws, the flag's own default is used.
+      try {
+         AmplitudeClient2 client = ExperimentFeatures.client;
+         enabled = ExperimentFeatures.isFeatureEnabled(flag.getName());
+      } catch (Throwable e) {
+         enabled = flag.isEnabled();
+      }
+
+      if (((Set)remoteOverrides$delegate.getValue()).contains(flag.getName())) {
+         return enabled;
+      }
+
+      return getPrefs().getBoolean(flag.getName(), enabled);
+   }
+}

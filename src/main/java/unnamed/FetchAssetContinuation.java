@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
+
+import java.io.IOException;
+
+import trust.blockchain.Slip;
+
+public final class FetchAssetContinuation extends BaseContinuation {
+    public String address;
+
+    public Wallet wallet;
+
+    public Slip slip;
+
+    public Object result;
+
+    public int label;
+
+    public final TrustApiService service;
+
+    public FetchAssetContinuation(TrustApiService trustApiService, BaseContinuation continuation) {
+        super(continuation);
+        this.service = trustApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, and the service call is then
+        // re-entered with this object to continue.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchAssetByAddress(this, null, null);
+    }
+}

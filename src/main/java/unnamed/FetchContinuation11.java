@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Saved suspension state for NodeSelector.process. savedString and result survive across
+ * suspension points.
+ */
+public final class FetchContinuation11 extends Continuation2 {
+    public String savedString;
+    public Object result;
+    public int label;
+    public final NodeSelector this$0;
+
+    public FetchContinuation11(NodeSelector nodeSelector, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = nodeSelector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells process to resume from this state instead of starting again. The
+        // argument is then ignored, hence null.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.process(null, this);
+    }
+}

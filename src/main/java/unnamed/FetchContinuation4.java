@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation4 extends Continuation2 {
+    public final TransferOperationBuilder fetcher;
+    public AssetTransaction savedTransaction;
+    public Object result;
+    public int label;
+
+    public FetchContinuation4(TransferOperationBuilder transferOperationBuilder, Continuation2 continuation) {
+        super(continuation);
+        this.fetcher = transferOperationBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resume, so encodeCallData continues from this frame and its
+        // saved transaction instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return fetcher.encodeCallData(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries sender, recipient, value and both gas price limits for fee estimation.
+ */
+@Serializable
+data class FilecoinFeeRequest(
+    val from: String, val to: String, val value: Amount5, val gasFeeCap: Amount5, val gasPremium: Amount5,
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body for findListingAssets queries.
+ */
+@Serializable
+data class FindListingAssetsRequest(
+    val categoryId: String? = null,
+    val currencyCode: String,
+    val version: Int = 27,
+    val networks: List<String>? = null,
+    val sort: String? = null,
+    val limit: Int? = null,
+    val cursor: String? = null,
+    val usePagination: Boolean? = null
+)

@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for FindListingAssetsRequest. Elements 0..7 must keep the same order in the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class FindListingAssetsRequestSerializer implements GeneratedSerializer {
+   public static final FindListingAssetsRequestSerializer INSTANCE = new FindListingAssetsRequestSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Eight elements. Only currencyCode is added as non-optional.
+      GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.remote.entity.FindListingAssetsRequest", INSTANCE, 8);
+      desc.addElement("categoryId", true);
+      desc.addElement("currencyCode", false);
+      desc.addElement("version", true);
+      desc.addElement("networks", true);
+      desc.addElement("sort", true);
+      desc.addElement("limit", true);
+      desc.addElement("cursor", true);
+      desc.addElement("use_pagination", true);
+      descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Networks, at index 3, uses the serializer held lazily in the request class's slot 3. The
+      // other elements use built-in serializers.
+      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      StringSerializer string = StringSerializer.INSTANCE;
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+      IntSerializer integer = IntSerializer.INSTANCE;
+      // Follows the descriptor order. Only currencyCode and version are non-nullable here.
+      return new KSerializer[]{nullableString, string, integer, BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue()), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(integer), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FindListingAssetsRequestSerializer.descriptor;
+      CompositeDecoder input = decoder.b(descriptor);
+      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      boolean running = true;
+      Boolean usePagination = null;
+      String categoryId = null;
+      String currencyCode = null;
+      List networks = null;
+      String sort = null;
+      Integer limit = null;
+      String cursor = null;
+      // Bit i is set when element i is read. For example, reading only currencyCode and limit
+      // gives 2 | 32 = 34. The constructor receives this mask along with the values.
+      int mask = 0;
+      int version = 0;
+
+      while (running) {
+         int index = input.nextIndex(descriptor);
+         switch (index) {
+            // -1 means the decoder has no more elements.
+            case -1:
+               running = false;
+               continue;
+            case 0:
+               categoryId = (String) input.readNullable(descriptor, 0, StringSerializer.INSTANCE, categoryId);
+               mask |= 1;
+               continue;
+            case 1:
+               currencyCode = input.readString(descriptor, 1);
+               mask |= 2;
+               continue;
+            case 2:
+               version = input.readInt(descriptor, 2);
+               mask |= 4;
+               continue;
+            case 3:
+               networks = (List) input.readNullable(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), networks);
+               mask |= 8;
+               continue;
+            case 4:
+               sort = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, sort);
+               mask |= 16;
+               continue;
+            case 5:
+               limit = (Integer) input.readNullable(descriptor, 5, IntSerializer.INSTANCE, limit);
+               mask |= 32;
+               continue;
+            case 6:
+               cursor = (String) input.readNullable(descriptor, 6, StringSerializer.INSTANCE, cursor);
+               mask |= 64;
+               continue;
+            case 7:
+               usePagination = (Boolean) input.readNullable(descriptor, 7, BooleanSerializer.INSTANCE, usePagination);
+               mask |= 128;
+               continue;
+            default:
+               // An index outside 0..7 goes to k. If that call returns, deserialize yields null.
+               com.adjust.sdk.sig.e.k(index);
+               return null;
+         }
+      }
+
+      // Reached only after the loop sees -1.
+      input.close(descriptor);
+      return new FindListingAssetsRequest(mask, categoryId, currencyCode, version, networks, sort, limit, cursor, usePagination);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      FindListingAssetsRequest input = (FindListingAssetsRequest) value;
+      String categoryId = input.categoryId;
+      SerialDescriptor serialDesc = FindListingAssetsRequestSerializer.descriptor;
+      CompositeEncoder output = encoder.b(serialDesc);
+      Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
+      // Optional elements are written only when they differ from their default (null), unless the
+      // format asks to encode defaults.
+      if (output.shouldWriteDefault(serialDesc) || categoryId != null) {
+         output.writeNullable(serialDesc, 0, StringSerializer.INSTANCE, categoryId);
+      }
+
+      String currencyCode = input.currencyCode;
+      Boolean usePagination = input.usePagination;
+      String cursor = input.cursor;
+      Integer limit = input.limit;
+      String sort = input.sort;
+      List networks = input.networks;
+      int version = input.version;
+      // currencyCode is always written because it is the only required element.
+      output.writeString(serialDesc, 1, currencyCode);
+      // 27 is treated as the default for version. That value is omitted unless defaults are
+      // encoded.
+      if (output.shouldWriteDefault(serialDesc) || version != 27) {
+         output.writeInt(2, version, serialDesc);
+      }
+
+      if (output.shouldWriteDefault(serialDesc) || networks != null) {
+         output.writeNullable(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), networks);
+      }
+
+      if (output.shouldWriteDefault(serialDesc) || sort != null) {
+         output.writeNullable(serialDesc, 4, StringSerializer.INSTANCE, sort);
+      }
+
+      if (output.shouldWriteDefault(serialDesc) || limit != null) {
+         output.writeNullable(serialDesc, 5, IntSerializer.INSTANCE, limit);
+      }
+
+      if (output.shouldWriteDefault(serialDesc) || cursor != null) {
+         output.writeNullable(serialDesc, 6, StringSerializer.INSTANCE, cursor);
+      }
+
+      if (output.shouldWriteDefault(serialDesc) || usePagination != null) {
+         output.writeNullable(serialDesc, 7, BooleanSerializer.INSTANCE, usePagination);
+      }
+
+      output.close(serialDesc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+}

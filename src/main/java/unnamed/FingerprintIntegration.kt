@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Mutable with defaults: disabled and without a public key until the fields are set.
+ */
+data class FingerprintIntegration(
+    @field:gjk("enabled")
+    var enabled: Boolean = false,
+    @field:gjk("public_key")
+    var publicKey: String? = null)

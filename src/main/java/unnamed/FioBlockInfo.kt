@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The single field's serial form follows Amount5's serializer.
+ */
+@Serializable
+public data class FioBlockInfo(val refBlockPrefix: Amount5)

@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Describes FioFeeResult with one required element, "fee", at index 0.
+ */
+public final class FioFeeResultSerializer implements ClassSerializer {
+    public static final FioFeeResultSerializer INSTANCE = new FioFeeResultSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BigIntegerSerializer2.instance};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    static {
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.fio.entity.FioFeeResult", INSTANCE, 1);
+        generatedSerialDescriptor.addElement("fee", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+        boolean decoding = true;
+        int seenFields = 0;
+        Amount5 fee = null;
+        while (decoding) {
+            int index = structureDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no elements remain.
+            if (index != -1) {
+                if (index == 0) {
+                    // Passing the previous fee lets a repeated key decode over the earlier value.
+                    fee = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fee);
+                    // seenFields is a presence mask, and bit 0 means fee was read. If fee never
+                    // appears, the mask 0 and a null fee are passed on.
+                    seenFields = 1;
+                    continue;
+                }
+                // Any other index ends decoding with null, without calling endStructure.
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            }
+            decoding = false;
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new FioFeeResult(seenFields, fee);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FioFeeResult fioFeeResult = (FioFeeResult) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+        // fee is always written, even when null.
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fioFeeResult.fee);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

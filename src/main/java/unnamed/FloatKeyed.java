@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatKeyed extends CoroutineContextElement {
+    float getFraction();
+
+    @Override
+    default CoroutineKey getKey() {
+        return SecureStorage.KEY;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface FloatPropertyHolder extends ValueHolder13, AnimatedFloat {
+   @Override
+   default Object getValue() {
+      // Both defaults cast this to AnimatableFloat. An implementer of any other type throws
+      // ClassCastException.
+      return ((AnimatableFloat) this).getFloatValue();
+   }
+
+   @Override
+   default void setValue(Object value) {
+      // A value that is not a Number throws ClassCastException before anything is set.
+      float floatValue = ((Number) value).floatValue();
+      ((AnimatableFloat) this).setFloatValue(floatValue);
+   }
+}

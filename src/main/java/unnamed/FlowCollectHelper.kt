@@ -1,0 +1,18 @@
+package unnamed
+
+abstract class FlowCollectHelper {
+    companion object {
+        /**
+         * Launches [flow] in [scope] and suspends until the wrapped flow signals that it has started.
+         */
+        @JvmStatic
+        suspend fun collectInBackground(flow: WrappedFlow, scope: CoroutineScope2): ActiveJob {
+            // The job is returned only after the start callback runs; if it never runs, this
+            // suspends until cancelled.
+            val started = createDeferred()
+            val job = WrappedFlow(flow) { started.complete(Unit) }.launchInScope(scope)
+            started.awaitValue()
+            return job
+        }
+    }
+}

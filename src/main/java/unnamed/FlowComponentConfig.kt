@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+
+import com.garvatro.components.rememberme.CheckoutRememberMe
+
+/**
+ * Bundles the inputs for a flow component. translation, rememberMe, logger and
+ * hostActivityProvider may be null.
+ */
+data class FlowComponentConfig(
+    val components: Map<*, *>,
+    val style: ComposeStyle,
+    val context: Context,
+    val layoutDirection: LayoutDirection,
+    val translation: Map<*, *>?,
+    val componentCallback: CardComponentCallbacks,
+    val logDetails: LogDetails,
+    val rememberMe: CheckoutRememberMe?,
+    val selection: TaggedHolder,
+    val logger: EventLogger?,
+    val hostActivityProvider: ActivityRef?,
+)

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Suspension frame for getBalance; its fields keep what that call needs after resuming.
+ */
+public final class FlowContinuation4 extends Continuation2 {
+    public FlowContinuation4(WavesNodeClient wavesNodeClient, Continuation2 continuation2) {
+        super(continuation2);
+
+        this.owner = wavesNodeClient;
+    }
+
+    public int state;
+
+    public Object result;
+
+    public Object data;
+
+    public String tag;
+
+    public int mode;
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so getBalance continues from state.
+        this.state |= Integer.MIN_VALUE;
+
+        return owner.getBalance(null, this);
+    }
+
+    public final WavesNodeClient owner;
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended run call, carrying the transaction, a value and any error.
+ */
+public final class FlowContinuation7 extends Continuation2 {
+    public PriceAlertsDatabase transaction;
+    public Object value;
+    public Throwable error;
+    public Object result;
+    public int signBits;
+    public final RemoteClient owner;
+
+    public FlowContinuation7(RemoteClient owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming before run is re-entered.
+        this.signBits |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation holding the suspended locals of HomeDelegate.load between resumptions.
+ */
+public final class FlowStateMachine extends Continuation2 {
+    public int label;
+    public Session L$0;
+    public Asset8[] L$1;
+    public HomeSnapshot L$2;
+    public boolean Z$0;
+    public long J$0;
+    public Object result;
+    public final HomeDelegate this$0;
+
+    public FlowStateMachine(HomeDelegate homeDelegate, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = homeDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, not a fresh call to load.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ForwardingTrace extends j29 {
+ @Override
+ public r2l h0(FilePath path, boolean mustCreate)  {
+    path.getClass();
+    FilePath parent = path.parent();
+    if (parent != null) {
+       this.g(parent);
+    }
+       return this.c.h0(path, mustCreate);
+
+ }
+
+public ForwardingTrace(ThreadPools delegate) {
+ super(delegate);
+}
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+/**
+ * Fields left at the proto3 default (empty string, null coin) are not written, and absent fields
+ * decode back to those same defaults, so a round trip keeps them.
+ */
+class FourFieldMessageAdapter(
+    encoding: Int,
+    type: MessageType,
+    syntax: Int,
+    identity: Any?,
+) : ProtoAdapter<FourFieldMessage>(encoding, type, syntax, identity) {
+    override fun decode(reader: ProtoReader): FourFieldMessage {
+        var first = ""
+        var second = ""
+        var coin: Coin? = null
+        var fourth = ""
+        val token = reader.beginMessage()
+        while (true) {
+            val tag = reader.nextTag()
+            // nextTag returns -1 once the end of this message is reached.
+            if (tag == -1) break
+
+            when (tag) {
+                1 -> first = ProtoAdapter.STRING.decode(reader)
+                2 -> second = ProtoAdapter.STRING.decode(reader)
+                3 -> coin = Coin.ADAPTER.decode(reader)
+                4 -> fourth = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        return FourFieldMessage(first, second, coin, fourth, reader.endMessageAndGetUnknownFields(token))
+    }
+
+    override fun encode(writer: ProtoWriter, value: FourFieldMessage) {
+        val first = value.first
+        val second = value.second
+        val coin = value.coin
+        val fourth = value.fourth
+        if (first != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, first)
+        if (second != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, second)
+        if (coin != null) Coin.ADAPTER.encodeWithTag(writer, 3, coin)
+        if (fourth != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, fourth)
+        // Unknown fields kept from decode are written after the known ones, so unrecognised data
+        // survives a round trip.
+        writer.writeBytes(value.unknownFields)
+    }
+
+    /**
+     * The reverse writer fills from the end: unknown fields first, then tags 4 down to 1, giving
+     * the same byte order as the forward encode.
+     */
+    override fun encode(writer: ReverseProtoWriter, value: FourFieldMessage) {
+        val first = value.first
+        val second = value.second
+        writer.writeBytes(value.unknownFields)
+        val fourth = value.fourth
+        val coin = value.coin
+        if (fourth != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, fourth)
+        if (coin != null) Coin.ADAPTER.encodeWithTag(writer, 3, coin)
+        if (second != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, second)
+        if (first != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, first)
+    }
+
+    /**
+     * Must apply the same skip rules as encode, or the computed length will not match the bytes
+     * written.
+     */
+    override fun encodedSize(value: FourFieldMessage): Int {
+        val fourth = value.fourth
+        val second = value.second
+        var size = value.unknownFields.size
+        val first = value.first
+        if (first != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, first)
+        if (second != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, second)
+        val coin = value.coin
+        if (coin != null) size += Coin.ADAPTER.encodedSizeWithTag(3, coin)
+        if (fourth != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, fourth)
+        return size
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Frozen amount exposed through AmountHolder, so shared amount handling applies to it.
+ */
+@Serializable
+data class Frozen(
+    override val amount: Amount5
+) : AmountHolder

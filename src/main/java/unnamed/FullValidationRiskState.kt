@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The full risk validation states
+ */
+data class FullValidationRiskState(
+    val validationStage: ValidationStage,
+    val validationState: ValidationState,
+)

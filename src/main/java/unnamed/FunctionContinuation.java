@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FunctionContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public final TransactionService owner;
+
+    public FunctionContinuation(TransactionService owner, Continuation2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // The sign bit marks this call as a resumption, so queryChainText picks up from label.
+        label |= Integer.MIN_VALUE;
+
+        return owner.queryChainText(null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields must be serializable, so BigAmount needs a serializer.
+ */
+@Serializable
+data class GasInfo(val gasWanted: BigAmount, val gasUsed: BigAmount)

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public interface GeneratedSerializer extends KSerializer {
+    /**
+     * Non-generic serializers have no type parameters, so this defaults to an empty array.
+     */
+    default KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    KSerializer[] childSerializers();
+
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+class GenericAction(
+    @JvmField val accounts: Accounts?,
+    @JvmField val value_: String,
+    @JvmField val data_: String,
+    @JvmField val version: Int,
+    @JvmField val options: Int = 0,
+    unknownFields: ByteData = ByteData.EMPTY,
+): SerializedHolder<SerialopHolder2>(ADAPTER, unknownFields) {
+    /**
+     * The inherited subkeyOrDefault is compared too, so equal fields alone do not make two
+     * instances equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is GenericAction) return false
+        return subkeyOrDefault == other.subkeyOrDefault &&
+                accounts == other.accounts &&
+                value_ == other.value_ &&
+                data_ == other.data_ &&
+                version == other.version &&
+                options == other.options
+    }
+
+    /**
+     * The hash is cached in cachedHash, and 0 means not yet computed. A real hash of 0 is
+     * therefore recomputed on every call. All fields are val, so the cache never goes stale.
+     */
+    override fun hashCode(): Int {
+        var result = cachedHash
+        if (result == 0) {
+            result = subkeyOrDefault.hashCode() * 37
+            result = HashCombiner3.combineString(
+                HashCombiner3.combineString((result + (accounts?.hashCode() ?: 0)) * 37, 37, value_),
+                37,
+                data_
+            )
+            result = HashCombiner2.combineInt(version, result, 37)
+            result = options.hashCode() + result
+            cachedHash = result
+        }
+        return result
+    }
+
+    override fun toString(): String =
+        ArrayList<String>().let { list ->
+            if (accounts != null) {
+                list += "accounts=$accounts"
+            }
+            FieldFormatter.addString(value_, "value_=", list)
+            FieldFormatter.addString(data_, "data_=", list)
+            FieldFormatter.addInt(version, "version=", list)
+            FieldFormatter.addInt(options, "options=", list)
+            list.joinToString(
+                ", ",
+                "GenericAction{",
+                "}"
+            )
+        }
+
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val ADAPTER: TransactionAdapter3<GenericAction> = TransactionAdapter3(
+            3,
+            ClassRefFactory.instance.classRef(GenericAction::class.java),
+            2,
+            null
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GetCategoriesContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public int step;
+    public final PredictionApiDataSource stepOwner;
+
+    public GetCategoriesContinuation(PredictionApiDataSource predictionApiDataSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.stepOwner = predictionApiDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getCategories that this frame is being resumed, not entered for the
+        // first time.
+        this.label |= Integer.MIN_VALUE;
+        return this.stepOwner.getCategories(this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * blockNumber may be null, while fee is always present.
+ */
+@Serializable
+data class GetTransactionData(
+    val hash: String,
+    val blockNumber: Amount5?,
+    val fee: Amount5
+)

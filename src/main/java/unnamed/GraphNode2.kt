@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GraphNode2(
+	val url: String,
+	val weight: Priority2 = Priority2.High,
+) {
+	/**
+	 * Prints as "Node(...)" rather than the class name.
+	 */
+	override fun toString(): String = "Node(url=$url, weight=$weight)"
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Value wrapper: equality and hash depend only on packedValue.
+ */
+public final class GridItemSpan {
+    public final long packedValue;
+
+    public GridItemSpan(long j) {
+        this.packedValue = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof GridItemSpan) && this.packedValue == ((GridItemSpan) obj).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return "GridItemSpan(packedValue=" + this.packedValue + ')';
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class HeadersBuilder2 {
+    public final LinkedHashMap entries = new LinkedHashMap();
+
+    public final JsonObjectWrapper build() {
+        return new JsonObjectWrapper(entries);
+    }
+
+    /**
+     * Returns the entry previously stored under the key, or null. Insertion order is kept.
+     */
+    public final JsonEntry put(String str, JsonEntry jsonEntry) {
+        str.getClass();
+        jsonEntry.getClass();
+        return (JsonEntry) entries.put(str, jsonEntry);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names are the serialized keys, so renaming one changes the serialized form.
+ */
+@Serializable
+data class Hint(
+    val ordinal: Int,
+    val type: HintType2,
+    val value: String,
+)

@@ -1,0 +1,376 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for HistoryOpenOrderItemEvent with 33 elements. The element index is the contract
+ * here. childSerializers, the order of the addElement calls, the deserialize switch, the
+ * constructor's argument order and serialize must all agree. Inserting or moving a field in only
+ * one of them shifts every later index.
+ */
+public final class HistoryOpenOrderItemEventSerializer implements GeneratedSerializer {
+
+    public static final HistoryOpenOrderItemEventSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    /**
+     * Returns one serializer per element, positioned by element index: 0–16 String, 17–18 Long,
+     * 19–20 String, 21–22 Boolean, 23–25 String, 26 Boolean and 27–32 String. The array length
+     * must stay 33 to match the descriptor.
+     */
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullable = ct5.w(stringSerializer);
+        KSerializer nullable2 = ct5.w(stringSerializer);
+        KSerializer nullable3 = ct5.w(stringSerializer);
+        KSerializer nullable4 = ct5.w(stringSerializer);
+        KSerializer nullable5 = ct5.w(stringSerializer);
+        KSerializer nullable6 = ct5.w(stringSerializer);
+        KSerializer nullable7 = ct5.w(stringSerializer);
+        KSerializer nullable8 = ct5.w(stringSerializer);
+        KSerializer nullable9 = ct5.w(stringSerializer);
+        KSerializer nullable10 = ct5.w(stringSerializer);
+        KSerializer nullable11 = ct5.w(stringSerializer);
+        KSerializer nullable12 = ct5.w(stringSerializer);
+        KSerializer nullable13 = ct5.w(stringSerializer);
+        KSerializer nullable14 = ct5.w(stringSerializer);
+        KSerializer nullable15 = ct5.w(stringSerializer);
+        KSerializer nullable16 = ct5.w(stringSerializer);
+        KSerializer nullable17 = ct5.w(stringSerializer);
+        // Indices 17 and 18 (insertTime and tradeId in serialize) are the only Long elements.
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullable18 = ct5.w(longSerializer);
+        KSerializer nullable19 = ct5.w(longSerializer);
+        KSerializer nullable20 = ct5.w(stringSerializer);
+        KSerializer nullable21 = ct5.w(stringSerializer);
+        // Boolean elements are 21, 22 and 26 (isMaker, reduceOnly and closePosition in serialize).
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, ct5.w(booleanSerializer), ct5.w(booleanSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(booleanSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer), ct5.w(stringSerializer)};
+    }
+
+    /**
+     * Reads elements in whatever order the decoder yields them. It records which indices were seen
+     * in two bitmasks and then builds the event from the collected values.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // A null decoder throws NullPointerException here, before any structure is opened.
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        // i holds presence bits for indices 0–31 and i2 holds index 32. An int has only 32 bits,
+        // so the 33rd element spills into a second mask.
+        int i = 0;
+        int i2 = 0;
+        // Every slot starts null. An element absent from the input therefore reaches the
+        // constructor as null, with its presence bit clear.
+        String str = null;
+        Boolean bool = null;
+        Boolean bool2 = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        String str8 = null;
+        String str9 = null;
+        String str10 = null;
+        String str11 = null;
+        Boolean bool3 = null;
+        boolean z = true;
+        String str12 = null;
+        String str13 = null;
+        String str14 = null;
+        String str15 = null;
+        String str16 = null;
+        String str17 = null;
+        String str18 = null;
+        String str19 = null;
+        String str20 = null;
+        String str21 = null;
+        String str22 = null;
+        String str23 = null;
+        String str24 = null;
+        String str25 = null;
+        Long l = null;
+        String str26 = null;
+        Long l2 = null;
+        String str27 = null;
+        String str28 = null;
+        // Loops until the decoder returns -1. A repeated index is decoded again with the previous
+        // value passed in, and its bit is simply set again.
+        while (z) {
+            int decodeElementIndex = beginStructure.p(serialDescriptor);
+            switch (decodeElementIndex) {
+                // -1 ends the loop; endStructure still runs afterwards.
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    str = (String) beginStructure.E(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    // Bit n marks index n. Index 0 sets 1, index 5 sets 32, and index 17 sets
+                    // 131072 (1 << 17).
+                    i |= 1;
+                    continue;
+                case 1:
+                    str2 = (String) beginStructure.E(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    i |= 2;
+                    continue;
+                case 2:
+                    str3 = (String) beginStructure.E(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    i |= 4;
+                    continue;
+                case 3:
+                    str4 = (String) beginStructure.E(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                    i |= 8;
+                    continue;
+                case 4:
+                    str5 = (String) beginStructure.E(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
+                    i |= 16;
+                    continue;
+                case 5:
+                    str6 = (String) beginStructure.E(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
+                    i |= 32;
+                    continue;
+                case 6:
+                    str7 = (String) beginStructure.E(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
+                    i |= 64;
+                    continue;
+                case 7:
+                    str8 = (String) beginStructure.E(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
+                    i |= 128;
+                    continue;
+                case 8:
+                    str9 = (String) beginStructure.E(serialDescriptor, 8, StringSerializer.INSTANCE, str9);
+                    i |= 256;
+                    continue;
+                case 9:
+                    str10 = (String) beginStructure.E(serialDescriptor, 9, StringSerializer.INSTANCE, str10);
+                    i |= 512;
+                    continue;
+                case 10:
+                    str11 = (String) beginStructure.E(serialDescriptor, 10, StringSerializer.INSTANCE, str11);
+                    i |= 1024;
+                    continue;
+                case 11:
+                    str12 = (String) beginStructure.E(serialDescriptor, 11, StringSerializer.INSTANCE, str12);
+                    i |= 2048;
+                    continue;
+                case 12:
+                    str13 = (String) beginStructure.E(serialDescriptor, 12, StringSerializer.INSTANCE, str13);
+                    i |= 4096;
+                    continue;
+                case 13:
+                    str14 = (String) beginStructure.E(serialDescriptor, 13, StringSerializer.INSTANCE, str14);
+                    i |= 8192;
+                    continue;
+                case 14:
+                    str15 = (String) beginStructure.E(serialDescriptor, 14, StringSerializer.INSTANCE, str15);
+                    i |= 16384;
+                    continue;
+                case 15:
+                    str16 = (String) beginStructure.E(serialDescriptor, 15, StringSerializer.INSTANCE, str16);
+                    i |= 32768;
+                    continue;
+                case 16:
+                    str17 = (String) beginStructure.E(serialDescriptor, 16, StringSerializer.INSTANCE, str17);
+                    i |= 65536;
+                    continue;
+                case 17:
+                    // The Long values land in l and l2. They are passed right after str17, so the
+                    // constructor still sees index order.
+                    l = (Long) beginStructure.E(serialDescriptor, 17, LongSerializer.INSTANCE, l);
+                    i |= 131072;
+                    continue;
+                case 18:
+                    l2 = (Long) beginStructure.E(serialDescriptor, 18, LongSerializer.INSTANCE, l2);
+                    i |= 262144;
+                    continue;
+                case 19:
+                    str18 = (String) beginStructure.E(serialDescriptor, 19, StringSerializer.INSTANCE, str18);
+                    i |= 524288;
+                    continue;
+                case 20:
+                    str19 = (String) beginStructure.E(serialDescriptor, 20, StringSerializer.INSTANCE, str19);
+                    i |= 1048576;
+                    continue;
+                case 21:
+                    bool = (Boolean) beginStructure.E(serialDescriptor, 21, BooleanSerializer.INSTANCE, bool);
+                    i |= 2097152;
+                    continue;
+                case 22:
+                    bool2 = (Boolean) beginStructure.E(serialDescriptor, 22, BooleanSerializer.INSTANCE, bool2);
+                    i |= 4194304;
+                    continue;
+                case 23:
+                    str20 = (String) beginStructure.E(serialDescriptor, 23, StringSerializer.INSTANCE, str20);
+                    i |= 8388608;
+                    continue;
+                case 24:
+                    str21 = (String) beginStructure.E(serialDescriptor, 24, StringSerializer.INSTANCE, str21);
+                    i |= 16777216;
+                    continue;
+                case 25:
+                    str22 = (String) beginStructure.E(serialDescriptor, 25, StringSerializer.INSTANCE, str22);
+                    i |= 33554432;
+                    continue;
+                case 26:
+                    bool3 = (Boolean) beginStructure.E(serialDescriptor, 26, BooleanSerializer.INSTANCE, bool3);
+                    i |= 67108864;
+                    continue;
+                case 27:
+                    str23 = (String) beginStructure.E(serialDescriptor, 27, StringSerializer.INSTANCE, str23);
+                    i |= 134217728;
+                    continue;
+                case 28:
+                    str24 = (String) beginStructure.E(serialDescriptor, 28, StringSerializer.INSTANCE, str24);
+                    i |= 268435456;
+                    continue;
+                case 29:
+                    str25 = (String) beginStructure.E(serialDescriptor, 29, StringSerializer.INSTANCE, str25);
+                    i |= 536870912;
+                    continue;
+                case 30:
+                    str26 = (String) beginStructure.E(serialDescriptor, 30, StringSerializer.INSTANCE, str26);
+                    i |= 1073741824;
+                    continue;
+                case 31:
+                    str27 = (String) beginStructure.E(serialDescriptor, 31, StringSerializer.INSTANCE, str27);
+                    // Index 31 is the sign bit, so i turns negative once this element is read.
+                    // Read the mask as bits, not as a number.
+                    i |= Integer.MIN_VALUE;
+                    continue;
+                case 32:
+                    str28 = (String) beginStructure.E(serialDescriptor, 32, StringSerializer.INSTANCE, str28);
+                    // Index 32 is bit 0 of the second mask.
+                    i2 = 1;
+                    continue;
+                default:
+                    // Any index outside -1..32 is handed to e.k. null is returned only if that
+                    // call returns.
+                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    return null;
+            }
+        }
+        // Closes the structure opened by decoder.b. Every path out of the loop other than the
+        // default case passes through here.
+        beginStructure.endStructure(serialDescriptor);
+        // After the two masks, the arguments follow element index 0..32. str18 and str19 (indices
+        // 19 and 20) come after l and l2, and bool and bool2 sit between str19 and str20.
+        return new HistoryOpenOrderItemEvent(i, i2, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, l, l2, str18, str19, bool, bool2, str20, str21, str22, bool3, str23, str24, str25, str26, str27, str28);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor;
+        // The descriptor is created with this same instance, so INSTANCE and descriptor belong to
+        // one serializer.
+        HistoryOpenOrderItemEventSerializer historyOpenOrderItemEventSerializer = new HistoryOpenOrderItemEventSerializer();
+        INSTANCE = historyOpenOrderItemEventSerializer;
+        // The element count 33 must equal the number of addElement calls below.
+        generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.HistoryOpenOrderItemEvent", historyOpenOrderItemEventSerializer, 33);
+        // The position of each call, not the name, fixes the element's index. The false argument
+        // marks every element as not optional.
+        generatedSerialDescriptor.addElement("s", false);
+        generatedSerialDescriptor.addElement("c", false);
+        generatedSerialDescriptor.addElement("S", false);
+        generatedSerialDescriptor.addElement("o", false);
+        generatedSerialDescriptor.addElement("f", false);
+        generatedSerialDescriptor.addElement("q", false);
+        generatedSerialDescriptor.addElement("p", false);
+        generatedSerialDescriptor.addElement("ap", false);
+        generatedSerialDescriptor.addElement("sp", false);
+        generatedSerialDescriptor.addElement("x", false);
+        generatedSerialDescriptor.addElement("X", false);
+        generatedSerialDescriptor.addElement("i", false);
+        generatedSerialDescriptor.addElement("l", false);
+        generatedSerialDescriptor.addElement("z", false);
+        generatedSerialDescriptor.addElement("L", false);
+        generatedSerialDescriptor.addElement("N", false);
+        generatedSerialDescriptor.addElement("n", false);
+        generatedSerialDescriptor.addElement("T", false);
+        generatedSerialDescriptor.addElement("t", false);
+        generatedSerialDescriptor.addElement("b", false);
+        generatedSerialDescriptor.addElement("a", false);
+        generatedSerialDescriptor.addElement("m", false);
+        generatedSerialDescriptor.addElement("R", false);
+        generatedSerialDescriptor.addElement("wt", false);
+        generatedSerialDescriptor.addElement("ot", false);
+        generatedSerialDescriptor.addElement("ps", false);
+        generatedSerialDescriptor.addElement("cp", false);
+        generatedSerialDescriptor.addElement("AP", false);
+        generatedSerialDescriptor.addElement("cr", false);
+        generatedSerialDescriptor.addElement("rp", false);
+        generatedSerialDescriptor.addElement("si", false);
+        generatedSerialDescriptor.addElement("ss", false);
+        generatedSerialDescriptor.addElement("st", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    /**
+     * Writes all 33 elements in index order, null values included. The index passed to h must
+     * match the descriptor and childSerializers.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SerialDescriptor serialDescriptor;
+        // Any object of another type fails this cast with ClassCastException.
+        HistoryOpenOrderItemEvent historyOpenOrderItemEvent = (HistoryOpenOrderItemEvent) obj;
+        // A null encoder or event throws NullPointerException here, before anything is written.
+        encoder.getClass();
+        historyOpenOrderItemEvent.getClass();
+        serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        beginStructure.h(serialDescriptor, 0, stringSerializer, historyOpenOrderItemEvent.symbol);
+        beginStructure.h(serialDescriptor, 1, stringSerializer, historyOpenOrderItemEvent.clientOrderId);
+        beginStructure.h(serialDescriptor, 2, stringSerializer, historyOpenOrderItemEvent.side);
+        beginStructure.h(serialDescriptor, 3, stringSerializer, historyOpenOrderItemEvent.type);
+        beginStructure.h(serialDescriptor, 4, stringSerializer, historyOpenOrderItemEvent.timeInForce);
+        beginStructure.h(serialDescriptor, 5, stringSerializer, historyOpenOrderItemEvent.origQty);
+        beginStructure.h(serialDescriptor, 6, stringSerializer, historyOpenOrderItemEvent.price);
+        beginStructure.h(serialDescriptor, 7, stringSerializer, historyOpenOrderItemEvent.avgPrice);
+        beginStructure.h(serialDescriptor, 8, stringSerializer, historyOpenOrderItemEvent.stopPrice);
+        beginStructure.h(serialDescriptor, 9, stringSerializer, historyOpenOrderItemEvent.executionType);
+        beginStructure.h(serialDescriptor, 10, stringSerializer, historyOpenOrderItemEvent.status);
+        beginStructure.h(serialDescriptor, 11, stringSerializer, historyOpenOrderItemEvent.orderId);
+        beginStructure.h(serialDescriptor, 12, stringSerializer, historyOpenOrderItemEvent.lastFilledQuantity);
+        beginStructure.h(serialDescriptor, 13, stringSerializer, historyOpenOrderItemEvent.executedQty);
+        beginStructure.h(serialDescriptor, 14, stringSerializer, historyOpenOrderItemEvent.lastFilledPrice);
+        beginStructure.h(serialDescriptor, 15, stringSerializer, historyOpenOrderItemEvent.commissionAsset);
+        beginStructure.h(serialDescriptor, 16, stringSerializer, historyOpenOrderItemEvent.commission);
+        beginStructure.h(serialDescriptor, 17, LongSerializer.INSTANCE, historyOpenOrderItemEvent.insertTime);
+        beginStructure.h(serialDescriptor, 18, LongSerializer.INSTANCE, historyOpenOrderItemEvent.tradeId);
+        beginStructure.h(serialDescriptor, 19, stringSerializer, historyOpenOrderItemEvent.buyNetValue);
+        beginStructure.h(serialDescriptor, 20, stringSerializer, historyOpenOrderItemEvent.sellNetValue);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        beginStructure.h(serialDescriptor, 21, booleanSerializer, historyOpenOrderItemEvent.isMaker);
+        beginStructure.h(serialDescriptor, 22, booleanSerializer, historyOpenOrderItemEvent.reduceOnly);
+        beginStructure.h(serialDescriptor, 23, stringSerializer, historyOpenOrderItemEvent.workingType);
+        beginStructure.h(serialDescriptor, 24, stringSerializer, historyOpenOrderItemEvent.origType);
+        beginStructure.h(serialDescriptor, 25, stringSerializer, historyOpenOrderItemEvent.positionSide);
+        beginStructure.h(serialDescriptor, 26, booleanSerializer, historyOpenOrderItemEvent.closePosition);
+        beginStructure.h(serialDescriptor, 27, stringSerializer, historyOpenOrderItemEvent.activatePrice);
+        beginStructure.h(serialDescriptor, 28, stringSerializer, historyOpenOrderItemEvent.priceRate);
+        beginStructure.h(serialDescriptor, 29, stringSerializer, historyOpenOrderItemEvent.realizedProfit);
+        beginStructure.h(serialDescriptor, 30, stringSerializer, historyOpenOrderItemEvent.strategyId);
+        beginStructure.h(serialDescriptor, 31, stringSerializer, historyOpenOrderItemEvent.strategySubId);
+        beginStructure.h(serialDescriptor, 32, stringSerializer, historyOpenOrderItemEvent.strategyType);
+        // Closes the structure opened by encoder.b.
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

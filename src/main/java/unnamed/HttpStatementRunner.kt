@@ -1,0 +1,81 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * The [HttpStatementRunner] class represents an HTTP statement that can be executed to receive the response from the server.
+ * This class encapsulates the details of an HTTP request, to build and perform the request.
+ *
+ * @property builder An instance of [HttpRequestBuilder] to configure the HTTP request before sending it to the server.
+ * @property client The [HttpClient] used to execute the HTTP request.
+ */
+public class HttpStatementRunner(
+    private val builder: HttpRequestBuilder,
+    private val client: HttpClient
+) {
+    /**
+     * Completes the response's job, cancels any unread content (ignoring failures), then waits for
+     * the job to finish. It throws if the context has no job.
+     */
+    private suspend fun HttpResponse2.discardBody() {
+        val job = coroutineContext[BigMath.jobKey]!! as SuspendableJob
+        job.complete()
+        try {
+            PickerUtils.cancelContent(content())
+        } catch (e: Throwable) {
+        }
+        job.join()
+    }
+
+    /**
+     * The response is discarded after the block returns or throws, so the block must not keep the
+     * response or its content for later use.
+     */
+    public suspend fun <T> withResponse(block: suspend (response: HttpResponse2) -> T): T {
+        try {
+            val response = executeResponse()
+            try {
+                return block(response)
+            } finally {
+                response.discardBody()
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is unwrapped before it is rethrown, here and in the other execute
+            // methods.
+            throw SharedHelpers.unwrapCancellation(e)
+        }
+    }
+
+    public suspend fun executeForResponse(): HttpResponse2 {
+        try {
+            val response = client.execute(HttpRequestBuilder().apply { takeFrom(builder) })
+
+            val call = AppHelpers5.executeRequestSuspend(response)
+
+            return call.response.also { response.response.discardBody() }
+        } catch (cause: CancellationException) {
+            throw SharedHelpers.unwrapCancellation(cause)
+        }
+    }
+
+    public suspend fun execute(): ResponseReceiver {
+        return executeForResponse()
+    }
+
+    /**
+     * This response is not discarded here. Callers other than withResponse must read or discard it
+     * themselves.
+     */
+    public suspend fun executeResponse(): HttpResponse2 {
+        return try {
+            client.execute(HttpRequestBuilder().apply {
+                takeFrom(builder)
+                attributes.put(RequestKeys.skipSaveBody, Unit)
+            }).response
+        } catch (cause: CancellationException) {
+            throw SharedHelpers.unwrapCancellation(cause)
+        }
+    }
+
+    override fun toString(): String = "HttpStatement[${builder.url}]"
+}

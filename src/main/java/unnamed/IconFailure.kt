@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either is absent.
+ */
+@Serializable
+data class IconFailure(
+    val message: String,
+    val code: Int
+)

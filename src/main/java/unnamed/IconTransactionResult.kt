@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Result of an ICON transaction: its [status] and, if any, its [failure].
+ */
+@Serializable
+data class IconTransactionResult(
+    val status: String,
+    val failure: IconFailure?,
+)

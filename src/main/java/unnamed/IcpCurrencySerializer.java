@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for CurrencyInfo with two elements, symbol and decimals, read and written by
+ * index.
+ */
+public final class IcpCurrencySerializer implements pc9 {
+
+    public static final IcpCurrencySerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        IcpCurrencySerializer serializer = new IcpCurrencySerializer();
+
+        // symbol is index 0 and decimals is index 1; deserialize, serialize and childSerializers
+        // all depend on this order.
+        dch currencyDescriptor = new dch("com.ixdarex.kit.blockchain.icp.Icp.Currency", serializer, 2);
+        currencyDescriptor.i("symbol", false);
+        currencyDescriptor.i("decimals", false);
+        descriptor = currencyDescriptor;
+        instance = serializer;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{tdm.a, dza.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        pg structure = decoder.b(serialDescriptor);
+        String str = null;
+        // Bit 0 records symbol and bit 1 records decimals, e.g. both read gives 3; CurrencyInfo
+        // gets the mask with the values.
+        int seenMask = 0;
+        int decimals = 0;
+        boolean reading = true;
+        while (reading) {
+            int p = structure.p(serialDescriptor);
+            // -1 ends the loop; any index other than 0 or 1 goes to com.adjust.sdk.sig.e.k, and
+            // deserialize returns null.
+            if (p != -1) {
+                if (p == 0) {
+                    str = structure.o(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (p != 1) {
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+                } else {
+                    decimals = structure.l(serialDescriptor, 1);
+                    seenMask |= 2;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        // The structure is ended before the result is built.
+        structure.c(serialDescriptor);
+        return new CurrencyInfo(seenMask, decimals, str);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        CurrencyInfo info = (CurrencyInfo) obj;
+        encoder.getClass();
+        info.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        qg structure = encoder.b(serialDescriptor);
+        structure.y(serialDescriptor, 0, info.symbol);
+        // Unlike y above, u takes the index before the value.
+        structure.u(1, info.decimals, serialDescriptor);
+        structure.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+
+}

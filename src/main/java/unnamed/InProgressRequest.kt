@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Status response carrying only the request id.
+ */
+data class InProgressRequest(
+    override val requestId: String,
+) : TransakStatusResponse() {
+    /**
+     * Prints as "InProgress", not the class name.
+     */
+    override fun toString(): String = "InProgress(requestId=$requestId)"
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Data-class equality compares both index and value, so equal values at different indices differ.
+ */
+data class IndexedValue(
+    val index: Int,
+    val value: Any?,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare both the state and the style.
+ */
+data class InputComponentViewItem(val state: ScreenMapper, val style: TokenMapper)

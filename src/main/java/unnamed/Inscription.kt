@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable holder exposing a single amount through AmountHolder.
+ */
+@Serializable
+data class Inscription(
+    override val amount: Amount5
+) : AmountHolder

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimationController;
+
+/**
+ * Wraps the platform controller and converts insets between the platform type and Insets in both
+ * directions.
+ */
+public final class InsetsAnimationController extends AppHelpers5 {
+   public final WindowInsetsAnimationController controller;
+
+   public InsetsAnimationController(WindowInsetsAnimationController controller) {
+      this.controller = controller;
+   }
+
+   public final void finishAnimation(boolean shown) {
+      this.controller.finish(shown);
+   }
+
+   public final float getCurrentFraction() {
+      return this.controller.getCurrentFraction();
+   }
+
+   public final Insets getCurrentInsets() {
+      return Insets.fromPlatform(this.controller.getCurrentInsets());
+   }
+
+   public final Insets getHiddenStateInsets() {
+      return Insets.fromPlatform(this.controller.getHiddenStateInsets());
+   }
+
+   public final Insets getShownStateInsets() {
+      return Insets.fromPlatform(this.controller.getShownStateInsets());
+   }
+
+   public final void setInsetsAndAlpha(Insets insets, float fraction) {
+      // Alpha is always passed as 1.0, so only the insets and the progress fraction change.
+      this.controller.setInsetsAndAlpha(insets.toPlatform(), 1.0F, fraction);
+   }
+}

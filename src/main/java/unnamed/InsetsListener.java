@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface InsetsListener {
+    /**
+     * Receives a view and its insets, and returns the insets to use.
+     */
+    WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat);
+}

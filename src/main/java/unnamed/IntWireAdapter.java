@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Wire adapter for PriorityFeeLimit, which has a single int field on tag 2.
+ */
+public final class IntWireAdapter extends MessageAdapter {
+    @Override
+    public final Object decode(MessageReader reader) {
+        MessageReader protoReader = reader;
+        protoReader.getClass();
+        long token = protoReader.beginMessage();
+        // If tag 2 is missing, the limit stays at 0, its default. If tag 2 repeats, the last value
+        // wins.
+        int limit = 0;
+        while (true) {
+            int value = protoReader.nextTag();
+            if (value != -1) {
+                if (value != 2) {
+                    protoReader.readUnknownField(value);
+                } else {
+                    MessageAdapter.intAdapter.getClass();
+                    limit = protoReader.readInt();
+                }
+            } else {
+                return new PriorityFeeLimit(protoReader.endMessage(token), limit);
+            }
+        }
+    }
+
+    @Override
+    public final void encode(MessageWriter writer, Object value) {
+        PriorityFeeLimit message = (PriorityFeeLimit) value;
+        writer.getClass();
+        message.getClass();
+        int limit = message.limit;
+        // Zero is never written, which matches the decode default. A limit of 0 and an absent
+        // field therefore encode to the same bytes.
+        if (limit != 0) {
+            MessageAdapter.intAdapter.encodeWithTag(writer, 2, Integer.valueOf(limit));
+        }
+        writer.writeBytes(message.unknownFields());
+    }
+
+    @Override
+    public final void encodeReversed(ReverseMessageWriter writer, Object value) {
+        PriorityFeeLimit message = (PriorityFeeLimit) value;
+        writer.getClass();
+        message.getClass();
+        // The reverse writer emits unknown fields first, so they land after tag 2 in the output,
+        // as in encode.
+        writer.writeBytes(message.unknownFields());
+        int limit = message.limit;
+        if (limit != 0) {
+            MessageAdapter.intAdapter.encodeWithTagReversed(writer, 2, Integer.valueOf(limit));
+        }
+    }
+
+    @Override
+    public final int encodedSize(Object value) {
+        PriorityFeeLimit message = (PriorityFeeLimit) value;
+        message.getClass();
+        int size = message.unknownFields().size();
+        int limit = message.limit;
+        // This must skip zero exactly as encode does, or the computed size would not match the
+        // bytes written.
+        if (limit != 0) {
+            size = SizeHelpers.plusTaggedSize(limit, MessageAdapter.intAdapter, 2, size);
+        }
+        return size;
+    }
+
+    public IntWireAdapter(int encoding, ClassReference messageType, int syntax, Object identityValue) {
+        super(encoding, messageType, syntax, identityValue);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class InteractorContinuation extends Continuation2 {
+    public final PriceAlertDao interactor;
+    public Object result;
+    public int label;
+
+    public InteractorContinuation(PriceAlertDao priceAlertDao, Continuation2 continuation2) {
+        super(continuation2);
+        this.interactor = priceAlertDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry into deleteAsset as a resumption of this continuation, not a
+        // new call.
+        this.label |= 0x80000000;
+        return this.interactor.deleteAsset(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * kind falls back to empty when the payload omits it; result is required.
+ */
+@Serializable
+data class InternalOperationResult(
+    val kind: String = "",
+    val result: TezosOperationResult,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * If partialFee is absent when decoding, it falls back to Amount5.DEFAULT.
+ */
+@Serializable
+data class Into(
+    val partialFee: Amount5 = Amount5.DEFAULT,
+)

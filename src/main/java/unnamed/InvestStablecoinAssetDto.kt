@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * No field has a default, so input missing any of the six fails decoding.
+ */
+@Serializable
+public data class InvestStablecoinAssetDto(
+    public val assetId: String,
+    public val name: String,
+    public val symbol: String,
+    public val decimals: Int,
+    public val network: Long,
+    public val iconUrl: String,
+)

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * IoTeX account metadata.
+ *
+ * @property balance Current account balance.
+ * @property pendingNonce The account's pending nonce.
+ */
+@Serializable
+public data class IotexAccountMeta(
+    public val balance: Amount5,
+    public val pendingNonce: Amount5?,
+)

@@ -1,0 +1,95 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for IotexAccountMeta. Element index 0 is balance and index 1 is pendingNonce, in the
+ * order the elements are added below.
+ */
+public final class IotexAccountMetaSerializer implements GeneratedSerializer {
+   public static final IotexAccountMetaSerializer INSTANCE = new IotexAccountMetaSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // The element count of 2 must match the number of addElement calls, and the indexes used in
+      // deserialize and serialize follow that order.
+      PluginGeneratedSerialDescriptor dch1 = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.iotex.entity.IotexAccountMeta", INSTANCE, 2);
+      dch1.addElement("balance", false);
+      dch1.addElement("pendingNonce", false);
+      descriptor = dch1;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // The array follows element order. Only pendingNonce at index 1 is wrapped as nullable;
+      // balance at index 0 is not.
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      return new KSerializer[]{serializer, NullableSerializers.nullable(serializer)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      decoder.getClass();
+      SerialDescriptor descriptor = IotexAccountMetaSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.b(descriptor);
+      // bits records which fields were seen: 1 for balance and 2 for pendingNonce. A stream
+      // carrying both gives 3, and the constructor receives that value.
+      int notDone = 1;
+      int bits = 0;
+      Amount5 balance = null;
+      Amount5 pendingNonce = null;
+
+      while(notDone != 0) {
+         int index = compositeDecoder.p(descriptor);
+         // An index of -1 ends the loop. Any index other than 0 or 1 goes to e.k, and deserialize
+         // returns null instead of an object.
+         if (index != -1) {
+            if (index != 0) {
+               if (index == 1) {
+                  pendingNonce = (Amount5)compositeDecoder.E(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
+                  bits |= 2;
+               } else {
+                  com.adjust.sdk.sig.e.k(index);
+                  return null;
+               }
+            } else {
+               balance = (Amount5)compositeDecoder.G(descriptor, 0, BigIntegerSerializer2.instance, balance);
+               bits |= 1;
+            }
+         } else {
+            notDone = 0;
+         }
+      }
+
+      compositeDecoder.c(descriptor);
+      return new IotexAccountMeta(bits, balance, pendingNonce);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object o) {
+      IotexAccountMeta meta = (IotexAccountMeta)o;
+      encoder.getClass();
+      meta.getClass();
+      SerialDescriptor descriptor = IotexAccountMetaSerializer.descriptor;
+      CompositeEncoder compositeEncoder = encoder.b(descriptor);
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      // Indexes 0 and 1 must match the descriptor order. balance and pendingNonce use different
+      // write calls, in step with the nullable split in childSerializers.
+      compositeEncoder.e(descriptor, 0, serializer, meta.balance);
+      compositeEncoder.h(descriptor, 1, serializer, meta.pendingNonce);
+      compositeEncoder.c(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IsTrustAlphaOnboardingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final UserSettingsRepository owner;
+
+    public IsTrustAlphaOnboardingContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = userSettingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flagging the label as resumed makes isTrustAlphaOnboardingCompleted continue its state
+        // machine from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isTrustAlphaOnboardingCompleted(this);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+
+/**
+ * Reads and writes [SigningOutput4] messages; fields holding their default value are not written.
+ */
+class ItemProtoAdapter(
+    fieldEncoding: Int,
+    type: KClass<*>,
+    syntax: Int,
+    identity: Any?
+) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
+    /**
+     * Fields absent from the input keep their defaults: empty strings and Status2.OK.
+     */
+    override fun decode(reader: ProtoReader): Any {
+        var actionName = ""
+        var error = Status2.OK
+        var errorMessage = ""
+        var json = ""
+
+        val token = reader.beginMessage()
+
+        while (true) {
+            val nextTag = reader.nextTag()
+            if (nextTag == -1) break
+
+            when (nextTag) {
+                1 -> json = STRING_ADAPTER.decode(reader)
+                2 ->
+                    try {
+                        // An enum number with no Status2 constant is kept among the unknown fields
+                        // rather than failing the whole decode.
+                        error = Status2.ADAPTER.decode(reader)
+                    } catch (e: EnumConstantNotFoundException) {
+                        reader.addUnknownField(nextTag, 1, e.value.toLong())
+                    }
+                3 -> errorMessage = STRING_ADAPTER.decode(reader)
+                4 -> actionName = STRING_ADAPTER.decode(reader)
+                else -> reader.skipField(nextTag)
+            }
+        }
+
+        val unknownFields = reader.endMessage(token)
+        return SigningOutput4(unknownFields, error, json, errorMessage, actionName)
+    }
+
+    override fun encode(writer: ProtoWriter2, value: Any) {
+        val output = value as SigningOutput4
+
+        val actionName: String? = output.actionName
+        val errorMessage: String? = output.errorMessage
+        val json: String? = output.json
+
+        // Fields are written in ascending tag order, and unknown fields go last.
+        if (json != "") STRING_ADAPTER.encodeWithTag(writer, 1, json)
+        val error = output.error
+        if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, error)
+        if (errorMessage != "") STRING_ADAPTER.encodeWithTag(writer, 3, errorMessage)
+        if (actionName != "") STRING_ADAPTER.encodeWithTag(writer, 4, actionName)
+        writer.writeBytes(output.subKeyOrDefault)
+    }
+
+    /**
+     * This mirrors encode: unknown fields first, then tags from highest to lowest.
+     */
+    override fun encodeReverse(writer: ProtoSizer, value: Any) {
+        val output = value as SigningOutput4
+
+        writer.writeBytes(output.subKeyOrDefault)
+
+        val actionName: String? = output.actionName
+        val errorMessage: String? = output.errorMessage
+
+        if (actionName != "") STRING_ADAPTER.writeWithTag(writer, 4, actionName)
+        if (errorMessage != "") STRING_ADAPTER.writeWithTag(writer, 3, errorMessage)
+        val error = output.error
+        if (error != Status2.OK) Status2.ADAPTER.writeWithTag(writer, 2, error)
+        val json: String? = output.json
+        if (json != "") STRING_ADAPTER.writeWithTag(writer, 1, json)
+    }
+
+    /**
+     * This must count exactly the fields that encode writes, so its default checks have to stay
+     * the same. For example, with only json set, the size is the unknown bytes plus the tag-1
+     * field.
+     */
+    override fun encodedSize(value: Any): Int {
+        val output = value as SigningOutput4
+
+        val actionName: String? = output.actionName
+        val errorMessage: String? = output.errorMessage
+        var size = output.subKeyOrDefault.size
+
+        val json: String? = output.json
+
+        if (json != "") size += STRING_ADAPTER.computeSizeWithTag(1, json)
+        val error: Status2 = output.error
+        if (error != Status2.OK) size += Status2.ADAPTER.computeSizeWithTag(2, error)
+        if (errorMessage != "") size += STRING_ADAPTER.computeSizeWithTag(3, errorMessage)
+        return if (actionName == "") size else size + STRING_ADAPTER.computeSizeWithTag(4, actionName)
+    }
+}

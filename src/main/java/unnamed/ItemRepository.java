@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+public final class ItemRepository implements AccountLoader {
+    public final ChainRequest repository;
+    public final AccountRpcClient dataSource;
+
+    public ItemRepository(ChainRequest repository, AccountRpcClient dataSource) {
+        // getClass() serves as a null check, throwing NullPointerException for a null argument.
+        repository.getClass();
+        dataSource.getClass();
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object filterEmpty(List nfts, EmptyPageRequest request) {
+        // Always returns an empty list, whatever the input.
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public final Object hasPending(Asset7 nft, Continuation continuation) {
+        // Always reports that nothing is pending.
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object resolveAmount(Account3 nft, Continuation2 continuation) {
+        return Amount5.EMPTY;
+    }
+
+    @Override
+    public final Object loadItems(List pages, Continuation2 continuation) {
+        // The only method here that does real work; it runs as a suspend call.
+        return ComposeHelpers.runSuspend(new WalletSuspendLambda(pages, ItemRepository.this, null, 16), continuation);
+    }
+}

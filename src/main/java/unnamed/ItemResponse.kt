@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Fixes ResponseBase's element type to ResponseItem.
+ */
+class ItemResponse : ResponseBase<ResponseItem>()

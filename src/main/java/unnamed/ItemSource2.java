@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only narrows FeatureAction as a type.
+ */
+public interface ItemSource2 extends FeatureAction {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Keeps the loop position of AccountBalanceLoader.loadBalances (iterator, current asset, collected
+ * results) so iteration resumes mid-list after suspension.
+ */
+public final class IteratorResumeState extends Continuation2 {
+    public int resumeBits;
+    public final AccountBalanceLoader owner;
+    public Iterator iterator;
+    public Collection items;
+    public Object result;
+    public Asset7 current;
+    public Collection collected;
+
+    public IteratorResumeState(AccountBalanceLoader owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeBits |= Integer.MIN_VALUE;
+        return this.owner.loadBalances(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension frame for checkAddressPoisoning. L$0 and I$0 keep its locals between suspensions.
+ */
+public final class JjContinuation extends BaseContinuation {
+    public PoisoningCheckRequest L$0;
+    public int I$0;
+    public Object result;
+    public int resultFlags;
+    public final AddressPoisoningChecker this$0;
+
+    public JjContinuation(AddressPoisoningChecker addressPoisoningChecker, BaseContinuation continuation) {
+        super(continuation);
+        this.this$0 = addressPoisoningChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so the null request is not used.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.this$0.checkAddressPoisoning(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves requestKey and the resume label so getRequest can continue after suspending.
+ */
+public final class JobContinuation extends Continuation2 {
+    public String requestKey;
+    public Object result;
+    public final WalletConnectManager owner;
+    public int label;
+
+    public JobContinuation(final WalletConnectManager owner, final Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getRequest(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class JsonArrayContinuation extends Continuation2 {
+    public JSONArray array;
+    public int flags;
+    public Object result;
+    public int label;
+    public final WalletSignerDelegate delegate;
+
+    public JsonArrayContinuation(final WalletSignerDelegate walletSignerDelegate, final Continuation2 continuation) {
+        super(continuation);
+        this.delegate = walletSignerDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws JSONException {
+        this.result = result;
+        // Setting the sign bit marks a resume. array and flags keep state across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.parseJsonArray(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * One object serves for top-level and per-element writes and exposes its JsonFormat.
+ */
+public interface JsonEncoder extends Encoder, CompositeEncoder {
+    void configure(JsonElement jsonElement);
+
+    JsonFormat getJson();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token for a map of string keys to values of any type.
+ */
+class JsonMapTypeToken : BaseAdapter<Map<String, Any>>()

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.json.JSONException;
+
+public final class JsonParseContinuation2 extends Continuation2 {
+    public Account2 cache;
+    public Wallet decoder;
+    public BigInteger amount;
+    public String address;
+    public BigInteger fee;
+    public long from;
+    public BigInteger gasLimit;
+    public BigInteger gasPrice;
+    public String hash;
+    public int flags;
+    public Object value;
+    public long to;
+    public final WalletSignerDelegate parser;
+    public int state;
+    public JsonParseContinuation2(WalletSignerDelegate signerDelegate, Continuation2 continuation) {
+        super(continuation);
+        this.parser = signerDelegate;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.value = obj;
+        // Setting the sign bit marks a resumption, so signAndBroadcastHyperEvm reuses this
+        // continuation.
+        this.state |= Integer.MIN_VALUE;
+        // The outcome is returned unwrapped, including the suspension marker.
+        return this.parser.signAndBroadcastHyperEvm(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface JsonParser {
+    /**
+     * Builds an object of the given reflective Type from a parsed JsonElement.
+     */
+    Object fromJson(JsonElement jsonElement, Type type, TransactionRealmMigration transactionRealmMigration);
+}

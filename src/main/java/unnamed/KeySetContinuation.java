@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class KeySetContinuation extends Continuation2 {
+    public ConcurrentHashMap.KeySetView keySet;
+    public Object result;
+    public int label;
+    public final AssetBalanceController owner;
+
+    public KeySetContinuation(AssetBalanceController assetBalanceController, Continuation2 continuation) {
+        super(continuation);
+        this.owner = assetBalanceController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume, so collectAssets continues from the state saved in
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectAssets(null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.ixdarex.core.PrivateKey;
+
+/**
+ * Resumption frame for TronTransactionBuilder.parseSignedContract. Its JSON objects, private key,
+ * strings and index live here across suspension.
+ */
+public final class KeySigningContinuation extends Continuation2 {
+    public String name;
+    public final TronTransactionBuilder owner;
+    public JsonObjectWrapper jsonObject;
+    public String value;
+    public PrivateKey privateKey;
+    public JsonObjectWrapper secondJsonObject;
+    public int index;
+    public Object result;
+    public int state;
+
+    public KeySigningContinuation(TronTransactionBuilder tronTransactionBuilder, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = tronTransactionBuilder;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption, so parseSignedContract continues from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.parseSignedContract(null, null, this);
+    }
+}

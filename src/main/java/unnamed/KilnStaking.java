@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.ixdarex.core.CoinType;
+
+/**
+ * Describes one staking position; every member is a read-only getter.
+ */
+public interface KilnStaking {
+    Amount5 getAmount();
+
+    VaultLockedAsset getAsset();
+
+    CoinType getCoinType();
+
+    String getContractAddress();
+
+    DecimalValue getDecimalValue();
+
+    String getId();
+
+    NamedOption getOption();
+
+    VaultProtocol getProtocol();
+
+    StakingType getType();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LaunchContinuation extends Continuation2 {
+   public int label;
+   public Object result;
+   public LaunchContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      LaunchSupport.launch(null, this);
+      // Always reports suspended, whatever launch does. The result stays in this continuation.
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchOnDefaultContinuation extends Continuation2 {
+    public Function1 L$0;
+    public ApiClient L$1;
+    public int label;
+    public final CoroutineRequestHandler this$0;
+    public Object result;
+
+    public LaunchOnDefaultContinuation(CoroutineRequestHandler coroutineRequestHandler, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = coroutineRequestHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so launchOnDefault reads its saved callback and client
+        // from L$0/L$1 instead of the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.launchOnDefault(null, null, this);
+    }
+}

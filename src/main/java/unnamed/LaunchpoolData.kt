@@ -1,0 +1,32 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class LaunchpoolData(
+    val page: ParcelableRecord2,
+    val txHash: String?
+) : Parcelable {
+
+    /**
+     * Starts with no transaction hash.
+     */
+    constructor(page: InitialPage) : this(page, null)
+
+    /**
+     * page is written before txHash. CREATOR must read them in that order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(page, flags)
+        parcel.writeString(txHash)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<LaunchpoolData> = ParcelableCreators(15)
+    }
+}

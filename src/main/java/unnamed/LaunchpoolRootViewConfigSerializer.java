@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig;
+import com.ixdarex.sdk.feature.launchpool.domain.OnboardingMode;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerializer {
+
+    private static final SerialDescriptor descriptor;
+    public static final LaunchpoolRootViewConfigSerializer INSTANCE;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) LaunchpoolRootViewConfig.serializers[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int running = 1;
+        int seenMask = 0;
+        OnboardingMode onboardingMode = null;
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder input = decoder.b(descriptor);
+        Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
+
+        while (running != 0) {
+            int index = input.decodeElementIndex(descriptor);
+            // -1 means no more elements; the loop ends and the structure is closed.
+            if (index == -1) {
+                running = 0;
+            } else {
+                // Only element 0 exists; any other index goes to e.k and decoding yields null.
+                if (index != 0) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+
+                // Bit 0 records that onboardingMode was read; the mask reaches the constructor so
+                // an absent field can be told apart.
+                seenMask |= 1;
+                onboardingMode = (OnboardingMode) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new LaunchpoolRootViewConfig(seenMask, onboardingMode);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        LaunchpoolRootViewConfig value = (LaunchpoolRootViewConfig) o;
+        OnboardingMode onboardingMode = value.onboardingMode;
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeEncoder output = encoder.b(descriptor);
+        Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
+        // The field is written only when it differs from DEFAULT or the encoder asks for defaults;
+        // the descriptor marks it optional so reading copes with its absence.
+        if (output.shouldEncodeElementDefault(descriptor) || onboardingMode != OnboardingMode.DEFAULT) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
+        }
+
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    static {
+        LaunchpoolRootViewConfigSerializer instance = INSTANCE = new LaunchpoolRootViewConfigSerializer();
+        // The serial name and element count of 1 must match the class; element 0 is
+        // onboardingMode.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig", instance, 1);
+        serialDescriptor.addElement("onboardingMode", true);
+        descriptor = serialDescriptor;
+    }
+}

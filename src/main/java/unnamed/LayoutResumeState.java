@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps the locals of PerpetualPlaceOrderViewModel.updateOrderValue, including the decimal states
+ * and the order-form snapshot, while it is suspended.
+ */
+public final class LayoutResumeState extends Continuation2 {
+    public Object result;
+    public int resumeBits;
+    public final PerpetualPlaceOrderViewModel owner;
+    public DecimalValue firstState;
+    public PerpetualOrderForm snapshot;
+    public DecimalValue secondState;
+    public DecimalValue thirdState;
+
+    public LayoutResumeState(PerpetualPlaceOrderViewModel owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args10) {
+        this.result = args10;
+        this.resumeBits |= Integer.MIN_VALUE;
+        return this.owner.updateOrderValue(null, null, this);
+    }
+}

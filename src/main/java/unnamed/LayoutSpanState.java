@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable fields with no checks on index order or sizes.
+ */
+public final class LayoutSpanState {
+    public int startIndex;
+    public androidx.recyclerview.widget.g spanSizeLookup;
+    public int endIndex;
+    public int spanSize;
+    public int spanCount;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Holds four injected collaborators and builds five more on first access. SYNCHRONIZED means each
+ * value is computed once even under concurrent first reads.
+ */
+public final class LazyChainDependencies {
+
+    public final NetworkClient config;
+
+    public final CustomChainRepository repository;
+
+    public final JsonFormat storage;
+
+    public final TimeUtils dispatcher;
+
+    public final Lazy networkApi;
+
+    public final Lazy chainInfo;
+
+    public final Lazy txFactory;
+
+    public final Lazy balancesCache;
+
+    public final Lazy ownerHolder;
+
+    public LazyChainDependencies(NetworkClient config, DefaultCustomChainRepository repository, JsonFormat storage, TimeUtils dispatcher) {
+        this.config = config;
+        this.repository = repository;
+        this.storage = storage;
+        this.dispatcher = dispatcher;
+        // The index picks which value ProviderFunction builds. Only txFactory is built without
+        // this.
+        this.networkApi = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFunction(this, 0));
+        this.chainInfo = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFunction(this, 1));
+        this.txFactory = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedFactory(11));
+        this.balancesCache = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFunction(this, 2));
+        this.ownerHolder = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProviderFunction(this, 3));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LazyStreamDecoder implements BitmapDecoder {
+    public final FileSystemHandle source;
+    public final Options dispatcher;
+
+    public LazyStreamDecoder(FileSystemHandle source, Options dispatcher) {
+        this.source = source;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object decode(Continuation continuation) {
+        DispatchingFunction2 dispatchingFunction = new DispatchingFunction2(0, this);
+        Continuation2 continuation2 = (Continuation2) continuation;
+        WalletCoroutineTask task = new WalletCoroutineTask(dispatchingFunction, null, 3);
+        return AppHelpers3.withCoroutineContext(CoroutineDispatchers.dispatcher, task, continuation2);
+    }
+}

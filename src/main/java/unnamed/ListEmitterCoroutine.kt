@@ -1,0 +1,32 @@
+package unnamed
+
+class ListEmitterCoroutine(
+    private val owner: LaunchpoolRewardsTracker,
+    private val kind: Int,
+) {
+
+    /**
+     * Kind 0 runs both lambdas concurrently in the given scope and awaits them together. Kind 1
+     * emits to balancesFlow, and any other kind emits to rewardsFlow.
+     */
+    suspend fun run(p: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val coroutineScope = p as CoroutineScope3
+                val deferreds = arrayOf(
+                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, 0)),
+                    AppHelpers3.asyncCoroutineDefault(coroutineScope, DualSuspendLambda(owner, 1))
+                )
+                return AbstractUntypedDecoder.awaitAllArray(deferreds)
+            }
+            1 -> {
+                owner.balancesFlow.emit(p as List<*>)
+                return Unit
+            }
+            else -> {
+                owner.rewardsFlow.emit(p as List<*>)
+                return Unit
+            }
+        }
+    }
+}

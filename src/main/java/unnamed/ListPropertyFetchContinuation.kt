@@ -1,0 +1,8 @@
+package unnamed
+
+import com.jalderix.nitro.rive.HybridViewModelListProperty
+
+/**
+ * Suspending wrapper that passes the Double index to fetchInstanceAt unchanged.
+ */
+internal suspend fun HybridViewModelListProperty.fetchListPropertyInstance(index: Double) = fetchInstanceAt(index)

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adds transformToList, keyed by an arbitrary object, to MeasureScope.
+ */
+public interface ListTransformer extends MeasureScope {
+    List transformToList(Object key, Function2 content);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Wire adapter for OperationNFTokenCancelOffer. Field 1 is a repeated list of token offers, and
+ * every other tag is kept as an unknown field.
+ */
+public final class ListWireAdapter extends MessageAdapter {
+    @Override
+    public final Object decode(MessageReader reader) {
+        ArrayList items = DecodeLists.newList(reader);
+        long token = reader.beginMessage();
+        while (true) {
+            int value = reader.nextTag();
+            if (value != -1) {
+                // Each occurrence of tag 1 appends one item. Any other tag is preserved so that
+                // encoding writes it back.
+                if (value != 1) {
+                    reader.readUnknownField(value);
+                } else {
+                    items.add(MessageAdapter.itemAdapter.decode(reader));
+                }
+            } else {
+                // Tag -1 ends the message, and endMessage returns the unknown fields collected so
+                // far.
+                return new OperationNFTokenCancelOffer(items, reader.endMessage(token));
+            }
+        }
+    }
+
+    @Override
+    public final void encode(MessageWriter writer, Object value) {
+        OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
+        writer.getClass();
+        message.getClass();
+        MessageAdapter.itemAdapter.asRepeated().encodeWithTag(writer, 1, message.tokenOffers);
+        writer.writeBytes(message.unknownFields());
+    }
+
+    @Override
+    public final void encodeReversed(ReverseMessageWriter writer, Object value) {
+        OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
+        writer.getClass();
+        message.getClass();
+        // The reverse writer emits fields last to first, so unknown fields go before field 1 here
+        // to mirror encode.
+        writer.writeBytes(message.unknownFields());
+        MessageAdapter.itemAdapter.asRepeated().encodeWithTagReversed(writer, 1, message.tokenOffers);
+    }
+
+    @Override
+    public final int encodedSize(Object value) {
+        OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
+        message.getClass();
+        return message.unknownFields().size() + MessageAdapter.itemAdapter.asRepeated().encodedSizeWithTag(1, message.tokenOffers);
+    }
+
+    public ListWireAdapter(int encoding, ClassReference messageType, int syntax, Object identityValue) {
+        super(encoding, messageType, syntax, identityValue);
+    }
+}

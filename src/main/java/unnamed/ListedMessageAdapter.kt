@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * Protocol buffers adapter for [TxOutput].
+ */
+class ListedMessageAdapter(syntax: Int, type: KClass<*>, version: Int, identity: Any?) : g1i<TxOutput>(syntax, type, version, identity) {
+    /**
+     * Reads until tag -1; unrecognised tags go to reader.k so the fields after them still decode.
+     */
+    override fun c(reader: b4i): TxOutput {
+        var address: String = ""
+        var amount: Long = 0
+        val list = newList(reader)
+        val token = reader.d()
+        while (true) {
+            val tag = reader.h()
+            // -1 marks the end of this message; any other tag is handled or skipped.
+            if (tag == -0x1) break
+            when (tag) {
+                1 -> address = g1i.q.c(reader)
+                2 -> amount = g1i.m.c(reader)
+                3 -> list.add(TokenAmount3.serializer.c(reader))
+                else -> reader.k(tag)
+            }
+        }
+        val byteString = reader.e(token)
+        return TxOutput(amount, byteString, address, list)
+    }
+    override fun e(writer: mk9, value: TxOutput) {
+        var output = value
+        // An empty address and a zero amount are not written, so both decode back to the defaults
+        // set in c.
+        if (output.address != "") {
+            g1i.q.h(writer, 1, output.address)
+        }
+        if (output.amount != 0L.toLong()) {
+            g1i.m.h(writer, 2, output.amount)
+        }
+        TokenAmount3.serializer.b().h(writer, 3, output.tokenAmounts)
+        writer.r(output.a())
+    }
+    override fun f(writer: mej, value: TxOutput) {
+        var output = value
+        val address = output.address
+        // Writes the same fields as e in the opposite order: a() first, then field 3, 2 and 1.
+        writer.f(output.a())
+        TokenAmount3.serializer.b().i(writer, 3, output.tokenAmounts)
+        if (output.amount != 0L.toLong()) {
+            g1i.m.i(writer, 2, output.amount)
+        }
+        if (address != "") {
+            g1i.q.i(writer, 1, address)
+        }
+    }
+    override fun j(value: TxOutput): Int {
+        var output = value
+        // Must skip the same default values as e, or the computed size will not match the written
+        // bytes.
+        var i = output.a().f()
+        if (output.address != "") {
+            i += g1i.q.k(1, output.address)
+        }
+        if (output.amount != 0L.toLong()) {
+            i += g1i.m.k(2, output.amount)
+        }
+        return TokenAmount3.serializer.b().k(3, output.tokenAmounts) + i
+    }
+}

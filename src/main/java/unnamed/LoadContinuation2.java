@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadContinuation2 extends Continuation2 {
+    public CoroutineLock pendingValue;
+    public final StakingRepository owner;
+    public Object result;
+    public int label;
+
+    public LoadContinuation2(StakingRepository stakingRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = stakingRepository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so getStakeHistory continues from its
+        // saved state and does not restart.
+        this.label |= Integer.MIN_VALUE;
+        return StakingRepository.getStakeHistory(this.owner, this);
+    }
+}

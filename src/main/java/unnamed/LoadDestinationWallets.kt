@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class, so instances with equal sourceWalletID compare equal.
+ */
+data class LoadDestinationWallets(val sourceWalletID: String) : Marker4

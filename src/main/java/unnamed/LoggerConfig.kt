@@ -1,0 +1,16 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.ThreadPoolExecutor
+
+/**
+ * archiveName defaults to "App.logup.zip", and pubKeyProvider may yield null.
+ */
+public data class LoggerConfig(
+    val logsDir: File,
+    val sharedDir: File,
+    val pubKeyProvider: AppLazyValue<String?>,
+    val executor: ThreadPoolExecutor,
+    val scope: CoroutineScope3,
+    val archiveName: String = "App.logup.zip",
+)

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Message with one int64 field on tag 1, held as size, plus unknown fields that are kept for
+ * re-encoding.
+ */
+public final class LongFieldAdapter extends ProtoAdapter {
+   public LongFieldAdapter(int fieldEncoding, KClass type, int syntax, Object identity) {
+      super(fieldEncoding, type, syntax, identity);
+   }
+
+   @Override
+   public final Object decode(ProtoReader reader) {
+      reader.getClass();
+      long token = reader.beginMessage();
+      long value = 0L;
+
+      while(true) {
+         int tag = reader.nextTag();
+         // -1 ends the message. Skipped fields collected so far travel with the result.
+         if (tag == -1) {
+            ByteBlock unknownFields = reader.endMessageAndGetUnknownFields(token);
+            return new ByteArrayFixType(value, unknownFields);
+         }
+
+         // Other tags are read as unknown fields rather than rejected.
+         if (tag != 1) {
+            reader.readUnknownField(tag);
+         } else {
+            ProtoAdapter.INT64.getClass();
+            value = reader.readVarint64();
+         }
+      }
+   }
+
+   @Override
+   public final void encode(ProtoWriter2 writer, Object value) {
+      ByteArrayFixType message = (ByteArrayFixType)value;
+      writer.getClass();
+      message.getClass();
+      long size = message.size;
+      // Zero is not written, so a zero size and an absent field encode identically; unknown bytes
+      // follow.
+      if (size != 0L) {
+         Long boxed = size;
+         ProtoAdapter.INT64.encodeWithTag(writer, 1, boxed);
+      }
+
+      writer.writeBytes(message.getBytes());
+   }
+
+   @Override
+   public final void encode(ReverseProtoWriter writer, Object value) {
+      ByteArrayFixType message = (ByteArrayFixType)value;
+      writer.getClass();
+      message.getClass();
+      // The reverse writer fills from the end. Writing the unknown bytes first places them after
+      // field 1, matching the forward encoder's layout.
+      writer.writeBytes(message.getBytes());
+      long size = message.size;
+      if (size != 0L) {
+         Long boxed = size;
+         ProtoAdapter.INT64.encodeWithTag(writer, 1, boxed);
+      }
+
+   }
+
+   @Override
+   public final int encodedSize(Object value) {
+      ByteArrayFixType message = (ByteArrayFixType)value;
+      message.getClass();
+      int unknownSize = message.getBytes().size();
+      long size = message.size;
+      int result;
+      // Must agree with encode: a zero size adds nothing beyond the unknown bytes.
+      if (size != 0L) {
+         result = HashUtils.encodedSizeWithTag(size, ProtoAdapter.INT64, 1, unknownSize);
+      } else {
+         result = unknownSize;
+      }
+
+      return result;
+   }
+}

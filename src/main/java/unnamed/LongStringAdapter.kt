@@ -1,0 +1,76 @@
+package unnamed
+
+/**
+ * Protobuf adapter for [LongString]: field 1 holds the string value, field 2 the number.
+ */
+class LongStringAdapter(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?)
+    : g1i<LongString>(fieldEncoding, type, syntax, identity) {
+
+    /**
+     * Decodes a [LongString] from the supplied reader.
+     *
+     * @param reader Reader positioned at the encoded value.
+     * @return Decoded value.
+     */
+    override fun c(reader: b4i): LongString {
+        // The token goes back to reader.e at the end to build unknownFields.
+        val token = reader.d()
+        // Absent fields keep these defaults, the same values the encoders skip.
+        var number: Long = 0L
+        var value: kotlin.String = ""
+        while (true) {
+            val tag = reader.h()
+            // A tag of -1 ends the loop; other unlisted tags go to reader.k.
+            if (tag == -1) break
+            when (tag) {
+                1 -> value = g1i.q.c(reader) as kotlin.String
+                2 -> number = g1i.l.c(reader) as Long
+                else -> reader.k(tag)
+            }
+        }
+        return LongString(value = value, number = number, unknownFields = reader.e(token))
+    }
+
+    /**
+     * Encodes a [LongString] to the supplied writer, skipping default field values.
+     *
+     * @param writer Writer receiving the encoded value.
+     * @param value Value to encode.
+     */
+    override fun e(writer: mk9, value: LongString) {
+        // Fields equal to their defaults are not written, which matches the decoder's starting
+        // values.
+        if (value.value != "") g1i.q.h(writer, 1, value.value)
+        if (value.number != 0L) g1i.l.h(writer, 2, value.number)
+        writer.r(value.a())
+    }
+
+    /**
+     * Writes a [LongString] in reverse field order.
+     *
+     * @param writer Reverse writer receiving encoded components.
+     * @param value Value to encode.
+     */
+    override fun f(writer: mej, value: LongString) {
+        // Reverse order writes unknown fields first and field 1 last, mirroring e.
+        writer.f(value.a())
+        if (value.number != 0L) g1i.l.i(writer, 2, value.number)
+        if (value.value != "") g1i.q.i(writer, 1, value.value)
+    }
+
+    /**
+     * Returns the encoded byte size of a [LongString].
+     *
+     * @param value Value whose encoded size is required.
+     * @return Encoded byte size.
+     */
+    override fun j(value: LongString): Int {
+        // The size must add exactly the fields e writes, under the same default checks.
+        var size = value.a().f()
+        if (value.value != "") size += g1i.q.k(1, value.value)
+        if (value.number != 0L) size += g1i.l.k(2, value.number)
+        return size
+    }
+
+
+}

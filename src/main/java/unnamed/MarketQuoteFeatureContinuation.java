@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class MarketQuoteFeatureContinuation extends Continuation2 {
+   public final MarketQuoteFeature feature;
+   public Object result;
+   public int label;
+   public Object L$0;
+   public Object L$1;
+   public int I$0;
+
+   public MarketQuoteFeatureContinuation(MarketQuoteFeature feature, Continuation2 completion) {
+      super(completion);
+      this.feature = feature;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object quote = this.feature.loadQuote(null, this);
+      // The suspended marker must go up unchanged; only a finished value is wrapped in Result.
+      if (quote == SuspendState.COROUTINE_SUSPENDED) {
+         return quote;
+      }
+      return new Result<>(quote);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+
+/**
+ * The defaults let a payload with no markets or pagination decode to an empty list and null.
+ */
+@Serializable
+data class MarketsListResponse(
+    val markets: List<JsonElement> = emptyList(),
+    val pagination: String? = null
+)

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class MeSuspendState extends hw4 {
+
+    public Object result;
+
+    public int label;
+
+    public final TokenStore owner;
+
+    public MeSuspendState(TokenStore tokenStore, hw4 continuation) {
+        super(continuation);
+        this.owner = tokenStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so load continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * getNumber returns the explicit number, not ordinal(). Reordering the constants keeps their
+ * numbers, but each new constant needs a number not already used.
+ */
+public enum MemberKind implements NumberedEnum {
+    DECLARATION(0),
+    FAKE_OVERRIDE(1),
+    DELEGATION(2),
+    SYNTHESIZED(3);
+
+    public final int number;
+
+    private MemberKind(int i) {
+        this.number = i;
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+}

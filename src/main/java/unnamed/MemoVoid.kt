@@ -1,0 +1,33 @@
+package unnamed
+
+public class MemoVoid(p: PayloadBytes) : SerializedHolder(PAYLOAD_CODEC, p) {
+    /**
+     * Builds an instance over the empty payload.
+     */
+    public constructor() : this(PayloadBytes.EMPTY)
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+        // Only MemoVoid instances compare equal, and only by subKeyOrDefault.
+        return other is MemoVoid && subKeyOrDefault == other.subKeyOrDefault
+    }
+
+    override fun hashCode(): Int = subKeyOrDefault.hashCode()
+
+    override fun toString(): String = "MemoVoid{}"
+
+    public companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        public val PAYLOAD_CODEC =
+            PayloadCodec(ISSUE_PAYLOAD_TYPE, MemoVoid::class, 2, null)
+
+        /**
+         * A const is inlined, so PAYLOAD_CODEC above already sees this value.
+         */
+        private const val ISSUE_PAYLOAD_TYPE: Int = 3
+    }
+}

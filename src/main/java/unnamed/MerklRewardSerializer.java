@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for MerklReward with six elements. The order in which they are added fixes the
+ * indices used by childSerializers, deserialize and serialize.
+ */
+public final class MerklRewardSerializer implements GeneratedSerializer {
+
+    public static final MerklRewardSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        MerklRewardSerializer merklrewardserializer = new MerklRewardSerializer();
+        INSTANCE = merklrewardserializer;
+        // The element count of 6 must match the addElement calls below and the six bits set in
+        // deserialize.
+        GeneratedSerialDescriptor generatedserialdescriptor = new GeneratedSerialDescriptor(
+                "com.ixdarex.sdk.feature.common.earn.domain.entity.MerklReward", merklrewardserializer, 6
+        );
+        // Each element is added with false, so none is optional. Its index is its position in this
+        // list, starting at 0.
+        generatedserialdescriptor.addElement("amount", false);
+        generatedserialdescriptor.addElement("claimed", false);
+        generatedserialdescriptor.addElement("pending", false);
+        generatedserialdescriptor.addElement("proofs", false);
+        generatedserialdescriptor.addElement("token", false);
+        generatedserialdescriptor.addElement("breakdowns", false);
+        descriptor = generatedserialdescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slots 3 and 5 take their serializers from MerklReward's lazy array; the other slots use
+        // fixed instances.
+        Lazy[] alazy = MerklReward.serializers;
+        Object[] result = new KSerializer[6];
+        StringSerializer stringserializer = StringSerializer.INSTANCE;
+        result[0] = stringserializer;
+        result[1] = stringserializer;
+        result[2] = stringserializer;
+        result[3] = alazy[3].getValue();
+        result[4] = MerklTokenSerializer.INSTANCE;
+        result[5] = alazy[5].getValue();
+        return (KSerializer[]) result;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialdescriptor;
+        int i;
+        boolean flag = true;
+        decoder.getClass();
+        serialdescriptor = MerklRewardSerializer.descriptor;
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+        Lazy[] alazy = MerklReward.serializers;
+        i = 0;
+        String amount = null;
+        String claimed = null;
+        String pending = null;
+        List proofs1 = null;
+        MerklToken token = null;
+        List breakdowns1 = null;
+        while (flag) {
+            // -1 ends the loop. Any index outside 0..5 falls to default.
+            int index = compositedecoder.decodeElementIndex(serialdescriptor);
+            switch (index) {
+                case -1:
+                    flag = false;
+                    break;
+                case 0:
+                    amount = compositedecoder.decodeStringElement(serialdescriptor, 0);
+                    // Each element sets its own bit, so a full read gives 0x3F. The mask goes to
+                    // MerklReward's constructor as i.
+                    i |= 0x01;
+                    break;
+                case 1:
+                    claimed = compositedecoder.decodeStringElement(serialdescriptor, 1);
+                    i |= 0x02;
+                    break;
+                case 2:
+                    pending = compositedecoder.decodeStringElement(serialdescriptor, 2);
+                    i |= 0x04;
+                    break;
+                case 3:
+                    // The value already held for this index is passed back as the previous value,
+                    // so a repeated element is decoded against it.
+                    proofs1 = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), proofs1);
+                    i |= 0x08;
+                    break;
+                case 4:
+                    token = (MerklToken) compositedecoder.decodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, token);
+                    i |= 0x10;
+                    break;
+                case 5:
+                    breakdowns1 = (List) compositedecoder.decodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), breakdowns1);
+                    i |= 0x20;
+                    break;
+                default:
+                    // An unknown index is passed to e.k, and no MerklReward is built on this path.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+        // endStructure runs only after -1, once every element has been consumed.
+        compositedecoder.endStructure(serialdescriptor);
+        return new MerklReward(i, amount, claimed, pending, proofs1, token, breakdowns1);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MerklReward merklreward;
+        SerialDescriptor serialdescriptor;
+        merklreward = (MerklReward) value;
+        encoder.getClass();
+        merklreward.getClass();
+        serialdescriptor = MerklRewardSerializer.descriptor;
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
+        Lazy[] alazy = MerklReward.serializers;
+        // Elements are written in index order 0..5 with the same serializers listed in
+        // childSerializers. This keeps the output in step with what deserialize reads.
+        compositeencoder.encodeStringElement(serialdescriptor, 0, merklreward.amount);
+        compositeencoder.encodeStringElement(serialdescriptor, 1, merklreward.claimed);
+        compositeencoder.encodeStringElement(serialdescriptor, 2, merklreward.pending);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 3, (KSerializer) alazy[3].getValue(), merklreward.proofs);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 4, MerklTokenSerializer.INSTANCE, merklreward.token);
+        compositeencoder.encodeSerializableElement(serialdescriptor, 5, (KSerializer) alazy[5].getValue(), merklreward.breakdowns);
+        compositeencoder.endStructure(serialdescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All four fields must be present when decoding because none has a default.
+ */
+@Serializable
+public data class MerklToken(
+    val address: String,
+    val chainId: String,
+    val symbol: String,
+    val decimals: Int
+)

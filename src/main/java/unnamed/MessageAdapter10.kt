@@ -1,0 +1,79 @@
+package unnamed
+
+class MessageAdapter10(
+        fieldEncoding: Int,
+        type: ClassRef,
+        syntax: Int,
+        defaultValue: Any?
+    ) : ProtoAdapter3(fieldEncoding, type, syntax, defaultValue) {
+        /**
+         * Fields start at their proto3 defaults, so an absent field decodes as empty bytes, an
+         * empty string or an empty list.
+         */
+        override fun decode(reader: ProtoReader): Any {
+            var type = ByteData.EMPTY
+            var itemList = mutableListOf<Any>()
+            val bytesRead = reader.beginMessage()
+            var stringValue = ""
+
+            while (true) {
+                when (val tag = reader.nextTag()) {
+                    -1 -> break
+                    1 -> type = ProtoAdapter3.BYTES.decode(reader) as ByteData
+                    2 -> stringValue = ProtoAdapter3.STRING.decode(reader) as String
+                    // Field 3 repeats, so each occurrence is appended in the order read.
+                    3 -> itemList.add(ProtoAdapter3.STRING.decode(reader))
+                    else -> reader.readUnknownField(tag)
+                }
+            }
+
+            val unknownBytes = reader.endMessageAndGetUnknownFields(bytesRead)
+            return StringConcat(type, stringValue, itemList, unknownBytes)
+        }
+
+        override fun encode(writer: ProtoWriter2, value: Any) {
+            val obj = value as StringConcat
+
+            // Default values are omitted from the output, in line with proto3.
+            if (obj.payload != ByteData.EMPTY) {
+                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.payload)
+            }
+            if (obj.label != "") {
+                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.label)
+            }
+            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.entries)
+            writer.writeBytes(obj.unknownFields())
+        }
+
+        /**
+         * The reverse writer emits fields last to first, so the final bytes read 1, 2, 3, then the
+         * unknown fields, matching encode.
+         */
+        override fun encodeWithTags(writer: ReverseProtoWriter, value: Any) {
+            val obj = value as StringConcat
+            writer.writeBytes(obj.unknownFields())
+            ProtoAdapter3.STRING.asRepeated().encodeWithTagReverse(writer, 3, obj.entries)
+            if (obj.label != "") {
+                ProtoAdapter3.STRING.encodeWithTagReverse(writer, 2, obj.label)
+            }
+            if (obj.payload != ByteData.EMPTY) {
+                ProtoAdapter3.BYTES.encodeWithTagReverse(writer, 1, obj.payload)
+            }
+        }
+
+        /**
+         * This must count exactly the bytes that encode writes, with the same omissions.
+         */
+        override fun encodedSize(value: Any): Int {
+            val obj = value as StringConcat
+            var size = 0
+            size += obj.unknownFields().size()
+            if (obj.payload != ByteData.EMPTY) {
+                size += ProtoAdapter3.BYTES.encodedSizeWithTag(1, obj.payload)
+            }
+            if (obj.label != "") {
+                size += ProtoAdapter3.STRING.encodedSizeWithTag(2, obj.label)
+            }
+            return size + ProtoAdapter3.STRING.asRepeated().encodedSizeWithTag(3, obj.entries)
+        }
+    }

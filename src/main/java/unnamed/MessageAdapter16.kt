@@ -1,0 +1,130 @@
+package unnamed
+
+/** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
+class SigningInputAdapter(
+    encoding: Int,
+    messageType: MessageType?,
+    syntax: Int,
+    identity: Any?,
+) : ProtoFieldAdapter<SigningInput2>(encoding, messageType, syntax, identity) {
+
+    /**
+     * This must count exactly what encode writes. A scalar at its default (empty string, empty
+     * bytes or zero) is skipped in both. Message fields 10 to 12 are always handed to their
+     * adapters, even when null.
+     */
+    override fun encodedSize(message: SigningInput2): Int {
+        var sz = 0
+        if (message.genesisId != "") sz += ProtoFieldAdapter.STRING.encodedSizeWithTag(1, message.genesisId)
+        if (message.genesisHash != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(2, message.genesisHash)
+        if (message.note != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(3, message.note)
+        if (message.privateKey != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(4, message.privateKey)
+        if (message.firstRound != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(5, message.firstRound)
+        if (message.lastRound != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(6, message.lastRound)
+        if (message.fee != 0L) sz += ProtoFieldAdapter.INT64.encodedSizeWithTag(7, message.fee)
+        if (message.publicKey != ByteSequence.EMPTY) sz += ProtoFieldAdapter.BYTES.encodedSizeWithTag(8, message.publicKey)
+        sz += Transfer.ADAPTER.encodedSizeWithTag(10, message.transfer)
+        sz += AssetTransfer.ADAPTER.encodedSizeWithTag(11, message.assetTransfer)
+        sz += AssetOptIn.ADAPTER.encodedSizeWithTag(12, message.assetOptIn)
+        // Unknown fields are added as raw bytes, just as encode appends them after the known
+        // fields.
+        sz += message.unknownFields().size
+        return sz
+    }
+
+    /**
+     * Fields are written in ascending tag order, and the preserved unknown fields go last.
+     */
+    override fun encode(writer: MessageWriter, message: SigningInput2) {
+        if (message.genesisId != "") ProtoFieldAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
+        if (message.genesisHash != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.note != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.privateKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.firstRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
+        if (message.lastRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
+        if (message.fee != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 7, message.fee)
+        if (message.publicKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+        Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
+        AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
+        AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
+        writer.writeBytes(message.unknownFields())
+    }
+
+    /**
+     * This writes the same fields as the forward encode in exactly reverse order, with unknown
+     * fields first. Any field added to one encode must be mirrored here.
+     */
+    override fun encode(writer: ReverseMessageWriter, message: SigningInput2) {
+        writer.writeBytes(message.unknownFields())
+        AssetOptIn.ADAPTER.encodeWithTag(writer, 12, message.assetOptIn)
+        AssetTransfer.ADAPTER.encodeWithTag(writer, 11, message.assetTransfer)
+        Transfer.ADAPTER.encodeWithTag(writer, 10, message.transfer)
+        if (message.publicKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 8, message.publicKey)
+        if (message.fee != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 7, message.fee)
+        if (message.lastRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 6, message.lastRound)
+        if (message.firstRound != 0L) ProtoFieldAdapter.INT64.encodeWithTag(writer, 5, message.firstRound)
+        if (message.privateKey != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 4, message.privateKey)
+        if (message.note != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 3, message.note)
+        if (message.genesisHash != ByteSequence.EMPTY) ProtoFieldAdapter.BYTES.encodeWithTag(writer, 2, message.genesisHash)
+        if (message.genesisId != "") ProtoFieldAdapter.STRING.encodeWithTag(writer, 1, message.genesisId)
+    }
+
+    /**
+     * Each default matches the skip rule in encode, so a field absent from the input decodes to
+     * the value encode would omit. A repeated tag keeps the last value read.
+     */
+    override fun decode(reader: MessageReader): SigningInput2 {
+        var genesisHash: ByteSequence = ByteSequence.EMPTY
+        val token = reader.beginMessage()
+        var firstRound = 0L
+        var lastRound = 0L
+        var fee = 0L
+        var transfer: Transfer? = null
+        var assetTransfer: AssetTransfer? = null
+        var assetOptIn: AssetOptIn? = null
+        var privateKey: ByteSequence = ByteSequence.EMPTY
+        var publicKey: ByteSequence = ByteSequence.EMPTY
+        var genesisId = ""
+        var note: ByteSequence = ByteSequence.EMPTY
+        while (true) {
+            val tag = reader.nextTag()
+            // -1 marks the end of this message's fields.
+            if (tag == -1) break
+            when (tag) {
+                1 -> genesisId = ProtoFieldAdapter.STRING.decode(reader)
+                2 -> genesisHash = ProtoFieldAdapter.BYTES.decode(reader)
+                3 -> note = ProtoFieldAdapter.BYTES.decode(reader)
+                4 -> privateKey = ProtoFieldAdapter.BYTES.decode(reader)
+                5 -> firstRound = ProtoFieldAdapter.INT64.decode(reader)
+                6 -> lastRound = ProtoFieldAdapter.INT64.decode(reader)
+                7 -> fee = ProtoFieldAdapter.INT64.decode(reader)
+                8 -> publicKey = ProtoFieldAdapter.BYTES.decode(reader)
+                // Tag 9 has no case here, so it falls to readUnknownField and is kept among the
+                // unknown fields.
+                10 -> transfer = Transfer.ADAPTER.decode(reader)
+                11 -> assetTransfer = AssetTransfer.ADAPTER.decode(reader)
+                12 -> assetOptIn = AssetOptIn.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        // This must follow the loop: the token from beginMessage closes this message and returns
+        // the fields kept by readUnknownField.
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
+        // Arguments are positional and must follow the SigningInput2 constructor order, with
+        // genesisId first and unknownFields last.
+        return SigningInput2(
+            genesisId,
+            genesisHash,
+            note,
+            privateKey,
+            firstRound,
+            lastRound,
+            fee,
+            publicKey,
+            transfer,
+            assetTransfer,
+            assetOptIn,
+            unknownFields
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+
+class MessageAdapter17 : MessageAdapter {
+    constructor(encoding: Int, type: MessageType, syntax: Int, identity: Any?) : super(
+        encoding, type,
+        syntax, identity
+    ) {
+    }
+
+    /**
+     * Fields absent from the stream keep their defaults: ByteBlock.EMPTY, "" and Status2.OK.
+     */
+    override fun decode(reader: MessageReader): SigningResult {
+        var payload: ByteBlock = ByteBlock.EMPTY
+        var status: Status2 = Status2.OK
+        val token = reader.beginMessage()
+        var message: String = ""
+        var details: String = ""
+        while (true) {
+            when (val tag = reader.nextTag()) {
+                -1 -> {
+                    val unknownFields = reader.endMessageAndGetUnknownFields(token)
+                    val adapter = SigningResult.ADAPTER
+                    return SigningResult(payload, unknownFields, status, message, details)
+                }
+                1 -> payload = MessageAdapter.BYTES.decode(reader) as ByteBlock
+                2 -> message = MessageAdapter.STRING.decode(reader) as String
+                3 -> {
+                    try {
+                        status = Status2.ADAPTER.decode(reader) as Status2
+                    } catch (e: EnumConstantNotFoundException) {
+                        // An enum value not known to Status2 is kept as an unknown field instead
+                        // of failing the decode. status keeps its previous value.
+                        reader.addUnknownField(tag, 1, e.a.toLong())
+                    }
+                }
+                4 -> details = MessageAdapter.STRING.decode(reader) as String
+                else -> reader.skip(tag)
+            }
+        }
+    }
+
+    override fun encode(writer: ProtoWriter2, value: Any?) {
+        val value2 = value as SigningResult
+        val details = value2.details
+        val message = value2.message
+        val payload = value2.payload
+        // Fields holding default values are not written. A message with only defaults encodes to
+        // its unknown fields alone.
+        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
+        if (message != "") MessageAdapter.STRING.encodeWithTag(writer, 2, message)
+        val status = value2.status
+        if (status != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, status)
+        if (details != "") MessageAdapter.STRING.encodeWithTag(writer, 4, details)
+        val unknownFields = value2.unknownFields()
+        writer.writeBytes(unknownFields)
+    }
+
+    /**
+     * The reverse writer fills from the end, so fields go in descending tag order with unknown
+     * fields first. The result then reads in the same order as encode.
+     */
+    override fun writeReverse(writer: ReverseMessageWriter, value: Any?) {
+        val result = value as SigningResult
+        val payload = result.payload
+        val message = result.message
+        val unknownFields = result.unknownFields()
+        writer.writeBytes(unknownFields)
+        val details = result.details
+        if (details != "") MessageAdapter.STRING.writeReverseWithTag(writer, 4, details)
+        val status = result.status
+        if (status != Status2.OK) Status2.ADAPTER.writeReverseWithTag(writer, 3, status)
+        if (message != "") MessageAdapter.STRING.writeReverseWithTag(writer, 2, message)
+        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.writeReverseWithTag(writer, 1, payload)
+    }
+
+    override fun computeSize(value: Any?): Int {
+        val value2 = value as SigningResult
+        val details = value2.details
+        val message = value2.message
+        val payload = value2.payload
+        var size = if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.sizeWithTag(1, payload) else 0
+        if (message != "") size = size + MessageAdapter.STRING.sizeWithTag(2, message)
+        val status = value2.status
+        if (status != Status2.OK) size = size + Status2.ADAPTER.sizeWithTag(3, status)
+        if (details != "") size = size + MessageAdapter.STRING.sizeWithTag(4, details)
+        val unknownFields = value2.unknownFields()
+        // Must count exactly what encode writes: each non-default field plus the unknown field
+        // bytes.
+        return size + unknownFields.size()
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+class MessageAdapter8(
+    fieldEncoding: Int,
+    messageType: MessageType,
+    syntax: Int,
+    emptyValue: Any?
+) : ProtoAdapter3<FunctionCall>(fieldEncoding, messageType, syntax, emptyValue) {
+    /**
+     * Fields absent from the input keep their proto defaults: "", empty bytes and 0.
+     */
+    override fun decode(reader: MessageReader): FunctionCall {
+        val token = reader.beginMessage()
+        var text = ""
+        var contractAddress = ByteData.EMPTY
+        var coins = 0L
+        var payload = ByteData.EMPTY
+        while (true) {
+            // -1 marks the end of the message.
+            when (val tag = reader.nextTag()) {
+                -1 -> break
+                1 -> text = stringAdapter.decode(reader)
+                2 -> contractAddress = bytesAdapter.decode(reader)
+                3 -> coins = reader.readVarint64()
+                4 -> payload = bytesAdapter.decode(reader)
+                else -> reader.skipField(tag)
+            }
+        }
+        return FunctionCall(
+            text = text,
+            contract_address = contractAddress,
+            coins = coins,
+            payload = payload,
+            unknownFields = reader.endMessage(token)
+        )
+    }
+
+    /**
+     * Default values are omitted. Decoding the output restores them to the same defaults.
+     */
+    override fun encode(writer: ProtoWriter2, value: FunctionCall) {
+        if (value.text != "") stringAdapter.encodeWithTag(writer, 1, value.text)
+        if (value.contract_address != ByteData.EMPTY) bytesAdapter.encodeWithTag(
+            writer,
+            2,
+            value.contract_address
+        )
+        if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)
+        if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
+        // Unknown fields are written after the known fields.
+        writer.writeBytes(value.unknownFields())
+    }
+
+    /**
+     * This is encode in exact reverse: unknown fields first, then tags 4 down to 1. Keep the order
+     * mirrored when adding fields.
+     */
+    override fun encodeReverse(writer: ProtoSizer, value: FunctionCall) {
+        writer.writeBytes(value.unknownFields())
+        if (value.payload != ByteData.EMPTY) bytesAdapter.writeWithTag(writer, 4, value.payload)
+        if (value.coins != 0L) longAdapter.writeWithTag(writer, 3, value.coins)
+        if (value.contract_address != ByteData.EMPTY) bytesAdapter.writeWithTag(
+            writer,
+            2,
+            value.contract_address
+        )
+        if (value.text != "") stringAdapter.writeWithTag(writer, 1, value.text)
+    }
+
+    /**
+     * This must skip the same default values as encode, or the size will not match the bytes
+     * written.
+     */
+    override fun encodedSize(value: FunctionCall): Int {
+        var size = value.unknownFields().size
+        if (value.text != "") size += stringAdapter.computeSizeWithTag(1, value.text)
+        if (value.contract_address != ByteData.EMPTY) size += bytesAdapter.computeSizeWithTag(
+            2,
+            value.contract_address
+        )
+        if (value.coins != 0L) size += longAdapter.computeSizeWithTag(
+            3,
+            value.coins
+        )
+        if (value.payload != ByteData.EMPTY) size += bytesAdapter.computeSizeWithTag(
+            4,
+            value.payload
+        )
+        return size
+    }
+}

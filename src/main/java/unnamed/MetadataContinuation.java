@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes getStatusWithoutBiometrics after a suspension.
+ */
+public final class MetadataContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AppLockManager manager;
+
+    public MetadataContinuation(AppLockManager manager, Continuation2 continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label tells the re-entered method this is a resume, not a fresh call.
+        label |= Integer.MIN_VALUE;
+        return manager.getStatusWithoutBiometrics(this);
+    }
+}

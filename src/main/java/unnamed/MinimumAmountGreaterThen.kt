@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality is by the formatted text alone.
+ */
+data class MinimumAmountGreaterThen(val minAmountFormatted: String) : AmountLimits

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality, hashing and copies all come from the single account value.
+ */
+@SerializeWith
+internal data class MultiversXBalance(
+    val account: Account6,
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names are the serialized keys; only identity may be null.
+ */
+@Serializable
+data class MultiversXProvider(
+    val provider: String,
+    val owner: String,
+    val apr: Double,
+    val identity: String?,
+    val delegationCap: Amount5,
+    val locked: Amount5
+)

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Under default Json settings, userUndelegatedList must still appear in the input, possibly as
+ * null, because it has no default.
+ */
+@Serializable
+data class MultiversXStakedBalance(
+    val address: String,
+    val contract: String,
+    val userUnBondable: Amount5,
+    val userActiveStake: Amount5,
+    val claimableRewards: Amount5,
+    val userUndelegatedList: List<Any>?,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Token values stay raw JsonElement, so callers parse each entry themselves.
+ */
+@Serializable
+data class MultiversXTokens(
+    val esdts: Map<String, JsonElement>
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The balance has no default, so input without it fails to decode.
+ */
+@Serializable
+data class MultiversxTokenInfo(
+    val balance: Amount5
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A serializable group of nodes, keyed by its network and set name.
+ */
+@Serializable
+data class NaasNodeSet(
+    val network: String,
+    val name: String,
+    val nodes: List<NaasNode>
+)

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NamedFilter implements Filter {
+    public final String text;
+
+    public NamedFilter(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean isLoggable(LogRecord record) {
+        // Every record is rejected. text serves only as toString output.
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return this.text;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can expose a display label through getLabel.
+ */
+public interface NamedItem {
+    String getLabel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class NamedSetEntry extends NamedSetBase {
+   /**
+    * Adds nothing to NamedSetBase; the name and values pass straight through.
+    */
+   public NamedSetEntry(String name, Set values) {
+      super(name, values);
+   }
+}

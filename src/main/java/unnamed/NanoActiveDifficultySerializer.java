@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * kotlinx.serialization serializer with three required string fields. Element names must match the
+ * wire keys exactly.
+ */
+public final class NanoActiveDifficultySerializer implements GeneratedSerializer {
+   public static final NanoActiveDifficultySerializer INSTANCE = new NanoActiveDifficultySerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // This element order fixes indices 0-2, which childSerializers, deserialize and serialize
+      // all rely on.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nano.NanoActiveDifficulty", INSTANCE, 3);
+      generated.addElement("network_current", false);
+      generated.addElement("network_receive_current", false);
+      generated.addElement("multiplier", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return SerializerDefaults.EMPTY_SERIALIZERS;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean reading = true;
+      // mask gets bit 1, 2 or 4 per field read. A complete object gives 7, and a missing
+      // multiplier gives 3.
+      int mask = 0;
+      String network = null;
+      String receiveNetwork = null;
+      String multiplier = null;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         // -1 means no more elements. Fields may arrive in any order.
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index == 2) {
+                     multiplier = composite.decodeStringElement(serialDescriptor, 2);
+                     mask |= 4;
+                  } else {
+                     // Any other index ends decoding here with null.
+                     com.adjust.sdk.sig.e.k(index);
+                     return null;
+                  }
+               } else {
+                  receiveNetwork = composite.decodeStringElement(serialDescriptor, 1);
+                  mask |= 2;
+               }
+            } else {
+               network = composite.decodeStringElement(serialDescriptor, 0);
+               mask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // Constructor order is network, mask, receiveNetwork, multiplier, which is not the element
+      // order.
+      return new NanoActiveDifficulty(network, mask, receiveNetwork, multiplier);
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      NanoActiveDifficulty difficulty = (NanoActiveDifficulty)value;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      // All three fields are always written, in index order.
+      composite.encodeStringElement(serialDescriptor, 0, difficulty.network);
+      composite.encodeStringElement(serialDescriptor, 1, difficulty.receiveNetwork);
+      composite.encodeStringElement(serialDescriptor, 2, difficulty.multiplier);
+      composite.endStructure(serialDescriptor);
+   }
+}

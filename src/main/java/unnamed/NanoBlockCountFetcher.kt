@@ -1,0 +1,56 @@
+package unnamed
+
+import com.ixdarex.kit.common.blockchain.entity.RpcError
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.ContentConvertException
+import io.ktor.serialization.JsonConvertException
+
+class NanoBlockCountFetcher(
+    val api: HttpClient,
+) : BlockchainApi {
+    // Any failure falls back to Amount.ZERO
+    override suspend fun authenticate(node: GraphNode): Amount = runCatching {
+        val response = api.post(node.url) {
+            contentType(ContentType.Application.Json)
+            setBody(NanoRequestBlockCount())
+        }
+        if (response.status.isSuccess()) {
+            // A 2xx body that fails to decode becomes a NetworkError with the status and the
+            // trimmed "message" field, which runCatching then turns into zero.
+            val blockCount = try {
+                response.body<NanoBlockCount>()
+            } catch (e: JsonConvertException) {
+                throw RpcError.NetworkError(
+                    response.status.value,
+                    parseErrorMessage(response.bodyAsText(), "message").trim(),
+                    e,
+                )
+            } catch (e: ContentConvertException) {
+                throw RpcError.NetworkError(
+                    response.status.value,
+                    parseErrorMessage(response.bodyAsText(), "message").trim(),
+                    e,
+                )
+            }
+            blockCount.count
+        } else {
+            // Non-2xx statuses also throw, so every error path ends in Amount.ZERO.
+            throw RpcError.NetworkError(
+                response.status.value,
+                parseErrorMessage(response.bodyAsText(), "message").trim(),
+            )
+        }
+    }.getOrDefault(Amount.ZERO)
+
+    /**
+     * No request is sent; revoking always reports success.
+     */
+    override suspend fun revoke(node: GraphNode): Boolean = true
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Serializable holder for a single generated work string.
+ */
+@Serializable2
+data class NanoGeneratedWork(val work: String)

@@ -1,0 +1,111 @@
+package unnamed
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object NanoRequestBlockInfoSerializer : GeneratedSerializer<NanoRequestBlockInfo> {
+    /** @suppress */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+        "com.ixdarex.kit.blockchain.nano.NanoRequestBlockInfo",
+        this,
+        3
+    ).apply {
+        // action and json_block may be absent from the input; hashes must be present.
+        addElement("action", true)
+        addElement("json_block", true)
+        addElement("hashes", false)
+    }
+
+    /** @suppress */
+    override fun childSerializers(): Array<KSerializer<*>> {
+        val childSerializers = NanoRequestBlockInfo.childSerializers()
+        // The order must match the descriptor indices: 0 action, 1 json_block, 2 hashes.
+        return arrayOf(String.serializer(), Boolean.serializer(), childSerializers[2].value as KSerializer<*>)
+    }
+
+    /** @suppress */
+    override fun deserialize(decoder: Decoder): NanoRequestBlockInfo {
+        val input: CompositeDecoder = decoder.beginStructure(descriptor)
+        val childSerializers = NanoRequestBlockInfo.childSerializers()
+        // Bit mask of decoded elements: 1 for action, 2 for json_block, 4 for hashes. For example,
+        // input with only hashes gives 4.
+        var seen = 0
+        var action: String? = null
+        var jsonBlock: Boolean = false
+        var hashes: List<String>? = null
+        var loop = true
+
+        while (loop) {
+            when (val index = input.decodeElementIndex(descriptor)) {
+                -1 -> loop = false
+                0 -> {
+                    action = input.decodeStringElement(descriptor, 0)
+                    seen = seen or 1
+                }
+
+                1 -> {
+                    jsonBlock = input.decodeBooleanElement(descriptor, 1)
+                    seen = seen or 2
+                }
+
+                2 -> {
+                    hashes = input.decodeSerializableElement(
+                        descriptor, 2, childSerializers[2].value as KSerializer<List<String>>, hashes
+                    )
+                    seen = seen or 4
+                }
+
+                else -> throw UnknownFieldException(index)
+            }
+        }
+
+        input.endStructure(descriptor)
+        // The seen mask lets the constructor fill in defaults and report missing fields.
+        return NanoRequestBlockInfo(jsonBlock, hashes, action, seen)
+    }
+
+    /** @suppress */
+    override fun serialize(encoder: Encoder, value: NanoRequestBlockInfo) {
+        val jsonBlock: Boolean = value.jsonBlock
+        val action: String = value.action
+        val output: CompositeEncoder = encoder.beginStructure(descriptor)
+        val childSerializers = NanoRequestBlockInfo.childSerializers()
+
+        // action is left out when it equals "blocks_info", unless the format asks for defaults to
+        // be written.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || (action != "blocks_info")) {
+            output.encodeStringElement(descriptor, 0, action)
+        }
+
+        // json_block is written only when false, unless defaults are forced, so true is treated as
+        // the default.
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !jsonBlock) {
+            output.encodeBooleanElement(descriptor, 1, jsonBlock)
+        }
+
+        // hashes has no default and is always written.
+        output.encodeSerializableElement(
+            descriptor,
+            2,
+            childSerializers[2].value as KSerializer<List<String>>,
+            value.hashes
+        )
+
+        output.endStructure(descriptor)
+    }
+
+    /** @suppress */
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return emptyArray()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Represents native staking information.
+ *
+ * @property state The current state of the native staking.
+ */
+data class NativeStaking(
+    val state: NativeStakingState,
+) : StakingBase()

@@ -1,0 +1,11 @@
+package unnamed
+
+@NavigatorName("navigation")
+class NavigationRoute2(scopeRegistry: ScopeRegistry) : NavigationRouteBase(scopeRegistry) {
+    /**
+     * Both navigator factories return a NavigationNavigator bound to this route.
+     */
+    override fun createNavigator(): NavController = NavigationNavigator(this)
+
+    override fun createNavigatorCompat(): NavigatorCompat = NavigationNavigator(this)
+}

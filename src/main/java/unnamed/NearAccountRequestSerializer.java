@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NearAccountRequestSerializer implements GeneratedSerializer {
+
+  public static final NearAccountRequestSerializer INSTANCE;
+  private static final SerialDescriptor descriptor;
+
+  static {
+    NearAccountRequestSerializer instance = new NearAccountRequestSerializer();
+    INSTANCE = instance;
+    GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.near.NearAccountRequest", instance, 1);
+    // The wire key is "account_id" rather than the field name. Changing it changes the serialized
+    // format.
+    serialDescriptor.addElement("account_id", false);
+    descriptor = serialDescriptor;
+  }
+
+  @Override
+  public KSerializer[] childSerializers() {
+    return new KSerializer[] {StringSerializer.INSTANCE};
+  }
+
+  @Override
+  public Object deserialize(Decoder decoder) {
+    CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
+    SerialDescriptor serialDescriptor = getDescriptor();
+    String accountId = null;
+    boolean reading = true;
+    int seenMask = 0;
+
+    while(reading) {
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+      // -1 ends the loop. Any index other than 0 goes to com.adjust.sdk.sig.e.k, and decoding
+      // returns null.
+      if (index != -1) {
+        if (index != 0) {
+          com.adjust.sdk.sig.e.k(index);
+          return null;
+        }
+
+        // If the key is absent, accountId stays null and bit 0 of seenMask stays clear when passed
+        // to NearAccountRequest.
+        accountId = compositeDecoder.decodeStringElement(getDescriptor(), 0);
+        seenMask |= 1;
+      } else {
+        reading = false;
+      }
+    }
+
+    compositeDecoder.endStructure(getDescriptor());
+    return new NearAccountRequest(seenMask, accountId);
+  }
+
+  @Override
+  public SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public void serialize(Encoder encoder, Object value) {
+    NearAccountRequest request = (NearAccountRequest) value;
+    encoder.getClass();
+    request.getClass();
+    SerialDescriptor serialDesc = getDescriptor();
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+    // Written as a non-nullable string at index 0, the same index used when decoding.
+    compositeEncoder.encodeStringElement(getDescriptor(), 0, request.accountId);
+    compositeEncoder.endStructure(getDescriptor());
+  }
+
+  @Override
+  public KSerializer[] typeParametersSerializers() {
+    return EmptySerializers.EMPTY;
+  }
+}

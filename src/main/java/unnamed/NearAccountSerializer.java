@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NearAccountSerializer implements pc9 {
+    public static final NearAccountSerializer INSTANCE;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+
+    static {
+        NearAccountSerializer nearAccountSerializer = new NearAccountSerializer();
+        INSTANCE = nearAccountSerializer;
+        // Both elements are required (false means not optional); their indices 0 and 1 follow this
+        // order.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.near.NearAccount", nearAccountSerializer, 2);
+        generatedSerialDescriptor.addElement("nonce", false);
+        generatedSerialDescriptor.addElement("block_hash", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match element indices: nonce first, then block_hash.
+        return new kotlinx.serialization.KSerializer[]{sxc.a, tdm.a};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 composite = decoder.b(serialDescriptor);
+        String blockHash = null;
+        boolean reading = true;
+
+        // bit 0: nonce read, bit 1: block_hash read
+        int i = 0;
+        long nonce = 0;
+        while (reading) {
+            int index = composite.p(serialDescriptor);
+            // -1 means no more elements; fields may arrive in either order.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                nonce = composite.g(serialDescriptor, 0);
+                i |= 1;
+            } else {
+                // Any index other than 0 or 1 ends decoding with null.
+                if (index != 1) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                blockHash = composite.o(serialDescriptor, 1);
+                i |= 2;
+            }
+        }
+        composite.c(serialDescriptor);
+        // The mask travels with the values: both read gives 3, only nonce gives 1.
+        return new NearAccount(i, nonce, blockHash);
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        NearAccount account = (NearAccount) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 composite = encoder.b(serialDescriptor);
+        // Both fields are always written, in index order.
+        composite.D(serialDescriptor, 0, account.nonce);
+        composite.y(serialDescriptor, 1, account.blockHash);
+        composite.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class NearGenesis(val totalSupply: Amount5, val epochLength: Amount5) {
+    /**
+     * Value equality over both amounts. hashCode below combines the same two fields, so equal
+     * instances hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NearGenesis) return false
+
+        if (totalSupply != other.totalSupply) return false
+        if (epochLength != other.epochLength) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = totalSupply.hashCode()
+        result = 31 * result + epochLength.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "NearGenesis(totalSupply=$totalSupply, epochLength=$epochLength)"
+    }
+}

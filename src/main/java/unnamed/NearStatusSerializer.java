@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NearStatusSerializer implements GeneratedSerializer {
+    public static final NearStatusSerializer INSTANCE = new NearStatusSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{SyncInfoSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder p0) {
+        SerialDescriptor s$iv = descriptor;
+        CompositeDecoder r = p0.b(s$iv);
+        NearSyncInfo syncInfo = null;
+        boolean _done_ = false;
+        int index$iv = 0;
+        while (!_done_) {
+            int e$iv = r.p(s$iv);
+            if (e$iv == -1) {
+                _done_ = true;
+            } else if (e$iv == 0) {
+                index$iv |= 1;
+                // The previously decoded value is passed back in, so a repeated key decodes
+                // against it.
+                syncInfo = (NearSyncInfo) r.G(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
+            } else {
+                com.adjust.sdk.sig.e.k(e$iv);
+                return null;
+            }
+        }
+        r.c(s$iv);
+        return new NearStatus(index$iv, syncInfo);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public void serialize(Encoder p0, Object v) {
+        NearStatus value = (NearStatus) v;
+        value.getClass();
+        SerialDescriptor s$iv = descriptor;
+        CompositeEncoder r = p0.b(s$iv);
+        r.e(s$iv, 0, SyncInfoSerializer.INSTANCE, value.syncInfo);
+        r.c(s$iv);
+    }
+
+    static {
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.near.NearStatus", INSTANCE, 1);
+        // false marks sync_info as not optional.
+        generatedSerialDescriptor.addElement("sync_info", false);
+        descriptor = generatedSerialDescriptor;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NearValidatorData(
+    val accountId: String,
+    val stake: Amount5,
+) {
+    /**
+     * Printed under the label NearValidator, which differs from the class name.
+     */
+    override fun toString(): String = "NearValidator(accountId=$accountId, stake=$stake)"
+}

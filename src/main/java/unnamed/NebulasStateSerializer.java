@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer with a single element, chain_id, encoded as a big integer.
+ */
+public final class NebulasStateSerializer implements pc9 {
+    public static final NebulasStateSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NebulasStateSerializer nebulasStateSerializer = new NebulasStateSerializer();
+        INSTANCE = nebulasStateSerializer;
+        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.nebulas.NebulasState", nebulasStateSerializer, 1);
+        // chain_id is element 0. The indices used in deserialize and serialize must match this
+        // position.
+        generatedSerialDescriptor.i("chain_id", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BigIntegerSerializer2.instance};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 b = decoder.b(serialDescriptor);
+        Amount5 amount5 = null;
+        // Bit 0 of i records whether chain_id was read: 1 if present, 0 if the input lacked it.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            // Reads elements until -1 signals the end of the structure.
+            int p = b.p(serialDescriptor);
+            if (p != -1) {
+                if (p == 0) {
+                    amount5 = (Amount5) b.G(serialDescriptor, 0, BigIntegerSerializer2.instance, amount5);
+                    i = 1;
+                } else {
+                    // Any index other than 0 is passed to k, and null is returned.
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+                }
+            } else {
+                z = false;
+            }
+        }
+        // The structure is ended only after every element has been read.
+        b.c(serialDescriptor);
+        return new ChainState(i, amount5);
+    }
+
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        ChainState value = (ChainState) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        encoder.getClass();
+        value.getClass();
+        qg4 b = encoder.b(serialDescriptor);
+        // chainId is always written at index 0, even when it equals a default.
+        b.e(serialDescriptor, 0, BigIntegerSerializer2.instance, value.chainId);
+        b.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Serializable receipt. gasUsed is an Amount2 rather than a primitive count.
+ */
+@Serializable2
+data class NebulasTransactionReceipt(
+    val status: Int,
+    val hash: String,
+    val nonce: Int,
+    val timestamp: Long,
+    val gasUsed: Amount2
+)

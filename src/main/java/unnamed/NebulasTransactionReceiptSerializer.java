@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NebulasTransactionReceiptSerializer implements GeneratedSerializer {
+    public static final NebulasTransactionReceiptSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NebulasTransactionReceiptSerializer serializer = new NebulasTransactionReceiptSerializer();
+        INSTANCE = serializer;
+        // Element order fixes the indices used in deserialize and serialize and must match
+        // childSerializers. All five elements are required.
+        GeneratedSerialDescriptor pluginDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nebulas.NebulasTransactionReceipt", serializer, 5);
+        pluginDescriptor.addElement("status", false);
+        pluginDescriptor.addElement("hash", false);
+        pluginDescriptor.addElement("nonce", false);
+        pluginDescriptor.addElement("timestamp", false);
+        pluginDescriptor.addElement("gas_used", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BigIntegerSerializer2.instance};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        int status = 0;
+        int nonce = 0;
+        String hash = null;
+        boolean isDecoding = true;
+        Amount5 gasUsed = null;
+        long timestamp = 0;
+        // One bit is set per decoded element: status 1, hash 2, nonce 4, timestamp 8, gas_used 16.
+        // A complete receipt gives 31, and the mask is passed to the constructor.
+        int mask = 0;
+        while (isDecoding) {
+            int index = composite.decodeElementIndex(desc);
+            // An index of -1 means no elements remain.
+            if (index == -1) {
+                isDecoding = false;
+                continue;
+            }
+            if (index == 0) {
+                status = composite.decodeIntElement(desc, 0);
+                mask |= 1;
+                continue;
+            }
+            if (index == 1) {
+                hash = composite.decodeStringElement(desc, 1);
+                mask |= 2;
+                continue;
+            }
+            if (index == 2) {
+                nonce = composite.decodeIntElement(desc, 2);
+                mask |= 4;
+                continue;
+            }
+            if (index == 3) {
+                timestamp = composite.decodeLongElement(desc, 3);
+                mask |= 8;
+                continue;
+            }
+            // An index outside 0 to 4 ends decoding and returns null instead of a receipt.
+            if (index != 4) {
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            }
+            // The earlier gasUsed is passed back in, so a repeated gas_used element is decoded
+            // with the previous value available.
+            gasUsed = (Amount5) composite.G(desc, 4, BigIntegerSerializer2.instance, gasUsed);
+            mask |= 16;
+        }
+        composite.endStructure(desc);
+        return new NebulasTransactionReceipt(mask, status, hash, nonce, timestamp, gasUsed);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_ARRAY;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        NebulasTransactionReceipt obj = (NebulasTransactionReceipt) value;
+        encoder.getClass();
+        obj.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // Writes all five elements in descriptor order, so the output always carries every field.
+        composite.u(0, obj.status, desc);
+        composite.encodeStringElement(desc, 1, obj.hash);
+        composite.u(2, obj.nonce, desc);
+        composite.encodeLongElement(desc, 3, obj.timestamp);
+        composite.e(desc, 4, BigIntegerSerializer2.instance, obj.gasUsed);
+        composite.endStructure(desc);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A FeatureState that adds no members of its own.
+ */
+public final class NoOpFeatureState implements FeatureState {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseAdapter; the type argument admits any nullable value.
+ */
+class NoOpRequest : BaseAdapter<Any?>()

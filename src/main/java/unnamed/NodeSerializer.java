@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NodeSerializer implements GeneratedSerializer {
+    public static final NodeSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NodeSerializer nodeSerializer = new NodeSerializer();
+        INSTANCE = nodeSerializer;
+        // These names are the JSON keys, so renaming them changes the format. url is required and
+        // weight is optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.common.blockchain.node.models.Node", nodeSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        pluginGeneratedSerialDescriptor.addElement("weight", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr;
+        lazyArr = Node.childSerializers;
+        // The array order must match the descriptor indices: 0 for url, 1 for weight.
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Lazy[] lazyArr;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        lazyArr = Node.childSerializers;
+        String str = null;
+        // Bit 1 marks url as read and bit 2 marks weight. For example, input with only url gives
+        // 1. The mask goes to the Node constructor together with the values.
+        int i = 0;
+        NodeWeight nodeWeight = null;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 means no elements remain.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                // The weight read so far is passed in as the previous value.
+                nodeWeight = (NodeWeight) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
+                i |= 2;
+            } else {
+                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                return null;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new Node(i, str, nodeWeight);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Lazy[] lazyArr;
+        Node node = (Node) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        lazyArr = Node.childSerializers;
+        String url = node.url;
+        NodeWeight weight = node.weight;
+        // url is always written, as element 0.
+        beginStructure.encodeStringElement(serialDescriptor, 0, url);
+        // The weight is written unless it is the default High
+        if (beginStructure.o(serialDescriptor) || weight != NodeWeight.High) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), weight);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for NodeStateData with a single element, "config", at index 0.
+ */
+public final class NodeStateSerializer implements GeneratedSerializer {
+    public static final NodeStateSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NodeStateSerializer nodeStateSerializer = new NodeStateSerializer();
+        INSTANCE = nodeStateSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.multiversx.MultiversXNodeState", nodeStateSerializer, 1);
+        // The false marks "config" as not optional. The element count 1 above must match the
+        // number of addElement calls.
+        generatedSerialDescriptor.addElement("config", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ConfigSerializer.INSTANCE};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        MultiversXConfig multiversXConfig = null;
+        boolean decoding = true;
+        // Bit 0 is set once config has been decoded. The mask goes to NodeStateData so it can tell
+        // when config was absent.
+        int seenMask = 0;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 is CompositeDecoder.DECODE_DONE, which means no more elements.
+            if (index == -1) {
+                decoding = false;
+            } else {
+                // Any index other than 0 is passed on, and null is returned without calling
+                // endStructure.
+                if (index != 0) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                // A repeated "config" element is decoded with the earlier value passed in as the
+                // old value.
+                multiversXConfig = (MultiversXConfig) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ConfigSerializer.INSTANCE, multiversXConfig);
+                seenMask = 1;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new NodeStateData(seenMask, multiversXConfig);
+    }
+
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object value) {
+        NodeStateData nodeState = (NodeStateData) value;
+        encoder.getClass();
+        nodeState.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        // config is written unconditionally. There is no presence check as in deserialize.
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ConfigSerializer.INSTANCE, nodeState.config);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and relies wholly on ViewState23.
+ */
+public final class NoopListener implements ViewState23 {
+}

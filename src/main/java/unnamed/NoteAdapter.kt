@@ -1,0 +1,57 @@
+package unnamed
+
+class NoteAdapter : g1i {
+
+    constructor(kind: Int, encoding: ujb, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
+    }
+
+    override fun e(mk: mk9, value: Any) {
+        val note = value as Note
+        val text = note.text
+        // Empty text is omitted. The decoder starts text at "", so an omitted field reads back as
+        // empty.
+        if (text != "") {
+            g1i.q.h(mk, 1, text)
+        }
+        mk.r(note.a())
+    }
+
+    override fun f(writer: mej, value: Any) {
+        val note = value as Note
+        // Unknown fields go before the text, the reverse of e's order.
+        writer.f(note.a())
+        val text = note.text
+        if (text != "") {
+            g1i.q.i(writer, 1, text)
+        }
+    }
+
+    override fun c(reader: b4i): Any {
+        val token = reader.d()
+        var text: Any? = ""
+        while (true) {
+            val tag = reader.h()
+            if (tag == -1) {
+                break
+            } else if (tag == 1) {
+                text = g1i.q.c(reader)
+            } else {
+                // Other tags are skipped by reader.k and kept through token as unknown fields.
+                reader.k(tag)
+            }
+        }
+        val unknownFields = reader.e(token)
+        return Note(unknownFields, text as String)
+    }
+
+    override fun j(value: Any): Int {
+        val note = value as Note
+        val size = note.a().f()
+        val text = note.text
+        if (text != "") {
+            // Text counts only when non-empty, matching what e and f write.
+            return g1i.q.k(1, text) + size
+        }
+        return size
+    }
+}

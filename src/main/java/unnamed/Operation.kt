@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * When no signature is passed, this fixed default string is used.
+ */
+@Serializable2
+data class Operation(
+    val branch: String,
+    val contents: List<Any>,
+    val signature: String = "edsigtkpiSSschcaCt9pUVrpNPf7TTcgvgDEDD6NCEHMy8NNQJCGnMfLZzYoQj74yLjo9wx6MPVV29CvVzgi7qEcEUok3k7AuMg",
+)

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class OperationEscrowCancelAdapter(
+    fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?
+) : ProtoAdapter<OperationEscrowCancel>(fieldEncoding, type, syntax, identity) {
+
+    /**
+     * Fields start as "" and 0, so a message with no fields decodes to those defaults.
+     */
+    override fun decode(reader: ProtoReader): OperationEscrowCancel {
+        val token = reader.beginMessage()
+        var text: String = ""
+        var number: Int = 0
+        while (true) {
+            val tag = reader.nextTag()
+            if (tag == -1) break
+            when (tag) {
+                1 -> {
+                    val v = ProtoAdapter.STRING.decode(reader)
+                    text = v
+                }
+
+                2 -> {
+                    // Field 2 is read as a 32-bit varint into an Int.
+                    val v = reader.readVarint32()
+                    number = v
+                }
+
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
+        return OperationEscrowCancel(text, number, unknownFields)
+    }
+
+    /**
+     * An empty text or a zero number is not written. Decoding the result still gives the same
+     * values back.
+     */
+    override fun encode(writer: ProtoWriter, value: OperationEscrowCancel) {
+        if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+        if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
+        writer.writeBytes(value.unknownFields)
+    }
+
+    /**
+     * Reverse order: unknown fields first, then tag 2, then tag 1. This yields the same bytes as
+     * the forward encode.
+     */
+    override fun encode(writer: ReverseProtoWriter, value: OperationEscrowCancel) {
+        writer.writeBytes(value.unknownFields)
+
+        if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
+        if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+    }
+
+    /**
+     * Must count exactly the fields that encode writes, with the same zero and empty checks, or
+     * enclosing length prefixes will be wrong.
+     */
+    override fun encodedSize(value: OperationEscrowCancel): Int {
+        var size = value.unknownFields.size
+        if (value.text != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
+        if (value.number != 0) size = EncodedSizes.addIntField(value.number, ProtoAdapter.i, 2, size)
+        return size
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class OperationNFTokenBurnAdapter(
+    encoding: Int,
+    type: KClass<*>?,
+    syntax: Int,
+    default: Any?
+) : g1i<OperationNFTokenBurn>(encoding, type, syntax, default) {
+
+    override fun c(reader: b4i): OperationNFTokenBurn {
+        val token = reader.d()
+        // Stays empty when tag 1 is absent, which matches encoders that skip an empty id.
+        var nftokenId = ""
+        // read fields until the end of the message; unknown tags are skipped
+        while (true) {
+            val tag = reader.h()
+            if (tag == -1) {
+                break
+            }
+            // If tag 1 repeats, the last value read wins.
+            if (tag == 1) {
+                nftokenId = g1i.q.c(reader)
+                continue
+            }
+            reader.k(tag)
+        }
+        val unknownFields = reader.e(token)
+        return OperationNFTokenBurn(unknownFields, nftokenId)
+    }
+
+    override fun e(writer: mk9, value: OperationNFTokenBurn) {
+        val nftokenId = value.nftokenId
+        if (nftokenId != "") {
+            g1i.q.h(writer, 1, nftokenId)
+        }
+        writer.r(value.a())
+    }
+
+    /**
+     * This writer emits a() before field 1, the reverse of the order used in e.
+     */
+    override fun f(writer: mej, value: OperationNFTokenBurn) {
+        writer.f(value.a())
+        val nftokenId = value.nftokenId
+        if (nftokenId != "") {
+            g1i.q.i(writer, 1, nftokenId)
+        }
+    }
+
+    override fun j(value: OperationNFTokenBurn): Int {
+        val size: Int = value.a().f()
+        val nftokenId = value.nftokenId
+        // Must equal the bytes e and f write, counting field 1 only when the id is non-empty.
+        return if (nftokenId != "") g1i.q.k(1, nftokenId) + size else size
+    }
+
+}

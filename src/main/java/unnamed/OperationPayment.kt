@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Immutable message. Equality also compares unknownFields, so two payments with equal fields but
+ * different unknown data differ.
+ */
+class OperationPayment(
+    val destination: String,
+    val asset: IssuedAsset?,
+    val amount: Long,
+    unknownFields: ByteData = ByteData.EMPTY,
+) : SerializedHolder(ADAPTER, unknownFields) {
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is OperationPayment) return false
+        return unknownFields() == other.unknownFields()
+                && destination == other.destination
+                && asset == other.asset
+                && amount == other.amount
+    }
+
+    override fun hashCode(): Int {
+        // Zero means "not yet computed", so a hash that really is 0 is recomputed on every call.
+        var c = cachedHash
+        if (c == 0) {
+            c = (unknownFields().hashCode() * 37 + destination.hashCode()) * 37
+            c = (c + (asset?.hashCode() ?: 0)) * 37
+            c += amount.hashCode()
+            cachedHash = c
+        }
+        return c
+    }
+
+    override fun toString(): String {
+        return mutableListOf<String>().apply {
+            ToStringParts.addField(destination, "destination=", this)
+            // A null asset is left out of the text instead of printed as null.
+            asset?.let { add("asset=$it") }
+            add("amount=$amount")
+        }.joinToString(prefix = "OperationPayment{", separator = ", ", postfix = "}")
+    }
+
+    companion object {
+        private const val serialVersionUID: Long = 0L
+
+        @JvmField
+        val ADAPTER: OperationPaymentCodec = OperationPaymentCodec(3, OperationPayment::class, 2, null)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+data class OpportunitiesSuccess(val opportunityItems: List<OpportunityItem>): OpportunityResult {
+    /**
+     * Prints "Success" in place of the data class's default name.
+     */
+    override fun toString(): String = "Success(opportunityItems=$opportunityItems)"
+}

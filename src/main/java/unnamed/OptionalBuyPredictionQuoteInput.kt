@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OptionalBuyPredictionQuoteInput(
+    override val marketId: String,
+    val networkId: String,
+    val amountIn: Double? = null,
+    val selectedOutcome: OutcomeInput? = null,
+    val slippageBps: Int? = null,
+    val selectedAssetId: String? = null,
+) : BuyPredictionQuoteInput() {
+    /**
+     * True only when every optional field is null; marketId and networkId never count.
+     */
+    override val isMinimal: Boolean
+        get() = amountIn == null && selectedOutcome == null && slippageBps == null && selectedAssetId == null
+}

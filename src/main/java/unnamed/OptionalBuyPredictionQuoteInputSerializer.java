@@ -1,0 +1,143 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for OptionalBuyPredictionQuoteInput with six elements; only the first two are
+ * required.
+ */
+public final class OptionalBuyPredictionQuoteInputSerializer implements GeneratedSerializer {
+    public static final OptionalBuyPredictionQuoteInputSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OptionalBuyPredictionQuoteInputSerializer instance = new OptionalBuyPredictionQuoteInputSerializer();
+        INSTANCE = instance;
+        // Element order here fixes indices 0 to 5; childSerializers, deserialize and serialize
+        // must use the same indices and keep this order.
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.domain.entity.OptionalBuyPredictionQuoteInput", instance, 6);
+        // false marks marketId and networkId as required; the other four are flagged true as
+        // optional and may be absent.
+        generatedDescriptor.addElement("marketId", false);
+        generatedDescriptor.addElement("networkId", false);
+        generatedDescriptor.addElement("amountIn", true);
+        generatedDescriptor.addElement("selectedOutcome", true);
+        generatedDescriptor.addElement("slippageBps", true);
+        generatedDescriptor.addElement("selectedAssetId", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        // Index order matches the descriptor; the optional elements are wrapped by
+        // NullableSerializers.w, the required strings are not.
+        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.w(DoubleSerializer.INSTANCE), NullableSerializers.w(DecimalSerializer.INSTANCE), NullableSerializers.w(IntSerializer.a), NullableSerializers.w(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        boolean carryOn = true;
+        String marketId = null;
+        String networkId = null;
+        Double amountIn = null;
+        OutcomeInput selectedOutcome = null;
+        Integer slippageBps = null;
+        String selectedAssetId = null;
+        // Bit n is set once element n is read. Example: marketId, networkId and slippageBps give 1
+        // | 2 | 16 = 19. The mask goes to the constructor with the values.
+        int readCount = 0;
+        while (true) {
+            int index = compositeDecoder.p(descriptor);
+            switch (index) {
+                // -1 signals no more elements; the object is built after this pass.
+                case -1:
+                    carryOn = false;
+                    break;
+                case 0:
+                    marketId = compositeDecoder.o(descriptor, 0);
+                    readCount |= 1;
+                    break;
+                case 1:
+                    networkId = compositeDecoder.o(descriptor, 1);
+                    readCount |= 2;
+                    break;
+                case 2:
+                    amountIn = (Double) compositeDecoder.E(descriptor, 2, DoubleSerializer.INSTANCE, amountIn);
+                    readCount |= 4;
+                    break;
+                case 3:
+                    selectedOutcome = (OutcomeInput) compositeDecoder.E(descriptor, 3, DecimalSerializer.INSTANCE, selectedOutcome);
+                    readCount |= 8;
+                    break;
+                case 4:
+                    slippageBps = (Integer) compositeDecoder.E(descriptor, 4, IntSerializer.a, slippageBps);
+                    readCount |= 16;
+                    break;
+                case 5:
+                    selectedAssetId = (String) compositeDecoder.E(descriptor, 5, StringSerializer.a, selectedAssetId);
+                    readCount |= 32;
+                    break;
+                default:
+                    // An index outside 0 to 5 is unknown to this descriptor, so decoding stops
+                    // without building a result.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+            if (!carryOn) {
+                // The structure is ended before the object is built.
+                compositeDecoder.c(descriptor);
+                return new OptionalBuyPredictionQuoteInput(readCount, marketId, networkId, amountIn, selectedOutcome, slippageBps, selectedAssetId);
+            }
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        OptionalBuyPredictionQuoteInput optionalBuyPredictionQuoteInput = (OptionalBuyPredictionQuoteInput) obj;
+        encoder.getClass();
+        optionalBuyPredictionQuoteInput.getClass();
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        String str = optionalBuyPredictionQuoteInput.marketId;
+        String str2 = optionalBuyPredictionQuoteInput.selectedAssetId;
+        Integer num = optionalBuyPredictionQuoteInput.slippageBps;
+        OutcomeInput outcomeInput = optionalBuyPredictionQuoteInput.selectedOutcome;
+        Double d = optionalBuyPredictionQuoteInput.amountIn;
+        // Required fields are written on every call, whatever their value.
+        compositeEncoder.y(descriptor, 0, str);
+        compositeEncoder.y(descriptor, 1, optionalBuyPredictionQuoteInput.networkId);
+        // Each optional field is written when non-null or whenever compositeEncoder.o(descriptor)
+        // is true; otherwise it is left out, and a decoder then sees it as absent.
+        if (compositeEncoder.o(descriptor) || d != null) {
+            compositeEncoder.h(descriptor, 2, DoubleSerializer.INSTANCE, d);
+        }
+        if (compositeEncoder.o(descriptor) || outcomeInput != null) {
+            compositeEncoder.h(descriptor, 3, DecimalSerializer.INSTANCE, outcomeInput);
+        }
+        if (compositeEncoder.o(descriptor) || num != null) {
+            compositeEncoder.h(descriptor, 4, IntSerializer.a, num);
+        }
+        if (compositeEncoder.o(descriptor) || str2 != null) {
+            compositeEncoder.h(descriptor, 5, StringSerializer.a, str2);
+        }
+        // Closes the structure after the last element.
+        compositeEncoder.c(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.f;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
+
+/**
+ * Both time fields are nullable; callers must handle orders lacking them.
+ */
+internal data class Order(
+    val id: String,
+    val status: TransactionStatus,
+    val initiatedAt: Long?,
+    val estimationTimeArrival: Long?,
+)

@@ -1,0 +1,76 @@
+package unnamed
+
+class OrderPairAdapter(
+        encoding: Int,
+        type: ujb?,
+        variant: Int,
+        defaultValue: Any?,
+) : g1i<OrderPair>(encoding, type, variant, defaultValue) {
+
+    /**
+     * Fields missing from the input stay p23.e; any tag other than 1 or 2 is skipped and kept as
+     * unknown fields.
+     */
+    override fun c(reader: b4i): OrderPair {
+        var value = p23.e
+        var own_address = p23.e
+
+        val token = reader.d()
+        while (true) {
+            val tag = reader.h()
+            if (tag == -1) break
+            when (tag) {
+                1 -> value = g1i.p.c(reader)
+                2 -> own_address = g1i.p.c(reader)
+                else -> {
+                    reader.k(tag)
+                }
+            }
+        }
+        return OrderPair(
+
+                value = value,
+                own_address = own_address,
+
+                unknownFields = reader.e(token)
+        )
+    }
+
+    /**
+     * A field equal to p23.e is not written, so it reads back as p23.e.
+     */
+    override fun e(writer: mk9, value: OrderPair) {
+        if (value.value != p23.e) {
+            g1i.p.h(writer, 1, value.value)
+        }
+        if (value.own_address != p23.e) {
+            g1i.p.h(writer, 2, value.own_address)
+        }
+        writer.r(value.a())
+    }
+
+    // The reverse writer takes the fields in opposite order, unknown fields first.
+    override fun f(writer: mej, value: OrderPair) {
+        writer.f(value.a())
+        if (value.own_address != p23.e) {
+            g1i.p.i(writer, 2, value.own_address)
+        }
+        if (value.value != p23.e) {
+            g1i.p.i(writer, 1, value.value)
+        }
+    }
+
+    /**
+     * Uses the same p23.e checks as both writers, so the size matches the bytes written.
+     */
+    override fun j(value: OrderPair): Int {
+        var size = value.a().f()
+        if (value.value != p23.e) {
+            size += g1i.p.k(1, value.value)
+        }
+        if (value.own_address != p23.e) {
+            size += g1i.p.k(2, value.own_address)
+        }
+        return size
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable outcome entry with its current price and 24-hour change.
+ */
+@Serializable
+data class OutcomeResponse(
+    val id: String,
+    val name: String,
+    val price: Double,
+    val priceChange24h: Double
+) : ParentBase()

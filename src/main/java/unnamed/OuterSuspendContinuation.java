@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OuterSuspendContinuation extends hw4 {
+    public int label;
+    public final SuiTradeTransactionBuilder this$0;
+    public Object result;
+
+    public OuterSuspendContinuation(SuiTradeTransactionBuilder suiTradeTransactionBuilder, hw4 $completion) {
+        this.this$0 = suiTradeTransactionBuilder;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks a resumed call, so buildTransaction reloads its saved state
+        // from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.buildTransaction(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+/**
+ * Tag-based adapter for TransactionOutput3. Field 1 is value, 2 is script and 5 is spendingScript.
+ * The methods e, f and j must all agree on this numbering.
+ */
+class OutputEntryAdapter(
+    wireType: Int,
+    type: ujb,
+    syntax: Int,
+    identity: Any?
+) : g1i<TransactionOutput3>(wireType, type, syntax, identity) {
+    override fun c(reader: b4i): TransactionOutput3 {
+        var value = 0L
+        var rawAddress = p23.e
+        var address = p23.e
+        val t = reader.d()
+        while (true) {
+            val tag = reader.h()
+            // Tag -1 ends the message. A repeated tag overwrites the earlier value. Any other tag
+            // is passed to reader.k.
+            when (tag) {
+                -1 -> break
+                1 -> value = reader.m()
+                2 -> rawAddress = g1i.p.c(reader)
+                5 -> address = g1i.p.c(reader)
+                else -> reader.k(tag)
+            }
+        }
+        val recoverInspectionContext = reader.e(t)
+        return TransactionOutput3(
+            value = value,
+            script = rawAddress,
+            spendingScript = address,
+            unknownFields = recoverInspectionContext
+        )
+    }
+
+    override fun e(
+        writer: mk9,
+        value: TransactionOutput3
+    ) {
+        val rawInspectionContext = value.spendingScript
+        val address = value.script
+        val amount = value.value
+        // Fields holding their defaults (0 or p23.e) are never written, and j skips the same ones.
+        if (amount != 0L) {
+            g1i.l.h(writer, 1, amount)
+        }
+        if (address != p23.e) {
+            g1i.p.h(writer, 2, address)
+        }
+        if (rawInspectionContext != p23.e) {
+            g1i.p.h(writer, 5, rawInspectionContext)
+        }
+        writer.r(value.a())
+    }
+
+    override fun f(
+        writer: mej,
+        value: TransactionOutput3
+    ) {
+        // This writes the same fields as e, but in reverse: value.a() first, then fields 5, 2 and
+        // 1.
+        writer.f(value.a())
+        val rawInspectionContext = value.spendingScript
+        val address = value.script
+        if (rawInspectionContext != p23.e) {
+            g1i.p.i(writer, 5, rawInspectionContext)
+        }
+        if (address != p23.e) {
+            g1i.p.i(writer, 2, address)
+        }
+        val amount = value.value
+        if (amount != 0L) {
+            g1i.l.i(writer, 1, amount)
+        }
+    }
+
+    /**
+     * The size must count exactly the fields e writes. Each default skipped there adds nothing
+     * here.
+     */
+    override fun j(value: TransactionOutput3): Int {
+        val rawInspectionContext = value.spendingScript
+        val address = value.script
+        var t = value.a().f()
+        val amount = value.value
+        if (amount != 0L) {
+            t += g1i.l.k(1, amount)
+        }
+        if (address != p23.e) {
+            t += g1i.p.k(2, address)
+        }
+        if (rawInspectionContext != p23.e) {
+            t += g1i.p.k(5, rawInspectionContext)
+        }
+        return t
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation7 extends Continuation2 {
+    public Node stateA;
+    public CoroutineLock stateB;
+    public Object result;
+    public int labelBits;
+    public final NodeResolver owner;
+
+    public OwnerContinuation7(NodeResolver nodeResolver, Continuation2 continuation) {
+        super(continuation);
+        this.owner = nodeResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so getNode restores its state from this object instead of
+        // the null argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.getNode(null, this);
+    }
+}

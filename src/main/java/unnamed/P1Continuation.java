@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps the state of ZilliqaRpcClient.request across suspension, including the resume label and
+ * the result.
+ */
+public final class P1Continuation extends Continuation2 {
+    public int label;
+    public ZilliqaRpcClient client;
+    public String text;
+    public ArgumentList arguments;
+    public ZilliqaRpcClient target;
+    public Object result;
+    public final ZilliqaRpcClient owner;
+
+    public P1Continuation(ZilliqaRpcClient zilliqaRpcClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = zilliqaRpcClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so request continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.request(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PageFetcher {
+   /**
+    * Continuation-passing call; the untyped Object carries the outcome.
+    */
+   Object resolve(PagingConfig config, PagingState2 state, BridgeCallCoroutine continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are nullable, so a page may arrive without items or total.
+ */
+@Serializable
+data class PagingAssetsResponse(
+	val items: List<Any>?,
+	val total: Int?
+)

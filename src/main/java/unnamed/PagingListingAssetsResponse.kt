@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * cursor defaults to null and may be omitted, while items and total have no default.
+ */
+@Serializable
+data class PagingListingAssetsResponse(
+    val items: List<Asset2>?,
+    val total: Int?,
+    val cursor: String? = null,
+)

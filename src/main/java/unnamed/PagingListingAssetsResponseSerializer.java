@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for PagingListingAssetsResponse with three elements: docs, total and cursor.
+ */
+public final class PagingListingAssetsResponseSerializer implements pc9 {
+    public static final PagingListingAssetsResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PagingListingAssetsResponseSerializer pagingListingAssetsResponseSerializer = new PagingListingAssetsResponseSerializer();
+        INSTANCE = pagingListingAssetsResponseSerializer;
+        dch generatedSerialDescriptor = new dch("com.ixdarex.sdk.feature.asset.domain.remote.entity.PagingListingAssetsResponse", pagingListingAssetsResponseSerializer, 3);
+        // The boolean marks optional elements: docs and total must be present, cursor may be
+        // absent.
+        generatedSerialDescriptor.i("docs", false);
+        generatedSerialDescriptor.i("total", false);
+        generatedSerialDescriptor.i("cursor", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
+        // All three children are nullable, so docs and total may decode as null even though the
+        // keys are required.
+        return new KSerializer[]{NullableSerializers.makeNullable((KSerializer) lazyArr[0].getValue()), NullableSerializers.makeNullable(dza.a), NullableSerializers.makeNullable(tdm.a)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 input = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
+        Integer total = null;
+        Object items = null;
+        String cursor = null;
+        boolean running = true;
+        // Bit 0 docs, bit 1 total, bit 2 cursor; a payload with docs and cursor only yields mask
+        // 5.
+        int mask = 0;
+        while (running) {
+            int index = input.p(serialDescriptor);
+            // -1 ends the structure.
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                Lazy lazy = lazyArr[0];
+                // The prior value is passed back in, so a repeated key is decoded against it.
+                items = input.E(serialDescriptor, 0, (KSerializer) lazy.getValue(), items);
+                mask |= 1;
+            } else if (index != 1) {
+                if (index != 2) {
+                    // An index outside 0..2 goes to k, and the method returns null without calling
+                    // c.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                cursor = (String) input.E(serialDescriptor, 2, tdm.a, cursor);
+                mask |= 4;
+            } else {
+                total = (Integer) input.E(serialDescriptor, 1, dza.a, total);
+                mask |= 2;
+            }
+        }
+        // Runs only after the loop ends, before the object is built from the mask.
+        input.c(serialDescriptor);
+        return new PagingListingAssetsResponse(mask, (List) items, total, cursor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PagingListingAssetsResponse pagingListingAssetsResponse = (PagingListingAssetsResponse) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 output = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
+        output.h(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), pagingListingAssetsResponse.items);
+        output.h(serialDescriptor, 1, dza.a, pagingListingAssetsResponse.total);
+        // Cursor is skipped when null unless o reports true; docs and total are always written,
+        // null included.
+        if (output.o(serialDescriptor) || pagingListingAssetsResponse.cursor != null) {
+            output.h(serialDescriptor, 2, tdm.a, pagingListingAssetsResponse.cursor);
+        }
+        output.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.NONE;
+    }
+}

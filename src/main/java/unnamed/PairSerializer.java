@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Protobuf adapter for PublicKeyOrHash. Bytes field 1 is pubkey and bytes field 2 is hash.
+ */
+public final class PairSerializer extends ProtoAdapter {
+    public PairSerializer(int i, KClass kClass, int i2, Object obj) {
+        super(i, kClass, i2, obj);
+    }
+
+    @Override
+    public final Object decode(ProtoReader protoReader) {
+        protoReader.getClass();
+        long token = protoReader.beginMessage();
+        ByteString byteString = null;
+        ByteString byteString2 = null;
+        while (true) {
+            int tag = protoReader.nextTag();
+            // -1 ends the message. Fields never read stay null, and unknown tags are kept for
+            // re-encoding.
+            if (tag == -1) {
+                return new PublicKeyOrHash(byteString, byteString2, protoReader.endMessageAndGetUnknownFields(token));
+            } else if (tag == 1) {
+                byteString = (ByteString) ProtoAdapter.BYTES.decode(protoReader);
+            } else if (tag != 2) {
+                protoReader.readUnknownField(tag);
+            } else {
+                byteString2 = (ByteString) ProtoAdapter.BYTES.decode(protoReader);
+            }
+        }
+    }
+
+    @Override
+    public final void encode(ProtoWriter protoWriter, Object obj) {
+        PublicKeyOrHash publicKey = (PublicKeyOrHash) obj;
+        protoWriter.getClass();
+        ByteString byteString = publicKey.pubkey;
+        ProtoAdapter protoAdapter = ProtoAdapter.BYTES;
+        protoAdapter.encodeWithTag(protoWriter, 1, byteString);
+        protoAdapter.encodeWithTag(protoWriter, 2, publicKey.hash);
+        protoWriter.writeBytes(publicKey.unknownFields());
+    }
+
+    @Override
+    public final int encodedSize(Object obj) {
+        PublicKeyOrHash publicKey = (PublicKeyOrHash) obj;
+        publicKey.getClass();
+        // Must agree with encode: both tagged byte fields plus the retained unknown bytes.
+        return publicKey.unknownFields().size() + ProtoAdapter.BYTES.encodedSizeWithTag(2, publicKey.hash) + ProtoAdapter.BYTES.encodedSizeWithTag(1, publicKey.pubkey);
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        PublicKeyOrHash publicKey = (PublicKeyOrHash) obj;
+        reverseProtoWriter.getClass();
+        // reverse writer: fields are written last to first
+        reverseProtoWriter.writeBytes(publicKey.unknownFields());
+        // Hash goes before pubkey here so the finished output reads field 1, field 2, then the
+        // unknown fields, as in the forward encode.
+        ProtoAdapter.BYTES.encodeWithTag(reverseProtoWriter, 2, publicKey.hash);
+        ProtoAdapter.BYTES.encodeWithTag(reverseProtoWriter, 1, publicKey.pubkey);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding fails if either key is missing.
+ */
+@Serializable
+internal data class Parameters(val entrypoint: String, val value: sdb)

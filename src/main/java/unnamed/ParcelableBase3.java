@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ParcelableBase3 implements ParcelableModel {
+    /**
+     * Final, so no subclass can report file descriptors in its parcel.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

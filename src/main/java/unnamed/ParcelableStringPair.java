@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Pair of two strings that can be written to a Parcel.
+ */
+public final class ParcelableStringPair extends ParcelableBase3 {
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+
+        // Every field write must sit between beginHeader and endHeader, which closes the block
+        // using the returned start position.
+        int headerStart = ParcelWriter.beginHeader(
+                20293, dest);
+
+        // Each string carries its own id: 2 for firstValue, 3 for secondValue.
+        ParcelWriter.writeString(dest, 2, firstValue, false);
+        ParcelWriter.writeString(dest, 3, secondValue, false);
+
+        ParcelWriter.endHeader(headerStart, dest);
+    }
+
+    public String firstValue;
+
+    public String secondValue;
+
+    /**
+     * Machinery for CREATOR contract of Parcelable protocol
+     */
+    public static final android.os.Parcelable.Creator<ParcelableStringPair> CREATOR =
+            new IndexedCreator(20);
+
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PasswordRequest(val id: String, val type: ButtonAction, val style: Mode) : Parcelable

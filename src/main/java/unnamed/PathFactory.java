@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public abstract class PathFactory {
+   /**
+    * Each call wraps a new Path, so holders never share one.
+    */
+   public static final PathHolder createPath() {
+      return new PathHolder(new Path());
+   }
+
+   /**
+    * Always throws and never returns normally.
+    */
+   public static final void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+}

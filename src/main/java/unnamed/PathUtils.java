@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+public abstract class PathUtils {
+    /**
+     * One scratch matrix shared by every call; each call resets and refills it before use.
+     */
+    public static final Matrix tmpMatrix = new Matrix();
+
+    public static final void addTransformedPath(
+            PathHolder $this$addTransformedPath,
+            Path2 src,
+            float[] matrixValues
+    ) {
+        // These getClass calls fail fast with NullPointerException on null arguments.
+        $this$addTransformedPath.getClass();
+        src.getClass();
+        matrixValues.getClass();
+
+        Path destination = $this$addTransformedPath.path;
+        if (src instanceof PathHolder) {
+            Path sourcePath = ((PathHolder) src).path;
+            ((Matrix) tmpMatrix).reset();
+            AbstractUntypedDecoder.copyMatrixToArray((Matrix) tmpMatrix, matrixValues);
+            destination.addPath(sourcePath, (Matrix) tmpMatrix);
+        } else {
+            // Only PathHolder sources can be added; anything else reaches Checks.fail.
+            Checks.fail("Unable to obtain android.graphics.Path");
+        }
+    }
+}

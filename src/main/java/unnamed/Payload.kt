@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so with default Json settings every key must be present; swap may be
+ * null.
+ */
+@Serializable
+data class Payload(
+	val data: String,
+	val success: Boolean,
+	val summary: List<Any>,
+	val swap: SwapDetails?,
+	val to: String,
+	val value: String,
+)

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Treats a message as opaque bytes. No fields are parsed, and the bytes are written back as they
+ * are.
+ */
+public final class PayloadAdapter extends ProtoAdapter {
+    @Override // unnamed.ProtoAdapter
+    public final int encodedSize(Object obj) {
+        SerializedHolder byteArrayType = (ByteArrayType) obj;
+        byteArrayType.getClass();
+        // Equals the payload byte count, matching what encode writes.
+        return byteArrayType.getSubKeyOrDefault().size();
+    }
+
+    @Override // unnamed.ProtoAdapter
+    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+        SerializedHolder byteArrayType = (ByteArrayType) obj;
+        protoWriter2.getClass();
+        byteArrayType.getClass();
+        protoWriter2.writeBytes(byteArrayType.getSubKeyOrDefault());
+    }
+
+    @Override // unnamed.ProtoAdapter
+    public final void encodeReverse(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        SerializedHolder byteArrayType = (ByteArrayType) obj;
+        reverseProtoWriter.getClass();
+        byteArrayType.getClass();
+        reverseProtoWriter.writeBytes(byteArrayType.getSubKeyOrDefault());
+    }
+
+    @Override // unnamed.ProtoAdapter
+    public final Object decode(ProtoReader protoReader) {
+        protoReader.getClass();
+        // Every field is skipped and then returned as unknown fields, so the whole message body
+        // becomes the payload.
+        long jBeginMessage = protoReader.beginMessage();
+        while (true) {
+            int iNextTag = protoReader.nextTag();
+            if (iNextTag == -1) {
+                ByteSequence unknownFields = protoReader.endMessageAndGetUnknownFields(jBeginMessage);
+
+                return new ByteArrayType(unknownFields);
+            }
+            protoReader.skipField(iNextTag);
+        }
+    }
+
+    public PayloadAdapter(int i, MessageType messageType, int i2, Object obj) {
+        super(i, messageType, i2, obj);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+class PayloadProtoAdapter(
+    fieldEncoding: Int,
+    type: ujb,
+    syntax: Int,
+    identity: Any?,
+) : g1i<CreateNonceAccount>(fieldEncoding, type, syntax, identity) {
+    /**
+     * A field equal to its default (empty string, 0 or p23.e) is skipped. This size must skip
+     * exactly the fields that e skips, or the sizes will disagree.
+     */
+    override fun j(value: CreateNonceAccount): Int {
+        val noncePrivateKey = value.noncePrivateKey
+
+        var size = value.a().f()
+        if (value.nonceAccount != "") size += g1i.q.k(1, value.nonceAccount)
+        if (value.rent != 0L) size += g1i.m.k(2, value.rent)
+        if (noncePrivateKey != p23.e) size += g1i.p.k(3, noncePrivateKey)
+
+        return size
+    }
+
+    override fun e(writer: mk9, value: CreateNonceAccount) {
+        val noncePrivateKey = value.noncePrivateKey
+
+        if (value.nonceAccount != "") g1i.q.h(writer, 1, value.nonceAccount)
+        if (value.rent != 0L) g1i.m.h(writer, 2, value.rent)
+        if (noncePrivateKey != p23.e) g1i.p.h(writer, 3, noncePrivateKey)
+        writer.r(value.a())
+    }
+
+    /**
+     * Writes the same fields as e, in reverse: unknown fields first, then 3, 2, 1.
+     */
+    override fun f(writer: mej, value: CreateNonceAccount) {
+        val noncePrivateKey = value.noncePrivateKey
+
+        writer.f(value.a())
+        if (noncePrivateKey != p23.e) g1i.p.i(
+            writer,
+            3,
+            noncePrivateKey
+        )
+        if (value.rent != 0L) g1i.m.i(writer, 2, value.rent)
+        if (value.nonceAccount != "") g1i.q.i(writer, 1, value.nonceAccount)
+    }
+
+    override fun c(reader: b4i): CreateNonceAccount {
+        // A field missing from the input keeps its default. When a tag repeats, the last value
+        // wins.
+        var noncePrivateKey = p23.e
+        val token = reader.d()
+        var nonceAccount = ""
+        var rent = 0.toLong()
+        while (true) {
+            val tag = reader.h()
+            when (tag) {
+                -1 -> {
+                    return CreateNonceAccount(
+                        rent,
+                        noncePrivateKey,
+                        reader.e(token),
+                        nonceAccount
+                    )
+                }
+
+                1 -> {
+                    nonceAccount = g1i.q.c(reader)
+                }
+
+                2 -> {
+                    rent = g1i.m.c(reader)
+                }
+
+                3 -> {
+                    noncePrivateKey = g1i.p.c(reader)
+                }
+
+                else -> {
+                    // Tags other than 1 to 3 go to reader.k and are not assigned to any field. A
+                    // tag of -1 ends the message.
+                    reader.k(tag)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for PayAllSui: field 1 holds repeated input coins, 2 the recipient string and 3 the
+ * address balance amount as uint64.
+ */
+class PegProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
+        ProtoAdapter(fieldEncoding, type, syntax, identity) {
+        /**
+         * Must agree with encode: an empty recipient and a zero amount are not written, so they
+         * add no bytes here.
+         */
+        override fun encodedSize(peg: Any?): Int {
+            // Class.cast throws for values that are not PayAllSui, and !! throws on null.
+            var peg1 = PayAllSui::class.java.cast(peg)!!
+            return peg1.inputCoins.let { ObjectRef.INSTANCE.repeated().encodedSizeWithTag(1, it) } +
+                    peg1.let { peg ->
+                        if (peg.recipient == "") 0 else (ProtoAdapter.STRING as ProtoAdapter)
+                            .encodedSizeWithTag(2, peg.recipient)
+                    } +
+                    peg1.let { peg ->
+                        if (0L == peg.addressBalanceAmount) 0 else (ProtoAdapter.UINT64 as ProtoAdapter)
+                            .encodedSizeWithTag(3, peg.addressBalanceAmount as Any?)
+                    } +
+                    peg1.unknownFields().size
+        }
+
+
+        override fun encode(
+            protoWriter2: ProtoWriter2, peg: Any?
+        ) {
+            var protoWriter = protoWriter2
+            var peg1 = PayAllSui::class.java.cast(peg)!!
+            ObjectRef.INSTANCE.repeated().encodeWithTag(protoWriter, 1, peg1.inputCoins)
+            peg1.let { peg ->
+                if (peg.recipient == "") peg.recipient else {
+                    STRING.encodeWithTag(protoWriter, 2, peg.recipient as Any?)
+                    peg.recipient
+                }
+            }
+            peg1.let { peg ->
+                if (0L == peg.addressBalanceAmount) Unit else peg.addressBalanceAmount.let { _ ->
+                    UINT64.encodeWithTag(protoWriter, 3, peg.addressBalanceAmount as Any?)
+                }
+            }
+            // Unknown fields go after the known ones, so fields the adapter does not recognise
+            // still round-trip.
+            protoWriter.writeBytes(peg1.unknownFields())
+        }
+
+
+        /**
+         * The reverse writer fills from the end, so steps run in the opposite order: unknown
+         * fields first and input coins last.
+         */
+        override fun encodeReverse(reverseProtoWriter: ReverseProtoWriter, peg: Any?) {
+            var reverseProtoWriter = reverseProtoWriter
+            val peg1 = PayAllSui::class.java.cast(peg)!!
+            reverseProtoWriter.writeBytes(peg1.unknownFields())
+            peg1.let { peg ->
+                if (0L == peg.addressBalanceAmount) Unit else peg.addressBalanceAmount.let { _ ->
+                    UINT64.encodeWithTagReverse(reverseProtoWriter, 3, peg.addressBalanceAmount as Any?)
+                }
+            }
+            peg1.let { peg ->
+                if (peg.recipient == "") peg.recipient else {
+                    STRING.encodeWithTagReverse(reverseProtoWriter, 2, peg.recipient as Any?)
+                    peg.recipient
+                }
+            }
+            ObjectRef.INSTANCE.repeated().encodeWithTagReverse(reverseProtoWriter, 1, peg1.inputCoins)
+        }
+
+
+        override fun decode(protoReader: ProtoReader): Any {
+            var protoReader = protoReader
+            // Defaults match the omission rule: a missing recipient decodes as empty and a missing
+            // amount as 0.
+            val arrayList = ShareHelper.newList(protoReader)
+            var str = ""
+            val beginMessage = protoReader.beginMessage()
+            var addressBalanceAmount = 0L
+
+            while (true) {
+                val nextTag = protoReader.nextTag()
+                // -1 marks the end of the message; unknown fields collected since beginMessage are
+                // attached.
+                if (nextTag == -1) {
+                    return PayAllSui(
+                        arrayList,
+                        str,
+                        addressBalanceAmount,
+                        protoReader.endMessageAndGetUnknownFields(beginMessage)
+                    )
+                }
+                // For tags 2 and 3, a later occurrence overwrites an earlier one.
+                if (nextTag != 1) {
+                    if (nextTag != 2) {
+                        if (nextTag != 3) {
+                            // Unrecognised tags are skipped instead of failing the decode.
+                            protoReader.skipField(nextTag)
+                        } else {
+                            addressBalanceAmount = UINT64.decode(protoReader) as Long
+                        }
+                    } else {
+                        str = STRING.decode(protoReader) as String
+                    }
+                } else {
+                    // Each tag-1 occurrence appends one element in wire order.
+                    arrayList.add(ObjectRef.INSTANCE.decode(protoReader))
+                }
+            }
+        }
+    }

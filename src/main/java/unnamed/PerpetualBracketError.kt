@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members. Everything comes from SearchBaseViewModel.
+ */
+class PerpetualBracketError : SearchBaseViewModel()

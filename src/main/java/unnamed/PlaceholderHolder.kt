@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own, and items are typed Any.
+ */
+class PlaceholderHolder : BaseAdapter<Any>()

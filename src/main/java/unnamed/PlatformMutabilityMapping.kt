@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups one Java-side ClassId with read-only and mutable Kotlin ClassIds.
+ */
+internal data class PlatformMutabilityMapping(
+    val javaClass: ClassId,
+    val kotlinReadOnly: ClassId,
+    val kotlinMutable: ClassId
+)

@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Filled by JSON mapping. Missing keys leave supportedCoinIds null and both periods 0.
+ */
+class PointConfigurationsResponse {
+    @JsonField(value="supported_coin_ids")
+    private val supportedCoinIds: List<Long>? = null
+
+    @JsonField(value = "claim_period")
+    private val claimPeriod = 0
+
+    @JsonField(value = "expiration_period")
+    private val expirationPeriod = 0
+
+    fun getSupportedCoinIds(): List<Long>? {
+        return supportedCoinIds
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is PointConfigurationsResponse) {
+            return false
+        }
+        val that = other
+        return supportedCoinIds == that.supportedCoinIds && claimPeriod == that.claimPeriod && expirationPeriod == that.expirationPeriod
+    }
+
+    override fun hashCode(): Int {
+        // The !! throws NullPointerException when supported_coin_ids was absent, even though
+        // equals and toString accept null.
+        var result = supportedCoinIds!!.hashCode() * 31
+        result = HashCombiner2.combineInt(this.claimPeriod, result, 31)
+        return result + Integer.hashCode(this.expirationPeriod)
+    }
+
+    override fun toString(): String {
+        return "PointConfigurationsResponse(supportedCoinIds=" + this.supportedCoinIds + ", claimPeriod=" + this.claimPeriod + ", expirationPeriod=" + this.expirationPeriod + ")"
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
+    public static final PolkadotActiveEraSerializer INSTANCE = new PolkadotActiveEraSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Only timestampMs is flagged optional, so index and start are expected in every encoded
+        // value.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.polkadot.PolkadotActiveEra", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("index", false);
+        generatedSerialDescriptor.addElement("start", false);
+        generatedSerialDescriptor.addElement("timestampMs", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        // Position must match the descriptor: index uses Int, while start and timestampMs use
+        // Long.
+        return new KSerializer[]{intSerializer, longSerializer, longSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        // seenMask records which elements were read: bit 0 for index, bit 1 for start, bit 2 for
+        // timestampMs. It is handed to the constructor together with the values.
+        int seenMask = 0;
+        int index = 0;
+        long start = 0L;
+        long timestampMs = 0L;
+        boolean reading = true;
+        while (reading) {
+            // A result of -1 ends the structure; other results are element positions in descriptor
+            // order.
+            int element = compositeDecoder.p(serialDescriptor);
+            if (element == -1) {
+                reading = false;
+            } else if (element == 0) {
+                index = compositeDecoder.l(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (element == 1) {
+                start = compositeDecoder.g(serialDescriptor, 1);
+                seenMask |= 2;
+            } else {
+                if (element != 2) {
+                    // Any position outside 0..2 leaves through this call and yields null instead
+                    // of an object.
+                    com.adjust.sdk.sig.e.k(element);
+                    return null;
+                }
+                timestampMs = compositeDecoder.g(serialDescriptor, 2);
+                seenMask |= 4;
+            }
+        }
+        // Ends the structure opened by b(...); it must follow the last element read and precede
+        // building the result.
+        compositeDecoder.c(serialDescriptor);
+        // Argument order here is start, timestampMs, seenMask, index, which differs from
+        // descriptor order.
+        return new PolkadotActiveEra(start, timestampMs, seenMask, index);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PolkadotActiveEra activeEra = (PolkadotActiveEra) obj;
+        encoder.getClass();
+        activeEra.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        int index = activeEra.index;
+        long timestampMs = activeEra.timestampMs;
+        // index and start are always written, in descriptor order, before the optional timestamp.
+        compositeEncoder.u(0, index, serialDescriptor);
+        compositeEncoder.D(serialDescriptor, 1, activeEra.start);
+        // The optional timestamp is written only when it differs from its default or defaults are forced
+        if (compositeEncoder.o(serialDescriptor) || timestampMs != 0L) {
+            compositeEncoder.D(serialDescriptor, 2, timestampMs);
+        }
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Both fields are required. height is a Long, so heights beyond the Int range fit.
+ */
+@Serializable2
+data class PolkadotBlock(
+    val hash: String,
+    val height: Long
+) {
+    companion object
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class PolkadotBlockSerializer implements GeneratedSerializer {
+
+    public static final PolkadotBlockSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PolkadotBlockSerializer polkadotBlockSerializer = new PolkadotBlockSerializer();
+        INSTANCE = polkadotBlockSerializer;
+        // The serial name must not change. Element order fixes the indexes: hash is 0 and height
+        // is 1, and both are required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.polkadot.PolkadotBlock", polkadotBlockSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("hash", false);
+        pluginGeneratedSerialDescriptor.addElement("height", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer2.INSTANCE, LongSerializer2.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = PolkadotBlockSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        // The mask records which fields were read: 1 for hash, 2 for height, so 3 means both. It
+        // goes to PolkadotArtifactAt unchanged.
+        int i2 = 0;
+        String hash = null;
+        long height = 0;
+        boolean z = true;
+        while (z) {
+            int index = compositeDecoder.p(descriptor2);
+            // -1 means every element has been read.
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                hash = compositeDecoder.o(descriptor2, 0);
+                i2 |= 1;
+            } else {
+                // Any index other than 0 or 1 returns null without building a block.
+                if (index != 1) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                height = compositeDecoder.g(descriptor2, 1);
+                i2 |= 2;
+            }
+        }
+        compositeDecoder.c(descriptor2);
+        return new PolkadotArtifactAt(i2, hash, height);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PolkadotArtifactAt value = (PolkadotArtifactAt) obj;
+        SerialDescriptor descriptor2 = PolkadotBlockSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+        // Elements are written in descriptor index order to match the decoder.
+        compositeEncoder.encodeStringElement(descriptor2, 0, value.hash);
+        compositeEncoder.encodeLongElement(descriptor2, 1, value.height);
+        compositeEncoder.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended getDefaultPair call between resumptions.
+ */
+public final class PollContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SwapPairSelectionFeature owner;
+
+    public PollContinuation(SwapPairSelectionFeature swapPairSelectionFeature, Continuation2 continuation) {
+        super(continuation);
+        this.owner = swapPairSelectionFeature;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDefaultPair(this);
+    }
+}

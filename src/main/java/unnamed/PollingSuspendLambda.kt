@@ -1,0 +1,15 @@
+package unnamed
+
+// Waits for a press whose uptime is at least 40 ms after the uptime of firstPress.
+fun awaitLaterPress(firstPress: PointerChange): suspend PointerEventScope.() -> PointerChange = {
+    // The configuration is only read here; the minimum gap is a fixed 40 ms.
+    configuration()
+    val minUptime = firstPress.uptimeMillis + 40L
+    var change: PointerChange
+    do {
+        // Earlier presses are skipped. There is no time limit, so this waits until a late enough
+        // press arrives.
+        change = awaitPress()
+    } while (change.uptimeMillis < minUptime)
+    change
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+public class PredicateResultProtoAdapter(
+  fieldEncoding: Int,
+  type: KClass<*>,
+  syntax: Int,
+  identity: Any?,
+) : BaseProtoAdapter<Claimant>(fieldEncoding, type, syntax, identity) {
+  public override fun encodedSize(`value`: Claimant): Int {
+    // Fields at their defaults (empty account, unconditional predicate) take no bytes, matching
+    // what encode writes.
+    return 0 + (if (`value`.account != "") STRING.encodedSizeWithTag(1,
+        `value`.account) else 0) + (if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodedSizeWithTag(2, `value`.predicate) else 0) + `value`.unknownFields.size
+  }
+
+  public override fun encode(writer: ProtoWriter2, `value`: Claimant) {
+    if (`value`.account != "") STRING.encodeWithTag(writer, 1, `value`.account)
+    if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
+    writer.writeBytes(`value`.unknownFields)
+  }
+
+  /**
+   * The reverse writer fills from the end, so the order is flipped: unknown fields first, then
+   * field 2, then field 1.
+   */
+  public override fun encode(writer: ReverseProtoWriter2, `value`: Claimant) {
+    writer.writeBytes(`value`.unknownFields)
+    if (`value`.predicate != Predicate.Predicate_unconditional) Predicate.ADAPTER.encodeWithTag(writer, 2, `value`.predicate)
+    if (`value`.account != "") STRING.encodeWithTag(writer, 1, `value`.account)
+  }
+
+  /**
+   * Fields absent from the input keep their defaults: empty account, unconditional predicate.
+   */
+  public override fun decode(reader: ProtoReader2): Claimant {
+    var account: String = ""
+    var predicate: Predicate = Predicate.Predicate_unconditional
+    val token = reader.beginMessage()
+    while (true) {
+      // nextTag returns -1 at the end of the message.
+      val tag = reader.nextTag()
+      when (tag) {
+        -1 -> break
+        1 -> account = STRING.decode(reader)
+        2 -> try {
+          predicate = Predicate.ADAPTER.decode(reader)
+        } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+          // An unrecognized enum value is kept as an unknown field instead of failing the decode,
+          // and the predicate stays at its default.
+          reader.addUnknownField(tag, 1, e.value.toLong())
+        }
+        else -> reader.skip(tag)
+      }
+    }
+    return Claimant(
+      account = account,
+      predicate = predicate,
+      unknownFields = reader.endMessageAndGetUnknownFields(token)
+    )
+  }
+}

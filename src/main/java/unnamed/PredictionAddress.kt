@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either key is absent.
+ */
+@Serializable
+data class PredictionAddress(
+    val networkID: String,
+    val address: String,
+)

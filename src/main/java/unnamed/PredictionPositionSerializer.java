@@ -1,0 +1,233 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition;
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPositionStatus;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx.serialization serializer for PredictionPosition. Element indices 0 to 16 must match
+ * across the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class PredictionPositionSerializer implements pc9 {
+   public static final PredictionPositionSerializer INSTANCE = new PredictionPositionSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // The order of the calls below fixes each element's index. The false flag marks every
+      // element as not optional.
+      dch generatedDescriptor = new dch("com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition", INSTANCE, 17);
+      generatedDescriptor.i("id", false);
+      generatedDescriptor.i("marketId", false);
+      generatedDescriptor.i("marketTitle", false);
+      generatedDescriptor.i("marketSlug", false);
+      generatedDescriptor.i("marketImageUrl", false);
+      generatedDescriptor.i("networkId", false);
+      generatedDescriptor.i("outcomeId", false);
+      generatedDescriptor.i("outcomeTitle", false);
+      generatedDescriptor.i("resolvedOutcomeId", false);
+      generatedDescriptor.i("resolvedOutcomeTitle", false);
+      generatedDescriptor.i("shares", false);
+      generatedDescriptor.i("sharesDecimal", false);
+      generatedDescriptor.i("avgPriceUsd", false);
+      generatedDescriptor.i("currentPriceUsd", false);
+      generatedDescriptor.i("currentValueUsd", false);
+      generatedDescriptor.i("expirationDate", false);
+      generatedDescriptor.i("status", false);
+      descriptor = (SerialDescriptor)generatedDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Only elements 8 and 9 are wrapped by ct5.w; they are read with E and written with h.
+      // Element 11 is the int and 12 to 14 are the doubles. Element 16 takes its serializer from
+      // PredictionPosition's lazy array.
+      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      Object[] children = (new KSerializer[]{
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         (KSerializer)tdm.a,
+         ct5.w(tdm.a),
+         ct5.w(tdm.a),
+         (KSerializer)tdm.a,
+         (KSerializer)dza.a,
+         (KSerializer)tw6.a,
+         (KSerializer)tw6.a,
+         (KSerializer)tw6.a,
+         (KSerializer)tdm.a,
+         (KSerializer)lazySerializers[16].getValue()
+      });
+      return (KSerializer[])children;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      pg4 composite = decoder.b(serialDescriptor);
+      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      String id = null;
+      String marketId = null;
+      String marketTitle = null;
+      String marketSlug = null;
+      String marketImageUrl = null;
+      String networkId = null;
+      String outcomeId = null;
+      String outcomeTitle = null;
+      String resolvedOutcomeId = null;
+      String resolvedOutcomeTitle = null;
+      String shares = null;
+      String expirationDate = null;
+      PredictionPositionStatus status = null;
+      // Primitives start at zero when absent. Only seenMask tells a missing value from a real
+      // zero.
+      double avgPriceUsd = 0.0D;
+      double currentPriceUsd = 0.0D;
+      double currentValueUsd = 0.0D;
+      int sharesDecimal = 0;
+      boolean reading = true;
+      // Bit i is set when element i is read. For example, id, marketId and status give 1 | 2 |
+      // 65536 = 65539. The mask is passed to the constructor.
+      int seenMask = 0;
+
+      label64:
+      while (true) {
+         if (!reading) {
+            // The composite decoder must be ended before the object is built.
+            composite.c(serialDescriptor);
+            return new PredictionPosition(seenMask, id, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcomeTitle, resolvedOutcomeId, resolvedOutcomeTitle, shares, sharesDecimal, avgPriceUsd, currentPriceUsd, currentValueUsd, expirationDate, status);
+         }
+
+         // p returns the next element index, or -1 at the end. Elements may arrive in any order,
+         // so each case only stores its value and sets its bit.
+         int index = composite.p(serialDescriptor);
+         switch(index) {
+            case -1:
+               reading = false;
+               continue label64;
+            case 0:
+               id = composite.o(serialDescriptor, 0);
+               seenMask |= 1;
+               continue label64;
+            case 1:
+               marketId = composite.o(serialDescriptor, 1);
+               seenMask |= 2;
+               continue label64;
+            case 2:
+               marketTitle = composite.o(serialDescriptor, 2);
+               seenMask |= 4;
+               continue label64;
+            case 3:
+               marketSlug = composite.o(serialDescriptor, 3);
+               seenMask |= 8;
+               continue label64;
+            case 4:
+               marketImageUrl = composite.o(serialDescriptor, 4);
+               seenMask |= 16;
+               continue label64;
+            case 5:
+               networkId = composite.o(serialDescriptor, 5);
+               seenMask |= 32;
+               continue label64;
+            case 6:
+               outcomeId = composite.o(serialDescriptor, 6);
+               seenMask |= 64;
+               continue label64;
+            case 7:
+               outcomeTitle = composite.o(serialDescriptor, 7);
+               seenMask |= 128;
+               continue label64;
+            case 8:
+               // The previous value is passed in as well, so a repeated element is decoded with
+               // the earlier one available.
+               resolvedOutcomeId = (String)composite.E(serialDescriptor, 8, (KSerializer)tdm.a, resolvedOutcomeId);
+               seenMask |= 256;
+               continue label64;
+            case 9:
+               resolvedOutcomeTitle = (String)composite.E(serialDescriptor, 9, (KSerializer)tdm.a, resolvedOutcomeTitle);
+               seenMask |= 512;
+               continue label64;
+            case 10:
+               shares = composite.o(serialDescriptor, 10);
+               seenMask |= 1024;
+               continue label64;
+            case 11:
+               sharesDecimal = composite.l(serialDescriptor, 11);
+               seenMask = 2048 | seenMask;
+               continue label64;
+            case 12:
+               avgPriceUsd = composite.F(serialDescriptor, 12);
+               seenMask |= 4096;
+               continue label64;
+            case 13:
+               currentPriceUsd = composite.F(serialDescriptor, 13);
+               seenMask |= 8192;
+               continue label64;
+            case 14:
+               currentValueUsd = composite.F(serialDescriptor, 14);
+               seenMask |= 16384;
+               continue label64;
+            case 15:
+               expirationDate = composite.o(serialDescriptor, 15);
+               seenMask |= 32768;
+               continue label64;
+            case 16:
+               status = (PredictionPositionStatus)composite.G(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
+               seenMask |= 65536;
+               continue label64;
+            // Any index outside 0 to 16 goes to com.adjust.sdk.sig.e.k; null is returned only if
+            // that call returns.
+            default:
+               com.adjust.sdk.sig.e.k(index);
+               return null;
+         }
+      }
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PredictionPosition position = (PredictionPosition)value;
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      qg4 composite = encoder.b(serialDescriptor);
+      Lazy[] lazySerializers = PredictionPosition.childSerializers;
+      composite.y(serialDescriptor, 0, position.id);
+      composite.y(serialDescriptor, 1, position.marketId);
+      composite.y(serialDescriptor, 2, position.marketTitle);
+      composite.y(serialDescriptor, 3, position.marketSlug);
+      composite.y(serialDescriptor, 4, position.marketImageUrl);
+      composite.y(serialDescriptor, 5, position.networkId);
+      composite.y(serialDescriptor, 6, position.outcomeId);
+      composite.y(serialDescriptor, 7, position.outcomeTitle);
+      composite.h(serialDescriptor, 8, tdm.a, position.resolvedOutcomeId);
+      composite.h(serialDescriptor, 9, tdm.a, position.resolvedOutcomeTitle);
+      composite.y(serialDescriptor, 10, position.shares);
+      // Unlike y, u takes the index before the value and the descriptor last.
+      composite.u(11, position.sharesDecimal, serialDescriptor);
+      composite.C(serialDescriptor, 12, position.avgPriceUsd);
+      composite.C(serialDescriptor, 13, position.currentPriceUsd);
+      composite.C(serialDescriptor, 14, position.currentValueUsd);
+      composite.y(serialDescriptor, 15, position.expirationDate);
+      // Status is always written through the non-nullable path, so it is expected to be set.
+      composite.e(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.status);
+      composite.c(serialDescriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return kef.f;
+   }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTrade;
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeAction;
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeStatus;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Element indices 0 to 15 must agree across the descriptor, childSerializers, the decode switch
+ * and serialize. Reordering any one of them breaks the others.
+ */
+public final class PredictionTradeSerializer implements GeneratedSerializer {
+   public static final PredictionTradeSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PredictionTradeSerializer serializer = new PredictionTradeSerializer();
+      INSTANCE = serializer;
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTrade", serializer, 16);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("hash", false);
+      generatedDescriptor.addElement("address", false);
+      generatedDescriptor.addElement("action", false);
+      generatedDescriptor.addElement("marketId", false);
+      generatedDescriptor.addElement("marketTitle", false);
+      generatedDescriptor.addElement("marketSlug", false);
+      generatedDescriptor.addElement("marketImageUrl", false);
+      generatedDescriptor.addElement("networkId", false);
+      generatedDescriptor.addElement("outcomeId", false);
+      generatedDescriptor.addElement("outcome", false);
+      generatedDescriptor.addElement("shares", false);
+      generatedDescriptor.addElement("sharesDecimal", false);
+      generatedDescriptor.addElement("avgPrice", false);
+      generatedDescriptor.addElement("date", false);
+      generatedDescriptor.addElement("status", false);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      // Slots 3 and 15 serve action and status, the same indices as those elements.
+      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Index 12 is Int, 13 is Double and 14 is Long. The rest are String, except the two enum
+      // slots.
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer)cachedSerializers[3].getValue(), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer)cachedSerializers[15].getValue()};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.b(serialDescriptor);
+      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      // Bit n is set when element n is read, so reading all sixteen gives 0xFFFF. The mask is
+      // passed to the PredictionTrade constructor along with the values.
+      int mask = 0;
+      // Any element never read keeps its null or zero default.
+      String id = null;
+      String hash = null;
+      String address = null;
+      PredictionTradeAction action = null;
+      String marketId = null;
+      String marketTitle = null;
+      String marketSlug = null;
+      String marketImageUrl = null;
+      String networkId = null;
+      String outcomeId = null;
+      String outcome = null;
+      String shares = null;
+      int sharesDecimal = 0;
+      double avgPrice = 0.0D;
+      long date = 0L;
+      boolean reading = true;
+      PredictionTradeStatus status = null;
+
+      while(reading) {
+         int index = composite.p(serialDescriptor);
+         switch (index) {
+            // An index of -1 ends the structure.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               id = composite.o(serialDescriptor, 0);
+               mask |= 1;
+               break;
+            case 1:
+               hash = composite.o(serialDescriptor, 1);
+               mask |= 2;
+               break;
+            case 2:
+               address = composite.o(serialDescriptor, 2);
+               mask |= 4;
+               break;
+            case 3:
+               // The previous action is passed in, so a repeated element is decoded against it.
+               action = (PredictionTradeAction)composite.G(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), action);
+               mask |= 8;
+               break;
+            case 4:
+               marketId = composite.o(serialDescriptor, 4);
+               mask |= 16;
+               break;
+            case 5:
+               marketTitle = composite.o(serialDescriptor, 5);
+               mask |= 32;
+               break;
+            case 6:
+               marketSlug = composite.o(serialDescriptor, 6);
+               mask |= 64;
+               break;
+            case 7:
+               marketImageUrl = composite.o(serialDescriptor, 7);
+               mask |= 128;
+               break;
+            case 8:
+               networkId = composite.o(serialDescriptor, 8);
+               mask |= 256;
+               break;
+            case 9:
+               outcomeId = composite.o(serialDescriptor, 9);
+               mask |= 512;
+               break;
+            case 10:
+               outcome = composite.o(serialDescriptor, 10);
+               mask |= 1024;
+               break;
+            case 11:
+               shares = composite.o(serialDescriptor, 11);
+               mask |= 2048;
+               break;
+            case 12:
+               sharesDecimal = composite.l(serialDescriptor, 12);
+               mask |= 4096;
+               break;
+            case 13:
+               avgPrice = composite.F(serialDescriptor, 13);
+               mask |= 8192;
+               break;
+            case 14:
+               date = composite.g(serialDescriptor, 14);
+               mask |= 16384;
+               break;
+            case 15:
+               status = (PredictionTradeStatus)composite.G(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), status);
+               mask |= 0x8000;
+               break;
+            // Any index outside 0 to 15 goes to the error call and returns null.
+            default:
+               com.adjust.sdk.sig.e.k(index);
+               return null;
+         }
+      }
+
+      // Ends the structure only after the loop has consumed every element.
+      composite.c(serialDescriptor);
+      return new PredictionTrade(mask, id, hash, address, action, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcome, shares, sharesDecimal, avgPrice, date, status);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      PredictionTrade trade = (PredictionTrade)value;
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.b(serialDescriptor);
+      Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
+      // All sixteen elements are written every time, in index order.
+      composite.y(serialDescriptor, 0, trade.id);
+      composite.y(serialDescriptor, 1, trade.hash);
+      composite.y(serialDescriptor, 2, trade.address);
+      composite.e(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), trade.action);
+      composite.y(serialDescriptor, 4, trade.marketId);
+      composite.y(serialDescriptor, 5, trade.marketTitle);
+      composite.y(serialDescriptor, 6, trade.marketSlug);
+      composite.y(serialDescriptor, 7, trade.marketImageUrl);
+      composite.y(serialDescriptor, 8, trade.networkId);
+      composite.y(serialDescriptor, 9, trade.outcomeId);
+      composite.y(serialDescriptor, 10, trade.outcome);
+      composite.y(serialDescriptor, 11, trade.shares);
+      // This call takes its arguments as index, value, then descriptor.
+      composite.u(12, trade.sharesDecimal, serialDescriptor);
+      composite.C(serialDescriptor, 13, trade.avgPrice);
+      composite.D(serialDescriptor, 14, trade.date);
+      composite.e(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.status);
+      composite.c(serialDescriptor);
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return EmptySerializers.EMPTY;
+   }
+}

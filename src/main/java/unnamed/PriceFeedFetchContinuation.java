@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PriceFeedFetchContinuation extends Continuation2 {
+   public int label;
+   public Object result;
+   public final PriceFeed this$0;
+
+   public PriceFeedFetchContinuation(PriceFeed feed, Continuation2 completion) {
+      this.this$0 = feed;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The resume flag lets fetch continue from this continuation's saved label.
+      return this.this$0.fetch(this);
+   }
+}

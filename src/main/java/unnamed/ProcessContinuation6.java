@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Suspension frame for ProcessHandler.process, holding state, result and a label.
+ */
+public final class ProcessContinuation6 extends Continuation2 {
+
+    public ProcessContinuation6(ProcessHandler processHandler, Continuation2 continuation2) {
+        super(continuation2);
+
+        this.owner = processHandler;
+    }
+
+    public int state;
+
+    public Object result;
+
+    public String label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so process continues from state.
+        this.state |= Integer.MIN_VALUE;
+
+        return this.owner.process(null, this);
+    }
+
+    public final ProcessHandler owner;
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ProcessContinuation7 extends Continuation2 {
+    public final SwapTransactionBuilder owner;
+    public AssetTransaction result;
+    public NativeAsset session;
+    public Object state;
+    public int label;
+
+    public ProcessContinuation7(SwapTransactionBuilder swapTransactionBuilder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = swapTransactionBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.state = obj;
+        // Setting the top bit of label marks a resume, so process continues from the state saved
+        // in this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are passed while resuming, and the continuation itself is passed as
+        // this.
+        return this.owner.process(null, null, null, null, this);
+    }
+}

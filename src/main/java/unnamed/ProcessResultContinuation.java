@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProcessResultContinuation extends Continuation2 {
+  public Object firstResult;
+  public int flags;
+  public final NotificationController owner;
+  public Object result;
+
+  public ProcessResultContinuation(NotificationController notificationController, Continuation2 continuation) {
+    super(continuation);
+    this.owner = notificationController;
+  }
+
+  /**
+   * Saves the resumed value, sets the sign bit of flags and re-enters processResult with the same
+   * owner and this continuation.
+   */
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.flags |= Integer.MIN_VALUE;
+    return NotificationController.processResult(this.owner, this);
+  }
+}

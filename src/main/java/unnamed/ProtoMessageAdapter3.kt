@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : g1i<TokenTransferMessage>(direction, kt, mode, t) {
+    override fun c(reader: b4i): TokenTransferMessage {
+        val token = reader.d()
+        var function: StructTag? = null
+        var amount = 0L
+        var recipient = ""
+
+        while(true) {
+            val tag = reader.h()
+            // Tag -1 ends the message; fields never read keep defaults: empty recipient, zero
+            // amount, null function.
+            if (tag == -1) {
+                return TokenTransferMessage(recipient, amount, function, reader.e(token))
+            }
+
+            // Unrecognised tags go to reader.k rather than failing the decode.
+            when (tag) {
+                1 -> {
+                    recipient = g1i.q.c(reader)
+                }
+                2 -> {
+                    amount = g1i.m.c(reader)
+                }
+                3 -> {
+                    function = StructTag.ADAPTER.c(reader)
+                }
+                else -> reader.k(tag)
+            }
+        }
+    }
+
+    override fun e(writer: mk9, value: TokenTransferMessage) {
+        // Default values are not written, so they decode back to the same defaults.
+        if (value.recipient != "") {
+            g1i.q.h(writer, 1, value.recipient)
+        }
+
+        if (value.amount != 0L) {
+            g1i.m.h(writer, 2, value.amount)
+        }
+
+        value.function?.let { StructTag.ADAPTER.h(writer, 3, it) }
+        writer.r(value.a())
+    }
+
+    override fun f(writer: mej, value: TokenTransferMessage) {
+        // This writer gets fields in reverse: unknown fields, then 3, 2, 1.
+        writer.f(value.a())
+        value.function?.let { StructTag.ADAPTER.i(writer, 3, it) }
+
+        if (value.amount != 0L) {
+            g1i.m.i(writer, 2, value.amount)
+        }
+
+        if (value.recipient != "") {
+            g1i.q.i(writer, 1, value.recipient)
+        }
+    }
+
+    override fun j(value: TokenTransferMessage): Int {
+        // Must count exactly the fields e writes, skipping the same defaults.
+        var size = value.a().f()
+        if (value.recipient != "") {
+            size += g1i.q.k(1, value.recipient)
+        }
+
+        if (value.amount != 0L) {
+            size += g1i.m.k(2, value.amount)
+        }
+
+        val function = value.function
+        size = if (function != null) {
+            size + StructTag.ADAPTER.k(3, function)
+        } else {
+            size
+        }
+
+        return size
+    }
+}

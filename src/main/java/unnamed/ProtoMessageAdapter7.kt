@@ -1,0 +1,106 @@
+package unnamed
+
+/**
+ * Adapter for WasmExecuteContractGeneric: fields 1 to 3 are strings, field 5 is repeated Coin. Any
+ * other tag is kept as an unknown field.
+ */
+class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : g1i(fieldEncoding, type, syntax, identity){
+
+    override fun c(reader: b4i): Any {
+        val coins = Preconditions2.newList(reader)
+        var senderAddress = ""
+        var contractAddress = ""
+        var executeMsg = ""
+        // The token marks where unknown fields start. reader.e(token) closes that span after the
+        // loop, so skipped tags end up in the built message.
+        val token = reader.d()
+        while (true) {
+            val tag = reader.h()
+            // A tag of -1 ends the message. Fields missing from the input keep "" or an empty
+            // list.
+            if (tag == -1) break
+            val stringAdapter = g1i.q
+            when (tag) {
+                 1 -> senderAddress = stringAdapter.c(reader) as String
+                 2 -> contractAddress = stringAdapter.c(reader) as String
+                 3 -> executeMsg = stringAdapter.c(reader) as String
+                 // Field 5 is repeated, so each occurrence appends one Coin rather than replacing
+                 // the list.
+                 5 -> coins.add(Coin.adapter.c(reader))
+                 else -> reader.k(tag)
+            }
+        }
+        val unknownFields = reader.e(token)
+        return WasmExecuteContractGeneric(unknownFields,senderAddress, contractAddress, executeMsg, coins)
+    }
+
+    override fun e(writer: mk9, value: Any) {
+        val message = value as WasmExecuteContractGeneric
+        val executeMsg = message.executeMsg
+        val contractAddress = message.contractAddress
+        val senderAddress = message.senderAddress
+        val stringAdapter = g1i.q
+        // Empty strings are never written, so decoding gives them back as "" and a round trip is
+        // unchanged.
+        if (senderAddress != "") {
+            stringAdapter.h(writer, 1, senderAddress)
+        }
+        if (contractAddress != "") {
+            stringAdapter.h(writer, 2, contractAddress)
+        }
+        if (executeMsg != "") {
+            stringAdapter.h(writer, 3, executeMsg)
+        }
+        Coin.adapter.b().h(writer, 5, message.coins)
+        writer.r(message.a())
+    }
+
+    /**
+     * This writes the exact reverse of e: unknown fields, then 5, 3, 2, 1. Keep the two methods
+     * mirror images when adding a field.
+     */
+    override fun f(writer: mej, value: Any) {
+        val message = value as WasmExecuteContractGeneric
+        val senderAddress = message.senderAddress
+        val contractAddress = message.contractAddress
+        writer.f(message.a())
+        Coin.adapter.b().i(writer, 5, message.coins)
+        val executeMsg = message.executeMsg
+        val stringAdapter = g1i.q
+        if (executeMsg != "") {
+            stringAdapter.i(writer, 3, executeMsg)
+        }
+        if (contractAddress != "") {
+            stringAdapter.i(writer, 2, contractAddress)
+        }
+        if (senderAddress != "") {
+            stringAdapter.i(writer, 1, senderAddress)
+        }
+    }
+
+    /**
+     * The size must count exactly what e writes. That means the same empty-string skips, plus the
+     * repeated field 5 even when its list is empty.
+     */
+    override fun j(value: Any): Int {
+        val message = value as WasmExecuteContractGeneric
+        val executeMsg = message.executeMsg
+        val contractAddress = message.contractAddress
+        var size = message.a().f()
+        val senderAddress = message.senderAddress
+        val stringAdapter = g1i.q
+        if (senderAddress != "") {
+            size += stringAdapter.k(1, senderAddress)
+        }
+        if (contractAddress != "") {
+            size += stringAdapter.k(2, contractAddress)
+        }
+        val sizeWithExecuteMsg = if (executeMsg != "") {
+            size + stringAdapter.k(3, executeMsg)
+        } else {
+            size
+        }
+        return Coin.adapter.b().k(5, message.coins) + sizeWithExecuteMsg
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one Brush; the field is never reassigned.
+ */
+public final class ProviderHolder {
+    public final Brush provider;
+
+    public ProviderHolder(Brush brush) {
+        this.provider = brush;
+    }
+}

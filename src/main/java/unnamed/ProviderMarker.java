@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type: adds no members beyond BaseInterface.
+ */
+public interface ProviderMarker extends BaseInterface {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * imageUrl may be absent and then decodes as null. id and name are required.
+ */
+@Serializable
+data class ProviderResponse(
+    val id: String,
+    val name: String,
+    val imageUrl: String? = null
+)

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ProviderSwitchMap {
+   public static final int[] $SwitchMap$unnamed$Provider;
+
+   static {
+      int[] mapping = new int[Provider.values().length];
+      try {
+         // Only ordinal 24 maps to case 1. Every other ordinal stays 0 and takes the default
+         // branch.
+         mapping[24] = 1;
+      } catch (NoSuchFieldError e) {}
+      $SwitchMap$unnamed$Provider = mapping;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+class PublicKeySignature(
+    @JvmField val public_key: ByteString,
+    @JvmField val signature: ByteString,
+    unknownFields: ByteString
+) : Message<PublicKeySignature, Nothing>(
+    ADAPTER,
+    unknownFields
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is PublicKeySignature) return false
+        // Unknown fields count toward equality, even though toString leaves them out.
+        return unknownFields == other.unknownFields && public_key == other.public_key && signature == other.signature
+    }
+
+    override fun hashCode(): Int {
+        // Cached in the inherited hashCode field, where 0 means not yet computed, so a hash that
+        // is exactly 0 is recomputed on every call.
+        var result = hashCode
+        if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + public_key.hashCode()
+            result = result * 37 + signature.hashCode()
+            hashCode = result
+        }
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += "public_key=$public_key"
+        result += "signature=$signature"
+        return result.joinToString(prefix = "PublicKeySignature{", separator = ", ", postfix = "}")
+    }
+
+    companion object {
+        private const val serialVersionUID = 0L
+
+        @JvmField
+        val ADAPTER: ProtoMessageAdapter =
+            ProtoMessageAdapter(3, PublicKeySignature::class, 2, null)
+
+    }
+}

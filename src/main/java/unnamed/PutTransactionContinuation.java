@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for putTransaction. L$0 keeps a TransactionSdk across suspension.
+ */
+public final class PutTransactionContinuation extends Continuation2 {
+    public TransactionSdk L$0;
+    public Object result;
+    public int label;
+    public final TransactionCacheImpl this$0;
+
+    public PutTransactionContinuation(TransactionCacheImpl transactionCacheImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = transactionCacheImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so putTransaction continues from label
+        // rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.putTransaction(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ReadContinuation extends Continuation2
+{
+    public InitAction session;
+    public WalletMigrationHandler service;
+    public Object state;
+    public int label;
+    public int index;
+    public int step;
+    public Object result;
+    public final WalletMigrationHandler this$0;
+    
+    public ReadContinuation(final WalletMigrationHandler this$0, final Continuation2 continuation2) {
+        this.this$0 = this$0;
+        super(continuation2);
+    }
+    
+    /**
+     * Keeps the result, marks label with its sign bit and re-enters migrate. Progress is kept in
+     * label, index and step.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.migrate(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Both parts default to null; either may be absent.
+ */
+data class ReadResult<T : Any>(
+    val request: Request<out T>? = null,
+    val response: Response<ResponseBody>? = null
+)

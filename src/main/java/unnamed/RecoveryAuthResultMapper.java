@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository$Error;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ignores the Activity it is given and always yields the result held by the captured RecoveryAuth
+ * error.
+ */
+public final class RecoveryAuthResultMapper implements Function1 {
+    public final /* synthetic */ BackupRepository$Error.RecoveryAuth $t;
+
+    public RecoveryAuthResultMapper(BackupRepository$Error.RecoveryAuth recoveryAuth) {
+        this.$t = recoveryAuth;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Activity it = (Activity) obj;
+        // A null Activity throws here, before result is read.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return this.$t.result;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReentrantSuspendCall extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CoinWalletRepository repository;
+
+    public ReentrantSuspendCall(CoinWalletRepository coinWalletRepository, Continuation2 completion) {
+        this.repository = coinWalletRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so submitTransaction can ignore the null arguments and use
+        // this continuation's state.
+        this.label |= Integer.MIN_VALUE;
+        CoinWalletRepository coinWalletRepository = this.repository;
+        // The result, including the suspended marker, is returned unchanged.
+        return coinWalletRepository.submitTransaction(null, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Suspension state for {@link AssetBalanceController#refreshSlipAssets}. */
+public final class RefreshSlipAssetsContinuation extends ContinuationFrame {
+  public int label;
+  public int state;
+  public int index;
+  public boolean done;
+  public Iterable iterable;
+  public Iterator iterator;
+  public Session keySet;
+  public Object lastValue;
+  public ConcurrentHashMap.KeySetView keyView;
+  public final AssetBalanceController owner;
+
+  public RefreshSlipAssetsContinuation(AssetBalanceController owner, ContinuationFrame completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.lastValue = result;
+    // Setting the sign bit marks this as a resumed call, so refreshSlipAssets continues from the
+    // state saved in this frame.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.refreshSlipAssets(null, false, this);
+  }
+}

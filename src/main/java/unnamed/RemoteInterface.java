@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for Binder-backed interfaces; adds nothing beyond IInterface.
+ */
+public interface RemoteInterface extends IInterface {
+}

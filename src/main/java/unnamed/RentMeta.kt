@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class RentMeta(
+    public val rentExemptReserve: Amount5?,
+) {
+    /**
+     * The printed name is Meta, not RentMeta.
+     */
+    override fun toString(): String = "Meta(rentExemptReserve=" + rentExemptReserve + ")"
+}

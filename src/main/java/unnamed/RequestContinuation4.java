@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class RequestContinuation4 extends Continuation2 {
+    public Object result;
+    public PendingRequest request;
+    public int label;
+
+    public RequestContinuation4(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume. The null arguments are not needed because
+        // writeAndFlush reads its state from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ParcelComposeUtils.writeAndFlush(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume state for host.getTransactionStatus. The fields keep their values across suspension.
+ */
+public final class RequestContinuation5 extends Continuation2 {
+
+    public String token;
+    public Account3 response;
+    public Object result;
+    public int label;
+
+    public final RpcTransactionRepositoryImpl host;
+
+    public RequestContinuation5(RpcTransactionRepositoryImpl rpcTransactionRepositoryImpl, Continuation2 continuation2) {
+        super(continuation2);
+        this.host = rpcTransactionRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.getTransactionStatus(null, null, null, this);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for RequestType, with a single optional element named "SingleChain" at index 0.
+ */
+public final class RequestTypeSerializer implements GeneratedSerializer {
+    public static final RequestTypeSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RequestTypeSerializer requestTypeSerializer = new RequestTypeSerializer();
+        INSTANCE = requestTypeSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.solana.flexgas.RequestType", requestTypeSerializer, 1);
+        // true marks the element optional, so input without it still decodes, leaving the value
+        // null.
+        generatedSerialDescriptor.addElement("SingleChain", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        // The element may be null, both when encoded and when decoded.
+        return new KSerializer[]{NullableSerializers.nullable(SingleChainRequestSerializer.INSTANCE)};
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        int i = 1;
+        int i2 = 0;
+        SingleChainRequest singleChainRequest = null;
+        while (i != 0) {
+            int p = compositeDecoder.p(descriptor2);
+            if (p == -1) {
+                i = 0;
+            } else if (p == 0) {
+                // The earlier value is passed in, so a repeated key is decoded against what was
+                // already read.
+                singleChainRequest = (SingleChainRequest) compositeDecoder.E(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
+                // Bit 0 records that SingleChain was present. It lets RequestType tell an absent
+                // element from an explicit null.
+                i2 = 1;
+            } else {
+                // Any index other than 0 or end-of-structure stops decoding here.
+                com.adjust.sdk.sig.e.k(p);
+                return null;
+            }
+        }
+        // The structure is ended only after every element has been read.
+        compositeDecoder.c(descriptor2);
+        return new RequestType(i2, singleChainRequest);
+    }
+
+    @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        RequestType requestType = (RequestType) obj;
+        encoder.getClass();
+        requestType.getClass();
+        SingleChainRequest singleChainRequest = requestType.singleChain;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+        // A non-null SingleChain is always written. A null one is written only when the first
+        // check asks for it.
+        if (compositeEncoder.o(descriptor2) || singleChainRequest != null) {
+            compositeEncoder.h(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
+        }
+        compositeEncoder.c(descriptor2);
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so it can be encoded; amount fulfils the AmountHolder contract.
+ */
+@Serializable
+data class Reserved(override val amount: Amount5) : AmountHolder

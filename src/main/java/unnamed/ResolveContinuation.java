@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResolveContinuation extends Continuation2 {
+    public JobHandle job;
+    public Object result;
+    public int label;
+
+    public ResolveContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return FlowCollectHelper.collectInBackground(null, null, this);
+    }
+}

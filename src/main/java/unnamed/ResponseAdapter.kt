@@ -1,0 +1,98 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+
+class ResponseAdapter(
+    fieldEncoding: Int,
+    messageType: KClass<*>,
+    syntax: Int,
+    emptyValue: Any?
+) : ProtoAdapter<FunctionEncodingOutput>(fieldEncoding, messageType, syntax, emptyValue) {
+
+    /**
+     * Fields equal to their defaults ("", empty bytes, OK) are not written, so a default message
+     * encodes to just its unknown fields.
+     */
+    override fun encode(writer: ProtoWriter2, value: FunctionEncodingOutput) = with(writer) {
+        with(value) {
+            if (functionType != "") STRING.encodeWithTag(writer, 1, functionType)
+            if (encoded != ByteString.EMPTY) BYTES.encodeWithTag(writer, 2, encoded)
+            if (error != AbiErrorCode.OK) AbiErrorCode.DESCRIPTOR.encodeWithTag(writer, 3, error)
+            if (errorMessage != "") STRING.encodeWithTag(writer, 4, errorMessage)
+        }
+        // Unknown fields go after the known ones, matching the order decode meets them in.
+        writer.writeBytes(value.getSubKeyOrDefault())
+    }
+
+    override fun decode(reader: ProtoReader): FunctionEncodingOutput = with(reader){
+        var functionType: String = ""
+        var encoded: ByteString = ByteString.EMPTY
+        var error: AbiErrorCode = AbiErrorCode.OK
+        var errorMessage: String = ""
+        val token = beginMessage()
+        while (true) {
+            when (val tag = nextTag()) {
+                -1 -> break
+                1 -> functionType = STRING.decode(this)
+                2 -> encoded = BYTES.decode(this)
+                // An enum number this build does not know leaves error as OK. The raw value is
+                // kept as an unknown field under the same tag, so it survives re-encoding.
+                3 -> try {
+                    error = AbiErrorCode.DESCRIPTOR.decode(this)
+                } catch (e: EnumConstantNotFoundException) {
+                    addUnknownField(tag, 1, e.value.toLong())
+                }
+                4 -> errorMessage = STRING.decode(this)
+                else -> readUnknownField(tag)
+            }
+        }
+        FunctionEncodingOutput(functionType, encoded, error, errorMessage, endMessageAndGetUnknownFields(token))
+    }
+
+    /**
+     * Skips exactly the defaults that encode skips. Otherwise the computed size and the written
+     * bytes disagree.
+     */
+    override fun computeSize(value: FunctionEncodingOutput): Int = with(value) {
+        val functionTypeEncode = when {
+            functionType != "" -> STRING.computeSizeWithTag(1, functionType)
+            else -> 0
+        }
+        val encodedEncode = when {
+            encoded != ByteString.EMPTY -> BYTES.computeSizeWithTag(2, encoded)
+            else -> 0
+        }
+        val errorEncode = when {
+            error != AbiErrorCode.OK -> AbiErrorCode.DESCRIPTOR.computeSizeWithTag(3, error)
+            else -> 0
+        }
+        val errorMessageEncode = when {
+            errorMessage != "" -> STRING.computeSizeWithTag(4, errorMessage)
+            else -> 0
+        }
+        value.getSubKeyOrDefault().size + functionTypeEncode + encodedEncode + errorEncode + errorMessageEncode
+    }
+
+    /**
+     * The reverse writer fills from the end, so unknown fields written first come out last. Fields
+     * go in 4..1 order, giving the same byte order as encode.
+     */
+    override fun writeReverse(writer: ReverseProtoWriter, value: FunctionEncodingOutput) = with(writer){
+        writer.writeBytes(value.getSubKeyOrDefault())
+        with(value) {
+            if (errorMessage != "") {
+                STRING.writeWithTag(writer, 4, errorMessage)
+            }
+            if (error != AbiErrorCode.OK) {
+                AbiErrorCode.DESCRIPTOR.writeWithTag(writer, 3, error)
+            }
+            if (encoded != ByteString.EMPTY) {
+                BYTES.writeWithTag(writer, 2, encoded)
+            }
+            if (functionType != "") {
+                STRING.writeWithTag(writer, 1, functionType)
+            }
+        }
+    }
+}

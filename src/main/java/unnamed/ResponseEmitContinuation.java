@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps the downstream collector of emit across suspension so the call can continue after
+ * resuming.
+ */
+public final class ResponseEmitContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public FlowCollector4 flowCollector;
+    public final ResponseFlowCollector collector;
+
+    public ResponseEmitContinuation(ResponseFlowCollector responseFlowCollector, Continuation continuation) {
+        this.collector = responseFlowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks the continuation as resumed, so emit reuses this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object)null, (Continuation)this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback11 {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    void onResult(EditingBuffer editingBuffer);
+}

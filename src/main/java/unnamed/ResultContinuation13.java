@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps fetchConfig's state across suspension. Resuming marks resultState's sign bit and re-enters
+ * fetchConfig.
+ */
+public final class ResultContinuation13 extends hw4 {
+    public long savedLong;
+    public final VaultsConfigLoader owner;
+    public Object result;
+    public int resultState;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        int n = this.resultState;
+        this.resultState = n | Integer.MIN_VALUE;
+        return this.owner.fetchConfig(this);
+    }
+
+    public ResultContinuation13(VaultsConfigLoader vaultsConfigLoader, hw4 continuation) {
+        super(continuation);
+        this.owner = vaultsConfigLoader;
+    }
+}

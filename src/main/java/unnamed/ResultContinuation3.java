@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation3 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ViewScopeCollector owner;
+
+    /**
+     * Holds the suspension state for owner.collectWhileAttached.
+     */
+    public ResultContinuation3(ViewScopeCollector collector, Continuation2 continuation) {
+        super(continuation);
+        this.owner = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so collectWhileAttached continues from
+        // label instead of starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.collectWhileAttached(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultContinuation6 extends Continuation2 {
+    public Object savedLocal;
+    public Object savedReceiver;
+    public Object result;
+    public int label;
+    public final WalletRepository repository;
+
+    public ResultContinuation6(WalletRepository walletRepository, Continuation2 completion) {
+        this.repository = walletRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so load can tell a resume from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        WalletRepository walletRepository = this.repository;
+        Object outcome = walletRepository.load(this);
+        // The suspended marker passes through unwrapped; any other outcome is boxed in a Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultMapper4 {
+    Object map(ComposerScope composerScope);
+}

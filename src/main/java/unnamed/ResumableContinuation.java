@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.wallet.crypto.trustapp.react.features.walletdomain.NativeCloudBackupModuleDelegateImpl$SignInRequired;
+
+public final class ResumableContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final NativeCloudBackupDelegate owner;
+
+    public ResumableContinuation(NativeCloudBackupDelegate delegate, Continuation2 continuation) {
+        super(continuation);
+        this.owner = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws NativeCloudBackupModuleDelegateImpl$SignInRequired {
+        this.result = result;
+        // Setting the sign bit on label marks this as a resume. ensureSignedIn then continues from
+        // the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.ensureSignedIn(this);
+    }
+}

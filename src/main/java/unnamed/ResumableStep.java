@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps fetchBalance's state across suspensions.
+ */
+public final class ResumableStep extends Continuation2 {
+    public final EthVaultsApi api;
+    public Object result;
+    public int stateBits;
+    public EthVaultsApi savedApi;
+    public String key;
+    public ArgumentList arguments;
+    public EthVaultsApi otherApi;
+
+    public ResumableStep(EthVaultsApi api, Continuation2 continuation2) {
+        super(continuation2);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells fetchBalance this is a resume, not a fresh call.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.api.fetchBalance(null, this, null);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeStateMachine extends Continuation2 {
+
+    public Object result;
+    public final UserSettingsRepository owner;
+    public int stateFlags;
+    public String label;
+
+    public ResumeStateMachine(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = userSettingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the sign bit in stateFlags marks a resumed call before it re-enters
+        // setReferralCode with this continuation.
+        this.result = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.setReferralCode(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeStep extends Continuation2 {
+    public final XrpChainService outer;
+    public int labelState;
+    public Object result;
+    public TokenAsset sender;
+
+    public ResumeStep(XrpChainService xrpChainService, Continuation2 continuation2) {
+        super(continuation2);
+        this.outer = xrpChainService;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume; validateDestination reads its state from this frame, not the
+        // null arguments.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.outer.validateDestination(null, this, null);
+    }
+}

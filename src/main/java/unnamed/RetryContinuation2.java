@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class RetryContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PredictionApiDataSource owner;
+    public int state;
+    public String name;
+    public List items;
+
+    public RetryContinuation2(PredictionApiDataSource source, Continuation2 continuation) {
+        super(continuation);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Here the sign bit is set on state to mark a resume before getTrades is re-entered with
+        // this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getTrades(this, null, null);
+    }
+}

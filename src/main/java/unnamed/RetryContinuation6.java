@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RetryContinuation6 extends Continuation2 {
+    public int label;
+    public ProxyHolder owner2;
+    public Long startMillis;
+    public Long endMillis;
+    public Long stepMillis;
+    public Long retryMillis;
+    public Object result;
+    public final ProxyHolder owner;
+
+    public RetryContinuation6(ProxyHolder proxyHolder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = proxyHolder;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters execute with this object holding the saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

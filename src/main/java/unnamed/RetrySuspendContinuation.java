@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds what a suspended process call keeps across suspension: label, saved value, text, index and
+ * result.
+ */
+public final class RetrySuspendContinuation extends Continuation2 {
+    public final SuspendProcessor processor;
+    public int label;
+    public Object savedValue;
+    public String savedText;
+    public RetrySuspendContinuation continuation;
+    public int savedIndex;
+    public Object result;
+
+    public RetrySuspendContinuation(SuspendProcessor suspendProcessor, Continuation2 continuation2) {
+        this.processor = suspendProcessor;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this call as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.process(null, this);
+    }
+}

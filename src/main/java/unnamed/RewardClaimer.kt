@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class RewardClaimer(
+    val client: DAppDiscoverApi,
+    val store: Logger5,
+) {
+    suspend fun claimReward(address: String, dapp: DAppRequest): Result<Any?> {
+        // Runs in store.io's context; the caller resumes in its own afterwards.
+        return withContext(store.io, SuspendQuoteFunction(this, address, dapp, null, 0))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * As a data class, equality compares all four fields.
+ */
+data class Rewards (
+    val assetAddress: String,
+    val assetSymbol: String,
+    val assetDecimals: Int,
+    val apy: DecimalValue
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Pairs a request method name with its argument list.
+ */
+@SerializeWith
+data class RippleRequestData(
+    val method: String,
+    val params: ArgumentList,
+)

@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for RippleResponse with one required element, "result", whose type comes from
+ * valueSerializer. Element 0 must be written and read through the same wrapper in
+ * childSerializers, deserialize and serialize.
+ */
+public final class RippleResponseSerializer implements pc9 {
+
+    private final SerialDescriptor descriptor;
+    public final KSerializer valueSerializer;
+
+    public RippleResponseSerializer(KSerializer kSerializer) {
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ripple.RippleResponse", this, 1);
+        // false marks "result" as required; index 0 is its slot in every call below.
+        generatedSerialDescriptor.addElement("result", false);
+        this.descriptor = generatedSerialDescriptor;
+        this.valueSerializer = kSerializer;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0])};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = this.descriptor;
+        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        int running = 1;
+        int seen = 0;
+        Object result = null;
+        while (running != 0) {
+            int index = compositeDecoder.p(serialDescriptor);
+            // -1 ends the loop. Any index other than 0 leaves through the call below and returns
+            // null instead of a RippleResponse.
+            if (index == -1) {
+                running = 0;
+            } else if (index != 0) {
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            } else {
+                result = compositeDecoder.E(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), result);
+                // seen goes to RippleResponse as its presence mask: 1 once "result" was read, 0 if
+                // it never appeared.
+                seen = 1;
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        return new RippleResponse(seen, result);
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object obj) {
+        RippleResponse response = (RippleResponse) obj;
+        SerialDescriptor serialDescriptor = this.descriptor;
+        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        compositeEncoder.h(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.result);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{this.valueSerializer};
+    }
+}

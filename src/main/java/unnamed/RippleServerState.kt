@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RippleServerState(
+    val state: RippleState,
+) {
+    /**
+     * The empty companion lets extensions be declared on the type itself.
+     */
+    companion object
+}

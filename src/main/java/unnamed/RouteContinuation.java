@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RouteContinuation extends Continuation2 {
+    public boolean flag;
+    public Topic[] firstArray;
+    public Topic[] secondArray;
+    public String text;
+    public int intA;
+    public int intB;
+    public int label;
+    public Object result;
+    public final NotificationPreferences preferences;
+
+    public RouteContinuation(NotificationPreferences preferences, Continuation2 completion) {
+        super(completion);
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit of label before re-entering getPreferences with this object. The
+        // arrays, text and ints keep state across suspension.
+        this.label |= Integer.MIN_VALUE;
+        return preferences.getPreferences(this);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val cursor = p1 as CursorReader
+        when (mode) {
+            // Modes 0 and 2 collect every row, giving an empty list when the cursor has none.
+            0 -> {
+                val list = ArrayList<Any?>()
+                while (cursor.moveToNextRow().value as Boolean) {
+                    list.add(reader.transform(cursor))
+                }
+                return StaticValue(list)
+            }
+
+            1 -> {
+                // An empty cursor yields StaticValue(null), which is different from the bare null
+                // returned below.
+                if (!(cursor.moveToNextRow().value as Boolean)) {
+                    return StaticValue(null)
+                }
+                val row = reader.transform(cursor)
+                // A second row means the query broke its single-row contract, so it is reported
+                // and a bare null is returned instead of a row.
+                if (cursor.moveToNextRow().value as Boolean) {
+                    ErrorReporter3.report(reader, "ResultSet returned more than 1 row for ")
+                    return null
+                }
+                return StaticValue(row)
+            }
+
+            2 -> {
+                val hasFirst = cursor.moveToNextRow().value as Boolean
+                val rows = ArrayList<Any?>()
+                if (hasFirst) {
+                    rows.add(reader.transform(cursor))
+                    while (cursor.moveToNextRow().value as Boolean) {
+                        rows.add(reader.transform(cursor))
+                    }
+                }
+                return StaticValue(rows)
+            }
+
+            else -> {
+                // Same single-row rule as mode 1.
+                if (!(cursor.moveToNextRow().value as Boolean)) {
+                    return StaticValue(null)
+                }
+                val row = reader.transform(cursor)
+                if (cursor.moveToNextRow().value as Boolean) {
+                    ErrorReporter3.report(reader, "ResultSet returned more than 1 row for ")
+                    return null
+                }
+                return StaticValue(row)
+            }
+        }
+    }
+}

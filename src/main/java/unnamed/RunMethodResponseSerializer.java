@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Handles the TON runMethod response. Element 0 is exit_code and element 1 is stack, and every
+ * index below relies on that order.
+ */
+public final class RunMethodResponseSerializer
+implements pc9 {
+    public static final RunMethodResponseSerializer INSTANCE = new RunMethodResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.ton.Ton.RunMethodResponse", INSTANCE, 2);
+        generatedSerialDescriptor.i("exit_code", false);
+        generatedSerialDescriptor.i("stack", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        // Order matches the descriptor: the int serializer for exit_code, then the lazily resolved
+        // stack serializer.
+        return new KSerializer[]{dza.a, (KSerializer)lazyArray[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        boolean reading = true;
+        pg4 compositeDecoder = decoder.b(descriptor);
+        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        // Bit 1 marks exit_code and bit 2 marks stack. With both fields present, the mask is 3.
+        int seenMask = 0;
+        List stack = null;
+        int exitCode = 0;
+        while (reading) {
+            int index = compositeDecoder.p(descriptor);
+            // An index of -1 means no elements remain and ends the loop.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        // Any index other than 0, 1 or -1 leaves through this call. null is
+                        // returned if it returns.
+                        com.adjust.sdk.sig.e.k(index);
+                        return null;
+                    }
+                    // The previous value is passed in, so a repeated stack field receives the
+                    // earlier list.
+                    stack = (List) compositeDecoder.G(descriptor, 1, (KSerializer)lazyArray[1].getValue(), stack);
+                    seenMask |= 2;
+                    continue;
+                }
+                exitCode = compositeDecoder.l(descriptor, 0);
+                seenMask |= 1;
+                continue;
+            }
+            reading = false;
+        }
+        compositeDecoder.c(descriptor);
+        // Constructor order is stack, mask, exit code, which differs from descriptor order.
+        return new RunMethodResponse(stack, seenMask, exitCode);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        RunMethodResponse runMethodResponse = (RunMethodResponse)object;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        Lazy[] lazyArray = RunMethodResponse.childSerializers;
+        // Written in descriptor order: exit code at index 0, then stack at index 1.
+        compositeEncoder.u(0, runMethodResponse.code, serialDescriptor);
+        compositeEncoder.e(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.stack);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+}

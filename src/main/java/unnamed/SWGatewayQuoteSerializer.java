@@ -1,0 +1,147 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx.serialization serializer for SwGatewayQuote. Element indices 0–8 must agree across the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
+    public static final SWGatewayQuoteSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The instance is created first because the descriptor below is built with it.
+        SWGatewayQuoteSerializer serializer = new SWGatewayQuoteSerializer();
+        INSTANCE = serializer;
+        // The element count of 9 must equal the number of addElement calls that follow.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ethereum.aa.smartWallet7702.SWGatewayQuote", serializer, 9);
+        generatedSerialDescriptor.addElement("symbol", false);
+        generatedSerialDescriptor.addElement("decimal", false);
+        generatedSerialDescriptor.addElement("tokenAddress", false);
+        generatedSerialDescriptor.addElement("maxGasFee", false);
+        generatedSerialDescriptor.addElement("maxGasFeeUSD", false);
+        generatedSerialDescriptor.addElement("premiumPercentage", false);
+        generatedSerialDescriptor.addElement("vipTier", false);
+        generatedSerialDescriptor.addElement("vipDiscountPercentage", false);
+        generatedSerialDescriptor.addElement("vipOriginalMaxGasFeeUSD", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order follows the element indices. Only vipTier, vipDiscountPercentage and
+        // vipOriginalMaxGasFeeUSD (indices 6–8) accept null.
+        StringSerializer stringSerializer = StringSerializer.a;
+        KSerializer vipTierSerializer = NullableSerializers.w(stringSerializer);
+        KSerializer vipDiscountSerializer = NullableSerializers.w(stringSerializer);
+        KSerializer vipOriginalFeeSerializer = NullableSerializers.w(stringSerializer);
+        return new KSerializer[]{stringSerializer, IntSerializer.a, stringSerializer, BigDecimalSerializer2.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, vipTierSerializer, vipDiscountSerializer, vipOriginalFeeSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        String symbol = null;
+        // Bit n is set when element n is read. For example, reading only symbol and tokenAddress
+        // gives 1|4 = 5, and reading all nine gives 511.
+        int mask = 0;
+        int decimal = 0;
+        String tokenAddress = null;
+        DecimalValue maxGasFee = null;
+        String premiumPercentage = null;
+        String vipOriginalMaxGasFeeUsd = null;
+        String vipDiscountPercentage = null;
+        String vipTier = null;
+        double maxGasFeeUsd = 0.0d;
+        int reading = 1;
+        while (reading != 0) {
+            // An index of -1 means no more elements.
+            int index = compositeDecoder.p(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    mask |= 1;
+                    symbol = compositeDecoder.o(serialDescriptor, 0);
+                    break;
+                case 1:
+                    decimal = compositeDecoder.l(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    tokenAddress = compositeDecoder.o(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    maxGasFee = (DecimalValue) compositeDecoder.G(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
+                    mask |= 8;
+                    break;
+                case 4:
+                    maxGasFeeUsd = compositeDecoder.F(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    premiumPercentage = compositeDecoder.o(serialDescriptor, 5);
+                    mask |= 32;
+                    break;
+                case 6:
+                    vipTier = (String) compositeDecoder.E(serialDescriptor, 6, StringSerializer.a, vipTier);
+                    mask |= 64;
+                    break;
+                case 7:
+                    vipDiscountPercentage = (String) compositeDecoder.E(serialDescriptor, 7, StringSerializer.a, vipDiscountPercentage);
+                    mask |= 128;
+                    break;
+                case 8:
+                    vipOriginalMaxGasFeeUsd = (String) compositeDecoder.E(serialDescriptor, 8, StringSerializer.a, vipOriginalMaxGasFeeUsd);
+                    mask |= 256;
+                    break;
+                // Any other index goes to com.adjust.sdk.sig.e.k, and decoding returns null
+                // without reaching the end call.
+                default:
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        // Arguments follow the element index order, with the presence mask first.
+        return new SwGatewayQuote(mask, symbol, decimal, tokenAddress, maxGasFee, maxGasFeeUsd, premiumPercentage, vipTier, vipDiscountPercentage, vipOriginalMaxGasFeeUsd);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SwGatewayQuote value = (SwGatewayQuote) obj;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        // Writes all nine elements in index order. The three vip fields go through the nullable
+        // path, so null is written for them as well.
+        compositeEncoder.y(serialDescriptor, 0, value.symbol);
+        compositeEncoder.u(1, value.decimal, serialDescriptor);
+        compositeEncoder.y(serialDescriptor, 2, value.tokenAddress);
+        compositeEncoder.e(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, value.maxGasFee);
+        compositeEncoder.C(serialDescriptor, 4, value.maxGasFeeUSD);
+        compositeEncoder.y(serialDescriptor, 5, value.premiumPercentage);
+        StringSerializer stringSerializer = StringSerializer.a;
+        compositeEncoder.h(serialDescriptor, 6, stringSerializer, value.vipTier);
+        compositeEncoder.h(serialDescriptor, 7, stringSerializer, value.vipDiscountPercentage);
+        compositeEncoder.h(serialDescriptor, 8, stringSerializer, value.vipOriginalMaxGasFeeUSD);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.f;
+    }
+}

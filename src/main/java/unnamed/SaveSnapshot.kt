@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Snapshot action holding the payment request to save, compared by value.
+ */
+data class SaveSnapshot(val snapshot: PaymentRequest) : SnapshotAction()

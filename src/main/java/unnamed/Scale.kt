@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups a scale factor with its transform origin and animation spec.
+ */
+data class Scale(
+    val scale: Float,
+    val transformOrigin: TransformOrigin,
+    val animationSpec: Tagged
+)

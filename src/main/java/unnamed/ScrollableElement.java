@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseInterface.
+ */
+public interface ScrollableElement extends BaseInterface {
+}

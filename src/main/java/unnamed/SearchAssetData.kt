@@ -1,0 +1,52 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Parcelable arguments for the asset search screen. Every field except type has a default.
+ */
+data class SearchAssetData(
+    val type: AssetType2,
+    val currency: String? = null,
+    val selected: String? = null,
+    val excludedAssetsIds: List<String> = emptyList(),
+    val searchAmongAssetsIds: List<String> = emptyList(),
+    val network: CoinAsset? = null,
+    val depositFromExchangeMissionId: Long = 0L,
+    val behavior: BaseParcelable = ContinueAction,
+    val emptyStateConfig: EmptyStateConfig = EmptyStateConfig(isEnabled = true),
+    val focusOnOpen: Boolean = false,
+    val unifiedSource: UnifiedSource = UnifiedSource.Default
+) : Parcelable {
+
+    /**
+     * Write order is the parcel format. The reading side must consume fields in exactly this
+     * order, so change both sides together.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(type, flags)
+        dest.writeString(currency)
+        dest.writeString(selected)
+        dest.writeStringList(excludedAssetsIds)
+        dest.writeStringList(searchAmongAssetsIds)
+        dest.writeParcelable(network, flags)
+        dest.writeLong(depositFromExchangeMissionId)
+        dest.writeParcelable(behavior, flags)
+        // Booleans are written as 1/0 ints. Only isEnabled of emptyStateConfig is written to the
+        // parcel.
+        dest.writeInt(if (emptyStateConfig.isEnabled) 1 else 0)
+        dest.writeInt(if (focusOnOpen) 1 else 0)
+        dest.writeParcelable(unifiedSource, flags)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        // Shared creator that dispatches on the parcelable's index
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchAssetData> =
+            IndexedParcelableCreator(28) as Parcelable.Creator<SearchAssetData>
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing depend only on the selected asset.
+ */
+data class SelectAsset(val asset: CryptoBottomSheet) : ExtendedMarker2

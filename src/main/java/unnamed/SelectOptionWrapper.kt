@@ -1,0 +1,10 @@
+package unnamed
+
+data class SelectOptionWrapper(
+    val option: GovernanceInfoViewData,
+) : StateMarker {
+    /**
+     * Prints "SelectOption" rather than the class name.
+     */
+    override fun toString(): String = "SelectOption(option=$option)"
+}

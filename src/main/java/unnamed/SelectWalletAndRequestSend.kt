@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries a select-wallet action as a SelectWalletWcAction variant.
+ */
+data class SelectWalletAndRequestSend(val action: SelectWalletAction) : SelectWalletWcAction

@@ -1,0 +1,103 @@
+package unnamed
+
+import java.util.ArrayList
+
+class SendAction(
+    unknownFields: ByteString,
+    val fromAddress: String,
+    val toAddress: String,
+    val typePrefix: String,
+    list: kotlin.collections.List<Any>,
+) : SerializedHolder(
+    DESCRIPTOR, unknownFields = unknownFields
+) {
+
+
+    val amounts: kotlin.collections.List<Any> = ListBuilder.immutableCopy(key = "amounts", field = list)
+
+    /**
+     * Equality covers the getSubKeyOrDefault value plus all four fields. Keep it in step with
+     * hashCode.
+     */
+    override fun equals(other: Any?): kotlin.Boolean {
+        if (other === this) {
+            return true
+        }
+        if (other !is SendAction) {
+            return false
+        }
+        val p = getSubKeyOrDefault()
+        val otherAction = other
+        if (p != otherAction.getSubKeyOrDefault()) {
+            return false
+        }
+        if (fromAddress != otherAction.fromAddress){
+            return false
+        }
+        if (toAddress != otherAction.toAddress){
+            return false
+        }
+        if (amounts != otherAction.amounts){
+            return false
+        }
+        if (typePrefix != otherAction.typePrefix) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A cached value of 0 means "not computed". A message whose real hash is 0 is recomputed
+        // on every call.
+        var hash = getCachedHash()
+        if (hash == 0) {
+            val p = getSubKeyOrDefault()
+            // The sub key hash is scaled by 37, then fromAddress and toAddress are folded in with
+            // multiplier 37.
+            var h1 = HashCombiner3.combineString(HashCombiner3.combineString(p.hashCode() * 37, 37, fromAddress), 37, toAddress)
+            h1 = HashCombiner3.combineList(amounts, h1, 37)
+            // typePrefix is added last without a multiplier.
+            hash = typePrefix.hashCode() + h1
+            setCachedHash(hash)
+            return hash
+        }
+        return hash
+    }
+
+    override fun toString(): String {
+        val result = ArrayList<String>()
+        FieldFormatter.appendSanitized(fromAddress, "from_address=", result)
+        FieldFormatter.appendSanitized(toAddress, "to_address=", result)
+        // amounts is left out of the text when empty. The other three fields always go through
+        // appendSanitized.
+        if (amounts.isNotEmpty()) {
+            ListFormatter.appendField("amounts=", result, amounts)
+        }
+        FieldFormatter.appendSanitized(typePrefix, "type_prefix=", result)
+        return result.joinToString(", ", "Send{", "}")
+    }
+
+    companion object{
+
+        /**
+         * Set to 0L.
+         */
+        private const val serialVersionUID: Long = 0L
+
+        val DESCRIPTOR = ClassSerializer2(
+            index = 3,
+            fieldType = SendAction::class,
+            pkgId = 2,
+            defaultValue = null
+        )
+    }
+
+    /**
+     * This constructor uses empty unknown fields and an empty typePrefix. Such an instance differs
+     * from one built with a non-empty prefix.
+     */
+    constructor(fromAddress: String, toAddress: String, list: kotlin.collections.List<Any>) : this(
+        ByteString.EMPTY,
+        fromAddress, toAddress, "", list
+    )
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Keeps the order form, symbol, position and four decimal values alive across suspensions of
+ * computeBracketOrder.
+ */
+public final class SendContinuation extends Continuation2 {
+    public Object input;
+    public int label;
+    public SymbolInfo request;
+    public PerpetualOrderForm state;
+    public DecimalValue sessionA;
+    public DecimalValue sessionB;
+    public DecimalValue sessionC;
+    public DecimalValue sessionD;
+    public PerpetualPosition cursor;
+    public final PerpetualPlaceOrderViewModel owner;
+
+    public SendContinuation(PerpetualPlaceOrderViewModel perpetualPlaceOrderViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.owner = perpetualPlaceOrderViewModel;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are not used as input; the resumed call reads its state from this
+        // object.
+        return PerpetualPlaceOrderViewModel.computeBracketOrder(this.owner, null, null, null, null, null, null, this);
+    }
+}

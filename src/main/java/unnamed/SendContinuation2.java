@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Suspension frame for CoinRouter.dispatchTransfer; its fields keep the transfer values needed
+ * after resuming.
+ */
+public final class SendContinuation2 extends Continuation2 {
+
+    public final CoinRouter owner;
+
+    public SendContinuation2(CoinRouter coinRouter, Continuation2 continuation2) {
+        super(continuation2);
+
+        this.owner = coinRouter;
+    }
+
+    public int state;
+
+    public Object result;
+
+    public ResourceType fee;
+
+    public String memo;
+
+    public boolean isFinal;
+
+    public String address;
+
+    public BigInteger amount;
+
+    public ProviderType request;
+
+    public boolean isRetry;
+
+    public Asset8 firstAccount;
+
+    public Asset8 secondAccount;
+
+    public FeeBase token;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so dispatchTransfer continues from state.
+        this.state |= Integer.MIN_VALUE;
+        return CoinRouter.dispatchTransfer(this.owner, null, null, null, null, null, null, null, null, false, false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class SendEventState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final EventReporter owner;
+
+    public SendEventState(EventReporter eventReporter, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = eventReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume, so sendEvent continues from this state
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object sendEvent = this.owner.sendEvent(null, this);
+        return sendEvent == CoroutineSingletons.COROUTINE_SUSPENDED ? sendEvent : new Result(sendEvent);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SendWithErrorMappingContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final AmberDomainService service;
+
+    public SendWithErrorMappingContinuation(final AmberDomainService amberDomainService, final Continuation2 continuation) {
+        super(continuation);
+        this.service = amberDomainService;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resuming, so sendWithErrorMapping continues
+        // from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.sendWithErrorMapping(null, null, null, null, false, false, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerialContinuation extends Continuation2 {
+   public Object L$0;
+   public Serializable L$1;
+   public String L$2;
+   public int I$0;
+   public Object result;
+   public int label;
+   public final AeternityRpcApi owner;
+
+   public SerialContinuation(AeternityRpcApi owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Resumes by calling getTopBlock again with this same frame.
+      return this.owner.getTopBlock(this);
+   }
+}

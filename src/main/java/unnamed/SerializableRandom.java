@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
+
+/**
+ * Every call delegates to the shared RandomSource.instance, so this object holds no random state
+ * of its own.
+ */
+public final class SerializableRandom extends RandomSource implements Serializable {
+    private final void readObject(ObjectInputStream ois) throws InvalidObjectException {
+        // A stream never contains this class directly, because writeReplace substitutes the
+        // singleton. Any stream that does contain it is rejected.
+        throw new InvalidObjectException("Deserialization is supported via proxy only");
+    }
+
+    private final Object writeReplace() {
+        // This serializes as the singleton proxy, so deserialization yields that shared instance
+        // instead of a new copy.
+        return SingletonSerializable.INSTANCE;
+    }
+
+    @Override
+    public final int nextIntBelow(int bound) {
+        return RandomSource.instance.nextIntBelow(bound);
+    }
+
+    @Override
+    public final byte[] fillBytesFrom(int bufferSize, byte[] out) {
+        // This throws NullPointerException on a null buffer before delegating.
+        out.getClass();
+        RandomSource.instance.fillBytesFrom(bufferSize, out);
+        return out;
+    }
+
+    @Override
+    public final byte[] nextBytes2(byte[] array) {
+        array.getClass();
+        PlatformRandom platformRandom = RandomSource.instance;
+        platformRandom.getClass();
+        platformRandom.getRandom().nextBytes(array);
+        return array;
+    }
+
+    @Override
+    public final double nextDouble() {
+        return RandomSource.instance.nextDouble();
+    }
+
+    @Override
+    public final double nextGaussian() {
+        return RandomSource.instance.nextGaussian();
+    }
+
+    @Override
+    public final int nextInt() {
+        return RandomSource.instance.nextInt();
+    }
+
+    @Override
+    public final int nextIntWithBound(int until) {
+        return RandomSource.instance.nextIntWithBound(until);
+    }
+
+    @Override
+    public final int nextIntInRange(int from, int until) {
+        return RandomSource.instance.nextIntInRange(from, until);
+    }
+
+    @Override
+    public final long nextLong() {
+        return RandomSource.instance.nextLong();
+    }
+
+    @Override
+    public final double nextDoubleStub() {
+        throw null;
+    }
+
+    @Override
+    public final long nextLongStub() {
+        throw null;
+    }
+
+    public SerializableRandom() {
+        super(0);
+    }
+}

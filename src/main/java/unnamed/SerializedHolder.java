@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.ObjectStreamException;
+import java.io.Serializable;
+
+public abstract class SerializedHolder implements Serializable {
+    /**
+     * key and subKey are transient; writeReplace serialises a proxy built from the key's encoding
+     * and the concrete class instead.
+     */
+    public final transient EncodingAdapter key;
+    public final transient ExtraBytes subKey;
+    public transient int cachedHash;
+    private static final long serialVersionUID = 0L;
+
+    public SerializedHolder(EncodingAdapter key, ExtraBytes subKey) {
+        this.key = key;
+        this.subKey = subKey;
+    }
+
+    /**
+     * A null subKey reads as ExtraBytes.EMPTY.
+     */
+    public final ExtraBytes getSubKeyOrDefault() {
+        ExtraBytes subKey = this.subKey;
+        return subKey == null ? ExtraBytes.EMPTY : subKey;
+    }
+
+    public final Object writeReplace() throws ObjectStreamException {
+        return new AdapterSerializationProxy(this.key.encode(this), this.getClass());
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Decodes a JSON element into one response type. caseIndex picks the serializer, and
+ * owner.scheduler supplies the format.
+ */
+public final class SerializerDispatcher implements Function1 {
+    public final int caseIndex;
+    public final BaseRequestExecutor owner;
+
+    /**
+     * caseIndex is not range-checked. Any value outside 0 to 16, negatives included, takes the
+     * default branch.
+     */
+    public SerializerDispatcher(BaseRequestExecutor baseRequestExecutor, int i2) {
+        this.caseIndex = i2;
+        this.owner = baseRequestExecutor;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object jsonElement) {
+        // Cases 4, 7, 11 and 13 all decode with tdm.a. Each other case uses its own type's
+        // serializer.
+        switch (this.caseIndex) {
+            case 0: {
+                sdb element = (sdb) jsonElement;
+                // A null element throws here, before the format is touched.
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                // A null scheduler throws before decoding starts.
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseData.Companion.serializer(), element);
+            }
+            case 1: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseEntry.Companion.serializer(), element);
+            }
+            case 2: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseRecord.Companion.serializer(), element);
+            }
+            case 3: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseItem.Companion.serializer(), element);
+            }
+            case 4: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a(tdm.a, element);
+            }
+            case 5: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseValue.Companion.serializer(), element);
+            }
+            case 6: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseInfo.Companion.serializer(), element);
+            }
+            case 7: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a(tdm.a, element);
+            }
+            case 8: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                // Cases 8 and 10 pass the item serializer through ct5.w before decoding, unlike
+                // the single-item cases.
+                return jsonFormat.a((KSerializer) ct5.w(ResponseListItem.Companion.serializer()), element);
+            }
+            case 9: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseSummary.Companion.serializer(), element);
+            }
+            case 10: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ct5.w(ResponseListEntry.Companion.serializer()), element);
+            }
+            case 11: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a(tdm.a, element);
+            }
+            case 12: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseDetails.Companion.serializer(), element);
+            }
+            case 13: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a(tdm.a, element);
+            }
+            case 14: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponsePage.Companion.serializer(), element);
+            }
+            case 15: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                return jsonFormat.a((KSerializer) ResponseEnvelope.Companion.serializer(), element);
+            }
+            case 16: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                // serializer looked up from the format's module by class
+                return jsonFormat.a((KSerializer) cyd.C(jsonFormat.b, uyi.a.b(ResponseModel.class)), element);
+            }
+            default: {
+                sdb element = (sdb) jsonElement;
+                element.getClass();
+                scb jsonFormat = this.owner.scheduler;
+                jsonFormat.getClass();
+                // Every index without its own case decodes as SolanaTokenAccounts, so a wrong
+                // index yields a decoding failure or a wrong type rather than an immediate error.
+                return jsonFormat.a((KSerializer) SolanaTokenAccounts.Companion.serializer(), element);
+            }
+        }
+    }
+}

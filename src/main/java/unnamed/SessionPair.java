@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs an account job with a network presenter. Both fields are fixed at construction.
+ */
+public final class SessionPair {
+    public final ErrorHandlingJob account;
+    public final ScannerPresenter network;
+
+    public SessionPair(ErrorHandlingJob account, ScannerPresenter network) {
+        this.account = account;
+        this.network = network;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Session and message storage. Methods that take a continuation are Kotlin suspend functions, and
+ * their Object result may be a suspension marker instead of the value.
+ */
+public interface SessionStore {
+    Object appendMessage(String str, FindAssetsConfig findAssetsConfig, Continuation continuation);
+
+    Object applyPolicy(Asset4 asset4, boolean z, Continuation2 continuation2);
+
+    Object archiveSessions(List list, Continuation2 continuation2);
+
+    Object countMessages(FindAssetsConfig findAssetsConfig, Continuation2 continuation2);
+
+    Object deleteSession(String str, Continuation continuation);
+
+    Object deleteSessions(List list, Continuation2 continuation2);
+
+    /**
+     * Unlike its neighbours, this one is declared to return a Serializable.
+     */
+    Serializable exportSessions(List list, UpdatedAssetConfig updatedAssetConfig, Continuation2 continuation2);
+
+    Object fetchMessages(String sessionId, Continuation2 continuation);
+
+    Object fetchSession(String sessionId, Continuation2 continuation);
+
+    Object getLastMessage(String str, Continuation2 continuation2);
+
+    /**
+     * Preferences, settings and the session lists are read synchronously, with no continuation.
+     */
+    Map getPreferences();
+
+    Map getSettings();
+
+    Object importSession(String str, UpdatedAssetConfig updatedAssetConfig, Continuation2 continuation2);
+
+    Object insertAll(Collection collection, Continuation2 continuation2);
+
+    List listSessions();
+
+    Object loadAttachment(String str, LoadAttachmentContinuation loadAttachmentContinuation);
+
+    Object loadDraft(String str, Continuation2 continuation2);
+
+    Object pinSessions(List list, Continuation2 continuation2);
+
+    List listPinned();
+
+    /**
+     * Regenerating and sending a reply both take two callbacks besides the continuation.
+     */
+    Object regenerateReply(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, Continuation2 continuation2);
+
+    Object removeAttachment(String str, Continuation2 continuation2);
+
+    Object renameSession(String str, String str2, Continuation2 continuation2);
+
+    Object replaceMessages(ArrayList arrayList, UpdatedAssetConfig updatedAssetConfig, Continuation continuation);
+
+    Object resolveModel(String str, PredictionSuspendLambda predictionSuspendLambda);
+
+    Object saveSession(AssetSyncTarget assetSyncTarget, Continuation continuation);
+
+    /**
+     * Here the continuation comes first rather than last.
+     */
+    Object searchHistory(Continuation2 continuation2, String str, List list);
+
+    Object sendMessage(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, Continuation2 continuation2);
+
+    /**
+     * Streaming takes the same kind of callbacks as sending, plus a boolean option.
+     */
+    Object streamReply(AssetSyncTarget assetSyncTarget, String str, Function1 function1, Function2 function2, boolean z, Continuation2 continuation2);
+
+    Object updateMessages(List list, FindAssetsConfig findAssetsConfig, Continuation2 continuation2);
+
+    Object updateSession(ConfigurableSearchRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, UpdateSessionContinuation updateSessionContinuation);
+
+    Object uploadAttachment(String str, AssetQuery assetQuery, LambdaContinuation lambdaContinuation);
+}

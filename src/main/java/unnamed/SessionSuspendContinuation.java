@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the send state and saved value kept across a suspended sendTransaction call.
+ */
+public final class SessionSuspendContinuation extends Continuation2 {
+    public final TransactionSender sender;
+    public SendState sendState;
+    public Object savedValue;
+    public Object result;
+    public int label;
+
+    public SessionSuspendContinuation(TransactionSender transactionSender, Continuation2 continuation2) {
+        this.sender = transactionSender;
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this call as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.sender.sendTransaction(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Keeps key, entries and the resume label of clearCustomEvmRebind across suspensions. The high bit
+ * on label marks a resume.
+ */
+public final class SetContinuation extends Continuation2 {
+    public String key;
+    public Set entries;
+    public Object result;
+    public final CustomEvmMigrator owner;
+    public int label;
+
+    public SetContinuation(final CustomEvmMigrator owner, final Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.clearCustomEvmRebind(null, this);
+    }
+}

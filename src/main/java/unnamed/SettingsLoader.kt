@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Declares no members of its own; behavior comes from SearchBaseViewModel.
+ */
+class SettingsLoader(
+    private val apiContainer: ApiContainer,
+    private val notificationHelper: NotificationHelper,
+) : SearchBaseViewModel() {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Defaults are small and medium 4 dp and large 0 dp.
+ */
+data class Shapes2(
+    val small: Dp = DpFactory.of(4.0f),
+    val medium: Dp = DpFactory.of(4.0f),
+    val large: Dp = DpFactory.of(0.0f),
+) {
+    override fun toString(): String = "Shapes(small=$small, medium=$medium, large=$large)"
+}

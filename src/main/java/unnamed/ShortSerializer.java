@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for primitive {@link Short} values.
+ */
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor descriptor =
+            new PrimitiveDescriptor("kotlin.Short", SerialKindFactory.SHORT);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        short s = ((Number) value).shortValue();
+
+        encoder.getClass();
+        encoder.encodeShort(s);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        decoder.getClass();
+
+        return decoder.t();
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+
+/**
+ * Fields at their default value (empty, "" or OK) are never written, and decode restores those
+ * defaults when they are absent.
+ */
+public class SigningOutputAdapter10(
+  fieldEncoding: Int,
+  type: KClass<*>,
+  syntax: Int,
+  identity: Any?,
+) : ProtoAdapter<SigningOutput6>(fieldEncoding, type, syntax, identity) {
+  override fun encodedSize(`value`: SigningOutput6): Int {
+    // Starts from the unknown-field bytes because encode writes them back. This total must match
+    // what encode writes.
+    var size = value.subKeyOrDefault.size
+    if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
+        value.signature)
+    if (value.serialized != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
+        value.serialized)
+    if (value.signature_json != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
+        value.signature_json)
+    if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4,
+        value.error_message)
+    if (value.error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(5, value.error)
+    return size
+  }
+
+  override fun encode(writer: ProtoWriter2, `value`: SigningOutput6) {
+    if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        value.signature)
+    if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
+        value.serialized)
+    if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+        value.signature_json)
+    if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
+        value.error_message)
+    if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, value.error)
+    writer.writeBytes(value.subKeyOrDefault)
+  }
+
+  /**
+   * The reverse writer emits in backward order. Writing unknown bytes first puts them last,
+   * matching encode.
+   */
+  override fun encodeReverse(writer: ReverseProtoWriter, `value`: SigningOutput6) {
+    writer.writeBytes(value.subKeyOrDefault)
+    if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, value.error)
+    if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
+        value.error_message)
+    if (value.signature_json != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
+        value.signature_json)
+    if (value.serialized != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
+        value.serialized)
+    if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        value.signature)
+  }
+
+  override fun decode(reader: ProtoReader): SigningOutput6 {
+    var signature: ByteString = ByteString.EMPTY
+    var serialized: String = ""
+    var signature_json: String = ""
+    var error_message: String = ""
+    var error: Status2 = Status2.OK
+    val unknownFields = reader.forEachTag { tag ->
+      when (tag) {
+        1 -> signature = ProtoAdapter.BYTES.decode(reader)
+        2 -> serialized = ProtoAdapter.STRING.decode(reader)
+        3 -> signature_json = ProtoAdapter.STRING.decode(reader)
+        4 -> error_message = ProtoAdapter.STRING.decode(reader)
+        // An unrecognized enum number is kept as an unknown field so it survives re-encoding,
+        // while error stays OK.
+        5 -> try {
+          error = Status2.ADAPTER.decode(reader)
+        } catch (e: EnumConstantNotFoundException) {
+          reader.addUnknownField(tag, 1, e.value.toLong())
+        }
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    return SigningOutput6(
+      signature = signature,
+      serialized = serialized,
+      signature_json = signature_json,
+      error_message = error_message,
+      error = error,
+      unknownFields = unknownFields
+    )
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.ixdarex.core.PrivateKey;
+
+public final class SigningContinuation2 extends Continuation2 {
+
+    public NanoGeneratedWork signer;
+
+    public TransferRequest account;
+
+    public Amount5 request;
+
+    public Object payload;
+
+    public PrivateKey privateKey;
+
+    public int label;
+
+    public Object result;
+
+    public final NanoSigner owner;
+
+    public SigningContinuation2(NanoSigner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label marks this as a resumed call. The resumed value is kept in result
+        // before re-entering buildSigningInput with this continuation.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.buildSigningInput(null, null, this);
+    }
+}

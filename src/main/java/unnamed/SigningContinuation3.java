@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.ixdarex.core.CoinType;
+import com.ixdarex.core.PrivateKey;
+
+// Continuation state for UtxoTransactionSigner.signMessage
+public final class SigningContinuation3 extends Continuation2 {
+    public int label;
+    public MessageRequest wallet;
+    public CoinType coinType;
+    public MessageInput signer;
+    public PrivateKey privateKey;
+    public boolean flag;
+    public int step;
+    public Object result;
+    public int index;
+    public final UtxoTransactionSigner owner;
+
+    public SigningContinuation3(UtxoTransactionSigner owner, Continuation2 $completion) {
+        super((Continuation2) $completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Here the sign bit goes on index, not label; signMessage reads it to see that it is
+        // resuming.
+        this.index |= 0x80000000;
+        // Arguments are ignored on resume, and the result, suspend marker included, returns
+        // unwrapped.
+        return owner.signMessage(null, null, null, false, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.ixdarex.core.PrivateKey;
+
+    /**
+     * Suspend state for TokenSigner.sign, keeping account, amount, fee parameters and key alive
+     * while suspended.
+     */
+    public final class SigningContinuation4 extends Continuation2 {
+
+    public int label;
+
+    public SigningAccount L$0;
+
+    public Amount5 L$1;
+
+    public FeeParams L$2;
+
+    public PrivateKey L$3;
+
+    public int I$0;
+
+    public Object result;
+
+    public final TokenSigner this$0;
+
+    public SigningContinuation4(TokenSigner tokenSigner, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = tokenSigner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so sign picks up at label instead of re-running
+        // earlier steps.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sign(null, null, null, null, this);
+    }
+}

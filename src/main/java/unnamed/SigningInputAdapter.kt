@@ -1,0 +1,74 @@
+package unnamed
+
+class SigningInputAdapter(
+    fieldEncoding: Int,
+    type: ujb?,
+    syntax: Int,
+    defaultValue: Any?
+) :
+    g1i<SigningInput11>(
+        fieldEncoding, type, syntax, defaultValue,
+    ) {
+    /**
+     * Size must agree with what e and f write: a field equal to p23.e adds nothing here and is
+     * never written.
+     */
+    override fun j(value: SigningInput11): Int {
+        var size = value.unknownFields().f()
+        if (value.chainId != p23.e) size += g1i.p.k(1, value.chainId)
+        if (value.privateKey != p23.e) size += g1i.p.k(2, value.privateKey)
+        size += TransactionMessage.TYPE.k(3, value.transactionMessage)
+        size += StakingMessage.SERIALIZER.k(4, value.stakingMessage)
+        return size
+    }
+
+    override fun e(writer: mk9, value: SigningInput11) {
+        if (value.chainId != p23.e) g1i.p.h(writer, 1, value.chainId)
+        if (value.privateKey != p23.e) g1i.p.h(writer, 2, value.privateKey)
+        TransactionMessage.TYPE.h(writer, 3, value.transactionMessage)
+        StakingMessage.SERIALIZER.h(writer, 4, value.stakingMessage)
+        // Unknown fields go last here, so a decode then encode keeps them.
+        writer.r(value.unknownFields())
+    }
+
+    /**
+     * If a tag repeats, the last value read wins. Fields 3 and 4 stay null when absent.
+     */
+    override fun c(reader: b4i): SigningInput11 {
+        var chainId = p23.e
+        var privateKey = p23.e
+        var transactionMessage: TransactionMessage? = null
+        var stakingMessage: StakingMessage? = null
+        val unknownFields = reader.d()
+        while (true) {
+            when (val tag = reader.h()) {
+                -1 -> break
+                1 -> chainId = g1i.p.c(reader)
+                2 -> privateKey = g1i.p.c(reader)
+                3 -> transactionMessage = TransactionMessage.TYPE.c(reader)
+                4 -> stakingMessage = StakingMessage.SERIALIZER.c(reader)
+                else -> reader.k(tag)
+            }
+        }
+        // Unknown fields are whatever reader.d() started collecting and reader.k(tag) skipped.
+        return SigningInput11(
+            chainId = chainId,
+            privateKey = privateKey,
+            transactionMessage = transactionMessage,
+            stakingMessage = stakingMessage,
+            unknownFields = reader.e(unknownFields),
+        )
+    }
+
+    /**
+     * Same fields as e in mirrored order, unknown fields first. Keep both orders in step when
+     * adding a field.
+     */
+    override fun f(writer: mej, value: SigningInput11) {
+        writer.f(value.unknownFields())
+        StakingMessage.SERIALIZER.i(writer, 4, value.stakingMessage)
+        TransactionMessage.TYPE.i(writer, 3, value.transactionMessage)
+        if (value.privateKey != p23.e) g1i.p.i(writer, 2, value.privateKey)
+        if (value.chainId != p23.e) g1i.p.i(writer, 1, value.chainId)
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+public class SigningOutput(
+  encoded: p23,
+  v: p23,
+  r: p23,
+  s: p23,
+  error: Status2,
+  errorMessage: String,
+  unknownFields: p23,
+) : ProtoMessage<SigningOutput>(serializer, unknownFields) {
+  public val encoded: p23 = encoded
+
+  public val v: p23 = v
+
+  public val r: p23 = r
+
+  public val s: p23 = s
+
+  public val error: Status2 = error
+
+  public val errorMessage: String = errorMessage
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SigningOutput) return false
+    // Unknown fields take part in equality, so messages with equal known fields but different
+    // unknown fields are unequal.
+    if (unknownFields != other.unknownFields) return false
+    if (encoded != other.encoded) return false
+    if (v != other.v) return false
+    if (r != other.r) return false
+    if (s != other.s) return false
+    if (error != other.error) return false
+    if (errorMessage != other.errorMessage) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Computed once and cached in the inherited field
+    var result = hashCode
+    // Zero marks "not yet computed", so a message whose hash works out to 0 is recomputed on every
+    // call; the result stays correct.
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + encoded.hashCode()
+      result = result * 37 + v.hashCode()
+      result = result * 37 + r.hashCode()
+      result = result * 37 + s.hashCode()
+      result = result * 37 + error.hashCode()
+      result = result * 37 + errorMessage.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """encoded=${encoded}"""
+    result += """v=${v}"""
+    result += """r=${r}"""
+    result += """s=${s}"""
+    result += """error=${error}"""
+    // Only the error message passes through sanitize(); the other fields are printed as they are.
+    result += """error_message=${errorMessage.sanitize()}"""
+    return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+  }
+
+  public companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    public val serializer: SigningOutputAdapter = SigningOutputAdapter(3, SigningOutput::class, 2, null)
+  }
+}

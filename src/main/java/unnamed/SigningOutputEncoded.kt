@@ -1,0 +1,151 @@
+package unnamed
+
+/**
+ * unknownFields comes first in this constructor, and decode passes its arguments in this same
+ * order.
+ */
+class SigningOutputEncoded(
+    unknownFields: ByteString,
+    @JvmField
+    val error: SigningStatus,
+    @JvmField
+    val encoded: String,
+    @JvmField
+    val signature: String,
+    @JvmField
+    val errorMessage: String,
+) : SerializedHolder(PROTO_ADAPTER, unknownFields) {
+
+    /**
+     * Equality also compares getSubKeyOrDefault(), so identical fields alone do not make two
+     * messages equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SigningOutputEncoded) return false
+        if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
+        if (encoded != other.encoded) return false
+        if (signature != other.signature) return false
+        if (error != other.error) return false
+        if (errorMessage != other.errorMessage) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Zero means the hash is not cached yet, so a hash that is really zero is recomputed each
+        // time.
+        var result = cachedHash
+        if (result != 0) return result
+        result = getSubKeyOrDefault().hashCode()
+        // Each step is result * 37 + next hash; Int overflow wraps silently.
+        result = result * 37 + encoded.hashCode()
+        result = result * 37 + signature.hashCode()
+        result = result * 37 + error.hashCode()
+        result = result * 37 + errorMessage.hashCode()
+        cachedHash = result
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += """encoded=${encoded.sanitize()}"""
+        result += """signature=${signature.sanitize()}"""
+        result += """error=$error"""
+        result += """error_message=${errorMessage.sanitize()}"""
+        // Shares the prefix "SigningOutput{" with SigningOutputWithBlockHash.
+        return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+    }
+
+    companion object {
+        @JvmField
+        val PROTO_ADAPTER: ProtoAdapter<SigningOutputEncoded> = object : ProtoAdapter<SigningOutputEncoded>(
+            FieldEncoding.LENGTH_DELIMITED,
+            SigningOutputEncoded::class,
+            Syntax.PROTO_3,
+            null,
+        ) {
+            // Must skip the same default fields as encode: empty strings and the OK status.
+            override fun encodedSize(`value`: SigningOutputEncoded): Int {
+                var size = value.getSubKeyOrDefault().f()
+                if (value.encoded != "") {
+                    size += ProtoAdapter.STRING.k(1, value.encoded)
+                }
+                if (value.signature != "") {
+                    size += ProtoAdapter.STRING.k(2, value.signature)
+                }
+                if (value.error != SigningStatus.OK) {
+                    size += SigningStatus.ADAPTER.k(3, value.error)
+                }
+                if (value.errorMessage != "") {
+                    size += ProtoAdapter.STRING.k(4, value.errorMessage)
+                }
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, `value`: SigningOutputEncoded) {
+                if (value.encoded != "") {
+                    ProtoAdapter.STRING.h(writer, 1, value.encoded)
+                }
+                if (value.signature != "") {
+                    ProtoAdapter.STRING.h(writer, 2, value.signature)
+                }
+                if (value.error != SigningStatus.OK) {
+                    SigningStatus.ADAPTER.h(writer, 3, value.error)
+                }
+                if (value.errorMessage != "") {
+                    ProtoAdapter.STRING.h(writer, 4, value.errorMessage)
+                }
+                writer.r(value.getSubKeyOrDefault())
+            }
+
+            // Fields are visited from tag 4 down to 1 because the reverse writer builds back to
+            // front.
+            override fun encode(writer: ReverseProtoWriter, `value`: SigningOutputEncoded) {
+                writer.f(value.getSubKeyOrDefault())
+                if (value.errorMessage != "") {
+                    ProtoAdapter.STRING.i(writer, 4, value.errorMessage)
+                }
+                if (value.error != SigningStatus.OK) {
+                    SigningStatus.ADAPTER.i(writer, 3, value.error)
+                }
+                if (value.signature != "") {
+                    ProtoAdapter.STRING.i(writer, 2, value.signature)
+                }
+                if (value.encoded != "") {
+                    ProtoAdapter.STRING.i(writer, 1, value.encoded)
+                }
+            }
+
+            override fun decode(reader: ProtoReader): SigningOutputEncoded {
+                var encoded: String = ""
+                var signature: String = ""
+                // These start at the defaults, so a missing tag decodes as empty or OK and a
+                // repeated tag keeps the last value.
+                var error: SigningStatus = SigningStatus.OK
+                var errorMessage: String = ""
+                val unknownFields = reader.d()
+                while (true) {
+                    when (val tag = reader.h()) {
+                        -1 -> break
+                        1 -> encoded = ProtoAdapter.STRING.decode(reader)
+                        2 -> signature = ProtoAdapter.STRING.decode(reader)
+                        // A status value this build does not know leaves error at OK instead of
+                        // failing the decode.
+                        3 -> {
+                            try {
+                                error = SigningStatus.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.k(tag)
+                            }
+                        }
+                        4 -> errorMessage = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.k(tag)
+                    }
+                }
+                return SigningOutputEncoded(reader.e(unknownFields), error, encoded, signature, errorMessage)
+            }
+        }
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+/**
+ * Proto3 message: a field equal to its default (empty bytes, empty string, OK) is never written
+ * and decodes back to that default, so an empty field and an absent one look the same.
+ */
+class SigningOutputWithBlockHash(
+    @JvmField
+    val signature: ByteString,
+    @JvmField
+    val blockHash: ByteString,
+    @JvmField
+    val json: String,
+    @JvmField
+    val error: SigningStatus,
+    @JvmField
+    val errorMessage: String,
+    unknownFields: ByteString,
+) : SerializedHolder(PROTO_ADAPTER, unknownFields) {
+
+    /**
+     * Equality also compares getSubKeyOrDefault(), so two messages with identical fields can still
+     * be unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SigningOutputWithBlockHash) return false
+        if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
+        if (signature != other.signature) return false
+        if (blockHash != other.blockHash) return false
+        if (json != other.json) return false
+        if (error != other.error) return false
+        if (errorMessage != other.errorMessage) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Zero means the hash is not cached yet, so a hash that really is zero is recomputed on
+        // every call.
+        var result = cachedHash
+        if (result != 0) return result
+        result = getSubKeyOrDefault().hashCode()
+        // Each step is result * 37 + next hash; Int overflow wraps silently.
+        result = result * 37 + signature.hashCode()
+        result = result * 37 + blockHash.hashCode()
+        result = result * 37 + json.hashCode()
+        result = result * 37 + error.hashCode()
+        result = result * 37 + errorMessage.hashCode()
+        cachedHash = result
+        return result
+    }
+
+    override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += """signature=$signature"""
+        result += """block_hash=$blockHash"""
+        result += """json=${json.sanitize()}"""
+        result += """error=$error"""
+        result += """error_message=${errorMessage.sanitize()}"""
+        // The prefix is "SigningOutput{", the same one SigningOutputEncoded uses, so log lines do
+        // not tell the two apart.
+        return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
+    }
+
+    companion object {
+        @JvmField
+        val PROTO_ADAPTER: ProtoAdapter<SigningOutputWithBlockHash> = object : ProtoAdapter<SigningOutputWithBlockHash>(
+            FieldEncoding.LENGTH_DELIMITED,
+            SigningOutputWithBlockHash::class,
+            Syntax.PROTO_3,
+            null,
+        ) {
+            override fun encodedSize(`value`: SigningOutputWithBlockHash): Int {
+                // This must skip exactly the fields that encode skips, or the computed size
+                // disagrees with the bytes written.
+                var size = value.getSubKeyOrDefault().f()
+                if (value.signature != ByteString.EMPTY) {
+                    size += ProtoAdapter.BYTES.k(1, value.signature)
+                }
+                if (value.blockHash != ByteString.EMPTY) {
+                    size += ProtoAdapter.BYTES.k(2, value.blockHash)
+                }
+                if (value.json != "") {
+                    size += ProtoAdapter.STRING.k(4, value.json)
+                }
+                if (value.error != SigningStatus.OK) {
+                    size += SigningStatus.ADAPTER.k(5, value.error)
+                }
+                if (value.errorMessage != "") {
+                    size += ProtoAdapter.STRING.k(6, value.errorMessage)
+                }
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, `value`: SigningOutputWithBlockHash) {
+                if (value.signature != ByteString.EMPTY) {
+                    ProtoAdapter.BYTES.h(writer, 1, value.signature)
+                }
+                if (value.blockHash != ByteString.EMPTY) {
+                    ProtoAdapter.BYTES.h(writer, 2, value.blockHash)
+                }
+                if (value.json != "") {
+                    ProtoAdapter.STRING.h(writer, 4, value.json)
+                }
+                if (value.error != SigningStatus.OK) {
+                    SigningStatus.ADAPTER.h(writer, 5, value.error)
+                }
+                if (value.errorMessage != "") {
+                    ProtoAdapter.STRING.h(writer, 6, value.errorMessage)
+                }
+                writer.r(value.getSubKeyOrDefault())
+            }
+
+            // The reverse writer fills its buffer back to front, so fields are visited in
+            // descending tag order and come out ascending.
+            override fun encode(writer: ReverseProtoWriter, `value`: SigningOutputWithBlockHash) {
+                writer.f(value.getSubKeyOrDefault())
+                if (value.errorMessage != "") {
+                    ProtoAdapter.STRING.i(writer, 6, value.errorMessage)
+                }
+                if (value.error != SigningStatus.OK) {
+                    SigningStatus.ADAPTER.i(writer, 5, value.error)
+                }
+                if (value.json != "") {
+                    ProtoAdapter.STRING.i(writer, 4, value.json)
+                }
+                if (value.blockHash != ByteString.EMPTY) {
+                    ProtoAdapter.BYTES.i(writer, 2, value.blockHash)
+                }
+                if (value.signature != ByteString.EMPTY) {
+                    ProtoAdapter.BYTES.i(writer, 1, value.signature)
+                }
+            }
+
+            override fun decode(reader: ProtoReader): SigningOutputWithBlockHash {
+                var signature: ByteString = ByteString.EMPTY
+                var blockHash: ByteString = ByteString.EMPTY
+                var json: String = ""
+                // These start at the proto3 defaults, so a missing tag keeps its default and a
+                // repeated tag keeps the last value read.
+                var error: SigningStatus = SigningStatus.OK
+                var errorMessage: String = ""
+                val unknownFields = reader.d()
+                while (true) {
+                    val tag = reader.h()
+                    // Tag 3 has no case here and takes the else branch like any other unlisted
+                    // tag.
+                    when (tag) {
+                        -1 -> break
+                        1 -> signature = ProtoAdapter.BYTES.decode(reader)
+                        2 -> blockHash = ProtoAdapter.BYTES.decode(reader)
+                        4 -> json = ProtoAdapter.STRING.decode(reader)
+                        // A status value this build does not know leaves error at OK instead of
+                        // failing the whole decode.
+                        5 -> {
+                            try {
+                                error = SigningStatus.ADAPTER.decode(reader)
+                            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                                reader.k(tag)
+                            }
+                        }
+                        6 -> errorMessage = ProtoAdapter.STRING.decode(reader)
+                        else -> reader.k(tag)
+                    }
+                }
+                return SigningOutputWithBlockHash(signature, blockHash, json, error, errorMessage,
+                    reader.e(unknownFields))
+            }
+        }
+
+        private const val serialVersionUID: Long = 0L
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+public class SimpleStringAdapter(
+    fieldEncoding: Int,
+    type: MessageType,
+    syntax: Int,
+    defaultValue: Any?
+) : ProtoAdapter<WithdrawBalanceContract>(fieldEncoding, type, syntax, defaultValue) {
+    /**
+     * Only tag 1 is recognised; every other field is preserved in unknownFields.
+     */
+    override fun decode(reader: ProtoReader): WithdrawBalanceContract {
+        var ownerAddress: String = ""
+        val token = reader.beginMessage()
+        while (true) {
+            val tag = reader.nextTag()
+            when (tag) {
+                -1 -> break
+                1 -> ownerAddress = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        return WithdrawBalanceContract(
+            reader.endMessageAndGetUnknownFields(token),
+            ownerAddress
+        )
+    }
+
+    override fun encode(writer: ProtoWriter2, value: WithdrawBalanceContract) {
+        // An empty address is the proto3 default and is omitted, so it decodes back as empty.
+        if (value.ownerAddress != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
+        }
+        writer.writeBytes(value.unknownFields())
+    }
+
+    /**
+     * Written back to front, so unknown fields written first end up after tag 1 in the output.
+     */
+    override fun writeReverse(writer: ReverseProtoWriter, value: WithdrawBalanceContract) {
+        writer.writeBytes(value.unknownFields())
+        if (value.ownerAddress != "") {
+            ProtoAdapter.STRING.writeWithTag(writer, 1, value.ownerAddress)
+        }
+    }
+
+    /**
+     * Must mirror encode, including skipping an empty address.
+     */
+    override fun computeSize(value: WithdrawBalanceContract): Int {
+        var size = value.unknownFields().size
+        if (value.ownerAddress != "") {
+            size += ProtoAdapter.STRING.computeSizeWithTag(1, value.ownerAddress)
+        }
+        return size
+    }
+}

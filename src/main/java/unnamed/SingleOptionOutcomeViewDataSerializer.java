@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.prediction.domain.viewdata.PredictionEventType;
+import com.ixdarex.sdk.feature.prediction.domain.viewdata.SingleOptionOutcomeViewData;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializes SingleOptionOutcomeViewData as six elements, indexed in the order they are added to
+ * the descriptor.
+ */
+public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSerializer {
+    public static final SingleOptionOutcomeViewDataSerializer INSTANCE = new SingleOptionOutcomeViewDataSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        // Entries must keep the same indices as the descriptor elements; index 4 comes from the
+        // class's lazy serializer.
+        Object[] serializers = new KSerializer[6];
+        serializers[0] = NullableSerializers.nullable(StringSerializer.INSTANCE);
+        serializers[1] = DecimalSerializer.INSTANCE;
+        serializers[2] = StringSerializer.INSTANCE;
+        serializers[3] = IntSerializer.INSTANCE;
+        serializers[4] = lazyArr[4].getValue();
+        serializers[5] = IntSerializer.INSTANCE;
+        return (KSerializer[]) serializers;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = SingleOptionOutcomeViewDataSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        int reading = 1;
+        int mask = 0;
+        int percentage = 0;
+        int viewType = 0;
+        String shares = null;
+        OutcomeInput outcome = null;
+        String price = null;
+        PredictionEventType eventType = null;
+        // Reads elements in whatever order the decoder gives them, until -1 ends the structure.
+        while (reading != 0) {
+            int p = compositeDecoder.decodeElementIndex(descriptor);
+            switch (p) {
+                case -1:
+                    reading = 0;
+                    continue;
+                case 0:
+                    shares = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shares);
+                    // Bit n of mask records that element n was read. For example, reading shares
+                    // and price gives 1 | 4 = 5, and the constructor receives this mask.
+                    mask |= 1;
+                    continue;
+                case 1:
+                    outcome = (OutcomeInput) compositeDecoder.decodeSerializableElement(descriptor, 1, DecimalSerializer.INSTANCE, outcome);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    price = compositeDecoder.decodeStringElement(descriptor, 2);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    percentage = compositeDecoder.decodeIntElement(descriptor, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    eventType = (PredictionEventType) compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), eventType);
+                    mask |= 16;
+                    continue;
+                case 5:
+                    viewType = compositeDecoder.decodeIntElement(descriptor, 5);
+                    mask |= 32;
+                    continue;
+                // Any index outside 0 to 5 is handed to e.k, and decoding returns null.
+                default:
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new SingleOptionOutcomeViewData(mask, shares, outcome, price, percentage, eventType, viewType);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SingleOptionOutcomeViewData singleOptionOutcomeViewData = (SingleOptionOutcomeViewData) obj;
+        encoder.getClass();
+        singleOptionOutcomeViewData.getClass();
+        SerialDescriptor descriptor = SingleOptionOutcomeViewDataSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
+        // Optional elements are left out when they hold their default, unless the encoder asks for
+        // defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.shares != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, singleOptionOutcomeViewData.shares);
+        }
+        // outcome, price and percentage are required, so they are always written.
+        compositeEncoder.encodeSerializableElement(descriptor, 1, DecimalSerializer.INSTANCE, singleOptionOutcomeViewData.outcome);
+        compositeEncoder.encodeStringElement(descriptor, 2, singleOptionOutcomeViewData.price);
+        compositeEncoder.encodeIntElement(3, singleOptionOutcomeViewData.percentage, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.eventType != PredictionEventType.MULTIPLE_CHOICE) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), singleOptionOutcomeViewData.eventType);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.viewType != SingleOptionOutcomeViewData.defaultViewType) {
+            compositeEncoder.encodeIntElement(5, singleOptionOutcomeViewData.viewType, descriptor);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    static {
+        // The serial name is the full class name, and changing it changes the format.
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.domain.viewdata.SingleOptionOutcomeViewData", INSTANCE, 6);
+        // true marks an element as optional. The names are the wire keys, and element 4 goes out
+        // as "type".
+        generated.addElement("shares", true);
+        generated.addElement("outcome", false);
+        generated.addElement("price", false);
+        generated.addElement("percentage", false);
+        generated.addElement("type", true);
+        generated.addElement("viewType", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SingletonSerializable implements Serializable {
+    private static final long serialVersionUID = 0;
+    public static final SingletonSerializable INSTANCE = new SingletonSerializable();
+
+    private final Object readResolve() {
+        // Deserialization yields AbstractRandom.INSTANCE rather than a new object of this class.
+        return AbstractRandom.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class SlideState(
+  @JvmField val animationSpec: SlideAnimationSpec,
+  @JvmField val slideOffset: (Any?) -> Any?,
+) {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is SlideState) return false
+    return slideOffset == other.slideOffset && animationSpec == other.animationSpec
+  }
+
+  /**
+   * Combines the same two fields that equals compares, so equal states hash alike.
+   */
+  override fun hashCode(): Int = slideOffset.hashCode() * 31 + animationSpec.hashCode()
+
+  override fun toString(): String = "Slide(slideOffset=$slideOffset, animationSpec=$animationSpec)"
+}

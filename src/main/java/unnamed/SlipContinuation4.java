@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import trust.blockchain.Slip;
+
+/**
+ * Fields hold the locals kept across a suspension of deriveAccountsForCoins.
+ */
+public final class SlipContinuation4 extends Continuation2 {
+    public boolean flag;
+    public int label;
+    public Object result;
+    public Slip slip;
+    public List list;
+
+    public final WalletImporter owner;
+
+    public SlipContinuation4(WalletImporter onboarder, Continuation2 continuation) {
+        super(continuation);
+        owner = onboarder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sign bit marks a resume, not a fresh call. The call's result is returned unchanged.
+        label |= Integer.MIN_VALUE;
+        return owner.deriveAccountsForCoins(null, null, null, false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import trust.blockchain.Slip;
+
+/**
+ * Suspend-state holder for sign; name, slip and index keep locals across suspension points.
+ */
+public final class SlipSignContinuation extends Continuation2 {
+    public SlipSignContinuation(BackupCryptoImpl backupCrypto, Continuation2 hw) {
+        this.sentValue = backupCrypto;
+        super(hw);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so sign continues from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.sentValue.sign(null, 0, null, this);
+    }
+
+    public String name;
+    public Slip slip;
+    public int index;
+    public Object result;
+    public int label;
+    public final BackupCryptoImpl sentValue;
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SmartContractDecoderResult2(
+    val function: SmartContractFunction,
+    val inputs: List<SmartContractDecoderInput2<Any>>
+) {
+    /**
+     * Prints the name without the trailing 2.
+     */
+    override fun toString(): String = "SmartContractDecoderResult(function=$function, inputs=$inputs)"
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * transferAmount defaults to amount, so a fee built without it transfers exactly the fee amount.
+ */
+@Serializable
+data class SolanaFlexGasTokenFee(
+    val tokenAddress: String,
+    override val amount: Amount5,
+    val editable: Boolean = false,
+    val destinationAddress: String = "",
+    val transferAmount: Amount5 = amount,
+    val premiumPercentage: Int = 0,
+    val transferTokenValueInUsd: String? = null
+) : Fee3 {
+
+    /**
+     * Puts premiumPercentage first and always sets editable to false.
+     */
+    constructor(
+        premiumPercentage: Int,
+        amount: Amount5,
+        transferAmount: Amount5,
+        tokenAddress: String,
+        destinationAddress: String,
+        transferTokenValueInUsd: String?
+    ) : this(
+        tokenAddress = tokenAddress,
+        amount = amount,
+        editable = false,
+        destinationAddress = destinationAddress,
+        transferAmount = transferAmount,
+        premiumPercentage = premiumPercentage,
+        transferTokenValueInUsd = transferTokenValueInUsd
+    )
+    /**
+     * Recomputed on every access, never cached.
+     */
+    override val isNativeFee: Boolean
+        get() = checkNativeFee(this)
+}

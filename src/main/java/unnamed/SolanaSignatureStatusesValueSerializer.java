@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a two-element struct: "err" at index 0 and "confirmationStatus" at index 1. The
+ * element order here and in childSerializers must match these indices.
+ */
+public final class SolanaSignatureStatusesValueSerializer implements StructSerializer {
+    public static final SolanaSignatureStatusesValueSerializer INSTANCE = new SolanaSignatureStatusesValueSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.INSTANCE;
+    }
+
+    static {
+        StructDescriptor generatedSerialDescriptor = new StructDescriptor("com.ixdarex.kit.blockchain.solana.SolanaSignatureStatuses.Value", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("err", false);
+        generatedSerialDescriptor.addElement("confirmationStatus", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Both elements are nullable, so a null for either decodes to null instead of failing.
+        return new KSerializer[]{SerializerUtils.nullable(JsonObjectWrapperSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        StructDecoder beginStructure = decoder.b(serialDescriptor);
+        JsonObjectWrapper err = null;
+        String confirmationStatus = null;
+        // Bit 1 marks err as read and bit 2 marks confirmationStatus. ConfirmationValue gets the
+        // mask, so it can tell a missing element from an explicit null.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 means there are no more elements.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                err = (JsonObjectWrapper) beginStructure.decodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
+                mask |= 1;
+            } else if (index != 1) {
+                // Any index other than -1, 0 or 1 ends decoding here with null after this call.
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            } else {
+                confirmationStatus = (String) beginStructure.decodeElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, confirmationStatus);
+                mask |= 2;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new ConfirmationValue(mask, err, confirmationStatus);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ConfirmationValue confirmationValue = (ConfirmationValue) value;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        StructEncoder beginStructure = encoder.b(serialDescriptor);
+        // Both elements are always written, including nulls.
+        beginStructure.encodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
+        beginStructure.encodeElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, confirmationValue.confirmationStatus);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

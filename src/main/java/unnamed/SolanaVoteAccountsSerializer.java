@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for SolanaVoteAccounts with elements current at index 0 and delinquent at index 1,
+ * both required.
+ */
+public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
+    public static final SolanaVoteAccountsSerializer INSTANCE = new SolanaVoteAccountsSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The element serializers are lazy values shared with SolanaVoteAccounts: index 0 for
+        // current, 1 for delinquent.
+        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = SolanaVoteAccountsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
+        List current = null;
+        List delinquent = null;
+        // One bit for each element read: 1 current, 2 delinquent. Reading both gives 3.
+        int seenMask = 0;
+        boolean reading = true;
+
+        while (reading) {
+            int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
+                // -1 means the decoder has no more elements.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    // The previous list is passed in, so a repeated element is decoded with it as
+                    // the old value.
+                    current = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), current);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    delinquent = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), delinquent);
+                    seenMask |= 2;
+                    break;
+                default:
+                    // For an unexpected index, the index goes to this helper, and the method
+                    // returns null if the call comes back.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+
+        composite.endStructure(descriptor);
+        // Constructor order is mask, current, delinquent.
+        return new SolanaVoteAccounts(seenMask, current, delinquent);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        SolanaVoteAccounts value = (SolanaVoteAccounts) o;
+        encoder.getClass();
+        value.getClass();
+        SerialDescriptor descriptor = SolanaVoteAccountsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Lazy[] serializers = SolanaVoteAccounts.lazySerializers;
+        // Both lists are written through the non-null path, in index order.
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.current);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.delinquent);
+        composite.endStructure(descriptor);
+    }
+
+    static {
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.solana.SolanaVoteAccounts", INSTANCE, 2);
+        // false marks each element as not optional.
+        serialDescriptor.addElement("current", false);
+        serialDescriptor.addElement("delinquent", false);
+        descriptor = serialDescriptor;
+    }
+}

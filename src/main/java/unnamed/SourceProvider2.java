@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method provider of a DataSourceContract.
+ */
+public interface SourceProvider2 {
+    DataSourceContract getSource();
+}

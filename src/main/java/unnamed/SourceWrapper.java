@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SourceWrapper {
+
+    public final scb source;
+
+    public SourceWrapper(final scb source, final int i) {
+        // Rejects a null source with NullPointerException.
+        source.getClass();
+        switch (i) {
+            case 1:
+                this.source = source;
+                break;
+            default:
+                this.source = source;
+                break;
+        }
+    }
+}

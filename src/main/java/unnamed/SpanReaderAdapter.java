@@ -1,0 +1,22 @@
+package unnamed;
+
+public class SpanReaderAdapter extends InsetsBuilderApi34 {
+   public SpanReaderAdapter(WindowInsetsHolder insets) {
+      super(insets);
+      // The given insets are consumed at construction. attach() ignores whatever insets it is
+      // passed.
+      insets.mImpl.consume();
+   }
+
+   @Override
+   public void attach(WindowInsetsHolder insets) {
+   }
+
+   @Override
+   public void bindItem(int type, InsetsValue value) {
+      super.bindItem(type, value);
+   }
+
+   public SpanReaderAdapter() {
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class SpenderDtoSerializer implements ClassSerializer {
+    public static final SpenderDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SpenderDtoSerializer spenderDtoSerializer = new SpenderDtoSerializer();
+        INSTANCE = spenderDtoSerializer;
+        // Element indices 0 to 2 are fixed here. childSerializers, deserialize and serialize all
+        // rely on this same order.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.revokeapproval.data.model.SpenderDto", spenderDtoSerializer, 3);
+        // address is the only required element. explorer_url and name are optional.
+        generatedSerialDescriptor.addElement("address", false);
+        generatedSerialDescriptor.addElement("explorer_url", true);
+        generatedSerialDescriptor.addElement("name", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.ClassSerializer
+    public final KSerializer[] childSerializers() {
+        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        // The order must match the descriptor indices: a plain string first, then two nullable
+        // strings.
+        return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        int p;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder b = decoder.b(serialDescriptor);
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        // Bit mask of the elements seen so far: 1 for address, 2 for explorer_url, 4 for name. A
+        // payload with only address and name gives 5.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            p = b.decodeElementIndex(serialDescriptor);
+            // An index of -1 means there are no more elements, so the loop ends.
+            if (p == -1) {
+                z = false;
+            } else if (p == 0) {
+                str = b.decodeString(serialDescriptor, 0);
+                i |= 1;
+            } else if (p == 1) {
+                str2 = (String) b.decodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, str2);
+                i |= 2;
+            } else {
+                if (p != 2) {
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+                }
+                str3 = (String) b.decodeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, str3);
+                i |= 4;
+            }
+        }
+        b.endStructure(serialDescriptor);
+        // The mask is passed along with the values, so an absent element can be told apart from
+        // one that is present but null.
+        return new SpenderDto(str, i, str2, str3);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        SpenderDto value = (SpenderDto) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder b = encoder.b(serialDescriptor);
+        String address = value.address;
+        String name = value.name;
+        String explorerUrl = value.explorerUrl;
+        b.encodeString(serialDescriptor, 0, address);
+        // An optional element is written only when it is non-null or the encoder asks for
+        // defaults. By default a null explorerUrl is left out, and a later decode leaves bit 2
+        // clear.
+        if (b.shouldEncodeDefaults(serialDescriptor) || explorerUrl != null) {
+            b.encodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, explorerUrl);
+        }
+        if (b.shouldEncodeDefaults(serialDescriptor) || name != null) {
+            b.encodeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, name);
+        }
+        b.endStructure(serialDescriptor);
+    }
+
+    @Override // unnamed.ClassSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

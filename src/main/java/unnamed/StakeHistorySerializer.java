@@ -1,0 +1,95 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class StakeHistorySerializer implements GeneratedSerializer {
+    /**
+     * Initialized before the static block runs, so the descriptor receives a non-null instance.
+     */
+    public static final StakeHistorySerializer INSTANCE = new StakeHistorySerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // kotlinx.serialization descriptor for StakeHistory, with three elements at indices 0–2.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.solana.StakeHistory", INSTANCE, 3);
+        generatedSerialDescriptor.addElement("activating", false);
+        generatedSerialDescriptor.addElement("deactivating", false);
+        generatedSerialDescriptor.addElement("effective", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
+        // All three amounts share one big-integer serializer, and none of them accepts null.
+        return new KSerializer[]{bigIntegerSerializer, bigIntegerSerializer, bigIntegerSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        Amount5 activating = null;
+        Amount5 deactivating = null;
+        Amount5 effective = null;
+        // Bit n is set when element n is read. For example, reading only activating and effective
+        // gives 1|4 = 5, and reading all three gives 7.
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.p(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // An unknown index stops decoding with null and skips the end call.
+                            com.adjust.sdk.sig.e.k(index);
+                            return null;
+                        }
+                        effective = (Amount5) compositeDecoder.G(serialDescriptor, 2, BigIntegerSerializer2.instance, effective);
+                        mask |= 4;
+                    } else {
+                        deactivating = (Amount5) compositeDecoder.G(serialDescriptor, 1, BigIntegerSerializer2.instance, deactivating);
+                        mask |= 2;
+                    }
+                } else {
+                    activating = (Amount5) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, activating);
+                    mask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        // The mask goes to the constructor together with the three amounts, which stay null if
+        // they were absent.
+        return new StakeHistory(mask, activating, deactivating, effective);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StakeHistory value = (StakeHistory) obj;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
+        compositeEncoder.e(serialDescriptor, 0, bigIntegerSerializer, value.activating);
+        compositeEncoder.e(serialDescriptor, 1, bigIntegerSerializer, value.deactivating);
+        // Writes all three elements in index order through the non-nullable path.
+        compositeEncoder.e(serialDescriptor, 2, bigIntegerSerializer, value.effective);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.f;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class StakeRegistrationBoolExp(address: PresentValue) {
+    /**
+     * and, not, or and transaction always hold AbsentValue.instance, so two instances differ only
+     * by address in equality and hash.
+     */
+    val and: UiHelpers = AbsentValue.instance
+    val not: UiHelpers = and
+    val or: UiHelpers = not
+    val address: UiHelpers = address
+    val transaction: UiHelpers = or
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StakeRegistrationBoolExp) return false
+
+        if (and != other.and) return false
+        if (not != other.not) return false
+        if (or != other.or) return false
+        if (address != other.address) return false
+        if (transaction != other.transaction) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = and.hashCode()
+        result = 31 * result + not.hashCode()
+        result = 31 * result + or.hashCode()
+        result = 31 * result + address.hashCode()
+        result = 31 * result + transaction.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "StakeRegistration_bool_exp(_and=$and, _not=$not, _or=$or, address=$address, transaction=$transaction)"
+    }
+
+}

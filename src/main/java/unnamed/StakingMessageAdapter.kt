@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+internal class StakingMessageAdapter(
+    kind: Int,
+    type: KClass<*>?,
+    variant: Int,
+    extra: Any?,
+) : g1i<ByteEncoder>(kind, type, variant, extra) {
+    override fun e(writer: mk9, value: ByteEncoder) {
+        // Default values (0 and p23.e) are never written. j must skip the same fields, or the
+        // computed size will not match the written bytes.
+        if (value.number != 0) g1i.i.h(writer, 1, value.number)
+        if (value.data != p23.e) g1i.p.h(writer, 2, value.data)
+        writer.r(value.a())
+    }
+
+    override fun j(value: ByteEncoder): Int {
+        val data = value.data
+        var size = value.a().f()
+        if (value.number != 0) size += g1i.i.k(1, value.number)
+        if (data != p23.e) size += g1i.p.k(2, data)
+        return size
+    }
+
+    /**
+     * This writer takes fields in reverse order: unknown fields first, then 2, then 1.
+     */
+    override fun f(writer: mej, value: ByteEncoder) {
+        val data = value.data
+        writer.f(value.a())
+        if (data != p23.e) g1i.p.i(writer, 2, data)
+        if (value.number != 0) g1i.i.i(writer, 1, value.number)
+    }
+
+    override fun c(reader: b4i): ByteEncoder {
+        // Fields missing from the input keep these defaults, which mirrors the omission on write.
+        var data: p23 = p23.e
+        var number: Int = 0
+        val unknownFields = reader.d()
+        while (true) when (val tag = reader.h()) {
+            -1 -> break
+            1 -> number = reader.l()
+            2 -> data = g1i.p.c(reader)
+            else -> reader.k(tag)
+        }
+        val unknownFieldBytes = reader.e(unknownFields)
+        return ByteEncoder(number, data, unknownFieldBytes)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PolkadotStakingPlanner owner;
+
+    public StateContinuation2(PolkadotStakingPlanner owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters isDepositTooSmall with null arguments. The high bit of label is set first.
+        return this.owner.isDepositTooSmall(null, null, null, this);
+    }
+}

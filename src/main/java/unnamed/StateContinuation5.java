@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Suspension state for EthVaultsApi.fetchPositions. Its extra fields keep values across suspension
+ * points, and the sign bit marks a resumption.
+ */
+public final class StateContinuation5 extends Continuation2 {
+    public Object firstResult;
+    public String text;
+    public int secondResult;
+
+    public Object result;
+    public int label;
+
+    public final EthVaultsApi owner;
+
+    public StateContinuation5(EthVaultsApi api, Continuation2 continuation) {
+        super(continuation);
+        this.owner = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return this.owner.fetchPositions(null, null, this);
+    }
+
+}

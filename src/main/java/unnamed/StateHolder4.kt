@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the transaction list view model as its state.
+ */
+class StateHolder4(val state: TransactionListViewModel) : BaseViewModel3()

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Public mutable fields with no synchronization.
+ */
+public final class StateHolder8 {
+   public StoredState state;
+   public Object value;
+}

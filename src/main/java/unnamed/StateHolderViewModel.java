@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Only keeps the holder it is given.
+ */
+public final class StateHolderViewModel extends ViewModel2 {
+    public final TokenSelectorDataHolder owner;
+
+    public StateHolderViewModel(TokenSelectorDataHolder tokenSelectorDataHolder) {
+        this.owner = tokenSelectorDataHolder;
+    }
+}

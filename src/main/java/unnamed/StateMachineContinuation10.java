@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended runLocked call, carrying its request, session and index.
+ */
+public final class StateMachineContinuation10 extends Continuation2 {
+    public LambdaContinuation request;
+    public ChannelHandle session;
+    public int index;
+    public Object result;
+    public int signBits;
+    public final SessionManager owner;
+
+    public StateMachineContinuation10(SessionManager owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming before it is passed back in.
+        this.signBits |= Integer.MIN_VALUE;
+        return this.owner.runLocked(null, this);
+    }
+}

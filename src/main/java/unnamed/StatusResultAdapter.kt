@@ -1,0 +1,93 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import kotlin.reflect.KClass
+
+class StatusResultAdapter(
+    fieldEncoding: Int,
+    type: KClass<*>,
+    syntax: Int,
+    defaultValue: Any?
+) : MessageAdapter<SigningOutput10>(fieldEncoding, type, syntax, defaultValue) {
+
+    /**
+     * Missing fields decode to empty bytes, Status2.OK and an empty message.
+     */
+    override fun decode(reader: MessageReader): SigningOutput10 {
+        var signed = ByteBlock.EMPTY
+        var error = Status2.OK
+        val token = reader.beginMessage()
+        var errorMessage = ""
+
+        while (true) {
+            val tag = reader.nextTag()
+            if (tag == -1) break
+            when (tag) {
+                1 -> signed = MessageAdapter.BYTES.decode(reader)
+                // A status number with no matching Status2 constant does not fail decoding, and
+                // error stays at its previous value.
+                2 -> try {
+                    error = Status2.ADAPTER.decode(reader)
+                } catch (e: EnumConstantNotFoundException) {
+                    // keep the unrecognized enum value as an unknown field
+                    reader.addUnknownField(tag, 1, e.value.toLong())
+                }
+                3 -> errorMessage = MessageAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+
+        return SigningOutput10(signed, error, errorMessage, reader.endMessageAndGetUnknownFields(token))
+    }
+
+    /**
+     * Each field is written only when it differs from its default. An output with all defaults
+     * encodes to just its unknown fields.
+     */
+    override fun encode(writer: ProtoWriter2, value: SigningOutput10) {
+        if (value.signedTransaction != ByteBlock.EMPTY) {
+            MessageAdapter.BYTES.encodeWithTag(writer, 1, value.signedTransaction)
+        }
+        if (value.error != Status2.OK) {
+            Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
+        }
+        if (value.errorMessage != "") {
+            MessageAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
+        }
+        writer.writeBytes(value.getSubKeyOrDefault())
+    }
+
+    /**
+     * Fields are written in the opposite order to encode because this writer prepends, so the
+     * final byte layout matches.
+     */
+    override fun encodeReverse(writer: ReverseMessageWriter, value: SigningOutput10) {
+        writer.writeBytes(value.getSubKeyOrDefault())
+        if (value.errorMessage != "") {
+            MessageAdapter.STRING.encodeWithTagReverse(writer, 3, value.errorMessage)
+        }
+        if (value.error != Status2.OK) {
+            Status2.ADAPTER.encodeWithTagReverse(writer, 2, value.error)
+        }
+        if (value.signedTransaction != ByteBlock.EMPTY) {
+            MessageAdapter.BYTES.encodeWithTagReverse(writer, 1, value.signedTransaction)
+        }
+    }
+
+    /**
+     * Uses the same skip rules as encode, so the size matches the bytes actually written.
+     */
+    override fun encodedSize(value: SigningOutput10): Int {
+        var size = value.getSubKeyOrDefault().size()
+        if (value.signedTransaction != ByteBlock.EMPTY) {
+            size += MessageAdapter.BYTES.encodedSizeWithTag(1, value.signedTransaction)
+        }
+        if (value.error != Status2.OK) {
+            size += Status2.ADAPTER.encodedSizeWithTag(2, value.error)
+        }
+        if (value.errorMessage != "") {
+            size += MessageAdapter.STRING.encodedSizeWithTag(3, value.errorMessage)
+        }
+        return size
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so absent JSON keys decode to zero, null or empty values.
+ */
+@Serializable
+data class StellarAccount(
+    val balances: List<Amount2> = emptyList(),
+    val sequence: Amount2 = Amount2.ZERO,
+    val latestLedger: Long = 0,
+    val detail: String? = null,
+    val status: Int = 0,
+    val subEntryCount: Amount2 = Amount2.ZERO
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be absent from input.
+ */
+@Serializable
+data class StellarBroadcastResult(
+    val hash: String? = null,
+    val extras: StellarExtras? = null
+)

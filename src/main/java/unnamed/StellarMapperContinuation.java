@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StellarMapperContinuation extends Continuation2 {
+    public Asset7 cursor;
+    public Object result;
+    public int label;
+    public final StellarActivityMapper owner;
+
+    public StellarMapperContinuation(StellarActivityMapper stellarActivityMapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = stellarActivityMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resume; the result of hasTrustline, including a
+        // suspension, is returned unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.hasTrustline(null, this, null);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for StellarNodeInfo; all three ledger fields are optional ints defaulting to zero.
+ */
+public final class StellarNodeInfoSerializer implements pc9 {
+    public static final StellarNodeInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        StellarNodeInfoSerializer stellarNodeInfoSerializer = new StellarNodeInfoSerializer();
+        INSTANCE = stellarNodeInfoSerializer;
+        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.stellar.StellarNodeInfo", stellarNodeInfoSerializer, 3);
+        // true marks each key optional, so an empty object decodes to three zeros.
+        generatedSerialDescriptor.i("ingest_latest_ledger", true);
+        generatedSerialDescriptor.i("history_latest_ledger", true);
+        generatedSerialDescriptor.i("core_latest_ledger", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Plain ints, not nullable, so null values are not accepted for these keys.
+        dza intSerializer = dza.a;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 input = decoder.beginStructure(serialDescriptor);
+        boolean running = true;
+        // Bit 0 ingest, bit 1 history, bit 2 core; a payload with only core_latest_ledger gives
+        // mask 4 and zeros elsewhere.
+        int mask = 0;
+        int ingest = 0;
+        int history = 0;
+        int core = 0;
+        while (running) {
+            int index = input.p(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // An index outside 0..2 goes to k, and the method returns null without
+                            // calling c.
+                            com.adjust.sdk.sig.e.k(index);
+                            return null;
+                        }
+                        core = input.l(serialDescriptor, 2);
+                        mask |= 4;
+                    } else {
+                        history = input.l(serialDescriptor, 1);
+                        mask |= 2;
+                    }
+                } else {
+                    ingest = input.l(serialDescriptor, 0);
+                    mask |= 1;
+                }
+            } else {
+                running = false;
+            }
+        }
+        // Runs only after the loop ends, before the object is built.
+        input.c(serialDescriptor);
+        return new StellarNodeInfo(mask, ingest, history, core);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StellarNodeInfo stellarNodeInfo = (StellarNodeInfo) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 output = encoder.beginStructure(serialDescriptor);
+        int core = stellarNodeInfo.coreLatestLedger;
+        int history = stellarNodeInfo.historyLatestLedger;
+        int ingest = stellarNodeInfo.ingestLatestLedger;
+        // Zero matches the decoded default, so it is omitted unless o reports true; a ledger of 0
+        // comes back as absent.
+        if (output.o(serialDescriptor) || ingest != 0) {
+            output.u(0, ingest, serialDescriptor);
+        }
+        if (output.o(serialDescriptor) || history != 0) {
+            output.u(1, history, serialDescriptor);
+        }
+        if (output.o(serialDescriptor) || core != 0) {
+            output.u(2, core, serialDescriptor);
+        }
+        output.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.NONE;
+    }
+}

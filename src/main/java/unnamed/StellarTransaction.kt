@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so keys missing from the input decode to these values.
+ */
+@Serializable
+data class StellarTransaction(
+    val successful: Boolean = false,
+    val feePaid: Amount2 = Amount2.DEFAULT,
+    val status: Int? = null,
+    val currentTimeInMillis: Long = 0,
+)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.internal.IntCompanionObject;
+
+public final class StepContinuation extends Continuation2 {
+
+  public Object result;
+  public int label;
+  public final DeeplinkHandler owner;
+
+  public StepContinuation(DeeplinkHandler eventHandler, Continuation2 continuation) {
+    super(continuation);
+    this.owner = eventHandler;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.result = value;
+    // Setting the sign bit of label flags a resumption before getCoinAccounts is re-entered with
+    // this object.
+    this.label |= IntCompanionObject.MIN_VALUE;
+    return owner.getCoinAccounts(this);
+  }
+}

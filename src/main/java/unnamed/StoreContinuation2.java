@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StoreContinuation2 extends Continuation2 {
+    public SessionTracker2 current;
+    public Object result;
+    public int label;
+    public final SessionTracker2 store;
+
+    public StoreContinuation2(SessionTracker2 sessionTracker2, Continuation2 continuation) {
+        super(continuation);
+        this.store = sessionTracker2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters savePreviousSessionId with 0L and this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.savePreviousSessionId(0L, this);
+    }
+}

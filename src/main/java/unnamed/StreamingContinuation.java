@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension frame for PushRegistrar.register; state keeps the Wallet across suspension.
+ */
+public final class StreamingContinuation extends ContinuationFrame {
+    public int label;
+    public final PushRegistrar owner;
+    public Object result;
+    public Wallet state;
+
+    public StreamingContinuation(PushRegistrar pushRegistrar, ContinuationFrame completion) {
+        super(completion);
+        this.owner = pushRegistrar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters register with this frame; the null argument stands because the state lives
+        // here.
+        return this.owner.register(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+/**
+ * Adapter for [UnfreezeAssetContract], whose only field is the owner address string under tag 1.
+ */
+internal class StringFieldAdapter(
+    fieldEncoding: Int,
+    type: KClass<*>?,
+    syntax: Int,
+    identity: Any?
+) : ProtoAdapter<UnfreezeAssetContract>(fieldEncoding, type, syntax, identity) {
+    override fun encodedSize(value: UnfreezeAssetContract): Int {
+        var size = 0
+        size += value.subKeyOrDefault.size
+        val ownerAddress = value.ownerAddress
+        // An empty owner address is skipped, so it adds no bytes, matching encode.
+        if (ownerAddress != "") size += STRING.encodedSizeWithTag(1, ownerAddress)
+        return size
+    }
+
+    override fun encode(writer: ProtoWriter, value: UnfreezeAssetContract) {
+        val ownerAddress = value.ownerAddress
+        if (ownerAddress != "") STRING.encodeWithTag(writer, 1, ownerAddress)
+        writer.writeBytes(value.subKeyOrDefault)
+    }
+
+    /**
+     * The reverse writer fills from the end, so writing subKeyOrDefault first leaves it after tag
+     * 1, the same byte order as the forward encode.
+     */
+    override fun encode(writer: ReverseProtoWriter, value: UnfreezeAssetContract) {
+        writer.writeBytes(value.subKeyOrDefault)
+        val ownerAddress = value.ownerAddress
+        if (ownerAddress != "") STRING.encodeWithTag(writer, 1, ownerAddress)
+    }
+
+    override fun decode(reader: ProtoReader): UnfreezeAssetContract {
+        var ownerAddress: String = ""
+        val unknownFields = reader.beginMessage()
+        while (true) {
+            when (val tag = reader.nextTag()) {
+                -1 -> break
+                // If tag 1 appears more than once, the last value wins. Other tags go to
+                // readUnknownField instead of failing.
+                1 -> ownerAddress = STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        return UnfreezeAssetContract(
+            ownerAddress = ownerAddress,
+            unknownFields = reader.endMessageAndGetUnknownFields(unknownFields)
+        )
+    }
+}

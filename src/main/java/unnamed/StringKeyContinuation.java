@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StringKeyContinuation extends Continuation2 {
+    public String key;
+    public Object result;
+    public int label;
+    public final ProxyHolder owner;
+
+    public StringKeyContinuation(ProxyHolder proxyHolder, Continuation2 continuation) {
+        super(continuation);
+        this.owner = proxyHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. resolveToken is re-entered with a null argument and relies
+        // on this object's state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveToken(null, this);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+internal class StringLongMessageAdapter3(
+    fieldEncoding: FieldEncoding,
+    type: KClass<*>?,
+    syntax: Syntax,
+    defaultValue: Any?,
+) : ProtoAdapter<StringLongMessage>(fieldEncoding, type, syntax, defaultValue) {
+    /**
+     * Fields that are absent keep the proto3 defaults of an empty string and zero. Unknown tags
+     * are kept so they survive re-encoding.
+     */
+    override fun decode(reader: ProtoReader): StringLongMessage {
+        var str: String = ""
+        var long: Long = 0L
+        val token = reader.beginMessage()
+        while (true) {
+            when (val tag = reader.nextTag()) {
+                -1 -> break
+
+                1 -> str = STRING.decode(reader)
+
+                2 -> long = m.decode(reader)
+
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        return StringLongMessage(long, reader.endMessageAndGetUnknownFields(token), str)
+    }
+
+    override fun encodedSize(value: StringLongMessage): Int {
+        val str: String = value.stringValue
+        val long: Long = value.longValue
+
+        var size = value.unknownFields.size
+        if (str != "") {
+            size += STRING.encodedSizeWithTag(1, str)
+        }
+        // Default values are skipped here as in both encoders, so the computed size matches the
+        // bytes written.
+        if (long != 0L) {
+            size += m.encodedSizeWithTag(2, long)
+        }
+        return size
+    }
+
+    override fun encode(writer: ProtoWriter2, value: StringLongMessage) {
+        val str: String = value.stringValue
+        if (str != "") {
+            STRING.encodeWithTag(writer, 1, str)
+        }
+
+        val long: Long = value.longValue
+        if (long != 0L) {
+            m.encodeWithTag(writer, 2, long)
+        }
+
+        writer.writeBytes(value.unknownFields)
+    }
+
+    /**
+     * The reverse writer builds output from the end, so unknown fields go first and tags go in
+     * descending order. The bytes then read tag 1, tag 2, then unknown fields.
+     */
+    override fun encode(reverseWriter: ReverseProtoWriter, value: StringLongMessage) {
+        val str = value.stringValue
+        reverseWriter.writeBytes(value.unknownFields)
+
+        val long = value.longValue
+        if (long != 0L) {
+            m.encodeWithTag(reverseWriter, 2, long)
+        }
+
+        if (str != "") {
+            STRING.encodeWithTag(reverseWriter, 1, str)
+        }
+    }
+}

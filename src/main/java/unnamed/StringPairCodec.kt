@@ -1,0 +1,85 @@
+package unnamed
+
+/**
+ * Adapter for a message with two string fields (tags 1 and 2).
+ */
+class StringPairCodec(
+    fieldEncoding: Int,
+    type: MessageType,
+    syntax: Int,
+    identity: Any?,
+) : ProtoAdapter<IssuedAsset>(fieldEncoding, type, syntax, identity) {
+
+    /**
+     * Tags never seen stay empty strings, other tags are skipped, and the reader's unknown fields
+     * are attached at the end.
+     */
+    override fun decode(reader: ProtoReader2): IssuedAsset {
+        val token = reader.beginMessage()
+        var issuer: String = ""
+        var alphanum4: String = ""
+        while (true) {
+            val nextTag = reader.nextTag()
+            if (nextTag == -1) break
+            val nextStr = StringAdapter
+            when (nextTag) {
+                1 -> issuer = nextStr.decode(reader)
+                2 -> alphanum4 = nextStr.decode(reader)
+                else -> reader.skip(nextTag)
+            }
+        }
+        return IssuedAsset(issuer, alphanum4, reader.endMessageAndGetUnknownFields(token))
+    }
+
+    override fun encode(writer: ProtoWriter2, value: IssuedAsset) {
+        val m = value.alphanum4
+        val str = value.issuer
+        val nextStr = StringAdapter
+
+        // Empty strings are the default and are not written, which matches decode's initial
+        // values.
+        if (str != "") {
+            nextStr.encodeWithTag(writer, 1, str)
+        }
+        if (m != "") {
+            nextStr.encodeWithTag(writer, 2, m)
+        }
+
+        writer.writeBytes(value.unknownFields())
+    }
+
+    /**
+     * The reverse writer fills from the end, so fields go in reverse order: unknown fields, tag 2,
+     * then tag 1.
+     */
+    override fun encodeLengthDelimited(writer: ReverseProtoWriter, value: IssuedAsset) {
+        val str = value.issuer
+        val bytes = value.unknownFields()
+        writer.writeBytes(bytes)
+        val str2 = value.alphanum4
+        val strAdapter = StringAdapter
+        if (str2 != "") {
+            strAdapter.writeWithTag(writer, 2, str2)
+        }
+        if (str != "") {
+            strAdapter.writeWithTag(writer, 1, str)
+        }
+    }
+
+    /**
+     * Must count exactly what encode writes: unknown fields plus each non-empty tag.
+     */
+    override fun computeSize(value: IssuedAsset): Int {
+        val str = value.alphanum4
+        var result = value.unknownFields().size
+        val str2 = value.issuer
+        val strAdapter = StringAdapter
+        if (str2 != "") {
+            result += strAdapter.computeSizeWithTag(1, str2)
+        }
+        if (str != "") {
+            result += strAdapter.computeSizeWithTag(2, str)
+        }
+        return result
+    }
+}

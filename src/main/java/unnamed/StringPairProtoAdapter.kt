@@ -1,0 +1,55 @@
+package unnamed
+
+class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, identity: Any?) :
+    ProtoAdapter<StreamParams>(encoding, type, syntax, identity) {
+    override fun read(reader: ProtoReader): StreamParams {
+        val token = reader.beginMessage()
+        // Fields missing from the message keep the empty string default.
+        var interval: String = ""
+        var quantity: String = ""
+        while (true) {
+            val tag = reader.nextTag()
+            // Tag -1 ends the message and returns what was read; other tags are skipped.
+            when (tag) {
+                -1 -> return StreamParams(interval, quantity, reader.endMessageAndGetUnknownFields(token))
+                1 -> interval = string.decode(reader)
+                2 -> quantity = string.decode(reader)
+                else -> reader.skip(tag)
+            }
+        }
+    }
+
+    override fun write(writer: ProtoWriter2, value: StreamParams) {
+        // Empty strings are not written, and computeSize must apply the same rule or sizes
+        // disagree.
+        if (value.interval != "") string.encodeWithTag(writer, 1, value.interval)
+        val quantity = value.quantity
+        if (quantity != "") string.encodeWithTag(writer, 2, quantity)
+        writer.writeBytes(value.unknownFields())
+    }
+
+    /**
+     * The reverse writer fills from the end, so unknown fields go first, then tag 2, then tag 1,
+     * giving the same order as write.
+     */
+    override fun writeReversed(writer: ReverseProtoWriter, value: StreamParams) {
+        val interval = value.interval
+        writer.writeBytes(value.unknownFields())
+        val quantity = value.quantity
+        if (quantity != "") string.writeWithTag(writer, 2, quantity)
+        if (interval != "") string.writeWithTag(writer, 1, interval)
+    }
+
+    /**
+     * Empty fields add nothing, matching write; for example, both empty gives just the
+     * unknown-fields size.
+     */
+    override fun computeSize(value: StreamParams): Int {
+        val quantity = value.quantity
+        val unknownSize = value.unknownFields().size
+        val interval = value.interval
+        val withInterval = if (interval != "") unknownSize + string.computeSizeWithTag(1, interval) else unknownSize
+        val total = if (quantity != "") withInterval + string.computeSizeWithTag(2, quantity) else withInterval
+        return total
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+data class SubmitTransactionData(
+    val submitTransaction: SubmitTransaction,
+) : GraphQLOperation {
+
+    /**
+     * The hash depends only on submitTransaction.result, not on the whole submitTransaction.
+     */
+    override fun hashCode(): Int = submitTransaction.result.hashCode()
+
+    override fun toString(): String = "Data(submitTransaction=$submitTransaction)"
+}

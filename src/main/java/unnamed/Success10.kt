@@ -1,0 +1,10 @@
+package unnamed
+
+public data class Success10(val items: ArrayList<Any?>) : ItemsResult {
+    /**
+     * The printed label is "Success", not the class name.
+     */
+    override fun toString(): String {
+        return "Success(items=$items)"
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a ResultData as the success case of MediaExtractorsFactory.
+ */
+data class Success(
+    val data: ResultData
+) : MediaExtractorsFactory

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.util.ArrayList
+
+data class SuccessState3(
+    val items: ArrayList<Any?>,
+): ItemsResult {
+    /**
+     * Prints as Success(items=...) rather than under the class name.
+     */
+    override fun toString(): String = "Success(items=$items)"
+}

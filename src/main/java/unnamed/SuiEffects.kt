@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * copy() stays internal like the constructor, so other modules cannot build instances.
+ */
+@ConsistentCopyVisibility @Serializable
+data class SuiEffects internal constructor(val status: SuiEffectStatus, val gasUsed: SuiEffectGasUsed) {
+    companion object
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class SuiStakeDetailsSerializer implements ClassSerializer {
+    public static final SuiStakeDetailsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SuiStakeDetailsSerializer suiStakeDetailsSerializer = new SuiStakeDetailsSerializer();
+        INSTANCE = suiStakeDetailsSerializer;
+        // Six elements in a fixed index order that deserialize, serialize and childSerializers
+        // must all follow.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.sui.SuiStakeDetails", suiStakeDetailsSerializer, 6);
+        // estimatedReward is marked required even though its value is nullable, so the key must be
+        // present even when it holds null.
+        generatedSerialDescriptor.addElement("estimatedReward", false);
+        generatedSerialDescriptor.addElement("principal", false);
+        generatedSerialDescriptor.addElement("stakeActiveEpoch", false);
+        generatedSerialDescriptor.addElement("stakeRequestEpoch", false);
+        generatedSerialDescriptor.addElement("stakedSuiId", false);
+        // status is the only optional element.
+        generatedSerialDescriptor.addElement("status", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override // unnamed.ClassSerializer
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        // The status serializer is taken from SuiStakeDetails.childSerializers[5], so decoding and
+        // encoding use the same instance.
+        return new KSerializer[]{NullableSerializers.nullable(BigIntegerSerializer2.instance), BigIntegerSerializer2.instance, BigIntegerSerializer2.instance, BigIntegerSerializer2.instance, StringValueSerializer.INSTANCE, (KSerializer) lazyArr[5].getValue()};
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        int p;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder b = decoder.b(serialDescriptor);
+        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        Object obj = null;
+        Object obj2 = null;
+        Object obj3 = null;
+        Object obj4 = null;
+        String str = null;
+        SuiStakeStatus status = null;
+        // Bits 1, 2, 4, 8, 16 and 32 track elements 0 to 5. If all six are present the mask is 63,
+        // and a payload without status gives 31.
+        int i = 0;
+        boolean z = true;
+        while (z) {
+            p = b.decodeElementIndex(serialDescriptor);
+            switch (p) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    // Only element 0 goes through decodeNullable. Elements 1 to 3 use decodeValue
+                    // with the same amount serializer.
+                    obj = b.decodeNullable(serialDescriptor, 0, BigIntegerSerializer2.instance, obj);
+                    i |= 1;
+                    break;
+                case 1:
+                    obj2 = b.decodeValue(serialDescriptor, 1, BigIntegerSerializer2.instance, obj2);
+                    i |= 2;
+                    break;
+                case 2:
+                    obj3 = b.decodeValue(serialDescriptor, 2, BigIntegerSerializer2.instance, obj3);
+                    i |= 4;
+                    break;
+                case 3:
+                    obj4 = b.decodeValue(serialDescriptor, 3, BigIntegerSerializer2.instance, obj4);
+                    i |= 8;
+                    break;
+                case 4:
+                    str = b.decodeString(serialDescriptor, 4);
+                    i |= 16;
+                    break;
+                case 5:
+                    status = (SuiStakeStatus) b.decodeValue(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+                    i |= 32;
+                    break;
+                default:
+                    com.adjust.sdk.sig.e.k(p);
+                    return null;
+            }
+        }
+        b.endStructure(serialDescriptor);
+        // An absent status stays null here with bit 32 clear. The mask lets SuiStakeDetails tell
+        // that case apart.
+        return new SuiStakeDetails(i, (Amount5) obj, (Amount5) obj2, (Amount5) obj3, (Amount5) obj4, str, status);
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        SuiStakeDetails value = (SuiStakeDetails) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder b = encoder.b(serialDescriptor);
+        Lazy[] lazyArr = SuiStakeDetails.childSerializers;
+        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
+        Amount5 estimatedReward = value.estimatedReward;
+        SuiStakeStatus status = value.status;
+        // The first five elements are always written. Element 0 is written even when
+        // estimatedReward is null.
+        b.encodeNullable(serialDescriptor, 0, amountSerializer, estimatedReward);
+        b.encodeValue(serialDescriptor, 1, amountSerializer, value.principal);
+        b.encodeValue(serialDescriptor, 2, amountSerializer, value.stakeActiveEpoch);
+        b.encodeValue(serialDescriptor, 3, amountSerializer, value.stakeRequestEpoch);
+        b.encodeString(serialDescriptor, 4, value.stakedSuiId);
+        // status is left out when it equals SuiStakeStatus.Unknown, unless the encoder asks for
+        // defaults. On decode it then comes back absent, with bit 32 clear.
+        if (b.shouldEncodeDefaults(serialDescriptor) || status != SuiStakeStatus.Unknown) {
+            b.encodeValue(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+        }
+        b.endStructure(serialDescriptor);
+    }
+
+    @Override // unnamed.ClassSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One staking pool and validator address apply to the whole stakes list.
+ */
+@Serializable
+public data class SuiStakes(
+    public val stakes: List<SuiStake>,
+    public val stakingPool: String,
+    public val validatorAddress: String,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no members beyond those of BaseInterface.
+ */
+public interface SurveyRenderable extends BaseInterface {
+}

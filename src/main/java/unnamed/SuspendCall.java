@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCall extends Continuation2 {
+    public boolean ready;
+    public Object result;
+    public int label;
+    public final UserSettingsRepository owner;
+
+    public SuspendCall(UserSettingsRepository userSettingsRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = userSettingsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sign bit on label marks a resume; setMevProtected is re-entered with false and this
+        // continuation.
+        return this.owner.setMevProtected(false, this);
+    }
+}

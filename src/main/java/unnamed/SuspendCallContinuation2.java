@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final HttpStatementRunner runner;
+
+    public SuspendCallContinuation2(HttpStatementRunner httpStatementRunner, Continuation2 continuation2) {
+        super(continuation2);
+        this.runner = httpStatementRunner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells withResponse it is being resumed with this continuation
+        // rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume, and the saved state supplies what is needed.
+        return this.runner.withResponse(null, this);
+    }
+}

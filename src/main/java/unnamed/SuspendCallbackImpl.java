@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SuspendCallbackImpl extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public CosmosStakeBuilder account;
+
+    public QuerySuspendHolder stateHolder;
+
+    public AccountRecord cosmosBuilder;
+
+    public final CosmosStakeBuilder owner;
+
+    public SuspendCallbackImpl(CosmosStakeBuilder owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption, so buildRestakeMessages continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.buildRestakeMessages(null, this);
+    }
+}

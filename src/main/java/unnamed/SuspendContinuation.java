@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final RpcClient owner;
+
+    public SuspendContinuation(RpcClient rpcClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = rpcClient;
+    }
+
+    /**
+     * Sets the sign bit of label, then resumes isContract with this object as its continuation.
+     */
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isContract(null, this);
+    }
+}

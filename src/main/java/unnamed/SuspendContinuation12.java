@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final PreferencesBridge this$0;
+
+    public SuspendContinuation12(PreferencesBridge preferencesBridge, Continuation2 continuation) {
+        this$0 = preferencesBridge;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int flags = this.label;
+        this.label = flags | 0x80000000;
+        return this$0.initialize(this);
+    }
+}

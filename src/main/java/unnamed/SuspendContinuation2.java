@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public final NativeBalanceRecheck owner;
+    public SuspendContinuation2(NativeBalanceRecheck owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+    public AccountSession dataSource;
+    public WalletState request;
+    public Asset8[] layers;
+    public long startTime;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.recheckNativeBalance(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation23 extends Continuation2 {
+    public Object result;
+    public int label;
+    public NavigationHost store;
+    public String key;
+    public final ApprovalsBridge owner;
+
+    public SuspendContinuation23(ApprovalsBridge approvalsBridge, Continuation2 continuation) {
+        super(continuation);
+        this.owner = approvalsBridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit tells revokeWithConfirmation to resume at label using this object's
+        // fields. That is why null arguments are passed.
+        this.label |= 0x80000000;
+        return this.owner.revokeWithConfirmation((NavigationHost) null, (String) null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation27 extends Continuation2 {
+   public SolanaRpcClient savedClient;
+   public String savedValue;
+   public SolanaRpcClient savedOtherClient;
+   public Object result;
+   public int label;
+   public final SolanaRpcClient client;
+
+   public SuspendContinuation27(SolanaRpcClient solanaRpcClient, Continuation2 continuation) {
+      super(continuation);
+      this.client = solanaRpcClient;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells getBlockHeight it is resuming with this continuation rather
+      // than starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.client.getBlockHeight(this);
+   }
+}

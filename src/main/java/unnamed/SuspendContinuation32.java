@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumes handleEvent, passing null as its first argument, after a suspension.
+ */
+public final class SuspendContinuation32 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final WalletHomeViewModel owner;
+
+    public SuspendContinuation32(WalletHomeViewModel walletHomeViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.owner = walletHomeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks this call to handleEvent as a resume.
+        this.label |= 0x80000000;
+        return this.owner.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps getCode's state across suspensions.
+ */
+public final class SuspendContinuation6 extends Continuation2 {
+    public final EthJsonRpcClient client;
+    public Object result;
+    public int stateBits;
+    public EthJsonRpcClient savedClient;
+    public String address;
+    public ArgumentList arguments;
+    public EthJsonRpcClient otherClient;
+
+    public SuspendContinuation6(EthJsonRpcClient client, Continuation2 continuation2) {
+        super(continuation2);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells getCode this is a resume, not a fresh call.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.client.getCode(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendDelegateContinuation extends ContinuationBase {
+    public Object L$0;
+    public int label;
+    public final AssetDao this$0;
+
+    public SuspendDelegateContinuation(final AssetDao this$0, final ContinuationBase continuation) {
+        this.this$0 = this$0;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object l$0) {
+        this.L$0    = l$0;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.deleteAssetSecurityInfoItems(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendFlowContinuation extends Continuation2 {
+   public int labelState;
+   public NodeInvalidation collector;
+   public Object previous;
+   public Object result;
+   public Object snapshot;
+   public final NodeSelector owner;
+
+   public SuspendFlowContinuation(NodeSelector owner, Continuation2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption. select reads its state from this object, hence
+      // the null argument.
+      this.labelState |= Integer.MIN_VALUE;
+      return this.owner.select(null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SuspendHelper {
+  /**
+   * Invokes a suspending method when state is unknown.
+   */
+  static Object invokeUnknownState(SuspendHelper helper, Continuation2 $completion) {
+    // Accepts only SuspendHelperImpl. Any other implementation throws ClassCastException here.
+    SuspendHelperImpl impl = (SuspendHelperImpl) helper;
+    return SuspendHelperImpl.runWithState(impl, HelperState.Unknown, $completion);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PendingTransactionTracker tracker;
+
+    public SuspendLambdaContinuation(PendingTransactionTracker pendingTransactionTracker, Continuation2 continuation2) {
+        super(continuation2);
+        this.tracker = pendingTransactionTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumption, so refreshStatus continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.tracker.refreshStatus(this);
+    }
+}

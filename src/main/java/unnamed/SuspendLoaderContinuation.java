@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLoaderContinuation extends Continuation2 {
+   public int label;
+   public Object result;
+   public final SuspendLoader this$0;
+
+   public SuspendLoaderContinuation(SuspendLoader loader, Continuation2 completion) {
+      this.this$0 = loader;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Sets the resume flag so load reads its state from here, not from the null argument.
+      return this.this$0.load(null, this);
+   }
+}

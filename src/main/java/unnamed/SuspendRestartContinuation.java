@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Resume state for executeSuspend; the spilled fields keep its locals alive across suspension.
+ */
+public final class SuspendRestartContinuation extends Continuation2 {
+    public int resumeLabel;
+    public Object spilledObject;
+    public Serializable spilledSerializable;
+    public TaskHolder spilledHolder;
+    public boolean spilledFlag;
+    public int intState;
+    public Object result;
+    public final TaskHolder outer;
+
+    public SuspendRestartContinuation(TaskHolder jobHolder, Continuation2 continuation) {
+        this.outer = jobHolder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so executeSuspend continues at resumeLabel.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return this.outer.executeSuspend(null, this);
+    }
+}

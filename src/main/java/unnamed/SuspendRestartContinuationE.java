@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for fetchOptionalString.
+ */
+public final class SuspendRestartContinuationE extends Continuation2 {
+    public Object result;
+    public int resumeLabel;
+    public final OptionalStringLoader outer;
+
+    public SuspendRestartContinuationE(OptionalStringLoader optionalStringLoader, Continuation2 continuation) {
+        this.outer = optionalStringLoader;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so fetchOptionalString continues at resumeLabel.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return this.outer.fetchOptionalString(null, this);
+    }
+}

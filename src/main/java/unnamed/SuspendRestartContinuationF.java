@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for dispatchPreScroll.
+ */
+public final class SuspendRestartContinuationF extends Continuation2 {
+    public Object resultOuter;
+    public int resumeLabel;
+    public final NestedScrollDispatcher outer;
+
+    public SuspendRestartContinuationF(NestedScrollDispatcher nestedScrollDispatcher, Continuation2 continuation) {
+        this.outer = nestedScrollDispatcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultOuter = result;
+        // The sign bit marks a resumption, so dispatchPreScroll continues at resumeLabel.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return this.outer.dispatchPreScroll(0L, 0L, this);
+    }
+}

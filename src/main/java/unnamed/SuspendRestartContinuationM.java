@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resume state for fetchTransaction; the fields keep its locals across suspension.
+ */
+public final class SuspendRestartContinuationM extends Continuation2 {
+    public Object resultOuter;
+    public String name;
+    public int resumeLabel;
+    public Object firstArg;
+    public int intState;
+    public Object result;
+    public final StellarRpcClient outer;
+
+    public SuspendRestartContinuationM(StellarRpcClient stellarRpcClient, Continuation2 continuation) {
+        this.outer = stellarRpcClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so fetchTransaction continues at resumeLabel.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return this.outer.fetchTransaction(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Resume state for fetchEvmosInflationParams; the fields keep its locals across suspension.
+ */
+public final class SuspendRestartContinuationS extends Continuation2 {
+    public Object resultOuter;
+    public int resumeLabel;
+    public String name;
+    public Serializable firstArg;
+    public int intState;
+    public Object result;
+    public final ChainQueryClient outer;
+
+    public SuspendRestartContinuationS(ChainQueryClient chainQueryClient, Continuation2 continuation) {
+        this.outer = chainQueryClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so fetchEvmosInflationParams continues at resumeLabel.
+        this.resumeLabel |= Integer.MIN_VALUE;
+
+        return this.outer.fetchEvmosInflationParams(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendResumeContinuation3 extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public final PerpetualMarketDao owner;
+
+    public SuspendResumeContinuation3(PerpetualMarketDao owner, Continuation2 continuation) {
+        this.owner = owner;
+        // Calls the superclass constructor with the continuation to resume once this step
+        // finishes.
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Setting the sign bit marks this call as a resumption, so saveUserLeverage continues from
+        // label.
+        label |= Integer.MIN_VALUE;
+
+        return owner.saveUserLeverage(0L, this, null);
+    }
+}

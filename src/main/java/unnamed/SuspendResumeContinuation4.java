@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResumeContinuation4 extends Continuation2 {
+    public Object result;
+    public ChannelHandle state;
+    public Object input;
+    public int label;
+    public final PerpetualAuthManager owner;
+
+    public SuspendResumeContinuation4(PerpetualAuthManager perpetualAuthManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = perpetualAuthManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks this continuation as being resumed before runAuthenticated is called
+        // again with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runAuthenticated(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendResumeContinuation7 extends Continuation2 {
+    public Object label;
+    public WalletAggregationFeature result;
+    public int sourceFlow;
+    public final WalletAggregationFeature owner;
+
+    public SuspendResumeContinuation7(WalletAggregationFeature walletAggregationFeature, Continuation2 continuation2) {
+        this.owner = walletAggregationFeature;
+        super(continuation2);
+    }
+
+    /**
+     * Stores the resumed value in label and sets the top bit of sourceFlow. It then re-enters
+     * loadAssets with null and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.label = object;
+        this.sourceFlow |= 0x80000000;
+        return this.owner.loadAssets(null, this);
+    }
+}

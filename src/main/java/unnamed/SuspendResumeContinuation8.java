@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Sign bit in label marks a resume; result holds the value passed back in.
+ */
+public final class SuspendResumeContinuation8 extends Continuation2 {
+    public final WebViewUiState owner;
+    public int label;
+    public Object result;
+
+    public SuspendResumeContinuation8(WebViewUiState webViewState, Continuation2 continuation) {
+        super(continuation);
+        this.owner = webViewState;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.handle(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendScope extends Continuation2 {
+    public Dapp dapp;
+    public Object result;
+    public int label;
+    public final WalletHomeViewModel viewModel;
+
+    public SuspendScope(final WalletHomeViewModel viewModel, final Continuation2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return WalletHomeViewModel.getDisplayName(this.viewModel, null, this);
+    }
+}

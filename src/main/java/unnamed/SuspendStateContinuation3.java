@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the state of signCoroutine, including the transfer request, across suspension.
+ */
+public final class SuspendStateContinuation3 extends Continuation2 {
+    public TransferRequest state;
+    public int label;
+    public final NanoSigner owner;
+    public Object result;
+
+    public SuspendStateContinuation3(NanoSigner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resumed call.
+        label |= Integer.MIN_VALUE;
+        return owner.signCoroutine(null, this, null, null, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStateContinuation7 extends Continuation2 {
+    public Object label;
+    public Object result;
+    public int sourceFlow;
+    public final CosmosStakeBuilder owner;
+
+    public SuspendStateContinuation7(CosmosStakeBuilder cosmosStakeBuilder, Continuation2 continuation2) {
+        this.owner = cosmosStakeBuilder;
+        super(continuation2);
+    }
+
+    /**
+     * Stores the resumed value in label and sets the top bit of sourceFlow. It then re-enters
+     * buildCompound with five nulls and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.label = object;
+        this.sourceFlow |= 0x80000000;
+        return CosmosStakeBuilder.buildCompound(this.owner, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Setting the sign bit of stateBits before re-entering persistRestoredWallet marks the call as a
+ * resumption.
+ */
+public final class SuspendStateMachine2 extends Continuation2 {
+
+    public boolean flag;
+
+    public Object result;
+    public int stateBits;
+
+    public final NativeCloudBackupDelegate owner;
+    public Wallet lock;
+
+
+    public SuspendStateMachine2(NativeCloudBackupDelegate owner, Continuation2 p0) {
+        super(p0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        result = p0;
+        stateBits |= Integer.MIN_VALUE;
+        return owner.persistRestoredWallet(null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStepState extends Continuation2 {
+    public Object first;
+    public String key;
+    public Object result;
+    public int state;
+    public int index;
+    public final IotexRpcClient owner;
+
+    public SuspendStepState(IotexRpcClient owner, Continuation2 param) {
+        super(param);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param) {
+        this.result = param;
+        // The top bit marks a resumption, so sendTransaction continues from saved state rather
+        // than starting over.
+        this.state |= 0x80000000;
+        return owner.sendTransaction(null, this, null, null);
+    }
+}

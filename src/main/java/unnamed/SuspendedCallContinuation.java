@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends Continuation2 {
+   public int label;
+   public ArgumentList argumentList;
+   public SolanaRpcClient client;
+   public String text;
+   public NativeAsset nativeAsset;
+   public SolanaRpcClient otherClient;
+   public Object result;
+   public final SolanaRpcClient _this;
+
+   public SuspendedCallContinuation(SolanaRpcClient owner, Continuation2 completion) {
+      super(completion);
+      this._this = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this object as a resumption, so getBalance reuses its saved
+      // fields instead of starting a new call.
+      this.label |= Integer.MIN_VALUE;
+      return SolanaRpcClient.getBalance(this._this, null, this);
+   }
+}

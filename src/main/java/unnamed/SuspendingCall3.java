@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingCall3 extends Continuation2 {
+    public Channel channel;
+    public Object result;
+    public int suspendFlags;
+    public final EarnPortfolioDelegate delegate;
+
+    public SuspendingCall3(EarnPortfolioDelegate earnPortfolioDelegate, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = earnPortfolioDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so refreshAll continues from the state saved here instead
+        // of starting over.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return EarnPortfolioDelegate.refreshAll(this.delegate, null, this);
+    }
+
+}

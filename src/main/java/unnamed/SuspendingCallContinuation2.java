@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCallContinuation2 extends hw4 {
+    public Object result;
+    public int label;
+    public final LaunchpoolDetailsFeatureImpl owner;
+
+    public SuspendingCallContinuation2(LaunchpoolDetailsFeatureImpl launchpoolDetailsFeatureImpl, hw4 continuation) {
+        super(continuation);
+        this.owner = launchpoolDetailsFeatureImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed; performCall gets null arguments
+        // and continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return LaunchpoolDetailsFeatureImpl.performCall(this.owner, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends Continuation2 {
+    public TransferRequest account;
+    public final TransactionPlanner owner;
+    public Amount5 request;
+    public int result;
+    public Object _FINAL_CONTINUATION_CLASS;
+
+    public SuspendingContinuation3(TransactionPlanner txPlanner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = txPlanner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this._FINAL_CONTINUATION_CLASS = result;
+        // The int field result has its sign bit set to mark resumption. The resumed value goes
+        // into _FINAL_CONTINUATION_CLASS before re-entering buildOutput.
+        this.result |= Integer.MIN_VALUE;
+
+        return this.owner.buildOutput(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendingContinuation4 extends Continuation2 {
+    public int label;
+    public Object result;
+    /**
+     * These fields keep state across suspension points.
+     */
+    public Amount5 token;
+    public String value;
+    public String key;
+    public Object resultValue;
+    public final SponsorService owner;
+
+    public SuspendingContinuation4(SponsorService owner, Continuation2 continuation) {
+        this.owner = owner;
+        // Calls the superclass constructor with the continuation to resume once sponsoring
+        // finishes.
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        resultValue = value;
+        // Sets the sign bit so trySponsorTransaction continues from label rather than starting
+        // over.
+        label |= Integer.MIN_VALUE;
+
+        return owner.trySponsorTransaction(null, null, null, this);
+    }
+}

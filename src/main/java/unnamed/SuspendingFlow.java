@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Flow whose collect suspends. The continuation is where the caller resumes.
+ */
+public interface SuspendingFlow {
+
+    Object collect(FlowValueCollector collector, Continuation continuation);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingLookup extends Continuation2 {
+    public Object result;
+    public int label;
+    public final BalanceWriter this$0;
+    public String p1;
+
+    public SuspendingLookup(BalanceWriter balanceWriter, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = balanceWriter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so fetchAssetInfo continues from this saved frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAssetInfo(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+/**
+ * Every field defaults to null, so an instance can be built when any key is missing. Amounts stay
+ * strings and are not parsed here.
+ */
+data class SwapCampaignParams(
+
+    /**
+     * Asset ID.
+     */
+    @gjk("asset_id")
+    val assetId: String? = null,
+
+    @gjk("amount")
+    val amount: String? = null,
+
+    @gjk("comparator")
+    val comparator: String? = null,
+
+    @gjk("max_daily_count")
+    val maxDailyCount: Int? = null,
+
+    @gjk("max_weekly_count")
+    val maxWeeklyCount: Int? = null,
+
+    @gjk("swap_volume_goal_usd_amount")
+    val swapVolumeGoalUsdAmount: String? = null,
+
+    @gjk("volume_tiers")
+    val volumeTiers: List<String>? = null,
+
+    @gjk("points_tiers")
+    val pointsTiers: List<Int>? = null,
+
+    @gjk("supported_coin_ids")
+    val supportedCoinIds: List<Long>? = null,
+
+    @gjk("default_swap_pair_from")
+    val defaultSwapPairFrom: String? = null,
+
+    @gjk("default_swap_pair_to")
+    val defaultSwapPairTo: String? = null,
+
+    @gjk("limits")
+    val limits: List<Any>? = null
+) {
+    /**
+     * Prints "Params" rather than the class name, and lists every field.
+     */
+    override fun toString(): String {
+        return "Params(assetId=$assetId, amount=$amount, comparator=$comparator, maxDailyCount=$maxDailyCount, " +
+            "maxWeeklyCount=$maxWeeklyCount, swapVolumeGoalUsdAmount=$swapVolumeGoalUsdAmount, " +
+            "volumeTiers=$volumeTiers, pointsTiers=$pointsTiers, supportedCoinIds=$supportedCoinIds, " +
+            "defaultSwapPairFrom=$defaultSwapPairFrom, defaultSwapPairTo=$defaultSwapPairTo, limits=$limits)"
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;
+import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature$Config;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for SwapFeature$Config. Element indices 0 to 6 fix the bit positions in the mask, the
+ * order in childSerializers and the index passed to each encode and decode call.
+ */
+public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
+    public static final SwapFeatureConfigSerializer INSTANCE = new SwapFeatureConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature.Config", INSTANCE, 7);
+        builder.addElement("quoteLoadTimeoutMillis", true);
+        builder.addElement("shouldConvertFromAmountOnChange", true);
+        builder.addElement("shouldDropFromAmountToZeroOnSelectAsset", true);
+        builder.addElement("shouldShowPriceInfoForEmptyFromAmount", true);
+        builder.addElement("withSwapTransactionStatusPolling", true);
+        builder.addElement("frontendSource", true);
+        builder.addElement("tag", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The frontendSource serializer is read from the lazy array on SwapFeature$Config at index
+        // 5. deserialize and serialize read the same slot, so it must stay aligned with element 5.
+        Lazy frontendSourceLazy = SwapFeature$Config.childSerializers[5];
+        KSerializer frontendSourceSerializer = (KSerializer) frontendSourceLazy.getValue();
+        KSerializer tagSerializer = NullableSerializers.nullable(StringSerializer.INSTANCE);
+        BooleanSerializer bool = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{LongSerializer.INSTANCE, bool, bool, bool, bool, frontendSourceSerializer, tagSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String tag;
+        // Locals start at zero values. The mask passed to the constructor records which were
+        // actually read: reading only frontendSource and tag gives bits = 32 | 64 = 96.
+        long quoteLoadTimeoutMillis = 0L;
+        boolean shouldConvertFromAmountOnChange = false;
+        boolean shouldDropFromAmountToZeroOnSelectAsset = false;
+        boolean shouldShowPriceInfoForEmptyFromAmount = false;
+        boolean withSwapTransactionStatusPolling = false;
+        boolean looping = true;
+        int bits = 0;
+        Object frontendSource = null;
+        tag = null;
+        decoder.getClass();
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
+        while (looping) {
+            int index = dec.decodeElementIndex(desc);
+            switch(index) {
+                case -1:
+                    looping = false;
+                    break;
+                case 0:
+                    quoteLoadTimeoutMillis = dec.decodeLongElement(desc, 0);
+                    bits |= 1;
+                    break;
+                case 1:
+                    shouldConvertFromAmountOnChange = dec.decodeBooleanElement(desc, 1);
+                    bits |= 2;
+                    break;
+                case 2:
+                    shouldDropFromAmountToZeroOnSelectAsset = dec.decodeBooleanElement(desc, 2);
+                    bits |= 4;
+                    break;
+                case 3:
+                    shouldShowPriceInfoForEmptyFromAmount = dec.decodeBooleanElement(desc, 3);
+                    bits |= 8;
+                    break;
+                case 4:
+                    withSwapTransactionStatusPolling = dec.decodeBooleanElement(desc, 4);
+                    bits |= 16;
+                    break;
+                case 5:
+                    frontendSource = (FrontendSource)dec.decodeSerializableElement(desc, 5, (KSerializer)SwapFeature$Config.childSerializers[5].getValue(), frontendSource);
+                    bits |= 32;
+                    break;
+                case 6:
+                    tag = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, tag);
+                    bits |= 64;
+                    break;
+                default:
+                    // An unknown index calls e.k(index) and returns null, leaving the structure
+                    // unended.
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+        dec.endStructure(desc);
+        return new SwapFeature$Config(bits, quoteLoadTimeoutMillis, shouldConvertFromAmountOnChange, shouldDropFromAmountToZeroOnSelectAsset, shouldShowPriceInfoForEmptyFromAmount, withSwapTransactionStatusPolling, (FrontendSource)frontendSource, tag);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SwapFeature$Config config = (SwapFeature$Config)value;
+        encoder.getClass();
+        config.getClass();
+        String tag = config.tag;
+        boolean withSwapTransactionStatusPolling = config.withSwapTransactionStatusPolling;
+        FrontendSource frontendSource = config.frontendSource;
+        boolean shouldShowPriceInfoForEmptyFromAmount = config.shouldShowPriceInfoForEmptyFromAmount;
+        boolean shouldDropFromAmountToZeroOnSelectAsset = config.shouldDropFromAmountToZeroOnSelectAsset;
+        boolean shouldConvertFromAmountOnChange = config.shouldConvertFromAmountOnChange;
+        long quoteLoadTimeoutMillis = config.quoteLoadTimeoutMillis;
+        SerialDescriptor descriptor = SwapFeatureConfigSerializer.descriptor;
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
+        Lazy[] lazyArray = SwapFeature$Config.childSerializers;
+        // Each element is written only when it differs from the value skipped here, unless
+        // enc.o(descriptor) is true. Skipped values are 30000 for the timeout, true for indices 1,
+        // 2 and 4, false for index 3, SWAPS for frontendSource and null for tag.
+        if (enc.o(descriptor) || quoteLoadTimeoutMillis != 30_000L) {
+            enc.encodeLongElement(descriptor, 0, quoteLoadTimeoutMillis);
+        }
+        if (enc.o(descriptor) || !shouldConvertFromAmountOnChange) {
+            enc.encodeBooleanElement(descriptor, 1, shouldConvertFromAmountOnChange);
+        }
+        if (enc.o(descriptor) || !shouldDropFromAmountToZeroOnSelectAsset) {
+            enc.encodeBooleanElement(descriptor, 2, shouldDropFromAmountToZeroOnSelectAsset);
+        }
+        // Unlike its neighbours, this flag is written only when true.
+        if (enc.o(descriptor) || shouldShowPriceInfoForEmptyFromAmount) {
+            enc.encodeBooleanElement(descriptor, 3, shouldShowPriceInfoForEmptyFromAmount);
+        }
+        if (enc.o(descriptor) || !withSwapTransactionStatusPolling) {
+            enc.encodeBooleanElement(descriptor, 4, withSwapTransactionStatusPolling);
+        }
+        // Enum constants are single instances, so != compares them directly.
+        if (enc.o(descriptor) || frontendSource != FrontendSource.SWAPS) {
+            enc.encodeSerializableElement(descriptor, 5, (KSerializer)lazyArray[5].getValue(), frontendSource);
+        }
+        if (enc.o(descriptor) || tag != null) {
+            enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tag);
+        }
+        enc.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt;
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single Function0 whose behaviour is chosen by caseIndex. Each constructor fixes which arg slot
+ * holds which object, and each case casts the slots to match.
+ */
+public final class SwitchLambda12 implements Function0 {
+    public final int caseIndex;
+    public final Object argF;
+    public final Object argG;
+    public final Object argH;
+    public final Object argE;
+    public final Object argB;
+    public final Object argC;
+    public final Object argD;
+
+    /**
+     * Builds case 3. Note that the slot names do not follow the parameter order.
+     */
+    public SwitchLambda12(PasswordValidationState passwordValidationState, IntCallback intCallback, WalletRecoveryViewModel walletRecoveryViewModel, ScreenAction screenAction, ValueHolder13 mismatchState, ValueHolder13 passwordState, ValueHolder13 submittedState) {
+        this.caseIndex = 3;
+        this.argF = passwordValidationState;
+        this.argG = intCallback;
+        this.argH = walletRecoveryViewModel;
+        this.argE = screenAction;
+        this.argB = mismatchState;
+        this.argC = passwordState;
+        this.argD = submittedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        Object argE = this.argE;
+        Object argD = this.argD;
+        Object argC = this.argC;
+        Object argB = this.argB;
+        Object argH = this.argH;
+        Object argG = this.argG;
+        Object argF = this.argF;
+        switch (i) {
+            case 0:
+                CustomAssetViewModel customAssetViewModel = (CustomAssetViewModel) argF;
+                AddAssetData addAssetData = (AddAssetData) argG;
+                MutableIntState mutableIntState = (MutableIntState) argH;
+                AnimatedFloat firstInput = (ValueHolder13) argB;
+                AnimatedFloat secondInput = (ValueHolder13) argC;
+                AnimatedFloat thirdInput = (ValueHolder13) argD;
+                AnimatedFloat fourthInput = (ValueHolder13) argE;
+                // The selected index is looked up in assetTypes, so an index outside the list
+                // throws.
+                customAssetViewModel.dispatch(new AssetSubmission((AssetType2) addAssetData.assetTypes.get(((ParcelableMutableIntState) mutableIntState).getValue()), ((InputHandler) firstInput.getValue()).content.text, ((InputHandler) secondInput.getValue()).content.text, ((InputHandler) thirdInput.getValue()).content.text, ((InputHandler) fourthInput.getValue()).content.text));
+                return Unit.INSTANCE;
+            case 1:
+                ValueHolder13 networkState = (ValueHolder13) argB;
+                ValueHolder13 firstInputState = (ValueHolder13) argC;
+                ValueHolder13 secondInputState = (ValueHolder13) argD;
+                ValueHolder13 thirdInputState = (ValueHolder13) argE;
+                ValueHolder13 fourthInputState = (ValueHolder13) argF;
+                ValueHolder13 fifthInputState = (ValueHolder13) argG;
+                ValueHolder13 sixthInputState = (ValueHolder13) argH;
+                // Switch to the first network other than the current one and reset all inputs.
+                Iterator it = ((Iterable) BlockchainNetwork.entries).iterator();
+                while (it.hasNext()) {
+                    Object network = it.next();
+                    // Networks are compared by identity.
+                    if (network == (BlockchainNetwork) networkState.getValue()) {
+                        continue;
+                    } else {
+                        networkState.setValue(network);
+                        firstInputState.setValue(AppUpdateHelpers.emptyState());
+                        secondInputState.setValue(AppUpdateHelpers.emptyState());
+                        thirdInputState.setValue(AppUpdateHelpers.emptyState());
+                        fourthInputState.setValue(AppUpdateHelpers.emptyState());
+                        fifthInputState.setValue(AppUpdateHelpers.emptyState());
+                        sixthInputState.setValue(AppUpdateHelpers.emptyState());
+                        return Unit.INSTANCE;
+                    }
+                }
+                // When no other network exists, the case logs and returns null instead of Unit.
+                Logger4.log("Collection contains no element matching the predicate.");
+                return null;
+            case 2:
+                return CameraInputButtonKt.e((Function0) argF, (Context) argG, (LauncherCallback) argH, (CameraInputType) argC, (String) argD, (LauncherCallback) argE, (ValueHolder13) argB);
+            case 3:
+                PasswordValidationState passwordValidationState = (PasswordValidationState) argF;
+                // Only a retype that does not match flags the mismatch and reports 9. In every
+                // other case the action is handled with the current password text.
+                boolean isRetype = passwordValidationState.type == ActionType2.RETYPE;
+                boolean passwordsMatch = passwordValidationState.isPasswordEquals;
+                if (isRetype && !passwordsMatch) {
+                    ((ValueHolder13) argB).setValue(Boolean.TRUE);
+                    ((IntCallback) argG).accept(9);
+                } else {
+                    // The password text must be read here, before the input is cleared below.
+                    WalletFlowKt.handleAction((WalletRecoveryViewModel) argH, passwordValidationState, (ScreenAction) argE, ((InputHandler) ((ValueHolder13) argC).getValue()).content.text);
+                    ((ValueHolder13) argD).setValue(Boolean.TRUE);
+                    ((ValueHolder13) argC).setValue(AppUpdateHelpers.emptyState());
+                }
+                return Unit.INSTANCE;
+            case 4:
+                // Every invoke launches another collector of the event flow in the given scope.
+                ComposeFlowUtils.launchIn(new TransformFlow2(ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow), new RouteHandler((RouteAction) argG, (NavigationLambda) argH, (Action4) argC, (ActionItem) argD, (Function1) argE, (ValueHolder13) argB, null), 4), (CoroutineScope3) argF);
+                return Unit.INSTANCE;
+            default:
+                // Every invoke launches another collector of the view model's events in the given
+                // scope.
+                ComposeFlowUtils.launchIn(new TransformFlow2(((WalletSyncViewModel) argF).events, new WalletEventHandler((ActivityContext) argH, (ActionLambda2) argB, (NavigationLambda) argC, (Wallet) argD, (Function2) argE, null), 4), (CoroutineScope3) argG);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds case 1: the network state first, then the six input states.
+     */
+    public SwitchLambda12(ValueHolder13 networkState, ValueHolder13 firstInputState, ValueHolder13 secondInputState, ValueHolder13 thirdInputState, ValueHolder13 fourthInputState, ValueHolder13 fifthInputState, ValueHolder13 sixthInputState) {
+        this.caseIndex = 1;
+        this.argB = networkState;
+        this.argC = firstInputState;
+        this.argD = secondInputState;
+        this.argE = thirdInputState;
+        this.argF = fourthInputState;
+        this.argG = fifthInputState;
+        this.argH = sixthInputState;
+    }
+
+    /**
+     * The caller's caseIndex must match the slot layout that its case expects.
+     */
+    public SwitchLambda12(BaseViewModel viewModel, Object argG, Object argH, Object argB, Object argC, Object argD, Object argE, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.argF = viewModel;
+        this.argG = argG;
+        this.argH = argH;
+        this.argB = argB;
+        this.argC = argC;
+        this.argD = argD;
+        this.argE = argE;
+    }
+
+    /**
+     * The caller's caseIndex must match the slot layout that its case expects. argB is always a
+     * ValueHolder13 here.
+     */
+    public SwitchLambda12(Object argF, Object argG, Object argH, Object argC, Object argD, Object argE, ValueHolder13 argB, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.argF = argF;
+        this.argG = argG;
+        this.argH = argH;
+        this.argC = argC;
+        this.argD = argD;
+        this.argE = argE;
+        this.argB = argB;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only narrows AccessibilityActionType as a type.
+ */
+public interface SyncListener extends AccessibilityActionType {
+}

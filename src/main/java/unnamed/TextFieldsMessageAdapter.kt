@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+public class TextFieldsMessageAdapter(
+  fieldEncoding: Int,
+  type: KClass<*>,
+  syntax: Int,
+  identity: Any?,
+) : g1i<UnfreezeBalanceContract>(
+    fieldEncoding, type,
+    syntax,
+    identity,
+) {
+  /**
+   * The size must count exactly the fields e writes, so each empty-string check here has to match
+   * the one in e.
+   */
+  override fun j(value: UnfreezeBalanceContract): Int {
+    var size = 0
+    if (value.ownerAddress != "") size += g1i.q.k(1, value.ownerAddress)
+    if (value.resource != "") size += g1i.q.k(10, value.resource)
+    if (value.receiverAddress != "") size += g1i.q.k(15, value.receiverAddress)
+    size += value.unknownFields.f()
+    return size
+  }
+
+  override fun e(writer: ProtoWriter2, value: UnfreezeBalanceContract) {
+    if (value.ownerAddress != "") g1i.q.h(writer, 1, value.ownerAddress)
+    if (value.resource != "") g1i.q.h(writer, 10, value.resource)
+    if (value.receiverAddress != "") g1i.q.h(writer, 15, value.receiverAddress)
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * Any field not read stays "", the same value e skips. If a tag repeats, its last value wins.
+   * Other tags go to reader.k and come back through token as unknown fields.
+   */
+  override fun c(reader: b4i): UnfreezeBalanceContract {
+    val token = reader.d()
+    var ownerAddress = ""
+    var resource = ""
+    var receiverAddress = ""
+    while (true) {
+      val tag = reader.h()
+      // -1 marks the end of the message
+      if (tag == -1) break
+      when (tag) {
+        1 -> ownerAddress = g1i.q.c(reader)
+        10 -> resource = g1i.q.c(reader)
+        15 -> receiverAddress = g1i.q.c(reader)
+        else -> reader.k(tag)
+      }
+    }
+    val unknownFields = reader.e(token)
+    return UnfreezeBalanceContract(
+        unknownFields,
+        ownerAddress,
+        resource,
+        receiverAddress,
+    )
+  }
+
+  /**
+   * Writes the same fields as e but in reverse order: unknown fields first, then tags 15, 10 and
+   * 1.
+   */
+  override fun f(writer: mej, value: UnfreezeBalanceContract) {
+    writer.f(value.unknownFields)
+    if (value.receiverAddress != "") g1i.q.i(writer, 15, value.receiverAddress)
+    if (value.resource != "") g1i.q.i(writer, 10, value.resource)
+    if (value.ownerAddress != "") g1i.q.i(writer, 1, value.ownerAddress)
+  }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a one-field record whose cost_per_byte element uses PolkadotFeeAmountSerializer.
+ */
+public final class TezosConstantsSerializer implements GeneratedSerializer {
+    public static final TezosConstantsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TezosConstantsSerializer tezosConstantsSerializer = new TezosConstantsSerializer();
+        INSTANCE = tezosConstantsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tezos.TezosConstants", tezosConstantsSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("cost_per_byte", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // This must be the same serializer used for element 0 in deserialize and serialize.
+        return new KSerializer[]{PolkadotFeeAmountSerializer.instance};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        boolean running = true;
+        int mask = 0;
+        Amount2 amount2 = null;
+        while (running) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                running = false;
+            } else {
+                // Only index 0 is valid. Any other index is passed to the handler and null is
+                // returned.
+                if (index != 0) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                // The previous value is passed in, and mask is set to 1 once the field has been
+                // seen.
+                amount2 = (Amount2) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, amount2);
+                mask = 1;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new TezosConstants(mask, amount2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TezosConstants tezosConstants = (TezosConstants) obj;
+        encoder.getClass();
+        tezosConstants.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.instance, tezosConstants.costPerByte);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.adjust.sdk.sig.SerializationErrors;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Generated serializer for TezosOperationResponse. It has two required elements: "hash" at index 0
+ * and "contents" at index 1.
+ */
+public final class TezosOperationResponseSerializer implements GeneratedSerializer {
+    public static final TezosOperationResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TezosOperationResponseSerializer serializer = new TezosOperationResponseSerializer();
+        INSTANCE = serializer;
+        // The element count of 2 and the order of the addElement calls fix the indices that
+        // deserialize and serialize use. Reordering them changes which field each index maps to.
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tezos.TezosOperationResponse", serializer, 2);
+        serialDescriptor.addElement("hash", false);
+        serialDescriptor.addElement("contents", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) TezosOperationResponse.childSerializers$delegate[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Object object = null;
+        String hash = null;
+        boolean running = true;
+        // Bit 1 is set when hash is read and bit 2 when contents is read. For example, only hash
+        // gives 1 and both give 3. The mask is passed to the constructor.
+        int seenMask = 0;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = TezosOperationResponse.childSerializers$delegate;
+        while (running) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            // An index of -1 means the decoder has no more elements.
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                hash = composite.decodeStringElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                // The earlier result is passed as the previous value, so a repeated "contents"
+                // element is decoded with it.
+                object = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), object);
+                seenMask |= 2;
+            } else {
+                // Any index other than -1, 0 or 1 goes to unknownElement. The null return is
+                // reached only if that call returns.
+                SerializationErrors.unknownElement(index);
+                return null;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new TezosOperationResponse(seenMask, hash, (List) object);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TezosOperationResponse tezosOperationResponse = (TezosOperationResponse) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = TezosOperationResponse.childSerializers$delegate;
+        composite.encodeStringElement(serialDescriptor, 0, tezosOperationResponse.hash);
+        composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), tezosOperationResponse.contents);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for a type with one element, contents, at index 0.
+ */
+public final class TezosRunOperationResponseSerializer implements GeneratedSerializer {
+    public static final TezosRunOperationResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Child serializers must follow element order. The list serializer is built lazily through
+        // SERIALIZERS.
+        return new KSerializer[]{(KSerializer)TezosRunOperationResponse.SERIALIZERS[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.b(descriptor);
+        Lazy[] serializers = TezosRunOperationResponse.SERIALIZERS;
+        boolean reading = true;
+        int seenMask = 0;
+        List contents = null;
+
+        while(reading) {
+            int index = composite.p(descriptor);
+            switch(index) {
+                // Index -1 ends the loop. Any index other than 0 goes to the helper below, and
+                // deserialize returns null.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    contents = (List)composite.G(descriptor, 0, (KSerializer)serializers[0].getValue(), contents);
+                    // Bit 0 records that contents was read. Without it, contents reaches the
+                    // constructor as null with a zero mask.
+                    seenMask = 1;
+                    break;
+                default:
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+            }
+        }
+
+        composite.c(descriptor);
+        return new TezosRunOperationResponse(seenMask, contents);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        TezosRunOperationResponse response = (TezosRunOperationResponse)value;
+        SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.b(descriptor);
+        KSerializer contentsSerializer = (KSerializer)TezosRunOperationResponse.SERIALIZERS[0].getValue();
+        composite.e(descriptor, 0, contentsSerializer, response.contents);
+        composite.c(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    static {
+        // INSTANCE is created before the descriptor because the descriptor takes the instance.
+        TezosRunOperationResponseSerializer instance = new TezosRunOperationResponseSerializer();
+        INSTANCE = instance;
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tezos.TezosRunOperationResponse", instance, 1);
+        // The element's position here fixes index 0, which deserialize and serialize both use.
+        generatedDescriptor.addElement("contents", false);
+        descriptor = generatedDescriptor;
+    }
+}

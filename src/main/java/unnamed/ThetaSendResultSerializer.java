@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for ThetaSendResult, whose only field is "hash" and may be null.
+ */
+public final class ThetaSendResultSerializer implements GeneratedSerializer {
+
+  public static final ThetaSendResultSerializer INSTANCE = new ThetaSendResultSerializer();
+  private static final SerialDescriptor descriptor;
+
+  static {
+    GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.theta.entity.ThetaSendResult", INSTANCE, 1);
+    builder.i("hash", false);
+    descriptor = builder;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{NullableSerializerKt.getNullable(StringSerializer.INSTANCE)};
+  }
+
+  @Override
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder input = decoder.b(serialDescriptor);
+    // This is 1 once "hash" has been read, otherwise 0. It is passed on to the ThetaSendResult
+    // constructor.
+    int seenFields = 0;
+    String hash = null;
+    boolean decoding = true;
+    while (decoding) {
+      // An index of -1 ends the loop. Any other index than 0 is sent to e.k, and the method
+      // returns null.
+      int index = input.p(serialDescriptor);
+      if (index == -1) {
+        decoding = false;
+      } else {
+        if (index != 0) {
+          com.adjust.sdk.sig.e.k(index);
+          return null;
+        }
+        hash = (String) input.E(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
+        seenFields = 1;
+      }
+    }
+    input.c(serialDescriptor);
+    return new ThetaSendResult(seenFields, hash);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+
+  @Override
+  public final void serialize(Encoder encoder, Object obj) {
+    ThetaSendResult self = (ThetaSendResult) obj;
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder output = encoder.b(serialDescriptor);
+    // Hash is always written, even when it is null.
+    output.h(serialDescriptor, 0, StringSerializer.INSTANCE, self.hash);
+    output.c(serialDescriptor);
+  }
+
+  @Override
+  public final KSerializer[] typeParametersSerializers() {
+    return EmptySerializers.EMPTY_SERIALIZERS;
+  }
+}

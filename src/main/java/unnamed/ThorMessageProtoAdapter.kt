@@ -1,0 +1,85 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter
+import kotlin.reflect.KClass
+
+class ThorMessageProtoAdapter(
+  fieldEncoding: Int,
+  messageType: KClass<*>,
+  type: Int,
+  emptyValue: Any?,
+) : g1i<Asset5>(
+  fieldEncoding,
+  messageType,
+  type,
+  emptyValue
+) {
+  override fun c(reader: b4i): Asset5 {
+    // THOR and empty strings are the defaults, and the writers omit fields equal to them. A field
+    // that was absent and one that held its default decode the same.
+    var type1: CoinType2 = CoinType2.THOR
+          var fromAddress: String = ""
+          var toAddress: String = ""
+          val token = reader.d()
+      while (true) {
+      // Tag -1 ends the message, and tags other than 1 to 3 are passed to reader.k.
+      when (val tag = reader.h()) {
+        -1 -> break
+                      1 -> try {
+                  type1 = CoinType2.ADAPTER.c(reader)
+                              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                  // An unrecognized enum number leaves type1 at THOR, and its raw value goes to
+                  // reader.a.
+                  reader.a(tag, 1, e.a.toLong())
+                              }
+                      2 -> fromAddress = g1i.q.c(reader)
+                      3 -> toAddress = g1i.q.c(reader)
+                      else -> reader.k(tag)
+                  }
+          }
+    return Asset5(
+      type = type1,
+      fromAddress = fromAddress,
+      toAddress = toAddress,
+      unknownFields = reader.e(token),
+          )
+  }
+
+  override fun e(writer: mk9, value: Asset5) {
+    val type = value.type
+    val fromAddress = value.fromAddress
+    val toAddress = value.toAddress
+          if (type != CoinType2.THOR) CoinType2.ADAPTER.h(writer, 1, type)
+          if (fromAddress != "") g1i.q.h(writer, 2, fromAddress)
+          if (toAddress != "") g1i.q.h(writer, 3, toAddress)
+          writer.r(value.a())
+  }
+
+  /**
+   * Writes fields in reverse order, 3 down to 1, after value.a(). The skip rules must match e()
+   * and j(), or the computed size will disagree with the bytes.
+   */
+  override fun f(writer: mej, value: Asset5) {
+    val type = value.type
+    val fromAddress = value.fromAddress
+    val toAddress = value.toAddress
+          writer.f(value.a())
+          if (toAddress != "") g1i.q.i(writer, 3, toAddress)
+          if (fromAddress != "") g1i.q.i(writer, 2, fromAddress)
+          if (type != CoinType2.THOR) CoinType2.ADAPTER.i(writer, 1, type)
+  }
+
+  /**
+   * Must skip exactly the same default values as e() and f().
+   */
+  override fun j(value: Asset5): Int {
+    val type = value.type
+    val fromAddress = value.fromAddress
+    val toAddress = value.toAddress
+          var size = value.a().f()
+          if (type != CoinType2.THOR) size += CoinType2.ADAPTER.k(1, type)
+          if (fromAddress != "") size += g1i.q.k(2, fromAddress)
+          if (toAddress != "") size += g1i.q.k(3, toAddress)
+          return size
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomSource extends RandomSource {
+
+    public ThreadLocalRandomSource() {
+    }
+
+    @Override
+    public final double nextDouble2() {
+        // Returns a value in [0, 1); the upper bound is exclusive.
+        return ThreadLocalRandom.current().nextDouble(1.0d);
+    }
+
+    @Override
+    public final int nextInt2(int b, int b1) {
+        // b1 is exclusive. ThreadLocalRandom throws IllegalArgumentException unless b < b1.
+        return ThreadLocalRandom.current().nextInt(b, b1);
+    }
+
+    @Override
+    public final long nextLong2() {
+        // Always within [-100, 100), not the full long range.
+        return ThreadLocalRandom.current().nextLong(-100L, 100L);
+    }
+
+    @Override
+    public final Random getRandom() {
+        Random current = ThreadLocalRandom.current();
+        return current;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+class ThreeFieldMessageAdapter(
+    fieldEncoding: Int,
+    type: MessageType,
+    syntax: Int,
+    identity: Any?
+) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
+
+    /**
+     * A field equal to the empty ByteString is not written, so encodedSize must skip the same
+     * fields. Unknown fields always go last.
+     */
+    override fun encode(writer: ProtoWriter, value: Any?) {
+        val message = value as RawMessage
+        val data = message.data
+        val code = message.code
+        val payload = message.payload
+        val empty = ByteString.EMPTY
+        val adapter = ProtoAdapter3.BYTES_ADAPTER
+        if (payload != empty) adapter.encodeWithTag(writer, 1, payload)
+        if (code != empty) adapter.encodeWithTag(writer, 2, code)
+        if (data != empty) adapter.encodeWithTag(writer, 3, data)
+        writer.writeBytes(message.unknownFields())
+    }
+
+    override fun encodedSize(value: Any?): Int {
+        val message = value as RawMessage
+        val data = message.data
+        val code = message.code
+        var extraSize = message.unknownFields().size()
+        val payload = message.payload
+        val empty = ByteString.EMPTY
+        val adapter = ProtoAdapter3.BYTES_ADAPTER
+        if (payload != empty) extraSize += adapter.encodedSizeWithTag(1, payload)
+        if (code != empty) extraSize += adapter.encodedSizeWithTag(2, code)
+        // For example, a 3-byte payload under tag 1 adds 5: one tag byte, one length byte and 3
+        // data bytes.
+        return if (data != empty) adapter.encodedSizeWithTag(3, data) + extraSize else extraSize
+    }
+
+    /**
+     * The calls mirror the forward encode in reverse order: unknown fields first, then tags 3, 2,
+     * and 1 last.
+     */
+    override fun encode(writer: ReverseProtoWriter, value: Any?) {
+        val message = value as RawMessage
+        val payload = message.payload
+        val code = message.code
+        writer.writeBytes(message.unknownFields())
+        val data = message.data
+        val empty = ByteString.EMPTY
+        val adapter = ProtoAdapter3.BYTES_ADAPTER
+        if (data != empty) adapter.writeWithTag(writer, 3, data)
+        if (code != empty) adapter.writeWithTag(writer, 2, code)
+        if (payload != empty) adapter.writeWithTag(writer, 1, payload)
+    }
+
+    /**
+     * A field that never appears stays the empty ByteString. If a tag repeats, the last value read
+     * wins.
+     */
+    override fun decode(reader: ProtoReader): Any? {
+        var payload: Any? = ByteString.EMPTY
+        val token = reader.beginMessage()
+        var code: Any? = payload
+        var data: Any? = code
+        while (true) {
+            val tag = reader.nextTag()
+            if (tag == -1) {
+                break
+            }
+            val adapter = ProtoAdapter3.BYTES_ADAPTER
+            when (tag) {
+                1 -> payload = adapter.decode(reader)
+                2 -> code = adapter.decode(reader)
+                3 -> data = adapter.decode(reader)
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
+        return RawMessage(payload as ByteString, code as ByteString, data as ByteString, unknownFields)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.Clock;
+import java.time.Instant;
+import java.util.Objects;
+
+public final class TimeUtils {
+    public static long currentEpochMillis() {
+        // Both methods read the system clock in UTC.
+        return new SerializableInstant(Objects.requireNonNull(Clock.systemUTC().instant())).toEpochMillis();
+    }
+
+    public static long currentEpochSeconds() {
+        Instant instant = Clock.systemUTC().instant();
+        // The wrapper is built and discarded here. The seconds come straight from the Instant.
+        new SerializableInstant(Objects.requireNonNull(instant));
+        return instant.getEpochSecond();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a MeasureResult from a TimedRequest and a long argument.
+ */
+public interface TimedFactory {
+    MeasureResult create(TimedRequest timedRequest, long j);
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+/**
+ * Adapter for RegisterFioAddress. Empty strings and a zero fee are never written, and decode
+ * restores them as defaults.
+ */
+class TimedMessageAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
+  ProtoAdapter<RegisterFioAddress>(fieldEncoding, type, syntax, identity) {
+  override fun encodedSize(value: RegisterFioAddress): Int {
+    var size = value.unknownFields.size
+    if (value.fio_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
+        1,
+        value.fio_address
+    )
+    if (value.owner_fio_public_key != "") size += ProtoAdapter.STRING.encodedSizeWithTag(
+        2,
+        value.owner_fio_public_key
+    )
+    // A zero fee is omitted, so it costs no bytes.
+    return if (value.fee != 0L) size + ProtoAdapter.m.encodedSizeWithTag(3, value.fee) else size
+  }
+
+  override fun encode(writer: ProtoWriter, value: RegisterFioAddress) {
+    if (value.fio_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fio_address)
+    if (value.owner_fio_public_key != "") ProtoAdapter.STRING.encodeWithTag(
+        writer, 2,
+        value.owner_fio_public_key
+    )
+    if (value.fee != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.fee)
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * Reverse writer: unknown fields first, then tags 3, 2, 1. This yields the same bytes as the
+   * forward encoder.
+   */
+  override fun encode(writer: ReverseProtoWriter, value: RegisterFioAddress) {
+    writer.writeBytes(value.unknownFields)
+    if (value.fee != 0L) ProtoAdapter.m.encodeWithTag(writer, 3, value.fee)
+    if (value.owner_fio_public_key != "") ProtoAdapter.STRING.encodeWithTag(
+        writer, 2,
+        value.owner_fio_public_key
+    )
+    if (value.fio_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fio_address)
+  }
+
+  /**
+   * Missing fields keep "" and 0L. A repeated tag keeps its last value, and unknown tags are
+   * preserved.
+   */
+  override fun decode(reader: ProtoReader): RegisterFioAddress {
+    val token = reader.beginMessage()
+    var fioAddress: Any? = ""
+    var fee = 0L
+    var ownerFioPublicKey: Any? = ""
+    var nextTag: Int
+    while (reader.nextTag().also { nextTag = it } != -1) {
+      when (nextTag) {
+        1 -> fioAddress = ProtoAdapter.STRING.decode(reader)
+        2 -> ownerFioPublicKey = ProtoAdapter.STRING.decode(reader)
+        3 -> fee = ProtoAdapter.m.decode(reader) as Long
+        else -> reader.readUnknownField(nextTag)
+      }
+    }
+    val unknownFields = reader.endMessage(token)
+    // The constructor takes fee and unknownFields before the two strings, unlike the field-number
+    // order.
+    return RegisterFioAddress(fee, unknownFields, fioAddress as String, ownerFioPublicKey as String)
+  }
+}

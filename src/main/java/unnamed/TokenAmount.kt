@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.MathContext
+
+open class TokenAmount(amount: String?, val chainInfo: ChainInfo3) : DecimalString(amount) {
+
+    constructor(decimal: BigDecimal?, chainInfo: ChainInfo3) : this(decimal?.toString(), chainInfo)
+    constructor(chainInfo: ChainInfo3, integer: BigInteger?) : this(integer?.toString(), chainInfo)
+
+    /**
+     * Keeps the unscaled input string; it is what gets parceled and compared.
+     */
+    val rawAmount = amount
+
+    // Scales the raw amount down by the chain's decimals.
+    override fun getAmount(): BigDecimal {
+        return when {
+            // Example: with decimals 6, raw 1500000 becomes 1.5; zero or negative decimals leave
+            // the value unscaled.
+            chainInfo.decimals > 0 -> toBigDecimal().divide(BigDecimal.TEN.pow(chainInfo.decimals), MathContext.DECIMAL128)
+            else -> toBigDecimal()
+        }
+    }
+
+    var showSymbol = true
+    override fun format(n: Int, pad: Int, prefix: String): String {
+        val amount = super.format(n, pad, prefix)
+        return when {
+            // The symbol is appended only when showSymbol is set and the chain has a non-empty
+            // symbol.
+            showSymbol && chainInfo.symbol.isNotEmpty() -> amount + " " + chainInfo.symbol
+            else -> amount
+        }
+    }
+
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The raw string goes before the chain info, so reading must follow this order.
+        parcel.writeString(rawAmount)
+        chainInfo.writeToParcel(parcel, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TokenAmount> = ParcelCreator5(2)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as TokenAmount
+
+        if (rawAmount != other.rawAmount) return false
+        if (chainInfo != other.chainInfo) return false
+        // showSymbol takes part in equality, so equal amounts with different display flags are
+        // unequal.
+        if (showSymbol != other.showSymbol) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + (rawAmount?.hashCode() ?: 0)
+        result = 31 * result + chainInfo.hashCode()
+        result = 31 * result + showSymbol.hashCode()
+        return result
+    }
+
+}

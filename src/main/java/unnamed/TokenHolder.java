@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TokenHolder {
+    public final TokenValue token;
+
+    public TokenHolder(TokenValue token) {
+        this.token = token;
+    }
+}

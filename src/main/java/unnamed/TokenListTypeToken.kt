@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing captures List<ChainConfig>, so the element type is available despite erasure.
+ */
+class TokenListTypeToken : TypeToken<List<ChainConfig>>()

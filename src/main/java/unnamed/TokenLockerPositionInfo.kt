@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Locked balance and the timestamp from which it can be unlocked.
+ */
+internal data class TokenLockerPositionInfo(
+    val balance: Amount5,
+    val unlockableTimestamp: Long,
+)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds the BaseInterface type.
+ */
+public interface TokenMarker extends BaseInterface {}

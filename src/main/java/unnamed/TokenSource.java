@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only gives MarkerInterface a distinct type.
+ */
+public interface TokenSource extends MarkerInterface {
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class TokenTicker(
+    val updateTime: Long,
+    val assetId: String,
+    val priceRaw: String,
+    val percentChange24h: String,
+    val currencyCode: String,
+    val symbol: String,
+) : FeeInfo, Parcelable {
+
+    constructor(
+        updateTime: Long,
+        assetId: String,
+        price: String,
+        percentChange24h: String,
+        currencyCode: String,
+    ) : this(
+        updateTime,
+        assetId,
+        price,
+        percentChange24h,
+        currencyCode,
+        ComposeUtils3.getCurrencySymbol(currencyCode),
+    )
+
+    val price: String
+        get() = if (priceRaw.length == 0) "0" else priceRaw
+
+    override fun describeContents(): Int = 0
+
+    // Compares this ticker's raw price with the other ticker's normalized price.
+    fun matchesTicker(other: FeeInfo): Boolean {
+        val ticker = other as TokenTicker
+        if (this.assetId != ticker.assetId || this.currencyCode != ticker.currencyCode || this.priceRaw != ticker.price) return false
+        return true
+    }
+
+    fun percentChange24hAsDouble(): Double {
+        return try {
+            percentChange24h.toDouble()
+        } catch (e: Exception) {
+            // Empty or non-numeric text gives NaN, which compares unequal to every value, itself
+            // included.
+            Double.NaN
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TokenTicker) return false
+        if (assetId != other.assetId) return false
+        if (priceRaw != other.priceRaw) return false
+        if (percentChange24h != other.percentChange24h) return false
+        if (currencyCode != other.currencyCode) return false
+        if (updateTime != other.updateTime) return false
+        if (symbol != other.symbol) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = assetId.hashCode()
+        result = 31 * result + priceRaw.hashCode()
+        result = 31 * result + percentChange24h.hashCode()
+        result = 31 * result + currencyCode.hashCode()
+        // Folds the 64-bit time into 32 bits the same way Long.hashCode does.
+        result = 31 * result + (updateTime xor (updateTime ushr 32)).toInt()
+        result = 31 * result + symbol.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "TokenTicker(assetId=$assetId, price=$priceRaw, percentChange24h=$percentChange24h, currencyCode=$currencyCode, updateTime=$updateTime, symbol=$symbol)"
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TokenTicker> = ParcelCreator5(19)
+    }
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        // CREATOR must read fields in this exact order, which differs from the constructor's, with
+        // updateTime fifth.
+        parcel.writeString(assetId)
+        parcel.writeString(priceRaw)
+        parcel.writeString(percentChange24h)
+        parcel.writeString(currencyCode)
+        parcel.writeLong(updateTime)
+        parcel.writeString(symbol)
+    }
+}

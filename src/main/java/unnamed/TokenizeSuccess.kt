@@ -1,0 +1,11 @@
+package unnamed
+
+import com.garvatro.components.interfaces.component.CardCvvTokenizeResult
+
+/**
+ * Successful CVV tokenization result with the token and its expiry as strings.
+ */
+data class Success(
+    val token: String,
+    val expiresOn: String
+) : CardCvvTokenizeResult

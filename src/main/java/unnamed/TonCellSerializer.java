@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Reads and writes Ton.Cell as a structure with a single element, "bytes".
+ */
+public final class TonCellSerializer implements pc9 {
+
+    private static final SerialDescriptor descriptor;
+
+    public static final TonCellSerializer INSTANCE = new TonCellSerializer();
+
+    static {
+        // The element is added as not optional.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ton.Ton.Cell", INSTANCE, 1);
+        generatedSerialDescriptor.addElement("bytes", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{tdm.a};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        String bytes = null;
+        // This is set to 1 once element 0 has been read. It stays 0 when the input has no bytes
+        // element, and bytes then stays null.
+        int seenFields = 0;
+        boolean running = true;
+        while (running) {
+            int index = compositeDecoder.p(serialDescriptor);
+            // An index of -1 means the decoder has no more elements.
+            if (index == -1) {
+                running = false;
+            } else {
+                if (index != 0) {
+                    // any other index is an unknown field
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                // If element 0 appears more than once, the last value wins.
+                bytes = compositeDecoder.o(serialDescriptor, 0);
+                seenFields = 1;
+            }
+        }
+        // The structure is ended before the Cell is built.
+        compositeDecoder.c(serialDescriptor);
+        return new Cell(seenFields, bytes);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        Cell cell = (Cell) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        // Element 0 is always written, so a value written here always carries its bytes on decode.
+        compositeEncoder.y(serialDescriptor, 0, cell.bytes);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

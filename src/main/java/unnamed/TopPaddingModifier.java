@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+public final class TopPaddingModifier implements Function3 {
+    public final ComposeTextState textState;
+    public final float factor;
+
+    public TopPaddingModifier(ComposeTextState textState, float factor) {
+        this.textState = textState;
+        this.factor = factor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key must stay fixed and paired with end below. Padding is fontSize in dp times
+        // factor, e.g. 16sp at font scale 1 and factor 0.5 gives 8dp.
+        composerImpl.startReplaceGroup(-2088515563);
+        // Top padding is the text size in dp scaled by the factor.
+        Modifier padded = androidx.compose.foundation.layout.d.q(modifier, 0.0f, ((PointerContext) composerImpl.consume(CompositionLocals.localDensity)).toDp(this.textState.style.fontSize) * this.factor, 0.0f, 0.0f, 13);
+        composerImpl.end(false);
+        return padded;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+internal class TotalBalanceMessageAdapter(
+    fieldEncoding: Int,
+    type: ujb,
+    syntax: Int,
+    identity: Any?,
+) : g1i<StakingInfo>(
+    fieldEncoding,
+    type,
+    syntax,
+    identity,
+) {
+    /**
+     * Reads fields until the reader returns tag -1; any field never seen keeps its default below.
+     */
+    @Suppress("ComplexMethod")
+    override fun c(reader: b4i): StakingInfo {
+        // These defaults match the skip checks in e, f and j, so omitted fields read back
+        // unchanged.
+        var stakerPublicKey: p23 = p23.e
+        var finalityProviderPublicKey: p23 = p23.e
+        var stakingTime: Int = 0
+        // Tag 4 may occur many times; each occurrence is appended in read order.
+        val covenantCommitteePublicKeys: MutableList<p23> = mutableListOf()
+        var covenantQuorum: Int = 0
+
+        val endToken = reader.d()
+
+        while (true) {
+            val tag = reader.h()
+            // Unrecognised tags go to reader.k and come back through reader.e(endToken) as
+            // unknownFields.
+            when (tag) {
+                1 -> stakerPublicKey = g1i.p.c(reader)
+                2 -> finalityProviderPublicKey = g1i.p.c(reader)
+                3 -> stakingTime = reader.l()
+                4 -> covenantCommitteePublicKeys.add(g1i.p.c(reader))
+                5 -> covenantQuorum = reader.l()
+                -1 -> break
+                else -> reader.k(tag)
+            }
+        }
+
+        return StakingInfo(
+            stakerPublicKey = stakerPublicKey,
+            finalityProviderPublicKey = finalityProviderPublicKey,
+            stakingTime = stakingTime,
+            covenantQuorum = covenantQuorum,
+            covenantCommitteePublicKeys = covenantCommitteePublicKeys,
+            unknownFields = reader.e(endToken),
+        )
+    }
+
+    /**
+     * A field equal to its default is not written at all.
+     */
+    @Suppress("ComplexCondition")
+    override fun e(writer: ProtoWriter2, value: StakingInfo) {
+        if (value.stakerPublicKey != p23.e) {
+            g1i.p.h(writer = writer, tag = 1, value = value.stakerPublicKey)
+        }
+        if (value.finalityProviderPublicKey != p23.e) {
+            g1i.p.h(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+        }
+        if (value.stakingTime != 0) {
+            g1i.i.h(writer = writer, tag = 3, value = value.stakingTime)
+        }
+        // No default check here; the whole list goes to the repeated helper under tag 4.
+        g1i.p.b().h(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        if (value.covenantQuorum != 0) {
+            g1i.i.h(writer = writer, tag = 5, value = value.covenantQuorum)
+        }
+        writer.r(value.a())
+    }
+
+    /**
+     * Same fields as e in reverse order, unknown fields first; change both together.
+     */
+    @Suppress("ComplexCondition")
+    override fun f(writer: mej, value: StakingInfo) {
+        writer.f(value.a())
+        if (value.covenantQuorum != 0) {
+            g1i.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
+        }
+        g1i.p.b().i(writer = writer, tag = 4, value = value.covenantCommitteePublicKeys)
+        if (value.stakingTime != 0) {
+            g1i.i.i(writer = writer, tag = 3, value = value.stakingTime)
+        }
+        if (value.finalityProviderPublicKey != p23.e) {
+            g1i.p.i(writer = writer, tag = 2, value = value.finalityProviderPublicKey)
+        }
+        if (value.stakerPublicKey != p23.e) {
+            g1i.p.i(writer = writer, tag = 1, value = value.stakerPublicKey)
+        }
+    }
+
+    /**
+     * Must add exactly what e writes, under the same skip conditions.
+     */
+    @Suppress("ComplexCondition")
+    override fun j(value: StakingInfo): Int {
+        var size = value.a().f()
+        if (value.stakerPublicKey != p23.e) {
+            size += g1i.p.k(tag = 1, value = value.stakerPublicKey)
+        }
+        if (value.finalityProviderPublicKey != p23.e) {
+            size += g1i.p.k(tag = 2, value = value.finalityProviderPublicKey)
+        }
+        if (value.stakingTime != 0) {
+            size += g1i.i.k(tag = 3, value = value.stakingTime)
+        }
+        size += g1i.p.b().k(tag = 4, value = value.covenantCommitteePublicKeys)
+        if (value.covenantQuorum != 0) {
+            size += g1i.i.k(tag = 5, value = value.covenantQuorum)
+        }
+        return size
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing fields decode to an empty trade list and a null cursor.
+ */
+@Serializable
+data class TradesListResponse(
+    val trades: List<RefillTradeResponse> = emptyList(),
+    val cursor: String? = null
+)

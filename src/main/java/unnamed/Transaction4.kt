@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * block is nullable, so callers must handle a transaction without one.
+ */
+data class Transaction(
+    val hash: String,
+    val block: Block?
+)

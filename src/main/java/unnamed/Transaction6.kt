@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both properties have defaults, so either may be missing from the input.
+ */
+@Serializable
+data class Transaction(val ret: List<Any>? = null, val rawDataHex: String = "")

@@ -1,0 +1,223 @@
+package unnamed
+
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+
+/**
+ * Fields 1 to 5 and 7 are left out when they hold the defaults the decoder starts from: 0, an
+ * empty source, and ENDORSEMENT. An omitted field therefore decodes back to the same value. j, e
+ * and f must use identical conditions, or the computed size will not match the bytes written.
+ */
+class TransactionAdapter(
+    fieldEncoding: Int,
+    type: ujb,
+    syntax: Int,
+    emptyValue: TezosOperation?
+) : g1i<TezosOperation>(fieldEncoding, type, syntax, emptyValue) {
+
+    override fun j(value: TezosOperation): Int {
+        return (if (value.source.isEmpty()) 0 else g1i.q.k(
+            2,
+            value.source
+        )) + (if (value.counter != 0L) {
+            g1i.l.k(
+                1,
+                value.counter
+            )
+        } else 0) + (if (value.fee != 0L) {
+            g1i.l.k(
+                3,
+                value.fee
+            )
+        } else 0) + (if (value.gasLimit != 0L) {
+            g1i.l.k(
+                4,
+                value.gasLimit
+            )
+        } else 0) + (if (value.storageLimit != 0L) {
+            g1i.l.k(
+                5,
+                value.storageLimit
+            )
+        } else 0) + (if (value.kind != TezosOperationKind.ENDORSEMENT) TezosOperationKind.ADAPTER.k(
+            7,
+            value.kind
+        ) else 0) + RevealOperationData.serializer.k(
+            8,
+            value.revealOperationData
+        ) + TransactionOperationData.ADAPTER.k(
+            9,
+            value.transactionOperationData
+        ) + DelegationOperationData.serializer.k(
+            11,
+            value.delegationOperationData
+        ) + value.a().f()
+    }
+
+    /**
+     * Writes fields in ascending tag order, with unknown fields last. f lists the same calls in
+     * exactly the opposite order, so keep the two mirrored when adding a field.
+     */
+    override fun e(writer: mk9, value: TezosOperation) {
+        val source = value.source
+        if (value.counter != 0L) {
+            g1i.l.h(writer, 1, value.counter)
+        }
+        if (source.isNotEmpty()) {
+            g1i.q.h(writer, 2, source)
+        }
+        if (value.fee != 0L) {
+            g1i.l.h(writer, 3, value.fee)
+        }
+        if (value.gasLimit != 0L) {
+            g1i.l.h(writer, 4, value.gasLimit)
+        }
+        if (value.storageLimit != 0L) {
+            g1i.l.h(writer, 5, value.storageLimit)
+        }
+        if (value.kind != TezosOperationKind.ENDORSEMENT) {
+            TezosOperationKind.ADAPTER.h(writer, 7, value.kind)
+        }
+        RevealOperationData.serializer.h(writer, 8, value.revealOperationData)
+        TransactionOperationData.ADAPTER.h(writer, 9, value.transactionOperationData)
+        DelegationOperationData.serializer.h(writer, 11, value.delegationOperationData)
+        writer.r(value.a())
+    }
+
+    // Writes the fields in reverse order, unknown fields first.
+    override fun f(reverseWriter: mej, value: TezosOperation) {
+        val source = value.source
+        val counter = value.counter
+        reverseWriter.f(value.a())
+        DelegationOperationData.serializer.i(
+            reverseWriter,
+            11,
+            value.delegationOperationData
+        )
+        TransactionOperationData.ADAPTER.i(
+            reverseWriter,
+            9,
+            value.transactionOperationData
+        )
+        RevealOperationData.serializer.i(
+            reverseWriter,
+            8,
+            value.revealOperationData
+        )
+        if (value.kind != TezosOperationKind.ENDORSEMENT) {
+            TezosOperationKind.ADAPTER.i(reverseWriter, 7, value.kind)
+        }
+        if (value.storageLimit != 0L) {
+            g1i.l.i(
+                reverseWriter,
+                5,
+                value.storageLimit
+            )
+        }
+        if (value.gasLimit != 0L) {
+            g1i.l.i(
+                reverseWriter,
+                4,
+                value.gasLimit
+            )
+        }
+        if (value.fee != 0L) {
+            g1i.l.i(
+                reverseWriter,
+                3,
+                value.fee
+            )
+        }
+        if (source.isNotEmpty()) {
+            g1i.q.i(
+                reverseWriter,
+                2,
+                source
+            )
+        }
+        if (counter != 0L) {
+            g1i.l.i(reverseWriter, 1, counter)
+        }
+    }
+
+    override fun c(reader: b4i): TezosOperation {
+        var operationKind = TezosOperationKind.ENDORSEMENT
+        var source = ""
+        var fee = 0L
+        var counter = 0L
+        var gasLimit = 0L
+        var storageLimit = 0L
+        var revealOperationData: RevealOperationData? = null
+        var transactionOperationData: TransactionOperationData? = null
+        var delegationOperationData: DelegationOperationData? = null
+        // The value read by reader.d() before the loop is passed to reader.e() after it to produce
+        // unknownFields. Keep this pair around the whole loop.
+        val long = reader.d()
+        while (true) {
+            val nextTag = reader.h()
+            // A tag of -1 ends the message. A repeated tag overwrites the earlier value, so the
+            // last occurrence wins.
+            if (nextTag == -1) break
+            when (nextTag) {
+                1 -> {
+                    counter = reader.m()
+                }
+
+                2 -> {
+                    source = g1i.q.c(reader)
+                }
+
+                3 -> {
+                    fee = reader.m()
+                }
+
+                4 -> {
+                    gasLimit = reader.m()
+                }
+
+                5 -> {
+                    storageLimit = reader.m()
+                }
+
+                7 -> {
+                    try {
+                        // On an unrecognized value, operationKind keeps what it already held:
+                        // ENDORSEMENT, unless an earlier tag 7 set it.
+                        operationKind = TezosOperationKind.ADAPTER.c(reader)
+                    } catch (exception: EnumConstantNotFoundException) {
+                        // An unrecognized enum value is kept as an unknown varint field.
+                        reader.a(nextTag, 1, exception.a.toLong())
+                    }
+                }
+
+                8 -> {
+                    revealOperationData = RevealOperationData.serializer.c(reader)
+                }
+
+                9 -> {
+                    transactionOperationData =
+                        TransactionOperationData.ADAPTER.c(reader)
+                }
+
+                11 -> {
+                    delegationOperationData = DelegationOperationData.serializer.c(reader)
+                }
+
+                else -> reader.k(nextTag)
+            }
+        }
+        val unknownFields = reader.e(long)
+
+        return TezosOperation(
+            counter = counter,
+            source = source,
+            fee = fee,
+            gasLimit = gasLimit,
+            storageLimit = storageLimit,
+            kind = operationKind,
+            revealOperationData = revealOperationData,
+            transactionOperationData = transactionOperationData,
+            delegationOperationData = delegationOperationData,
+            unknownFields = unknownFields
+        )
+    }
+}

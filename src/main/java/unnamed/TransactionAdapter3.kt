@@ -1,0 +1,127 @@
+package unnamed
+
+/**
+ * Adapter for GenericAction. Field 1 is accounts, 2 is value, 3 is data, 4 is version and 5 is
+ * options.
+ */
+class TransactionAdapter3(
+    wireType: Int,
+    type: ujb,
+    syntax: Int,
+    identity: Any?
+) : g1i<GenericAction>(wireType, type, syntax, identity) {
+    override fun c(reader: b4i): GenericAction {
+        var value = ""
+        var data = ""
+        var version = 0
+        var options = 0
+        // accounts stays null when tag 1 never appears. The other fields fall back to "" or 0.
+        var accountsInfo: Accounts? = null
+        val t = reader.d()
+        while (true) {
+            val tag = reader.h()
+            when (tag) {
+                -1 -> break
+                1 -> accountsInfo = Accounts.ADAPTER.c(reader)
+                2 -> value = g1i.q.c(reader)
+                3 -> data = g1i.q.c(reader)
+                4 -> version = reader.l()
+                5 -> options = reader.l()
+                else -> reader.k(tag)
+            }
+        }
+        val recoverInspectionContext = reader.e(t)
+        return GenericAction(
+            accounts = accountsInfo,
+            value = value,
+            data = data,
+            version = version,
+            options = options,
+            unknownFields = recoverInspectionContext
+        )
+    }
+
+    override fun e(
+        writer: mk9,
+        value: GenericAction
+    ) {
+        val value2 = value.data
+        val text = value.value
+        val accounts = value.accounts
+        // null accounts, empty strings and zero ints are not written. The read defaults restore
+        // them.
+        if (accounts != null) {
+            Accounts.ADAPTER.h(writer, 1, accounts)
+        }
+        if (text != "") {
+            g1i.q.h(writer, 2, text)
+        }
+        if (value2 != "") {
+            g1i.q.h(writer, 3, value2)
+        }
+        val version = value.version
+        if (version != 0) {
+            g1i.i.h(writer, 4, version)
+        }
+        val options = value.options
+        if (options != 0) {
+            g1i.i.h(writer, 5, options)
+        }
+        writer.r(value.a())
+    }
+
+    override fun f(
+        writer: mej,
+        value: GenericAction
+    ) {
+        // This writes the same fields as e, but in reverse order, starting with value.a().
+        writer.f(value.a())
+        val options = value.options
+        if (options != 0) {
+            g1i.i.i(writer, 5, options)
+        }
+        val version = value.version
+        if (version != 0) {
+            g1i.i.i(writer, 4, version)
+        }
+        val value2 = value.data
+        val text = value.value
+        if (value2 != "") {
+            g1i.q.i(writer, 3, value2)
+        }
+        if (text != "") {
+            g1i.q.i(writer, 2, text)
+        }
+        value.accounts?.let { accounts ->
+            Accounts.ADAPTER.i(writer, 1, accounts)
+        }
+    }
+
+    /**
+     * The size must skip exactly the defaults e skips, or the reported length won't match the
+     * written bytes.
+     */
+    override fun j(value: GenericAction): Int {
+        val value2 = value.data
+        val text = value.value
+        var t = value.a().f()
+        value.accounts?.let { accountsInfoData ->
+            t += Accounts.ADAPTER.k(1, accountsInfoData)
+        }
+        if (text != "") {
+            t += g1i.q.k(2, text)
+        }
+        if (value2 != "") {
+            t += g1i.q.k(3, value2)
+        }
+        val version = value.version
+        if (version != 0) {
+            t += g1i.i.k(4, version)
+        }
+        val options = value.options
+        if (options != 0) {
+            t += g1i.i.k(5, options)
+        }
+        return t
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class TransactionDetails(
+    @gjk("from")
+    val from: String,
+    @gjk("to")
+    val to: String,
+    @gjk("value")
+    val value: String,
+    @gjk("data")
+    val data: String,
+    @gjk("nonce")
+    val nonce: String?,
+    @gjk("gas")
+    val gas: String?,
+    @gjk("gas_price")
+    val gasPrice: String?,
+    @gjk("max_priority_fee_per_gas")
+    val maxPriorityFeePerGas: String?,
+    @gjk("max_fee_per_gas")
+    val maxFeePerGas: String?
+) : Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Fields are written in declaration order, and the creator must read them back in the same
+     * order. writeString also accepts the nullable fields.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(from)
+        parcel.writeString(to)
+        parcel.writeString(value)
+        parcel.writeString(data)
+        parcel.writeString(nonce)
+        parcel.writeString(gas)
+        parcel.writeString(gasPrice)
+        parcel.writeString(maxPriorityFeePerGas)
+        parcel.writeString(maxFeePerGas)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TransactionDetails> = ParcelCreator5(22)
+    }
+}

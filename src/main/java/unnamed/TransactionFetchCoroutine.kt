@@ -1,0 +1,12 @@
+package unnamed
+
+import com.ixdarex.kit.common.blockchain.entity.RpcError
+
+// Loads the transaction by id; fails with TxNotFound when the client returns nothing.
+fun fetchTransactionBlock(
+    walletInteractor: WalletSigningService,
+    txId: String,
+): suspend ConversionInfo.() -> TransactionInfo = {
+    (walletInteractor.client as AccountRpcClient).fetchResultList(txId)
+        ?: throw RpcError.TxNotFound(txId, null)
+}

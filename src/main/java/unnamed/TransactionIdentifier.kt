@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable wrapper whose only field is the transaction hash.
+ */
+@Serializable
+internal data class TransactionIdentifier(val hash: String)

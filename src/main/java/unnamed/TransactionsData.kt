@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Equal when both transaction lists match element by element, in order. toString prints the name
+ * Data.
+ */
+class TransactionsData(val transactions: ArrayList<Any?>) : GraphQLOperation {
+    override fun equals(other: Any?): Boolean {
+        when {
+            this === other -> return true
+            other !is TransactionsData -> return false
+            else -> return this.transactions == other.transactions
+        }
+    }
+
+    override fun hashCode(): Int = transactions.hashCode()
+
+    override fun toString(): String = "Data(transactions=$transactions)"
+}

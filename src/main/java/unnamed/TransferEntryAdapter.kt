@@ -1,0 +1,69 @@
+package unnamed
+
+class TransferEntryAdapter(
+    wireType: Int,
+    type: ujb,
+    syntax: Int,
+    identity: Any?,
+) : g1i<RemoveAllPubAddress>(wireType, type, syntax, identity) {
+
+    override fun c(reader: b4i): RemoveAllPubAddress {
+        val token = reader.d()
+        var fee: Long = 0
+        // Fields absent from the input keep these defaults.
+        var fioAddress: String? = ""
+        while (true) {
+            val tag = reader.h()
+            if (tag == -1) break
+            // Any other tag is passed to reader.k and never stored in a field.
+            when (tag) {
+                1 -> fioAddress = q.c(reader)
+                3 -> fee = m.c(reader)
+                else -> reader.k(tag)
+            }
+        }
+        val unknownFields = reader.e(token)
+        return RemoveAllPubAddress(
+            fee = fee,
+            unknownFields = unknownFields,
+            fioAddress = fioAddress,
+        )
+    }
+
+    override fun e(writer: mk9, value: RemoveAllPubAddress) {
+        // Default values, an empty string and zero, are never written; j skips the same fields so
+        // the size matches.
+        if (value.fioAddress != "") {
+            q.h(writer, 1, value.fioAddress)
+        }
+        if (value.fee != 0L) {
+            m.h(writer, 3, value.fee)
+        }
+        writer.r(value.a())
+    }
+
+    /**
+     * Writes in the order unknown fields, tag 3, tag 1, the opposite of e, which writes 1, 3, then
+     * unknown fields.
+     */
+    override fun f(writer: mej, value: RemoveAllPubAddress) {
+        writer.f(value.a())
+        if (value.fee != 0L) {
+            m.i(writer, 3, value.fee)
+        }
+        if (value.fioAddress != "") {
+            q.i(writer, 1, value.fioAddress)
+        }
+    }
+
+    override fun j(value: RemoveAllPubAddress): Int {
+        var size = value.a().f()
+        if (value.fioAddress != "") {
+            size += q.k(1, value.fioAddress)
+        }
+        if (value.fee != 0L) {
+            size += m.k(3, value.fee)
+        }
+        return size
+    }
+}

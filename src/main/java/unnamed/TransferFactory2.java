@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TransferFactory2 extends FoldableModifier {
+    /**
+     * Measures the wrapped measurable within the given constraints and returns its result.
+     */
+    MeasureResult measure(MeasureScope receiver, Measurable measurable, long constraints);
+}

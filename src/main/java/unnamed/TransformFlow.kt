@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class TransformFlow(
+    val source: SuspendingFlow<Any?>,
+    val mapper: (Any?) -> Any?,
+    val reducer: (Any?, Any?) -> Any?
+) : SuspendingFlow<Any?> {
+    override suspend fun collect(collector: SuspendingFlowCollector<Any?>) {
+        // Starts as NO_VALUE, so the first element has nothing earlier to compare against.
+        var previous = NO_VALUE
+        source.collect(DistinctUntilChangedCollector(this, Ref.ObjectRef<Any?>().apply { element = previous }, collector))
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+private class TransformerWrapper(private val delegate: SizeRange) : Binding() {
+
+    override fun transform(spec: InsetsSidesSource): CombinedSizer {
+        return CombinedSizer(SizeRangeSource(delegate), spec)
+    }
+
+    /**
+     * Equality and hash depend only on delegate, so wrappers over equal ranges are
+     * interchangeable.
+     */
+    override fun equals(other: Any?): Boolean = other is TransformerWrapper && other.delegate == delegate
+
+    override fun hashCode(): Int = delegate.hashCode()
+
+}

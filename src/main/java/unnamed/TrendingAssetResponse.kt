@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TrendingAssetResponse(
+    val asset: TrendingAssetInfoResponse,
+    val market: TrendingAssetMarket,
+    val price: TrendingAssetPriceResponse,
+)

@@ -1,0 +1,94 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+internal class TripleFieldMessageAdapter(
+    fieldEncoding: FieldEncoding,
+    type: KClass<*>?,
+    syntax: Syntax,
+    defaultValue: Any?,
+) : ProtoAdapter<DelegateStakeData>(fieldEncoding, type, syntax, defaultValue) {
+    /**
+     * Tag 2 holds the long value and tag 3 the stake account, so field numbers do not follow the
+     * variable order. Missing fields stay empty or zero, and unknown tags are kept.
+     */
+    override fun decode(reader: ProtoReader): DelegateStakeData {
+        var validatorPubkey: String = ""
+        var stakeAccount: String = ""
+        var value: Long = 0L
+        val token = reader.beginMessage()
+        while (true) {
+            when (val tag = reader.nextTag()) {
+                -1 -> break
+
+                1 -> validatorPubkey = STRING.decode(reader)
+
+                2 -> value = m.decode(reader)
+
+                3 -> stakeAccount = STRING.decode(reader)
+
+                else -> reader.readUnknownField(tag)
+            }
+        }
+        // The constructor takes value, unknown fields, validatorPubkey, then stakeAccount, which
+        // is not tag order.
+        return DelegateStakeData(value, reader.endMessageAndGetUnknownFields(token), validatorPubkey, stakeAccount)
+    }
+
+    override fun encodedSize(value: DelegateStakeData): Int {
+        val stakeAccount = value.stakeAccount
+        val validatorPubkey = value.validatorPubkey
+        val longValue = value.value
+
+        var size = value.unknownFields.size
+        if (validatorPubkey != "") {
+            size += STRING.encodedSizeWithTag(1, validatorPubkey)
+        }
+        if (longValue != 0L) {
+            size += m.encodedSizeWithTag(2, longValue)
+        }
+        if (stakeAccount != "") {
+            size += STRING.encodedSizeWithTag(3, stakeAccount)
+        }
+        return size
+    }
+
+    /**
+     * Writes tags in ascending order and skips defaults, so the output matches encodedSize.
+     */
+    override fun encode(writer: ProtoWriter2, value: DelegateStakeData) {
+        val stakeAccount = value.stakeAccount
+        val validatorPubkey = value.validatorPubkey
+        if (validatorPubkey != "") {
+            STRING.encodeWithTag(writer, 1, validatorPubkey)
+        }
+        val longValue = value.value
+        if (longValue != 0L) {
+            m.encodeWithTag(writer, 2, longValue)
+        }
+        if (stakeAccount != "") {
+            STRING.encodeWithTag(writer, 3, stakeAccount)
+        }
+        writer.writeBytes(value.unknownFields)
+    }
+
+    /**
+     * Reverse writing prepends, so unknown fields and tag 3 are written first to end up last. The
+     * resulting bytes read tag 1, tag 2, tag 3, then unknown fields.
+     */
+    override fun encode(reverseWriter: ReverseProtoWriter, value: DelegateStakeData) {
+        val stakeAccount = value.stakeAccount
+        val validatorPubkey = value.validatorPubkey
+        reverseWriter.writeBytes(value.unknownFields)
+        val longValue = value.value
+        if (stakeAccount != "") {
+            STRING.encodeWithTag(reverseWriter, 3, stakeAccount)
+        }
+        if (longValue != 0L) {
+            m.encodeWithTag(reverseWriter, 2, longValue)
+        }
+        if (validatorPubkey != "") {
+            STRING.encodeWithTag(reverseWriter, 1, validatorPubkey)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for TronAccountResource, whose only field is frozen_balance_for_energy at index 0.
+ */
+public final class TronAccountResourceSerializer2 implements pc9 {
+    public static final TronAccountResourceSerializer2 INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TronAccountResourceSerializer2 serializer = new TronAccountResourceSerializer2();
+        INSTANCE = serializer;
+        dch generated = new dch("com.ixdarex.kit.blockchain.tron.TronAccount.TronAccountResource", serializer, 1);
+        generated.i("frozen_balance_for_energy", false);
+        descriptor = generated;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ct5.w(FrozenSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 structure = decoder.b(serialDescriptor);
+        boolean reading = true;
+        FrozenBalance frozen = null;
+        int seenMask = 0;
+        while (reading) {
+            int index = structure.p(serialDescriptor);
+            // -1 means the decoder has no more elements in this structure.
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                com.adjust.sdk.sig.e.k(index);
+                return null;
+            } else {
+                // A repeated field replaces the earlier value, which is handed in as the previous
+                // value.
+                frozen = (FrozenBalance) structure.E(serialDescriptor, 0, FrozenSerializer.INSTANCE, frozen);
+                // Bit 0 records that the field was read. A mask of 0 means it never appeared, and
+                // frozen stays null.
+                seenMask = 1;
+            }
+        }
+        structure.c(serialDescriptor);
+        return new TronAccountResource2(seenMask, frozen);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TronAccountResource2 value = (TronAccountResource2) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 structure = encoder.b(serialDescriptor);
+        // Field 0 is always written, whatever its value.
+        structure.h(serialDescriptor, 0, FrozenSerializer.INSTANCE, value.frozen);
+        structure.c(serialDescriptor);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * kotlinx serializer for a block header with one field, raw_data, which the descriptor marks as
+ * not optional.
+ */
+public final class TronBlockHeaderSerializer implements GeneratedSerializer {
+    public static final TronBlockHeaderSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TronBlockHeaderSerializer tronBlockHeaderSerializer = new TronBlockHeaderSerializer();
+        INSTANCE = tronBlockHeaderSerializer;
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tron.TronNowBlock.BlockHeader", tronBlockHeaderSerializer, 1);
+        generatedSerialDescriptor.addElement("raw_data", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{RawBlockDataSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        RawBlockData rawBlockData = null;
+        int $isSet = 0;
+        int running = 1;
+        while (running != 0) {
+            // Index -1 ends the loop. Any index other than 0 is unknown and ends decoding with
+            // null.
+            int index = compositeDecoder.p(serialDescriptor);
+            if (index == -1) {
+                running = 0;
+            } else {
+                if (index != 0) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                rawBlockData = (RawBlockData) compositeDecoder.G(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, rawBlockData);
+                // Bit 0 of the mask records that raw_data was read. The constructor receives the
+                // mask together with the value.
+                $isSet = 1;
+            }
+        }
+        compositeDecoder.c(serialDescriptor);
+        return new BlockHeader2($isSet, rawBlockData);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        BlockHeader2 value = (BlockHeader2) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        // raw_data is always written, since it is the only and required element.
+        compositeEncoder.e(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, value.rawData);
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+}

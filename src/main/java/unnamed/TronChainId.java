@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A single-constant chain. id, network and enabled are set in the constructor and never change.
+ */
+public enum TronChainId implements ChainInfo4, Parcelable {
+    TRON;
+
+    public static final Parcelable.Creator<TronChainId> CREATOR = new ParcelCreator5(25);
+    public final String id;
+    public final NetworkType2 network;
+    public final boolean enabled;
+
+    TronChainId() {
+        this.id = "0x2b6653dc";
+        this.network = NetworkType2.TRON;
+        this.enabled = true;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final NetworkType2 getNetwork() {
+        return this.network;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Only the constant's name is written, so the parcelled form depends on the constant being
+        // named TRON.
+        dest.writeString(name());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+@SerializeWith
+data class TronOwner(val address: String) {
+
+    override fun toString(): String {
+        // The address is shown through TronHex.describe rather than as raw text.
+        return "TronOwner(address=${TronHex.describe(address)})"
+    }
+}

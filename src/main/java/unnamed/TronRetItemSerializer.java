@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class TronRetItemSerializer implements GeneratedSerializer {
+    public static final TronRetItemSerializer INSTANCE = new TronRetItemSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor gsd = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tron.TronTriggerConstantContractResponse.RetItem",
+                INSTANCE, 1);
+        // true marks "ret" as optional. When it is absent, content stays null and seen stays 0.
+        gsd.addElement("ret", true);
+        descriptor = gsd;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // There is one child serializer, for element 0: a nullable string.
+        return new KSerializer[]{
+                NullableSerializers.nullable(StringSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = TronRetItemSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        // seen records which elements were read: bit 0 is set once "ret" is decoded. It goes to
+        // RetItem with the value.
+        int seen = 0;
+        String content = null;
+        while (reading) {
+            int elementIndex = compositeDecoder.p(descriptor);
+            // -1 is the decoder's end-of-structure index.
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                // The previous content is passed in, so a repeated "ret" key replaces the earlier
+                // value.
+                content = (String) compositeDecoder.E(descriptor, 0, StringSerializer.INSTANCE, content);
+                seen = 1;
+            } else {
+                // Any index other than 0 is handed to this helper, and decoding returns null.
+                com.adjust.sdk.sig.e.k(elementIndex);
+                return null;
+            }
+        }
+        compositeDecoder.c(descriptor);
+        return new RetItem(seen, content);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        RetItem ret = (RetItem) value;
+        encoder.getClass();
+        ret.getClass();
+        String retValue = ret.ret;
+        SerialDescriptor descriptor = TronRetItemSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        // ret is written when the first check passes or when it is non-null. Otherwise a null ret
+        // is left out of the output.
+        if (compositeEncoder.o(descriptor) || retValue != null) {
+            compositeEncoder.h(descriptor, 0, StringSerializer.INSTANCE, retValue);
+        }
+        compositeEncoder.c(descriptor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * ret defaults to empty when absent. rawData has no default, so it must be present, though it may
+ * be null.
+ */
+@Serializable
+data class TronTransaction(
+    val ret: List<TronResult> = emptyList(),
+    val rawData: RawData?,
+)

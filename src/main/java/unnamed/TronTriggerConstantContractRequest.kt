@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TronTriggerConstantContractRequest(
+  val ownerAddress: String,
+  val contractAddress: String,
+  val callValue: Long? = null,
+  val functionSelector: String? = null,
+  val parameter: String? = null,
+  val data: String? = null,
+) {
+  /**
+   * Both addresses go through TronHex.describe. The other fields print as-is, with null shown as
+   * "null".
+   */
+  override fun toString(): String =
+    "TronTriggerConstantContractRequest(" +
+        "ownerAddress=${TronHex.describe(ownerAddress)}, " +
+        "contractAddress=${TronHex.describe(contractAddress)}, " +
+        "callValue=$callValue, functionSelector=$functionSelector, parameter=$parameter, " +
+        "data=$data)"
+}

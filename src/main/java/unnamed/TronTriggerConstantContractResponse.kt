@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only transaction lacks a default, so a payload without it fails to decode.
+ */
+@Serializable
+data class TronTriggerConstantContractResponse(
+    val result: Result2? = Result2(),
+    val constantResult: List<String> = listOf(),
+    val energyUsed: Amount2 = Amount2.DEFAULT,
+    val energyPenalty: Amount2 = Amount2.DEFAULT,
+    val transaction: Transaction6
+)

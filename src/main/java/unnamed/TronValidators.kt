@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds the witness entries as plain strings, in the order they are decoded.
+ */
+@Serializable
+data class TronValidators(
+    val witnesses: List<String>
+)

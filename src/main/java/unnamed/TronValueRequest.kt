@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized as an object with one field named value.
+ */
+@Serializable
+data class TronValueRequest(
+    val value: String,
+)

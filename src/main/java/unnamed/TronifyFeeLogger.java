@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final /* synthetic */ class TronifyFeeLogger implements Function0 {
+    public final int kind;
+    public final TronifyFee fee;
+
+    public TronifyFeeLogger(TronifyFee tronifyFee, int kind) {
+        this.kind = kind;
+        this.fee = tronifyFee;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Builds log text only when invoked. Kind 0 gives the discount diagnostic and any other
+        // kind prints the whole fee.
+        switch (this.kind) {
+            case 0:
+                TokenAmount payAmountUnits = this.fee.payAmountUnits;
+                TokenAmount discountAmount = this.fee.discountAmount;
+                Percentage discountPercent = this.fee.discountPercent;
+                TokenAmount energyToRent = this.fee.energyToRent;
+                // True exactly when tronifyAsset is a CoinInfo.
+                boolean payingWithUsdt = this.fee.tronifyAsset instanceof CoinInfo;
+                return LogTextBuilder.concat(payAmountUnits, discountAmount, "[TronifyHelperImpl::checkTronifyFeeIsValid]: discountAmount is ZERO: payAmountUnits=", " discountAmount=", " discountPercent=").append(discountPercent).append(" energyToRent=").append(energyToRent).append(" payingWithUsdt=").append(payingWithUsdt).toString();
+            default:
+                return "TronifyFee: " + this.fee;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so payloads that omit any key still decode and the
+ * missing values stay null.
+ */
+@Serializable
+internal data class TronifyOrderData(
+    val fromAddress: String? = null,
+    val pledgeAddress: String? = null,
+    val pledgeDay: Int? = null,
+    val pledgeHour: Int? = null,
+    val pledgeMinute: Int? = null,
+    val source: String? = null,
+    val orderType: String? = null,
+    val orderPrice: Amount? = null,
+    val pledgeNum: Amount? = null,
+    val pledgeTrxNum: String? = null,
+    val usdtModeAvailable: Boolean? = null,
+    val payCoinCode: String? = null,
+    val payCoinAmt: String? = null,
+    val purchaseEnergyFee: String? = null,
+    val purchaseBandwidthFee: String? = null,
+    val bandwidthPrice: Amount? = null,
+    val orderId: String? = null,
+    val platformAddr: String? = null,
+    val transaction: sdb? = null,
+    val orderStatus: String? = null,
+)

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The constructor is internal, and ConsistentCopyVisibility gives copy() that same internal
+ * visibility.
+ */
+@Serializable
+@ConsistentCopyVisibility
+data class TronifyPaymentPlan internal constructor(
+    val selectedAsset: Asset,
+    val payingWithUsdt: Boolean,
+    val payAmountDecimal: DecimalValue?,
+    val payAmountUnits: Amount?,
+    val additionalTrxToReceive: DecimalValue,
+    val savingsUnits: Amount,
+    val savingsPercent: DecimalValue,
+)

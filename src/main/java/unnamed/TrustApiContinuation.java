@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
+
+public final class TrustApiContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final TrustApiService service;
+
+    public TrustApiContinuation(final TrustApiService trustApiService, final Continuation2 continuation) {
+        super(continuation);
+        this.service = trustApiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) throws com.wallet.crypto.trustapp.entity.Error.ConnectionError {
+        this.result = result;
+        // Setting the sign bit marks a resume, so fetchTransactions continues from the saved label
+        // rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchTransactions(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
+
+import java.util.List;
+
+public interface TrustApiDispatcher {
+
+    // Bit 8 of the mask marks the string argument as omitted.
+    public static Object requestOrDefault$default(TrustApiDispatcher trustApiDispatcher, RequestContext requestContext, List list, Wallet wallet, String str, Continuation2 continuation2, int i) {
+        // When the mask bit is set, the str argument is ignored even if it is non-null.
+        String value = (i & 8) != 0 ? ApiDefaults.DEFAULT_VALUE : str;
+        // The dispatcher must be a TrustApiService, or the cast throws ClassCastException.
+        return ((TrustApiService) trustApiDispatcher).registerWalletAddresses(requestContext, list, wallet, value, continuation2);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class TrustLink {
+    /**
+     * Set by the JSON mapper. A getter, equals, hashCode or toString before both fields are set
+     * throws UninitializedPropertyAccessException.
+     */
+    @SerializedKey(value = "url")
+    private lateinit var url: String
+
+    @SerializedKey(value = "type")
+    private lateinit var type: String
+
+    fun getType(): String = type
+    fun getUrl(): String = url
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TrustLink) return false
+
+        if (url != other.url) return false
+        if (type != other.type) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = url.hashCode()
+        result = 31 * result + type.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "TrustLink(url=$url, type=$type)"
+    }
+
+}

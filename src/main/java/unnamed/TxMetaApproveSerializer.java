@@ -1,0 +1,113 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class TxMetaApproveSerializer implements pc9 {
+    public static final TxMetaApproveSerializer INSTANCE = new TxMetaApproveSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Four elements. Their order here fixes the indices used by childSerializers, deserialize
+        // and serialize. contract and is_unlimited are required, while amount and context are
+        // optional.
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.common.blockchain.entity.TxMeta.Approve", INSTANCE, 4);
+        generatedSerialDescriptor.addElement("contract", false);
+        generatedSerialDescriptor.addElement("is_unlimited", false);
+        generatedSerialDescriptor.addElement("amount", true);
+        generatedSerialDescriptor.addElement("context", true);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        tdm stringSerializer = tdm.a;
+        KSerializer amountSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer contextSerializer = NullableSerializers.nullable(stringSerializer);
+        // Entries follow element order. The serializers for amount and context are wrapped as
+        // nullable.
+        return new KSerializer[]{stringSerializer, lm2.a, amountSerializer, contextSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        int reading = 1;
+        // Bit n records that element n was read. For example, contract plus amount gives 1 | 4 =
+        // 5.
+        int mask = 0;
+        boolean isUnlimited = false;
+        String contract = null;
+        String amount = null;
+        String context = null;
+        // Elements may arrive in any order and are read until the decoder returns -1. A repeated
+        // index overwrites the earlier value.
+        while (reading != 0) {
+            int p = compositeDecoder.p(serialDescriptor);
+            if (p != -1) {
+                if (p != 0) {
+                    if (p != 1) {
+                        if (p != 2) {
+                            if (p == 3) {
+                                context = (String) compositeDecoder.E(serialDescriptor, 3, tdm.a, context);
+                                mask |= 8;
+                                continue;
+                            }
+                            com.adjust.sdk.sig.e.k(p);
+                            return null;
+                        }
+                        amount = (String) compositeDecoder.E(serialDescriptor, 2, tdm.a, amount);
+                        mask |= 4;
+                        continue;
+                    }
+                    isUnlimited = compositeDecoder.C(serialDescriptor, 1);
+                    mask |= 2;
+                    continue;
+                }
+                contract = compositeDecoder.o(serialDescriptor, 0);
+                mask |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        compositeDecoder.c(serialDescriptor);
+        // The mask is passed along, so TxMetaApprove receives which elements were actually
+        // present.
+        return new TxMetaApprove(mask, contract, amount, context, isUnlimited);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TxMetaApprove txMetaApprove = (TxMetaApprove) obj;
+        encoder.getClass();
+        txMetaApprove.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        compositeEncoder.y(serialDescriptor, 0, txMetaApprove.contract);
+        compositeEncoder.x(serialDescriptor, 1, txMetaApprove.isUnlimited);
+        // A null amount is left out of the output unless the preceding encoder check is true. The
+        // same rule applies to context below.
+        if (compositeEncoder.o(serialDescriptor) || txMetaApprove.amount != null) {
+            compositeEncoder.h(serialDescriptor, 2, tdm.a, txMetaApprove.amount);
+        }
+        if (compositeEncoder.o(serialDescriptor) || txMetaApprove.context != null) {
+            compositeEncoder.h(serialDescriptor, 3, tdm.a, txMetaApprove.context);
+        }
+        compositeEncoder.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        // The type is not generic, so no type-parameter serializers exist.
+        return EmptySerializers.EMPTY;
+    }
+}

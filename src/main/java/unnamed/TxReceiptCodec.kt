@@ -1,0 +1,119 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class TxReceiptCodec(
+    fieldEncoding: Int,
+    kClass: KClass<CancelTradeOrder>,
+    syntax: Int,
+    obj: CancelTradeOrder?,
+) : ProtoAdapter<CancelTradeOrder>(
+    fieldEncoding,
+    kClass,
+    syntax,
+    obj,
+) {
+    /**
+     * The size has to mirror encode's omissions: empty bytes for tag 1, and empty strings for tags
+     * 2 and 3.
+     */
+    override fun computeSize(cancelTradeOrder: CancelTradeOrder): Int {
+        val input = cancelTradeOrder.input
+        val align = cancelTradeOrder.align
+        var size =
+            cancelTradeOrder.getSubKeyOrDefault().size() + (if (align != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
+                1,
+                align,
+            ) else 0)
+        if (input != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, input)
+        }
+        // Here tag 3 is a string, unlike the numeric tag 3 in TxInfoCodec.
+        return if (cancelTradeOrder.addScore == "") size else {
+            size + ProtoAdapter.STRING.encodedSizeWithTag(
+                3,
+                cancelTradeOrder.addScore,
+            )
+        }
+    }
+
+    override fun encode(protoWriter: ProtoWriter2, cancelTradeOrder: CancelTradeOrder) {
+        val align = cancelTradeOrder.align
+        val input = cancelTradeOrder.input
+        if (align != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encode(protoWriter, 1, align)
+        }
+        if (input != "") {
+            ProtoAdapter.STRING.encode(protoWriter, 2, input)
+        }
+        // Both paths end by writing the unknown fields. The early return only skips the empty tag
+        // 3.
+        if (cancelTradeOrder.addScore == "") {
+            protoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
+            return
+        }
+        ProtoAdapter.STRING.encode(protoWriter, 3, cancelTradeOrder.addScore)
+        protoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
+    }
+
+    override fun encodeReverse(
+        reverseProtoWriter: ReverseProtoWriter,
+        cancelTradeOrder: CancelTradeOrder,
+    ) {
+        val begin = cancelTradeOrder.align
+        val input = cancelTradeOrder.input
+        // Unknown fields first, then tags 3, 2, 1, because the reverse writer prepends each write.
+        reverseProtoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
+        if (cancelTradeOrder.addScore != "") {
+            ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 3, cancelTradeOrder.addScore)
+        }
+        if (input != "") {
+            ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 2, input)
+        }
+        if (begin != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(
+                reverseProtoWriter,
+                1,
+                begin,
+            )
+        }
+    }
+
+    /**
+     * Absent tags keep their defaults: empty bytes and "". Other tags are kept as unknown fields.
+     */
+    override fun decode(protoReader: ProtoReader): CancelTradeOrder {
+        var align = ByteString.EMPTY
+        val beginMessage = protoReader.beginMessage()
+        var input = ""
+        var addScore = ""
+        while (true) {
+            val nextTag = protoReader.nextTag()
+            if (nextTag != -1) {
+                if (nextTag != 1) {
+                    if (nextTag != 2) {
+                        if (nextTag != 3) {
+                            protoReader.readUnknownField(nextTag)
+                        } else {
+                            addScore = ProtoAdapter.STRING.decode(protoReader)
+                        }
+                    } else {
+                        input = ProtoAdapter.STRING.decode(protoReader)
+                    }
+                } else {
+                    align = ProtoAdapter.BYTES.decode(protoReader)
+                }
+            } else {
+                // The constructor order is align, unknown fields, input, addScore, which differs
+                // from tag order.
+                return CancelTradeOrder(
+                    align,
+                    protoReader.endMessageAndGetUnknownFields(beginMessage),
+                    input,
+                    addScore,
+                )
+            }
+        }
+    }
+
+}

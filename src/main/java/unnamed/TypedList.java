@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TypedList implements TypedSource {
+    /**
+     * A single type holder is shared by all instances.
+     */
+    public static final KClassHolder TYPE = new KClassHolder(ClassReflection.factory.getKClass(TypedList.class));
+    /**
+     * The list starts with capacity 0 and grows on first add.
+     */
+    public final ArrayList items = new ArrayList<>(0);
+
+    @Override
+    public final KClassHolder getType() {
+        return TYPE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality and hashing cover both uid and expiresAt.
+ */
+data class UidEntry(
+    val uid: String,
+    val expiresAt: Long,
+)

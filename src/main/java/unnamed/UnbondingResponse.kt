@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * shares may be null; the addresses and entries list must be present.
+ */
+@Serializable
+data class UnbondingResponse(val delegatorAddress: String, val validatorAddress: String, val shares: DecimalValue?, val entries: List<UnbondingEntry>)

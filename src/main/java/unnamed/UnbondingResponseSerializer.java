@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Element indices 0 to 3 (delegator_address, validator_address, shares, entries) must agree across
+ * the descriptor, childSerializers, deserialize and serialize.
+ */
+public final class UnbondingResponseSerializer implements GeneratedClassSerializer {
+    public static final UnbondingResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+    
+    static {
+        final UnbondingResponseSerializer instance = new UnbondingResponseSerializer();
+        INSTANCE = instance;
+        // The serial name, the element count of 4 and the element names define the encoded form.
+        // Changing any of them stops existing data from matching. All four elements are added as
+        // non-optional.
+        final PluginSerialDescriptor generatedSerialDescriptor = new PluginSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosUnbondingDelegations.UnbondingResponse", instance, 4);
+        generatedSerialDescriptor.addElement("delegator_address", false);
+        generatedSerialDescriptor.addElement("validator_address", false);
+        generatedSerialDescriptor.addElement("shares", false);
+        generatedSerialDescriptor.addElement("entries", false);
+        descriptor = (SerialDescriptor)generatedSerialDescriptor;
+    }
+    
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match element indices. shares is the only nullable element, and entries uses
+        // the lazily created serializer in slot 3.
+        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
+        return new KSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, NullableSerializers.nullable(BigDecimalSerializer2.INSTANCE), (KSerializer)lazySerializers[3].getValue() };
+    }
+    
+    @Override
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
+        final StructureDecoder input = decoder.beginStructure(descriptor);
+        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
+        int reading = 1;
+        // Bit n is set when element n was read, so 0x1, 0x2, 0x4 and 0x8 stand for elements 0 to
+        // 3. Example: reading only the two addresses gives 0x3.
+        int seenMask = 0;
+        String delegatorAddress = null;
+        String validatorAddress = null;
+        DecimalValue shares = null;
+        List entries = null;
+        while (reading != 0) {
+            // -1 ends the loop. Elements may arrive in any order. A repeated element overwrites
+            // the earlier value, and for shares and entries the previous value is handed to the
+            // decoder.
+            final int index = input.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index == 3) {
+                                entries = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), entries);
+                                seenMask |= 0x8;
+                                continue;
+                            }
+                            // An index outside 0 to 3 is handed to k, and null is returned without
+                            // building a response.
+                            com.adjust.sdk.sig.e.k(index);
+                            return null;
+                        }
+                        // shares may decode to null and still sets its bit.
+                        shares = (DecimalValue)input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, shares);
+                        seenMask |= 0x4;
+                        continue;
+                    }
+                    validatorAddress = input.decodeStringElement(descriptor, 1);
+                    seenMask |= 0x2;
+                    continue;
+                }
+                delegatorAddress = input.decodeStringElement(descriptor, 0);
+                seenMask |= 0x1;
+                continue;
+            }
+            reading = 0;
+        }
+        input.endStructure(descriptor);
+        // The mask goes to the constructor along with the values, so it can tell which elements
+        // actually arrived.
+        return new UnbondingResponse(seenMask, delegatorAddress, validatorAddress, shares, entries);
+    }
+    
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UnbondingResponseSerializer.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY;
+    }
+    
+    /**
+     * All four elements are always written in index order, and shares is written even when null.
+     */
+    @Override
+    public final void serialize(final Encoder encoder, final Object value) {
+        final UnbondingResponse unbondingResponse = (UnbondingResponse)value;
+        final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
+        final StructureEncoder output = encoder.beginStructure(descriptor);
+        final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
+        output.encodeStringElement(descriptor, 0, unbondingResponse.delegatorAddress);
+        output.encodeStringElement(descriptor, 1, unbondingResponse.validatorAddress);
+        output.encodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, unbondingResponse.shares);
+        output.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), unbondingResponse.entries);
+        output.endStructure(descriptor);
+    }
+}

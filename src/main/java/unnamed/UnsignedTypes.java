@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class UnsignedTypes {
+   public static final Set unsignedDescriptors = ArraysKt.u0(new SerialDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteSerializer.descriptor, UShortSerializer.descriptor});
+
+   /**
+    * True only for inline descriptors that are among the UInt, ULong, UByte or UShort descriptors.
+    */
+   public static final boolean isUnsigned(SerialDescriptor serialDescriptor) {
+      return serialDescriptor.isInline() && unsignedDescriptors.contains(serialDescriptor);
+   }
+}

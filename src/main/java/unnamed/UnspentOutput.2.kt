@@ -1,0 +1,24 @@
+package unnamed
+
+@Serializable2
+data class UnspentOutput(
+    val address: String = "",
+    val txid: String = "",
+    val value: Amount2 = Amount2.ONE,
+    val vout: Int = 0,
+    val path: String = "",
+    val inscriptions: List<Any> = listOf()
+) {
+    /**
+     * Slots follow property order, so index 5 is inscriptions. PUBLICATION may build it on several
+     * threads but publishes one value.
+     */
+    companion object {
+        // Per-property child serializers; only inscriptions has one
+        @JvmField
+        val `$childSerializers`: Array<Lazy<Any>?> = arrayOf<Lazy<Any>?>(
+            null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory6(10)),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+data class UnstakeViewEvent(private val assetID: String, private val assetName: String) : NamedParams {
+    override val name: String
+        get() = "Unstake View"
+
+    /**
+     * Built once at construction. On a key clash, AnalyticsParams wins, because the right side of
+     * + overrides.
+     */
+    override val params =
+        mapOf(
+            "asset" to assetID,
+            "asset_name" to assetName,
+            ) + AnalyticsParams.params()
+
+    override fun toString(): String {
+        return "UnstakeViewEvent(assetID=$assetID, assetName=$assetName)"
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnsupportedAssetSerializer implements pc9 {
+    public static final UnsupportedAssetSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        UnsupportedAssetSerializer unsupportedAssetSerializer = new UnsupportedAssetSerializer();
+        INSTANCE = unsupportedAssetSerializer;
+        // The descriptor declares zero elements, so the encoded form is always an empty structure.
+        dch generatedSerialDescriptor = new dch("io.github.alexzhirkevich.compottie.internal.assets.LottieAsset.UnsupportedAsset", unsupportedAssetSerializer, 0);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // No child serializers, matching the zero-element descriptor.
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        pg4 composite = decoder.b(serialDescriptor);
+        // Only an immediate end marker (-1) is valid; any element index means unexpected content.
+        int index = composite.p(serialDescriptor);
+        if (index == -1) {
+            composite.c(serialDescriptor);
+            return new UnsupportedAsset();
+        }
+        // Any index other than -1 goes to this error path, and the method returns null.
+        com.adjust.sdk.sig.e.k(index);
+        return null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // The cast only checks the type; nothing from the value is written.
+        UnsupportedAsset unsupportedAsset = (UnsupportedAsset) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        qg4 composite = encoder.b(serialDescriptor);
+        composite.c(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return kef.f;
+    }
+}

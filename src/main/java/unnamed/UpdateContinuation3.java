@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Holds executeSwap's state across suspension, including the amount, currency and client secret.
+ */
+public final class UpdateContinuation3 extends Continuation2 {
+    public Paymaster config;
+    public ResourceType repository;
+    public Object result;
+    public int labelBits;
+    public Asset8 sessionState;
+    public Asset8 sessionResult;
+    public ProviderType requestBody;
+    public String clientSecret;
+    public BigInteger amount;
+    public String currency;
+    public final CoinRouter parent;
+
+    public UpdateContinuation3(CoinRouter parent, Continuation2 completion) {
+        this.parent = parent;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits, then re-enters executeSwap with this object carrying the
+        // state in place of the null arguments.
+        this.labelBits |= 0x80000000;
+        return CoinRouter.executeSwap(this.parent, null, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing unconfirmedBalance decodes as zero; balance must be present.
+ */
+@Serializable
+data class UtxoBalance(
+    @Serializable(with = AmountSerializer::class)
+    val balance: Amount5,
+    @Serializable(with = AmountSerializer::class)
+    val unconfirmedBalance: Amount5 = Amount5.ZERO,
+) {
+    override fun toString() = "UTXOBalance(balance=$balance, unconfirmedBalance=$unconfirmedBalance)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal data class UtxoData(
+    val utxos: Utxos
+) : EstimateResponse {
+    /**
+     * Prints as "Data(utxos=…)", not the class name UtxoData.
+     */
+    override fun toString(): String = "Data(utxos=$utxos)"
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class VakContinuation extends Continuation2 {
+   public Object state;
+   public Object result;
+   public int label;
+   public final NotificationController owner;
+
+   public VakContinuation(NotificationController owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Kotlin suspend convention: the sign bit on label marks a resume, so execute continues this
+    * frame.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return NotificationController.execute(this.owner, this);
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Validator(
+    @JsonKey("id") val id: String,
+    @JsonKey("status") val status: Boolean,
+    @JsonKey("info") val info: ValidatorInfo?,
+    @JsonKey("details") val details: ValidatorDetails?,
+    @JsonKey("accounts") val accounts: List<String>?,
+    @JsonKey("stakeContract") val stakeContract: String?,
+    @JsonKey("routerContract") val routerContract: String?,
+    @JsonKey("creditContract") val creditContract: String?,
+) : Parcelable {
+    /**
+     * Returns 0 because no file descriptors are written.
+     */
+    override fun describeContents() = 0
+    /**
+     * The write order below must match the order CREATOR reads fields back. The boolean is stored
+     * as 1 or 0.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeInt(if (status) 1 else 0)
+        // Nullable parcelables are written behind a presence flag
+        if (info == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            info.writeToParcel(parcel, flags)
+        }
+        if (details == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            details.writeToParcel(parcel, flags)
+        }
+        // A null accounts list is written as null and stays distinct from an empty list.
+        parcel.writeStringList(accounts)
+        parcel.writeString(stakeContract)
+        parcel.writeString(routerContract)
+        parcel.writeString(creditContract)
+    }
+
+    companion object {
+        @JvmField val CREATOR = ParcelCreator4(1)
+    }
+}

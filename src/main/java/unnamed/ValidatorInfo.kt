@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class ValidatorInfo(
+    @JsonName("name") val name: String?,
+    @JsonName("provider") val provider: String?,
+    @JsonName("description") val description: String?,
+    @JsonName("image") val image: String?,
+    @JsonName("website") val website: String?
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ValidatorInfo> = ParcelCreator(3)
+    }
+
+    override fun describeContents(): Int = 0
+    /**
+     * Parcel fields carry no names, so the reader must read them back in exactly this order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(provider)
+        dest.writeString(description)
+        dest.writeString(image)
+        dest.writeString(website)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds no members; only fixes ResponseBase to nullable WCSolanaSignTransaction.
+ */
+class ValidatorSelectionHolder : ResponseBase<WCSolanaSignTransaction?>() {
+
+}

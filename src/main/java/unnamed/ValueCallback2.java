@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueCallback2 {
+    /**
+     * Called with each value delivered to the callback.
+     */
+    void onValue(Object value);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspension state for AsyncPageSource.h.
+ */
+public final class ValueContinuation extends Continuation2 {
+    public Object value;
+    public int stateBits;
+    public final AsyncPageSource owner;
+
+    public ValueContinuation(AsyncPageSource asyncPageSource, Continuation2 c) {
+        super(c);
+        this.owner = asyncPageSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args) {
+        this.value = args;
+        // The sign bit marks a resume, so h reads state from this object rather than the null
+        // argument.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.h(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A named value.
+ */
+data class ValueElement(
+    val name: String,
+    val value: Any?,
+)

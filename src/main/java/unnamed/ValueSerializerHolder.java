@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ValueSerializerHolder {
+   /**
+    * Always returns the shared ValueSerializer.INSTANCE, never a new serializer.
+    */
+   public final KSerializer serializer() {
+      return ValueSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ValueSuspendContinuation extends Continuation2 {
+    public long amount;
+    public Object result;
+    public DecimalValue source;
+    public int label;
+    public final FeeQuoter2 owner;
+
+    public ValueSuspendContinuation(FeeQuoter2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before this continuation re-enters resolveFee. amount and
+        // source are kept across the suspension.
+        this.label |= 0x80000000;
+
+
+        return this.owner.resolveFee(null, null, 0L, this);
+    }
+}

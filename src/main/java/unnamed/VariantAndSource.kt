@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Defaults to an empty variant from the fallback config, with no default variant flagged.
+ */
+data class VariantAndSource(
+    val variant: Variant = Variant(),
+    val source: Source = Source.FALLBACK_CONFIG,
+    val hasDefaultVariant: Boolean = false
+)

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object VaultProviderSerializer : KSerializer<VaultProvider> {
+
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("VaultProvider", PrimitiveKind.STRING)
+
+    override fun deserialize(decoder: Decoder): VaultProvider {
+        // Matching is case-sensitive, and any unrecognised name, "Unknown" included, decodes to
+        // UnknownType.
+        return when (decoder.decodeString()) {
+            "Kiln" -> Kiln
+            "Yield" -> Yield
+            "Angle" -> Angle
+            else -> UnknownType
+        }
+    }
+
+    override fun serialize(encoder: Encoder, value: VaultProvider) {
+        val s = when (value) {
+            Kiln -> "Kiln"
+            Yield -> "Yield"
+            Angle -> "Angle"
+            // Written as "Unknown", which reads back as UnknownType through the else branch.
+            UnknownType -> "Unknown"
+        }
+        encoder.encodeString(s)
+    }
+}

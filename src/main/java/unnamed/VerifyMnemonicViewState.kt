@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class over one value: equality, hashing and copy follow [global].
+ */
+data class VerifyMnemonicViewState(val global: TaggedHolder) : ViewState23

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VerifyPhraseContinuation extends ContinuationBase {
+    public int i;
+    public int j;
+    public int k;
+    public Object result;
+    public PhraseState state;
+    public int label;
+    public final /* synthetic */ VerifyPhraseViewModel owner;
+    public Wallet wallet;
+    public List words;
+
+    public VerifyPhraseContinuation(VerifyPhraseViewModel verifyPhraseViewModel, ContinuationBase completion) {
+        super(completion);
+        this.owner = verifyPhraseViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells verifyPhrase this is a resumption. The counters, state,
+        // wallet and words fields carry progress across suspensions.
+        this.label = (1 << 31) | this.label;
+        return this.owner.verifyPhrase(null, this);
+    }
+}

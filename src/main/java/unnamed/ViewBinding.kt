@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class: equality and hashCode use both property and mapper.
+ */
+data class ViewBinding(val property : TaggedHolder, val mapper : Mapper)

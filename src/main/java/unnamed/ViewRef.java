@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewRef {
+   boolean isReady();
+
+   void release();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Feature state wrapping a single global holder. Data class equality follows it.
+ */
+data class ViewState(val global: TaggedHolder3) : FeatureState

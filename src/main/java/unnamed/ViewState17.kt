@@ -1,0 +1,10 @@
+package unnamed
+
+data class ViewState17(
+    val global: TaggedHolder3,
+) : StateHolder3 {
+    /**
+     * Prints the name ViewState, not the class name, and shows only global.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

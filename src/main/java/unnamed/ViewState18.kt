@@ -1,0 +1,8 @@
+package unnamed
+
+data class ViewState18(val global: TaggedHolder3) : StateHolder3 {
+    /**
+     * toString reports the name ViewState, without the trailing 18.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

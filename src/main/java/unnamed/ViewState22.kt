@@ -1,0 +1,8 @@
+package unnamed
+
+data class ViewState22(val global: GlobalState) : StateHolder3 {
+    /**
+     * Prints the name ViewState rather than the class name.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

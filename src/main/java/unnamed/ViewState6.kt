@@ -1,0 +1,11 @@
+package unnamed
+
+public data class ViewState6(
+    val global: GlobalState
+) : StateHolder3 {
+
+    /**
+     * Prints the name ViewState rather than ViewState6, and shows only global.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

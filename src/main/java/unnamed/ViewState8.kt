@@ -1,0 +1,10 @@
+package unnamed
+
+data class ViewState8(
+    val global: TaggedHolder3
+) : StateHolder3 {
+    /**
+     * Prints the name "ViewState" rather than the class name.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+data class ViewState9(
+    val global: TaggedHolder3,
+) : StateHolder3 {
+    /**
+     * Prints the label ViewState rather than the class name.
+     */
+    override fun toString(): String = "ViewState(global=$global)"
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class Vote(
+  public val voteAddress: String,
+  public val voteCount: DecString = DecString.DEFAULT
+) {
+  /**
+   * voteAddress goes through describe before printing, while voteCount prints as is.
+   */
+  override fun toString(): String = "Vote(voteAddress=${describe(voteAddress)}, voteCount=$voteCount)"
+}

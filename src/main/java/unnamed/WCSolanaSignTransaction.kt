@@ -1,0 +1,25 @@
+package unnamed
+
+class WCSolanaSignTransaction : PeerMeta {
+    @gjk("transaction")
+    lateinit private var transaction: String
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WCSolanaSignTransaction) return false
+
+        if (transaction != other.transaction) return false
+        return true
+    }
+
+    /**
+     * transaction is lateinit, so equals, hashCode and toString throw until it is set.
+     */
+    override fun hashCode(): Int {
+        return transaction.hashCode()
+    }
+
+    override fun toString(): String {
+        return "WCSolanaSignTransaction(transaction=$transaction)"
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WaitNode {
+    /**
+     * Has no thread and marks the list end.
+     */
+    public static final WaitNode SENTINEL = new WaitNode(0);
+
+    public volatile Thread thread;
+    public volatile WaitNode next;
+
+    /**
+     * Records the calling thread, so it must be created on the waiting thread.
+     */
+    public WaitNode() {
+        Thread thread = Thread.currentThread();
+        FutureCore.atomicAccess.setWaiterThread(this, thread);
+    }
+
+    // Creates a node without a thread, used for the sentinel
+    public WaitNode(int unused) {}
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+data class WalletAddressFingerprint(
+    @field:JsonName("a")
+    val address: String,
+    @field:JsonName("n")
+    val chainId: Int?,
+    @field:JsonName("c")
+    val coin: Int,
+    @field:JsonName("d")
+    val derivationPath: String?
+) {
+    /**
+     * Uses the same four fields as the data-class equals, so equal objects hash alike; a null
+     * field contributes 0.
+     */
+    override fun hashCode(): Int {
+        var result = coin.hashCode()
+        result = result * 31 + (chainId?.hashCode() ?: 0)
+        result = result * 31 + address.hashCode()
+        result = result * 31 + (derivationPath?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * The field order here differs from the constructor order.
+     */
+    override fun toString(): String =
+        buildString {
+            append("WalletAddressFingerprint(")
+            append("coin=").append(coin).append(", ")
+            append("chainId=").append(chainId).append(", ")
+            append("address=").append(address).append(", ")
+            append("derivationPath=").append(derivationPath)
+            append(")")
+        }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * Both the printed label and the hash cover all seven fields, matching what equals compares.
+ */
+class WalletContextJs(
+    @field:JsonName("walletCreationDate")
+    val walletCreationDate: String,
+    @field:JsonName("walletId")
+    val walletId: String,
+    @field:JsonName("coinIds")
+    val coinIds: String,
+    @field:JsonName("isBackedUp")
+    val isBackedUp: Boolean,
+    @field:JsonName("userType")
+    val userType: String,
+    @field:JsonName("type")
+    val type: String,
+    @field:JsonName("creationMethod")
+    val creationMethod: String,
+) {
+    /**
+     * isBackedUp is compared first, before any of the string comparisons.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WalletContextJs) return false
+        return isBackedUp == other.isBackedUp &&
+            walletCreationDate == other.walletCreationDate &&
+            walletId == other.walletId &&
+            coinIds == other.coinIds &&
+            userType == other.userType &&
+            type == other.type &&
+            creationMethod == other.creationMethod
+    }
+
+    /**
+     * Must use every field that equals compares. creationMethod is added last, without the final
+     * multiply by 31.
+     */
+    override fun hashCode(): Int {
+        var result = isBackedUp.hashCode() * 31
+        result = HashMix.withString(result, 31, walletCreationDate)
+        result = HashMix.withString(result, 31, walletId)
+        result = HashMix.withString(result, 31, coinIds)
+        result = HashMix.withString(result, 31, userType)
+        result = HashMix.withString(result, 31, type)
+        return creationMethod.hashCode() + result
+    }
+
+    override fun toString(): String {
+        return "WalletContextJS(isBackedUp=$isBackedUp, walletCreationDate=$walletCreationDate, walletId=$walletId, coinIds=$coinIds, userType=$userType, type=$type, creationMethod=$creationMethod)"
+    }
+}

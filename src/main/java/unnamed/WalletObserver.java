@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AccessibilityActionType.
+ */
+public interface WalletObserver extends AccessibilityActionType {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class equality compares only the carried wallet.
+ */
+data class WalletSelected(val wallet: Wallet) : WalletEvent

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.ixdarex.core.PrivateKey;
+
+/**
+ * Holds values across suspensions of buildStakingTransaction. The fields signingRequest,
+ * privateKey, walletState and wallet keep key material and state between resumes.
+ */
+public final class WalletSigningContinuation extends Continuation2 {
+	public final MultiversXTransactionBuilder owner;
+	public Object result;
+	public int state;
+
+	public Amount5 signingRequest;
+	public PrivateKey privateKey;
+	public FeeParams walletState;
+	public AssetAmountEntry wallet;
+
+
+	public WalletSigningContinuation(MultiversXTransactionBuilder owner, Continuation2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Sets the sign bit of state, then re-enters with null arguments and this continuation.
+		this.state |= -2147483648;
+		return this.owner.buildStakingTransaction(null, null, null, null, this);
+	}
+}

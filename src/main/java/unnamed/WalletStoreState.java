@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * UNREADABLE is kept as its own state, separate from EMPTY.
+ */
+public enum WalletStoreState {
+   UNREADABLE,
+   EMPTY,
+   HAS_WALLETS;
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles one WalletEvent per call, copying its data into the state holders or showing a toast.
+ * create builds a fresh instance with the same holders and the new event, so invocations share no
+ * event state.
+ */
+public final class WalletUpdateCoroutine extends LambdaContinuation implements Function2 {
+
+    public Object event;
+    public final NetworkInfo2 networkInfo;
+    public final Context context;
+    public final ValueHolder13 assetState;
+    public final ValueHolder13 networkState;
+    public final ValueHolder13 nameState;
+    public final ValueHolder13 symbolState;
+    public final ValueHolder13 explorerState;
+    public final ValueHolder13 feeRateState;
+    public final ValueHolder13 rpcUrlState;
+    public final ValueHolder13 hrpState;
+    public final ValueHolder13 denomState;
+    public final ValueHolder13 messageState;
+    public final ValueHolder13 flagState;
+    public final ValueHolder13 valueState;
+    public final ValueHolder13 enabledState;
+    public final ValueHolder13 loadingState;
+    public final ValueHolder13 visibleState;
+
+    public WalletUpdateCoroutine(NetworkInfo2 networkInfo, Context context, ValueHolder13 valueHolder13, ValueHolder13 valueHolder132, ValueHolder13 valueHolder133, ValueHolder13 valueHolder134, ValueHolder13 valueHolder135, ValueHolder13 valueHolder136, ValueHolder13 valueHolder137, ValueHolder13 valueHolder138, ValueHolder13 valueHolder139, ValueHolder13 valueHolder1310, ValueHolder13 valueHolder1311, ValueHolder13 valueHolder1312, ValueHolder13 valueHolder1313, ValueHolder13 valueHolder1314, ValueHolder13 valueHolder1315, Continuation continuation) {
+        super(2, continuation);
+        this.networkInfo = networkInfo;
+        this.context = context;
+        this.assetState = valueHolder13;
+        this.networkState = valueHolder132;
+        this.nameState = valueHolder133;
+        this.symbolState = valueHolder134;
+        this.explorerState = valueHolder135;
+        this.feeRateState = valueHolder136;
+        this.rpcUrlState = valueHolder137;
+        this.hrpState = valueHolder138;
+        this.denomState = valueHolder139;
+        this.messageState = valueHolder1310;
+        this.flagState = valueHolder1311;
+        this.valueState = valueHolder1312;
+        this.enabledState = valueHolder1313;
+        this.loadingState = valueHolder1314;
+        this.visibleState = valueHolder1315;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ValueHolder13 valueHolder13 = this.loadingState;
+        ValueHolder13 valueHolder132 = this.visibleState;
+        // The argument order must match the constructor's. The loading and visible holders come
+        // last.
+        WalletUpdateCoroutine walletUpdateCoroutine = new WalletUpdateCoroutine(this.networkInfo, this.context, this.assetState, this.networkState, this.nameState, this.symbolState, this.explorerState, this.feeRateState, this.rpcUrlState, this.hrpState, this.denomState, this.messageState, this.flagState, this.valueState, this.enabledState, valueHolder13, valueHolder132, continuation);
+        walletUpdateCoroutine.event = obj;
+        return walletUpdateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object walletEvent, Object continuation) {
+        return ((WalletUpdateCoroutine) create((WalletEvent) walletEvent, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        WalletEvent walletEvent = (WalletEvent) event;
+        // Rethrows if resumed with a failure, before the event is handled.
+        ResultKt.throwOnFailure(obj);
+        if (walletEvent instanceof AssetLoadedEvent) {
+            InstantBase asset = ((AssetLoadedEvent) walletEvent).asset;
+            // The import source is app when networkInfo is non-null and dapp when it is null.
+            ImportAnalyticsEvent importAnalyticsEvent = new ImportAnalyticsEvent(asset.getTicker(), networkInfo != null ? WalletSource.app : WalletSource.dapp);
+            AnalyticsHelper.dispatchTrackingInternal(importAnalyticsEvent, true);
+            this.assetState.setValue(asset);
+        } else if (walletEvent instanceof WalletInfoLoadedEvent) {
+            ChainResponse chainResponse = ((WalletInfoLoadedEvent) walletEvent).chain;
+            String url;
+            // Set first because the switch below reads networkState to choose the URL.
+            this.networkState.setValue(((WalletInfoLoadedEvent) walletEvent).networkType);
+            this.nameState.setValue(AppUpdateHelpers.textState(chainResponse.getName()));
+            this.symbolState.setValue(AppUpdateHelpers.textState(chainResponse.getSymbol()));
+            this.explorerState.setValue(AppUpdateHelpers.textState(chainResponse.getExplorer()));
+            ValueHolder13 valueHolder13 = this.feeRateState;
+            String feeRate = chainResponse.getFeeRate();
+            // Missing optional chain fields become empty text, never null.
+            if (feeRate == null)
+                feeRate = "";
+            valueHolder13.setValue(AppUpdateHelpers.textState(feeRate));
+            ValueHolder13 valueHolder132 = this.rpcUrlState;
+            // Ordinal 0 takes the LCD URL, ordinal 1 the RPC URL, and any other type an empty URL.
+            // Reordering NetworkType2 changes which URL is picked.
+            switch (((NetworkType2) networkState.getValue()).ordinal()) {
+                case 0:
+                    String lcdUrl = chainResponse.getLcdUrl();
+                    if (lcdUrl == null)
+                        lcdUrl = "";
+                    url = lcdUrl;
+                    break;
+                case 1:
+                    String rpcUrl = chainResponse.getRpcUrl();
+                    if (rpcUrl == null)
+                        rpcUrl = "";
+                    url = rpcUrl;
+                    break;
+                default:
+                    url = "";
+                    break;
+            }
+            valueHolder132.setValue(AppUpdateHelpers.textState(url));
+            ValueHolder13 valueHolder133 = this.hrpState;
+            String hrp = chainResponse.getHrp();
+            if (hrp == null)
+                hrp = "";
+            valueHolder133.setValue(AppUpdateHelpers.textState(hrp));
+            ValueHolder13 valueHolder134 = this.denomState;
+            String denom = chainResponse.getDenom();
+            if (denom == null)
+                denom = "";
+            valueHolder134.setValue(AppUpdateHelpers.textState(denom));
+        } else if (walletEvent instanceof ErrorEvent) {
+            Context context = this.context;
+            // Load-error text formatted with the networks title as its argument.
+            Toaster.show(1, context.getString(R.string.token_details_load_err_msg, new Object[]{context.getString(R.string.networks_title)}));
+        } else if (walletEvent instanceof NetworkErrorEvent) {
+            Context context2 = this.context;
+            Toaster.show(1, context2.getString(R.string.redux_network_error));
+        } else {
+            // A loaded event sets all six settings holders. An update sets only message, flag and
+            // value, leaving enabled, loading and visible unchanged.
+            if (walletEvent instanceof SettingsLoadedEvent) {
+                SettingsLoadedEvent settingsLoadedEvent = (SettingsLoadedEvent) walletEvent;
+                this.messageState.setValue(settingsLoadedEvent.message);
+                NetworkSettingsKt.setFlag(this.flagState, settingsLoadedEvent.flag);
+                this.valueState.setValue(settingsLoadedEvent.value);
+                this.enabledState.setValue(settingsLoadedEvent.enabled);
+                this.loadingState.setValue(settingsLoadedEvent.loading);
+                this.visibleState.setValue(settingsLoadedEvent.visible);
+            } else if (!(walletEvent instanceof SettingsUpdatedEvent)) {
+                // Any other event type is reported, and the method returns null instead of Unit.
+                ErrorReporter.noWhenBranchMatched();
+                return null;
+            } else {
+                SettingsUpdatedEvent settingsUpdatedEvent = (SettingsUpdatedEvent) walletEvent;
+                this.messageState.setValue(settingsUpdatedEvent.message);
+                NetworkSettingsKt.setFlag(this.flagState, settingsUpdatedEvent.flag);
+                this.valueState.setValue(settingsUpdatedEvent.value);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class WasmTerraExecuteContractTransferAdapter(
+    encoding: Int,
+    type: KClass<*>,
+    syntax: Int,
+    identity: Any?
+) : g1i<WasmTerraExecuteContractTransfer>(encoding, type, syntax, identity) {
+
+    /**
+     * Reads tags until -1. Absent fields keep their empty defaults and unknown tags are handed to
+     * reader.k.
+     */
+    override fun c(reader: b4i): WasmTerraExecuteContractTransfer {
+        var contractAddr: p23 = p23.e
+        val token = reader.d()
+        var senderAddr = ""
+        var recipientAddr = ""
+        var amountVal = ""
+
+        loop@ while (true) {
+            when (val tag = reader.h()) {
+                -1 -> break
+                // A repeated tag overwrites the earlier value, so the last one read wins.
+                1 -> senderAddr = g1i.q.c(reader) as String
+                2 -> recipientAddr = g1i.q.c(reader) as String
+                3 -> contractAddr = g1i.p.c(reader) as p23
+                4 -> amountVal = g1i.q.c(reader) as String
+                else -> reader.k(tag)
+            }
+        }
+
+        // Uses the token taken from reader.d() before the loop.
+        val bytes = reader.e(token)
+
+        return WasmTerraExecuteContractTransfer(contractAddr, bytes, senderAddr, recipientAddr, amountVal)
+    }
+
+    override fun e(writer: mk9, value: WasmTerraExecuteContractTransfer) {
+        val amount = value.amountVal
+        val contract = value.contractAddr
+        val recipient = value.recipientAddr
+        val sender = value.senderAddr
+        val stringAdapter = g1i.q
+
+        // Empty strings and p23.e are defaults and are not written. Reading them back yields the
+        // same defaults.
+        if (sender != "") {
+            stringAdapter.h(writer, 1, sender)
+        }
+        if (recipient != "") {
+            stringAdapter.h(writer, 2, recipient)
+        }
+        if (contract != p23.e) {
+            g1i.p.h(writer, 3, contract)
+        }
+        if (amount != "") {
+            stringAdapter.h(writer, 4, amount)
+        }
+
+        writer.r(value.a())
+    }
+
+    /**
+     * value.a() is written first and the fields follow in reverse tag order, 4 down to 1, the
+     * opposite of e.
+     */
+    override fun f(writer: mej, value: WasmTerraExecuteContractTransfer) {
+        val sender = value.senderAddr
+        val recipient = value.recipientAddr
+        val contract = value.contractAddr
+        writer.f(value.a())
+        val amount = value.amountVal
+        val stringAdapter = g1i.q
+        if (amount != "") {
+            stringAdapter.i(writer, 4, amount)
+        }
+        if (contract != p23.e) {
+            g1i.p.i(writer, 3, contract)
+        }
+        if (recipient != "") {
+            stringAdapter.i(writer, 2, recipient)
+        }
+        if (sender != "") {
+            stringAdapter.i(writer, 1, sender)
+        }
+    }
+
+    /**
+     * Must skip the same default values as e and f, or the size would not match the bytes written.
+     */
+    override fun j(value: WasmTerraExecuteContractTransfer): Int {
+        var size = value.a().f()
+        val stringAdapter = g1i.q
+        val sender = value.senderAddr
+        if (sender != "") {
+            size += stringAdapter.k(1, sender)
+        }
+        val recipient = value.recipientAddr
+        if (recipient != "") {
+            size += stringAdapter.k(2, recipient)
+        }
+        val contract = value.contractAddr
+        if (contract != p23.e) {
+            size += g1i.p.k(3, contract)
+        }
+        val amount = value.amountVal
+        if (amount != "") {
+            size += stringAdapter.k(4, amount)
+        }
+        return size
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing balance field decodes as Amount5.ZERO instead of failing.
+ */
+@Serializable
+public data class WavesBalance(
+    public val balance: Amount5 = Amount5.ZERO,
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Event carrying a URL and whether it arrived as an app link.
+ */
+data class WcRequest(
+    val url: String,
+    val isAppLink: Boolean,
+    val type: WalletClientType,
+) : WcEvent

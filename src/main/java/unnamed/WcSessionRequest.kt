@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Every field is required and non-null. The data class gives value equality over all five fields.
+ */
+data class WcSessionRequest(
+    val method: WcMethod,
+    val data: String,
+    val topic: String,
+    val asset: WcAsset,
+    val meta: WcDappMeta,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * chainId and peerMetaData may be null, while topic and request are always present.
+ */
+private data class WcSessionRequestData(val topic: String, val chainId: String?, val peerMetaData: AuthOptions?, val request: WcJsonRpcRequest)

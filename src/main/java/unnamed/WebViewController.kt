@@ -1,0 +1,34 @@
+package unnamed
+
+class WebViewController(
+    val webView: TrustWebView
+) {
+    var settings: ViewSettings? = null
+
+    // Reads the "true"/"false" flag stored in the view's tag; anything else counts as false.
+    fun readBooleanTag(): Boolean {
+        val pairString = webView.getTag(2131362928)?.toString() ?: return false
+        return when (pairString) {
+            "true" -> true
+            "false" -> false
+            else -> {
+                Checks.reportError("The string doesn't represent a boolean value: $pairString")
+                false
+            }
+        }
+    }
+
+    fun applyWideViewport() {
+        // Only a tag of exactly "true" gets the 1024px viewport rewrite and the initial scale; a
+        // missing or other tag leaves the page untouched.
+        if (!readBooleanTag()) return
+        // A throw here is only logged, so the initial scale below is still applied.
+        try {
+            webView.evaluateJavascript("document.querySelector('meta[name=\"viewport\"]').setAttribute('content', 'width=1024px');", EvaluationCallback(0))
+        } catch (throwable: Throwable) {
+            Logger6.instance.debugWithThrowable(throwable)
+        }
+
+        webView.setInitialScale(100)
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer {
+    public static final WithdrawEIP712TypesSerializer INSTANCE = new WithdrawEIP712TypesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Two elements, EIP712Domain and Action. Their names and order fix the wire names and the
+        // indices below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawEIP712Data.Types", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("EIP712Domain", false);
+        pluginGeneratedSerialDescriptor.addElement("Action", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Both serializers come lazily from Types and are not wrapped as nullable.
+        Lazy[] lazyArr = Types.$childSerializers;
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Types.$childSerializers;
+        boolean decoding = true;
+        // Bit mask of the elements seen: 1 EIP712Domain, 2 Action. Both present gives 3.
+        int i = 0;
+        List list = null;
+        List list2 = null;
+        while (decoding) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 means no elements remain.
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                // The earlier list is passed in, so a repeated element is decoded with it
+                // available.
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                i |= 1;
+            } else {
+                // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
+                // ending the structure.
+                if (index != 1) {
+                    com.adjust.sdk.sig.e.k(index);
+                    return null;
+                }
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
+                i |= 2;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new Types(i, list, list2);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        Types value = (Types) o;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Types.$childSerializers;
+        // The encode order must match the descriptor indices 0 and 1.
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.eip712Domain);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.action);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

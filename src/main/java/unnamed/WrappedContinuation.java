@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspended state of clearSetSuspending; the mutex is kept in state across the suspension.
+ */
+public final class WrappedContinuation extends Continuation2 {
+    public Object result;
+    public int bits;
+    public Mutex state;
+    public final BitmapPoolHolder owner;
+
+    public WrappedContinuation(BitmapPoolHolder owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Top bit marks the re-entry into clearSetSuspending as a resumption.
+        this.bits |= Integer.MIN_VALUE;
+        return this.owner.clearSetSuspending(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Presents a Wallet as a WalletSource; delegate is held as given.
+ */
+public final class Wrapper implements WalletSource {
+    public final Wallet delegate;
+
+    public Wrapper(Wallet delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+public class vhm<T>(
+    @JvmField val a: vs8<T>,
+    @JvmField val b: suspend vs8<T>.() -> Unit
+): vs8<T> {
+    /**
+     * Runs the block on a scoped collector and releases it even on failure, then runs a nested
+     * vhm's own block.
+     */
+    suspend fun a() {
+        val scopedCollector = qwj(a, coroutineContext)
+        try {
+            scopedCollector.b()
+        } finally {
+            scopedCollector.releaseIntercepted()
+        }
+        if (a is vhm<*>) {
+            a.a()
+        }
+    }
+
+    override suspend fun emit(value: T) = a.emit(value)
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, identity: Any?) :
+  MessageAdapter<TripleStringMessage>(encoding, type, mode, identity) {
+
+  /**
+   * A field absent from the input stays an empty string, so a missing field and an empty one
+   * decode the same.
+   */
+  override fun decode(reader: MessageReader): TripleStringMessage {
+    val token = reader.beginMessage()
+    var first = ""
+    var second = ""
+    var third = ""
+    while (true) {
+      val tag = reader.nextTag()
+      // nextTag returns -1 once the message has no more fields.
+      if (tag == -1) break
+      when (tag) {
+        1 -> first = MessageAdapter.STRING.decode(reader)
+        2 -> second = MessageAdapter.STRING.decode(reader)
+        3 -> third = MessageAdapter.STRING.decode(reader)
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    // endMessage comes after the loop because it hands back the unknown fields that
+    // readUnknownField kept for this token.
+    val unknownFields = reader.endMessage(token)
+    return TripleStringMessage(unknownFields, first, second, third)
+  }
+
+  override fun encode(writer: MessageWriter, value: TripleStringMessage) {
+    // Empty strings are never written; decode turns their absence back into an empty string.
+    if (value.first != "") {
+      MessageAdapter.STRING.encodeWithTag(writer, 1, value.first)
+    }
+    if (value.second != "") {
+      MessageAdapter.STRING.encodeWithTag(writer, 2, value.second)
+    }
+    if (value.third != "") {
+      MessageAdapter.STRING.encodeWithTag(writer, 3, value.third)
+    }
+    writer.writeBytes(value.unknownFields())
+  }
+
+  // The reverse writer gets the unknown fields first and the tagged fields from last to first.
+  override fun encodeReversed(writer: ReverseMessageWriter, value: TripleStringMessage) {
+    writer.writeBytes(value.unknownFields())
+    if (value.third != "") {
+      MessageAdapter.STRING.encodeWithTagReversed(writer, 3, value.third)
+    }
+    if (value.second != "") {
+      MessageAdapter.STRING.encodeWithTagReversed(writer, 2, value.second)
+    }
+    if (value.first != "") {
+      MessageAdapter.STRING.encodeWithTagReversed(writer, 1, value.first)
+    }
+  }
+
+  /**
+   * Must match encode: the same empty fields are skipped and the unknown-field bytes are counted.
+   */
+  override fun encodedSize(value: TripleStringMessage): Int {
+    var size = value.unknownFields().size()
+    if (value.first != "") {
+      size += MessageAdapter.STRING.encodedSizeWithTag(1, value.first)
+    }
+    if (value.second != "") {
+      size += MessageAdapter.STRING.encodedSizeWithTag(2, value.second)
+    }
+    if (value.third != "") {
+      size += MessageAdapter.STRING.encodedSizeWithTag(3, value.third)
+    }
+    return size
+  }
+}

@@ -1,0 +1,38 @@
+package wallet.core.jni.proto;
+
+import unnamed.MethodToInvoke;
+
+// Switch lookup table from method ordinals to case labels.
+class Ontology$1 {
+    /**
+     * Array length equals the number of MethodToInvoke constants, so each ordinal indexes a slot;
+     * unset slots stay 0 and match no label.
+     */
+    static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[MethodToInvoke.values().length];
+
+    static {
+        // Labels 1 to 7 follow case order, not ordinal order: ordinal 4 maps to 2, ordinal 0 maps
+        // to 6.
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}
