@@ -2,8 +2,79 @@ package unnamed
 
 import com.ixdarex.sdk.feature.ui.robin.BrandPalette
 import java.util.ArrayList
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
+import androidx.media3.common.ParserException
+import com.garvatro.address.AddressComponent
+import com.ixdarex.core.AnyAddress
+import com.ixdarex.core.CoinType
+import java.io.IOException
+import java.io.StringReader
+import java.util.Arrays
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserFactory
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
+import java.util.Locale
+import trust.blockchain.Slip
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.PointF
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil3.compose.ImagePainter
+import com.garvatro.components.interfaces.model.PaymentState
+import com.google.accompanist.drawablepainter.DrawablePainter
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
 
-object AddressUtils3 {
+abstract class AddressUtils3 {
+    companion object {
     /**
      * A const val is copied into each use site at compile time, so callers only see a new value
      * after they are recompiled.
@@ -46,6 +117,9 @@ object AddressUtils3 {
     @JvmField
     var brandPalette: BrandPalette = BrandPalette.Legacy
 
+        /**
+         * Index n holds the digit for n in base 36, so 10 is "A" and 35 is "Z".
+         */
     /**
      * The order is Camera:, GCamera:, Camera:, GCamera:, with the MotionPhoto pair ahead of the
      * MicroVideo pair.
@@ -1304,5 +1378,1164 @@ object AddressUtils3 {
         // cachedFolder stays null and the next call starts over. After a successful build, later
         // calls return this instance until the field is reassigned.
         return builder.e().also { cachedFolder = it }
+    }
+
+    @JvmField
+    var cachedFolderFront: PlatformRange? = null
+
+    @JvmField
+    var cachedFolderBack: PlatformRange? = null
+
+    // Assigned during initialization.
+    lateinit var sharedConfig: SharedConfig
+
+    // XMP attribute names, assigned during initialization.
+    lateinit var motionPhotoAttributes: Array<String>
+    lateinit var presentationTimestampAttributes: Array<String>
+    lateinit var videoOffsetAttributes: Array<String>
+
+    @JvmStatic
+    fun hitTestIndex(layout: f0e, position: Long, slop: HitTolerance?): Int {
+        // A null tolerance means no slop.
+        val vslop = slop?.margin() ?: 0f
+        // The low 32 bits hold y, the high 32 bits hold x.
+        val y = Float.fromBits((position and 0xffffffffL).toInt())
+        val line = layout.lineAt(y)
+        // The point must fall inside the line's vertical band, widened by the slop on both sides,
+        // or -1 is returned.
+        if (y < layout.lineTop(line) - vslop || y > layout.lineBottom(line) + vslop) return -1
+        val x = Float.fromBits((position shr 32).toInt())
+        // x must lie within the layout width, widened by the slop on each side.
+        if (x < -vslop || x > layout.width + vslop) return -1
+        return line
+    }
+
+    @JvmStatic
+    fun computeCaretOffset(
+        state: PointerIconSource,
+        touchPosition: Rect2,
+        granularity: Int,
+    ): Long {
+        val allowWrapping = TextSelectionDefaults.inclusionStrategy
+        val text = state.layoutResult()?.result?.paragraphs
+        val coordinates = state.coordinates()
+        return if (text != null && coordinates != null) {
+            // The local origin's root position moves the gesture rectangle into root coordinates.
+            val gesturePointInRoot = touchPosition.translate(coordinates.toRootOffset(0L))
+            text.rangeForRect(gesturePointInRoot, granularity, allowWrapping)
+        } else {
+            // Returned when there is no layout result or no coordinates yet.
+            uan.ZERO
+        }
+    }
+
+    @JvmStatic
+    fun isPunctuationChar(code: Int): Boolean {
+        return when (Character.getType(code)) {
+            Character.OTHER_PUNCTUATION.toInt(),
+            Character.DASH_PUNCTUATION.toInt(),
+            Character.END_PUNCTUATION.toInt(),
+            Character.FINAL_QUOTE_PUNCTUATION.toInt(),
+            Character.INITIAL_QUOTE_PUNCTUATION.toInt(),
+            Character.CONNECTOR_PUNCTUATION.toInt(),
+            Character.START_PUNCTUATION.toInt(),
+            -> true
+
+            else -> false
+        }
+    }
+
+    @JvmStatic
+    fun isWhitespaceChar(code: Int): Boolean {
+        // 160 is the non-breaking space.
+        return Character.isWhitespace(code) || code == 160
+    }
+
+    @JvmStatic
+    fun isSpaceSeparator(code: Int): Boolean {
+        // Carriage return and tab count as spaces here. Only '\n' and line or paragraph separators
+        // are excluded.
+        if (!isWhitespaceChar(code)) return false
+        return when (Character.getType(code)) {
+            Character.LINE_SEPARATOR.toInt(),
+            Character.PARAGRAPH_SEPARATOR.toInt(),
+            -> false
+            else -> code != '\n'.code
+        }
+    }
+
+    @JvmStatic
+    fun filterNotExcluded(wallet: Wallet): ArrayList<Account2> {
+        // Builds a new list and leaves the wallet's accounts untouched.
+        return wallet.accounts.filterNotTo(ArrayList()) {
+            AccountFilter.isExcluded(it.chain())
+        }
+    }
+
+    @JvmStatic
+    fun applyCaretState(
+        context: ActivityContext,
+        enabled: Boolean,
+        request: DappConnectRequest
+    ) {
+        RequestStateMapper.map(request, enabled, false).let {
+            StateApplier.applyState(context, it)
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class, XmlPullParserException::class)
+    fun parseXmpMetadata(xmpString: String): oxd? {
+        val xmlInput = XmlPullParserFactory.newInstance().newPullParser()
+        xmlInput.setInput(StringReader(xmpString))
+        xmlInput.next()
+        // Only the first event after the document start is checked. Input whose root is not
+        // x:xmpmeta throws ParserException.
+        if (!XmlTags.isStart(xmlInput, "x:xmpmeta")) {
+            throw ParserException.a(null, "Couldn't find xmp metadata")
+        }
+        var mediaItems: e1j = e1j.EMPTY
+        var durationUs = C.TIME_UNSET
+        do {
+            xmlInput.next()
+            if (XmlTags.isStart(xmlInput, "rdf:Description")) {
+                var motionPhotoFlag: String? = null
+                // Attribute names are tried in order and the first present one wins, so
+                // motionPhotoAttributes needs at least 4 entries.
+                for (index in 0 until 4) {
+                    motionPhotoFlag = XmlTags.attribute(xmlInput, motionPhotoAttributes[index])
+                    if (motionPhotoFlag != null) break
+                }
+                // A missing flag or any value other than 1 rejects the whole document. A
+                // non-numeric flag throws NumberFormatException.
+                if (motionPhotoFlag == null || Integer.parseInt(motionPhotoFlag) != 1) {
+                    return null
+                }
+                // Reset for each rdf:Description, so the last description decides the duration.
+                durationUs = C.TIME_UNSET
+                for (index in 0 until 4) {
+                    val value: String = XmlTags.attribute(xmlInput, presentationTimestampAttributes[index]) ?: continue
+                    durationUs = value.toLong()
+                    // A timestamp of -1 is stored as C.TIME_UNSET.
+                    if (durationUs == -1L) durationUs = C.TIME_UNSET
+                    break
+                }
+                mediaItems = e1j.EMPTY
+                // Only the first 2 names in videoOffsetAttributes are read. A present offset
+                // yields a JPEG at 0 followed by an MP4 whose second field holds that offset.
+                for (index in 0 until 2) {
+                    val value: String = XmlTags.attribute(xmlInput, videoOffsetAttributes[index]) ?: continue
+                    val offset = value.toLong()
+                    mediaItems = ListFactory.of(
+                        nxd("image/jpeg", 0L, 0L),
+                        nxd("video/mp4", offset, 0L),
+                    )
+                    break
+                }
+            } else if (XmlTags.isStart(xmlInput, "Container:Directory")) {
+                // A container directory replaces any items found earlier. Whichever of these
+                // elements comes last decides the result.
+                mediaItems = parseContainerItems(xmlInput, "Container", "Item")
+            } else if (XmlTags.isStart(xmlInput, "GContainer:Directory")) {
+                mediaItems = parseContainerItems(xmlInput, "GContainer", "GContainerItem")
+            }
+        } while (!XmlTags.isEnd(xmlInput, "x:xmpmeta"))
+        // No items means null, even when a duration was parsed.
+        return if (mediaItems.isEmpty()) null else oxd(durationUs, mediaItems)
+    }
+
+    @JvmStatic
+    @Throws(IOException::class, XmlPullParserException::class)
+    fun parseContainerItems(
+        xmlParser: XmlPullParser,
+        containerNamespace: String,
+        itemNamespace: String,
+    ): e1j {
+        val items: CollectionBuilder = ListFactory.builder()
+        // Item tags use the container prefix, while their attributes use the item prefix.
+        val startTag = "$containerNamespace:Item"
+        val endTag = "$containerNamespace:Directory"
+        do {
+            xmlParser.next()
+            if (XmlTags.isStart(xmlParser, startTag)) {
+                val itemMimeType: String? = XmlTags.attribute(xmlParser, "$itemNamespace:Mime")
+                val itemSemantic: String? = XmlTags.attribute(xmlParser, "$itemNamespace:Semantic")
+                val itemLengthString: String? = XmlTags.attribute(xmlParser, "$itemNamespace:Length")
+                val itemPaddingString: String? = XmlTags.attribute(xmlParser, "$itemNamespace:Padding")
+                // One item missing Mime or Semantic discards the whole directory, including items
+                // already collected.
+                if (itemMimeType == null || itemSemantic == null) {
+                    return e1j.EMPTY
+                }
+                // Absent Length or Padding counts as 0. Non-numeric text throws
+                // NumberFormatException.
+                val itemLength = itemLengthString?.toLong() ?: 0L
+                val itemPadding = itemPaddingString?.toLong() ?: 0L
+                items.add(nxd(itemMimeType, itemLength, itemPadding))
+            }
+        } while (!XmlTags.isEnd(xmlParser, endTag))
+        return items.build()
+    }
+
+    @JvmStatic
+    fun lookupOrDefault(map: ComposerScope, key: ContextKey2<*>): Any? {
+        // A missing key falls back to the key's default holder. A holder that is not a
+        // ResultMapper4 throws ClassCastException.
+        val holder = map.get(key) ?: key.defaultValueHolder()
+        return (holder as ResultMapper4<*>).readValue(map)
+    }
+
+    @JvmField
+    val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
+
+    @JvmStatic
+    fun toTypedArray(collection: Collection<*>): Array<Any?> {
+        val initialCapacity = collection.size
+        if (initialCapacity == 0) {
+            // Every empty result is the same shared EMPTY_ARRAY instance.
+            return EMPTY_ARRAY
+        }
+        val it = collection.iterator()
+        if (!it.hasNext()) {
+            return EMPTY_ARRAY
+        }
+
+        var result = arrayOfNulls<Any>(initialCapacity)
+        var i = 0
+        while (true) {
+            result[i++] = it.next()
+            if (i >= result.size) {
+                if (!it.hasNext()) {
+                    return result
+                }
+                // Grows by about half: with 10 elements filled, (10 * 3 + 1) ushr 1 gives 15. The
+                // collection's size is only a starting guess, so it may yield more elements than
+                // it reported.
+                var newCapacity = i * 3 + 1 ushr 1
+                // If the growth step overflows or fails to grow, capacity is pinned at
+                // Int.MAX_VALUE - 2. An array already at that limit throws OutOfMemoryError.
+                if (newCapacity <= i) {
+                    if (i < Int.MAX_VALUE - 2) {
+                        newCapacity = Int.MAX_VALUE - 2
+                    } else {
+                        throw OutOfMemoryError()
+                    }
+                }
+                result = Arrays.copyOf(result, newCapacity)
+            } else if (!it.hasNext()) {
+                // The collection yielded fewer elements than its size reported, so the result is
+                // trimmed to the count actually read.
+                return Arrays.copyOf(result, i)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun toTypedArrayWith(collection: Collection<*>, prototype: Array<Any?>): Array<Any?> {
+        val initialCapacity = collection.size
+        if (initialCapacity == 0) {
+            // An empty collection still clears the first slot of a non-empty prototype before
+            // returning it.
+            if (prototype.size > 0) {
+                prototype[0] = null
+            }
+            return prototype
+        }
+        val it = collection.iterator()
+        if (!it.hasNext()) {
+            if (prototype.size > 0) {
+                prototype[0] = null
+            }
+            return prototype
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        var result = if (initialCapacity <= prototype.size) prototype else
+            java.lang.reflect.Array.newInstance(prototype.javaClass.componentType, initialCapacity) as Array<Any?>
+        var i = 0
+        while (true) {
+            result[i++] = it.next()
+            if (i >= result.size) {
+                if (!it.hasNext()) {
+                    return result
+                }
+                var newCapacity = i * 3 + 1 ushr 1
+                if (newCapacity <= i) {
+                    if (i < Int.MAX_VALUE - 2) {
+                        newCapacity = Int.MAX_VALUE - 2
+                    } else {
+                        throw OutOfMemoryError()
+                    }
+                }
+                result = Arrays.copyOf(result, newCapacity)
+            } else if (!it.hasNext()) {
+                // When the caller's array was large enough, the slot after the last element is set
+                // to null and the same array is returned. A prototype that is exactly filled gets
+                // no null marker.
+                if (result === prototype) {
+                    prototype[i] = null
+                    return prototype
+                }
+                return Arrays.copyOf(result, i)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun Job2.runSuspendingUnit(value: Any?): Any? {
+        // Any result other than SendFailure counts as delivered and returns Unit without blocking.
+        val shouldForceSuspend = trySend(value)
+        if (shouldForceSuspend !is SendFailure) {
+            return Unit
+        }
+        // Falls back to a blocking send when the immediate attempt failed.
+        return (BlockingRunner.execute(CoroutineDispatchers.empty, WalletSuspendLambda(this, value, null, 22)) as SendResultBox).value
+    }
+
+    @JvmStatic
+    fun buildContextMap(
+        updated: Array<ContextEntry<Any>>,
+        contentMap: ComposerScope,
+        base: ComposerScope,
+    ): ComposerScope {
+        val value = ComposerScope.EMPTY
+        val builder = ContextMapBuilder(value)
+        builder.snapshot = value
+        for (element in updated) {
+            @Suppress("UNCHECKED_CAST")
+            val e = element.key as ContextKey2<Any>
+            // An entry that cannot override is dropped when contentMap already holds its key. Keys
+            // missing from updated are absent from the result because the builder starts empty.
+            if (!element.canOverride && contentMap.containsKey(e)) {
+                continue
+            }
+            // The new holder is derived from base's current holder for the key, which may be null.
+            builder.put(e, e.update(element, base.get(e) as ResultMapper4<*>?))
+        }
+        return builder.build()
+    }
+
+    @JvmStatic
+    fun parseNetworkId(networkId: String): Pair<String, BlockchainNetwork>? {
+        // Expects "network:id". Input with no colon throws IndexOutOfBoundsException, and for
+        // "a:b:c" only "a" and "b" are used.
+        val items = networkId.split(":")
+        val networkValue = items[0]
+        val ambiguousId = items[1]
+        return BlockchainNetwork.entries
+            .firstOrNull { it.id == networkValue }?.let { ambiguousId to it }
+            ?: run {
+                // An unknown network is logged and yields null rather than throwing.
+                ErrorLogger3.logError("Network not found - id: $networkValue")
+                null
+            }
+    }
+
+    @JvmStatic
+    fun toAnyAddress(account: Account3) =
+        AnyAddress(
+            account.chain.coinType,
+            account.address,
+        )
+
+    @JvmStatic
+    fun createAnyAddress(type: CoinType, address: String) =
+        AnyAddress(type, address)
+
+    @JvmStatic
+    fun filterByIndexRange(
+        startIndex: Int,
+        endIndex: Int,
+        activityId: ArrayList<SparseStorage>,
+        sparseStorage: List<SparseStorage>,
+    ): List<SparseStorage> {
+        // An empty activityId returns an empty list even when sparseStorage has entries.
+        if (activityId.isEmpty()) {
+            return emptyList()
+        }
+        // Every sparseStorage entry is kept. Only activityId entries are filtered, by the
+        // inclusive range, and duplicates are not removed.
+        val filteredList = sparseStorage.toMutableList()
+        for (i in 0 until activityId.size) {
+            val index = activityId[i].index
+            if (index !in startIndex..endIndex) {
+                continue
+            }
+            filteredList.add(activityId[i])
+        }
+        // comparatorByIndex must be initialized before this runs.
+        filteredList.sortWith(comparatorByIndex)
+        return filteredList
+    }
+
+    // Assigned during initialization.
+    lateinit var comparatorByIndex: IndexComparator
+
+    @Composable
+    @JvmStatic
+    fun AddressViewContent(viewModel: AddressViewState, isSellAddress: String) {
+        // The key includes isSellAddress, so each value gets its own ViewModel instance.
+        val vm = androidx.lifecycle.viewmodel.compose.viewModel<AddressComponentViewModel>(
+            key = "AddressViewModel-$isSellAddress",
+            factory = PaymentViewModelFactory(viewModel),
+        )
+
+        val config = vm.config
+        val floatArrayToBoolean by vm.checkedState.collectAsState()
+        val isValidAddress by vm.validAddressState.collectAsState()
+        // These packed color values are used when config or its color tokens are null.
+        val colorFormBorder = config?.appearance?.colorTokens?.colorFormBorder ?: 4287927444L
+        val colorAction = config?.appearance?.colorTokens?.colorAction ?: 4279790335L
+        val colorInverse = config?.appearance?.colorTokens?.colorInverse ?: 4294967295L
+        AddressCheckbox(
+            checked = floatArrayToBoolean,
+            isValidAddress = isValidAddress,
+            onCheckedChange = { vm.onCheckedChange(it) },
+            textStyle = vm.textStyle,
+            textState = vm.textState,
+            addressComponent = vm.addressComponent,
+            colorFormBorder = colorFormBorder,
+            colorAction = colorAction,
+            colorInverse = colorInverse,
+        )
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Composable
+    @JvmStatic
+    fun AddressCheckbox(
+        checked: Boolean,
+        isValidAddress: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        textStyle: TextLabelViewStyle,
+        textState: TextLabelState,
+        addressComponent: AddressComponent,
+        colorFormBorder: Long,
+        colorAction: Long,
+        colorInverse: Long,
+    ) {
+        // The whole row toggles the checkbox with no ripple. testTagsAsResourceId exposes the tag
+        // as a resource id to UI tests.
+        val modifier = Modifier
+            .fillMaxWidth()
+            .semantics { testTagsAsResourceId = true }
+            .testTag("address_checkbox")
+            .clickable(interactionSource = null, indication = null, onClick = {
+                onCheckedChange(!checked)
+            })
+        Row(
+            modifier = modifier,
+            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The checkbox appears only for a valid address.
+            if (isValidAddress) {
+                LabeledCheckbox(
+                    checked,
+                    { onCheckedChange(it) },
+                    textStyle,
+                    textState,
+                    Color(colorFormBorder),
+                    Color(colorAction),
+                    Color(colorInverse),
+                    Modifier.padding(end = 16.dp),
+                )
+            }
+            // The address form is shown only while the checkbox is unchecked.
+            AnimatedVisibility(visible = !checked) {
+                addressComponent.Render()
+            }
+        }
+    }
+
+    // Assigned during initialization.
+    lateinit var ZeroMeasure: td4
+        @JvmField
+        public var iconCache: ImageVector? = null
+
+        @JvmField
+        public var secondIconCache: ImageVector? = null
+
+        @JvmField
+        public val item: ComposableLambdaHolder = ComposableLambdaHolder()
+
+        @JvmField
+        public val ItemMeasure: ShapeSpec = ShapeSpec()
+
+        @JvmField
+        public var iconPalette: BrandPalette? = null
+
+        @JvmField
+        public val totalY: Array<String> = arrayOf()
+
+        @JvmField
+        public val spd: Array<String> = arrayOf()
+        @JvmField
+        var cachedFolderBadge: VectorIcon? = null
+
+        @JvmStatic
+        fun formatKey(
+            type: String,
+            operation: String
+        ): String {
+            // For example, "wallet" and "send" give "wallet_tsend".
+            return "${type}_t$operation"
+        }
+
+        @JvmStatic
+        @Composable
+        fun PaymentScreen(
+            activity: ActivityContext,
+            request: DappConnectRequest,
+            lambda: NavigationLambda?
+        ) {
+            val paymentViewModel: PaymentViewModel = hiltViewModel()
+            val coroutineScope = rememberCoroutineScope()
+            // uiState must be a PaymentStateHolder. Anything else fails the cast here.
+            val uiState = StateCollector.collectState((paymentViewModel.uiState as PaymentStateHolder).state)
+            // The back press goes to ItemClickAction instead of the default back handling.
+            BackHandler { ItemClickAction.invoke(activity, request) }
+            ScreenEffects.OnEnter { paymentViewModel.onEnter(request) }
+            LifecycleCallbacks.OnResume { paymentViewModel.onClose(coroutineScope, activity) }
+            LifecycleCallbacks.OnPause { paymentViewModel.onBack(activity) }
+            ContentSlotAdapter.InteractiveSheetHeader(
+                header = { PaymentHeader(activity) }
+            ) {
+                PaymentBody(request, paymentViewModel, uiState.value, activity, lambda)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun PaymentContent(
+            paymentItem: PaymentItem,
+            request: DappConnectRequest,
+            viewModel: PaymentViewModel,
+            activity: ActivityContext
+        ) {
+            // Nothing is drawn until the item has a transaction.
+            val transaction = paymentItem.transaction ?: return
+            when (paymentItem.itemState.step) {
+                HiddenStep -> {}
+                ConfirmStep -> {
+                    ModalSheet(
+                        { viewModel.onPayment(request, activity) }
+                    ) {
+                        PaymentRow(
+                            transaction = transaction,
+                            viewModel = viewModel,
+                            request = request,
+                            context = activity
+                        )
+                    }
+                }
+
+                ReviewStep -> {
+                    ModalSheet(
+                        { viewModel.onPayment(request, activity) }
+                    ) {
+                        PaymentRow(paymentItem,
+                            transaction,
+                            viewModel)
+                    }
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun PaymentEffects(paymentItem: PaymentItem, viewModel: PaymentViewModel, onDone: () -> Unit) {
+            val transaction = paymentItem.transaction
+            val itemState = paymentItem.itemState
+            val isValidAmount = transaction?.isValid() == true
+            val isFetchingGas = itemState.gasFetch.isInProgress()
+            val state = itemState.step
+            // The flag is remembered so that the same instance survives recomposition and every
+            // relaunch of the effect below.
+            val isDone = remember { AtomicBoolean(false) }
+            // A change in any key cancels the running effect and starts a new one. Bumping
+            // refreshKey forces a rerun even when nothing else changed.
+            LaunchedEffect(
+                isValidAmount,
+                isFetchingGas,
+                state,
+                paymentItem.refreshKey
+            ) {
+                viewModel.onPaymentStateChanged(
+                    paymentItem,
+                    isValidAmount,
+                    isFetchingGas,
+                    isDone,
+                    onDone,
+                    state
+                )
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun PaymentButton(
+            colors: PaymentButtonStyle,
+            state: InternalButtonState,
+            paymentState: PaymentState? = null,
+            onClick: () -> Unit,
+            label: String?
+        ) {
+            // isEnabled must hold a Boolean. Any other value throws ClassCastException here.
+            val enabled = state.isEnabled.value as Boolean
+            val isCompleted = paymentState == PaymentState.Completed
+            // Only the enabled container colour switches on completion; the content and disabled
+            // colours stay the same.
+            val composableColors = ButtonComposable(
+                if (isCompleted) {
+                    colors.completedContainerColor
+                } else {
+                    colors.containerColor
+                },
+                colors.contentColor,
+                colors.disabledContainerColor,
+                colors.disabledContentColor
+            )
+            val baseModifier = androidx.compose.foundation.layout.d.i(colors.modifier, 44.0f, 0.0f, 2)
+            // With a null label, no test tag is set. With a label, testTagsAsResourceId exposes
+            // the tag as a resource id to UI test tools.
+            val modifier = label?.let {
+                baseModifier.semantics { testTagsAsResourceId = true }.testTag(it)
+            } ?: baseModifier
+            StakingUiKt.iconButton(
+                onClick,
+                modifier,
+                enabled,
+                colors.shape,
+                composableColors
+            ) {
+                PaymentButtonContent(colors, state, paymentState)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun StatusMessage(status: SecurityValidationResult, viewModel: PaymentViewModel) {
+            val type = status.level
+            // This branches on ordinal, so reordering the level enum's constants changes which
+            // message or action each level gets.
+            when (type.ordinal) {
+                0 -> {}
+                1 -> {
+                    val title = stringResource(R.string.status_wait)
+                    GovernanceItem(title, type) { viewModel.onCallback(2) }
+                }
+                2 -> {
+                    val title = stringResource(R.string.status_warning)
+                    GovernanceItem(title, type) { viewModel.onCallback(3) }
+                }
+                // This is called directly from composition, so it runs again on every
+                // recomposition while the level stays at ordinal 3.
+                3 -> viewModel.onOther(ClickEvent(ProceedTarget))
+                4 -> {}
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun Divider(
+            modifier: Modifier = Modifier,
+            color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+            width: Dp = 1.dp
+        ) {
+            // a zero width draws a hairline of one physical pixel
+            val thickness = if (width == 0.dp) (1f / LocalDensity.current.density).dp else width
+            Box(
+                modifier.then(Modifier).fillMaxWidth().height(thickness).background(color, RectangleShape)
+            )
+        }
+
+        @JvmStatic
+        fun getOffsetForPosition(
+            textLayoutResultProvider: PointerIconSource,
+            position: Long,
+            tolerance: HitTolerance
+        ): Int {
+            // The result is -1 when there is no layout snapshot or no coordinates yet, the same as
+            // a miss.
+            val snapshot = textLayoutResultProvider.getLayoutSnapshot() ?: return -1
+            val layout = snapshot.textLayout.paragraphs
+            val coordinates = textLayoutResultProvider.getCoordinates()
+                ?: return -1
+            val mainPosition = coordinates.toLocal(position)
+            val lineIndex =
+                hitTestIndex(layout, mainPosition, tolerance)
+            return if (lineIndex != -1) {
+                val lineTop = layout.getLineTop(lineIndex)
+                // The point is rebuilt at the middle of the hit line, so a touch anywhere inside
+                // the tolerance resolves to an offset on that line. For example, top 20 and bottom
+                // 44 give 32.
+                val lineCenter =
+                    PositionUtils.copy(mainPosition, 1, (layout.getLineBottom(lineIndex) + lineTop) / 2.0f)
+                layout.getOffsetForPosition(lineCenter)
+            } else {
+                -1
+            }
+        }
+
+        @JvmStatic
+        fun unionTextRange(
+            textLayoutResultProvider: PointerIconSource,
+            startRect: Rect2,
+            endRect: Rect2,
+            dragBegin: Int
+        ): Long {
+            val startOffset = computeCaretOffset(textLayoutResultProvider, startRect, dragBegin)
+            // If either end cannot be resolved, the whole range is UNSET rather than half a range.
+            if (PackedRanges.isUnset(startOffset)) return PackedRanges.UNSET
+            val endOffset = computeCaretOffset(textLayoutResultProvider, endRect, dragBegin)
+            if (PackedRanges.isUnset(endOffset)) return PackedRanges.UNSET
+            // The start comes from the high 32 bits of the first packed range and the end from the
+            // low 32 bits of the second. For example, 0x0000000300000009 and 0x0000000500000011
+            // give start 3 and end 17.
+            val start = (startOffset shr 32).toInt()
+            val end = (endOffset and 0xFFFFFFFFL).toInt()
+            return TextRanges.pack(
+                Math.min(start, start),
+                Math.max(end, end)
+            )
+        }
+
+        @JvmStatic
+        fun isWordBoundary(
+            layoutResult: EventSink2,
+            i: Int
+        ): Boolean {
+            val paragraphs = layoutResult.paragraphs
+            val line = paragraphs.getLineForOffset(i)
+            // At a line's start or end, the run direction is compared with the paragraph
+            // direction. Inside a line, it is compared with the run just before, so the result is
+            // true only where the bidi direction changes.
+            return if (i == layoutResult.getLineStart(line) || i == paragraphs.getLineEnd(line, false)) {
+                layoutResult.getParagraphDirection(i) != layoutResult.getBidiRunDirection(i)
+            } else {
+                layoutResult.getBidiRunDirection(i) != layoutResult.getBidiRunDirection(i - 1)
+            }
+        }
+
+        @JvmStatic
+        fun packPointF(f: PointF): Long {
+            // x's raw float bits go in the high word. Raw bits keep NaN payloads as they are
+            // rather than normalising them.
+            val j = java.lang.Float.floatToRawIntBits(f.x).toLong() shl 32
+            // The mask drops the sign extension from toLong. Without it, y = -1f (0xBF800000)
+            // would become 0xFFFFFFFFBF800000 and overwrite every bit of x.
+            val j2 = java.lang.Float.floatToRawIntBits(f.y).toLong() and 0xFFFFFFFFL
+            return j or j2
+        }
+
+        @JvmStatic
+        fun toPainter(image: DisplayImage, context: Context, filterQuality: Int): PainterBase {
+            if (image is BitmapBackedImage) {
+                val bitmap: Bitmap = image.bitmap
+                return BitmapPainters.create(PlatformImageBitmap(bitmap), filterQuality)
+            }
+            if (image is DrawableBackedImage) {
+                return DrawablePainter(PlatformHelpers.asDrawable(image, context.resources).mutate())
+            }
+            return ImagePainter(image)
+        }
+
+        @JvmStatic
+        suspend fun bringIntoView(node: NodeHandle, boundsProvider: () -> Any?) {
+            // A detached node returns quietly without searching.
+            if (!(node as NodeEntry).node.isAttached) {
+                return
+            }
+            val entry = node as NodeEntry
+            if (!entry.node.isAttached) {
+                NodeErrors.fail("visitAncestors called on an unattached node")
+            }
+            // walks up the modifier chains of the ancestors to the nearest bring-into-view host
+            var current: NodeEntry? = entry.node.parent
+            var layoutNode: LayoutNode? = NodeUtils.requireLayoutNode(node)
+            var found: NodeEntry? = null
+            // This climbs layout nodes toward the root. A layout node is skipped whole when its
+            // aggregate kind set lacks the 0x80000 bit.
+            search@ while (layoutNode != null) {
+                if (((layoutNode.F.head as NodeEntry).aggregateChildKindSet and 0x80000) != 0) {
+                    while (current != null) {
+                        // Only chain entries carrying the 0x80000 bit are searched. The rest are
+                        // stepped over via parent.
+                        if ((current.kindSet and 0x80000) != 0) {
+                            var candidate: NodeEntry? = current
+                            var stack: NodeStack? = null
+                            while (candidate != null) {
+                                if (candidate is BringIntoViewHost) {
+                                    found = candidate
+                                    break@search
+                                }
+                                // When a delegate chain has exactly one matching delegate, the
+                                // search descends into it directly. When it has several, they are
+                                // pushed on the stack and popped one at a time.
+                                if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegatingNodeEntry) {
+                                    var delegate = candidate.delegate
+                                    var count = 0
+                                    while (delegate != null) {
+                                        if ((delegate.kindSet and 0x80000) != 0) {
+                                            if (++count == 1) {
+                                                candidate = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    // The stack is created lazily with room for 16
+                                                    // entries, only once a second matching delegate
+                                                    // appears.
+                                                    stack = NodeStack(arrayOfNulls<NodeEntry>(16))
+                                                }
+                                                if (candidate != null) {
+                                                    stack.add(candidate)
+                                                    candidate = null
+                                                }
+                                                stack.add(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.child
+                                    }
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                candidate = NodeUtils.pop(stack)
+                            }
+                        }
+                        current = current.parent
+                    }
+                }
+                // After a layout node's chain is used up, the search restarts from the tail of its
+                // parent's chain.
+                layoutNode = layoutNode.D()
+                current = layoutNode?.F?.tail as TailNode?
+            }
+            // If no host is found up to the root, this returns without scrolling anything.
+            val host = found as BringIntoViewHost? ?: return
+            val coordinator: NodeCoordinator = NodeUtils.requireCoordinator(node)
+            host.bringChildIntoView(coordinator) { BoundsResolver.resolve(boundsProvider, coordinator) }
+        }
+
+        @JvmStatic
+        fun cancelConsumed(channel: ConsumableChannel, cause: Throwable?) {
+            // An existing cancellation is passed through unchanged. Any other failure, or none, is
+            // wrapped so the channel is always cancelled with a CancellationException.
+            val cancellation = if (cause is CancellationException) cause else null
+            channel.cancel(
+                cancellation ?: StakingUiKt.cancellationException("Channel was consumed, consumer had failed", cause)
+            )
+        }
+
+        @JvmStatic
+        fun clickable(
+            modifier: Modifier,
+            onClick: () -> Unit
+        ): Modifier {
+            return clickableImpl(
+                modifier = modifier,
+                enabled = true,
+                interactionSource = null,
+                secondaryFlag = false,
+                onClick = onClick
+            )
+        }
+
+        @JvmStatic
+        fun focusableClickable(
+            modifier: Modifier,
+            enabled: Boolean = true,
+            onClick: () -> Unit
+        ): Modifier = ComposedModifier.composed(
+            modifier,
+            ComposeLambda.noInspectorInfo,
+            FocusableClickable(
+                0, onClick,
+                enabled
+            )
+        )
+
+        @JvmStatic
+        fun combinedClickable(
+            modifier: Modifier,
+            onClick: (() -> Unit)?,
+            onLongClick: () -> Unit
+        ): Modifier = ComposedModifier.composed(
+            modifier,
+            ComposeLambda.noInspectorInfo,
+            CheckoutRequestC(12, onClick, onLongClick)
+        )
+
+        @JvmStatic
+        fun clickableWithDefaults(
+            modifier: Modifier,
+            enabled: Boolean = true,
+            interactionSource: InteractionHandle? = null,
+            onClick: () -> Unit
+        ): Modifier {
+            return clickableImpl(
+                modifier = modifier,
+                enabled = enabled,
+                interactionSource = interactionSource,
+                secondaryFlag = false,
+                onClick = onClick
+            )
+        }
+
+        @JvmStatic
+        fun clickableImpl(
+            modifier: Modifier,
+            enabled: Boolean,
+            interactionSource: InteractionHandle?,
+            secondaryFlag: Boolean,
+            onClick: () -> Unit
+        ): Modifier {
+            return ComposedModifier.composed(
+                modifier,
+                ComposeLambda.noInspectorInfo,
+                ModifierCompanion(
+                    enabled,
+                    interactionSource,
+                    secondaryFlag,
+                    onClick
+                )
+            )
+        }
+
+        @JvmStatic
+        fun requireNonNegative(value: Long, name: String) {
+            // Zero is accepted; only negative values throw.
+            if (value < 0L) {
+                throw IllegalArgumentException("$name ($value) must be >= 0")
+            }
+        }
+}
+
+    open fun getItemType(index: Int): Any? {
+        val itemProvider = getItemProvider()
+        val interval = itemProvider.intervalAt(index)
+        // The interval lambdas take indexes relative to their own interval. For example, global
+        // index 7 in an interval starting at 5 becomes local index 2.
+        val localIndex = index - interval.startIndex
+        return interval.value.type.invoke(localIndex)
+    }
+
+    open fun getItemKey(index: Int): Any {
+        val itemProvider = getItemProvider()
+        val interval = itemProvider.intervalAt(index)
+        val localIndex = index - interval.startIndex
+        // When the interval has no key lambda, or the lambda returns null, the key falls back to
+        // one built from the global index.
+        return interval.value.key?.invoke(localIndex) ?: JsonParser2(index)
+    }
+
+    abstract fun getItemProvider(): ItemProvider
+}
+
+@Composable
+fun assetHeader(modifier: Modifier, asset: CoinAsset, assetId: String?) {
+    // Asset type and network name, without empty entries
+    val coinSupertype: MutableState<List<String>> = remember {
+        // Empty strings are dropped here, so a missing type or coin name is never drawn as an
+        // empty caption or a dangling separator.
+        mutableStateOf(
+            listOf(asset.assetType(), asset.coin().getCoinName()).filter { it.isNotEmpty() }
+        )
+    }
+    Column(
+        modifier = modifier.testTagsAsResourceId().fillMaxWidth(1.0f).wrapContentHeight(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // A non-null assetId takes the place of the symbol from the asset details.
+        val symbol = assetId ?: asset.details().symbol
+        Text(
+            text = symbol,
+            modifier = Modifier.testTag("assetSymbolTitle"),
+            color = AppTheme2.colors.textPrimary,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = AppTheme2.typography.body16
+        )
+        // The filtered list can hold zero, one or two entries. With zero entries, only the symbol
+        // is shown.
+        if (coinSupertype.value.size == 1) {
+            Text(
+                text = coinSupertype.value.first(),
+                color = AppTheme2.colors.textSecondary,
+                textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = AppTheme2.typography.caption12
+            )
+        } else if (coinSupertype.value.size == 2) {
+            Row(
+                modifier = Modifier.testTagsAsResourceId().fillMaxWidth(1.0f).wrapContentHeight(),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    coinSupertype.value.first(),
+                    modifier = Modifier.testTag("assetType"),
+                    color = AppTheme2.colors.textTertiary,
+                    textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = AppTheme2.typography.caption12
+                )
+                Spacer(Modifier.width(5.dp))
+                Text(
+                    "|",
+                    color = AppTheme2.colors.textTertiary,
+                    textAlign = TextAlign.Center,
+                    maxLines = 1,
+                    style = AppTheme2.typography.body12
+                )
+
+                Spacer(Modifier.width(5.dp))
+                Text(
+                    coinSupertype.value.last(),
+                    modifier = Modifier.testTag("networkName"),
+                    color = AppTheme2.colors.textTertiary,
+                    textAlign = TextAlign.Center,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = AppTheme2.typography.caption12
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun walletSection(
+    viewModel: PaymentViewModel,
+    contentPadding: PaddingValues,
+    request: DappConnectRequest,
+    wallet: Wallet,
+    riskState: FullValidationRiskState,
+    status: PaymentStatus?,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    navigation: NavigationLambda,
+) {
+    Column(
+        modifier = Modifier
+            .padding(contentPadding)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(vertical = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val peer = request.peer
+
+        val photoUrl = peer.iconUrl
+        // The icon header is only drawn when the peer supplies an icon URL. Otherwise the column
+        // starts with the contact text.
+        if (photoUrl != null) {
+            TitleText(
+                assetIconUrl = photoUrl,
+                assetType = peer.name.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: ""
+            )
+        }
+
+        Text(
+            text = stringResource(R.string.pay_payment_contact, peer.name),
+            modifier = Modifier.padding(horizontal = 16.dp),
+            color = AppTheme2.colors.textDefault,
+            textAlign = TextAlign.Center,
+            style = AppTheme2.typography.body14
+        )
+
+        Spacer(Modifier.height(4.dp))
+
+        Text(
+            text = request.peer.url,
+            modifier = Modifier.padding(horizontal = 16.dp),
+            color = AppTheme2.colors.textSubtle,
+            style = AppTheme2.typography.textStyle(DSLatinTypography.Body12)
+        )
+
+        Spacer(Modifier.height(16.dp))
+
+        SectionTitle(stringResource(2131887202))
+
+        // One entry per chain across all requested coins
+        val coins: List<Slip> = remember(request) {
+            // Flattens the coins of every namespace and keeps only the first coin seen for each
+            // chain, in namespace order, so a chain requested twice gets one row. The list is
+            // recomputed only when request changes.
+            request.namespaces.flatMap { it.coins }.distinctBy { it.getChain() }
+        }
+
+        LazyColumn(
+            modifier = Modifier.weight(1f)
+        ) {
+            items(coins) { coin ->
+                NetworkRow(coin, wallet, request, navigation)
+            }
+        }
+
+        Divider(Modifier.fillMaxWidth(1f).padding(bottom = 8.dp))
+
+        // Nothing is drawn for a null status or one that is not visible. The spacer only follows a
+        // message that is actually shown.
+        when {
+            status == null -> {}
+            else -> {
+                if (status.isVisible()) {
+                    StatusMessage(status, viewModel)
+
+                    Spacer(Modifier.height(4.dp))
+                }
+            }
+        }
+
+        Column(Modifier.fillMaxWidth(1f).padding(horizontal = 16.dp)) {
+            Row {
+                VectorIcon(WalletIcon)
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    text = stringResource(R.string.wallet_use_term_1),
+                    color = AppTheme2.colors.textDefault,
+                    style = AppTheme2.typography.subtitle14,
+                )
+            }
+
+            Row {
+                VectorIcon(walletUseTermIcon)
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    text = stringResource(R.string.wallet_use_term_2),
+                    color = AppTheme2.colors.textDefault,
+                    style = AppTheme2.typography.subtitle14
+                )
+            }
+        }
+
+        Column {
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
+                Button(
+                    text = stringResource(R.string.common_OK),
+                    modifier = Modifier.weight(1f),
+                    style = secondaryButtonStyle(),
+                    onClick = onFirst
+                )
+                Spacer(Modifier.width(16.dp))
+                // Only the second button depends on the risk state; the first button and its
+                // onFirst callback are always enabled.
+                val canProceed = riskState.state.isValid()
+                Button(
+                    text = stringResource(R.string.common_see_more),
+                    modifier = Modifier.weight(1f),
+                    enabled = canProceed,
+                    onClick = onSecond
+                )
+            }
+        }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable but has no default, so each key must be present in the input, even if
+ * null.
+ */
 /**
  * Every field is nullable; nodeInfo and defaultNodeInfo may each be absent.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class EmptyHolder {
+/**
+ * Memberless type; use the shared INSTANCE rather than new instances.
+ */
    /**
     * Shared instance of a class with no fields or behaviour.
     */

@@ -1,6 +1,9 @@
 package unnamed
 
 /**
+ * Reward info for one asset: address, symbol, decimals and APY.
+ */
+/**
  * As a data class, equality compares all four fields.
  */
 data class Rewards (

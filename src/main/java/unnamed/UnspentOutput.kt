@@ -13,4 +13,17 @@ data class UnspentOutput(
     val vout: Int = 0,
     val path: String = "",
     val inscriptions: List<String> = emptyList()
-)
+) {
+    /**
+     * Slots follow property order, so index 5 is inscriptions. PUBLICATION may build it on several
+     * threads but publishes one value.
+     */
+    companion object {
+        // Per-property child serializers; only inscriptions has one
+        @JvmField
+        val `$childSerializers`: Array<Lazy<Any>?> = arrayOf<Lazy<Any>?>(
+            null, null, null, null, null,
+            lazy(LazyThreadSafetyMode.PUBLICATION, ServiceFactory6(10)),
+        )
+    }
+}

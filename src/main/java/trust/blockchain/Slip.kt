@@ -19,6 +19,72 @@ import unnamed.ParcelableWrapper
 import unnamed.PassiveActiveMode
 import unnamed.SlipProcessor
 import unnamed.isHexPrefixed
+import unnamed.AcalaNetwork
+import unnamed.AionAddress
+import unnamed.AmountRangeValidator
+import unnamed.AssetUnit
+import unnamed.BitcoinCashAddress
+import unnamed.CosmosFeeValidator
+import unnamed.CosmosHubNetwork
+import unnamed.CustomChain
+import unnamed.EthereumAddress
+import unnamed.EthereumGasFeeRules
+import unnamed.EvmChain
+import unnamed.GasFeeValidator
+import unnamed.ModeEnum
+import unnamed.NetworkType2
+import unnamed.RangeFeeValidator
+import unnamed.SlipAmountLimits
+import unnamed.ValidatorParcelable
+import java.math.BigDecimal
+import unnamed.Account
+import unnamed.AmountRules
+import unnamed.Asset
+import unnamed.AssetType
+import unnamed.ChainConstants
+import unnamed.FeeRules
+import unnamed.FeeUnit
+import unnamed.GasFeeRateProvider
+import unnamed.Logger
+import unnamed.MemoRules
+import unnamed.Network
+import unnamed.NetworkType
+import unnamed.UtxoFeeRateProvider
+import unnamed.UtxoFeeRules
+import android.os.Parcel
+import unnamed.Address
+import unnamed.EthereumFeeRules
+import unnamed.EthereumFeeValidator
+import unnamed.EvmChainId
+import unnamed.FioAddress
+import unnamed.GreenfieldValidator
+import unnamed.CosmosGasLimitResolverFactory
+import unnamed.CurrentChainId
+import unnamed.DependantScopeContext
+import unnamed.DispatchFunction
+import unnamed.EstimatingGasLimitResolverFactory
+import unnamed.Fallback
+import unnamed.GasFeeCalculationKt
+import unnamed.GasLimitEstimator
+import unnamed.GasLimitResolverFactory
+import unnamed.NanoAddress
+import unnamed.NearAccountAddress
+import unnamed.ParcelableTextState
+import unnamed.ResolvedAddress
+import unnamed.ValidatingGasLimitResolverFactory
+import unnamed.PolkadotChain
+import unnamed.SolanaChain
+import unnamed.AmountValidator
+import unnamed.ChainAddress
+import unnamed.EthereumChain
+import unnamed.GasLimitValidator
+import unnamed.TezosChain
+import unnamed.ThorchainNetwork
+import unnamed.ThorchainValidator
+import unnamed.TonChain
+import unnamed.TronAddress
+import unnamed.TronChainId
+import unnamed.ZilliqaAddress
 
 /**
  * Two instances are equal when their chain ids match (both null counts as a match) and their
@@ -322,6 +388,10 @@ sealed class Slip(
     }
 
     companion object {
+        /**
+         * Built on first access. Only the slips listed here can be found by valueOf, getSlipByType
+         * and available(). COSMOSLIKE is not listed, so those lookups never return it.
+         */
         // Every object instance among the subclasses of this sealed class
         val values: List<Slip> by lazy(LazyThreadSafetyMode.PUBLICATION) {
             // sealedSubclasses lists direct subclasses only. Classes that are not objects are
@@ -329,19 +399,2512 @@ sealed class Slip(
             Slip::class.sealedSubclasses.mapNotNull { it.objectInstance }
         }
 
+        /**
+         * Slips that leave isReleased at its false default are left out. Here that is CRYPTOORG,
+         * DASH and DECRED.
+         */
         @JvmStatic
-        fun available(): List<Slip> = values
+        fun available(): List<Slip> = values.filter { it.isReleased }
+
+        // Looks a slip up by the simple name of its class
+        fun valueOf(name: String): Slip? =
+            values.find { it.javaClass.kotlin.simpleName == name }
+                .also { if (it == null) Logger.error("Not Found") }
+
+        /**
+         * Returns the first match in values order, so if two slips share a CoinType the earlier
+         * one wins. When nothing matches it logs an error and returns null.
+         */
+        fun getSlipByType(coin: CoinType): Slip? =
+            values.find { it.type == coin }
+                .also { if (it == null) Logger.error("Coin not found - CoinType: $coin") }
+
+        /**
+         * Slips with a separate gas token get a gas-type asset that is built with the slip's
+         * feeUnit. All other slips fall back to the account's own coin asset.
+         */
+        fun getFeeAsset(account: Account): Asset {
+            val slip = account.coin
+            val gasAsset = getGasAsset(slip)
+            return gasAsset?.let {
+                Asset(
+                    slip.toAssetIdentifier(it.tokenId),
+                    it.name,
+                    slip.feeUnit,
+                    AssetType.gas,
+                    account,
+                    isNative = false,
+                    isCustom = false
+                )
+            } ?: account.getCoinAsset(true)
+        }
+
+        // Coins whose fees are paid with a separate gas token
+        fun getGasAsset(coin: Slip): GasAsset? = when {
+            coin == VECHAIN -> GasAsset("0x0000000000000000000000000000456E65726779", "VeThor")
+            coin == ONTOLOGY -> GasAsset("ong", "Ontology Gas")
+            coin == THETA -> GasAsset("tfuel", "Theta Fuel")
+            else -> null
+        }
     }
 
+    /**
+     * Only type and isTestNetOnly are set. Every other setting keeps its false or null default, so
+     * callers must accept a null chain, fee mode, validator and address factory.
+     */
     @Parcelize
     object WAVES : Slip(CoinType.Waves, hasTokens = true)
 
     @Parcelize
-    object CARDANO : Slip(CoinType.Cardano, hasTokens = true)
+    object CARDANO : Slip(CoinType.Cardano, isReleased = true)
 
     @Parcelize
     object STELLAR : Slip(CoinType.Stellar, meta = EntryKind.MEMO)
 
     @Parcelize
     object SUI : Slip(CoinType.Sui, hasTokens = true, energyUnit = Asset11(9, "SUI", "SUI"))
+
+// Singleton objects for a run of blockchains, each pairing its coin type and
+// network settings with a parcel creator.
+    // Builds the chain's address from its string form.
+    /**
+     * Only the network is set; every support flag keeps its false default.
+     */
+    @Parcelize
+    object ACALA: Slip(
+        CoinType.Acala,
+        chain = AcalaNetwork,
+    )
+
+    /**
+     * EVM variant of ACALA. A fee of 1 Gwei at scale 9 is 1,000,000,000 wei.
+     */
+    @Parcelize
+    object ACALAEVM : Slip(
+        CoinType.AcalaEVM,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Acalaevm),
+        addressFactory = ::EthereumAddress,
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+    )
+    /**
+     * Every option keeps its default, so network, dispatcher and fee settings are all null.
+     */
+    @Parcelize
+    object AETERNITY : Slip(
+        CoinType.Aeternity,
+    )
+
+    @Parcelize
+    object AGORIC : Slip(
+        CoinType.Agoric,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Agoric),
+        feeHelper = CosmosFeeValidator(),
+    )
+
+    /**
+     * Not built through ethereumNetwork. It uses a CustomChain with NetworkType2.AION, yet it
+     * shares the Gwei unit and EthereumGasFeeRules with the EVM entries. It has no memo or action
+     * support.
+     */
+    @Parcelize
+    object AION : Slip(
+        CoinType.Aion,
+        hasTokens = true,
+        addressFactory = { AionAddress(it) },
+        chain = CustomChain("0", NetworkType2.AION, false),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeValidator(
+            EthereumGasFeeRules()
+        ),
+    )
+
+    @Parcelize
+    object AKASH : Slip(
+        CoinType.Akash,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Akash),
+        feeHelper = CosmosFeeValidator(),
+    )
+
+    /**
+     * Actions are MEMO while supportsMemo stays false.
+     */
+    @Parcelize
+    object ALGORAND : Slip(
+        CoinType.Algorand,
+        hasTokens = true,
+        meta = EntryKind.MEMO,
+    )
+
+    /**
+     * Network is an enum constant rather than a built network object.
+     */
+    @Parcelize
+    object APTOS : Slip(
+        CoinType.Aptos,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ModeEnum.APTOS,
+    )
+
+    @Parcelize
+    object ARBITRUM : Slip(
+        CoinType.Arbitrum,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Arbitrum),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeValidator(
+            EthereumGasFeeRules()
+        ),
+    )
+
+    /**
+     * Unlike most EVM entries, fees are checked by RangeFeeValidator with AmountRangeValidator
+     * rather than GasFeeValidator.
+     */
+    @Parcelize
+    object ARC : Slip(
+        CoinType.Arc,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Arc),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = RangeFeeValidator(
+            AmountRangeValidator()
+        ),
+    )
+
+    /**
+     * Keyed by CoinType.Cosmos rather than a chain-named coin type, and uses the fixed
+     * CosmosHubNetwork instead of cosmosNetwork(...). Unlike the other Cosmos entries it leaves
+     * lock time off.
+     */
+    @Parcelize
+    object ATOM : Slip(
+        CoinType.Cosmos,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = CosmosHubNetwork,
+        feeHelper = CosmosFeeValidator(),
+    )
+
+    @Parcelize
+    object AURORA : Slip(
+        CoinType.Aurora,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Aurora),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeValidator(
+            EthereumGasFeeRules()
+        ),
+    )
+
+    @Parcelize
+    object AVALANCHECCHAIN : Slip(
+        CoinType.AvalancheCChain,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Avalanchec),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeValidator(
+            EthereumGasFeeRules()
+        ),
+    )
+
+    @Parcelize
+    object AXELAR : Slip(
+        CoinType.Axelar,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Axelar),
+        feeHelper = CosmosFeeValidator(),
+    )
+
+    /**
+     * Same range-based fee check as ARC and BLAST, not the gas-rule validator.
+     */
+    @Parcelize
+    object BASE : Slip(
+        CoinType.Base,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Base),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = RangeFeeValidator(
+            AmountRangeValidator()
+        ),
+    )
+
+    /**
+     * Uses cosmosNetwork but sets no feeSelecting, unlike the other Cosmos entries, and leaves
+     * supportsMemo false.
+     */
+    @Parcelize
+    object BINANCE : Slip(
+        CoinType.Binance,
+        hasTokens = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Binance),
+    )
+
+    /**
+     * Fee rate is quoted in whole sats per virtual byte (scale 0). It has no dispatcher, so it
+     * builds no address from a string here.
+     */
+    @Parcelize
+    object BITCOIN : Slip(
+        CoinType.Bitcoin,
+        isUTXO = true,
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(0, "sats/vByte", "sats/vByte"),
+        feeHelper = ValidatorParcelable(
+            SlipAmountLimits()
+        ),
+    )
+
+    /**
+     * Unlike BITCOIN, the fee is per plain byte, and addresses are built by BitcoinCashAddress.
+     */
+    @Parcelize
+    object BITCOINCASH : Slip(
+        CoinType.BitcoinCash,
+        isUTXO = true,
+        addressFactory = { BitcoinCashAddress(it) },
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(0, "sats/byte", "sats/byte"),
+        feeHelper = ValidatorParcelable(
+            SlipAmountLimits()
+        ),
+    )
+
+    /**
+     * Same range-based fee check as ARC and BASE.
+     */
+    @Parcelize
+    object BLAST : Slip(
+        CoinType.Blast,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        addressFactory = ::EthereumAddress,
+        chain = ethereumNetwork(EvmChain.Blast),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+        feeHelper = RangeFeeValidator(
+            AmountRangeValidator()
+        ),
+    )
+
+/**
+ * Every flag defaults to false and every setting to null, so each slip sets only what applies to
+ * its chain.
+ */
+    /**
+     * Unlike the object slips, instances carry their own id, chain and denom, so two instances
+     * with equal fields compare equal. slip44 defaults to the Cosmos id.
+     */
+    @Parcelize
+    data class COSMOSLIKE(
+        override val id: String,
+        val chainId: String? = null,
+        override val explorer: String? = null,
+        override val slip44: Int = CoinType.Cosmos.slip44Id(),
+        val denom: String? = null,
+        val prefix: String? = null,
+        val feeRate: BigDecimal? = null,
+    ) : Slip(
+        CoinType.Cosmos,
+        hasTokens = true,
+        hasDapp = true,
+        isVisible = false,
+        meta = EntryKind.MEMO,
+        // Without an explicit chain id the default Cosmos chain is used
+        chain = Network(chainId ?: ChainConstants.DEFAULT.chainId, NetworkType.COSMOS, false),
+        feeHelper = MemoRules(),
+    ), ChainDescriptor
+
+    @Parcelize
+    object CRYPTOORG : Slip(CoinType.CryptoOrg, meta = EntryKind.MEMO, feeHelper = MemoRules())
+
+    /**
+     * Unlike the other EVM slips here, fees are checked with AmountRules and an amount range
+     * rather than EthereumGasFeeRules.
+     */
+    @Parcelize
+    object BOUNCEBIT : Slip(
+        CoinType.BounceBit,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Bouncebit),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = AmountRules(AmountRangeValidator()),
+        addressFactory = {}
+    )
+
+    /**
+     * Not released, so available() leaves it out even though its UTXO fee rules are set.
+     */
+    @Parcelize
+    object DASH : Slip(
+        CoinType.Dash,
+        isUTXO = true,
+        feeHelper = UtxoFeeRules(UtxoFeeRateProvider()),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(0, "sats/byte", "sats/byte"),
+    )
+
+    @Parcelize
+    object DECRED : Slip(
+        CoinType.Decred,
+        isUTXO = true,
+        feeHelper = UtxoFeeRules(UtxoFeeRateProvider()),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(0, "sats/byte", "sats/byte"),
+    )
+
+    @Parcelize
+    object BOBA : Slip(
+        type = CoinType.Boba,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Boba),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
+        addressFactory = {}
+    )
+
+    @Parcelize
+    object CALLISTO : Slip(
+        type = CoinType.Callisto,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Callisto),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
+        addressFactory = {}
+    )
+
+    @Parcelize
+    object CELO : Slip(
+        type = CoinType.Celo,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Celo),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
+        addressFactory = {}
+    )
+
+    @Parcelize
+    object CONFLUXE : Slip(
+        type = CoinType.ConfluxeSpace,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Cfxevm),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
+        addressFactory = {}
+    )
+
+    /**
+     * This is the only slip that sets isOnlyCreditable.
+     */
+    @Parcelize
+    object CRONOS : Slip(
+        type = CoinType.CronosChain,
+        hasTokens = true,
+        hasDapp = true,
+        isReleased = true,
+        meta = EntryKind.PAYLOAD,
+        chain = evmNetwork(EvmChain.Cronos),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
+        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
+        addressFactory = {}
+    )
+
+/**
+ * Per-coin settings are fixed by each subclass through this constructor and stay private.
+ * Singletons carry no state of their own, so they parcel only a marker. ETHLIKE is the one case
+ * that parcels its fields.
+ */
+        /**
+         * UTXO coin with an active fee mode. Its fee is entered per virtual byte, whereas the
+         * other UTXO entries here use per byte. Amount limits are wrapped in ValidatorParcelable.
+         */
+        object DIGIBYTE : Slip(
+            CoinType.DigiByte,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(0, "sats/vByte", "sats/vByte"),
+            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<DIGIBYTE> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                // Writes a one-int marker that createFromParcel reads back. Removing this write
+                // without removing that read, or the reverse, shifts every value that follows in
+                // the same Parcel.
+                dest.writeInt(1)
+            }
+
+            /**
+             * 0 means the parcel contains no file descriptors, which holds because only an int is
+             * written.
+             */
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<DIGIBYTE> {
+
+                override fun createFromParcel(parcel: Parcel): DIGIBYTE {
+                    // Consumes the marker written by writeToParcel and ignores its value.
+                    // Returning the object itself keeps a single instance, so identity checks
+                    // still hold after unparceling.
+                    parcel.readInt()
+                    return DIGIBYTE
+                }
+
+                /**
+                 * Parcelable contract for typed arrays. Slots start null and are filled by the
+                 * caller.
+                 */
+                override fun newArray(size: Int): Array<DIGIBYTE?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object DOGECOIN : Slip(
+            CoinType.Dogecoin,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(0, "sats/byte", "sats/byte"),
+            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<DOGECOIN> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<DOGECOIN> {
+
+                override fun createFromParcel(parcel: Parcel): DOGECOIN {
+                    parcel.readInt()
+                    return DOGECOIN
+                }
+
+                override fun newArray(size: Int): Array<DOGECOIN?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * The two positional true values are needsToCacheAccounts and hasPendingTransactions.
+         * Unlike the other EVM entries, this one is validated by EthereumFeeValidator with
+         * EthereumFeeRules rather than GasFeeValidator. Its chain id string goes through toUInt()
+         * first, and the last CustomChain flag is true.
+         */
+        object ETHEREUM : Slip(
+            CoinType.Ethereum,
+            true,
+            true,
+            meta = EntryKind.PAYLOAD,
+            chain = CustomChain(EvmChainId.Ethereum.value().toUInt().toString(), NetworkType.ETHEREUM, true),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(9, "Gwei", "Gwei"),
+            feeHelper = EthereumFeeValidator(EthereumFeeRules()),
+            addressFactory = ::EthereumAddress
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ETHEREUM> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<ETHEREUM> {
+
+                override fun createFromParcel(parcel: Parcel): ETHEREUM {
+                    parcel.readInt()
+                    return ETHEREUM
+                }
+
+                override fun newArray(size: Int): Array<ETHEREUM?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object ETHEREUMCLASSIC : Slip(
+            CoinType.EthereumClassic,
+            true,
+            true,
+            meta = EntryKind.PAYLOAD,
+            chain = EvmChainId.Classic.ethereumNetwork(),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = ::EthereumAddress
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<ETHEREUMCLASSIC> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<ETHEREUMCLASSIC> {
+
+                override fun createFromParcel(parcel: Parcel): ETHEREUMCLASSIC {
+                    parcel.readInt()
+                    return ETHEREUMCLASSIC
+                }
+
+                override fun newArray(size: Int): Array<ETHEREUMCLASSIC?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * A data class, so equality covers id, chainId, slip44 and explorer together. Two entries
+         * with the same id but different chainId are not equal.
+         */
+        data class ETHLIKE(override val id: String, val chainId: Int? = null, override val slip44: Int = CoinType.Ethereum.slip44Id(), override val explorer: String? = null) :
+            Slip(
+                CoinType.Ethereum,
+                true,
+                true,
+                isVisible = false,
+                meta = EntryKind.PAYLOAD,
+                chain = CustomChain((chainId ?: EvmChainId.Ethereum.value()).toString(), NetworkType.ETHEREUM, false),
+                feeType = PassiveActiveMode.ACTIVE,
+                energyUnit = Asset(9, "Gwei", "Gwei"),
+                feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+                addressFactory = ::EthereumAddress
+            ),
+            ChainDescriptor {
+
+            /**
+             * The field order here is the wire format: id, a presence flag for chainId, chainId if
+             * present, slip44, then explorer. createFromParcel must read in exactly this order.
+             */
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeString(id)
+                // Parcel has no nullable int, so a 0/1 flag is written before the value. A null
+                // chainId takes one int; a set chainId takes two.
+                if (chainId == null) {
+                    dest.writeInt(0)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(chainId)
+                }
+                dest.writeInt(slip44)
+                dest.writeString(explorer)
+            }
+
+            override fun describeContents(): Int = 0
+
+            /**
+             * A companion named CREATOR compiles to a static CREATOR field on ETHLIKE, which is
+             * what Android expects. Renaming the companion breaks unparceling.
+             */
+            companion object CREATOR : Parcelable.Creator<ETHLIKE> {
+
+                override fun createFromParcel(parcel: Parcel): ETHLIKE {
+                    // Arguments are evaluated left to right, which matches the write order. The !!
+                    // relies on id being a non-null String when it was written.
+                    return ETHLIKE(
+                        parcel.readString()!!,
+                        if (parcel.readInt() == 0) null else parcel.readInt(),
+                        parcel.readInt(),
+                        parcel.readString()
+                    )
+                }
+
+                override fun newArray(size: Int): Array<ETHLIKE?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object EVMOS : Slip(
+            CoinType.Evmos,
+            true,
+            true,
+            meta = EntryKind.PAYLOAD,
+            chain = EvmChainId.Evmos.ethereumNetwork(),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = ::EthereumAddress
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<EVMOS> = Creator()
+
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<EVMOS> {
+
+                override fun createFromParcel(parcel: Parcel): EVMOS {
+                    parcel.readInt()
+                    return EVMOS
+                }
+
+                override fun newArray(size: Int): Array<EVMOS?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object FANTOM : Slip(
+            CoinType.Fantom,
+            true,
+            true,
+            meta = EntryKind.PAYLOAD,
+            chain = EvmChainId.Fantom.ethereumNetwork(),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = ::EthereumAddress
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<FANTOM> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<FANTOM> {
+
+                override fun createFromParcel(parcel: Parcel): FANTOM {
+                    parcel.readInt()
+                    return FANTOM
+                }
+
+                override fun newArray(size: Int): Array<FANTOM?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * The positional false is needsToCacheAccounts and equals the default. All other settings
+         * stay null or false.
+         */
+        object FILECOIN : Slip(
+            CoinType.Filecoin,
+            false
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<FILECOIN> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<FILECOIN> {
+
+                override fun createFromParcel(parcel: Parcel): FILECOIN {
+                    parcel.readInt()
+                    return FILECOIN
+                }
+
+                override fun newArray(size: Int): Array<FILECOIN?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * Only the address mapping is set. Fee mode, fee asset and validator stay null.
+         */
+        object FIO : Slip(
+            CoinType.FIO,
+            addressFactory = { address: String -> FioAddress(address) }
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<FIO> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<FIO> {
+
+                override fun createFromParcel(parcel: Parcel): FIO {
+                    parcel.readInt()
+                    return FIO
+                }
+
+                override fun newArray(size: Int): Array<FIO?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object FIRO : Slip(
+            CoinType.Firo,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(0, "sats/byte", "sats/byte"),
+            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<FIRO> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<FIRO> {
+
+                override fun createFromParcel(parcel: Parcel): FIRO {
+                    parcel.readInt()
+                    return FIRO
+                }
+
+                override fun newArray(size: Int): Array<FIRO?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * FLUX is backed by CoinType.Zelcash, so the object name and the core coin type differ.
+         */
+        object FLUX : Slip(
+            CoinType.Zelcash,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(0, "sats/byte", "sats/byte"),
+            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<FLUX> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<FLUX> {
+
+                override fun createFromParcel(parcel: Parcel): FLUX {
+                    parcel.readInt()
+                    return FLUX
+                }
+
+                override fun newArray(size: Int): Array<FLUX?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        object GOCHAIN : Slip(
+            CoinType.GoChain,
+            true,
+            true,
+            meta = EntryKind.PAYLOAD,
+            chain = EvmChainId.Gochain.ethereumNetwork(),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = ::EthereumAddress
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<GOCHAIN> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<GOCHAIN> {
+
+                override fun createFromParcel(parcel: Parcel): GOCHAIN {
+                    parcel.readInt()
+                    return GOCHAIN
+                }
+
+                override fun newArray(size: Int): Array<GOCHAIN?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.PAYLOAD
+        /**
+         * ethereumNetwork is called again on every read rather than once.
+         */
+        override val chainID: CurrentChainId
+            get() = ethereumNetwork(EvmChain.GoChain)
+        /**
+         * This getter builds a new Asset11 on each read, so two reads never return the same
+         * instance.
+         */
+        override val feeTracker: GasFeeCalculationKt
+            get() = Asset11(9, nativeCoinSymbol = "Gwei")
+        override val gasLimitResolverFactory: GasLimitResolverFactory
+            get() = ValidatingGasLimitResolverFactory(AmountRangeValidator())
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = GoChainFunction
+
+        }
+
+        /**
+         * Uses a memo entry and a Cosmos-style network rather than an EVM chain. No fee mode or
+         * fee asset is set, so both stay null.
+         */
+        object GREENFIELD : Slip(
+            CoinType.Greenfield,
+            true,
+            true,
+            meta = EntryKind.MEMO,
+            chain = CoinType.Greenfield.cosmosNetwork(),
+            feeHelper = GreenfieldValidator()
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<GREENFIELD> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<GREENFIELD> {
+
+                override fun createFromParcel(parcel: Parcel): GREENFIELD {
+                    parcel.readInt()
+                    return GREENFIELD
+                }
+
+                override fun newArray(size: Int): Array<GREENFIELD?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
+            get() = DispatchFunction(19)
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = DispatchFunction(20)
+
+        }
+
+        object GROESTLCOIN : Slip(
+            CoinType.Groestlcoin,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = Asset(0, "sats/byte", "sats/byte"),
+            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+        ) {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<GROESTLCOIN> = Creator()
+
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeInt(1)
+            }
+
+            override fun describeContents(): Int = 0
+
+            class Creator : Parcelable.Creator<GROESTLCOIN> {
+
+                override fun createFromParcel(parcel: Parcel): GROESTLCOIN {
+                    parcel.readInt()
+                    return GROESTLCOIN
+                }
+
+                override fun newArray(size: Int): Array<GROESTLCOIN?> {
+                    return arrayOfNulls(size)
+                }
+
+            }
+
+        }
+
+        /**
+         * Plain pair of token id and name. It is not Parcelable and is not used by any Slip shown
+         * here.
+         */
+        data class GasAsset(val tokenId: String, val name: String)
+/**
+ * One singleton per coin. A property left null or false means the coin lacks that capability, so
+ * callers must check before use. Values come either from constructor arguments, evaluated once
+ * when the object is first accessed, or from a subclass getter that overrides the open property,
+ * runs on every read and hides whatever the constructor stored.
+ */
+    @Parcelize
+    object NEO : Slip(CoinType.NEO) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.PAYLOAD
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = NeoFunction
+    }
+
+    /**
+     * The positional false is isChain and matches its default.
+     */
+    @Parcelize
+    object KAVA : Slip(CoinType.Kava, false) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.MEMO
+        override val coinPrecision: Int?
+            get() = 6
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = KavaFunction
+    }
+
+    @Parcelize
+    object ELROND : Slip(CoinType.Elrond) {
+        /**
+         * ELROND passes its public key factory and address factory as separate DispatchFunction
+         * values, 17 and 18; MINA does the same with 21 and 22.
+         */
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.MEMO
+        override val hasCoinInfoProvider: Boolean
+            get() = true
+        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
+            get() = DispatchFunction(17)
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = DispatchFunction(18)
+    }
+
+    @Parcelize
+    object MANTA : Slip(CoinType.Manta, true, true) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.PAYLOAD
+        override val chainID: CurrentChainId
+            get() = ethereumNetwork(EvmChain.Manta)
+        override val feeTracker: GasFeeCalculationKt
+            get() = Asset11(9, nativeCoinSymbol = "Gwei")
+        /**
+         * MANTA, TIMECHAIN and HPP all return apeGasLimitResolverFactory rather than building a
+         * factory of their own.
+         */
+        override val gasLimitResolverFactory: GasLimitResolverFactory
+            get() = apeGasLimitResolverFactory
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = MantaFunction
+    }
+
+    @Parcelize
+    object TIMECHAIN : Slip(CoinType.TimeChain, true, true) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.PAYLOAD
+        override val chainID: CurrentChainId
+            get() = ethereumNetwork(EvmChain.TimeChain)
+        override val feeTracker: GasFeeCalculationKt
+            get() = Asset11(9, nativeCoinSymbol = "Gwei")
+        override val gasLimitResolverFactory: GasLimitResolverFactory
+            get() = apeGasLimitResolverFactory
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = TimeChainFunction
+    }
+
+    @Parcelize
+    object MINA : Slip(CoinType.Mina) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.MEMO
+        override val hasCoinInfoProvider: Boolean
+            get() = true
+        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
+            get() = DispatchFunction(21)
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = DispatchFunction(22)
+    }
+
+    @Parcelize
+    object MERLIN : Slip(
+        CoinType.Merlin,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Merlin),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        addressFactory = MerlinFunction,
+    )
+
+    @Parcelize
+    object HPP : Slip(CoinType.HPP, true, true) {
+        override val customEntryKind: EntryKind?
+            get() = EntryKind.PAYLOAD
+        override val chainID: CurrentChainId
+            get() = ethereumNetwork(EvmChain.HPP)
+        override val feeTracker: GasFeeCalculationKt
+            get() = Asset11(9, nativeCoinSymbol = "Gwei")
+        override val gasLimitResolverFactory: GasLimitResolverFactory
+            get() = apeGasLimitResolverFactory
+        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
+            get() = HppFunction
+    }
+
+    @Parcelize
+    object METIS : Slip(
+        CoinType.Metis,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Metis),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        addressFactory = MetisFunction,
+    )
+
+    /**
+     * Uses ValidatingGasLimitResolverFactory, as OPBNB and OPTIMISM do, where MERLIN, METIS,
+     * MOONBEAM, MOONRIVER and NEON use EstimatingGasLimitResolverFactory.
+     */
+    @Parcelize
+    object MONAD : Slip(
+        CoinType.Monad,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Monad),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
+        addressFactory = MonadFunction,
+    )
+
+    @Parcelize
+    object MOONBEAM : Slip(
+        CoinType.Moonbeam,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Moonbeam),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        addressFactory = MoonbeamFunction,
+    )
+
+    @Parcelize
+    object MOONRIVER : Slip(
+        CoinType.Moonriver,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Moonriver),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        addressFactory = MoonriverFunction,
+    )
+
+    /**
+     * Marked as a chain, but every other property keeps its default, so chainID, addressFactory
+     * and publicKeyFactory are null.
+     */
+    @Parcelize
+    object MULTIVERSEX : Slip(CoinType.MultiversX, hasTokens = true)
+
+    @Parcelize
+    object NANO : Slip(CoinType.Nano, addressFactory = DispatchFunction(24)) {
+        // Called through DispatchFunction(24) to wrap a Nano address string.
+        fun createNanoAddress(paymentId: String): Address2 = NanoAddress(paymentId)
+    }
+
+    /**
+     * Cosmos-style setup: memo entry, a chain ID from cosmosNetwork keyed by the same CoinType,
+     * and no feeTracker or addressFactory. NATIVEZETACHAIN, NEUTRON and OSMOSIS repeat this shape.
+     */
+    @Parcelize
+    object NATIVEEVMOS : Slip(
+        CoinType.NativeEvmos,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.NativeEvmos),
+        feeHelper = CosmosGasLimitResolverFactory(),
+    )
+
+    @Parcelize
+    object NATIVEZETACHAIN : Slip(
+        CoinType.NativeZetaChain,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.NativeZetaChain),
+        feeHelper = CosmosGasLimitResolverFactory(),
+    )
+
+    @Parcelize
+    object NEAR : Slip(CoinType.NEAR, addressFactory = DispatchFunction(25)) {
+        // Called through DispatchFunction(25) to wrap a NEAR account string.
+        fun createNearAddress(paymentId: String): Address2 = NearAccountAddress(paymentId)
+    }
+
+    /**
+     * Not marked as a chain, and only the gas limit resolver is set.
+     */
+    @Parcelize
+    object NEBULAS : Slip(
+        CoinType.Nebulas,
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+    )
+
+    @Parcelize
+    object NEON : Slip(
+        CoinType.Neon,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Neon),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        addressFactory = NeonFunction,
+    )
+
+    @Parcelize
+    object NEUTRON : Slip(
+        CoinType.Neutron,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Neutron),
+        feeHelper = CosmosGasLimitResolverFactory(),
+    )
+
+    @Parcelize
+    object NIMIQ : Slip(CoinType.Nimiq, addressFactory = DispatchFunction(26)) {
+        // Called through DispatchFunction(26) to wrap a Nimiq address string.
+        fun createNimiqAddress(paymentId: String): Address2 = ParcelableTextState(paymentId)
+    }
+
+    /**
+     * The fee unit is ONG rather than Gwei, and because hasChainInfo stays false, chainID stays
+     * null too.
+     */
+    @Parcelize
+    object ONTOLOGY : Slip(
+        CoinType.Ontology,
+        hasTokens = true,
+        energyUnit = Asset11(9, "ONG", "ONG"),
+        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+    )
+
+    @Parcelize
+    object OPBNB : Slip(
+        CoinType.OpBNB,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Opbnb),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
+        addressFactory = OpbnbFunction,
+    )
+
+    @Parcelize
+    object OPTIMISM : Slip(
+        CoinType.Optimism,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EvmChain.Optimism),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
+        addressFactory = OptimismFunction,
+    )
+
+    @Parcelize
+    object OSMOSIS : Slip(
+        CoinType.Osmosis,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = cosmosNetwork(CoinType.Osmosis),
+        feeHelper = CosmosGasLimitResolverFactory(),
+    )
+
+//noinspection SpellCheckingInspection
+    /**
+     * Each subclass is a stateless singleton for one CoinType. All its settings come from its
+     * private constructor and none of them are parcelled, so the receiving side gets them back
+     * only through INSTANCE.
+     */
+
+
+    object PLASMA : Slip(
+            CoinType.Plasma,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Plasma),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = RangeFeeValidator(AmountRangeValidator()),
+            addressFactory = { }
+        ) {
+
+        /**
+         * Private, so INSTANCE is the only PLASMA object that exists. CREATOR hands back that
+         * instance rather than constructing a new one.
+         */
+
+            // Created when the companion object is initialized. CREATOR reads this field only when
+            // a parcel is actually read, so the declaration order here is fine.
+            @JvmField val CREATOR:Parcelable.Creator<PLASMA> = object :Parcelable.Creator<PLASMA>{
+                // Stateless singleton: the parcel only carries a marker
+                override fun createFromParcel(source: Parcel):PLASMA{
+                    // Reads and discards the int that writeToParcel wrote, so the parcel position
+                    // ends where the writer left it. Without this read, every value read after
+                    // this object from the same parcel would shift by one int. The value itself is
+                    // never checked.
+                    source.readInt()
+                    // Returns the shared INSTANCE instead of building a new object, so each
+                    // subclass keeps one instance per process and identity comparison still holds
+                    // after unparcelling.
+                    return PLASMA
+                }
+                override fun newArray(size: Int):Array<PLASMA?>{
+                    // Returns an all-null array of the requested size, which the
+                    // Parcelable.Creator contract expects the platform to fill.
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        /**
+         * Returns 0 because the parcel carries just one int and no file descriptors.
+         */
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            // Exactly one int is written per object, and it must stay in step with the single
+            // readInt in CREATOR. Writing anything more here without reading it there would throw
+            // off the rest of any parcel that holds this object.
+            dest.writeInt(1)
+        }
+    }
+
+    object POLKADOT : Slip(
+            CoinType.Polkadot,
+            chain = PolkadotChain.DEFAULT
+        ) {
+
+        /**
+         * Sets only the chain, so every capability flag stays false and there is no validator or
+         * unit.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<POLKADOT> = object :Parcelable.Creator<POLKADOT>{
+                override fun createFromParcel(source: Parcel):POLKADOT{
+                    source.readInt()
+                    return POLKADOT
+                }
+                override fun newArray(size: Int):Array<POLKADOT?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object QTUM : Slip(
+            CoinType.Qtum,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            feeHelper = ValidatorParcelable(SlipAmountLimits()),
+            energyUnit = AssetUnit(0, "sats/byte", "sats/byte")
+        ) {
+
+        /**
+         * QTUM and RAVEN are the only entries that enable canBridge. They also share the same
+         * validator and sats/byte unit, so a change to one usually belongs in both.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<QTUM> = object :Parcelable.Creator<QTUM>{
+                override fun createFromParcel(source: Parcel):QTUM{
+                    source.readInt()
+                    return QTUM
+                }
+                override fun newArray(size: Int):Array<QTUM?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object RAVEN : Slip(
+            CoinType.Ravencoin,
+            isUTXO = true,
+            feeType = PassiveActiveMode.ACTIVE,
+            feeHelper = ValidatorParcelable(SlipAmountLimits()),
+            energyUnit = AssetUnit(0, "sats/byte", "sats/byte")
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<RAVEN> = object :Parcelable.Creator<RAVEN>{
+                override fun createFromParcel(source: Parcel):RAVEN{
+                    source.readInt()
+                    return RAVEN
+                }
+                override fun newArray(size: Int):Array<RAVEN?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object RIPPLE : Slip(
+            CoinType.XRP,
+            meta = EntryKind.TAG
+        ) {
+
+        /**
+         * Sets only the entry kind. There is no chain, validator or enabled flag.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<RIPPLE> = object :Parcelable.Creator<RIPPLE>{
+                override fun createFromParcel(source: Parcel):RIPPLE{
+                    source.readInt()
+                    return RIPPLE
+                }
+                override fun newArray(size: Int):Array<RIPPLE?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object ROBINHOODCHAIN : Slip(
+            CoinType.RobinhoodChain,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Robinhoodchain),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = RangeFeeValidator(AmountRangeValidator()),
+            addressFactory = { }
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<ROBINHOODCHAIN> = object :Parcelable.Creator<ROBINHOODCHAIN>{
+                override fun createFromParcel(source: Parcel):ROBINHOODCHAIN{
+                    source.readInt()
+                    return ROBINHOODCHAIN
+                }
+                override fun newArray(size: Int):Array<ROBINHOODCHAIN?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object RONIN : Slip(
+            CoinType.Ronin,
+            hasTokens = true,
+            hasDapp = false,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Ronin),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = { }
+        ) {
+
+        /**
+         * Unlike most EVM entries here, transfer stays false. It uses GasFeeValidator, the same as
+         * SMARTCHAIN and SONIC, rather than RangeFeeValidator.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<RONIN> = object :Parcelable.Creator<RONIN>{
+                override fun createFromParcel(source: Parcel):RONIN{
+                    source.readInt()
+                    return RONIN
+                }
+                override fun newArray(size: Int):Array<RONIN?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SCROLL : Slip(
+            CoinType.Scroll,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Scroll),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = RangeFeeValidator(AmountRangeValidator()),
+            addressFactory = { }
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<SCROLL> = object :Parcelable.Creator<SCROLL>{
+                override fun createFromParcel(source: Parcel):SCROLL{
+                    source.readInt()
+                    return SCROLL
+                }
+                override fun newArray(size: Int):Array<SCROLL?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SEI : Slip(
+            CoinType.Sei,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.MEMO,
+            chain = cosmosNetwork(CoinType.Sei),
+            feeHelper = CosmosFeeValidator()
+        ) {
+
+        /**
+         * A cosmos entry whose network comes from its own CoinType. A new entry of this kind
+         * should pass the same CoinType both here and to cosmosNetwork.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<SEI> = object :Parcelable.Creator<SEI>{
+                override fun createFromParcel(source: Parcel):SEI{
+                    source.readInt()
+                    return SEI
+                }
+                override fun newArray(size: Int):Array<SEI?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SEIEVM : Slip(
+            CoinType.SeiEVM,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Seievm),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = RangeFeeValidator(AmountRangeValidator()),
+            addressFactory = { }
+        ) {
+
+        /**
+         * The same setup as SCROLL and PLASMA apart from CoinType and EvmChain, all using
+         * RangeFeeValidator over AmountRangeValidator.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<SEIEVM> = object :Parcelable.Creator<SEIEVM>{
+                override fun createFromParcel(source: Parcel):SEIEVM{
+                    source.readInt()
+                    return SEIEVM
+                }
+                override fun newArray(size: Int):Array<SEIEVM?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SMARTCHAIN : Slip(
+            CoinType.SmartChain,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Smartchain),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = { }
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<SMARTCHAIN> = object :Parcelable.Creator<SMARTCHAIN>{
+                override fun createFromParcel(source: Parcel):SMARTCHAIN{
+                    source.readInt()
+                    return SMARTCHAIN
+                }
+                override fun newArray(size: Int):Array<SMARTCHAIN?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SMARTCHAINLEGACY : Slip(
+            CoinType.SmartChainLegacy,
+            hasTokens = true,
+            hasDapp = false,
+            isVisible = false,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Smartchain),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = { }
+        ) {
+
+        /**
+         * Shares the EvmChain.Smartchain network with SMARTCHAIN but has its own CoinType.
+         * Transfer and swap stay false, so of the flags only signing is enabled.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<SMARTCHAINLEGACY> = object :Parcelable.Creator<SMARTCHAINLEGACY>{
+                override fun createFromParcel(source: Parcel):SMARTCHAINLEGACY{
+                    source.readInt()
+                    return SMARTCHAINLEGACY
+                }
+                override fun newArray(size: Int):Array<SMARTCHAINLEGACY?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SOLANA : Slip(
+            CoinType.Solana,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.OBJECT,
+            chain = SolanaChain.SOLANA,
+            legacyChains = setOf(
+                SolanaChain.SOLANA_LEGACY
+            )
+        ) {
+
+        /**
+         * The only entry that passes solanaChains. Its chain is SolanaChain.SOLANA, with
+         * SOLANA_LEGACY listed in that set.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<SOLANA> = object :Parcelable.Creator<SOLANA>{
+                override fun createFromParcel(source: Parcel):SOLANA{
+                    source.readInt()
+                    return SOLANA
+                }
+                override fun newArray(size: Int):Array<SOLANA?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object SONIC : Slip(
+            CoinType.Sonic,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.PAYLOAD,
+            chain = ethereumNetwork(EvmChain.Sonic),
+            feeType = PassiveActiveMode.ACTIVE,
+            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+            addressFactory = { }
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<SONIC> = object :Parcelable.Creator<SONIC>{
+                override fun createFromParcel(source: Parcel):SONIC{
+                    source.readInt()
+                    return SONIC
+                }
+                override fun newArray(size: Int):Array<SONIC?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object STARGAZE : Slip(
+            CoinType.Stargaze,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.MEMO,
+            chain = cosmosNetwork(CoinType.Stargaze),
+            feeHelper = CosmosFeeValidator()
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<STARGAZE> = object :Parcelable.Creator<STARGAZE>{
+                override fun createFromParcel(source: Parcel):STARGAZE{
+                    source.readInt()
+                    return STARGAZE
+                }
+                override fun newArray(size: Int):Array<STARGAZE?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object STRIDE : Slip(
+            CoinType.Stride,
+            hasTokens = true,
+            hasDapp = true,
+            meta = EntryKind.MEMO,
+            chain = cosmosNetwork(CoinType.Stride),
+            feeHelper = CosmosFeeValidator()
+        ) {
+
+
+            @JvmField val CREATOR:Parcelable.Creator<STRIDE> = object :Parcelable.Creator<STRIDE>{
+                override fun createFromParcel(source: Parcel):STRIDE{
+                    source.readInt()
+                    return STRIDE
+                }
+                override fun newArray(size: Int):Array<STRIDE?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+    object TERRA : Slip(
+            CoinType.Terra,
+            hasTokens = true,
+            meta = EntryKind.MEMO,
+            chain = cosmosNetwork(CoinType.Terra),
+            feeHelper = CosmosFeeValidator()
+        ) {
+
+        /**
+         * Unlike SEI, STARGAZE and STRIDE, which share the same cosmos setup, transfer is left
+         * false here.
+         */
+
+            @JvmField val CREATOR:Parcelable.Creator<TERRA> = object :Parcelable.Creator<TERRA>{
+                override fun createFromParcel(source: Parcel):TERRA{
+                    source.readInt()
+                    return TERRA
+                }
+                override fun newArray(size: Int):Array<TERRA?>{
+                    return arrayOfNulls(size)
+                }
+            }
+        
+
+        override fun describeContents(): Int{
+            return 0
+        }
+        override fun writeToParcel(dest: Parcel, flags: Int){
+            dest.writeInt(1)
+        }
+    }
+
+// Per-coin settings; each coin is a singleton that parcels as a single marker int
+// and is restored to the same instance.
+    // Builds the coin's address object from its string form
+    /**
+     * Hidden, with the payload entry kind. No fee mode, fee rate or address factory is set, so
+     * those stay null.
+     */
+    object TEZOS: Slip(
+        type = CoinType.Tezos,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = TezosChain.TEZOS
+    ) {
+        /**
+         * Nothing written holds a file descriptor, so no content flags are reported.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            // Every coin writes the same value 1, so this int does not tell coins apart; the coin
+            // comes from whichever CREATOR restores it. Nothing else is written, so all settings
+            // come from the object declaration, not from the parcel.
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TEZOS> = Creator()
+
+        class Creator : Parcelable.Creator<TEZOS> {
+            // Returns the existing instance rather than building a new one, so identity checks and
+            // when-branches on Slip still match after a round trip through a parcel.
+            override fun createFromParcel(parcel: Parcel): TEZOS {
+                // The marker is read only to move past the int that writeToParcel wrote. Without
+                // this read, every later read from the same parcel would be off by one int. The
+                // value is never checked, so any marker gives back the same singleton.
+                parcel.readInt()
+                return TEZOS
+            }
+
+            // Gives the framework an array of nulls to fill; a size of 0 gives an empty array.
+            override fun newArray(size: Int): Array<TEZOS?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * The only coin here whose chain is a CustomChain. The address factory hands each string to
+     * ThetaHandler.
+     */
+    object THETA: Slip(
+        type = CoinType.Theta,
+        hasTokens = true,
+        meta = EntryKind.PAYLOAD,
+        chain = CustomChain("0", NetworkType2.AION, false),
+        energyUnit = Asset11(18, "TFUEL", "TFUEL"),
+        addressFactory = ::ThetaHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<THETA> = Creator()
+
+        class Creator : Parcelable.Creator<THETA> {
+            override fun createFromParcel(parcel: Parcel): THETA {
+                parcel.readInt()
+                return THETA
+            }
+
+            override fun newArray(size: Int): Array<THETA?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * The primary network goes in chain and the other two go in extraChains. Neither test-net only
+     * nor hidden.
+     */
+    object THORCHAIN: Slip(
+        type = CoinType.THORChain,
+        meta = EntryKind.MEMO,
+        chain = ThorchainNetwork.PRIMARY,
+        legacyChains = setOf(ThorchainNetwork.SECONDARY, ThorchainNetwork.TERTIARY),
+        feeHelper = ThorchainValidator()
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<THORCHAIN> = Creator()
+
+        class Creator : Parcelable.Creator<THORCHAIN> {
+            override fun createFromParcel(parcel: Parcel): THORCHAIN {
+                parcel.readInt()
+                return THORCHAIN
+            }
+
+            override fun newArray(size: Int): Array<THORCHAIN?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Same settings as the other hidden test-net coins on ethereumNetwork: payload entry, active
+     * fee mode, Gwei rate and the Ethereum gas rules.
+     */
+    object THUNDERTOKEN: Slip(
+        type = CoinType.ThunderCore,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Thundertoken),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::ThundertokenHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<THUNDERTOKEN> = Creator()
+
+        class Creator : Parcelable.Creator<THUNDERTOKEN> {
+            override fun createFromParcel(parcel: Parcel): THUNDERTOKEN {
+                parcel.readInt()
+                return THUNDERTOKEN
+            }
+
+            override fun newArray(size: Int): Array<THUNDERTOKEN?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * isHidden = false repeats the default. No address factory or gas-limit validator is set, so
+     * both stay null.
+     */
+    object TON: Slip(
+        type = CoinType.TON,
+        hasTokens = true,
+        hasDapp = false,
+        meta = EntryKind.MEMO,
+        chain = TonChain.TON,
+        energyUnit = Asset11(9, "nanoTON", "nanoTON")
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TON> = Creator()
+
+        class Creator : Parcelable.Creator<TON> {
+            override fun createFromParcel(parcel: Parcel): TON {
+                parcel.readInt()
+                return TON
+            }
+
+            override fun newArray(size: Int): Array<TON?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * The address factory wraps the string in a TronAddress. isTestNetOnly keeps its false
+     * default.
+     */
+    object TRON: Slip(
+        type = CoinType.Tron,
+        hasDapp = true,
+        meta = EntryKind.MEMO,
+        chain = TronChainId.TRON,
+        addressFactory = { TronAddress(it) }
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TRON> = Creator()
+
+        class Creator : Parcelable.Creator<TRON> {
+            override fun createFromParcel(parcel: Parcel): TRON {
+                parcel.readInt()
+                return TRON
+            }
+
+            override fun newArray(size: Int): Array<TRON?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Unlike most ethereumNetwork coins here, no fee mode or gas-limit validator is set.
+     */
+    object VECHAIN: Slip(
+        type = CoinType.VeChain,
+        hasTokens = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Vechain),
+        energyUnit = Asset11(18, "VTHO", "VTHO"),
+        addressFactory = ::VechainHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<VECHAIN> = Creator()
+
+        class Creator : Parcelable.Creator<VECHAIN> {
+            override fun createFromParcel(parcel: Parcel): VECHAIN {
+                parcel.readInt()
+                return VECHAIN
+            }
+
+            override fun newArray(size: Int): Array<VECHAIN?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * A UTXO coin with no entry kind or chain. Its fee rate is per vByte, while ZCASH uses per
+     * byte.
+     */
+    object VIACOIN: Slip(
+        type = CoinType.Viacoin,
+        isUTXO = true,
+        feeType = PassiveActiveMode.ACTIVE,
+        feeHelper = ValidatorParcelable(SlipAmountLimits()),
+        energyUnit = Asset11(0, "sats/vByte", "sats/vByte")
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<VIACOIN> = Creator()
+
+        class Creator : Parcelable.Creator<VIACOIN> {
+            override fun createFromParcel(parcel: Parcel): VIACOIN {
+                parcel.readInt()
+                return VIACOIN
+            }
+
+            override fun newArray(size: Int): Array<VIACOIN?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Same settings as the other hidden test-net ethereumNetwork coins; only the chain and address
+     * factory differ.
+     */
+    object VICTION: Slip(
+        type = CoinType.Viction,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Viction),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::VictionHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<VICTION> = Creator()
+
+        class Creator : Parcelable.Creator<VICTION> {
+            override fun createFromParcel(parcel: Parcel): VICTION {
+                parcel.readInt()
+                return VICTION
+            }
+
+            override fun newArray(size: Int): Array<VICTION?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Runs on ethereumNetwork but is not hidden and sets no entry kind or fee mode, so both stay
+     * null.
+     */
+    object WANCHAIN: Slip(
+        type = CoinType.Wanchain,
+        hasTokens = true,
+        chain = ethereumNetwork(EthereumChain.Wanchain),
+        energyUnit = Asset11(9, "Gwan", "Gwan"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::WanchainHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<WANCHAIN> = Creator()
+
+        class Creator : Parcelable.Creator<WANCHAIN> {
+            override fun createFromParcel(parcel: Parcel): WANCHAIN {
+                parcel.readInt()
+                return WANCHAIN
+            }
+
+            override fun newArray(size: Int): Array<WANCHAIN?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * The gas-limit slot holds an AmountValidator, not the GasLimitValidator used by most other
+     * ethereumNetwork coins here.
+     */
+    object XDAI: Slip(
+        type = CoinType.XDai,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Xdai),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = AmountValidator(AmountRangeValidator()),
+        addressFactory = ::XdaiHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<XDAI> = Creator()
+
+        class Creator : Parcelable.Creator<XDAI> {
+            override fun createFromParcel(parcel: Parcel): XDAI {
+                parcel.readInt()
+                return XDAI
+            }
+
+            override fun newArray(size: Int): Array<XDAI?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * A UTXO coin with no entry kind or chain. Its fee rate is per byte, while VIACOIN uses per
+     * vByte.
+     */
+    object ZCASH: Slip(
+        type = CoinType.Zcash,
+        isUTXO = true,
+        feeType = PassiveActiveMode.ACTIVE,
+        feeHelper = ValidatorParcelable(SlipAmountLimits()),
+        energyUnit = Asset11(0, "sats/byte", "sats/byte")
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZCASH> = Creator()
+
+        class Creator : Parcelable.Creator<ZCASH> {
+            override fun createFromParcel(parcel: Parcel): ZCASH {
+                parcel.readInt()
+                return ZCASH
+            }
+
+            override fun newArray(size: Int): Array<ZCASH?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    object ZETAEVM: Slip(
+        type = CoinType.ZetaEVM,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Zetaevm),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::ZetaevmHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZETAEVM> = Creator()
+
+        class Creator : Parcelable.Creator<ZETAEVM> {
+            override fun createFromParcel(parcel: Parcel): ZETAEVM {
+                parcel.readInt()
+                return ZETAEVM
+            }
+
+            override fun newArray(size: Int): Array<ZETAEVM?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Has a gas-limit validator and an address factory but no chain, entry kind or fee mode, so
+     * those stay null.
+     */
+    object ZILLIQA: Slip(
+        type = CoinType.Zilliqa,
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = { ZilliqaAddress(it) }
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZILLIQA> = Creator()
+
+        class Creator : Parcelable.Creator<ZILLIQA> {
+            override fun createFromParcel(parcel: Parcel): ZILLIQA {
+                parcel.readInt()
+                return ZILLIQA
+            }
+
+            override fun newArray(size: Int): Array<ZILLIQA?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    object ZKEVM: Slip(
+        type = CoinType.PolygonzkEVM,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Polygonzkevm),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::ZkevmHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZKEVM> = Creator()
+
+        class Creator : Parcelable.Creator<ZKEVM> {
+            override fun createFromParcel(parcel: Parcel): ZKEVM {
+                parcel.readInt()
+                return ZKEVM
+            }
+
+            override fun newArray(size: Int): Array<ZKEVM?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Like XDAI, the gas-limit slot holds an AmountValidator, not a GasLimitValidator.
+     */
+    object ZKLINKNOVA: Slip(
+        type = CoinType.ZkLinkNova,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Zklinknova),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = AmountValidator(AmountRangeValidator()),
+        addressFactory = ::ZklinknovaHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZKLINKNOVA> = Creator()
+
+        class Creator : Parcelable.Creator<ZKLINKNOVA> {
+            override fun createFromParcel(parcel: Parcel): ZKLINKNOVA {
+                parcel.readInt()
+                return ZKLINKNOVA
+            }
+
+            override fun newArray(size: Int): Array<ZKLINKNOVA?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    object ZKSYNC: Slip(
+        type = CoinType.Zksync,
+        hasTokens = true,
+        hasDapp = true,
+        meta = EntryKind.PAYLOAD,
+        chain = ethereumNetwork(EthereumChain.Zksync),
+        feeType = PassiveActiveMode.ACTIVE,
+        energyUnit = Asset11(9, "Gwei", "Gwei"),
+        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        addressFactory = ::ZksyncHandler
+    ) {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZKSYNC> = Creator()
+
+        class Creator : Parcelable.Creator<ZKSYNC> {
+            override fun createFromParcel(parcel: Parcel): ZKSYNC {
+                parcel.readInt()
+                return ZKSYNC
+            }
+
+            override fun newArray(size: Int): Array<ZKSYNC?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
 import okio.ByteString
 
@@ -21,6 +21,8 @@ class SigningOutput(
     val error_message: String = "",
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<SigningOutput> = object : ProtoAdapter<SigningOutput>(
@@ -31,6 +33,8 @@ class SigningOutput(
           null, 
           "Algorand.proto"
         ) {
+            override fun redact(value: SigningOutput): SigningOutput = value
+
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
                 // Proto3 leaves out fields that equal their defaults. Each check here must match
@@ -126,10 +130,10 @@ class SigningOutput(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """encoded=$encoded"""
-        result += """signature=${Internal.sanitize(signature)}"""
+        result += """signature=${sanitize(signature)}"""
         result += """error=$error"""
-        result += """error_message=${Internal.sanitize(error_message)}"""
-        return result.joinToString(prefix = "SigningOutput{", separator = ", ", suffix = "}")
+        result += """error_message=${sanitize(error_message)}"""
+        return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 
 }

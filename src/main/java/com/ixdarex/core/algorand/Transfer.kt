@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -18,6 +18,8 @@ class Transfer(
     val amount: Long = 0,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<Transfer> = object : ProtoAdapter<Transfer>(
@@ -28,18 +30,20 @@ class Transfer(
           null, 
           "Algorand.proto"
         ) {
+            override fun redact(value: Transfer): Transfer = value
+
             override fun encodedSize(value: Transfer): Int {
                 var size = value.unknownFields.size
                 // An empty address or a zero amount is never written. Decoding cannot tell such a
                 // value apart from an absent field, and both come back as defaults.
                 if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_address)
-                if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2, value.amount)
+                if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.amount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Transfer) {
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -47,7 +51,7 @@ class Transfer(
                 writer.writeBytes(value.unknownFields)
                 // Unknown fields are written first and tags in descending order, because the
                 // reverse writer builds from the end. The bytes match the forward encode.
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
             }
 
@@ -59,7 +63,7 @@ class Transfer(
                     1 -> to_address = ProtoAdapter.STRING.decode(reader)
                     // If tag 2 repeats, the last amount read wins. Tags other than 1 and 2 are
                     // kept in unknownFields and written back out on encode.
-                    2 -> amount = ProtoAdapter.w.decode(reader)
+                    2 -> amount = ProtoAdapter.UINT64.decode(reader)
                     else -> reader.readUnknownField(tag)
                     }
                 }
@@ -97,9 +101,9 @@ class Transfer(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """to_address=${Internal.sanitize(to_address)}"""
+        result += """to_address=${sanitize(to_address)}"""
         result += """amount=$amount"""
-        return result.joinToString(prefix = "Transfer{", separator = ", ", suffix = "}")
+        return result.joinToString(prefix = "Transfer{", separator = ", ", postfix = "}")
     }
 
 }

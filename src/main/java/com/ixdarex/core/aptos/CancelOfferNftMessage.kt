@@ -22,6 +22,8 @@ class CancelOfferNftMessage(
   val property_version: Long = 0L,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<CancelOfferNftMessage, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CancelOfferNftMessage) return false
@@ -73,6 +75,8 @@ class CancelOfferNftMessage(
       null, 
       "Aptos.proto"
     ) {
+      override fun redact(value: CancelOfferNftMessage): CancelOfferNftMessage = value
+
       override fun encodedSize(`value`: CancelOfferNftMessage): Int {
         // Each condition must match the one in encode. Otherwise the length prefix written by an
         // enclosing message would disagree with the bytes emitted.
@@ -84,7 +88,7 @@ class CancelOfferNftMessage(
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.collectionName)
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
         if (value.property_version != 0L) size +=
-            ProtoAdapter.w.encodedSizeWithTag(5, value.property_version)
+            ProtoAdapter.UINT64.encodedSizeWithTag(5, value.property_version)
         return size
       }
 
@@ -96,7 +100,7 @@ class CancelOfferNftMessage(
         if (value.collectionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.collectionName)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
-        if (value.property_version != 0L) ProtoAdapter.w.encodeWithTag(writer, 5,
+        if (value.property_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5,
             value.property_version)
         writer.writeBytes(value.unknownFields)
       }
@@ -105,7 +109,7 @@ class CancelOfferNftMessage(
       // the final bytes match the forward encode.
       override fun encode(writer: ReverseProtoWriter, `value`: CancelOfferNftMessage) {
         writer.writeBytes(value.unknownFields)
-        if (value.property_version != 0L) ProtoAdapter.w.encodeWithTag(writer, 5,
+        if (value.property_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5,
             value.property_version)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
         if (value.collectionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
@@ -128,7 +132,7 @@ class CancelOfferNftMessage(
             2 -> creator = ProtoAdapter.STRING.decode(reader)
             3 -> collectionName = ProtoAdapter.STRING.decode(reader)
             4 -> name = ProtoAdapter.STRING.decode(reader)
-            5 -> property_version = ProtoAdapter.w.decode(reader)
+            5 -> property_version = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

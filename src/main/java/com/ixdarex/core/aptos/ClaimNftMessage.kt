@@ -22,6 +22,8 @@ class ClaimNftMessage(
   val property_version: Long = 0L,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ClaimNftMessage, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ClaimNftMessage) return false
@@ -71,6 +73,8 @@ class ClaimNftMessage(
       null, 
       "Aptos.proto"
     ) {
+      override fun redact(value: ClaimNftMessage): ClaimNftMessage = value
+
       override fun encodedSize(`value`: ClaimNftMessage): Int {
         // Skips must mirror those in encode exactly, or the size reported for nesting will not
         // match what is written.
@@ -81,7 +85,7 @@ class ClaimNftMessage(
             ProtoAdapter.STRING.encodedSizeWithTag(3, value.collectionName)
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name)
         if (value.property_version != 0L) size +=
-            ProtoAdapter.w.encodedSizeWithTag(5, value.property_version)
+            ProtoAdapter.UINT64.encodedSizeWithTag(5, value.property_version)
         return size
       }
 
@@ -93,7 +97,7 @@ class ClaimNftMessage(
         if (value.collectionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.collectionName)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
-        if (value.property_version != 0L) ProtoAdapter.w.encodeWithTag(writer, 5,
+        if (value.property_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5,
             value.property_version)
         writer.writeBytes(value.unknownFields)
       }
@@ -102,7 +106,7 @@ class ClaimNftMessage(
         // Writing back to front requires reversed order. Unknown fields and the highest tag are
         // emitted first, yielding forward tag order in the output.
         writer.writeBytes(value.unknownFields)
-        if (value.property_version != 0L) ProtoAdapter.w.encodeWithTag(writer, 5,
+        if (value.property_version != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5,
             value.property_version)
         if (value.name != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name)
         if (value.collectionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
@@ -125,7 +129,7 @@ class ClaimNftMessage(
             2 -> creator = ProtoAdapter.STRING.decode(reader)
             3 -> collectionName = ProtoAdapter.STRING.decode(reader)
             4 -> name = ProtoAdapter.STRING.decode(reader)
-            5 -> property_version = ProtoAdapter.w.decode(reader)
+            5 -> property_version = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -238,14 +238,16 @@ class SigningInput(
             // This total must match exactly the bytes that both encode() overloads produce. Keep
             // the same skip conditions here as there. For example, chain_id "abc" on tag 1 costs 1
             // key byte + 1 length byte + 3 data bytes = 5.
+            override fun redact(value: SigningInput): SigningInput = value
+
             override fun encodedSize(value: SigningInput): Int {
                 var size = value.unknownFields.size
                 // In proto3 a default scalar (empty string, 0, empty bytes) is not written at all.
                 // Decoding then yields the same default, so round-trips stay equal.
                 if (value.chain_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.chain_id)
-                if (value.account_number != 0L) size += ProtoAdapter.u.encodedSizeWithTag(2, value.account_number)
-                if (value.sequence != 0L) size += ProtoAdapter.u.encodedSizeWithTag(3, value.sequence)
-                if (value.source != 0L) size += ProtoAdapter.u.encodedSizeWithTag(4, value.source)
+                if (value.account_number != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.account_number)
+                if (value.sequence != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.sequence)
+                if (value.source != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.source)
                 if (value.memo != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.memo)
                 if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(6, value.private_key)
                 // Order fields are passed unconditionally. A null value contributes nothing, so
@@ -277,9 +279,9 @@ class SigningInput(
             // last.
             override fun encode(writer: ProtoWriter, value: SigningInput) {
                 if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.chain_id)
-                if (value.account_number != 0L) ProtoAdapter.u.encodeWithTag(writer, 2, value.account_number)
-                if (value.sequence != 0L) ProtoAdapter.u.encodeWithTag(writer, 3, value.sequence)
-                if (value.source != 0L) ProtoAdapter.u.encodeWithTag(writer, 4, value.source)
+                if (value.account_number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.account_number)
+                if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.sequence)
+                if (value.source != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.source)
                 if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.memo)
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.private_key)
                 TradeOrder.ADAPTER.encodeWithTag(writer, 8, value.trade_order)
@@ -336,9 +338,9 @@ class SigningInput(
                 // writers would disagree, and encodedSize would no longer match one of them.
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, value.private_key)
                 if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.memo)
-                if (value.source != 0L) ProtoAdapter.u.encodeWithTag(writer, 4, value.source)
-                if (value.sequence != 0L) ProtoAdapter.u.encodeWithTag(writer, 3, value.sequence)
-                if (value.account_number != 0L) ProtoAdapter.u.encodeWithTag(writer, 2, value.account_number)
+                if (value.source != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.source)
+                if (value.sequence != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.sequence)
+                if (value.account_number != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.account_number)
                 if (value.chain_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.chain_id)
             }
 
@@ -379,9 +381,9 @@ class SigningInput(
                         // readUnknownField. It is collected into unknownFields rather than
                         // rejected.
                         1 -> chainId = ProtoAdapter.STRING.decode(reader)
-                        2 -> accountNumber = ProtoAdapter.u.decode(reader)
-                        3 -> sequence = ProtoAdapter.u.decode(reader)
-                        4 -> source = ProtoAdapter.u.decode(reader)
+                        2 -> accountNumber = ProtoAdapter.INT64.decode(reader)
+                        3 -> sequence = ProtoAdapter.INT64.decode(reader)
+                        4 -> source = ProtoAdapter.INT64.decode(reader)
                         5 -> memo = ProtoAdapter.STRING.decode(reader)
                         6 -> privateKey = ProtoAdapter.BYTES.decode(reader)
                         8 -> tradeOrder = TradeOrder.ADAPTER.decode(reader)

@@ -95,7 +95,7 @@ class TokenIssueOrder(
                 if (value.symbol != "") size += STRING.encodedSizeWithTag(
                     3, value.symbol
                 )
-                if (value.total_supply != 0L) size += u.encodedSizeWithTag(
+                if (value.total_supply != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(
                     4, value.total_supply
                 )
                 if (value.mintable != false) size += BOOL.encodedSizeWithTag(
@@ -108,7 +108,7 @@ class TokenIssueOrder(
                 if (value.from != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.from)
                 if (value.name != "") STRING.encodeWithTag(writer, 2, value.name)
                 if (value.symbol != "") STRING.encodeWithTag(writer, 3, value.symbol)
-                if (value.total_supply != 0L) u.encodeWithTag(writer, 4, value.total_supply)
+                if (value.total_supply != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.total_supply)
                 if (value.mintable != false) BOOL.encodeWithTag(writer, 5, value.mintable)
                 writer.writeBytes(value.unknownFields)
             }
@@ -119,7 +119,7 @@ class TokenIssueOrder(
             override fun encode(writer: ReverseProtoWriter, value: TokenIssueOrder) {
                 writer.writeBytes(value.unknownFields)
                 if (value.mintable != false) BOOL.encodeWithTag(writer, 5, value.mintable)
-                if (value.total_supply != 0L) u.encodeWithTag(writer, 4, value.total_supply)
+                if (value.total_supply != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 4, value.total_supply)
                 if (value.symbol != "") STRING.encodeWithTag(writer, 3, value.symbol)
                 if (value.name != "") STRING.encodeWithTag(writer, 2, value.name)
                 if (value.from != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.from)
@@ -138,7 +138,7 @@ class TokenIssueOrder(
                         1 -> from = BYTES.decode(reader)
                         2 -> name = STRING.decode(reader)
                         3 -> symbol = STRING.decode(reader)
-                        4 -> totalSupply = u.decode(reader)
+                        4 -> totalSupply = ProtoAdapter.INT64.decode(reader)
                         5 -> mintable = BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }

@@ -73,14 +73,14 @@ class TokenMintOrder(
                 var size = value.unknownFields.size
                 if (value.from != ByteString.EMPTY) size += BYTES.encodedSizeWithTag(1, value.from)
                 if (value.symbol != "") size += STRING.encodedSizeWithTag(2, value.symbol)
-                if (value.amount != 0L) size += u.encodedSizeWithTag(3, value.amount)
+                if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.amount)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: TokenMintOrder) {
                 if (value.from != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.from)
                 if (value.symbol != "") STRING.encodeWithTag(writer, 2, value.symbol)
-                if (value.amount != 0L) u.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -88,7 +88,7 @@ class TokenMintOrder(
             // unknown fields. The final bytes match the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: TokenMintOrder) {
                 writer.writeBytes(value.unknownFields)
-                if (value.amount != 0L) u.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.amount)
                 if (value.symbol != "") STRING.encodeWithTag(writer, 2, value.symbol)
                 if (value.from != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.from)
             }
@@ -103,7 +103,7 @@ class TokenMintOrder(
                     when (tag) {
                         1 -> from = BYTES.decode(reader)
                         2 -> symbol = STRING.decode(reader)
-                        3 -> amount = u.decode(reader)
+                        3 -> amount = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

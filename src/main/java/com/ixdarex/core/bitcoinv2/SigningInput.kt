@@ -120,7 +120,7 @@ public class SigningInput(
       // nested.
       public override fun encodedSize(`value`: SigningInput): Int {
         var size = value.unknownFields.size
-        if (value.version != 0) size += ProtoAdapter.k.encodedSizeWithTag(1, value.version)
+        if (value.version != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.version)
         if (value.private_key != ByteString.EMPTY) size +=
             ProtoAdapter.BYTES.encodedSizeWithTag(2, value.private_key)
         if (value.lock_time != null) size += LockTime.ADAPTER.encodedSizeWithTag(3,
@@ -132,7 +132,7 @@ public class SigningInput(
         // SelectAscending is the default value and is not written.
         if (value.input_selector != SelectAscending) size +=
             InputSelector.ADAPTER.encodedSizeWithTag(7, value.input_selector)
-        if (value.fee_per_vb != 0L) size += ProtoAdapter.w.encodedSizeWithTag(8,
+        if (value.fee_per_vb != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(8,
             value.fee_per_vb)
         if (value.change_output != null) size += Output.ADAPTER.encodedSizeWithTag(9,
             value.change_output)
@@ -144,7 +144,7 @@ public class SigningInput(
       }
 
       public override fun encode(writer: ProtoWriter, `value`: SigningInput) {
-        if (value.version != 0) ProtoAdapter.k.encodeWithTag(writer, 1, value.version)
+        if (value.version != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.version)
         if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.private_key)
         if (value.lock_time != null) LockTime.ADAPTER.encodeWithTag(writer, 3, value.lock_time)
@@ -152,7 +152,7 @@ public class SigningInput(
         Output.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.outputs)
         if (value.input_selector != SelectAscending) InputSelector.ADAPTER.encodeWithTag(writer, 7,
             value.input_selector)
-        if (value.fee_per_vb != 0L) ProtoAdapter.w.encodeWithTag(writer, 8, value.fee_per_vb)
+        if (value.fee_per_vb != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.fee_per_vb)
         if (value.change_output != null) Output.ADAPTER.encodeWithTag(writer, 9, value.change_output)
         if (value.disable_change_output) ProtoAdapter.BOOL.encodeWithTag(writer, 10,
             value.disable_change_output)
@@ -173,7 +173,7 @@ public class SigningInput(
         if (value.disable_change_output) ProtoAdapter.BOOL.encodeWithTag(writer, 10,
             value.disable_change_output)
         if (value.change_output != null) Output.ADAPTER.encodeWithTag(writer, 9, value.change_output)
-        if (value.fee_per_vb != 0L) ProtoAdapter.w.encodeWithTag(writer, 8, value.fee_per_vb)
+        if (value.fee_per_vb != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 8, value.fee_per_vb)
         if (value.input_selector != SelectAscending) InputSelector.ADAPTER.encodeWithTag(writer, 7,
             value.input_selector)
         Output.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.outputs)
@@ -181,7 +181,7 @@ public class SigningInput(
         if (value.lock_time != null) LockTime.ADAPTER.encodeWithTag(writer, 3, value.lock_time)
         if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
             value.private_key)
-        if (value.version != 0) ProtoAdapter.k.encodeWithTag(writer, 1, value.version)
+        if (value.version != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.version)
       }
 
       public override fun decode(reader: ProtoReader): SigningInput {
@@ -201,7 +201,7 @@ public class SigningInput(
           when (tag) {
             // For a scalar or single-message field that appears more than once, the last
             // occurrence wins.
-            1 -> version = ProtoAdapter.k.decode(reader)
+            1 -> version = ProtoAdapter.INT32.decode(reader)
             2 -> private_key = ProtoAdapter.BYTES.decode(reader)
             3 -> lock_time = LockTime.ADAPTER.decode(reader)
             // Repeated fields append each occurrence in wire order.
@@ -215,7 +215,7 @@ public class SigningInput(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            8 -> fee_per_vb = ProtoAdapter.w.decode(reader)
+            8 -> fee_per_vb = ProtoAdapter.UINT64.decode(reader)
             9 -> change_output = Output.ADAPTER.decode(reader)
             10 -> disable_change_output = ProtoAdapter.BOOL.decode(reader)
             11 -> dangerous_use_fixed_schnorr_rng = ProtoAdapter.BOOL.decode(reader)

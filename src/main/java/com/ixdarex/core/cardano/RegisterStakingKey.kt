@@ -15,6 +15,8 @@ class RegisterStakingKey(
     val deposit_amount: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RegisterStakingKey, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
     companion object {
         private const val serialVersionUID: Long = 0L
@@ -23,10 +25,12 @@ class RegisterStakingKey(
         val ADAPTER: ProtoAdapter<RegisterStakingKey> = object : ProtoAdapter<RegisterStakingKey>(FieldEncoding.LENGTH_DELIMITED, RegisterStakingKey::class, "type.googleapis.com/TW.Cardano.Proto.RegisterStakingKey", Syntax.PROTO_3, null, "Cardano.proto") {
             // This must skip exactly the fields that encode skips. If the two disagree, the length
             // prefix written for this message is wrong.
+            override fun redact(value: RegisterStakingKey): RegisterStakingKey = value
+
             override fun encodedSize(value: RegisterStakingKey): Int {
                 var size = value.unknownFields.size
                 if (value.staking_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.staking_address)
-                if (value.deposit_amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2, value.deposit_amount)
+                if (value.deposit_amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.deposit_amount)
                 return size
             }
 
@@ -34,7 +38,7 @@ class RegisterStakingKey(
                 // Proto3 defaults (empty string, zero) are not written. Decoding restores them
                 // from the initial values, so a default and an absent field read back the same.
                 if (value.staking_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.staking_address)
-                if (value.deposit_amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.deposit_amount)
+                if (value.deposit_amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.deposit_amount)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -43,7 +47,7 @@ class RegisterStakingKey(
             // encode.
             override fun encode(writer: ReverseProtoWriter, value: RegisterStakingKey) {
                 writer.writeBytes(value.unknownFields)
-                if (value.deposit_amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.deposit_amount)
+                if (value.deposit_amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.deposit_amount)
                 if (value.staking_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.staking_address)
             }
 
@@ -55,7 +59,7 @@ class RegisterStakingKey(
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> staking_address = ProtoAdapter.STRING.decode(reader)
-                        2 -> deposit_amount = ProtoAdapter.w.decode(reader)
+                        2 -> deposit_amount = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -27,6 +27,8 @@ class SigningInput(
     extra_outputs: List<TxOutput> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
     companion object {
         private const val serialVersionUID: Long = 0L
@@ -35,6 +37,8 @@ class SigningInput(
         val ADAPTER: ProtoAdapter<SigningInput> = object : ProtoAdapter<SigningInput>(FieldEncoding.LENGTH_DELIMITED, SigningInput::class, "type.googleapis.com/TW.Cardano.Proto.SigningInput", Syntax.PROTO_3, null, "Cardano.proto") {
             // This must count the same fields under the same conditions as both encode methods.
             // Repeated fields are always counted; an empty list adds 0 bytes.
+            override fun redact(value: SigningInput): SigningInput = value
+
             override fun encodedSize(value: SigningInput): Int {
                 var size = value.unknownFields.size
                 size += TxInput.ADAPTER.asRepeated().encodedSizeWithTag(1, value.utxos)
@@ -44,7 +48,7 @@ class SigningInput(
                 if (value.delegate_ != null) size += Delegate.ADAPTER.encodedSizeWithTag(7, value.delegate_)
                 if (value.withdraw != null) size += Withdraw.ADAPTER.encodedSizeWithTag(8, value.withdraw)
                 if (value.deregister_staking_key != null) size += DeregisterStakingKey.ADAPTER.encodedSizeWithTag(9, value.deregister_staking_key)
-                if (value.ttl != 0L) size += ProtoAdapter.w.encodedSizeWithTag(4, value.ttl)
+                if (value.ttl != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.ttl)
                 if (value.plan != null) size += TransactionPlan.ADAPTER.encodedSizeWithTag(5, value.plan)
                 size += TxOutput.ADAPTER.asRepeated().encodedSizeWithTag(10, value.extra_outputs)
                 return size
@@ -61,7 +65,7 @@ class SigningInput(
                 if (value.withdraw != null) Withdraw.ADAPTER.encodeWithTag(writer, 8, value.withdraw)
                 if (value.deregister_staking_key != null) DeregisterStakingKey.ADAPTER.encodeWithTag(writer, 9, value.deregister_staking_key)
                 // A ttl of 0 is not written, so 0 and an absent ttl decode alike.
-                if (value.ttl != 0L) ProtoAdapter.w.encodeWithTag(writer, 4, value.ttl)
+                if (value.ttl != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.ttl)
                 if (value.plan != null) TransactionPlan.ADAPTER.encodeWithTag(writer, 5, value.plan)
                 TxOutput.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.extra_outputs)
                 writer.writeBytes(value.unknownFields)
@@ -74,7 +78,7 @@ class SigningInput(
                 writer.writeBytes(value.unknownFields)
                 TxOutput.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.extra_outputs)
                 if (value.plan != null) TransactionPlan.ADAPTER.encodeWithTag(writer, 5, value.plan)
-                if (value.ttl != 0L) ProtoAdapter.w.encodeWithTag(writer, 4, value.ttl)
+                if (value.ttl != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.ttl)
                 if (value.deregister_staking_key != null) DeregisterStakingKey.ADAPTER.encodeWithTag(writer, 9, value.deregister_staking_key)
                 if (value.withdraw != null) Withdraw.ADAPTER.encodeWithTag(writer, 8, value.withdraw)
                 if (value.delegate_ != null) Delegate.ADAPTER.encodeWithTag(writer, 7, value.delegate_)
@@ -107,7 +111,7 @@ class SigningInput(
                         7 -> delegate_ = Delegate.ADAPTER.decode(reader)
                         8 -> withdraw = Withdraw.ADAPTER.decode(reader)
                         9 -> deregister_staking_key = DeregisterStakingKey.ADAPTER.decode(reader)
-                        4 -> ttl = ProtoAdapter.w.decode(reader)
+                        4 -> ttl = ProtoAdapter.UINT64.decode(reader)
                         5 -> plan = TransactionPlan.ADAPTER.decode(reader)
                         10 -> extra_outputs.add(TxOutput.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)

@@ -27,6 +27,8 @@ class SigningOutput(
   val error_message: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Unknown fields count toward equality, so two outputs with the same known fields but different
    * unknown bytes are not equal.
@@ -65,7 +67,7 @@ class SigningOutput(
     result += """encoded=$encoded"""
     result += """tx_id=$tx_id"""
     result += """error=$error"""
-    result += """error_message=${error_message.sanitize()}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 
@@ -83,6 +85,8 @@ class SigningOutput(
     ) {
       // This must agree byte for byte with encode. In proto3, fields at their default (empty
       // bytes, OK, empty string) are left out of both the size and the output.
+      override fun redact(value: SigningOutput): SigningOutput = value
+
       override fun encodedSize(value: SigningOutput): Int {
         var size = value.unknownFields.size
         if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)

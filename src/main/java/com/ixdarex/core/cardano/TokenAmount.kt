@@ -20,6 +20,8 @@ class TokenAmount(
   val asset_name_hex: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TokenAmount, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Unknown fields count toward equality as well as the four named fields.
    */
@@ -56,10 +58,10 @@ class TokenAmount(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """policy_id=${policy_id.sanitize()}"""
-    result += """asset_name=${asset_name.sanitize()}"""
+    result += """policy_id=${sanitize(policy_id)}"""
+    result += """asset_name=${sanitize(asset_name)}"""
     result += """amount=$amount"""
-    result += """asset_name_hex=${asset_name_hex.sanitize()}"""
+    result += """asset_name_hex=${sanitize(asset_name_hex)}"""
     return result.joinToString(prefix = "TokenAmount{", separator = ", ", postfix = "}")
   }
 
@@ -77,6 +79,8 @@ class TokenAmount(
     ) {
       // The size must match what encode writes. Empty strings and an empty amount are skipped in
       // both places.
+      override fun redact(value: TokenAmount): TokenAmount = value
+
       override fun encodedSize(value: TokenAmount): Int {
         var size = value.unknownFields.size
         if (value.policy_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.policy_id)

@@ -14,6 +14,8 @@ class TokenBundle(
   token: List<TokenAmount> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TokenBundle, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * The field holds the result of immutableCopyOf, so it is exposed as a read-only list.
    */
@@ -57,6 +59,8 @@ class TokenBundle(
       "Cardano.proto"
     ) {
       // Each element is sized as its own tag-1 record, and an empty list adds nothing.
+      override fun redact(value: TokenBundle): TokenBundle = value
+
       override fun encodedSize(value: TokenBundle): Int {
         var size = value.unknownFields.size
         size += TokenAmount.ADAPTER.asRepeated().encodedSizeWithTag(1, value.token)

@@ -19,6 +19,8 @@ public class Transfer(
     force_fee: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /** Destination address. */
     public val to_address: String = to_address
 
@@ -96,17 +98,19 @@ public class Transfer(
             // Must skip exactly the same default values as both encode overloads; otherwise the
             // length prefix written for this message disagrees with its bytes. For a to_address of
             // "abc" the size is 5: 1 key byte, 1 length byte and 3 data bytes.
+            override fun redact(value: Transfer): Transfer = value
+
             public override fun encodedSize(`value`: Transfer): Int {
                 var size = value.unknownFields.size
                 if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to_address)
                 if (value.change_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
                         value.change_address)
-                if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.amount)
+                if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amount)
                 if (value.token_amount != null) size +=
                         TokenBundle.ADAPTER.encodedSizeWithTag(4, value.token_amount)
                 // Only true is written; false is the default and takes no bytes.
                 if (value.use_max_amount) size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.use_max_amount)
-                if (value.force_fee != 0L) size += ProtoAdapter.w.encodedSizeWithTag(6, value.force_fee)
+                if (value.force_fee != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(6, value.force_fee)
                 return size
             }
 
@@ -116,11 +120,11 @@ public class Transfer(
             public override fun encode(writer: ProtoWriter, `value`: Transfer) {
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
                 if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.change_address)
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
                 if (value.token_amount != null) TokenBundle.ADAPTER.encodeWithTag(writer, 4,
                         value.token_amount)
                 if (value.use_max_amount) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_max_amount)
-                if (value.force_fee != 0L) ProtoAdapter.w.encodeWithTag(writer, 6, value.force_fee)
+                if (value.force_fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.force_fee)
                 // Unknown fields are written after the known ones, so fields with no property here
                 // survive re-encoding.
                 writer.writeBytes(value.unknownFields)
@@ -130,11 +134,11 @@ public class Transfer(
             // come out the same as the forward encode: fields 1 to 6, then the unknown fields.
             public override fun encode(writer: ReverseProtoWriter, `value`: Transfer) {
                 writer.writeBytes(value.unknownFields)
-                if (value.force_fee != 0L) ProtoAdapter.w.encodeWithTag(writer, 6, value.force_fee)
+                if (value.force_fee != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 6, value.force_fee)
                 if (value.use_max_amount) ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.use_max_amount)
                 if (value.token_amount != null) TokenBundle.ADAPTER.encodeWithTag(writer, 4,
                         value.token_amount)
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
                 if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.change_address)
                 if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to_address)
             }
@@ -152,10 +156,10 @@ public class Transfer(
                     when (tag) {
                         1 -> toAddress = ProtoAdapter.STRING.decode(reader)
                         2 -> changeAddress = ProtoAdapter.STRING.decode(reader)
-                        3 -> amount = ProtoAdapter.w.decode(reader)
+                        3 -> amount = ProtoAdapter.UINT64.decode(reader)
                         4 -> tokenAmount = TokenBundle.ADAPTER.decode(reader)
                         5 -> useMaxAmount = ProtoAdapter.BOOL.decode(reader)
-                        6 -> forceFee = ProtoAdapter.w.decode(reader)
+                        6 -> forceFee = ProtoAdapter.UINT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -18,6 +18,8 @@ class TxInput(
     token_amount: List<TokenAmount> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TxInput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /** Output to spend. */
     public val out_point: OutPoint? = out_point
 
@@ -86,12 +88,14 @@ class TxInput(
             // Field 4 has no guard: the repeated adapter adds nothing for an empty list and writes
             // each element as its own tag-4 record. The other guards must match both encode
             // overloads, or the length prefix disagrees with the bytes.
+            override fun redact(value: TxInput): TxInput = value
+
             public override fun encodedSize(`value`: TxInput): Int {
                 var size = value.unknownFields.size
                 if (value.out_point != null) size += OutPoint.ADAPTER.encodedSizeWithTag(1,
                         value.out_point)
                 if (value.address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.address)
-                if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.amount)
+                if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amount)
                 size += TokenAmount.ADAPTER.asRepeated().encodedSizeWithTag(4, value.token_amount)
                 return size
             }
@@ -102,7 +106,7 @@ class TxInput(
                 if (value.out_point != null) OutPoint.ADAPTER.encodeWithTag(writer, 1,
                         value.out_point)
                 if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.address)
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
                 TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.token_amount)
                 writer.writeBytes(value.unknownFields)
             }
@@ -112,7 +116,7 @@ class TxInput(
             public override fun encode(writer: ReverseProtoWriter, `value`: TxInput) {
                 writer.writeBytes(value.unknownFields)
                 TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.token_amount)
-                if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
+                if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
                 if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.address)
                 if (value.out_point != null) OutPoint.ADAPTER.encodeWithTag(writer, 1,
                         value.out_point)
@@ -129,7 +133,7 @@ class TxInput(
                     when (tag) {
                         1 -> outPoint = OutPoint.ADAPTER.decode(reader)
                         2 -> address = ProtoAdapter.STRING.decode(reader)
-                        3 -> amount = ProtoAdapter.w.decode(reader)
+                        3 -> amount = ProtoAdapter.UINT64.decode(reader)
                         4 -> tokenAmount.add(TokenAmount.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }

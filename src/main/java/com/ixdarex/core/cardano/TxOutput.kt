@@ -17,6 +17,8 @@ class TxOutput(
   token_amount: List<TokenAmount> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TxOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   val address: String = address
 
   val amount: Long = amount
@@ -65,12 +67,14 @@ class TxOutput(
       null, 
       "Cardano.proto"
     ) {
+      override fun redact(value: TxOutput): TxOutput = value
+
       override fun encodedSize(value: TxOutput): Int {
         var size = value.unknownFields.size
         // Proto3 omits default values ("" and 0). encodedSize must skip exactly the fields encode
         // skips, or the enclosing length prefix will be wrong.
         if (value.address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.address)
-        if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2,
+        if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2,
             value.amount)
         // No emptiness check is needed because an empty list contributes zero bytes here and
         // writes nothing in encode.
@@ -81,7 +85,7 @@ class TxOutput(
 
       override fun encode(writer: ProtoWriter, value: TxOutput) {
         if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.amount)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.token_amount)
         writer.writeBytes(value.unknownFields)
       }
@@ -92,7 +96,7 @@ class TxOutput(
       override fun encode(writer: ReverseProtoWriter, value: TxOutput) {
         writer.writeBytes(value.unknownFields)
         TokenAmount.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.token_amount)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.amount)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.amount)
         if (value.address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.address)
       }
 
@@ -106,7 +110,7 @@ class TxOutput(
           when (tag) {
             // If a scalar tag appears more than once, the last value read wins.
             1 -> address = ProtoAdapter.STRING.decode(reader)
-            2 -> amount = ProtoAdapter.w.decode(reader)
+            2 -> amount = ProtoAdapter.UINT64.decode(reader)
             // Each tag-3 record appends, so the wire order and any duplicates are kept.
             3 -> token_amount.add(TokenAmount.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)

@@ -15,6 +15,8 @@ class Withdraw(
   withdraw_amount: Long = 0L,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Withdraw, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   val staking_address: String = staking_address
 
   val withdraw_amount: Long = withdraw_amount
@@ -59,11 +61,13 @@ class Withdraw(
     ) {
       // As in encode, a field equal to its proto3 default ("" or 0) adds no bytes. Both checks
       // must stay in step with encode.
+      override fun redact(value: Withdraw): Withdraw = value
+
       override fun encodedSize(value: Withdraw): Int {
         var size = value.unknownFields.size
         if (value.staking_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.staking_address)
-        if (value.withdraw_amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2,
+        if (value.withdraw_amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2,
             value.withdraw_amount)
         return size
       }
@@ -71,7 +75,7 @@ class Withdraw(
       override fun encode(writer: ProtoWriter, value: Withdraw) {
         if (value.staking_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.staking_address)
-        if (value.withdraw_amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2,
+        if (value.withdraw_amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2,
             value.withdraw_amount)
         writer.writeBytes(value.unknownFields)
       }
@@ -80,7 +84,7 @@ class Withdraw(
       // 1, 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: Withdraw) {
         writer.writeBytes(value.unknownFields)
-        if (value.withdraw_amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 2,
+        if (value.withdraw_amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2,
             value.withdraw_amount)
         if (value.staking_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.staking_address)
@@ -96,7 +100,7 @@ class Withdraw(
             // A repeated tag overwrites the earlier value. An absent tag leaves the "" or 0
             // default.
             1 -> staking_address = ProtoAdapter.STRING.decode(reader)
-            2 -> withdraw_amount = ProtoAdapter.w.decode(reader)
+            2 -> withdraw_amount = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

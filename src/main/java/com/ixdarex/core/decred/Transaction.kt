@@ -89,6 +89,8 @@ class Transaction(
       // This must agree byte for byte with both encode methods, so each field uses the same zero
       // check. Proto3 leaves default values off the wire. Example: serializeType = 1 costs tag
       // byte 0x08 plus one varint byte, 2 bytes in all. A negative value costs 1 + 10 = 11 bytes.
+      override fun redact(value: Transaction): Transaction = value
+
       override fun encodedSize(value: Transaction): Int {
         var size = value.unknownFields.size
         if (value.serializeType != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.serializeType)

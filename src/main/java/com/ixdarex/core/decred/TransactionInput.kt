@@ -77,6 +77,8 @@ class TransactionInput(
       null, 
       "Decred.proto"
     ) {
+      override fun redact(value: TransactionInput): TransactionInput = value
+
       override fun encodedSize(value: TransactionInput): Int {
         var size = value.unknownFields.size
         // A present OutPoint is written even when all its fields hold defaults, as a tag plus a

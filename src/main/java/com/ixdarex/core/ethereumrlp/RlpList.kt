@@ -62,6 +62,8 @@ class RlpList(
                 null,
                 "EthereumRlp.proto"
         ) {
+            override fun redact(value: RlpList): RlpList = value
+
             override fun encodedSize(value: RlpList): Int {
                 var size = value.unknownFields.size
                 // Each item is written as its own tag-1 record. An empty list adds nothing beyond

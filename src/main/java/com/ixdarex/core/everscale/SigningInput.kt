@@ -55,6 +55,8 @@ class SigningInput(
             null,
             "Everscale.proto"
         ) {
+            override fun redact(value: SigningInput): SigningInput = value
+
             override fun encodedSize(value: SigningInput): Int {
                 var size = value.unknownFields.size
                 // Field 1 is written only when transfer is non-null. A null transfer adds no bytes

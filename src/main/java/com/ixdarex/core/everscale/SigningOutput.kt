@@ -55,6 +55,8 @@ class SigningOutput(
             null,
             "Everscale.proto"
         ) {
+            override fun redact(value: SigningOutput): SigningOutput = value
+
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
                 // An empty string is the proto3 default and is not written. Decoding a message

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 
 import okio.ByteString
 
@@ -25,7 +25,7 @@ class SigningInput(
      */
     init {
         // transaction_message and staking_message form a oneof
-        require(Internal.countNonNull(transaction_message, staking_message) <= 1) {
+        require(countNonNull(transaction_message, staking_message) <= 1) {
             "At most one of " +
                 "transaction_message, staking_message may be non-null"
         }
@@ -83,6 +83,8 @@ class SigningInput(
             null,
             "Harmony.proto"
         ) {
+            override fun redact(value: SigningInput): SigningInput = value
+
             override fun encodedSize(value: SigningInput): Int {
                 var size = value.unknownFields.size
                 // Under proto3, empty bytes are left off the wire. This sum must match what encode

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
 
 import okio.ByteString
@@ -68,7 +68,7 @@ class SigningOutput(
         result.add("error=$error")
         // Only the message text goes through Internal.sanitize. Every field is listed, even when
         // it holds its default.
-        result.add("error_message=${Internal.sanitize(error_message)}")
+        result.add("error_message=${sanitize(error_message)}")
         return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }
 
@@ -84,6 +84,8 @@ class SigningOutput(
         ) {
             // Empty bytes, OK and "" are proto3 defaults and add nothing. This sum must match what
             // encode writes, field for field.
+            override fun redact(value: SigningOutput): SigningOutput = value
+
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
                 if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)

@@ -15,6 +15,8 @@ import okio.ByteString
  * carried as raw bytes and are never interpreted here.
  */
 class TransactionMessage(val nonce: ByteString = ByteString.EMPTY, val gas_price: ByteString = ByteString.EMPTY, val gas_limit: ByteString = ByteString.EMPTY, val to_address: String = "", val amount: ByteString = ByteString.EMPTY, val payload: ByteString = ByteString.EMPTY, val from_shard_id: ByteString = ByteString.EMPTY, val to_shard_id: ByteString = ByteString.EMPTY, unknownFields: ByteString = ByteString.EMPTY) : Message<TransactionMessage, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TransactionMessage) return false
@@ -84,6 +86,8 @@ class TransactionMessage(val nonce: ByteString = ByteString.EMPTY, val gas_price
             // Must skip exactly the same empty fields as encode, because the total is used for the
             // message's length prefix and any mismatch would misframe the bytes around it. For
             // example, a 32-byte nonce alone is 1 tag byte + 1 length byte + 32 = 34.
+            override fun redact(value: TransactionMessage): TransactionMessage = value
+
             override fun encodedSize(value: TransactionMessage): Int {
                 var size = value.unknownFields.size
                 if (value.nonce != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.nonce)

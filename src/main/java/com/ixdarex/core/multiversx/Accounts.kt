@@ -100,7 +100,7 @@ class Accounts(
             override fun encodedSize(value: Accounts): Int {
                 var size = value.unknownFields.size
                 if (value.sender_nonce != 0L)
-                    size += ProtoAdapter.w.encodedSizeWithTag(1, value.sender_nonce)
+                    size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.sender_nonce)
                 if (value.sender != "")
                     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.sender)
                 if (value.sender_username != "")
@@ -118,7 +118,7 @@ class Accounts(
             // decoding.
             override fun encode(writer: ProtoWriter, value: Accounts) {
                 if (value.sender_nonce != 0L)
-                    ProtoAdapter.w.encodeWithTag(writer, 1, value.sender_nonce)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sender_nonce)
                 if (value.sender != "")
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sender)
                 if (value.sender_username != "")
@@ -147,7 +147,7 @@ class Accounts(
                 if (value.sender != "")
                     ProtoAdapter.STRING.encodeWithTag(writer, 2, value.sender)
                 if (value.sender_nonce != 0L)
-                    ProtoAdapter.w.encodeWithTag(writer, 1, value.sender_nonce)
+                    ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.sender_nonce)
             }
 
             // Locals start at the proto3 defaults, so fields missing from the input decode to 0L
@@ -164,7 +164,7 @@ class Accounts(
                     when (val tag = reader.nextTag()) {
                         -1 -> break
                         // If a tag repeats, the last value read wins.
-                        1 -> sender_nonce = ProtoAdapter.w.decode(reader)
+                        1 -> sender_nonce = ProtoAdapter.UINT64.decode(reader)
                         2 -> sender = ProtoAdapter.STRING.decode(reader)
                         3 -> sender_username = ProtoAdapter.STRING.decode(reader)
                         4 -> receiver_ = ProtoAdapter.STRING.decode(reader)

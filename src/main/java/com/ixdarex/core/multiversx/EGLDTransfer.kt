@@ -88,7 +88,7 @@ class EGLDTransfer(
                 if (value.data_ != "")
                     size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.data_)
                 if (value.version != 0)
-                    size += ProtoAdapter.m.encodedSizeWithTag(4, value.version)
+                    size += ProtoAdapter.UINT32.encodedSizeWithTag(4, value.version)
                 return size
             }
 
@@ -100,7 +100,7 @@ class EGLDTransfer(
                 if (value.data_ != "")
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.data_)
                 if (value.version != 0)
-                    ProtoAdapter.m.encodeWithTag(writer, 4, value.version)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.version)
                 writer.writeBytes(value.unknownFields)
             }
 
@@ -109,7 +109,7 @@ class EGLDTransfer(
             override fun encode(writer: ReverseProtoWriter, value: EGLDTransfer) {
                 writer.writeBytes(value.unknownFields)
                 if (value.version != 0)
-                    ProtoAdapter.m.encodeWithTag(writer, 4, value.version)
+                    ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.version)
                 if (value.data_ != "")
                     ProtoAdapter.STRING.encodeWithTag(writer, 3, value.data_)
                 if (value.amount != "")
@@ -132,7 +132,7 @@ class EGLDTransfer(
                         1 -> accounts = Accounts.ADAPTER.decode(reader)
                         2 -> amount = ProtoAdapter.STRING.decode(reader)
                         3 -> data_ = ProtoAdapter.STRING.decode(reader)
-                        4 -> version = ProtoAdapter.m.decode(reader)
+                        4 -> version = ProtoAdapter.UINT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -86,20 +86,20 @@ class FunctionCallPermission(
       // fit the bytes written.
       override fun encodedSize(value: FunctionCallPermission): Int {
         var size = value.unknownFields.size
-        if (value.allowance != ByteString.EMPTY) size += ProtoAdapter.I.encodedSizeWithTag(1,
+        if (value.allowance != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
             value.allowance)
-        if (value.receiver_id != "") size += ProtoAdapter.J.encodedSizeWithTag(2,
+        if (value.receiver_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
             value.receiver_id)
-        size += ProtoAdapter.J.asRepeated().encodedSizeWithTag(3, value.method_names)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.method_names)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: FunctionCallPermission) {
-        if (value.allowance != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 1,
+        if (value.allowance != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.allowance)
-        if (value.receiver_id != "") ProtoAdapter.J.encodeWithTag(writer, 2,
+        if (value.receiver_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
             value.receiver_id)
-        ProtoAdapter.J.asRepeated().encodeWithTag(writer, 3, value.method_names)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.method_names)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -107,10 +107,10 @@ class FunctionCallPermission(
       // 2, 3, then the unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: FunctionCallPermission) {
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.J.asRepeated().encodeWithTag(writer, 3, value.method_names)
-        if (value.receiver_id != "") ProtoAdapter.J.encodeWithTag(writer, 2,
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.method_names)
+        if (value.receiver_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
             value.receiver_id)
-        if (value.allowance != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 1,
+        if (value.allowance != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
             value.allowance)
       }
 
@@ -122,9 +122,9 @@ class FunctionCallPermission(
         // wire order.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> allowance = ProtoAdapter.I.decode(reader)
-            2 -> receiver_id = ProtoAdapter.J.decode(reader)
-            3 -> method_names.add(ProtoAdapter.J.decode(reader))
+            1 -> allowance = ProtoAdapter.BYTES.decode(reader)
+            2 -> receiver_id = ProtoAdapter.STRING.decode(reader)
+            3 -> method_names.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

@@ -72,14 +72,14 @@ class PublicKey(
       // written.
       override fun encodedSize(value: PublicKey): Int {
         var size = value.unknownFields.size
-        if (value.key_type != 0) size += ProtoAdapter.m.encodedSizeWithTag(1, value.key_type)
-        if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.I.encodedSizeWithTag(2, value.data_)
+        if (value.key_type != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.key_type)
+        if (value.data_ != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.data_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: PublicKey) {
-        if (value.key_type != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.key_type)
-        if (value.data_ != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 2, value.data_)
+        if (value.key_type != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.key_type)
+        if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -87,8 +87,8 @@ class PublicKey(
       // the same byte order as the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: PublicKey) {
         writer.writeBytes(value.unknownFields)
-        if (value.data_ != ByteString.EMPTY) ProtoAdapter.I.encodeWithTag(writer, 2, value.data_)
-        if (value.key_type != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.key_type)
+        if (value.data_ != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.data_)
+        if (value.key_type != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.key_type)
       }
 
       override fun decode(reader: ProtoReader): PublicKey {
@@ -97,8 +97,8 @@ class PublicKey(
         // If a tag repeats, the last value wins, and any other tag is kept as an unknown field.
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> key_type = ProtoAdapter.m.decode(reader)
-            2 -> data_ = ProtoAdapter.I.decode(reader)
+            1 -> key_type = ProtoAdapter.UINT32.decode(reader)
+            2 -> data_ = ProtoAdapter.BYTES.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

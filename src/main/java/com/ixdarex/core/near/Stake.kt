@@ -54,6 +54,8 @@ public class Stake(
             null,
             "NEAR.proto"
         ) {
+            override fun redact(value: Stake): Stake = value
+
             override fun encodedSize(value: Stake): Int {
                 var size = value.unknownFields.size
                 if (value.stake != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.stake)

@@ -63,6 +63,8 @@ public class TokenTransfer(
             null,
             "NEAR.proto"
         ) {
+            override fun redact(value: TokenTransfer): TokenTransfer = value
+
             override fun encodedSize(value: TokenTransfer): Int {
                 var size = value.unknownFields.size
                 if (value.token_amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.token_amount)

@@ -50,6 +50,8 @@ public class Transfer(
             null,
             "NEAR.proto"
         ) {
+            override fun redact(value: Transfer): Transfer = value
+
             override fun encodedSize(value: Transfer): Int {
                 var size = value.unknownFields.size
                 if (value.deposit != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.deposit)

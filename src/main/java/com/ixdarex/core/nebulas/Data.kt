@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -19,6 +19,8 @@ class Data(
   val payload: ByteString = ByteString.EMPTY,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Data, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Data) return false
@@ -43,7 +45,7 @@ class Data(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """type=${Internal.sanitize(type)}"""
+    result += """type=${sanitize(type)}"""
     result += """payload=$payload"""
     return result.joinToString(prefix = "Data{", separator = ", ", postfix = "}")
   }
@@ -60,6 +62,8 @@ class Data(
     ) {
       // Must count exactly what encode writes. For example, type "ab" takes 1 key byte, 1 length
       // byte and 2 bytes, so 4; a 3-byte payload adds 5; the total is 9 with no unknown fields.
+      override fun redact(value: Data): Data = value
+
       override fun encodedSize(value: Data): Int {
         var size = value.unknownFields.size
         if (value.type != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.type)

@@ -28,6 +28,8 @@ class RawTransaction(
   val sign: ByteString = ByteString.EMPTY,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<RawTransaction, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RawTransaction) return false
@@ -103,6 +105,8 @@ class RawTransaction(
       // Must mirror encode field for field, or a length prefix taken from it would not match the
       // bytes. For example, nonce 300 costs 1 key byte plus a 2-byte varint, 3 in all; timestamp
       // -1 costs 1 plus 10, because a negative int64 is sign-extended to ten varint bytes.
+      override fun redact(value: RawTransaction): RawTransaction = value
+
       override fun encodedSize(value: RawTransaction): Int {
         var size = value.unknownFields.size
         if (value.hash != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.hash)

@@ -29,6 +29,8 @@ class SigningInput(
     val private_key: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * Value equality field by field, including unknownFields. Two messages that differ only in
      * fields this class does not model are not equal. Keep this consistent with hashCode.
@@ -107,6 +109,8 @@ class SigningInput(
             // bytes written. For example, from_address "abc" costs 1 tag byte + 1 length byte + 3
             // data bytes = 5. Tag 10 still fits in one byte, since (10 shl 3) or 2 = 82, which is
             // below 128.
+            override fun redact(value: SigningInput): SigningInput = value
+
             override fun encodedSize(value: SigningInput): Int {
                 var size = value.unknownFields.size
                 if (value.from_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.from_address)

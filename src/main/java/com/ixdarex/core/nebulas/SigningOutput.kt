@@ -20,6 +20,8 @@ class SigningOutput(
     val raw: String = "",
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SigningOutput) return false
@@ -66,16 +68,18 @@ class SigningOutput(
         ) {
             // Must match both encode overloads. It uses the same three skip checks and counts
             // unknownFields exactly once.
+            override fun redact(value: SigningOutput): SigningOutput = value
+
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
-                if (value.algorithm != 0) size += ProtoAdapter.m.encodedSizeWithTag(1, value.algorithm)
+                if (value.algorithm != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.algorithm)
                 if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.signature)
                 if (value.raw != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.raw)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SigningOutput) {
-                if (value.algorithm != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.algorithm)
+                if (value.algorithm != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.algorithm)
                 if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
                 if (value.raw != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.raw)
                 writer.writeBytes(value.unknownFields)
@@ -87,7 +91,7 @@ class SigningOutput(
                 writer.writeBytes(value.unknownFields)
                 if (value.raw != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.raw)
                 if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.signature)
-                if (value.algorithm != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.algorithm)
+                if (value.algorithm != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.algorithm)
             }
 
             // Missing tags leave the defaults, and a repeated tag keeps its last value. Any other
@@ -98,7 +102,7 @@ class SigningOutput(
                 var raw: String = ""
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> algorithm = ProtoAdapter.m.decode(reader)
+                        1 -> algorithm = ProtoAdapter.UINT32.decode(reader)
                         2 -> signature = ProtoAdapter.BYTES.decode(reader)
                         3 -> raw = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)

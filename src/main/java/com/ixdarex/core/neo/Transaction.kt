@@ -7,7 +7,8 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -22,7 +23,7 @@ class Transaction(
     init {
         // decode can see both tag 1 and tag 2 in one input. It then builds a Transaction with both
         // set, and this check throws IllegalArgumentException instead of returning a value.
-        require(Internal.countNonNull(nep5_transfer, invocation_generic) <= 1) { "At most one of nep5_transfer, invocation_generic may be non-null" }
+        require(countNonNull(nep5_transfer, invocation_generic) <= 1) { "At most one of nep5_transfer, invocation_generic may be non-null" }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -71,6 +72,8 @@ class Transaction(
                 null,
                 "NEO.proto"
         ) {
+            override fun redact(value: Transaction): Transaction = value
+
             override fun encodedSize(value: Transaction): Int {
                 var size = value.unknownFields.size
                 // A null sub-message adds no bytes, so this size must agree with encode, which
@@ -164,18 +167,20 @@ class Transaction(
                 // Skips the same default values that encode skips. If the two disagreed, the
                 // length prefix written by an enclosing message would not match the bytes that
                 // follow.
+                override fun redact(value: InvocationGeneric): InvocationGeneric = value
+
                 override fun encodedSize(value: InvocationGeneric): Int {
                     var size = value.unknownFields.size
                     // A gas of 0 is never written, so decoding restores the default 0. An explicit
                     // 0 and an absent field cannot be told apart.
-                    if (value.gas != 0L) size += ProtoAdapter.w.encodedSizeWithTag(1, value.gas)
+                    if (value.gas != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.gas)
                     // An empty script is omitted, the same way encode omits it.
                     if (value.script != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.script)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: InvocationGeneric) {
-                    if (value.gas != 0L) ProtoAdapter.w.encodeWithTag(writer, 1, value.gas)
+                    if (value.gas != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.gas)
                     if (value.script != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.script)
                     writer.writeBytes(value.unknownFields)
                 }
@@ -185,7 +190,7 @@ class Transaction(
                 override fun encode(writer: ReverseProtoWriter, value: InvocationGeneric) {
                     writer.writeBytes(value.unknownFields)
                     if (value.script != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.script)
-                    if (value.gas != 0L) ProtoAdapter.w.encodeWithTag(writer, 1, value.gas)
+                    if (value.gas != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.gas)
                 }
 
                 override fun decode(reader: ProtoReader): InvocationGeneric {
@@ -195,7 +200,7 @@ class Transaction(
                     var script: ByteString = ByteString.EMPTY
                     val unknownFields = reader.forEachTag { tag ->
                         when (tag) {
-                            1 -> gas = ProtoAdapter.w.decode(reader)
+                            1 -> gas = ProtoAdapter.UINT64.decode(reader)
                             2 -> script = ProtoAdapter.BYTES.decode(reader)
                             else -> reader.readUnknownField(tag)
                         }
@@ -254,9 +259,9 @@ class Transaction(
             val result = mutableListOf<String>()
             // String fields pass through Internal.sanitize before being joined into the text,
             // rather than being inserted raw.
-            result += """asset_id=${Internal.sanitize(asset_id)}"""
-            result += """from=${Internal.sanitize(from)}"""
-            result += """to=${Internal.sanitize(to)}"""
+            result += """asset_id=${sanitize(asset_id)}"""
+            result += """from=${sanitize(from)}"""
+            result += """to=${sanitize(to)}"""
             result += """amount=$amount"""
             result += """script_with_ret=$script_with_ret"""
             return result.joinToString(prefix = "Nep5Transfer{", separator = ", ", postfix = "}")
@@ -272,6 +277,8 @@ class Transaction(
                     null,
                     "NEO.proto"
             ) {
+                override fun redact(value: Nep5Transfer): Nep5Transfer = value
+
                 override fun encodedSize(value: Nep5Transfer): Int {
                     var size = value.unknownFields.size
                     if (value.asset_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.asset_id)

@@ -22,6 +22,8 @@ class TransactionOutput(
   extra_outputs: List<OutputAddress> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TransactionOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * The extra_outputs property holds the result of immutableCopyOf, not the constructor argument
    * itself.
@@ -87,19 +89,19 @@ class TransactionOutput(
         var size = value.unknownFields.size
         // Empty strings and zero are left out of the proto3 wire form. Decode restores them as
         // defaults, so a round trip still gives an equal message.
-        if (value.asset_id != "") size += ProtoAdapter.J.encodedSizeWithTag(1, value.asset_id)
-        if (value.amount != 0L) size += ProtoAdapter.y.encodedSizeWithTag(2, value.amount)
-        if (value.to_address != "") size += ProtoAdapter.J.encodedSizeWithTag(3, value.to_address)
-        if (value.change_address != "") size += ProtoAdapter.J.encodedSizeWithTag(4, value.change_address)
+        if (value.asset_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.asset_id)
+        if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.amount)
+        if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.to_address)
+        if (value.change_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.change_address)
         size += OutputAddress.ADAPTER.asRepeated().encodedSizeWithTag(5, value.extra_outputs)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: TransactionOutput) {
-        if (value.asset_id != "") ProtoAdapter.J.encodeWithTag(writer, 1, value.asset_id)
-        if (value.amount != 0L) ProtoAdapter.y.encodeWithTag(writer, 2, value.amount)
-        if (value.to_address != "") ProtoAdapter.J.encodeWithTag(writer, 3, value.to_address)
-        if (value.change_address != "") ProtoAdapter.J.encodeWithTag(writer, 4, value.change_address)
+        if (value.asset_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.asset_id)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to_address)
+        if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.change_address)
         // Each list element goes out under tag 5 in list order. The list has no default check of
         // its own.
         OutputAddress.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.extra_outputs)
@@ -113,10 +115,10 @@ class TransactionOutput(
       override fun encode(writer: ReverseProtoWriter, `value`: TransactionOutput) {
         writer.writeBytes(value.unknownFields)
         OutputAddress.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.extra_outputs)
-        if (value.change_address != "") ProtoAdapter.J.encodeWithTag(writer, 4, value.change_address)
-        if (value.to_address != "") ProtoAdapter.J.encodeWithTag(writer, 3, value.to_address)
-        if (value.amount != 0L) ProtoAdapter.y.encodeWithTag(writer, 2, value.amount)
-        if (value.asset_id != "") ProtoAdapter.J.encodeWithTag(writer, 1, value.asset_id)
+        if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.change_address)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to_address)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
+        if (value.asset_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.asset_id)
       }
 
       override fun decode(reader: ProtoReader): TransactionOutput {
@@ -133,10 +135,10 @@ class TransactionOutput(
           when (tag) {
             // A scalar tag that repeats overwrites the earlier value: two tag 1 entries leave only
             // the second asset id.
-            1 -> assetId = ProtoAdapter.J.decode(reader)
-            2 -> amount = ProtoAdapter.y.decode(reader)
-            3 -> toAddress = ProtoAdapter.J.decode(reader)
-            4 -> changeAddress = ProtoAdapter.J.decode(reader)
+            1 -> assetId = ProtoAdapter.STRING.decode(reader)
+            2 -> amount = ProtoAdapter.INT64.decode(reader)
+            3 -> toAddress = ProtoAdapter.STRING.decode(reader)
+            4 -> changeAddress = ProtoAdapter.STRING.decode(reader)
             // Tag 5 appends instead, so every occurrence adds one more extra output in arrival
             // order.
             5 -> extraOutputs.add(OutputAddress.ADAPTER.decode(reader))

@@ -24,6 +24,8 @@ class TransactionOutputPlan(
   extra_outputs: List<OutputAddress> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<TransactionOutputPlan, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   val extra_outputs: List<OutputAddress> = immutableCopyOf("extra_outputs", extra_outputs)
 
   override fun equals(other: Any?): Boolean {
@@ -90,24 +92,24 @@ class TransactionOutputPlan(
         var size = value.unknownFields.size
         // The three Long fields use adapter u in encodedSize, in both encoders and in decode.
         // Changing it in one place alone breaks the size count or the round trip.
-        if (value.amount != 0L) size += ProtoAdapter.u.encodedSizeWithTag(1, value.amount)
-        if (value.available_amount != 0L) size += ProtoAdapter.u.encodedSizeWithTag(2, value.available_amount)
-        if (value.change != 0L) size += ProtoAdapter.u.encodedSizeWithTag(3, value.change)
-        if (value.asset_id != "") size += ProtoAdapter.J.encodedSizeWithTag(4, value.asset_id)
-        if (value.to_address != "") size += ProtoAdapter.J.encodedSizeWithTag(5, value.to_address)
-        if (value.change_address != "") size += ProtoAdapter.J.encodedSizeWithTag(6, value.change_address)
+        if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
+        if (value.available_amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.available_amount)
+        if (value.change != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.change)
+        if (value.asset_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.asset_id)
+        if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.to_address)
+        if (value.change_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.change_address)
         // The list is summed under tag 7 with no default check, matching what both encoders write.
         size += OutputAddress.ADAPTER.asRepeated().encodedSizeWithTag(7, value.extra_outputs)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: TransactionOutputPlan) {
-        if (value.amount != 0L) ProtoAdapter.u.encodeWithTag(writer, 1, value.amount)
-        if (value.available_amount != 0L) ProtoAdapter.u.encodeWithTag(writer, 2, value.available_amount)
-        if (value.change != 0L) ProtoAdapter.u.encodeWithTag(writer, 3, value.change)
-        if (value.asset_id != "") ProtoAdapter.J.encodeWithTag(writer, 4, value.asset_id)
-        if (value.to_address != "") ProtoAdapter.J.encodeWithTag(writer, 5, value.to_address)
-        if (value.change_address != "") ProtoAdapter.J.encodeWithTag(writer, 6, value.change_address)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
+        if (value.available_amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.available_amount)
+        if (value.change != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.change)
+        if (value.asset_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.asset_id)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.to_address)
+        if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.change_address)
         OutputAddress.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.extra_outputs)
         // Unknown fields are written last, so unrecognised bytes are carried through a re-encode.
         writer.writeBytes(value.unknownFields)
@@ -118,12 +120,12 @@ class TransactionOutputPlan(
       override fun encode(writer: ReverseProtoWriter, `value`: TransactionOutputPlan) {
         writer.writeBytes(value.unknownFields)
         OutputAddress.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.extra_outputs)
-        if (value.change_address != "") ProtoAdapter.J.encodeWithTag(writer, 6, value.change_address)
-        if (value.to_address != "") ProtoAdapter.J.encodeWithTag(writer, 5, value.to_address)
-        if (value.asset_id != "") ProtoAdapter.J.encodeWithTag(writer, 4, value.asset_id)
-        if (value.change != 0L) ProtoAdapter.u.encodeWithTag(writer, 3, value.change)
-        if (value.available_amount != 0L) ProtoAdapter.u.encodeWithTag(writer, 2, value.available_amount)
-        if (value.amount != 0L) ProtoAdapter.u.encodeWithTag(writer, 1, value.amount)
+        if (value.change_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.change_address)
+        if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.to_address)
+        if (value.asset_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.asset_id)
+        if (value.change != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 3, value.change)
+        if (value.available_amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.available_amount)
+        if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
       }
 
       override fun decode(reader: ProtoReader): TransactionOutputPlan {
@@ -142,12 +144,12 @@ class TransactionOutputPlan(
           when (tag) {
             // A repeated scalar tag keeps only the last value: tag 1 carrying 5, then 9, decodes
             // as amount 9.
-            1 -> amount = ProtoAdapter.u.decode(reader)
-            2 -> availableAmount = ProtoAdapter.u.decode(reader)
-            3 -> change = ProtoAdapter.u.decode(reader)
-            4 -> assetId = ProtoAdapter.J.decode(reader)
-            5 -> toAddress = ProtoAdapter.J.decode(reader)
-            6 -> changeAddress = ProtoAdapter.J.decode(reader)
+            1 -> amount = ProtoAdapter.INT64.decode(reader)
+            2 -> availableAmount = ProtoAdapter.INT64.decode(reader)
+            3 -> change = ProtoAdapter.INT64.decode(reader)
+            4 -> assetId = ProtoAdapter.STRING.decode(reader)
+            5 -> toAddress = ProtoAdapter.STRING.decode(reader)
+            6 -> changeAddress = ProtoAdapter.STRING.decode(reader)
             // Tag 7 appends, so each occurrence becomes one more extra output, in arrival order.
             7 -> extraOutputs.add(OutputAddress.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /** Input data necessary to create a signed transaction. */
@@ -24,7 +24,7 @@ public class SigningInput(
    * here as well.
    */
   init {
-    require(Internal.countNonNull(transfer, escrow, reclaimEscrow) <= 1) {
+    require(countNonNull(transfer, escrow, reclaimEscrow) <= 1) {
       "At most one of transfer, escrow, reclaimEscrow may be non-null"
     }
   }

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.ixdarex.core.common.SigningError
 import okio.ByteString
 
@@ -53,7 +53,7 @@ public class SigningOutput(
     result += """error=$error"""
     // Only the free-text message goes through Internal.sanitize; the bytes and the enum are
     // printed as they are.
-    result += """error_message=${Internal.sanitize(error_message)}"""
+    result += """error_message=${sanitize(error_message)}"""
     return result.joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
   }
 

@@ -87,10 +87,10 @@ class TransferMessage(
       override fun encodedSize(`value`: TransferMessage): Int {
         var size = value.unknownFields().size
         if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to)
-        if (value.gas_price != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2, value.gas_price)
+        if (value.gas_price != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.gas_price)
         if (value.gas_amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.gas_amount)
         if (value.amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.amount)
-        if (value.nonce != 0L) size += ProtoAdapter.w.encodedSizeWithTag(5, value.nonce)
+        if (value.nonce != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(5, value.nonce)
         if (value.context != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.context)
         return size
       }
@@ -98,10 +98,10 @@ class TransferMessage(
       // Unknown fields are appended after the known tags, keeping tag order ascending.
       override fun encode(writer: ProtoWriter, value: TransferMessage) {
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
-        if (value.gas_price != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.gas_price)
+        if (value.gas_price != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.gas_price)
         if (value.gas_amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.gas_amount)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.amount)
-        if (value.nonce != 0L) ProtoAdapter.w.encodeWithTag(writer, 5, value.nonce)
+        if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
         if (value.context != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.context)
         writer.writeBytes(value.unknownFields())
       }
@@ -111,10 +111,10 @@ class TransferMessage(
       override fun encode(writer: ReverseProtoWriter, value: TransferMessage) {
         writer.writeBytes(value.unknownFields())
         if (value.context != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.context)
-        if (value.nonce != 0L) ProtoAdapter.w.encodeWithTag(writer, 5, value.nonce)
+        if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.amount)
         if (value.gas_amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.gas_amount)
-        if (value.gas_price != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.gas_price)
+        if (value.gas_price != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.gas_price)
         if (value.to != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.to)
       }
 
@@ -131,10 +131,10 @@ class TransferMessage(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> to = ProtoAdapter.STRING.decode(reader)
-            2 -> gasPrice = ProtoAdapter.w.decode(reader)
+            2 -> gasPrice = ProtoAdapter.UINT64.decode(reader)
             3 -> gasAmount = ProtoAdapter.STRING.decode(reader)
             4 -> amount = ProtoAdapter.STRING.decode(reader)
-            5 -> nonce = ProtoAdapter.w.decode(reader)
+            5 -> nonce = ProtoAdapter.UINT64.decode(reader)
             6 -> context = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }

@@ -157,18 +157,18 @@ public class RawMessage(
         // from those same defaults, so a program_id of 0 round-trips as an absent field.
         public override fun encodedSize(value: Instruction): Int {
           var size = value.unknownFields.size
-          if (value.program_id != 0) size += ProtoAdapter.m.encodedSizeWithTag(1, value.program_id)
+          if (value.program_id != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(1, value.program_id)
           // All indices go into one length-delimited field-2 record, and an empty list adds
           // nothing.
-          size += ProtoAdapter.m.asPacked().encodedSizeWithTag(2, value.accounts)
+          size += ProtoAdapter.UINT32.asPacked().encodedSizeWithTag(2, value.accounts)
           if (value.program_data != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3,
               value.program_data)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: Instruction) {
-          if (value.program_id != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.program_id)
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 2, value.accounts)
+          if (value.program_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.program_id)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 2, value.accounts)
           if (value.program_data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
               value.program_data)
           writer.writeBytes(value.unknownFields)
@@ -178,8 +178,8 @@ public class RawMessage(
           writer.writeBytes(value.unknownFields)
           if (value.program_data != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3,
               value.program_data)
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 2, value.accounts)
-          if (value.program_id != 0) ProtoAdapter.m.encodeWithTag(writer, 1, value.program_id)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 2, value.accounts)
+          if (value.program_id != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1, value.program_id)
         }
 
         public override fun decode(reader: ProtoReader): Instruction {
@@ -193,7 +193,7 @@ public class RawMessage(
           while (true) {
             when (val tag = reader.nextTag()) {
               -1 -> break
-              1 -> program_id = ProtoAdapter.m.decode(reader)
+              1 -> program_id = ProtoAdapter.UINT32.decode(reader)
               // The list is only created once an element arrives, so a message without field 2
               // allocates nothing and ends up with emptyList(). The reader reports tag 2 once per
               // element, so each pass adds exactly one value.
@@ -207,7 +207,7 @@ public class RawMessage(
                   // can hold at one byte per value. The cap keeps a huge length within Int range.
                   accounts = ArrayList(initialCapacity)
                 }
-                accounts.add(ProtoAdapter.m.decode(reader))
+                accounts.add(ProtoAdapter.UINT32.decode(reader))
               }
               3 -> program_data = ProtoAdapter.BYTES.decode(reader)
               else -> reader.readUnknownField(tag)
@@ -316,20 +316,20 @@ public class RawMessage(
           // Each count is written only when nonzero. A header of all zeros encodes to no bytes
           // besides its unknown fields.
           if (value.num_required_signatures != 0) size +=
-              ProtoAdapter.m.encodedSizeWithTag(1, value.num_required_signatures)
+              ProtoAdapter.UINT32.encodedSizeWithTag(1, value.num_required_signatures)
           if (value.num_readonly_signed_accounts != 0) size +=
-              ProtoAdapter.m.encodedSizeWithTag(2, value.num_readonly_signed_accounts)
+              ProtoAdapter.UINT32.encodedSizeWithTag(2, value.num_readonly_signed_accounts)
           if (value.num_readonly_unsigned_accounts != 0) size +=
-              ProtoAdapter.m.encodedSizeWithTag(3, value.num_readonly_unsigned_accounts)
+              ProtoAdapter.UINT32.encodedSizeWithTag(3, value.num_readonly_unsigned_accounts)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: MessageHeader) {
-          if (value.num_required_signatures != 0) ProtoAdapter.m.encodeWithTag(writer, 1,
+          if (value.num_required_signatures != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1,
               value.num_required_signatures)
-          if (value.num_readonly_signed_accounts != 0) ProtoAdapter.m.encodeWithTag(writer, 2,
+          if (value.num_readonly_signed_accounts != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2,
               value.num_readonly_signed_accounts)
-          if (value.num_readonly_unsigned_accounts != 0) ProtoAdapter.m.encodeWithTag(writer, 3,
+          if (value.num_readonly_unsigned_accounts != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3,
               value.num_readonly_unsigned_accounts)
           writer.writeBytes(value.unknownFields)
         }
@@ -337,11 +337,11 @@ public class RawMessage(
         public override fun encode(writer: ReverseProtoWriter, value: MessageHeader) {
           writer.writeBytes(value.unknownFields)
           // Reverse writer: tag 3 is written first so that tag 1 ends up first in the output.
-          if (value.num_readonly_unsigned_accounts != 0) ProtoAdapter.m.encodeWithTag(writer, 3,
+          if (value.num_readonly_unsigned_accounts != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3,
               value.num_readonly_unsigned_accounts)
-          if (value.num_readonly_signed_accounts != 0) ProtoAdapter.m.encodeWithTag(writer, 2,
+          if (value.num_readonly_signed_accounts != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2,
               value.num_readonly_signed_accounts)
-          if (value.num_required_signatures != 0) ProtoAdapter.m.encodeWithTag(writer, 1,
+          if (value.num_required_signatures != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 1,
               value.num_required_signatures)
         }
 
@@ -354,9 +354,9 @@ public class RawMessage(
             when (val tag = reader.nextTag()) {
               -1 -> break
               // A repeated tag overwrites the earlier value, so the last one read wins.
-              1 -> num_required_signatures = ProtoAdapter.m.decode(reader)
-              2 -> num_readonly_signed_accounts = ProtoAdapter.m.decode(reader)
-              3 -> num_readonly_unsigned_accounts = ProtoAdapter.m.decode(reader)
+              1 -> num_required_signatures = ProtoAdapter.UINT32.decode(reader)
+              2 -> num_readonly_signed_accounts = ProtoAdapter.UINT32.decode(reader)
+              3 -> num_readonly_unsigned_accounts = ProtoAdapter.UINT32.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -761,23 +761,23 @@ public class RawMessage(
           if (value.account_key != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
               value.account_key)
           // Both index lists are packed, and an empty list adds no bytes.
-          size += ProtoAdapter.m.asPacked().encodedSizeWithTag(2, value.writable_indexes)
-          size += ProtoAdapter.m.asPacked().encodedSizeWithTag(3, value.readonly_indexes)
+          size += ProtoAdapter.UINT32.asPacked().encodedSizeWithTag(2, value.writable_indexes)
+          size += ProtoAdapter.UINT32.asPacked().encodedSizeWithTag(3, value.readonly_indexes)
           return size
         }
 
         public override fun encode(writer: ProtoWriter, value: MessageAddressTableLookup) {
           if (value.account_key != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.account_key)
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 2, value.writable_indexes)
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 3, value.readonly_indexes)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 2, value.writable_indexes)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 3, value.readonly_indexes)
           writer.writeBytes(value.unknownFields)
         }
 
         public override fun encode(writer: ReverseProtoWriter, value: MessageAddressTableLookup) {
           writer.writeBytes(value.unknownFields)
           // Reverse order: readonly (3), then writable (2), then account_key (1).
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 3, value.readonly_indexes)
-          ProtoAdapter.m.asPacked().encodeWithTag(writer, 2, value.writable_indexes)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 3, value.readonly_indexes)
+          ProtoAdapter.UINT32.asPacked().encodeWithTag(writer, 2, value.writable_indexes)
           if (value.account_key != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.account_key)
         }
 
@@ -799,7 +799,7 @@ public class RawMessage(
                     .toInt()
                   writable_indexes = ArrayList(initialCapacity)
                 }
-                writable_indexes.add(ProtoAdapter.m.decode(reader))
+                writable_indexes.add(ProtoAdapter.UINT32.decode(reader))
               }
               3 -> {
                 if (readonly_indexes == null) {
@@ -810,7 +810,7 @@ public class RawMessage(
                     .toInt()
                   readonly_indexes = ArrayList(initialCapacity)
                 }
-                readonly_indexes.add(ProtoAdapter.m.decode(reader))
+                readonly_indexes.add(ProtoAdapter.UINT32.decode(reader))
               }
               else -> reader.readUnknownField(tag)
             }

@@ -100,8 +100,8 @@ class TokenTransfer(
             value.sender_token_address)
         if (value.recipient_token_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3,
             value.recipient_token_address)
-        if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(4, value.amount)
-        if (value.decimals != 0) size += ProtoAdapter.m.encodedSizeWithTag(5, value.decimals)
+        if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(4, value.amount)
+        if (value.decimals != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(5, value.decimals)
         if (value.memo != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.memo)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.references)
         return size
@@ -116,8 +116,8 @@ class TokenTransfer(
             value.sender_token_address)
         if (value.recipient_token_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.recipient_token_address)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 4, value.amount)
-        if (value.decimals != 0) ProtoAdapter.m.encodeWithTag(writer, 5, value.decimals)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.amount)
+        if (value.decimals != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.decimals)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.memo)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.references)
         writer.writeBytes(value.unknownFields)
@@ -129,8 +129,8 @@ class TokenTransfer(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.references)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.memo)
-        if (value.decimals != 0) ProtoAdapter.m.encodeWithTag(writer, 5, value.decimals)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 4, value.amount)
+        if (value.decimals != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.decimals)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.amount)
         if (value.recipient_token_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3,
             value.recipient_token_address)
         if (value.sender_token_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
@@ -156,8 +156,8 @@ class TokenTransfer(
             1 -> token_mint_address = ProtoAdapter.STRING.decode(reader)
             2 -> sender_token_address = ProtoAdapter.STRING.decode(reader)
             3 -> recipient_token_address = ProtoAdapter.STRING.decode(reader)
-            4 -> amount = ProtoAdapter.w.decode(reader)
-            5 -> decimals = ProtoAdapter.m.decode(reader)
+            4 -> amount = ProtoAdapter.UINT64.decode(reader)
+            5 -> decimals = ProtoAdapter.UINT32.decode(reader)
             6 -> memo = ProtoAdapter.STRING.decode(reader)
             // Each tag-7 entry appends, so references keep their wire order.
             7 -> references.add(ProtoAdapter.STRING.decode(reader))

@@ -79,7 +79,7 @@ class Transfer(
       override fun encodedSize(`value`: Transfer): Int {
         var size = value.unknownFields.size
         if (value.recipient != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.recipient)
-        if (value.value_ != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2, value.value_)
+        if (value.value_ != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.value_)
         if (value.memo != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.memo)
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.references)
         return size
@@ -87,7 +87,7 @@ class Transfer(
 
       override fun encode(writer: ProtoWriter, `value`: Transfer) {
         if (value.recipient != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.recipient)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.value_)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.memo)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.references)
         writer.writeBytes(value.unknownFields)
@@ -99,7 +99,7 @@ class Transfer(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.references)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.memo)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.value_)
         if (value.recipient != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.recipient)
       }
 
@@ -113,7 +113,7 @@ class Transfer(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> recipient = ProtoAdapter.STRING.decode(reader)
-            2 -> value_ = ProtoAdapter.w.decode(reader)
+            2 -> value_ = ProtoAdapter.UINT64.decode(reader)
             3 -> memo = ProtoAdapter.STRING.decode(reader)
             4 -> references.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)

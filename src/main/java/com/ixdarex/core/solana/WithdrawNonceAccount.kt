@@ -81,7 +81,7 @@ class WithdrawNonceAccount(
         if (value.recipient != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.recipient)
         // Each size term uses the same skip condition as encode, or the computed size will not
         // match the bytes written.
-        if (value.value_ != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.value_)
+        if (value.value_ != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.value_)
         return size
       }
 
@@ -89,7 +89,7 @@ class WithdrawNonceAccount(
         if (value.nonce_account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.nonce_account)
         if (value.recipient != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recipient)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -97,7 +97,7 @@ class WithdrawNonceAccount(
       // 1, 2, 3, unknown, as the forward encoder writes them.
       override fun encode(writer: ReverseProtoWriter, `value`: WithdrawNonceAccount) {
         writer.writeBytes(value.unknownFields)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
         if (value.recipient != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.recipient)
         if (value.nonce_account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.nonce_account)
@@ -112,7 +112,7 @@ class WithdrawNonceAccount(
             // A repeated tag overwrites the earlier value, so the last occurrence wins.
             1 -> nonceAccount = ProtoAdapter.STRING.decode(reader)
             2 -> recipient = ProtoAdapter.STRING.decode(reader)
-            3 -> value_ = ProtoAdapter.w.decode(reader)
+            3 -> value_ = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

@@ -69,14 +69,14 @@ class WithdrawStake(
         if (value.stake_account != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.stake_account)
         // Zero is skipped here and in both encoders; decode restores 0 when tag 2 is absent.
-        if (value.value_ != 0L) size += ProtoAdapter.w.encodedSizeWithTag(2, value.value_)
+        if (value.value_ != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.value_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: WithdrawStake) {
         if (value.stake_account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.stake_account)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.value_)
         writer.writeBytes(value.unknownFields)
       }
 
@@ -84,7 +84,7 @@ class WithdrawStake(
       // the forward encoder's order.
       override fun encode(writer: ReverseProtoWriter, `value`: WithdrawStake) {
         writer.writeBytes(value.unknownFields)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 2, value.value_)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.value_)
         if (value.stake_account != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
             value.stake_account)
       }
@@ -96,7 +96,7 @@ class WithdrawStake(
           when (tag) {
             1 -> stakeAccount = ProtoAdapter.STRING.decode(reader)
             // If tag 2 appears more than once, the last value read is kept.
-            2 -> value_ = ProtoAdapter.w.decode(reader)
+            2 -> value_ = ProtoAdapter.UINT64.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }

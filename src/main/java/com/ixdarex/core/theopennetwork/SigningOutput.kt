@@ -21,6 +21,8 @@ class SigningOutput(
   val error_message: String = "",
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SigningOutput) return false
@@ -65,6 +67,8 @@ class SigningOutput(
       null, 
       "TheOpenNetwork.proto"
     ) {
+      override fun redact(value: SigningOutput): SigningOutput = value
+
       override fun encodedSize(value: SigningOutput): Int {
         var size = value.unknownFields.size
         // This must skip exactly the fields that encode skips, or the computed length will not

@@ -30,6 +30,8 @@ class Transfer(
   val bounceable: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<Transfer, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Transfer) return false
@@ -108,15 +110,17 @@ class Transfer(
       // Fields at their proto3 default (WALLET_V3_R1, "", 0, false) are left out. Transfer()
       // therefore sizes and encodes to zero bytes. This list must match both encode methods field
       // for field.
+      override fun redact(value: Transfer): Transfer = value
+
       override fun encodedSize(value: Transfer): Int {
         var size = value.unknownFields.size
         if (value.wallet_version != WalletVersion.WALLET_V3_R1) size +=
             WalletVersion.ADAPTER.encodedSizeWithTag(1, value.wallet_version)
         if (value.dest != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dest)
-        if (value.amount != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.amount)
-        if (value.sequence_number != 0) size += ProtoAdapter.m.encodedSizeWithTag(4, value.sequence_number)
-        if (value.mode != 0) size += ProtoAdapter.m.encodedSizeWithTag(5, value.mode)
-        if (value.expire_at != 0) size += ProtoAdapter.m.encodedSizeWithTag(6, value.expire_at)
+        if (value.amount != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.amount)
+        if (value.sequence_number != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(4, value.sequence_number)
+        if (value.mode != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(5, value.mode)
+        if (value.expire_at != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(6, value.expire_at)
         if (value.comment != "") size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.comment)
         if (value.bounceable != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.bounceable)
         return size
@@ -126,10 +130,10 @@ class Transfer(
         if (value.wallet_version != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(writer, 1,
             value.wallet_version)
         if (value.dest != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.dest)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
-        if (value.sequence_number != 0) ProtoAdapter.m.encodeWithTag(writer, 4, value.sequence_number)
-        if (value.mode != 0) ProtoAdapter.m.encodeWithTag(writer, 5, value.mode)
-        if (value.expire_at != 0) ProtoAdapter.m.encodeWithTag(writer, 6, value.expire_at)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
+        if (value.sequence_number != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.sequence_number)
+        if (value.mode != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.mode)
+        if (value.expire_at != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.expire_at)
         if (value.comment != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.comment)
         if (value.bounceable != false) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.bounceable)
         writer.writeBytes(value.unknownFields)
@@ -141,10 +145,10 @@ class Transfer(
         writer.writeBytes(value.unknownFields)
         if (value.bounceable != false) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.bounceable)
         if (value.comment != "") ProtoAdapter.STRING.encodeWithTag(writer, 7, value.comment)
-        if (value.expire_at != 0) ProtoAdapter.m.encodeWithTag(writer, 6, value.expire_at)
-        if (value.mode != 0) ProtoAdapter.m.encodeWithTag(writer, 5, value.mode)
-        if (value.sequence_number != 0) ProtoAdapter.m.encodeWithTag(writer, 4, value.sequence_number)
-        if (value.amount != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.amount)
+        if (value.expire_at != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 6, value.expire_at)
+        if (value.mode != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.mode)
+        if (value.sequence_number != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.sequence_number)
+        if (value.amount != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
         if (value.dest != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.dest)
         if (value.wallet_version != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(writer, 1,
             value.wallet_version)
@@ -173,10 +177,10 @@ class Transfer(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             2 -> dest = ProtoAdapter.STRING.decode(reader)
-            3 -> amount = ProtoAdapter.w.decode(reader)
-            4 -> sequence_number = ProtoAdapter.m.decode(reader)
-            5 -> mode = ProtoAdapter.m.decode(reader)
-            6 -> expire_at = ProtoAdapter.m.decode(reader)
+            3 -> amount = ProtoAdapter.UINT64.decode(reader)
+            4 -> sequence_number = ProtoAdapter.UINT32.decode(reader)
+            5 -> mode = ProtoAdapter.UINT32.decode(reader)
+            6 -> expire_at = ProtoAdapter.UINT32.decode(reader)
             7 -> comment = ProtoAdapter.STRING.decode(reader)
             8 -> bounceable = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)

@@ -87,9 +87,9 @@ class TxInClaim(
       override fun encodedSize(value: TxInClaim): Int {
         var size = value.unknownFields.size
         if (value.txid != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.txid)
-        if (value.vout != 0) size += ProtoAdapter.m.encodedSizeWithTag(2, value.vout)
-        if (value.value_ != 0L) size += ProtoAdapter.w.encodedSizeWithTag(3, value.value_)
-        if (value.sequence != 0) size += ProtoAdapter.m.encodedSizeWithTag(4, value.sequence)
+        if (value.vout != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(2, value.vout)
+        if (value.value_ != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(3, value.value_)
+        if (value.sequence != 0) size += ProtoAdapter.UINT32.encodedSizeWithTag(4, value.sequence)
         if (value.script_sig != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.script_sig)
         // The repeated field is always passed, and an empty list adds nothing.
         size += ProtoAdapter.BYTES.asRepeated().encodedSizeWithTag(6, value.witness_items)
@@ -98,9 +98,9 @@ class TxInClaim(
 
       override fun encode(writer: ProtoWriter, value: TxInClaim) {
         if (value.txid != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.txid)
-        if (value.vout != 0) ProtoAdapter.m.encodeWithTag(writer, 2, value.vout)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.value_)
-        if (value.sequence != 0) ProtoAdapter.m.encodeWithTag(writer, 4, value.sequence)
+        if (value.vout != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.vout)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
+        if (value.sequence != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.sequence)
         if (value.script_sig != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.script_sig)
         ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 6, value.witness_items)
         writer.writeBytes(value.unknownFields)
@@ -112,9 +112,9 @@ class TxInClaim(
         writer.writeBytes(value.unknownFields)
         ProtoAdapter.BYTES.asRepeated().encodeWithTag(writer, 6, value.witness_items)
         if (value.script_sig != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.script_sig)
-        if (value.sequence != 0) ProtoAdapter.m.encodeWithTag(writer, 4, value.sequence)
-        if (value.value_ != 0L) ProtoAdapter.w.encodeWithTag(writer, 3, value.value_)
-        if (value.vout != 0) ProtoAdapter.m.encodeWithTag(writer, 2, value.vout)
+        if (value.sequence != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 4, value.sequence)
+        if (value.value_ != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.value_)
+        if (value.vout != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 2, value.vout)
         if (value.txid != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.txid)
       }
 
@@ -130,9 +130,9 @@ class TxInClaim(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> txid = ProtoAdapter.BYTES.decode(reader)
-            2 -> vout = ProtoAdapter.m.decode(reader)
-            3 -> value_ = ProtoAdapter.w.decode(reader)
-            4 -> sequence = ProtoAdapter.m.decode(reader)
+            2 -> vout = ProtoAdapter.UINT32.decode(reader)
+            3 -> value_ = ProtoAdapter.UINT64.decode(reader)
+            4 -> sequence = ProtoAdapter.UINT32.decode(reader)
             5 -> script_sig = ProtoAdapter.BYTES.decode(reader)
             6 -> witness_items.add(ProtoAdapter.BYTES.decode(reader))
             else -> reader.readUnknownField(tag)

@@ -3,8 +3,8 @@ package com.garvatro.components.rememberme.model
 import com.garvatro.components.interfaces.model.BillingAddressNetworkEntity
 import com.garvatro.components.interfaces.model.PhoneNetworkEntity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the name fields get snake_case JSON keys. Phone and address keep their property names.

@@ -1,7 +1,7 @@
 package com.garvatro.components.rememberme.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * [last4] is the only non-optional field.

@@ -1,6 +1,6 @@
 package com.garvatro.components.rememberme.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Holds a single cvv string, sent and read under the JSON key "cvv".

@@ -9,3 +9,9 @@ data class Session @JvmOverloads constructor(
         val wallet: Wallet,
         val currencyCode: String = CurrencyInfo().currencyCode
 )
+/**
+ * A null session counts as watch-only, same as a WATCH wallet.
+ */
+fun Session?.isWatchOnly(): Boolean {
+    return this == null || this.wallet.type == Wallet.Type.WATCH
+}

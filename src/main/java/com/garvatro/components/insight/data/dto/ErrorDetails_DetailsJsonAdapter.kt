@@ -2,14 +2,14 @@ package com.garvatro.components.insight.data.dto
 
 import com.garvatro.components.insight.data.dto.ErrorDetails.Details
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringConcat
 import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 class ErrorDetails_DetailsJsonAdapter(
     moshi: Moshi

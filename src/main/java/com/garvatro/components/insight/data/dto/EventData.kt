@@ -1,7 +1,7 @@
 package com.garvatro.components.insight.data.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal sealed class EventData {

@@ -1,8 +1,8 @@
 package com.garvatro.components.rememberme.model.authentication
 
 import com.garvatro.components.interfaces.model.rememberme.HintType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CreateHintRequest(

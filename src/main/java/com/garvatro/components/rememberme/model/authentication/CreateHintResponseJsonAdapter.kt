@@ -2,12 +2,12 @@ package com.garvatro.components.rememberme.model.authentication
 
 import com.garvatro.components.interfaces.model.rememberme.HintItem
 import unnamed.GeneralUtils
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 public class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHintResponse>() {
   private val options: Options = Options.of("id", "items")

@@ -1,6 +1,6 @@
 package com.garvatro.components.rememberme.model.authentication
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * response is required; a missing or null value fails parsing.

@@ -1,7 +1,7 @@
 package com.garvatro.components.rememberme.model.authentication
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only success is required; challenge and clientToken may be absent or null.

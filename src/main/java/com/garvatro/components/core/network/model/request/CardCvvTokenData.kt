@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.request
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class CardCvvTokenData(

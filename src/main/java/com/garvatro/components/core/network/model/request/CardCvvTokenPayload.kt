@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.request
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * type defaults to "cvv" when omitted by a caller or absent from the JSON.

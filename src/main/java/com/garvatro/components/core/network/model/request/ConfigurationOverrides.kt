@@ -1,6 +1,6 @@
 package com.garvatro.components.core.network.model.request
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ConfigurationOverrides(

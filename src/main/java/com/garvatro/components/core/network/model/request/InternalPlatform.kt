@@ -1,6 +1,6 @@
 package com.garvatro.components.core.network.model.request
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required strings, keyed by their property names.

@@ -3,11 +3,11 @@ package com.garvatro.components.core.network.model.request
 import java.lang.reflect.Constructor
 import java.util.Objects
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.s5q
 import unnamed.sh7
 import unnamed.ume

@@ -1,8 +1,8 @@
 package com.garvatro.components.core.network.model.request
 
 import com.garvatro.components.interfaces.model.BillingAddressNetworkEntity
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields defaulting to null are optional; billingAddress has no Json name, so its key is the

@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * internalPlatform is required; redirectContext may be absent and defaults to null.

@@ -2,8 +2,8 @@ package com.garvatro.components.core.network.model.request
 
 import com.garvatro.components.interfaces.model.BillingAddressNetworkEntity
 import com.garvatro.components.interfaces.model.PhoneNetworkEntity
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only token is required; billing address, phone and storeForFutureUse all default to null when

@@ -2,10 +2,10 @@ package com.garvatro.components.core.network.model.request
 
 import com.garvatro.components.interfaces.model.BillingAddressNetworkEntity
 import com.garvatro.components.interfaces.model.PhoneNetworkEntity
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 

@@ -1,8 +1,8 @@
 package com.garvatro.components.core.network.model.response
 
 import com.garvatro.components.interfaces.model.PaymentMethodName
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.DeclineReason
 import unnamed.PaymentStatus
 

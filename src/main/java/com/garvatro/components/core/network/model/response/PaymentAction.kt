@@ -1,6 +1,6 @@
 package com.garvatro.components.core.network.model.response
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 sealed class PaymentAction {
 

@@ -1,7 +1,7 @@
 package com.garvatro.components.core.network.model.response
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, status and type are required. The other two fall back to null when absent.

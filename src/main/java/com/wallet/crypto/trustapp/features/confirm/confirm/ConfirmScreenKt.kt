@@ -32,6 +32,41 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.confirm.model.ConfirmError
 import com.wallet.crypto.trustapp.repository.ConfirmRpcErrorWrap
 import trust.blockchain.entity.RpcError
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.ixdarex.sdk.feature.ui.icons.CommonIcons
+import com.ixdarex.sdk.feature.ui.icons.swap.DirectionArrow
+import com.ixdarex.sdk.feature.ui.robin.RobinTheme
+import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
+import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.wallet.crypto.trustapp.entity.ConfirmType
+import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.ui.platform.LocalDensity
+import androidx.navigation.NavHostController
+import androidx.navigation.navigateOkUp
+import com.ixdarex.sdk.feature.ui.BottomSheetDialog
+import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemIcon
+import com.wallet.crypto.trustapp.entity.ConfirmAlter
+import com.wallet.crypto.trustapp.entity.ConfirmMeta
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
+import com.wallet.crypto.trustapp.entity.ConfirmResult
+import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
+import com.wallet.crypto.trustapp.entity.isNft
+import com.wallet.crypto.trustapp.features.confirm.model.SignResult
+import com.wallet.crypto.trustapp.features.confirm.utils.Tracker
+import com.wallet.crypto.trustapp.features.status.RiskInformationScreen
 
 /**
  * Shows the error held in state.error. Any error type not handled below shows nothing.
@@ -161,4 +196,284 @@ private fun ErrorScreen(
 
         else -> Unit
     }
+}
+@Composable
+private fun SwapHeader(
+    transaction: PendingTransaction,
+    swap: ConfirmType.Swap,
+) {
+    // The source asset comes from the transaction request and the destination from the swap, so
+    // the title and icons follow the same pair.
+    val fromAsset = transaction.request.data.asset
+    val toAsset = swap.toAsset
+    Text(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp),
+        text = stringResource(R.string.swap_header_title, fromAsset.unit.symbol, toAsset.unit.symbol),
+        style = RobinTheme.typography.headline2(),
+        color = RobinTheme.colorScheme.textPrimary,
+    )
+
+    // Source asset, arrows, swap provider, arrows, destination asset
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 30.dp, vertical = 30.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center,
+    ) {
+            DefaultAssetImage(fromAsset)
+
+            Spacer(modifier = Modifier.width(15.dp))
+
+            // Each arrow is followed by a 4dp spacer, so the five arrows add 5 × 4 = 20dp of
+            // spacing on top of the icon widths.
+            repeat(5) {
+                Icon(
+                    CommonIcons.DirectionArrow,
+                    contentDescription = null,
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+            }
+
+            // Together with the last arrow's 4dp spacer this leaves 16dp before the provider icon,
+            // against 15dp on the other side.
+            Spacer(modifier = Modifier.width(12.dp))
+            // The provider icon is cropped to a 27dp circle and has no content description, like
+            // the arrows.
+            RobinAsyncImage(
+                swap.provider.icon,
+                null,
+                Modifier
+                    .size(27.dp)
+                    .clip(CircleShape),
+            )
+
+            Spacer(modifier = Modifier.width(15.dp))
+
+            repeat(5) {
+                Icon(
+                    CommonIcons.DirectionArrow,
+                    contentDescription = null,
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+            }
+
+            Spacer(modifier = Modifier.width(12.dp))
+            DefaultAssetImage(toAsset)
+    }
+}
+
+@Composable
+private fun TransferHeader(transaction: PendingTransaction) {
+    Text(
+        modifier = Modifier
+            .padding(horizontal = 15.dp),
+        text = transaction.renderCryptoValue(),
+        style = RobinTheme.typography.headline1(),
+        textAlign = TextAlign.Center,
+        color = RobinTheme.colorScheme.textPrimary,
+    )
+
+    // The fiat line is drawn only when a fiat value can be rendered; the crypto value above is
+    // always shown.
+    transaction.renderFiatValue()?.let { fiatValueText ->
+        Text(
+            text = fiatValueText,
+            style = RobinTheme.typography.subtitle3(),
+            color = RobinTheme.colorScheme.textSecondary,
+        )
+    }
+}
+
+/**
+ * Unless a caller passes its own content, the cell ends with a forward arrow in the secondary text
+ * colour.
+ */
+@Suppress("SameParameterValue")
+@Composable
+private fun TwoLineProperty(
+    title: String,
+    value: String,
+    subtitle: String?,
+    content: @Composable () -> Unit = {
+        ForwardArrowIcon(tint = RobinTheme.colorScheme.textSecondary)
+    }
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 12.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        PropertyCell(
+            modifier = Modifier.padding(horizontal = 15.dp),
+            title = title,
+            value = value,
+            content = content,
+        )
+
+        // A null or empty subtitle adds no row, so the cell keeps only its 12dp vertical padding.
+        if (!subtitle.isNullOrEmpty()) {
+            // The subtitle is end-aligned under the value and cut to one line with an ellipsis.
+            Text(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 15.dp),
+                text = subtitle,
+                style = RobinTheme.typography.subtitle5(),
+                color = RobinTheme.colorScheme.textSecondary,
+                textAlign = TextAlign.End,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}
+@Composable
+private fun ViewDetails(
+    expanded: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickableRipple(onClick = { onClick() }),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        // Both side rules take weight 1f, so they split the leftover width evenly and keep the
+        // label and arrow centred in the row.
+        Spacer(
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 15.dp)
+                .height(1.dp / LocalDensity.current.density)
+                .background(RobinTheme.colorScheme.outline4),
+        )
+        Text(
+            text = stringResource(if (expanded) com.wallet.crypto.trustapp.common.strings.R.string.i4 else com.wallet.crypto.trustapp.common.strings.R.string.Rc),
+            style = RobinTheme.typography.subtitle4(),
+            color = RobinTheme.colorScheme.textSecondary,
+        )
+        Spacer(modifier = Modifier.width(4.dp))
+        DefaultSmallItemIcon(
+            if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+        )
+        Spacer(
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 15.dp)
+                .height(1.dp / LocalDensity.current.density)
+                .background(RobinTheme.colorScheme.outline4),
+        )
+    }
+}
+
+@Composable
+private fun WarningBottomSheet(
+    transaction: PendingTransaction,
+    onClick: () -> Unit,
+    onLinkClick: (Uri) -> Unit,
+    onToggle: (Boolean) -> Unit,
+    expanded: Boolean = true,
+) {
+    val status = transaction.status
+    val to = transaction.request.to ?: ""
+    val asset = transaction.request.data.asset
+    val cryptoValue = renderRiskCryptoValue(transaction)
+    // With no status, metadata or risk score, the sheet shows an UNKNOWN score and no providers or
+    // details instead of failing.
+    val score = status?.metadata?.riskScore?.score ?: ScoreAddressCheck.UNKNOWN
+    val providers = status?.metadata?.riskScore?.providers ?: listOf()
+    val details = status?.metadata?.riskScore?.details ?: listOf()
+    val entity = status?.metadata?.entity
+
+    // Dismissing the sheet calls the same onClick as the screen's own action.
+    BottomSheetDialog({ onClick() }) {
+        RiskInformationScreen(to, entity, asset, cryptoValue, score, details, onClick, expanded, providers, onToggle, onLinkClick)
+    }
+}
+
+private val ConfirmRequest.title: String
+    @Composable get() {
+        // Cancel and speed-up requests use their own title regardless of the type.
+        val alterTitle = when (alter) {
+            ConfirmAlter.Cancel -> R.string.x0
+            ConfirmAlter.SpeedUp -> R.string.Da
+            else -> null
+        }
+        // A cancel or speed-up title wins over the type-based title and takes no format arguments.
+        if (alterTitle != null) {
+            return stringResource(alterTitle)
+        }
+        // This when is used as a value and has no else branch, so every ConfirmType case must be
+        // listed and a new one will not compile until it gets a title.
+        val titleRes = when (type) {
+            is ConfirmType.Transfer -> if (meta.isNft) com.wallet.crypto.trustapp.common.strings.R.string.fa else com.wallet.crypto.trustapp.common.strings.R.string.bc
+            is ConfirmType.RegisterToken -> com.wallet.crypto.trustapp.common.strings.R.string.s8
+            is ConfirmType.Message.Transaction -> com.wallet.crypto.trustapp.common.strings.R.string.j1
+            is ConfirmType.Message -> com.wallet.crypto.trustapp.common.strings.R.string.va
+            is ConfirmType.Contract.Approve -> com.wallet.crypto.trustapp.common.strings.R.string.I
+            is ConfirmType.Contract.Order -> com.wallet.crypto.trustapp.common.strings.R.string.za
+            is ConfirmType.Contract.Call -> com.wallet.crypto.trustapp.common.strings.R.string.za
+            is ConfirmType.Swap -> com.wallet.crypto.trustapp.common.strings.R.string.jb
+            is ConfirmType.Inscribe -> com.wallet.crypto.trustapp.common.strings.R.string.J4
+            is ConfirmType.Stake.Claim -> com.wallet.crypto.trustapp.common.strings.R.string.J0
+            is ConfirmType.Stake.ClaimReward -> com.wallet.crypto.trustapp.common.strings.R.string.K0
+            is ConfirmType.Stake.Compound -> com.wallet.crypto.trustapp.common.strings.R.string.c1
+            is ConfirmType.Stake.Delegate -> com.wallet.crypto.trustapp.common.strings.R.string.Fa
+            is ConfirmType.Stake.CrossChainRedelegate -> com.wallet.crypto.trustapp.common.strings.R.string.n8
+            is ConfirmType.Stake.Redelegate -> com.wallet.crypto.trustapp.common.strings.R.string.n8
+            is ConfirmType.Stake.Undelegate -> com.wallet.crypto.trustapp.common.strings.R.string.Ac
+        }
+        // Only the cross-chain redelegate title takes an argument, the target asset's symbol;
+        // every other title is formatted with none.
+        val formatArgs = when (val confirmType = type) {
+            is ConfirmType.Stake.CrossChainRedelegate -> arrayOf(confirmType.toAsset.unit.symbol)
+            else -> emptyArray<String>()
+        }
+        return stringResource(titleRes, *formatArgs)
+    }
+
+private fun NavHostController.navigateBack(
+    request: ConfirmRequest,
+    status: ConfirmResult.Status
+) {
+    // Topic and request id come only from dapp metadata; for any other request both are null in
+    // the result.
+    val topic = (request.meta as? ConfirmMeta.Dapp)?.topic
+    val requestId = (request.meta as? ConfirmMeta.Dapp)?.requestId
+
+    // This result carries the given status but never a hash.
+    navigateOkUp(
+        ConfirmResult(
+            status = status,
+            topic = topic,
+            requestId = requestId
+        )
+    )
+}
+
+private fun NavHostController.navigateDone(
+    result: SignResult
+) {
+    // Success is tracked before navigating, while the sign result is still at hand.
+    Tracker.trackSuccess(signResult = result)
+
+    val topic = (result.pending.request.meta as? ConfirmMeta.Dapp)?.topic
+    val requestId = (result.pending.request.meta as? ConfirmMeta.Dapp)?.requestId
+    // The signed value is handed back as the result's hash.
+    val value = result.value
+
+    navigateOkUp(
+        ConfirmResult(
+            status = ConfirmResult.Status.Success,
+            hash = value,
+            topic = topic,
+            requestId = requestId
+        )
+    )
 }

@@ -2,10 +2,13 @@ package com.wallet.crypto.trustapp.features.stake.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 private object TestTagsAsResourceId : (SemanticsPropertyReceiver) -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // Exposes Compose test tags as view resource ids for UI tests.
-        semantics.setTestTagsAsResourceId(true)
+        // This exposes Compose test tags as resource ids, so UiAutomator can find nodes by tag.
+        semantics.testTagsAsResourceId = true
     }
 }

@@ -14,6 +14,15 @@ import trust.blockchain.entity.Validator
 import trust.blockchain.entity.getAvailable
 import trust.blockchain.entity.getFrozen
 import trust.blockchain.entity.getRewards
+import com.wallet.crypto.trustapp.entity.Error
+import com.wallet.crypto.trustapp.ui.stake.entity.AmountError
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeModel
+import com.wallet.crypto.trustapp.ui.stake.entity.ValidatorError
+import com.wallet.crypto.trustapp.ui.stake.entity.ValidatorViewData
+import com.wallet.crypto.trustapp.util.mvi.Mvi
+import trust.blockchain.CoinConfig
+import trust.blockchain.blockchain.StakingProvider
+import trust.blockchain.util.toBigDecimalOrZero
 
 // Prefers a fixed validator, otherwise a random one among the last 13 active validators.
 private fun getDefaultValidator(validators: Array<Validator>): Validator? {
@@ -141,5 +150,525 @@ private fun getUnstakeMaxAmount(
 private suspend fun StakeRepository.hasDelegations(asset: Asset): Boolean {
     return getDelegations(asset)?.delegations.orEmpty().any {
         it.status == DelegationStatus.ACTIVE || it.status == DelegationStatus.ACTIVATING
+    }
+}
+/**
+ * Each emitter maps one signal and the previous state to a new state. All emitters except Init
+ * require a Successful previous state and throw InvalidState otherwise. Init emitters ignore
+ * prevState and build the view data from scratch.
+ */
+sealed class StakeIntentEmitters<S : StakeModel.Signal> : Mvi.Emitter<S, StakeModel.State>() {
+
+    class Next(
+        private val repository: StakeRepository
+    ) : StakeIntentEmitters<StakeModel.Signal.Next>() {
+        override suspend fun invoke(signal: StakeModel.Signal.Next, prevState: Mvi.State): StakeModel.State {
+            if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+            val asset = signal.asset
+            var viewData = prevState.viewData
+            // Confirm is switched off first so that every error branch leaves it disabled. Only
+            // the branch at 71 and the final else turn it back on.
+            viewData = viewData.copy(isConfirmEnabled = false)
+            val delegations = repository.getDelegations(asset)
+            // This is the smallest minimumAmount among the selected validators. Validators with no
+            // details or an unparseable amount are skipped, and with none left the minimum is 0,
+            // so only a zero amount fails the minimum check.
+            val validatorsMinAmount = viewData.validatorViewData.mapNotNull {
+                it.validator.details?.minimumAmount?.toBigDecimalOrNull()
+            }.minOrNull()?.stripTrailingZeros()
+            // For multi-validator coins the cap is the total delegated across all validators.
+            // Otherwise it is the value of the first selected validator. Either falls back to 0.
+            val maxAmountValue = if (CoinConfig.supportMultipleValidators(asset.coin)) {
+                delegations?.total ?: BigDecimal.ZERO
+            } else {
+                prevState.viewData.validatorViewData.firstOrNull()?.value ?: BigDecimal.ZERO
+            }
+            val maxAmount = getUnstakeMaxAmount(asset, maxAmountValue).toBigDecimalOrZero().stripTrailingZeros()
+            val minUnstakeAmount = asset.unit.toValue(
+                delegations?.details?.minimumAmount?.toBigDecimalOrZero() ?: BigDecimal.ZERO
+            ).stripTrailingZeros()
+            val minAmount = asset.unit.toValue(validatorsMinAmount ?: BigDecimal.ZERO).stripTrailingZeros()
+            val amount = viewData.amount?.toBigDecimalOrZero()?.stripTrailingZeros()
+            // The first matching branch wins. Amount errors therefore take precedence over
+            // validator errors, and only one error is set per call.
+            when {
+                amount == null || amount == BigDecimal.ZERO -> viewData = viewData.copy(
+                    amountError = AmountError.FieldRequired
+                )
+                amount < minAmount -> viewData = viewData.copy(
+                    amountError = AmountError.InvalidMinValue(minValue = validatorsMinAmount?.toPlainString() ?: "")
+                )
+                // An empty Stake selection is accepted only when the coin supports multiple
+                // validators and the account already has delegations. Because of short-circuiting,
+                // hasDelegations is queried only when the list is empty and the coin supports
+                // multiple validators.
+                viewData.type is StakeViewData.Type.Stake &&
+                        (viewData.validatorViewData.isEmpty() && (!CoinConfig.supportMultipleValidators(asset.coin) || !hasDelegations(repository, asset))) -> viewData =
+                        viewData.copy(
+                            validatorError = ValidatorError.SelectBetween1And16Validators
+                        )
+                viewData.type is StakeViewData.Type.Stake && viewData.validatorViewData.size > 16 -> viewData =
+                    viewData.copy(validatorError = ValidatorError.SelectBetween1And16Validators)
+                viewData.type is StakeViewData.Type.Restake &&
+                        (viewData.restakeValidatorViewData.isEmpty() || viewData.restakeValidatorViewData.size > 16) -> viewData =
+                        viewData.copy(
+                            validatorError = ValidatorError.SelectBetween1And16Validators
+                        )
+                // Both sides had trailing zeros stripped, so this inequality ignores scale and
+                // 1.50 counts as equal to 1.5. When the whole delegated amount is unstaked, this
+                // branch is skipped and the else branch enables confirm.
+                viewData.type is StakeViewData.Type.Unstake && CoinConfig.supportMultipleValidators(asset.coin) &&
+                        amount != maxAmount -> {
+                    // What stays delegated must be zero or at least minUnstakeAmount. Example:
+                    // maxAmount 10, amount 9.5 and minUnstakeAmount 1 leave 0.5, which is below 1,
+                    // so LeaveMinBalanceOrZero is set and confirm stays off.
+                    val initAmount = maxAmount.subtract(amount)
+                    if (initAmount < minUnstakeAmount) {
+                        viewData = viewData.copy(
+                            amountError = AmountError.LeaveMinBalanceOrZero(
+                                minUnstakeAmount.toPlainString(), asset.coin.unit.symbol
+                            )
+                        )
+                    } else {
+                        viewData = viewData.copy(isConfirmEnabled = true)
+                    }
+                }
+                else -> viewData = viewData.copy(isConfirmEnabled = true)
+            }
+            return StakeModel.State.Successful(viewData)
+        }
+    }
+
+    object InputAmount : StakeIntentEmitters<StakeModel.Signal.InputAmount>() {
+        override suspend fun invoke(
+            signal: StakeModel.Signal.InputAmount,
+            prevState: Mvi.State
+        ): StakeModel.State {
+            if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+            // Editing the amount clears the previous error and disables confirm, so Next must
+            // validate again before confirming.
+            return StakeModel.State.Successful(
+                prevState.viewData.copy(
+                    amount = signal.value,
+                    amountError = null,
+                    isConfirmEnabled = false
+                )
+            )
+        }
+    }
+
+    sealed class Compound<S : StakeModel.Signal.Compound> : StakeIntentEmitters<S>() {
+
+        object InputMax : Compound<StakeModel.Signal.Compound.InputMaxAmount>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Compound.InputMaxAmount,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                // Compound max is the rewards value, not a delegated balance.
+                return StakeModel.State.Successful(
+                    viewData = prevState.viewData.copy(
+                        amount = getRewardsValue(signal.asset).toPlainString(),
+                        amountError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
+
+        class Init(
+            private val repository: StakeRepository
+        ) : Compound<StakeModel.Signal.Compound.Init>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Compound.Init,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                val asset = signal.asset
+                val delegations = repository
+                    .getDelegations(asset)
+                    ?.delegations
+                // An ACTIVE delegation is preferred, otherwise the first one. No delegations at
+                // all throws EmptyCollection.
+                val delegation = delegations
+                    ?.firstOrNull { it.status == StakingProvider.DelegationStatus.ACTIVE }
+                    ?: delegations?.firstOrNull()
+                    ?: throw Error.EmptyCollection()
+                val validatorViewDataList = listOf(
+                    ValidatorViewData(
+                        id = 0,
+                        validator = delegation.delegator,
+                        isActive = true,
+                        value = delegation.value
+                    )
+                )
+                val viewData = StakeViewData(
+                    symbol = asset.unit.symbol,
+                    recipientVisible = false,
+                    addressVisible = false,
+                    amount = getRewardsValue(asset).toPlainString(),
+                    amountError = null,
+                    type = StakeViewData.Type.Compound,
+                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Compound),
+                    validatorViewData = validatorViewDataList
+                )
+                return StakeModel.State.Successful(viewData)
+            }
+        }
+
+        class ValidatorSelected(
+            private val repository: StakeRepository
+        ) : Compound<StakeModel.Signal.Compound.ValidatorSelected>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Compound.ValidatorSelected,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val validators = repository.getValidators(signal.asset.coin)
+                if (validators.isEmpty()) throw Error.EmptyCollection()
+                // The hash set gives constant-time lookups. The result follows repository order,
+                // not the order of signal ids, and ids missing from the repository are silently
+                // dropped.
+                val validatorIdsSet = signal.validatorIds.toHashSet()
+                // Ids are renumbered from 0 by position in the filtered list. Each compound entry
+                // carries the full rewards value of the asset.
+                val validatorViewData = validators.filter { validatorIdsSet.contains(it.id) }
+                    .mapIndexed { i, validator ->
+                        ValidatorViewData(i, validator, true, getRewardsValue(signal.asset))
+                    }
+                return StakeModel.State.Successful(
+                    prevState.viewData.copy(
+                        validatorViewData = validatorViewData,
+                        validatorError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
+    }
+
+    sealed class Restake<S : StakeModel.Signal.Restake> : StakeIntentEmitters<S>() {
+
+        class Init(
+            private val repository: StakeRepository
+        ) : Restake<StakeModel.Signal.Restake.Init>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Restake.Init,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                val asset = signal.asset
+                val delegations = repository.getDelegations(asset)
+                // Single-validator coins prefill the one delegation as the source with its value.
+                // Multi-validator coins leave the source empty and use the delegated total, which
+                // is null when there are no delegations.
+                val (delegatorValidatorViewDataList, amount) = if (!CoinConfig.supportMultipleValidators(asset.coin)) {
+                    val delegation = delegations?.delegations?.firstOrNull {
+                        // Unlike compound, an ACTIVATING delegation is also accepted as the source
+                        // here.
+                        it.status == StakingProvider.DelegationStatus.ACTIVE ||
+                                it.status == StakingProvider.DelegationStatus.ACTIVATING
+                    } ?: delegations?.delegations?.firstOrNull() ?: throw Error.EmptyCollection()
+                    Pair(
+                        first = listOf(
+                            ValidatorViewData(
+                                id = 0,
+                                validator = delegation.delegator,
+                                isActive = true,
+                                value = delegation.value
+                            )
+                        ),
+                        second = delegation.value
+                    )
+                } else {
+                    Pair(first = emptyList(), second = delegations?.total)
+                }
+                val validatorViewDataList = if (CoinConfig.supportMultipleValidators(asset.coin)) {
+                    emptyList()
+                } else {
+                    val validators = repository.getValidators(asset.coin)
+                    // For single-validator coins the proposed restake target is the last validator
+                    // returned by the repository. An empty list throws InvalidState.
+                    var validator = validators.lastOrNull() ?: throw Error.InvalidState
+                    // The proposed target must differ from a validator already delegated to
+                    if (delegations?.delegations.orEmpty().any { it.delegator.id == validator.id }) {
+                        // This swaps in the second entry when the last one is already delegated
+                        // to, so the proposed target differs from the current one.
+                        validator = validators[1]
+                    }
+                    listOf(ValidatorViewData(id = 0, validator = validator, isActive = true))
+                }
+                val viewData = StakeViewData(
+                    symbol = asset.unit.symbol,
+                    recipientVisible = false,
+                    addressVisible = false,
+                    amountError = null,
+                    validatorViewData = delegatorValidatorViewDataList,
+                    restakeValidatorViewData = validatorViewDataList,
+                    amount = amount?.let { asset.unit.toValue(it).toPlainString() },
+                    type = StakeViewData.Type.Restake,
+                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Restake)
+                )
+                return StakeModel.State.Successful(viewData)
+            }
+        }
+
+        class ValidatorSelected(
+            private val repository: StakeRepository
+        ) : Restake<StakeModel.Signal.Restake.ValidatorSelected>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Restake.ValidatorSelected,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val validatorIdsSet = signal.validatorIds.toHashSet()
+                // When isFrom is false the selection is the restake target, taken from all
+                // validators. When true it is the source, taken from existing delegations, and the
+                // amount is recomputed.
+                return if (!signal.isFrom) {
+                    val validators = repository.getValidators(signal.asset.coin)
+                    if (validators.isEmpty()) throw Error.EmptyCollection()
+                    val validatorViewData = validators.filter { validatorIdsSet.contains(it.id) }
+                        .mapIndexed { i, validator -> ValidatorViewData(i, validator, true) }
+                    StakeModel.State.Successful(
+                        prevState.viewData.copy(
+                            restakeValidatorViewData = validatorViewData,
+                            validatorError = null,
+                            isConfirmEnabled = false
+                        )
+                    )
+                } else {
+                    val delegations = repository.getDelegations(signal.asset) ?: throw Error.EmptyCollection()
+                    val validatorViewData = delegations.delegations
+                        .filter { validatorIdsSet.contains(it.delegator.id) }
+                        .mapIndexed { i, delegation ->
+                            ValidatorViewData(i, delegation.delegator, true, delegation.value)
+                        }
+                    val viewData = prevState.viewData.copy(
+                        amount = if (CoinConfig.supportMultipleValidators(signal.asset.coin)) {
+                            signal.asset.unit.toValue(delegations.total)
+                        } else {
+                            // This sums the selected delegations' values before unit conversion.
+                            // Example: 3 and 4.5 give 7.5. Starting the fold at zero makes an
+                            // empty selection produce 0.
+                            signal.asset.unit.toValue(
+                                validatorViewData.fold(BigDecimal.valueOf(0)) { acc, vd -> acc.add(vd.value) }
+                            )
+                        }.toPlainString(),
+                        validatorViewData = validatorViewData,
+                        validatorError = null,
+                        isConfirmEnabled = false
+                    )
+                    StakeModel.State.Successful(viewData)
+                }
+            }
+        }
+    }
+
+    sealed class Stake<S : StakeModel.Signal.Stake> : StakeIntentEmitters<S>() {
+
+        class Init(
+            private val repository: StakeRepository
+        ) : Stake<StakeModel.Signal.Stake.Init>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Stake.Init,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                val asset = signal.asset
+                val validatorViewDataList = if (CoinConfig.supportMultipleValidators(asset.coin)) {
+                    emptyList()
+                } else {
+                    val validators = repository.getValidators(asset.coin)
+                    // The signal's defaultValidator is preferred, then getDefaultValidator. If
+                    // neither yields one, InvalidState is thrown.
+                    val validator = validators.firstOrNull { it.id == signal.defaultValidator }
+                        ?: getDefaultValidator(validators)
+                        ?: throw Error.InvalidState
+                    listOf(ValidatorViewData(id = 0, validator = validator, isActive = true))
+                }
+                // Coins where CoinConfig.isDelegated is true start with no amount. Others are
+                // prefilled with the maximum stake, or 0 when that is unknown.
+                val stakeMaxAmount = if (CoinConfig.isDelegated(asset.coin)) {
+                    null
+                } else {
+                    getStakeMaxAmount(asset) ?: BigDecimal.ZERO
+                }
+                val amount = stakeMaxAmount?.toPlainString()
+                // The Stake type records whether delegations already exist. The stake warning is
+                // derived from this type.
+                val type = StakeViewData.Type.Stake(hasDelegations(repository, asset))
+                val viewData = StakeViewData(
+                    symbol = asset.unit.symbol,
+                    recipientVisible = CoinConfig.isDelegated(asset.coin),
+                    addressVisible = CoinConfig.isDelegated(asset.coin),
+                    amount = amount,
+                    validatorViewData = validatorViewDataList,
+                    type = type,
+                    stakePeriod = getStakeWarning(asset, type)
+                )
+                return StakeModel.State.Successful(viewData = viewData)
+            }
+        }
+
+        class ValidatorSelected(
+            private val repository: StakeRepository
+        ) : Stake<StakeModel.Signal.Stake.ValidatorSelected>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Stake.ValidatorSelected,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val validators = repository.getValidators(signal.asset.coin)
+                if (validators.isEmpty()) throw Error.EmptyCollection()
+                val validatorIdsSet = signal.validatorIds.toHashSet()
+                val validatorViewData = validators.filter { validatorIdsSet.contains(it.id) }
+                    .mapIndexed { i, validator -> ValidatorViewData(i, validator, true) }
+                return StakeModel.State.Successful(
+                    prevState.viewData.copy(
+                        amountError = null,
+                        validatorViewData = validatorViewData,
+                        validatorError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
+
+        object InputMax : Stake<StakeModel.Signal.Stake.InputMaxAmount>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Stake.InputMaxAmount,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val stakeMaxAmount = getStakeMaxAmount(signal.asset)
+                return StakeModel.State.Successful(
+                    prevState.viewData.copy(
+                        amount = (stakeMaxAmount ?: BigDecimal.ZERO).toPlainString(),
+                        amountError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
+    }
+
+    sealed class Unstake<S : StakeModel.Signal.Unstake> : StakeIntentEmitters<S>() {
+
+        class Init(
+            private val repository: StakeRepository
+        ) : Unstake<StakeModel.Signal.Unstake.Init>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Unstake.Init,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                val asset = signal.asset
+                val delegations = repository.getDelegations(asset)
+                val (delegatorValidatorViewDataList, amount) = if (!CoinConfig.supportMultipleValidators(asset.coin)) {
+                    val delegation = delegations?.delegations?.firstOrNull {
+                        it.status == StakingProvider.DelegationStatus.ACTIVE ||
+                                it.status == StakingProvider.DelegationStatus.ACTIVATING
+                    } ?: delegations?.delegations?.firstOrNull() ?: throw Error.EmptyCollection()
+                    Pair(
+                        first = listOf(
+                            ValidatorViewData(
+                                id = 0,
+                                validator = delegation.delegator,
+                                isActive = true,
+                                value = delegation.value,
+                                accountAddresses = delegation.delegator.accounts
+                            )
+                        ),
+                        second = delegation.value
+                    )
+                } else {
+                    Pair(first = emptyList(), second = delegations?.total)
+                }
+                // The unstake amount is prefilled only when an amount is known and the coin is not
+                // one where CoinConfig.isUndelegated is true.
+                val unstakeMaxAmount = if (amount != null && !CoinConfig.isUndelegated(asset.coin)) {
+                    getUnstakeMaxAmount(asset, amount)
+                } else {
+                    null
+                }
+                val viewData = StakeViewData(
+                    symbol = asset.unit.symbol,
+                    recipientVisible = CoinConfig.isUndelegated(asset.coin),
+                    addressVisible = CoinConfig.isUndelegated(asset.coin),
+                    amount = unstakeMaxAmount,
+                    amountError = null,
+                    validatorViewData = delegatorValidatorViewDataList,
+                    type = StakeViewData.Type.Unstake,
+                    stakePeriod = getStakeWarning(asset, StakeViewData.Type.Unstake)
+                )
+                return StakeModel.State.Successful(viewData)
+            }
+        }
+
+        class InputMax(
+            private val repository: StakeRepository
+        ) : Unstake<StakeModel.Signal.Unstake.InputMaxAmount>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Unstake.InputMaxAmount,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val asset = signal.asset
+                val value = if (!CoinConfig.supportMultipleValidators(asset.coin)) {
+                    // For single-validator coins the max comes from the validator already in
+                    // state, and the repository is not queried.
+                    prevState.viewData.validatorViewData.firstOrNull()?.value ?: BigDecimal.ZERO
+                } else {
+                    repository.getDelegations(asset)?.total ?: BigDecimal.ZERO
+                }
+                return StakeModel.State.Successful(
+                    prevState.viewData.copy(
+                        amount = getUnstakeMaxAmount(asset, value),
+                        amountError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
+
+        class ValidatorSelected(
+            private val repository: StakeRepository
+        ) : Unstake<StakeModel.Signal.Unstake.ValidatorSelected>() {
+            override suspend fun invoke(
+                signal: StakeModel.Signal.Unstake.ValidatorSelected,
+                prevState: Mvi.State
+            ): StakeModel.State {
+                if (prevState !is StakeModel.State.Successful) throw Error.InvalidState
+                val delegations = repository.getDelegations(signal.asset) ?: throw Error.EmptyCollection()
+                val validatorIdsSet = signal.validators.toHashSet()
+                // A delegation whose delegator has a null accounts list is kept, because the
+                // comparison with false is true for null. It is dropped only when the list exists
+                // and lacks signal.account.
+                val validatorViewData = delegations.delegations.filter {
+                    validatorIdsSet.contains(it.delegator.id) &&
+                            (it.delegator.accounts?.contains(signal.account) != false)
+                }.mapIndexed { i, delegation ->
+                    ValidatorViewData(
+                        i,
+                        delegation.delegator,
+                        true,
+                        delegation.value,
+                        accountAddresses = delegation.delegator.accounts
+                    )
+                }
+                // Throwing here means an empty selection never replaces the current validators.
+                if (validatorViewData.isEmpty()) throw Error.EmptyCollection()
+                return StakeModel.State.Successful(
+                    prevState.viewData.copy(
+                        amount = if (CoinConfig.isUndelegated(signal.asset.coin)) {
+                            null
+                        } else {
+                            // The max is taken from the first selected delegation only.
+                            getUnstakeMaxAmount(signal.asset, validatorViewData.first().value)
+                        },
+                        validatorViewData = validatorViewData,
+                        validatorError = null,
+                        isConfirmEnabled = false
+                    )
+                )
+            }
+        }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
+/**
+ * Emits a Text only when the error state holds a message; otherwise nothing is composed.
+ */
 // Shows the current error message, if there is one
 internal class GasSettingsErrorText(private val error: MutableState<String?>) {
     @Composable

@@ -9,6 +9,9 @@ internal class SendScreenMoveFocusDown(
     private val focusManager: FocusManager
 ) : (KeyboardActionScope.() -> Unit) {
     /**
+     * The keyboard action scope is ignored. Every action moves focus down one field.
+     */
+    /**
      * Keyboard action that moves focus to the field below; the action scope is not used.
      */
     override fun invoke(keyboardActionScope: KeyboardActionScope) {

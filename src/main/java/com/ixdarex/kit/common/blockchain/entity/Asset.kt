@@ -1,0 +1,39 @@
+package com.ixdarex.kit.common.blockchain.entity
+
+import com.ixdarex.core.CoinType
+import com.ixdarex.kit.common.utils.decimals
+import com.ixdarex.kit.common.utils.symbol
+
+/**
+ * What a balance, fee or transfer is in: the chain's own coin, or a token held by the same account.
+ */
+sealed class Asset {
+
+    abstract val account: Account
+
+    val coin: CoinType get() = account.coin
+
+    val chain: Chain get() = account.chain
+
+    abstract val decimals: Int
+
+    abstract val symbol: String
+
+    data class Coin(override val account: Account) : Asset() {
+        override val decimals: Int get() = coin.decimals
+        override val symbol: String get() = coin.symbol
+    }
+
+    /**
+     * contract is the token's address or id on its chain; tokenId is the NFT id within that
+     * contract (empty for fungible tokens).
+     */
+    data class Token(
+        override val account: Account,
+        val contract: String,
+        val type: TokenType = TokenType.Unspecified,
+        override val symbol: String = "",
+        val tokenId: String = "",
+        override val decimals: Int = 0,
+    ) : Asset()
+}

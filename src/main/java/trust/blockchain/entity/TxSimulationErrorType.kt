@@ -1,0 +1,8 @@
+package trust.blockchain.entity
+
+/**
+ * Why a transaction's simulation failed.
+ */
+enum class TxSimulationErrorType {
+    PAYMASTER_FEE_ERROR,
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * warnings and consensus may be absent. blocks is always required.
+ */
+@Serializable
+internal data class BackendResponse3(
+    val blocks: Amount2,
+    val warnings: String?,
+    val consensus: Consensus2?
+)

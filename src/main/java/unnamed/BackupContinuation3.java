@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Result;
+
+public final class BackupContinuation3 extends Continuation2 {
+    public Object result;
+    public final com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository repository;
+    public int label;
+
+    public BackupContinuation3( com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository repository2 , Continuation2 continuation ) {
+        super( continuation );
+        this.repository = repository2;
+    }
+
+    @Override
+    public final Object invokeSuspend( Object obj ) {
+        this.result = obj;
+        // Setting the sign bit tells hasBackup that it is being resumed through this object.
+        this.label |= Integer.MIN_VALUE;
+        Object gsuiteBackupResponse = this.repository.hasBackup( null , this );
+        // The suspend marker passes through unchanged; any other value is wrapped in Result.
+        return gsuiteBackupResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? gsuiteBackupResponse : new Result( gsuiteBackupResponse );
+    }
+}

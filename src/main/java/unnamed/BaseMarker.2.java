@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to BaseSupertype.
- */
-public interface BaseMarker extends BaseSupertype {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseSupertype.
+ */
+public interface BaseMarker4 extends BaseSupertype {
+}

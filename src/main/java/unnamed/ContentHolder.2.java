@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ContentHolder extends AppUtils4 {
-    @Override
-    public final SemanticVersion getExtenderVersion() {
-        // This always reports no extender version by returning null.
-        return null;
-    }
-}

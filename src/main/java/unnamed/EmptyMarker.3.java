@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Implements MarkerInterface with no fields or methods; every instance behaves alike.
- */
-public final class EmptyMarker implements MarkerInterface {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements MarkerInterface with no fields or methods; every instance behaves alike.
+ */
+public final class EmptyMarker4 implements MarkerInterface {}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Data class, so equality and hashCode compare both ids.
- */
-data class Init(
-    val assetId: String,
-    val tokenLockerId: String,
-) : TokenLockerAction

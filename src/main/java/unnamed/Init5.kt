@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing come only from the wrapped request.
+ */
+internal data class Init5(val request: ConfirmRequest) : SettingsSource

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Callback with no overrides, for places that need a callback adding no behavior.
- */
-public final class NoOpCallback implements Callback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback with no overrides, for places that need a callback adding no behavior.
+ */
+public final class NoOpCallback2 implements Callback {}

@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identity: Any?) :
+    g1i(encoding, kclass, syntax, identity) {
+    /**
+     * Tag 1 is read as the text and tag 2 as the number; other tags go to reader.k. Tag -1 ends
+     * the message. Absent fields stay "" and 0.
+     */
+    override fun c(reader: b4i): Any {
+        var str = ""
+        var uInt32: Long = 0
+        val beginMessage = reader.d()
+        while (true) {
+            val nextTag = reader.h()
+            when (nextTag) {
+                -1 -> {
+                    return PairMessage(
+                        uInt32, reader.e(beginMessage), str
+                    )
+                }
+
+                1 -> {
+                    str = q.c(reader) as String
+                    continue
+                }
+
+                2 -> {
+                    uInt32 = reader.m()
+                    continue
+                }
+
+                else -> reader.k(nextTag)
+            }
+        }
+    }
+
+    override fun e(writer: mk9, o: Any?) {
+        val message = o as PairMessage
+        val text = message.text
+        // Default values ("" and 0) are not written, so they come back as absent.
+        if (text != "") {
+            q.h(writer, 1, text)
+        }
+        if (message.number != 0L) {
+            l.h(writer, 2, java.lang.Long.valueOf(message.number))
+        }
+        writer.r(message.a())
+    }
+
+    override fun f(writer: mej, o: Any?) {
+        val message = o as PairMessage
+        val text = message.text
+        // This writes in reverse of e: unknown fields first, then field 2, then field 1.
+        writer.f(message.a())
+        if (message.number != 0L) {
+            l.i(writer, 2, java.lang.Long.valueOf(message.number))
+        }
+        if (text != "") {
+            q.i(writer, 1, text)
+        }
+    }
+
+    /**
+     * Default-valued fields add no size, matching what both writers omit.
+     */
+    override fun j(o: Any?): Int {
+        val message = o as PairMessage
+        var length = message.a().f()
+        val text: String = message.text
+        if (text != "") {
+            length += q.k(1, text)
+        }
+        return if (message.number != 0L) {
+            ProtoSizeUtils.plusLongFieldSize(
+                message.number, l, 2, length
+            )
+        } else length
+    }
+}

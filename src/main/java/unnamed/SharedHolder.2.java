@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class SharedHolder {
-    /**
-     * Built once when the class initializes and shared by every reader of this field.
-     */
-    public static final JsonRegistry jsonRegistry = AppHelpers6.buildJsonConfig(JsonDefaults.factory);
-}

@@ -1,0 +1,195 @@
+package unnamed
+
+import kotlin.reflect.KClass
+
+class SigningInputAdapter5(
+  encoding: Int,
+  type: KClass<*>,
+  syntax: Int,
+  identity: Any?
+) : MessageAdapter<SigningInput>(encoding, type, syntax, identity) {
+
+  /**
+   * This must skip exactly the fields encode skips (empty strings, empty bytes, zero sequence), or
+   * the computed size won't match the bytes written.
+   */
+  override fun encodedSize(value: SigningInput): Int {
+    val publicKey = value.publicKey
+    val privateKey = value.privateKey
+    val fee = value.fee
+    val tfuelAmount = value.tfuelAmount
+    val thetaAmount = value.thetaAmount
+    val toAddress = value.toAddress
+    var size = value.unknownFields.size
+    val chainId = value.chainId
+    if (chainId != "") {
+      size += MessageAdapter.STRING.computeSizeWithTag(1, chainId)
+    }
+    if (toAddress != "") {
+      size += MessageAdapter.STRING.computeSizeWithTag(2, toAddress)
+    }
+    val empty = Bytes.EMPTY
+    if (thetaAmount != empty) {
+      size += MessageAdapter.BYTES.computeSizeWithTag(3, thetaAmount)
+    }
+    if (tfuelAmount != empty) {
+      size += MessageAdapter.BYTES.computeSizeWithTag(4, tfuelAmount)
+    }
+    val sequence = value.sequence
+    if (sequence != 0L) {
+      size += MessageAdapter.UINT64.computeSizeWithTag(5, sequence)
+    }
+    if (fee != empty) {
+      size += MessageAdapter.BYTES.computeSizeWithTag(6, fee)
+    }
+    if (privateKey != empty) {
+      size += MessageAdapter.BYTES.computeSizeWithTag(7, privateKey)
+    }
+    if (publicKey != empty) {
+      size += MessageAdapter.BYTES.computeSizeWithTag(8, publicKey)
+    }
+    return size
+  }
+
+  /**
+   * Fields are written in tag order 1 to 8 with default values omitted. Unknown fields are
+   * appended last so they survive a decode-encode round trip.
+   */
+  override fun encode(writer: ProtoWriter2, value: SigningInput) {
+    val publicKey = value.publicKey
+    val privateKey = value.privateKey
+    val fee = value.fee
+    val tfuelAmount = value.tfuelAmount
+    val thetaAmount = value.thetaAmount
+    val toAddress = value.toAddress
+    val chainId = value.chainId
+    val areEqualChainId = chainId == ""
+    if (!areEqualChainId) {
+      MessageAdapter.STRING.encodeWithTag(writer, 1, chainId)
+    }
+    if (toAddress != "") {
+      MessageAdapter.STRING.encodeWithTag(writer, 2, toAddress)
+    }
+    val empty = Bytes.EMPTY
+    if (thetaAmount != empty) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
+    }
+    if (tfuelAmount != empty) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
+    }
+    val sequence = value.sequence
+    if (sequence != 0L) {
+      MessageAdapter.UINT64.encodeWithTag(writer, 5, sequence)
+    }
+    if (fee != empty) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 6, fee)
+    }
+    if (privateKey != empty) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
+    }
+    if (publicKey != empty) {
+      MessageAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
+    }
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * This writes back to front: unknown fields first, then tags 8 down to 1. The finished buffer
+   * then reads in the same order that encode produces.
+   */
+  override fun encodeReversed(writer: ReverseMessageWriter, value: SigningInput) {
+    val chainId = value.chainId
+    val toAddress = value.toAddress
+    val thetaAmount = value.thetaAmount
+    val tfuelAmount = value.tfuelAmount
+    val fee = value.fee
+    val privateKey = value.privateKey
+    writer.writeBytes(value.unknownFields)
+    val publicKey = value.publicKey
+    val empty = Bytes.EMPTY
+    if (publicKey != empty) {
+      MessageAdapter.BYTES.writeWithTag(writer, 8, publicKey)
+    }
+    if (privateKey != empty) {
+      MessageAdapter.BYTES.writeWithTag(writer, 7, privateKey)
+    }
+    if (fee != empty) {
+      MessageAdapter.BYTES.writeWithTag(writer, 6, fee)
+    }
+    val sequence = value.sequence
+    if (sequence != 0L) {
+      MessageAdapter.UINT64.writeWithTag(writer, 5, sequence)
+    }
+    if (tfuelAmount != empty) {
+      MessageAdapter.BYTES.writeWithTag(writer, 4, tfuelAmount)
+    }
+    if (thetaAmount != empty) {
+      MessageAdapter.BYTES.writeWithTag(writer, 3, thetaAmount)
+    }
+    val areEqualToAddress = toAddress == ""
+    if (!areEqualToAddress) {
+      MessageAdapter.STRING.writeWithTag(writer, 2, toAddress)
+    }
+    if (chainId != "") {
+      MessageAdapter.STRING.writeWithTag(writer, 1, chainId)
+    }
+  }
+
+  /**
+   * A field that is absent keeps its default (empty string, empty bytes, or 0). If a tag appears
+   * more than once, the last value read wins.
+   */
+  override fun decode(reader: MessageReader): SigningInput {
+    var thetaAmount = Bytes.EMPTY
+    val token = reader.beginMessage()
+    var publicKey = thetaAmount
+    var chainId = ""
+    var toAddress = ""
+    var sequence = 0L
+    var tfuelAmount = publicKey
+    var fee = tfuelAmount
+    var privateKey = fee
+    while (true) {
+      val tag = reader.nextTag()
+      // -1 from nextTag marks the end of this message.
+      if (tag == -1) {
+        break
+      }
+      // Unrecognised tags go to readUnknownField and come back through
+      // endMessageAndGetUnknownFields, so they are kept rather than dropped.
+      when (tag) {
+        1 -> {
+          chainId = MessageAdapter.STRING.decode(reader)
+        }
+        2 -> {
+          toAddress = MessageAdapter.STRING.decode(reader)
+        }
+        3 -> {
+          thetaAmount = MessageAdapter.BYTES.decode(reader)
+        }
+        4 -> {
+          tfuelAmount = MessageAdapter.BYTES.decode(reader)
+        }
+        5 -> {
+          // Tag 5 is written as UINT64 but read as int64. Both use the same varint wire form, so
+          // the 64-bit pattern comes back unchanged.
+          sequence = reader.readInt64()
+        }
+        6 -> {
+          fee = MessageAdapter.BYTES.decode(reader)
+        }
+        7 -> {
+          privateKey = MessageAdapter.BYTES.decode(reader)
+        }
+        8 -> {
+          publicKey = MessageAdapter.BYTES.decode(reader)
+        }
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    val unknown = reader.endMessageAndGetUnknownFields(token)
+    return SigningInput(
+      chainId, toAddress, thetaAmount, tfuelAmount, sequence, fee, privateKey, publicKey, unknown
+    )
+  }
+}

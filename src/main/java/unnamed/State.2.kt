@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * symbolFilter implements the BaseInterface property and defaults to null.
- */
-data class State(
-    val pagingState: PagingState,
-    override val symbolFilter: String? = null
-) : BaseInterface

@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * A ScreenState variant holding the loaded data; isLoading can be true at the same time.
- */
-public data class Success(
-    val data: ScreenData, val isLoading: Boolean
-) : ScreenState

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds a single GlobalState, so equality follows global alone.
+ */
+data class ViewState24(
+    val global: GlobalState
+) : StateHolder {
+    override fun toString(): String = "ViewState(global=$global)"
+}

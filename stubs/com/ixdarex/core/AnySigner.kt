@@ -1,0 +1,32 @@
+// Stand-in for the wallet core library's AnySigner, written from its callers. Ethereum and the EVM
+// chains are signed for real (EvmSigner); signing any other chain's proto input is the library's
+// whole per-chain engine, and this stand-in says so when it is called.
+package com.ixdarex.core
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+
+object AnySigner {
+    @JvmStatic
+    fun sign(input: ByteArray, coin: CoinType): ByteArray =
+        if (coin.kind == AddressKind.EVM) EvmSigner.sign(input) else notInStandIn("Signing $coin transactions")
+
+    @JvmStatic
+    fun plan(input: ByteArray, coin: CoinType): ByteArray = notInStandIn("Planning $coin transactions")
+
+    @JvmStatic
+    fun signJSON(json: String, key: ByteArray, coin: CoinType): String = notInStandIn("Signing $coin JSON")
+
+    @JvmStatic
+    fun signJson(json: String, key: ByteArray, coin: CoinType): String = signJSON(json, key, coin)
+
+    @JvmStatic
+    fun supportsJson(coin: CoinType): Boolean = false
+}
+
+/** Encodes the Wire input, signs it for the coin and decodes the output with the adapter. */
+fun <T : Any> AnySigner.sign(input: Message<*, *>, coin: CoinType, adapter: ProtoAdapter<T>): T =
+    adapter.decode(AnySigner.sign(input.encode(), coin))
+
+fun <T : Any> AnySigner.plan(input: Message<*, *>, coin: CoinType, adapter: ProtoAdapter<T>): T =
+    adapter.decode(AnySigner.plan(input.encode(), coin))

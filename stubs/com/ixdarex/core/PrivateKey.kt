@@ -1,0 +1,75 @@
+// Stand-in for the wallet core library's PrivateKey, written from its callers: secp256k1 through
+// web3j's crypto, ed25519 through BouncyCastle.
+package com.ixdarex.core
+
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
+import org.web3j.crypto.ECKeyPair
+import org.web3j.crypto.Sign
+import java.math.BigInteger
+import java.security.SecureRandom
+
+class PrivateKey(data: ByteArray) {
+    private val bytes: ByteArray = data.copyOf()
+
+    init {
+        require(bytes.size == 32) { "Invalid private key" }
+    }
+
+    constructor() : this(ByteArray(32).also { generateValid(it) })
+
+    fun data(): ByteArray = bytes.copyOf()
+
+    fun getPublicKey(coinType: CoinType): PublicKey = getPublicKeyByType(coinType.publicKeyType())
+
+    fun getPublicKeyByType(type: PublicKeyType): PublicKey = when (type) {
+        PublicKeyType.SECP256k1 -> getPublicKeySecp256k1(true)
+        PublicKeyType.SECP256k1Extended -> getPublicKeySecp256k1(false)
+        PublicKeyType.ED25519 -> getPublicKeyEd25519()
+        else -> notInStandIn("Public key type $type")
+    }
+
+    fun getPublicKeySecp256k1(compressed: Boolean): PublicKey = PublicKey(
+        Sign.publicPointFromPrivate(BigInteger(1, bytes)).getEncoded(compressed),
+        if (compressed) PublicKeyType.SECP256k1 else PublicKeyType.SECP256k1Extended,
+    )
+
+    fun getPublicKeyEd25519(): PublicKey =
+        PublicKey(Ed25519PrivateKeyParameters(bytes, 0).generatePublicKey().encoded, PublicKeyType.ED25519)
+
+    /** secp256k1: r, s and the recovery id (0 or 1) of the given digest; ed25519: the 64-byte signature of the message. */
+    fun sign(digest: ByteArray, curve: Curve): ByteArray = when (curve) {
+        Curve.SECP256k1 -> {
+            val signature = Sign.signMessage(digest, ECKeyPair.create(BigInteger(1, bytes)), false)
+            signature.r + signature.s + byteArrayOf((signature.v[0] - 27).toByte())
+        }
+        Curve.ED25519 -> Ed25519Signer().run {
+            init(true, Ed25519PrivateKeyParameters(bytes, 0))
+            update(digest, 0, digest.size)
+            generateSignature()
+        }
+        else -> notInStandIn("Signing on curve $curve")
+    }
+
+    companion object {
+        private val ORDER = Sign.CURVE_PARAMS.n
+
+        @JvmStatic
+        fun isValid(data: ByteArray, curve: Curve): Boolean {
+            if (data.size != 32) return false
+            val number = BigInteger(1, data)
+            return when (curve) {
+                Curve.SECP256k1 -> number.signum() > 0 && number < ORDER
+                else -> number.signum() > 0
+            }
+        }
+
+        private fun generateValid(out: ByteArray) {
+            val random = SecureRandom()
+            do random.nextBytes(out) while (!isValid(out, Curve.SECP256k1))
+        }
+    }
+}
+
+internal fun notInStandIn(what: String): Nothing =
+    throw UnsupportedOperationException("$what is not supported in this stand-in of the wallet core library")

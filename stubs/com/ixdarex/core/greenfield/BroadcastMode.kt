@@ -1,0 +1,22 @@
+// Part of the stand-in for the wallet core library's Kotlin API proto messages (Wire), written
+// from the app's callers: com.ixdarex.core.greenfield.BroadcastMode with the fields that the code uses.
+package com.ixdarex.core.greenfield
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+
+enum class BroadcastMode(override val value: Int) : WireEnum {
+    SYNC(0);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<BroadcastMode> = object : EnumAdapter<BroadcastMode>(BroadcastMode::class, Syntax.PROTO_3, SYNC) {
+            override fun fromValue(value: Int): BroadcastMode? = BroadcastMode.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): BroadcastMode? = entries.firstOrNull { it.value == value }
+    }
+}
