@@ -1,3 +1,5 @@
+package unnamed
+
 import com.ixdarex.core.CoinType
 
 import io.ktor.serialization.ContentConvertException

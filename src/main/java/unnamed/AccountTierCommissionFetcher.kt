@@ -35,7 +35,7 @@ import com.ixdarex.sdk.feature.perpetual.domain.entity.ExchangeInfoFilterType
 import com.ixdarex.sdk.feature.perpetual.domain.entity.SymbolScheduleStatus
 import com.ixdarex.sdk.feature.perpetual.domain.entity.SymbolSubtype
 import com.ixdarex.sdk.feature.perpetual.data.remote.TickerResponse
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import javax.inject.Inject
 import javax.inject.Singleton

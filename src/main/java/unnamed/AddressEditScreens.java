@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import unnamed.ReverseProtoWriter

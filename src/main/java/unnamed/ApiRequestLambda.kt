@@ -1,7 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.react.module.NativeHomeModule
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 
 class ApiRequestLambda(

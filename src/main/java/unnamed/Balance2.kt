@@ -2,7 +2,7 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.countNonNull
 import okio.ByteString

@@ -3,7 +3,7 @@ package unnamed
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import com.facebook.react.bridge.Promise;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.squareup.wire.Message
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey

@@ -2,7 +2,7 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter

@@ -17,6 +17,19 @@ import org.json.JSONArray
 import com.ixdarex.core.DataVector
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
+import unnamed.ProtobufCodec.optNonEmptyString
+import unnamed.ProtobufCodec.parseChainToken
+import unnamed.ProtobufCodec.parseCoin
+import unnamed.ProtobufCodec.parseCoins
+import unnamed.ProtobufCodec.parseCustomCall
+import unnamed.ProtobufCodec.parseHexNumber
+import unnamed.ProtobufCodec.parseIssuedAmount
+import unnamed.ProtobufCodec.parseNominators
+import unnamed.ProtobufCodec.parseObjectRef
+import unnamed.ProtobufCodec.parseObjectRefs
+import unnamed.ProtobufCodec.parseStringList
+import unnamed.ProtobufCodec.parseTokenAmount
+import unnamed.ProtobufCodec.parseUint
 
 /**
  * A missing "tokens" key, or a value that is not an array, yields an empty batch rather than an
@@ -1461,6 +1474,8 @@ object ProtobufCodec {
         if (!has(name) || isNull(name)) return null
         return optString(name, "").takeIf { it.isNotEmpty() }
     }
+
+    fun optNonEmptyString(key: String, obj: JSONObject): String? = obj.optNonEmptyString(key)
 
     fun toDecimalString(p: ByteString?): String? {
         if (p == null || p.size == 0) return null

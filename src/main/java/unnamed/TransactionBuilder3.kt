@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey

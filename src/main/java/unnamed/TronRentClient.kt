@@ -1,7 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import com.ixdarex.core.AnySigner
 import com.ixdarex.core.Base58
 import com.ixdarex.core.CoinType

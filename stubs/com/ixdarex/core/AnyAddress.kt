@@ -7,9 +7,16 @@ import org.web3j.utils.Numeric
 
 class AnyAddress private constructor(private val coin: CoinType, private val text: String, private val bytes: ByteArray) {
 
-    constructor(string: String, coin: CoinType) : this(coin, string, parse(string, coin) ?: throw IllegalArgumentException("Invalid address"))
+    constructor(string: String?, coin: CoinType) : this(
+        coin, string.orEmpty(), string?.let { parse(it, coin) } ?: throw IllegalArgumentException("Invalid address"),
+    )
+
+    constructor(coin: CoinType, string: String) : this(string, coin)
 
     constructor(publicKey: PublicKey, coin: CoinType) : this(publicKey, coin, coin.hrpText)
+
+    /** A Cosmos-style Bech32 address of the key with the given prefix. */
+    constructor(publicKey: PublicKey, hrp: String) : this(publicKey, CoinType.Cosmos, hrp)
 
     constructor(publicKey: PublicKey, coin: CoinType, hrp: String) : this(coin, format(publicKey, coin, hrp), payload(publicKey, coin))
 

@@ -1,6 +1,7 @@
 // Stand-in for the wallet core library's AnySigner, written from its callers. Ethereum and the EVM
-// chains are signed for real (EvmSigner); signing any other chain's proto input is the library's
-// whole per-chain engine, and this stand-in says so when it is called.
+// chains (EvmSigner) and Bitcoin-like coins (BtcSigner) are planned and signed for real; signing
+// any other chain's proto input is the library's whole per-chain engine, and this stand-in says so
+// when it is called.
 package com.ixdarex.core
 
 import com.squareup.wire.Message
@@ -8,11 +9,17 @@ import com.squareup.wire.ProtoAdapter
 
 object AnySigner {
     @JvmStatic
-    fun sign(input: ByteArray, coin: CoinType): ByteArray =
-        if (coin.kind == AddressKind.EVM) EvmSigner.sign(input) else notInStandIn("Signing $coin transactions")
+    fun sign(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
+        AddressKind.EVM -> EvmSigner.sign(input)
+        AddressKind.SEGWIT, AddressKind.P2PKH -> BtcSigner.sign(input, coin)
+        else -> notInStandIn("Signing $coin transactions")
+    }
 
     @JvmStatic
-    fun plan(input: ByteArray, coin: CoinType): ByteArray = notInStandIn("Planning $coin transactions")
+    fun plan(input: ByteArray, coin: CoinType): ByteArray = when (coin.kind) {
+        AddressKind.SEGWIT, AddressKind.P2PKH -> BtcSigner.plan(input)
+        else -> notInStandIn("Planning $coin transactions")
+    }
 
     @JvmStatic
     fun signJSON(json: String, key: ByteArray, coin: CoinType): String = notInStandIn("Signing $coin JSON")

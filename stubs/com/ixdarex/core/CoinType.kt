@@ -5,7 +5,7 @@
 package com.ixdarex.core
 
 enum class CoinType(
-    private val value: Int,
+    val value: Int,
     val symbolText: String,
     val decimalsCount: Int,
     internal val kind: AddressKind,
@@ -181,7 +181,7 @@ enum class CoinType(
     fun derivationPath(): String = derivationPathWithDerivation(Derivation.Default)
 
     fun derivationPathWithDerivation(derivation: Derivation): String {
-        val slip = kind.slip44 ?: (value % 1000000)
+        val slip = if (this in OWN_SLIP44) value else kind.slip44 ?: (value % 1000000)
         return when {
             kind == AddressKind.SEGWIT && derivation == Derivation.BitcoinLegacy -> "m/44'/$slip'/0'/0/0"
             kind == AddressKind.SEGWIT -> "m/84'/$slip'/0'/0/0"
@@ -198,6 +198,11 @@ enum class CoinType(
     fun validate(address: String): Boolean = AnyAddress.isValid(address, this)
 
     companion object {
+        /** EVM coins derived under their own SLIP-44 number instead of Ethereum's 60. */
+        private val OWN_SLIP44 by lazy {
+            setOf(EthereumClassic, Theta, VeChain, Callisto, GoChain, Wanchain, TomoChain, ThunderCore, Rootstock)
+        }
+
         private const val P2PKH_BTC: Byte = 0x00
         private const val P2SH_BTC: Byte = 0x05
 
@@ -210,14 +215,21 @@ enum class CoinType(
         @JvmField val ACALA = Acala
         @JvmField val ZKSYNC = Zksync
 
+        /** The coin with the value; an unknown value throws. */
         @JvmStatic
-        fun createFromValue(value: Int): CoinType? = entries.firstOrNull { it.value == value }
+        fun createFromValue(value: Int): CoinType =
+            entries.firstOrNull { it.value == value } ?: throw IllegalArgumentException("Unknown coin value $value")
 
-        fun createFromValue(value: UInt): CoinType? = createFromValue(value.toInt())
+        fun createFromValue(value: UInt): CoinType? = fromValue(value.toInt())
 
-        fun fromValue(value: UInt): CoinType? = createFromValue(value.toInt())
+        fun fromValue(value: UInt): CoinType? = fromValue(value.toInt())
 
-        fun fromValue(value: Int): CoinType? = createFromValue(value)
+        fun fromValue(value: Int): CoinType? = entries.firstOrNull { it.value == value }
+
+        fun findCoinType(value: UInt): CoinType? = fromValue(value)
+
+        /** The first EVM coin of the chain with this EIP-155 id, or null. */
+        fun fromEvmChainId(chainId: String): CoinType? = entries.firstOrNull { it.kind == AddressKind.EVM && it.chain == chainId }
     }
 }
 

@@ -34,18 +34,22 @@ class PrivateKey(data: ByteArray) {
         if (compressed) PublicKeyType.SECP256k1 else PublicKeyType.SECP256k1Extended,
     )
 
+    @get:JvmName("publicKeyEd25519")
+    val publicKeyEd25519: PublicKey
+        get() = getPublicKeyEd25519()
+
     fun getPublicKeyEd25519(): PublicKey =
         PublicKey(Ed25519PrivateKeyParameters(bytes, 0).generatePublicKey().encoded, PublicKeyType.ED25519)
 
     /** secp256k1: r, s and the recovery id (0 or 1) of the given digest; ed25519: the 64-byte signature of the message. */
-    fun sign(digest: ByteArray, curve: Curve): ByteArray = when (curve) {
+    fun sign(message: ByteArray, curve: Curve): ByteArray = when (curve) {
         Curve.SECP256k1 -> {
-            val signature = Sign.signMessage(digest, ECKeyPair.create(BigInteger(1, bytes)), false)
+            val signature = Sign.signMessage(message, ECKeyPair.create(BigInteger(1, bytes)), false)
             signature.r + signature.s + byteArrayOf((signature.v[0] - 27).toByte())
         }
         Curve.ED25519 -> Ed25519Signer().run {
             init(true, Ed25519PrivateKeyParameters(bytes, 0))
-            update(digest, 0, digest.size)
+            update(message, 0, message.size)
             generateSignature()
         }
         else -> notInStandIn("Signing on curve $curve")
@@ -55,8 +59,8 @@ class PrivateKey(data: ByteArray) {
         private val ORDER = Sign.CURVE_PARAMS.n
 
         @JvmStatic
-        fun isValid(data: ByteArray, curve: Curve): Boolean {
-            if (data.size != 32) return false
+        fun isValid(data: ByteArray?, curve: Curve): Boolean {
+            if (data == null || data.size != 32) return false
             val number = BigInteger(1, data)
             return when (curve) {
                 Curve.SECP256k1 -> number.signum() > 0 && number < ORDER

@@ -51,6 +51,8 @@ class StoredKey private constructor(
 
     fun account(index: ULong): Account? = accounts.getOrNull(index.toInt())
 
+    fun account(index: Int): Account? = accounts.getOrNull(index)
+
     fun accountForCoin(coin: CoinType, wallet: HDWallet?): Account? = accounts.firstOrNull { it.coin() == coin }
 
     fun decryptPrivateKey(password: ByteArray): ByteArray? = decrypt(crypto, password)?.takeUnless { isMnemonicKey }
@@ -59,9 +61,9 @@ class StoredKey private constructor(
 
     fun wallet(password: ByteArray): HDWallet? = decryptMnemonic(password)?.let { HDWallet(it, "") }
 
-    /** The coin's key: from the mnemonic at the account's path, or the stored key itself. */
-    fun privateKey(coin: CoinType, password: ByteArray): PrivateKey? {
-        val secret = decrypt(crypto, password) ?: return null
+    /** The coin's key: from the mnemonic at the account's path, or the stored key itself; a wrong password throws. */
+    fun privateKey(coin: CoinType, password: ByteArray): PrivateKey {
+        val secret = decrypt(crypto, password) ?: throw IllegalArgumentException("Wrong password")
         if (!isMnemonicKey) return PrivateKey(secret)
         val path = accounts.firstOrNull { it.coin() == coin }?.derivationPath() ?: coin.derivationPath()
         return HDWallet(secret.decodeToString(), "").getKey(coin, path)
@@ -89,18 +91,20 @@ class StoredKey private constructor(
         private const val R = 8
         private const val P = 6
 
+        /** The key store of the private key; an invalid key throws. */
         @JvmStatic
-        fun importPrivateKey(privateKey: ByteArray, name: String, password: ByteArray, coin: CoinType): StoredKey? {
-            if (!PrivateKey.isValid(privateKey, coin.curve())) return null
+        fun importPrivateKey(privateKey: ByteArray, name: String, password: ByteArray, coin: CoinType): StoredKey {
+            require(PrivateKey.isValid(privateKey, coin.curve())) { "Invalid private key" }
             val key = PrivateKey(privateKey)
             val address = runCatching { coin.deriveAddress(key) }.getOrDefault("")
             val account = Account(address, coin, Derivation.Default, coin.derivationPath(), key.getPublicKey(coin).description(), "")
             return StoredKey(name, false, encrypt(privateKey, password), mutableListOf(account))
         }
 
+        /** The key store of the mnemonic; an invalid mnemonic throws. */
         @JvmStatic
-        fun importHDWallet(mnemonic: String, name: String, password: ByteArray, coin: CoinType): StoredKey? {
-            if (!Mnemonic.isValid(mnemonic)) return null
+        fun importHDWallet(mnemonic: String, name: String, password: ByteArray, coin: CoinType): StoredKey {
+            require(Mnemonic.isValid(mnemonic)) { "Invalid mnemonic" }
             val wallet = HDWallet(mnemonic, "")
             val key = wallet.getKeyForCoin(coin)
             val account = Account(
@@ -110,8 +114,9 @@ class StoredKey private constructor(
             return StoredKey(name, true, encrypt(mnemonic.toByteArray(), password), mutableListOf(account))
         }
 
+        /** The key store read from its JSON; JSON that is no key store throws. */
         @JvmStatic
-        fun importJSON(json: ByteArray): StoredKey? = runCatching {
+        fun importJSON(json: ByteArray): StoredKey = try {
             val root = MAPPER.readTree(json)
             val accounts = root.path("activeAccounts").map {
                 val coin = CoinType.createFromValue(it.path("coin").asInt()) ?: CoinType.Ethereum
@@ -125,7 +130,9 @@ class StoredKey private constructor(
                 root.path("name").asText(), root.path("type").asText() == "mnemonic", root.get("crypto") as ObjectNode,
                 accounts, root.path("id").asText(UUID.randomUUID().toString()),
             )
-        }.getOrNull()
+        } catch (e: Exception) {
+            throw IllegalArgumentException("Invalid key store JSON", e)
+        }
 
         private fun derive(password: ByteArray, salt: ByteArray, n: Int, r: Int, p: Int): ByteArray =
             SCrypt.generate(password, salt, n, r, p, 32)

@@ -70,7 +70,8 @@ fun preCacheFind(screenId: String): Bundle? {
 @Composable
 fun NavBackStackEntry.rememberProps(): Map<String, Any>? {
     // Computed once per composition, so later changes to the arguments are not picked up.
-    return remember { arguments()?.toMap() }
+    @Suppress("UNCHECKED_CAST")
+    return remember { arguments()?.toMap() as Map<String, Any>? }
 }
 
 private const val ARG_ID = "arg_id"

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.navigation.host.ChildNavigationController
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
+import com.wallet.crypto.trustapp.navigation.ext.NavigationResult
 
 fun NavController.hasResult(): Boolean = currentBackStackEntry
     ?.savedStateHandle
@@ -16,7 +17,7 @@ fun NavController.hasResult(): Boolean = currentBackStackEntry
 
 fun NavController.navigateCancelUp() = navigateResultInternal(
     data = NavigationResult.Cancel(
-        requestKey = requestKey()
+        key = requestKey()
     )
 )
 
@@ -26,7 +27,7 @@ fun <T : Parcelable> NavController.navigateOkUp(
 ) = navigateResultInternal(
     data = NavigationResult.Ok(
         data = data,
-        requestKey = requestKey()
+        key = requestKey()
     )
 )
 
@@ -48,7 +49,7 @@ fun <T : Parcelable> NavController.navigateOkUpGraph(
 ) = navigateResultGraphInternal(
     data = NavigationResult.Ok(
         data = data,
-        requestKey = requestKey()
+        key = requestKey()
     )
 )
 

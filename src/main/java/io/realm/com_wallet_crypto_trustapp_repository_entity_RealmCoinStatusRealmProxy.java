@@ -73,25 +73,25 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
         }
         Table table = realm.getTable(RealmCoinStatus.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(realmCoinStatusColumnInfo.assetIdColKey, realmCoinStatus.realmGet$assetId());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, realmCoinStatus.realmGet$isSellCryptoEnabled());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, realmCoinStatus.realmGet$isBuyCryptoEnabled());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSwapEnabledColKey, realmCoinStatus.realmGet$isSwapEnabled());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, realmCoinStatus.realmGet$isSwapCrossChainEnabled());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isStakeEnabledColKey, realmCoinStatus.realmGet$isStakeEnabled());
-        osObjectBuilder.addString(realmCoinStatusColumnInfo.defaultSwapPairColKey, realmCoinStatus.realmGet$defaultSwapPair());
-        osObjectBuilder.addString(realmCoinStatusColumnInfo.defaultCrossSwapPairColKey, realmCoinStatus.realmGet$defaultCrossSwapPair());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, realmCoinStatus.realmGet$isBuyCryptoAvailable());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isDappsEnabledColKey, realmCoinStatus.realmGet$isDappsEnabled());
-        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isScaledUIAmountColKey, realmCoinStatus.realmGet$isScaledUIAmount());
-        osObjectBuilder.addString(realmCoinStatusColumnInfo.uiMultiplierColKey, realmCoinStatus.realmGet$uiMultiplier());
-        osObjectBuilder.addString(realmCoinStatusColumnInfo.securityInfoColKey, realmCoinStatus.realmGet$securityInfo());
+        osObjectBuilder.addString(realmCoinStatusColumnInfo.assetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSwapEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isStakeEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled());
+        osObjectBuilder.addString(realmCoinStatusColumnInfo.defaultSwapPairColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair());
+        osObjectBuilder.addString(realmCoinStatusColumnInfo.defaultCrossSwapPairColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isDappsEnabledColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled());
+        osObjectBuilder.addBoolean(realmCoinStatusColumnInfo.isScaledUIAmountColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount());
+        osObjectBuilder.addString(realmCoinStatusColumnInfo.uiMultiplierColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier());
+        osObjectBuilder.addString(realmCoinStatusColumnInfo.securityInfoColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo());
         com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxy proxy = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // The new proxy is added to the map before messages are copied. A message that refers back
         // to this status, directly or through other objects, then resolves to this same row
         // instead of making a second one.
         map.put(realmCoinStatus, proxy);
-        RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+        RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
         if (messages != null) {
             RealmList<RealmCoinMessage> proxyMessages = proxy.realmGet$messages();
             // The list of the new row is cleared before filling, so the result holds exactly the
@@ -170,23 +170,23 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
             cacheData.minDepth = currentDepth;
         }
         Realm sourceRealm = (Realm) ((RealmObjectProxy) realmCoinStatus).realmGet$proxyState().getRealm$realm();
-        unmanagedCopy.realmSet$assetId(realmCoinStatus.realmGet$assetId());
-        unmanagedCopy.realmSet$isSellCryptoEnabled(realmCoinStatus.realmGet$isSellCryptoEnabled());
-        unmanagedCopy.realmSet$isBuyCryptoEnabled(realmCoinStatus.realmGet$isBuyCryptoEnabled());
-        unmanagedCopy.realmSet$isSwapEnabled(realmCoinStatus.realmGet$isSwapEnabled());
-        unmanagedCopy.realmSet$isSwapCrossChainEnabled(realmCoinStatus.realmGet$isSwapCrossChainEnabled());
-        unmanagedCopy.realmSet$isStakeEnabled(realmCoinStatus.realmGet$isStakeEnabled());
-        unmanagedCopy.realmSet$defaultSwapPair(realmCoinStatus.realmGet$defaultSwapPair());
-        unmanagedCopy.realmSet$defaultCrossSwapPair(realmCoinStatus.realmGet$defaultCrossSwapPair());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$assetId(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isSellCryptoEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isBuyCryptoEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isSwapEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isSwapCrossChainEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isStakeEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$defaultSwapPair(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$defaultCrossSwapPair(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair());
         // At the depth limit the link list is set to null rather than an empty list, so callers
         // can tell that it was not loaded. With maxDepth 0, only the scalar fields of the top
         // object are copied.
         if (currentDepth == maxDepth) {
-            unmanagedCopy.realmSet$messages(null);
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$messages(null);
         } else {
-            RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+            RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
             RealmList<RealmCoinMessage> realmList = new RealmList<>();
-            unmanagedCopy.realmSet$messages(realmList);
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$messages(realmList);
             // Each message is copied one level deeper than this object and shares the same cache
             // map, so a message reached by two paths becomes one copy.
             int nextDepth = currentDepth + 1;
@@ -195,11 +195,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 realmList.add(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createDetachedCopy(messages.get(i), nextDepth, maxDepth, map));
             }
         }
-        unmanagedCopy.realmSet$isBuyCryptoAvailable(realmCoinStatus.realmGet$isBuyCryptoAvailable());
-        unmanagedCopy.realmSet$isDappsEnabled(realmCoinStatus.realmGet$isDappsEnabled());
-        unmanagedCopy.realmSet$isScaledUIAmount(realmCoinStatus.realmGet$isScaledUIAmount());
-        unmanagedCopy.realmSet$uiMultiplier(realmCoinStatus.realmGet$uiMultiplier());
-        unmanagedCopy.realmSet$securityInfo(realmCoinStatus.realmGet$securityInfo());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isBuyCryptoAvailable(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isDappsEnabled(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$isScaledUIAmount(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$uiMultiplier(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) unmanagedCopy).realmSet$securityInfo(((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo());
         return unmanagedCopy;
     }
 
@@ -252,9 +252,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
         RealmCoinStatus realmCoinStatus = realm.createObjectInternal(RealmCoinStatus.class, true, arrayList);
         if (jSONObject.has("assetId")) {
             if (jSONObject.isNull("assetId")) {
-                realmCoinStatus.realmSet$assetId(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$assetId(null);
             } else {
-                realmCoinStatus.realmSet$assetId(jSONObject.getString("assetId"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$assetId(jSONObject.getString("assetId"));
             }
         }
         // Boolean columns are required, so a JSON null for them is rejected through
@@ -265,48 +265,48 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isSellCryptoEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isSellCryptoEnabled(jSONObject.getBoolean("isSellCryptoEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSellCryptoEnabled(jSONObject.getBoolean("isSellCryptoEnabled"));
         }
         if (jSONObject.has("isBuyCryptoEnabled")) {
             if (jSONObject.isNull("isBuyCryptoEnabled")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isBuyCryptoEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isBuyCryptoEnabled(jSONObject.getBoolean("isBuyCryptoEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isBuyCryptoEnabled(jSONObject.getBoolean("isBuyCryptoEnabled"));
         }
         if (jSONObject.has("isSwapEnabled")) {
             if (jSONObject.isNull("isSwapEnabled")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isSwapEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isSwapEnabled(jSONObject.getBoolean("isSwapEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSwapEnabled(jSONObject.getBoolean("isSwapEnabled"));
         }
         if (jSONObject.has("isSwapCrossChainEnabled")) {
             if (jSONObject.isNull("isSwapCrossChainEnabled")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isSwapCrossChainEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isSwapCrossChainEnabled(jSONObject.getBoolean("isSwapCrossChainEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSwapCrossChainEnabled(jSONObject.getBoolean("isSwapCrossChainEnabled"));
         }
         if (jSONObject.has("isStakeEnabled")) {
             if (jSONObject.isNull("isStakeEnabled")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isStakeEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isStakeEnabled(jSONObject.getBoolean("isStakeEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isStakeEnabled(jSONObject.getBoolean("isStakeEnabled"));
         }
         if (jSONObject.has("defaultSwapPair")) {
             if (jSONObject.isNull("defaultSwapPair")) {
-                realmCoinStatus.realmSet$defaultSwapPair(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultSwapPair(null);
             } else {
-                realmCoinStatus.realmSet$defaultSwapPair(jSONObject.getString("defaultSwapPair"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultSwapPair(jSONObject.getString("defaultSwapPair"));
             }
         }
         if (jSONObject.has("defaultCrossSwapPair")) {
             if (jSONObject.isNull("defaultCrossSwapPair")) {
-                realmCoinStatus.realmSet$defaultCrossSwapPair(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultCrossSwapPair(null);
             } else {
-                realmCoinStatus.realmSet$defaultCrossSwapPair(jSONObject.getString("defaultCrossSwapPair"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultCrossSwapPair(jSONObject.getString("defaultCrossSwapPair"));
             }
         }
         // A JSON null for messages goes through realmSet$messages(null), which leaves the list
@@ -314,12 +314,12 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
         // created or updated in array order.
         if (jSONObject.has("messages")) {
             if (jSONObject.isNull("messages")) {
-                realmCoinStatus.realmSet$messages(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$messages(null);
             } else {
-                realmCoinStatus.realmGet$messages().clear();
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages().clear();
                 JSONArray jSONArray = jSONObject.getJSONArray("messages");
                 for (int i = 0; i < jSONArray.length(); i++) {
-                    realmCoinStatus.realmGet$messages().add(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createOrUpdateUsingJsonObject(realm, jSONArray.getJSONObject(i), update));
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages().add(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createOrUpdateUsingJsonObject(realm, jSONArray.getJSONObject(i), update));
                 }
             }
         }
@@ -328,34 +328,34 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isBuyCryptoAvailable' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isBuyCryptoAvailable(jSONObject.getBoolean("isBuyCryptoAvailable"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isBuyCryptoAvailable(jSONObject.getBoolean("isBuyCryptoAvailable"));
         }
         if (jSONObject.has("isDappsEnabled")) {
             if (jSONObject.isNull("isDappsEnabled")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isDappsEnabled' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isDappsEnabled(jSONObject.getBoolean("isDappsEnabled"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isDappsEnabled(jSONObject.getBoolean("isDappsEnabled"));
         }
         if (jSONObject.has("isScaledUIAmount")) {
             if (jSONObject.isNull("isScaledUIAmount")) {
                 ErrorLogger3.raiseIllegalArgument("Trying to set non-nullable field 'isScaledUIAmount' to null.");
                 return null;
             }
-            realmCoinStatus.realmSet$isScaledUIAmount(jSONObject.getBoolean("isScaledUIAmount"));
+            ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isScaledUIAmount(jSONObject.getBoolean("isScaledUIAmount"));
         }
         if (jSONObject.has("uiMultiplier")) {
             if (jSONObject.isNull("uiMultiplier")) {
-                realmCoinStatus.realmSet$uiMultiplier(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$uiMultiplier(null);
             } else {
-                realmCoinStatus.realmSet$uiMultiplier(jSONObject.getString("uiMultiplier"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$uiMultiplier(jSONObject.getString("uiMultiplier"));
             }
         }
         if (jSONObject.has("securityInfo")) {
             if (jSONObject.isNull("securityInfo")) {
-                realmCoinStatus.realmSet$securityInfo(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$securityInfo(null);
             } else {
-                realmCoinStatus.realmSet$securityInfo(jSONObject.getString("securityInfo"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$securityInfo(jSONObject.getString("securityInfo"));
             }
         }
         return realmCoinStatus;
@@ -373,102 +373,102 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
             String nextName = jsonReader.nextName();
             if (nextName.equals("assetId")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$assetId(jsonReader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$assetId(jsonReader.nextString());
                 } else {
                     // The null token still has to be consumed so the reader moves on to the next
                     // name.
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$assetId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$assetId(null);
                 }
             } else if (nextName.equals("isSellCryptoEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isSellCryptoEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSellCryptoEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isSellCryptoEnabled' to null.");
                 }
             } else if (nextName.equals("isBuyCryptoEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isBuyCryptoEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isBuyCryptoEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isBuyCryptoEnabled' to null.");
                 }
             } else if (nextName.equals("isSwapEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isSwapEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSwapEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isSwapEnabled' to null.");
                 }
             } else if (nextName.equals("isSwapCrossChainEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isSwapCrossChainEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isSwapCrossChainEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isSwapCrossChainEnabled' to null.");
                 }
             } else if (nextName.equals("isStakeEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isStakeEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isStakeEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isStakeEnabled' to null.");
                 }
             } else if (nextName.equals("defaultSwapPair")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$defaultSwapPair(jsonReader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultSwapPair(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$defaultSwapPair(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultSwapPair(null);
                 }
             } else if (nextName.equals("defaultCrossSwapPair")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$defaultCrossSwapPair(jsonReader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultCrossSwapPair(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$defaultCrossSwapPair(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$defaultCrossSwapPair(null);
                 }
             } else if (nextName.equals("messages")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$messages(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$messages(null);
                 } else {
                     // A JSON array always replaces the list with a new one, so an empty array
                     // gives an empty list, not null.
-                    realmCoinStatus.realmSet$messages(new RealmList<>());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$messages(new RealmList<>());
                     jsonReader.beginArray();
                     while (jsonReader.hasNext()) {
-                        realmCoinStatus.realmGet$messages().add(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createUsingJsonStream(realm, jsonReader));
+                        ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages().add(com_wallet_crypto_trustapp_repository_entity_RealmCoinMessageRealmProxy.createUsingJsonStream(realm, jsonReader));
                     }
                     jsonReader.endArray();
                 }
             } else if (nextName.equals("isBuyCryptoAvailable")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isBuyCryptoAvailable(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isBuyCryptoAvailable(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isBuyCryptoAvailable' to null.");
                 }
             } else if (nextName.equals("isDappsEnabled")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isDappsEnabled(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isDappsEnabled(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isDappsEnabled' to null.");
                 }
             } else if (nextName.equals("isScaledUIAmount")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$isScaledUIAmount(jsonReader.nextBoolean());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$isScaledUIAmount(jsonReader.nextBoolean());
                 } else {
                     throw JsonParseExceptions.create(jsonReader, "Trying to set non-nullable field 'isScaledUIAmount' to null.");
                 }
             } else if (nextName.equals("uiMultiplier")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$uiMultiplier(jsonReader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$uiMultiplier(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$uiMultiplier(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$uiMultiplier(null);
                 }
             } else if (nextName.equals("securityInfo")) {
                 if (jsonReader.peek() != JsonToken.NULL) {
-                    realmCoinStatus.realmSet$securityInfo(jsonReader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$securityInfo(jsonReader.nextString());
                 } else {
                     jsonReader.skipValue();
-                    realmCoinStatus.realmSet$securityInfo(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmSet$securityInfo(null);
                 }
             } else {
                 // Unknown keys are skipped with their whole value, nested objects or arrays
@@ -508,26 +508,26 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 if (!(realmCoinStatus instanceof RealmObjectProxy) || RealmObject.isFrozen(realmCoinStatus) || !(((RealmObjectProxy) realmCoinStatus).realmGet$proxyState().getRealm$realm() != null) || !((RealmObjectProxy) realmCoinStatus).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     long createRow = OsObject.createRow(table);
                     map.put(realmCoinStatus, createRow);
-                    String assetId = realmCoinStatus.realmGet$assetId();
+                    String assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId();
                     // Null strings are not written, which leaves the nullable column at the
                     // default of a new row. insertOrUpdate writes the null explicitly instead.
                     if (assetId != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, assetId, false);
                     }
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isSellCryptoEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapCrossChainEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, realmCoinStatus.realmGet$isStakeEnabled(), false);
-                    String defaultSwapPair = realmCoinStatus.realmGet$defaultSwapPair();
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled(), false);
+                    String defaultSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair();
                     if (defaultSwapPair != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.defaultSwapPairColKey, createRow, defaultSwapPair, false);
                     }
-                    String defaultCrossSwapPair = realmCoinStatus.realmGet$defaultCrossSwapPair();
+                    String defaultCrossSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair();
                     if (defaultCrossSwapPair != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.defaultCrossSwapPairColKey, createRow, defaultCrossSwapPair, false);
                     }
-                    RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+                    RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
                     if (messages != null) {
                         // A null source list leaves the new row's list empty. Each element is
                         // inserted through the message proxy unless the batch has already given it
@@ -543,14 +543,14 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                             osList.addRow(l);
                         }
                     }
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoAvailable(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, realmCoinStatus.realmGet$isDappsEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, realmCoinStatus.realmGet$isScaledUIAmount(), false);
-                    String uiMultiplier = realmCoinStatus.realmGet$uiMultiplier();
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount(), false);
+                    String uiMultiplier = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier();
                     if (uiMultiplier != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.uiMultiplierColKey, createRow, uiMultiplier, false);
                     }
-                    String securityInfo = realmCoinStatus.realmGet$securityInfo();
+                    String securityInfo = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo();
                     if (securityInfo != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.securityInfoColKey, createRow, securityInfo, false);
                     }
@@ -575,7 +575,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 if (!(realmCoinStatus instanceof RealmObjectProxy) || RealmObject.isFrozen(realmCoinStatus) || !(((RealmObjectProxy) realmCoinStatus).realmGet$proxyState().getRealm$realm() != null) || !((RealmObjectProxy) realmCoinStatus).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     long createRow = OsObject.createRow(table);
                     map.put(realmCoinStatus, createRow);
-                    String assetId = realmCoinStatus.realmGet$assetId();
+                    String assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId();
                     if (assetId != null) {
                         Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, assetId, false);
                     } else {
@@ -583,19 +583,19 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                         // call.
                         Table.nativeSetNull(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, false);
                     }
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isSellCryptoEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapCrossChainEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, realmCoinStatus.realmGet$isStakeEnabled(), false);
-                    String defaultSwapPair = realmCoinStatus.realmGet$defaultSwapPair();
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled(), false);
+                    String defaultSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair();
                     long defaultSwapPairColKey = realmCoinStatusColumnInfo.defaultSwapPairColKey;
                     if (defaultSwapPair != null) {
                         Table.nativeSetString(nativePtr, defaultSwapPairColKey, createRow, defaultSwapPair, false);
                     } else {
                         Table.nativeSetNull(nativePtr, defaultSwapPairColKey, createRow, false);
                     }
-                    String defaultCrossSwapPair = realmCoinStatus.realmGet$defaultCrossSwapPair();
+                    String defaultCrossSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair();
                     long defaultCrossSwapPairColKey = realmCoinStatusColumnInfo.defaultCrossSwapPairColKey;
                     if (defaultCrossSwapPair != null) {
                         Table.nativeSetString(nativePtr, defaultCrossSwapPairColKey, createRow, defaultCrossSwapPair, false);
@@ -603,7 +603,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                         Table.nativeSetNull(nativePtr, defaultCrossSwapPairColKey, createRow, false);
                     }
                     OsList osList = new OsList(table.getUncheckedRow(createRow), realmCoinStatusColumnInfo.messagesColKey);
-                    RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+                    RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
                     // Same list rule as the single-object insertOrUpdate: the list of a freshly
                     // created row is empty, so any non-empty source list takes the
                     // clear-and-append path.
@@ -631,17 +631,17 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                             osList.setRow(i, l2);
                         }
                     }
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoAvailable(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, realmCoinStatus.realmGet$isDappsEnabled(), false);
-                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, realmCoinStatus.realmGet$isScaledUIAmount(), false);
-                    String uiMultiplier = realmCoinStatus.realmGet$uiMultiplier();
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled(), false);
+                    Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount(), false);
+                    String uiMultiplier = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier();
                     long uiMultiplierColKey = realmCoinStatusColumnInfo.uiMultiplierColKey;
                     if (uiMultiplier != null) {
                         Table.nativeSetString(nativePtr, uiMultiplierColKey, createRow, uiMultiplier, false);
                     } else {
                         Table.nativeSetNull(nativePtr, uiMultiplierColKey, createRow, false);
                     }
-                    String securityInfo = realmCoinStatus.realmGet$securityInfo();
+                    String securityInfo = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo();
                     long securityInfoColKey = realmCoinStatusColumnInfo.securityInfoColKey;
                     if (securityInfo != null) {
                         Table.nativeSetString(nativePtr, securityInfoColKey, createRow, securityInfo, false);
@@ -1197,24 +1197,24 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
         // The source object is recorded before its messages are written, so a message that links
         // back through the map finds this row instead of creating a new one.
         map.put(realmCoinStatus, createRow);
-        String assetId = realmCoinStatus.realmGet$assetId();
+        String assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId();
         if (assetId != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, assetId, false);
         }
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isSellCryptoEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapCrossChainEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, realmCoinStatus.realmGet$isStakeEnabled(), false);
-        String defaultSwapPair = realmCoinStatus.realmGet$defaultSwapPair();
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled(), false);
+        String defaultSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair();
         if (defaultSwapPair != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.defaultSwapPairColKey, createRow, defaultSwapPair, false);
         }
-        String defaultCrossSwapPair = realmCoinStatus.realmGet$defaultCrossSwapPair();
+        String defaultCrossSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair();
         if (defaultCrossSwapPair != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.defaultCrossSwapPairColKey, createRow, defaultCrossSwapPair, false);
         }
-        RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+        RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
         if (messages != null) {
             OsList osList = new OsList(table.getUncheckedRow(createRow), realmCoinStatusColumnInfo.messagesColKey);
             Iterator<RealmCoinMessage> messageIterator = messages.iterator();
@@ -1227,14 +1227,14 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 osList.addRow(l);
             }
         }
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoAvailable(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, realmCoinStatus.realmGet$isDappsEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, realmCoinStatus.realmGet$isScaledUIAmount(), false);
-        String uiMultiplier = realmCoinStatus.realmGet$uiMultiplier();
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount(), false);
+        String uiMultiplier = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier();
         if (uiMultiplier != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.uiMultiplierColKey, createRow, uiMultiplier, false);
         }
-        String securityInfo = realmCoinStatus.realmGet$securityInfo();
+        String securityInfo = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo();
         if (securityInfo != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.securityInfoColKey, createRow, securityInfo, false);
         }
@@ -1254,25 +1254,25 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
         RealmCoinStatusColumnInfo realmCoinStatusColumnInfo = (RealmCoinStatusColumnInfo) realm.getSchema().getColumnInfo(RealmCoinStatus.class);
         long createRow = OsObject.createRow(table);
         map.put(realmCoinStatus, createRow);
-        String assetId = realmCoinStatus.realmGet$assetId();
+        String assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$assetId();
         if (assetId != null) {
             Table.nativeSetString(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, assetId, false);
         } else {
             Table.nativeSetNull(nativePtr, realmCoinStatusColumnInfo.assetIdColKey, createRow, false);
         }
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isSellCryptoEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, realmCoinStatus.realmGet$isSwapCrossChainEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, realmCoinStatus.realmGet$isStakeEnabled(), false);
-        String defaultSwapPair = realmCoinStatus.realmGet$defaultSwapPair();
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSellCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSellCryptoEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isSwapCrossChainEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isSwapCrossChainEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isStakeEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isStakeEnabled(), false);
+        String defaultSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultSwapPair();
         long defaultSwapPairColKey = realmCoinStatusColumnInfo.defaultSwapPairColKey;
         if (defaultSwapPair != null) {
             Table.nativeSetString(nativePtr, defaultSwapPairColKey, createRow, defaultSwapPair, false);
         } else {
             Table.nativeSetNull(nativePtr, defaultSwapPairColKey, createRow, false);
         }
-        String defaultCrossSwapPair = realmCoinStatus.realmGet$defaultCrossSwapPair();
+        String defaultCrossSwapPair = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$defaultCrossSwapPair();
         long defaultCrossSwapPairColKey = realmCoinStatusColumnInfo.defaultCrossSwapPairColKey;
         if (defaultCrossSwapPair != null) {
             Table.nativeSetString(nativePtr, defaultCrossSwapPairColKey, createRow, defaultCrossSwapPair, false);
@@ -1280,7 +1280,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
             Table.nativeSetNull(nativePtr, defaultCrossSwapPairColKey, createRow, false);
         }
         OsList osList = new OsList(table.getUncheckedRow(createRow), realmCoinStatusColumnInfo.messagesColKey);
-        RealmList<RealmCoinMessage> messages = realmCoinStatus.realmGet$messages();
+        RealmList<RealmCoinMessage> messages = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$messages();
         // The row was created just above, so its list starts empty. The in-place setRow branch
         // therefore runs only when the source list is empty. Every non-empty source list goes
         // through removeAll followed by addRow. Message row keys come from the shared map when a
@@ -1310,17 +1310,17 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmPr
                 osList.setRow(i, l2);
             }
         }
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, realmCoinStatus.realmGet$isBuyCryptoAvailable(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, realmCoinStatus.realmGet$isDappsEnabled(), false);
-        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, realmCoinStatus.realmGet$isScaledUIAmount(), false);
-        String uiMultiplier = realmCoinStatus.realmGet$uiMultiplier();
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isBuyCryptoAvailableColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isBuyCryptoAvailable(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isDappsEnabledColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isDappsEnabled(), false);
+        Table.nativeSetBoolean(nativePtr, realmCoinStatusColumnInfo.isScaledUIAmountColKey, createRow, ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$isScaledUIAmount(), false);
+        String uiMultiplier = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$uiMultiplier();
         long uiMultiplierColKey = realmCoinStatusColumnInfo.uiMultiplierColKey;
         if (uiMultiplier != null) {
             Table.nativeSetString(nativePtr, uiMultiplierColKey, createRow, uiMultiplier, false);
         } else {
             Table.nativeSetNull(nativePtr, uiMultiplierColKey, createRow, false);
         }
-        String securityInfo = realmCoinStatus.realmGet$securityInfo();
+        String securityInfo = ((com_wallet_crypto_trustapp_repository_entity_RealmCoinStatusRealmProxyInterface) realmCoinStatus).realmGet$securityInfo();
         long securityInfoColKey = realmCoinStatusColumnInfo.securityInfoColKey;
         if (securityInfo != null) {
             Table.nativeSetString(nativePtr, securityInfoColKey, createRow, securityInfo, false);

@@ -261,22 +261,22 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxy
             String name = reader.nextName();
             if (name.equals("contact")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$contact((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) obj).realmSet$contact((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$contact(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) obj).realmSet$contact(null);
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("addresses")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$addresses(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) obj).realmSet$addresses(null);
                 } else {
-                    obj.realmSet$addresses(new RealmList<RealmAddress>());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) obj).realmSet$addresses(new RealmList<RealmAddress>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RealmAddress item = com_wallet_crypto_trustapp_repository_entity_RealmAddressRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$addresses().add(item);
+                        ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) obj).realmGet$addresses().add(item);
                     }
                     reader.endArray();
                 }
@@ -366,7 +366,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.contactColKey, newObject.realmGet$contact());
+        builder.addString(columnInfo.contactColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmContactRealmProxyInterface) newObject).realmGet$contact());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.createNewObject();

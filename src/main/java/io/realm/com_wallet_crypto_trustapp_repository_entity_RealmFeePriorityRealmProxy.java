@@ -564,13 +564,13 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.coinColKey, newObject.realmGet$coin());
-        builder.addString(columnInfo.lowColKey, newObject.realmGet$low());
-        builder.addString(columnInfo.mediumColKey, newObject.realmGet$medium());
-        builder.addString(columnInfo.highColKey, newObject.realmGet$high());
-        builder.addString(columnInfo.lowSecondsColKey, newObject.realmGet$lowSeconds());
-        builder.addString(columnInfo.mediumSecondsColKey, newObject.realmGet$mediumSeconds());
-        builder.addString(columnInfo.highSecondsColKey, newObject.realmGet$highSeconds());
+        builder.addInteger(columnInfo.coinColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$coin());
+        builder.addString(columnInfo.lowColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$low());
+        builder.addString(columnInfo.mediumColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$medium());
+        builder.addString(columnInfo.highColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$high());
+        builder.addString(columnInfo.lowSecondsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$lowSeconds());
+        builder.addString(columnInfo.mediumSecondsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$mediumSeconds());
+        builder.addString(columnInfo.highSecondsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) newObject).realmGet$highSeconds());
 
         // Create the underlying object and cache it
         Row row = builder.createNewObject();
@@ -599,33 +599,33 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
         long objKey = OsObject.createRow(table);
         // The key is recorded in the cache so callers can map this object to its row.
         cache.put(object, objKey);
-        Long realmGet$coin = object.realmGet$coin();
+        Long realmGet$coin = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$coin();
         // Null values are not written, so the new row keeps its initial value in that column.
         // insertOrUpdate writes null explicitly instead.
         if (realmGet$coin != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, objKey, realmGet$coin, false);
         }
-        String realmGet$low = object.realmGet$low();
+        String realmGet$low = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$low();
         if (realmGet$low != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lowColKey, objKey, realmGet$low, false);
         }
-        String realmGet$medium = object.realmGet$medium();
+        String realmGet$medium = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$medium();
         if (realmGet$medium != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediumColKey, objKey, realmGet$medium, false);
         }
-        String realmGet$high = object.realmGet$high();
+        String realmGet$high = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$high();
         if (realmGet$high != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.highColKey, objKey, realmGet$high, false);
         }
-        String realmGet$lowSeconds = object.realmGet$lowSeconds();
+        String realmGet$lowSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$lowSeconds();
         if (realmGet$lowSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lowSecondsColKey, objKey, realmGet$lowSeconds, false);
         }
-        String realmGet$mediumSeconds = object.realmGet$mediumSeconds();
+        String realmGet$mediumSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$mediumSeconds();
         if (realmGet$mediumSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, realmGet$mediumSeconds, false);
         }
-        String realmGet$highSeconds = object.realmGet$highSeconds();
+        String realmGet$highSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$highSeconds();
         if (realmGet$highSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.highSecondsColKey, objKey, realmGet$highSeconds, false);
         }
@@ -654,31 +654,31 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Long realmGet$coin = object.realmGet$coin();
+                Long realmGet$coin = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$coin();
                 if (realmGet$coin != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, objKey, realmGet$coin, false);
                 }
-                String realmGet$low = object.realmGet$low();
+                String realmGet$low = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$low();
                 if (realmGet$low != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lowColKey, objKey, realmGet$low, false);
                 }
-                String realmGet$medium = object.realmGet$medium();
+                String realmGet$medium = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$medium();
                 if (realmGet$medium != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mediumColKey, objKey, realmGet$medium, false);
                 }
-                String realmGet$high = object.realmGet$high();
+                String realmGet$high = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$high();
                 if (realmGet$high != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.highColKey, objKey, realmGet$high, false);
                 }
-                String realmGet$lowSeconds = object.realmGet$lowSeconds();
+                String realmGet$lowSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$lowSeconds();
                 if (realmGet$lowSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lowSecondsColKey, objKey, realmGet$lowSeconds, false);
                 }
-                String realmGet$mediumSeconds = object.realmGet$mediumSeconds();
+                String realmGet$mediumSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$mediumSeconds();
                 if (realmGet$mediumSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, realmGet$mediumSeconds, false);
                 }
-                String realmGet$highSeconds = object.realmGet$highSeconds();
+                String realmGet$highSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$highSeconds();
                 if (realmGet$highSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.highSecondsColKey, objKey, realmGet$highSeconds, false);
                 }
@@ -702,7 +702,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
         RealmFeePriorityColumnInfo columnInfo = (RealmFeePriorityColumnInfo) realm.getSchema().getColumnInfo(RealmFeePriority.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Long realmGet$coin = object.realmGet$coin();
+        Long realmGet$coin = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$coin();
         if (realmGet$coin != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, objKey, realmGet$coin, false);
         } else {
@@ -710,37 +710,37 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
             // initial value.
             Table.nativeSetNull(tableNativePtr, columnInfo.coinColKey, objKey, false);
         }
-        String realmGet$low = object.realmGet$low();
+        String realmGet$low = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$low();
         if (realmGet$low != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lowColKey, objKey, realmGet$low, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lowColKey, objKey, false);
         }
-        String realmGet$medium = object.realmGet$medium();
+        String realmGet$medium = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$medium();
         if (realmGet$medium != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediumColKey, objKey, realmGet$medium, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mediumColKey, objKey, false);
         }
-        String realmGet$high = object.realmGet$high();
+        String realmGet$high = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$high();
         if (realmGet$high != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.highColKey, objKey, realmGet$high, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.highColKey, objKey, false);
         }
-        String realmGet$lowSeconds = object.realmGet$lowSeconds();
+        String realmGet$lowSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$lowSeconds();
         if (realmGet$lowSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lowSecondsColKey, objKey, realmGet$lowSeconds, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lowSecondsColKey, objKey, false);
         }
-        String realmGet$mediumSeconds = object.realmGet$mediumSeconds();
+        String realmGet$mediumSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$mediumSeconds();
         if (realmGet$mediumSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, realmGet$mediumSeconds, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, false);
         }
-        String realmGet$highSeconds = object.realmGet$highSeconds();
+        String realmGet$highSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$highSeconds();
         if (realmGet$highSeconds != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.highSecondsColKey, objKey, realmGet$highSeconds, false);
         } else {
@@ -766,43 +766,43 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmP
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Long realmGet$coin = object.realmGet$coin();
+                Long realmGet$coin = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$coin();
                 if (realmGet$coin != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, objKey, realmGet$coin, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.coinColKey, objKey, false);
                 }
-                String realmGet$low = object.realmGet$low();
+                String realmGet$low = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$low();
                 if (realmGet$low != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lowColKey, objKey, realmGet$low, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lowColKey, objKey, false);
                 }
-                String realmGet$medium = object.realmGet$medium();
+                String realmGet$medium = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$medium();
                 if (realmGet$medium != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mediumColKey, objKey, realmGet$medium, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mediumColKey, objKey, false);
                 }
-                String realmGet$high = object.realmGet$high();
+                String realmGet$high = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$high();
                 if (realmGet$high != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.highColKey, objKey, realmGet$high, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.highColKey, objKey, false);
                 }
-                String realmGet$lowSeconds = object.realmGet$lowSeconds();
+                String realmGet$lowSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$lowSeconds();
                 if (realmGet$lowSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lowSecondsColKey, objKey, realmGet$lowSeconds, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lowSecondsColKey, objKey, false);
                 }
-                String realmGet$mediumSeconds = object.realmGet$mediumSeconds();
+                String realmGet$mediumSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$mediumSeconds();
                 if (realmGet$mediumSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, realmGet$mediumSeconds, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.mediumSecondsColKey, objKey, false);
                 }
-                String realmGet$highSeconds = object.realmGet$highSeconds();
+                String realmGet$highSeconds = ((com_wallet_crypto_trustapp_repository_entity_RealmFeePriorityRealmProxyInterface) object).realmGet$highSeconds();
                 if (realmGet$highSeconds != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.highSecondsColKey, objKey, realmGet$highSeconds, false);
                 } else {

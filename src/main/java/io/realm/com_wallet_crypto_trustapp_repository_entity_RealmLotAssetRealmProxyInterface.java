@@ -33,4 +33,22 @@ public interface com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealm
    void realmSet$pendingBalance(String value);
    String realmGet$rewardsBalance();
    void realmSet$rewardsBalance(String value);
+   String realmGet$earnedBalance();
+   void realmSet$earnedBalance(String value);
+   String realmGet$claimableBalance();
+   void realmSet$claimableBalance(String value);
+   String realmGet$investedBalance();
+   void realmSet$investedBalance(String value);
+   String realmGet$dustBalance();
+   void realmSet$dustBalance(String value);
+   String realmGet$reservedBalance();
+   void realmSet$reservedBalance(String value);
+   String realmGet$energyLimit();
+   void realmSet$energyLimit(String value);
+   String realmGet$energyBalance();
+   void realmSet$energyBalance(String value);
+   String realmGet$bandwidthLimit();
+   void realmSet$bandwidthLimit(String value);
+   String realmGet$bandwidthBalance();
+   void realmSet$bandwidthBalance(String value);
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy extends RealmLot
-    implements RealmObjectProxy {
+    implements RealmObjectProxy, com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface {
 
     @Override
     public void realm$injectObjectContext() {
@@ -517,76 +517,76 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         // null stores null explicitly.
         if (json.has("providerId")) {
             if (json.isNull("providerId")) {
-                obj.realmSet$providerId(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$providerId(null);
             } else {
-                obj.realmSet$providerId((String) json.getString("providerId"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$providerId((String) json.getString("providerId"));
             }
         }
         if (json.has("tradeSymbol")) {
             if (json.isNull("tradeSymbol")) {
-                obj.realmSet$tradeSymbol(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tradeSymbol(null);
             } else {
-                obj.realmSet$tradeSymbol((String) json.getString("tradeSymbol"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tradeSymbol((String) json.getString("tradeSymbol"));
             }
         }
         if (json.has("base")) {
             if (json.isNull("base")) {
-                obj.realmSet$base(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$base(null);
             } else {
                 // The nested object is imported first and then linked. A JSON null for base clears
                 // the link without creating an asset.
                 RealmLotAsset baseObj = com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("base"), update);
-                obj.realmSet$base(baseObj);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$base(baseObj);
             }
         }
         if (json.has("quote")) {
             if (json.isNull("quote")) {
-                obj.realmSet$quote(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$quote(null);
             } else {
                 RealmLotAsset quoteObj = com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("quote"), update);
-                obj.realmSet$quote(quoteObj);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$quote(quoteObj);
             }
         }
         if (json.has("lotSize")) {
             if (json.isNull("lotSize")) {
-                obj.realmSet$lotSize(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$lotSize(null);
             } else {
-                obj.realmSet$lotSize((String) json.getString("lotSize"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$lotSize((String) json.getString("lotSize"));
             }
         }
         if (json.has("tickSize")) {
             if (json.isNull("tickSize")) {
-                obj.realmSet$tickSize(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tickSize(null);
             } else {
-                obj.realmSet$tickSize((String) json.getString("tickSize"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tickSize((String) json.getString("tickSize"));
             }
         }
         if (json.has("last")) {
             if (json.isNull("last")) {
-                obj.realmSet$last(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$last(null);
             } else {
-                obj.realmSet$last((String) json.getString("last"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$last((String) json.getString("last"));
             }
         }
         if (json.has("ask")) {
             if (json.isNull("ask")) {
-                obj.realmSet$ask(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$ask(null);
             } else {
-                obj.realmSet$ask((String) json.getString("ask"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$ask((String) json.getString("ask"));
             }
         }
         if (json.has("bid")) {
             if (json.isNull("bid")) {
-                obj.realmSet$bid(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$bid(null);
             } else {
-                obj.realmSet$bid((String) json.getString("bid"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$bid((String) json.getString("bid"));
             }
         }
         if (json.has("change24")) {
             if (json.isNull("change24")) {
-                obj.realmSet$change24(null);
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$change24(null);
             } else {
-                obj.realmSet$change24((String) json.getString("change24"));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$change24((String) json.getString("change24"));
             }
         }
         return obj;
@@ -607,76 +607,76 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                 // would read the null and the reader would get out of step.
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$providerId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$providerId(null);
                 } else {
-                    obj.realmSet$providerId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$providerId((String) reader.nextString());
                 }
             } else if (name.equals("tradeSymbol")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$tradeSymbol(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tradeSymbol(null);
                 } else {
-                    obj.realmSet$tradeSymbol((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tradeSymbol((String) reader.nextString());
                 }
             } else if (name.equals("base")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$base(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$base(null);
                 } else {
                     // The nested reader call consumes the whole asset object. The result is linked
                     // from the unmanaged lot and carried into the Realm by the final copyToRealm.
                     RealmLotAsset baseObj = com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$base(baseObj);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$base(baseObj);
                 }
             } else if (name.equals("quote")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$quote(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$quote(null);
                 } else {
                     RealmLotAsset quoteObj = com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createUsingJsonStream(realm, reader);
-                    obj.realmSet$quote(quoteObj);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$quote(quoteObj);
                 }
             } else if (name.equals("lotSize")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$lotSize(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$lotSize(null);
                 } else {
-                    obj.realmSet$lotSize((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$lotSize((String) reader.nextString());
                 }
             } else if (name.equals("tickSize")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$tickSize(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tickSize(null);
                 } else {
-                    obj.realmSet$tickSize((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$tickSize((String) reader.nextString());
                 }
             } else if (name.equals("last")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$last(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$last(null);
                 } else {
-                    obj.realmSet$last((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$last((String) reader.nextString());
                 }
             } else if (name.equals("ask")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$ask(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$ask(null);
                 } else {
-                    obj.realmSet$ask((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$ask((String) reader.nextString());
                 }
             } else if (name.equals("bid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$bid(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$bid(null);
                 } else {
-                    obj.realmSet$bid((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$bid((String) reader.nextString());
                 }
             } else if (name.equals("change24")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$change24(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$change24(null);
                 } else {
-                    obj.realmSet$change24((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) obj).realmSet$change24((String) reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -736,16 +736,16 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.providerIdColKey, newObject.realmGet$providerId());
+        builder.addString(columnInfo.providerIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$providerId());
         // Scalar fields go into the builder first so the row is created with all of them in a
         // single step.
-        builder.addString(columnInfo.tradeSymbolColKey, newObject.realmGet$tradeSymbol());
-        builder.addString(columnInfo.lotSizeColKey, newObject.realmGet$lotSize());
-        builder.addString(columnInfo.tickSizeColKey, newObject.realmGet$tickSize());
-        builder.addString(columnInfo.lastColKey, newObject.realmGet$last());
-        builder.addString(columnInfo.askColKey, newObject.realmGet$ask());
-        builder.addString(columnInfo.bidColKey, newObject.realmGet$bid());
-        builder.addString(columnInfo.change24ColKey, newObject.realmGet$change24());
+        builder.addString(columnInfo.tradeSymbolColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$tradeSymbol());
+        builder.addString(columnInfo.lotSizeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$lotSize());
+        builder.addString(columnInfo.tickSizeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$tickSize());
+        builder.addString(columnInfo.lastColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$last());
+        builder.addString(columnInfo.askColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$ask());
+        builder.addString(columnInfo.bidColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$bid());
+        builder.addString(columnInfo.change24ColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$change24());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references to work.
@@ -755,7 +755,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects
-        RealmLotAsset baseObj = newObject.realmGet$base();
+        RealmLotAsset baseObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$base();
         // A null link is stored as null. A linked asset is taken from the cache when it was
         // already copied, otherwise it is copied with the same update flag, cache and flags.
         if (baseObj == null) {
@@ -769,7 +769,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             }
         }
 
-        RealmLotAsset quoteObj = newObject.realmGet$quote();
+        RealmLotAsset quoteObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) newObject).realmGet$quote();
         if (quoteObj == null) {
             realmObjectCopy.realmSet$quote(null);
         } else {
@@ -797,18 +797,18 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         // The key is cached before links are followed, so a reference back to this object finds
         // the new row instead of inserting it again.
         cache.put(object, objKey);
-        String realmGet$providerId = object.realmGet$providerId();
+        String realmGet$providerId = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$providerId();
         // Null strings are skipped because a freshly created row already holds null in these
         // nullable columns.
         if (realmGet$providerId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.providerIdColKey, objKey, realmGet$providerId, false);
         }
-        String realmGet$tradeSymbol = object.realmGet$tradeSymbol();
+        String realmGet$tradeSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tradeSymbol();
         if (realmGet$tradeSymbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, realmGet$tradeSymbol, false);
         }
 
-        RealmLotAsset baseObj = object.realmGet$base();
+        RealmLotAsset baseObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$base();
         if (baseObj != null) {
             // An asset already inserted in this batch is linked by its cached key. Otherwise it is
             // inserted now, and its key is put in the cache by that call.
@@ -819,7 +819,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             Table.nativeSetLink(tableNativePtr, columnInfo.baseColKey, objKey, cachebase, false);
         }
 
-        RealmLotAsset quoteObj = object.realmGet$quote();
+        RealmLotAsset quoteObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$quote();
         if (quoteObj != null) {
             Long cachequote = cache.get(quoteObj);
             if (cachequote == null) {
@@ -827,27 +827,27 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.quoteColKey, objKey, cachequote, false);
         }
-        String realmGet$lotSize = object.realmGet$lotSize();
+        String realmGet$lotSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$lotSize();
         if (realmGet$lotSize != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lotSizeColKey, objKey, realmGet$lotSize, false);
         }
-        String realmGet$tickSize = object.realmGet$tickSize();
+        String realmGet$tickSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tickSize();
         if (realmGet$tickSize != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tickSizeColKey, objKey, realmGet$tickSize, false);
         }
-        String realmGet$last = object.realmGet$last();
+        String realmGet$last = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$last();
         if (realmGet$last != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastColKey, objKey, realmGet$last, false);
         }
-        String realmGet$ask = object.realmGet$ask();
+        String realmGet$ask = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$ask();
         if (realmGet$ask != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.askColKey, objKey, realmGet$ask, false);
         }
-        String realmGet$bid = object.realmGet$bid();
+        String realmGet$bid = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$bid();
         if (realmGet$bid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bidColKey, objKey, realmGet$bid, false);
         }
-        String realmGet$change24 = object.realmGet$change24();
+        String realmGet$change24 = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$change24();
         if (realmGet$change24 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.change24ColKey, objKey, realmGet$change24, false);
         }
@@ -870,16 +870,16 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                String realmGet$providerId = object.realmGet$providerId();
+                String realmGet$providerId = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$providerId();
                 if (realmGet$providerId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.providerIdColKey, objKey, realmGet$providerId, false);
                 }
-                String realmGet$tradeSymbol = object.realmGet$tradeSymbol();
+                String realmGet$tradeSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tradeSymbol();
                 if (realmGet$tradeSymbol != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, realmGet$tradeSymbol, false);
                 }
 
-                RealmLotAsset baseObj = object.realmGet$base();
+                RealmLotAsset baseObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$base();
                 if (baseObj != null) {
                     Long cachebase = cache.get(baseObj);
                     if (cachebase == null) {
@@ -888,7 +888,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                     Table.nativeSetLink(tableNativePtr, columnInfo.baseColKey, objKey, cachebase, false);
                 }
 
-                RealmLotAsset quoteObj = object.realmGet$quote();
+                RealmLotAsset quoteObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$quote();
                 if (quoteObj != null) {
                     Long cachequote = cache.get(quoteObj);
                     if (cachequote == null) {
@@ -896,27 +896,27 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.quoteColKey, objKey, cachequote, false);
                 }
-                String realmGet$lotSize = object.realmGet$lotSize();
+                String realmGet$lotSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$lotSize();
                 if (realmGet$lotSize != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lotSizeColKey, objKey, realmGet$lotSize, false);
                 }
-                String realmGet$tickSize = object.realmGet$tickSize();
+                String realmGet$tickSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tickSize();
                 if (realmGet$tickSize != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tickSizeColKey, objKey, realmGet$tickSize, false);
                 }
-                String realmGet$last = object.realmGet$last();
+                String realmGet$last = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$last();
                 if (realmGet$last != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastColKey, objKey, realmGet$last, false);
                 }
-                String realmGet$ask = object.realmGet$ask();
+                String realmGet$ask = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$ask();
                 if (realmGet$ask != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.askColKey, objKey, realmGet$ask, false);
                 }
-                String realmGet$bid = object.realmGet$bid();
+                String realmGet$bid = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$bid();
                 if (realmGet$bid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bidColKey, objKey, realmGet$bid, false);
                 }
-                String realmGet$change24 = object.realmGet$change24();
+                String realmGet$change24 = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$change24();
                 if (realmGet$change24 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.change24ColKey, objKey, realmGet$change24, false);
                 }
@@ -935,7 +935,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         // update side shows only in writing nulls and cleared links explicitly.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$providerId = object.realmGet$providerId();
+        String realmGet$providerId = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$providerId();
         if (realmGet$providerId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.providerIdColKey, objKey, realmGet$providerId, false);
         } else {
@@ -943,14 +943,14 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             // call.
             Table.nativeSetNull(tableNativePtr, columnInfo.providerIdColKey, objKey, false);
         }
-        String realmGet$tradeSymbol = object.realmGet$tradeSymbol();
+        String realmGet$tradeSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tradeSymbol();
         if (realmGet$tradeSymbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, realmGet$tradeSymbol, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, false);
         }
 
-        RealmLotAsset baseObj = object.realmGet$base();
+        RealmLotAsset baseObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$base();
         if (baseObj != null) {
             Long cachebase = cache.get(baseObj);
             if (cachebase == null) {
@@ -962,7 +962,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             Table.nativeNullifyLink(tableNativePtr, columnInfo.baseColKey, objKey);
         }
 
-        RealmLotAsset quoteObj = object.realmGet$quote();
+        RealmLotAsset quoteObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$quote();
         if (quoteObj != null) {
             Long cachequote = cache.get(quoteObj);
             if (cachequote == null) {
@@ -972,37 +972,37 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.quoteColKey, objKey);
         }
-        String realmGet$lotSize = object.realmGet$lotSize();
+        String realmGet$lotSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$lotSize();
         if (realmGet$lotSize != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lotSizeColKey, objKey, realmGet$lotSize, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lotSizeColKey, objKey, false);
         }
-        String realmGet$tickSize = object.realmGet$tickSize();
+        String realmGet$tickSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tickSize();
         if (realmGet$tickSize != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tickSizeColKey, objKey, realmGet$tickSize, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tickSizeColKey, objKey, false);
         }
-        String realmGet$last = object.realmGet$last();
+        String realmGet$last = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$last();
         if (realmGet$last != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastColKey, objKey, realmGet$last, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastColKey, objKey, false);
         }
-        String realmGet$ask = object.realmGet$ask();
+        String realmGet$ask = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$ask();
         if (realmGet$ask != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.askColKey, objKey, realmGet$ask, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.askColKey, objKey, false);
         }
-        String realmGet$bid = object.realmGet$bid();
+        String realmGet$bid = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$bid();
         if (realmGet$bid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bidColKey, objKey, realmGet$bid, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bidColKey, objKey, false);
         }
-        String realmGet$change24 = object.realmGet$change24();
+        String realmGet$change24 = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$change24();
         if (realmGet$change24 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.change24ColKey, objKey, realmGet$change24, false);
         } else {
@@ -1027,20 +1027,20 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                String realmGet$providerId = object.realmGet$providerId();
+                String realmGet$providerId = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$providerId();
                 if (realmGet$providerId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.providerIdColKey, objKey, realmGet$providerId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.providerIdColKey, objKey, false);
                 }
-                String realmGet$tradeSymbol = object.realmGet$tradeSymbol();
+                String realmGet$tradeSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tradeSymbol();
                 if (realmGet$tradeSymbol != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, realmGet$tradeSymbol, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tradeSymbolColKey, objKey, false);
                 }
 
-                RealmLotAsset baseObj = object.realmGet$base();
+                RealmLotAsset baseObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$base();
                 if (baseObj != null) {
                     Long cachebase = cache.get(baseObj);
                     if (cachebase == null) {
@@ -1051,7 +1051,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.baseColKey, objKey);
                 }
 
-                RealmLotAsset quoteObj = object.realmGet$quote();
+                RealmLotAsset quoteObj = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$quote();
                 if (quoteObj != null) {
                     Long cachequote = cache.get(quoteObj);
                     if (cachequote == null) {
@@ -1061,37 +1061,37 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.quoteColKey, objKey);
                 }
-                String realmGet$lotSize = object.realmGet$lotSize();
+                String realmGet$lotSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$lotSize();
                 if (realmGet$lotSize != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lotSizeColKey, objKey, realmGet$lotSize, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lotSizeColKey, objKey, false);
                 }
-                String realmGet$tickSize = object.realmGet$tickSize();
+                String realmGet$tickSize = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$tickSize();
                 if (realmGet$tickSize != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tickSizeColKey, objKey, realmGet$tickSize, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tickSizeColKey, objKey, false);
                 }
-                String realmGet$last = object.realmGet$last();
+                String realmGet$last = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$last();
                 if (realmGet$last != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastColKey, objKey, realmGet$last, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastColKey, objKey, false);
                 }
-                String realmGet$ask = object.realmGet$ask();
+                String realmGet$ask = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$ask();
                 if (realmGet$ask != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.askColKey, objKey, realmGet$ask, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.askColKey, objKey, false);
                 }
-                String realmGet$bid = object.realmGet$bid();
+                String realmGet$bid = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$bid();
                 if (realmGet$bid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bidColKey, objKey, realmGet$bid, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.bidColKey, objKey, false);
                 }
-                String realmGet$change24 = object.realmGet$change24();
+                String realmGet$change24 = ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) object).realmGet$change24();
                 if (realmGet$change24 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.change24ColKey, objKey, realmGet$change24, false);
                 } else {
@@ -1124,20 +1124,20 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxy ext
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy)realmObject).realmGet$proxyState().getRealm$realm();
-        unmanagedObject.realmSet$providerId(realmObject.realmGet$providerId());
-        unmanagedObject.realmSet$tradeSymbol(realmObject.realmGet$tradeSymbol());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$providerId(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$providerId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$tradeSymbol(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$tradeSymbol());
 
         // Deep copy of base
-        unmanagedObject.realmSet$base(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createDetachedCopy(realmObject.realmGet$base(), currentDepth + 1, maxDepth, cache));
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$base(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createDetachedCopy(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$base(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of quote
-        unmanagedObject.realmSet$quote(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createDetachedCopy(realmObject.realmGet$quote(), currentDepth + 1, maxDepth, cache));
-        unmanagedObject.realmSet$lotSize(realmObject.realmGet$lotSize());
-        unmanagedObject.realmSet$tickSize(realmObject.realmGet$tickSize());
-        unmanagedObject.realmSet$last(realmObject.realmGet$last());
-        unmanagedObject.realmSet$ask(realmObject.realmGet$ask());
-        unmanagedObject.realmSet$bid(realmObject.realmGet$bid());
-        unmanagedObject.realmSet$change24(realmObject.realmGet$change24());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$quote(com_wallet_crypto_trustapp_repository_entity_RealmLotAssetRealmProxy.createDetachedCopy(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$quote(), currentDepth + 1, maxDepth, cache));
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$lotSize(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$lotSize());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$tickSize(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$tickSize());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$last(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$last());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$ask(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$ask());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$bid(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$bid());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) unmanagedObject).realmSet$change24(((com_wallet_crypto_trustapp_repository_entity_RealmLotRealmProxyInterface) realmObject).realmGet$change24());
         return unmanagedObject;
     }
 

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Managed proxy for the RealmTransaction model.
  */
-public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy extends RealmTransaction implements RealmObjectProxy {
+public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy extends RealmTransaction implements RealmObjectProxy, com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface {
     private static final String NO_ALIAS = "";
 
     /**
@@ -205,7 +205,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         if (canUpdate) {
             Table table = realm.getTable(RealmTransaction.class);
             long pkColumnKey = columnInfo.uniqueIDColKey;
-            String value = object.realmGet$uniqueID();
+            String value = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$uniqueID();
             long objKey = Table.NO_MATCH;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnKey);
@@ -235,6 +235,15 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
+    static com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The constructor picks up its realm and row from the thread-local object context.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RealmTransaction.class), false, Collections.<String>emptyList());
+        com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy obj = new com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy();
+        objectContext.clear();
+        return obj;
+    }
+
     /**
      * Creates a row holding all 25 persisted values. The cache is checked again because copy is
      * public and can be called without copyOrUpdate.
@@ -251,31 +260,31 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmTransaction.class), flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.uniqueIDColKey, newObject.realmGet$uniqueID());
-        builder.addInteger(columnInfo.nonceColKey, newObject.realmGet$nonce());
-        builder.addString(columnInfo.assetIdColKey, newObject.realmGet$assetId());
-        builder.addInteger(columnInfo.coinColKey, newObject.realmGet$coin());
-        builder.addString(columnInfo.hashColKey, newObject.realmGet$hash());
-        builder.addString(columnInfo.blockNumberColKey, newObject.realmGet$blockNumber());
-        builder.addInteger(columnInfo.timeStampColKey, newObject.realmGet$timeStamp());
-        builder.addString(columnInfo.fromColKey, newObject.realmGet$from());
-        builder.addString(columnInfo.toColKey, newObject.realmGet$to());
-        builder.addString(columnInfo.valueColKey, newObject.realmGet$value());
-        builder.addString(columnInfo.feeColKey, newObject.realmGet$fee());
-        builder.addString(columnInfo.inputColKey, newObject.realmGet$input());
-        builder.addString(columnInfo.symbolColKey, newObject.realmGet$symbol());
-        builder.addInteger(columnInfo.decimalsColKey, newObject.realmGet$decimals());
-        builder.addString(columnInfo.typeColKey, newObject.realmGet$type());
-        builder.addString(columnInfo.statusColKey, newObject.realmGet$status());
-        builder.addString(columnInfo.directionColKey, newObject.realmGet$direction());
-        builder.addString(columnInfo.memoColKey, newObject.realmGet$memo());
-        builder.addString(columnInfo.sourceAssetIdColKey, newObject.realmGet$sourceAssetId());
-        builder.addString(columnInfo.sourceValueColKey, newObject.realmGet$sourceValue());
-        builder.addString(columnInfo.destinationAssetIdColKey, newObject.realmGet$destinationAssetId());
-        builder.addString(columnInfo.destinationValueColKey, newObject.realmGet$destinationValue());
-        builder.addString(columnInfo.collectionColKey, newObject.realmGet$collection());
-        builder.addString(columnInfo.collectibleIdColKey, newObject.realmGet$collectibleId());
-        builder.addString(columnInfo.collectionSymbolColKey, newObject.realmGet$collectionSymbol());
+        builder.addString(columnInfo.uniqueIDColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$uniqueID());
+        builder.addInteger(columnInfo.nonceColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$nonce());
+        builder.addString(columnInfo.assetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$assetId());
+        builder.addInteger(columnInfo.coinColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$coin());
+        builder.addString(columnInfo.hashColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$hash());
+        builder.addString(columnInfo.blockNumberColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$blockNumber());
+        builder.addInteger(columnInfo.timeStampColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$timeStamp());
+        builder.addString(columnInfo.fromColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$from());
+        builder.addString(columnInfo.toColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$to());
+        builder.addString(columnInfo.valueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$value());
+        builder.addString(columnInfo.feeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$fee());
+        builder.addString(columnInfo.inputColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$input());
+        builder.addString(columnInfo.symbolColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$symbol());
+        builder.addInteger(columnInfo.decimalsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$decimals());
+        builder.addString(columnInfo.typeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.statusColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$status());
+        builder.addString(columnInfo.directionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$direction());
+        builder.addString(columnInfo.memoColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$memo());
+        builder.addString(columnInfo.sourceAssetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$sourceAssetId());
+        builder.addString(columnInfo.sourceValueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$sourceValue());
+        builder.addString(columnInfo.destinationAssetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$destinationAssetId());
+        builder.addString(columnInfo.destinationValueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$destinationValue());
+        builder.addString(columnInfo.collectionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collection());
+        builder.addString(columnInfo.collectibleIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collectibleId());
+        builder.addString(columnInfo.collectionSymbolColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collectionSymbol());
 
         com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached against the source object, so later references to the same instance resolve to
@@ -306,7 +315,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         // rowIndex holds the row's object key, the same value getObjectKey returns in the fast
         // path. The native setters below address the row by it.
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = object.realmGet$uniqueID();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$uniqueID();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -325,90 +334,90 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         cache.put(object, rowIndex);
         // The trailing false writes these as ordinary values, not defaults. Integer columns are
         // required, so they are always written, including 0.
-        Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, object.realmGet$nonce(), false);
-        String realmGet$assetId = object.realmGet$assetId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$nonce(), false);
+        String realmGet$assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$assetId();
         // A null string is skipped instead of written. The row was created just above, so its
         // nullable string columns still hold null. This shortcut holds only for fresh rows, which
         // is why insertOrUpdate writes nulls explicitly.
         if (realmGet$assetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.assetIdColKey, rowIndex, realmGet$assetId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, object.realmGet$coin(), false);
-        String realmGet$hash = object.realmGet$hash();
+        Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$coin(), false);
+        String realmGet$hash = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$hash();
         if (realmGet$hash != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.hashColKey, rowIndex, realmGet$hash, false);
         }
-        String realmGet$blockNumber = object.realmGet$blockNumber();
+        String realmGet$blockNumber = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$blockNumber();
         if (realmGet$blockNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, realmGet$blockNumber, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, object.realmGet$timeStamp(), false);
-        String realmGet$from = object.realmGet$from();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$timeStamp(), false);
+        String realmGet$from = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$from();
         if (realmGet$from != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fromColKey, rowIndex, realmGet$from, false);
         }
-        String realmGet$to = object.realmGet$to();
+        String realmGet$to = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$to();
         if (realmGet$to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.toColKey, rowIndex, realmGet$to, false);
         }
-        String realmGet$value = object.realmGet$value();
+        String realmGet$value = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowIndex, realmGet$value, false);
         }
-        String realmGet$fee = object.realmGet$fee();
+        String realmGet$fee = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$fee();
         if (realmGet$fee != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.feeColKey, rowIndex, realmGet$fee, false);
         }
-        String realmGet$input = object.realmGet$input();
+        String realmGet$input = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$input();
         if (realmGet$input != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.inputColKey, rowIndex, realmGet$input, false);
         }
-        String realmGet$symbol = object.realmGet$symbol();
+        String realmGet$symbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$symbol();
         if (realmGet$symbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.symbolColKey, rowIndex, realmGet$symbol, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, object.realmGet$decimals(), false);
-        String realmGet$type = object.realmGet$type();
+        Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$decimals(), false);
+        String realmGet$type = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
         }
-        String realmGet$status = object.realmGet$status();
+        String realmGet$status = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
         }
-        String realmGet$direction = object.realmGet$direction();
+        String realmGet$direction = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$direction();
         if (realmGet$direction != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.directionColKey, rowIndex, realmGet$direction, false);
         }
-        String realmGet$memo = object.realmGet$memo();
+        String realmGet$memo = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoColKey, rowIndex, realmGet$memo, false);
         }
-        String realmGet$sourceAssetId = object.realmGet$sourceAssetId();
+        String realmGet$sourceAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceAssetId();
         if (realmGet$sourceAssetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, realmGet$sourceAssetId, false);
         }
-        String realmGet$sourceValue = object.realmGet$sourceValue();
+        String realmGet$sourceValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceValue();
         if (realmGet$sourceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, realmGet$sourceValue, false);
         }
-        String realmGet$destinationAssetId = object.realmGet$destinationAssetId();
+        String realmGet$destinationAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationAssetId();
         if (realmGet$destinationAssetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, realmGet$destinationAssetId, false);
         }
-        String realmGet$destinationValue = object.realmGet$destinationValue();
+        String realmGet$destinationValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationValue();
         if (realmGet$destinationValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, realmGet$destinationValue, false);
         }
-        String realmGet$collection = object.realmGet$collection();
+        String realmGet$collection = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collection();
         if (realmGet$collection != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionColKey, rowIndex, realmGet$collection, false);
         }
-        String realmGet$collectibleId = object.realmGet$collectibleId();
+        String realmGet$collectibleId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectibleId();
         if (realmGet$collectibleId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, realmGet$collectibleId, false);
         }
-        String realmGet$collectionSymbol = object.realmGet$collectionSymbol();
+        String realmGet$collectionSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectionSymbol();
         if (realmGet$collectionSymbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionSymbolColKey, rowIndex, realmGet$collectionSymbol, false);
         }
@@ -445,7 +454,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = object.realmGet$uniqueID();
+            String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$uniqueID();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
             } else {
@@ -457,87 +466,87 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, object.realmGet$nonce(), false);
-            String realmGet$assetId = object.realmGet$assetId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$nonce(), false);
+            String realmGet$assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$assetId();
             if (realmGet$assetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.assetIdColKey, rowIndex, realmGet$assetId, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, object.realmGet$coin(), false);
-            String realmGet$hash = object.realmGet$hash();
+            Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$coin(), false);
+            String realmGet$hash = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$hash();
             if (realmGet$hash != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.hashColKey, rowIndex, realmGet$hash, false);
             }
-            String realmGet$blockNumber = object.realmGet$blockNumber();
+            String realmGet$blockNumber = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$blockNumber();
             if (realmGet$blockNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, realmGet$blockNumber, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, object.realmGet$timeStamp(), false);
-            String realmGet$from = object.realmGet$from();
+            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$timeStamp(), false);
+            String realmGet$from = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$from();
             if (realmGet$from != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fromColKey, rowIndex, realmGet$from, false);
             }
-            String realmGet$to = object.realmGet$to();
+            String realmGet$to = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$to();
             if (realmGet$to != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.toColKey, rowIndex, realmGet$to, false);
             }
-            String realmGet$value = object.realmGet$value();
+            String realmGet$value = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$value();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowIndex, realmGet$value, false);
             }
-            String realmGet$fee = object.realmGet$fee();
+            String realmGet$fee = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$fee();
             if (realmGet$fee != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.feeColKey, rowIndex, realmGet$fee, false);
             }
-            String realmGet$input = object.realmGet$input();
+            String realmGet$input = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$input();
             if (realmGet$input != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.inputColKey, rowIndex, realmGet$input, false);
             }
-            String realmGet$symbol = object.realmGet$symbol();
+            String realmGet$symbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$symbol();
             if (realmGet$symbol != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.symbolColKey, rowIndex, realmGet$symbol, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, object.realmGet$decimals(), false);
-            String realmGet$type = object.realmGet$type();
+            Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$decimals(), false);
+            String realmGet$type = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$type();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
             }
-            String realmGet$status = object.realmGet$status();
+            String realmGet$status = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
             }
-            String realmGet$direction = object.realmGet$direction();
+            String realmGet$direction = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$direction();
             if (realmGet$direction != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.directionColKey, rowIndex, realmGet$direction, false);
             }
-            String realmGet$memo = object.realmGet$memo();
+            String realmGet$memo = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$memo();
             if (realmGet$memo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.memoColKey, rowIndex, realmGet$memo, false);
             }
-            String realmGet$sourceAssetId = object.realmGet$sourceAssetId();
+            String realmGet$sourceAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceAssetId();
             if (realmGet$sourceAssetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, realmGet$sourceAssetId, false);
             }
-            String realmGet$sourceValue = object.realmGet$sourceValue();
+            String realmGet$sourceValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceValue();
             if (realmGet$sourceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, realmGet$sourceValue, false);
             }
-            String realmGet$destinationAssetId = object.realmGet$destinationAssetId();
+            String realmGet$destinationAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationAssetId();
             if (realmGet$destinationAssetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, realmGet$destinationAssetId, false);
             }
-            String realmGet$destinationValue = object.realmGet$destinationValue();
+            String realmGet$destinationValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationValue();
             if (realmGet$destinationValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, realmGet$destinationValue, false);
             }
-            String realmGet$collection = object.realmGet$collection();
+            String realmGet$collection = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collection();
             if (realmGet$collection != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionColKey, rowIndex, realmGet$collection, false);
             }
-            String realmGet$collectibleId = object.realmGet$collectibleId();
+            String realmGet$collectibleId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectibleId();
             if (realmGet$collectibleId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, realmGet$collectibleId, false);
             }
-            String realmGet$collectionSymbol = object.realmGet$collectionSymbol();
+            String realmGet$collectionSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectionSymbol();
             if (realmGet$collectionSymbol != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionSymbolColKey, rowIndex, realmGet$collectionSymbol, false);
             }
@@ -562,7 +571,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         RealmTransactionColumnInfo columnInfo = (RealmTransactionColumnInfo) realm.getSchema().getColumnInfo(RealmTransaction.class);
         long pkColumnKey = columnInfo.uniqueIDColKey;
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = object.realmGet$uniqueID();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$uniqueID();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -574,125 +583,125 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, object.realmGet$nonce(), false);
-        String realmGet$assetId = object.realmGet$assetId();
+        Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$nonce(), false);
+        String realmGet$assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$assetId();
         if (realmGet$assetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.assetIdColKey, rowIndex, realmGet$assetId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.assetIdColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, object.realmGet$coin(), false);
-        String realmGet$hash = object.realmGet$hash();
+        Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$coin(), false);
+        String realmGet$hash = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$hash();
         if (realmGet$hash != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.hashColKey, rowIndex, realmGet$hash, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.hashColKey, rowIndex, false);
         }
-        String realmGet$blockNumber = object.realmGet$blockNumber();
+        String realmGet$blockNumber = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$blockNumber();
         if (realmGet$blockNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, realmGet$blockNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, object.realmGet$timeStamp(), false);
-        String realmGet$from = object.realmGet$from();
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$timeStamp(), false);
+        String realmGet$from = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$from();
         if (realmGet$from != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fromColKey, rowIndex, realmGet$from, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fromColKey, rowIndex, false);
         }
-        String realmGet$to = object.realmGet$to();
+        String realmGet$to = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$to();
         if (realmGet$to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.toColKey, rowIndex, realmGet$to, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.toColKey, rowIndex, false);
         }
-        String realmGet$value = object.realmGet$value();
+        String realmGet$value = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowIndex, realmGet$value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, rowIndex, false);
         }
-        String realmGet$fee = object.realmGet$fee();
+        String realmGet$fee = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$fee();
         if (realmGet$fee != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.feeColKey, rowIndex, realmGet$fee, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.feeColKey, rowIndex, false);
         }
-        String realmGet$input = object.realmGet$input();
+        String realmGet$input = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$input();
         if (realmGet$input != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.inputColKey, rowIndex, realmGet$input, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.inputColKey, rowIndex, false);
         }
-        String realmGet$symbol = object.realmGet$symbol();
+        String realmGet$symbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$symbol();
         if (realmGet$symbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.symbolColKey, rowIndex, realmGet$symbol, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.symbolColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, object.realmGet$decimals(), false);
-        String realmGet$type = object.realmGet$type();
+        Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$decimals(), false);
+        String realmGet$type = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeColKey, rowIndex, false);
         }
-        String realmGet$status = object.realmGet$status();
+        String realmGet$status = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, rowIndex, false);
         }
-        String realmGet$direction = object.realmGet$direction();
+        String realmGet$direction = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$direction();
         if (realmGet$direction != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.directionColKey, rowIndex, realmGet$direction, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.directionColKey, rowIndex, false);
         }
-        String realmGet$memo = object.realmGet$memo();
+        String realmGet$memo = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoColKey, rowIndex, realmGet$memo, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.memoColKey, rowIndex, false);
         }
-        String realmGet$sourceAssetId = object.realmGet$sourceAssetId();
+        String realmGet$sourceAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceAssetId();
         if (realmGet$sourceAssetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, realmGet$sourceAssetId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, false);
         }
-        String realmGet$sourceValue = object.realmGet$sourceValue();
+        String realmGet$sourceValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceValue();
         if (realmGet$sourceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, realmGet$sourceValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, false);
         }
-        String realmGet$destinationAssetId = object.realmGet$destinationAssetId();
+        String realmGet$destinationAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationAssetId();
         if (realmGet$destinationAssetId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, realmGet$destinationAssetId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, false);
         }
-        String realmGet$destinationValue = object.realmGet$destinationValue();
+        String realmGet$destinationValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationValue();
         if (realmGet$destinationValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, realmGet$destinationValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, false);
         }
-        String realmGet$collection = object.realmGet$collection();
+        String realmGet$collection = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collection();
         if (realmGet$collection != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionColKey, rowIndex, realmGet$collection, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.collectionColKey, rowIndex, false);
         }
-        String realmGet$collectibleId = object.realmGet$collectibleId();
+        String realmGet$collectibleId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectibleId();
         if (realmGet$collectibleId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, realmGet$collectibleId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, false);
         }
-        String realmGet$collectionSymbol = object.realmGet$collectionSymbol();
+        String realmGet$collectionSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectionSymbol();
         if (realmGet$collectionSymbol != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionSymbolColKey, rowIndex, realmGet$collectionSymbol, false);
         } else {
@@ -726,7 +735,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = object.realmGet$uniqueID();
+            String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$uniqueID();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
             } else {
@@ -736,125 +745,125 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, object.realmGet$nonce(), false);
-            String realmGet$assetId = object.realmGet$assetId();
+            Table.nativeSetLong(tableNativePtr, columnInfo.nonceColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$nonce(), false);
+            String realmGet$assetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$assetId();
             if (realmGet$assetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.assetIdColKey, rowIndex, realmGet$assetId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.assetIdColKey, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, object.realmGet$coin(), false);
-            String realmGet$hash = object.realmGet$hash();
+            Table.nativeSetLong(tableNativePtr, columnInfo.coinColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$coin(), false);
+            String realmGet$hash = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$hash();
             if (realmGet$hash != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.hashColKey, rowIndex, realmGet$hash, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.hashColKey, rowIndex, false);
             }
-            String realmGet$blockNumber = object.realmGet$blockNumber();
+            String realmGet$blockNumber = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$blockNumber();
             if (realmGet$blockNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, realmGet$blockNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.blockNumberColKey, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, object.realmGet$timeStamp(), false);
-            String realmGet$from = object.realmGet$from();
+            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$timeStamp(), false);
+            String realmGet$from = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$from();
             if (realmGet$from != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fromColKey, rowIndex, realmGet$from, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.fromColKey, rowIndex, false);
             }
-            String realmGet$to = object.realmGet$to();
+            String realmGet$to = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$to();
             if (realmGet$to != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.toColKey, rowIndex, realmGet$to, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.toColKey, rowIndex, false);
             }
-            String realmGet$value = object.realmGet$value();
+            String realmGet$value = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$value();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueColKey, rowIndex, realmGet$value, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.valueColKey, rowIndex, false);
             }
-            String realmGet$fee = object.realmGet$fee();
+            String realmGet$fee = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$fee();
             if (realmGet$fee != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.feeColKey, rowIndex, realmGet$fee, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.feeColKey, rowIndex, false);
             }
-            String realmGet$input = object.realmGet$input();
+            String realmGet$input = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$input();
             if (realmGet$input != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.inputColKey, rowIndex, realmGet$input, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.inputColKey, rowIndex, false);
             }
-            String realmGet$symbol = object.realmGet$symbol();
+            String realmGet$symbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$symbol();
             if (realmGet$symbol != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.symbolColKey, rowIndex, realmGet$symbol, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.symbolColKey, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, object.realmGet$decimals(), false);
-            String realmGet$type = object.realmGet$type();
+            Table.nativeSetLong(tableNativePtr, columnInfo.decimalsColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$decimals(), false);
+            String realmGet$type = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$type();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeColKey, rowIndex, realmGet$type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeColKey, rowIndex, false);
             }
-            String realmGet$status = object.realmGet$status();
+            String realmGet$status = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$status();
             if (realmGet$status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, rowIndex, realmGet$status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, rowIndex, false);
             }
-            String realmGet$direction = object.realmGet$direction();
+            String realmGet$direction = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$direction();
             if (realmGet$direction != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.directionColKey, rowIndex, realmGet$direction, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.directionColKey, rowIndex, false);
             }
-            String realmGet$memo = object.realmGet$memo();
+            String realmGet$memo = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$memo();
             if (realmGet$memo != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.memoColKey, rowIndex, realmGet$memo, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.memoColKey, rowIndex, false);
             }
-            String realmGet$sourceAssetId = object.realmGet$sourceAssetId();
+            String realmGet$sourceAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceAssetId();
             if (realmGet$sourceAssetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, realmGet$sourceAssetId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sourceAssetIdColKey, rowIndex, false);
             }
-            String realmGet$sourceValue = object.realmGet$sourceValue();
+            String realmGet$sourceValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$sourceValue();
             if (realmGet$sourceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, realmGet$sourceValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.sourceValueColKey, rowIndex, false);
             }
-            String realmGet$destinationAssetId = object.realmGet$destinationAssetId();
+            String realmGet$destinationAssetId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationAssetId();
             if (realmGet$destinationAssetId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, realmGet$destinationAssetId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.destinationAssetIdColKey, rowIndex, false);
             }
-            String realmGet$destinationValue = object.realmGet$destinationValue();
+            String realmGet$destinationValue = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$destinationValue();
             if (realmGet$destinationValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, realmGet$destinationValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.destinationValueColKey, rowIndex, false);
             }
-            String realmGet$collection = object.realmGet$collection();
+            String realmGet$collection = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collection();
             if (realmGet$collection != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionColKey, rowIndex, realmGet$collection, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.collectionColKey, rowIndex, false);
             }
-            String realmGet$collectibleId = object.realmGet$collectibleId();
+            String realmGet$collectibleId = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectibleId();
             if (realmGet$collectibleId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, realmGet$collectibleId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.collectibleIdColKey, rowIndex, false);
             }
-            String realmGet$collectionSymbol = object.realmGet$collectionSymbol();
+            String realmGet$collectionSymbol = ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) object).realmGet$collectionSymbol();
             if (realmGet$collectionSymbol != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionSymbolColKey, rowIndex, realmGet$collectionSymbol, false);
             } else {
@@ -892,31 +901,31 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
         // Each getter reads from the live row, so the Realm must still be valid on this thread
         // while the copy runs. uniqueID is copied too, so the detached object can later be matched
         // back to this row by its key.
-        unmanagedObject.realmSet$uniqueID(realmObject.realmGet$uniqueID());
-        unmanagedObject.realmSet$nonce(realmObject.realmGet$nonce());
-        unmanagedObject.realmSet$assetId(realmObject.realmGet$assetId());
-        unmanagedObject.realmSet$coin(realmObject.realmGet$coin());
-        unmanagedObject.realmSet$hash(realmObject.realmGet$hash());
-        unmanagedObject.realmSet$blockNumber(realmObject.realmGet$blockNumber());
-        unmanagedObject.realmSet$timeStamp(realmObject.realmGet$timeStamp());
-        unmanagedObject.realmSet$from(realmObject.realmGet$from());
-        unmanagedObject.realmSet$to(realmObject.realmGet$to());
-        unmanagedObject.realmSet$value(realmObject.realmGet$value());
-        unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
-        unmanagedObject.realmSet$input(realmObject.realmGet$input());
-        unmanagedObject.realmSet$symbol(realmObject.realmGet$symbol());
-        unmanagedObject.realmSet$decimals(realmObject.realmGet$decimals());
-        unmanagedObject.realmSet$type(realmObject.realmGet$type());
-        unmanagedObject.realmSet$status(realmObject.realmGet$status());
-        unmanagedObject.realmSet$direction(realmObject.realmGet$direction());
-        unmanagedObject.realmSet$memo(realmObject.realmGet$memo());
-        unmanagedObject.realmSet$sourceAssetId(realmObject.realmGet$sourceAssetId());
-        unmanagedObject.realmSet$sourceValue(realmObject.realmGet$sourceValue());
-        unmanagedObject.realmSet$destinationAssetId(realmObject.realmGet$destinationAssetId());
-        unmanagedObject.realmSet$destinationValue(realmObject.realmGet$destinationValue());
-        unmanagedObject.realmSet$collection(realmObject.realmGet$collection());
-        unmanagedObject.realmSet$collectibleId(realmObject.realmGet$collectibleId());
-        unmanagedObject.realmSet$collectionSymbol(realmObject.realmGet$collectionSymbol());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$uniqueID(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$uniqueID());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$nonce(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$nonce());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$assetId(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$assetId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$coin(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$coin());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$hash(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$hash());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$blockNumber(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$blockNumber());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$timeStamp(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$timeStamp());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$from(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$from());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$to(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$to());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$value(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$value());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$fee(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$fee());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$input(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$input());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$symbol(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$symbol());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$decimals(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$decimals());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$type(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$type());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$status(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$status());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$direction(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$direction());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$memo(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$memo());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$sourceAssetId(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$sourceAssetId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$sourceValue(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$sourceValue());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$destinationAssetId(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$destinationAssetId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$destinationValue(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$destinationValue());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$collection(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$collection());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$collectibleId(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$collectibleId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) unmanagedObject).realmSet$collectionSymbol(((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) realmObject).realmGet$collectionSymbol());
         return unmanagedObject;
     }
 
@@ -927,31 +936,31 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
      */
     static RealmTransaction update(Realm realm, RealmTransactionColumnInfo columnInfo, RealmTransaction realmObject, RealmTransaction newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmTransaction.class), flags);
-        builder.addString(columnInfo.uniqueIDColKey, newObject.realmGet$uniqueID());
-        builder.addInteger(columnInfo.nonceColKey, newObject.realmGet$nonce());
-        builder.addString(columnInfo.assetIdColKey, newObject.realmGet$assetId());
-        builder.addInteger(columnInfo.coinColKey, newObject.realmGet$coin());
-        builder.addString(columnInfo.hashColKey, newObject.realmGet$hash());
-        builder.addString(columnInfo.blockNumberColKey, newObject.realmGet$blockNumber());
-        builder.addInteger(columnInfo.timeStampColKey, newObject.realmGet$timeStamp());
-        builder.addString(columnInfo.fromColKey, newObject.realmGet$from());
-        builder.addString(columnInfo.toColKey, newObject.realmGet$to());
-        builder.addString(columnInfo.valueColKey, newObject.realmGet$value());
-        builder.addString(columnInfo.feeColKey, newObject.realmGet$fee());
-        builder.addString(columnInfo.inputColKey, newObject.realmGet$input());
-        builder.addString(columnInfo.symbolColKey, newObject.realmGet$symbol());
-        builder.addInteger(columnInfo.decimalsColKey, newObject.realmGet$decimals());
-        builder.addString(columnInfo.typeColKey, newObject.realmGet$type());
-        builder.addString(columnInfo.statusColKey, newObject.realmGet$status());
-        builder.addString(columnInfo.directionColKey, newObject.realmGet$direction());
-        builder.addString(columnInfo.memoColKey, newObject.realmGet$memo());
-        builder.addString(columnInfo.sourceAssetIdColKey, newObject.realmGet$sourceAssetId());
-        builder.addString(columnInfo.sourceValueColKey, newObject.realmGet$sourceValue());
-        builder.addString(columnInfo.destinationAssetIdColKey, newObject.realmGet$destinationAssetId());
-        builder.addString(columnInfo.destinationValueColKey, newObject.realmGet$destinationValue());
-        builder.addString(columnInfo.collectionColKey, newObject.realmGet$collection());
-        builder.addString(columnInfo.collectibleIdColKey, newObject.realmGet$collectibleId());
-        builder.addString(columnInfo.collectionSymbolColKey, newObject.realmGet$collectionSymbol());
+        builder.addString(columnInfo.uniqueIDColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$uniqueID());
+        builder.addInteger(columnInfo.nonceColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$nonce());
+        builder.addString(columnInfo.assetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$assetId());
+        builder.addInteger(columnInfo.coinColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$coin());
+        builder.addString(columnInfo.hashColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$hash());
+        builder.addString(columnInfo.blockNumberColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$blockNumber());
+        builder.addInteger(columnInfo.timeStampColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$timeStamp());
+        builder.addString(columnInfo.fromColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$from());
+        builder.addString(columnInfo.toColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$to());
+        builder.addString(columnInfo.valueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$value());
+        builder.addString(columnInfo.feeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$fee());
+        builder.addString(columnInfo.inputColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$input());
+        builder.addString(columnInfo.symbolColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$symbol());
+        builder.addInteger(columnInfo.decimalsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$decimals());
+        builder.addString(columnInfo.typeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$type());
+        builder.addString(columnInfo.statusColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$status());
+        builder.addString(columnInfo.directionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$direction());
+        builder.addString(columnInfo.memoColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$memo());
+        builder.addString(columnInfo.sourceAssetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$sourceAssetId());
+        builder.addString(columnInfo.sourceValueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$sourceValue());
+        builder.addString(columnInfo.destinationAssetIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$destinationAssetId());
+        builder.addString(columnInfo.destinationValueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$destinationValue());
+        builder.addString(columnInfo.collectionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collection());
+        builder.addString(columnInfo.collectibleIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collectibleId());
+        builder.addString(columnInfo.collectionSymbolColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) newObject).realmGet$collectionSymbol());
         // Applies the staged values to the existing row matched by primary key. Nothing is written
         // before this call.
         builder.updateExistingTopLevelObject();
@@ -1282,10 +1291,10 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
             // because each occurrence only sets a field on the unmanaged object.
             if (name.equals("uniqueID")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$uniqueID((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$uniqueID((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$uniqueID(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$uniqueID(null);
                 }
                 // An explicit null counts as a present key. It is stored as a null uniqueID, which
                 // the nullable key column allows.
@@ -1300,35 +1309,35 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                     // nextInt throws NumberFormatException for a number that is not an exact int,
                     // e.g. 1.5 or 3000000000. The nextString calls on string fields accept a JSON
                     // number and return its text.
-                    obj.realmSet$nonce((int) reader.nextInt());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$nonce((int) reader.nextInt());
                 }
             } else if (name.equals("assetId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$assetId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$assetId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$assetId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$assetId(null);
                 }
             } else if (name.equals("coin")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'coin' to null.");
                 } else {
-                    obj.realmSet$coin((int) reader.nextInt());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$coin((int) reader.nextInt());
                 }
             } else if (name.equals("hash")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$hash((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$hash((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$hash(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$hash(null);
                 }
             } else if (name.equals("blockNumber")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$blockNumber((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$blockNumber((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$blockNumber(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$blockNumber(null);
                 }
             } else if (name.equals("timeStamp")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1336,133 +1345,133 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmP
                     throw new IllegalArgumentException("Trying to set non-nullable field 'timeStamp' to null.");
                 } else {
                     // nextLong accepts the full 64-bit range and still rejects fractional values.
-                    obj.realmSet$timeStamp((long) reader.nextLong());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$timeStamp((long) reader.nextLong());
                 }
             } else if (name.equals("from")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$from((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$from((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$from(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$from(null);
                 }
             } else if (name.equals("to")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$to((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$to((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$to(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$to(null);
                 }
             } else if (name.equals("value")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$value((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$value((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$value(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$value(null);
                 }
             } else if (name.equals("fee")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$fee((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$fee((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$fee(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$fee(null);
                 }
             } else if (name.equals("input")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$input((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$input((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$input(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$input(null);
                 }
             } else if (name.equals("symbol")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$symbol((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$symbol((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$symbol(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$symbol(null);
                 }
             } else if (name.equals("decimals")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'decimals' to null.");
                 } else {
-                    obj.realmSet$decimals((int) reader.nextInt());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$decimals((int) reader.nextInt());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$type((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$type((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$type(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$type(null);
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$status((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$status((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$status(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$status(null);
                 }
             } else if (name.equals("direction")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$direction((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$direction((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$direction(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$direction(null);
                 }
             } else if (name.equals("memo")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$memo((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$memo((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$memo(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$memo(null);
                 }
             } else if (name.equals("sourceAssetId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$sourceAssetId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$sourceAssetId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$sourceAssetId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$sourceAssetId(null);
                 }
             } else if (name.equals("sourceValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$sourceValue((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$sourceValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$sourceValue(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$sourceValue(null);
                 }
             } else if (name.equals("destinationAssetId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$destinationAssetId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$destinationAssetId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$destinationAssetId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$destinationAssetId(null);
                 }
             } else if (name.equals("destinationValue")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$destinationValue((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$destinationValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$destinationValue(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$destinationValue(null);
                 }
             } else if (name.equals("collection")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$collection((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collection((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$collection(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collection(null);
                 }
             } else if (name.equals("collectibleId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$collectibleId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collectibleId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$collectibleId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collectibleId(null);
                 }
             } else if (name.equals("collectionSymbol")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$collectionSymbol((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collectionSymbol((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$collectionSymbol(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmTransactionRealmProxyInterface) obj).realmSet$collectionSymbol(null);
                 }
             } else {
                 // Unknown names are skipped together with their values, so extra JSON fields do

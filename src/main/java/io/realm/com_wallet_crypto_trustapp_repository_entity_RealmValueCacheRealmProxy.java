@@ -62,9 +62,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
     }
     Table table = realm.getTable(RealmValueCache.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(info.nameColKey, object.realmGet$name());
-    builder.addString(info.valueColKey, object.realmGet$value());
-    builder.addInteger(info.updateTimeColKey, Long.valueOf(object.realmGet$updateTime()));
+    builder.addString(info.nameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name());
+    builder.addString(info.valueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value());
+    builder.addInteger(info.updateTimeColKey, Long.valueOf(((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime()));
     
     com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(object, managedCopy);
@@ -102,7 +102,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
     {
       Table table = realm.getTable(RealmValueCache.class);
       long nameColKey = info.nameColKey;
-      String name = object.realmGet$name();
+      String name = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name();
       long objectKey;
       if (name == null) {
         objectKey = table.findFirstNull(nameColKey);
@@ -171,9 +171,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
         cachedData.minDepth = currentDepth;
       }
       Realm realm = (Realm)((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-      detachedCopy.realmSet$name(object.realmGet$name());
-      detachedCopy.realmSet$value(object.realmGet$value());
-      detachedCopy.realmSet$updateTime(object.realmGet$updateTime());
+      ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) detachedCopy).realmSet$name(((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name());
+      ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) detachedCopy).realmSet$value(((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value());
+      ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) detachedCopy).realmSet$updateTime(((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime());
       return detachedCopy;
     }
     return null;
@@ -282,12 +282,12 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
       {
         if (reader.peek() != JsonToken.NULL)
         {
-          object.realmSet$name(reader.nextString());
+          ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmSet$name(reader.nextString());
         }
         else
         {
           reader.skipValue();
-          object.realmSet$name(null);
+          ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmSet$name(null);
         }
         hasPrimaryKey = true;
       }
@@ -295,19 +295,19 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
       {
         if (reader.peek() != JsonToken.NULL)
         {
-          object.realmSet$value(reader.nextString());
+          ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmSet$value(reader.nextString());
         }
         else
         {
           reader.skipValue();
-          object.realmSet$value(null);
+          ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmSet$value(null);
         }
       }
       else if (fieldName.equals("updateTime"))
       {
         if (reader.peek() != JsonToken.NULL)
         {
-          object.realmSet$updateTime(reader.nextLong());
+          ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmSet$updateTime(reader.nextLong());
         }
         else
         {
@@ -359,7 +359,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
         }
         else
         {
-          String name = object.realmGet$name();
+          String name = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name();
           long objectKey;
           if (name == null) {
             objectKey = Table.nativeFindFirstNull(tableNativePtr, nameColKey);
@@ -372,11 +372,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
             Table.throwDuplicatePrimaryKeyException(name);
           }
           cache.put(object, Long.valueOf(objectKey));
-          String value = object.realmGet$value();
+          String value = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value();
           if (value != null) {
             Table.nativeSetString(tableNativePtr, info.valueColKey, objectKey, value, false);
           }
-          Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, object.realmGet$updateTime(), false);
+          Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime(), false);
         }
       }
     }
@@ -403,7 +403,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
         }
         else
         {
-          String str = object.realmGet$name();
+          String str = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name();
           long foundKey;
           if (str == null) {
             foundKey = Table.nativeFindFirstNull(tableNativePtr, nameColKey);
@@ -415,14 +415,14 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
             objectKey = OsObject.createRowWithPrimaryKey(table, nameColKey, str);
           }
           cache.put(object, Long.valueOf(objectKey));
-          str = object.realmGet$value();
+          str = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value();
           long valueColKey = info.valueColKey;
           if (str != null) {
             Table.nativeSetString(tableNativePtr, valueColKey, objectKey, str, false);
           } else {
             Table.nativeSetNull(tableNativePtr, valueColKey, objectKey, false);
           }
-          Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, object.realmGet$updateTime(), false);
+          Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime(), false);
         }
       }
     }
@@ -444,9 +444,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
   {
     Table table = realm.getTable(RealmValueCache.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(info.nameColKey, newObject.realmGet$name());
-    builder.addString(info.valueColKey, newObject.realmGet$value());
-    builder.addInteger(info.updateTimeColKey, Long.valueOf(newObject.realmGet$updateTime()));
+    builder.addString(info.nameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) newObject).realmGet$name());
+    builder.addString(info.valueColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) newObject).realmGet$value());
+    builder.addInteger(info.updateTimeColKey, Long.valueOf(((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) newObject).realmGet$updateTime()));
     // Writes all three columns, including name. The row was found by that same name, so the
     // primary key does not change.
     builder.updateExistingTopLevelObject();
@@ -665,7 +665,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
     long tableNativePtr = table.getNativePtr();
     RealmValueCacheColumnInfo info = (RealmValueCacheColumnInfo)realm.getSchema().getColumnInfo(RealmValueCache.class);
     long nameColKey = info.nameColKey;
-    String name = object.realmGet$name();
+    String name = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name();
     long objectKey;
     if (name == null) {
       objectKey = Table.nativeFindFirstNull(tableNativePtr, nameColKey);
@@ -678,11 +678,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
       Table.throwDuplicatePrimaryKeyException(name);
     }
     cache.put(object, Long.valueOf(objectKey));
-    String value = object.realmGet$value();
+    String value = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value();
     if (value != null) {
       Table.nativeSetString(tableNativePtr, info.valueColKey, objectKey, value, false);
     }
-    Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, object.realmGet$updateTime(), false);
+    Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime(), false);
     return objectKey;
   }
   
@@ -699,7 +699,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
     long tableNativePtr = table.getNativePtr();
     RealmValueCacheColumnInfo info = (RealmValueCacheColumnInfo)realm.getSchema().getColumnInfo(RealmValueCache.class);
     long nameColKey = info.nameColKey;
-    String name = object.realmGet$name();
+    String name = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$name();
     long objectKey;
     if (name == null) {
       objectKey = Table.nativeFindFirstNull(tableNativePtr, nameColKey);
@@ -710,14 +710,14 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmPr
       objectKey = OsObject.createRowWithPrimaryKey(table, nameColKey, name);
     }
     cache.put(object, Long.valueOf(objectKey));
-    String value = object.realmGet$value();
+    String value = ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$value();
     long valueColKey = info.valueColKey;
     if (value != null) {
       Table.nativeSetString(tableNativePtr, valueColKey, objectKey, value, false);
     } else {
       Table.nativeSetNull(tableNativePtr, valueColKey, objectKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, object.realmGet$updateTime(), false);
+    Table.nativeSetLong(tableNativePtr, info.updateTimeColKey, objectKey, ((com_wallet_crypto_trustapp_repository_entity_RealmValueCacheRealmProxyInterface) object).realmGet$updateTime(), false);
     return objectKey;
   }
   

@@ -456,17 +456,17 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     // skipValue consumes the null token so the reader advances past it before the
                     // field is cleared.
                     reader.skipValue();
-                    obj.realmSet$id(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$id(null);
                 } else {
-                    obj.realmSet$id((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$id((String) reader.nextString());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("walletId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$walletId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$walletId(null);
                 } else {
-                    obj.realmSet$walletId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$walletId((String) reader.nextString());
                 }
             } else if (name.equals("derivationIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -474,32 +474,32 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     // JSONObject path, which reports and returns null.
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'derivationIndex' to null.");
                 }
-                obj.realmSet$derivationIndex((int) reader.nextInt());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$derivationIndex((int) reader.nextInt());
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$name(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$name(null);
                 } else {
-                    obj.realmSet$name((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("hidden")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'hidden' to null.");
                 }
-                obj.realmSet$hidden((boolean) reader.nextBoolean());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$hidden((boolean) reader.nextBoolean());
             } else if (name.equals("colorId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$colorId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$colorId(null);
                 } else {
-                    obj.realmSet$colorId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$colorId((String) reader.nextString());
                 }
             } else if (name.equals("iconId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$iconId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$iconId(null);
                 } else {
-                    obj.realmSet$iconId((String) reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) obj).realmSet$iconId((String) reader.nextString());
                 }
             } else {
                 // Unknown names are skipped, so extra keys in the input are ignored.
@@ -562,7 +562,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
             Table table = realm.getTable(RealmWalletAccount.class);
             long pkColumnKey = columnInfo.idColKey;
             long rowIndex = Table.NO_MATCH;
-            String value = object.realmGet$id();
+            String value = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$id();
             // A null id is a valid key, so it is matched with findFirstNull.
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnKey);
@@ -601,13 +601,13 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
         }
 
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RealmWalletAccount.class), flags);
-        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
-        builder.addString(columnInfo.walletIdColKey, newObject.realmGet$walletId());
-        builder.addInteger(columnInfo.derivationIndexColKey, newObject.realmGet$derivationIndex());
-        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
-        builder.addBoolean(columnInfo.hiddenColKey, newObject.realmGet$hidden());
-        builder.addString(columnInfo.colorIdColKey, newObject.realmGet$colorId());
-        builder.addString(columnInfo.iconIdColKey, newObject.realmGet$iconId());
+        builder.addString(columnInfo.idColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.walletIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$walletId());
+        builder.addInteger(columnInfo.derivationIndexColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$derivationIndex());
+        builder.addString(columnInfo.nameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$name());
+        builder.addBoolean(columnInfo.hiddenColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$hidden());
+        builder.addString(columnInfo.colorIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$colorId());
+        builder.addString(columnInfo.iconIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) newObject).realmGet$iconId());
 
         Row row = builder.createNewObject();
         com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxy realmObjectCopy = newProxyInstance(realm, row);
@@ -633,7 +633,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
         RealmWalletAccountColumnInfo columnInfo = (RealmWalletAccountColumnInfo) realm.getSchema().getColumnInfo(RealmWalletAccount.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$id();
+        Object primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -647,23 +647,23 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$walletId = object.realmGet$walletId();
+        String realmGet$walletId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$walletId();
         // The row was just created, so null strings are not written and those columns keep the
         // value they were created with.
         if (realmGet$walletId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.walletIdColKey, rowIndex, realmGet$walletId, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, object.realmGet$derivationIndex(), false);
-        String realmGet$name = object.realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$derivationIndex(), false);
+        String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, object.realmGet$hidden(), false);
-        String realmGet$colorId = object.realmGet$colorId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$hidden(), false);
+        String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$colorId();
         if (realmGet$colorId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
         }
-        String realmGet$iconId = object.realmGet$iconId();
+        String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$iconId();
         if (realmGet$iconId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
         }
@@ -693,7 +693,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = object.realmGet$id();
+                Object primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -705,21 +705,21 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$walletId = object.realmGet$walletId();
+                String realmGet$walletId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$walletId();
                 if (realmGet$walletId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.walletIdColKey, rowIndex, realmGet$walletId, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, object.realmGet$derivationIndex(), false);
-                String realmGet$name = object.realmGet$name();
+                Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$derivationIndex(), false);
+                String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, object.realmGet$hidden(), false);
-                String realmGet$colorId = object.realmGet$colorId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$hidden(), false);
+                String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$colorId();
                 if (realmGet$colorId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
                 }
-                String realmGet$iconId = object.realmGet$iconId();
+                String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$iconId();
                 if (realmGet$iconId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
                 }
@@ -742,7 +742,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
         RealmWalletAccountColumnInfo columnInfo = (RealmWalletAccountColumnInfo) realm.getSchema().getColumnInfo(RealmWalletAccount.class);
         long pkColumnKey = columnInfo.idColKey;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.realmGet$id();
+        Object primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
         } else {
@@ -752,7 +752,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$walletId = object.realmGet$walletId();
+        String realmGet$walletId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$walletId();
         if (realmGet$walletId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.walletIdColKey, rowIndex, realmGet$walletId, false);
         } else {
@@ -760,21 +760,21 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
             // has to be cleared.
             Table.nativeSetNull(tableNativePtr, columnInfo.walletIdColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, object.realmGet$derivationIndex(), false);
-        String realmGet$name = object.realmGet$name();
+        Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$derivationIndex(), false);
+        String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, object.realmGet$hidden(), false);
-        String realmGet$colorId = object.realmGet$colorId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$hidden(), false);
+        String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$colorId();
         if (realmGet$colorId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorIdColKey, rowIndex, false);
         }
-        String realmGet$iconId = object.realmGet$iconId();
+        String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$iconId();
         if (realmGet$iconId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
         } else {
@@ -803,7 +803,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = object.realmGet$id();
+                Object primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
                 } else {
@@ -813,27 +813,27 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountReal
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$walletId = object.realmGet$walletId();
+                String realmGet$walletId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$walletId();
                 if (realmGet$walletId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.walletIdColKey, rowIndex, realmGet$walletId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.walletIdColKey, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, object.realmGet$derivationIndex(), false);
-                String realmGet$name = object.realmGet$name();
+                Table.nativeSetLong(tableNativePtr, columnInfo.derivationIndexColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$derivationIndex(), false);
+                String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, object.realmGet$hidden(), false);
-                String realmGet$colorId = object.realmGet$colorId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.hiddenColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$hidden(), false);
+                String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$colorId();
                 if (realmGet$colorId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.colorIdColKey, rowIndex, false);
                 }
-                String realmGet$iconId = object.realmGet$iconId();
+                String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletAccountRealmProxyInterface) object).realmGet$iconId();
                 if (realmGet$iconId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
                 } else {

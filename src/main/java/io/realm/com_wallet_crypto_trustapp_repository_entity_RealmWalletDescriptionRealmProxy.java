@@ -201,9 +201,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     // so one row may have a null key. userBackedUp is REQUIRED, which is why the JSON paths reject
     // null for it.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RealmWalletDescription", false, 3, 0);
-    builder.addPersistedProperty("", "walletId", RealmFieldType.STRING, Property.PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-    builder.addPersistedProperty("", "walletName", RealmFieldType.STRING, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.NOT_REQUIRED);
-    builder.addPersistedProperty("", "userBackedUp", RealmFieldType.BOOLEAN, Property.NOT_PRIMARY_KEY, Property.NOT_INDEXED, Property.REQUIRED);
+    builder.addPersistedProperty("", "walletId", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "walletName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "userBackedUp", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED);
     return builder.build();
   }
 
@@ -369,10 +369,10 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
       Table table = realm.getTable(RealmWalletDescription.class);
       long pkColumnKey = columnInfo.walletIdColKey;
       long rowIndex = Table.NO_MATCH;
-      if (object.realmGet$walletId() == null) {
+      if (((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId() == null) {
         rowIndex = table.findFirstNull(pkColumnKey);
       } else {
-        rowIndex = table.findFirstString(pkColumnKey, object.realmGet$walletId());
+        rowIndex = table.findFirstString(pkColumnKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId());
       }
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
@@ -403,9 +403,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     Table table = realm.getTable(RealmWalletDescription.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.addString(columnInfo.walletIdColKey, newObject.realmGet$walletId());
-    builder.addString(columnInfo.walletNameColKey, newObject.realmGet$walletName());
-    builder.addBoolean(columnInfo.userBackedUpColKey, newObject.realmGet$userBackedUp());
+    builder.addString(columnInfo.walletIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$walletId());
+    builder.addString(columnInfo.walletNameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$walletName());
+    builder.addBoolean(columnInfo.userBackedUpColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$userBackedUp());
 
     com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
@@ -420,9 +420,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     Table table = realm.getTable(RealmWalletDescription.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.addString(columnInfo.walletIdColKey, newObject.realmGet$walletId());
-    builder.addString(columnInfo.walletNameColKey, newObject.realmGet$walletName());
-    builder.addBoolean(columnInfo.userBackedUpColKey, newObject.realmGet$userBackedUp());
+    builder.addString(columnInfo.walletIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$walletId());
+    builder.addString(columnInfo.walletNameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$walletName());
+    builder.addBoolean(columnInfo.userBackedUpColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) newObject).realmGet$userBackedUp());
 
     builder.updateExistingTopLevelObject();
     return realmObject;
@@ -491,7 +491,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     long tableNativePtr = table.getNativePtr();
     RealmWalletDescriptionColumnInfo columnInfo = (RealmWalletDescriptionColumnInfo) realm.getSchema().getColumnInfo(RealmWalletDescription.class);
     long pkColumnKey = columnInfo.walletIdColKey;
-    String primaryKeyValue = object.realmGet$walletId();
+    String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -505,11 +505,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     }
     cache.put(object, rowIndex);
 
-    String realmGet$walletName = object.realmGet$walletName();
+    String realmGet$walletName = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletName();
     if (realmGet$walletName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.walletNameColKey, rowIndex, realmGet$walletName, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, object.realmGet$userBackedUp(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$userBackedUp(), false);
     return rowIndex;
   }
 
@@ -533,7 +533,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
             continue;
           }
         }
-        String primaryKeyValue = object.realmGet$walletId();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -546,11 +546,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
           Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$walletName = object.realmGet$walletName();
+        String realmGet$walletName = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletName();
         if (realmGet$walletName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.walletNameColKey, rowIndex, realmGet$walletName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, object.realmGet$userBackedUp(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$userBackedUp(), false);
       }
     }
   }
@@ -570,7 +570,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
     long tableNativePtr = table.getNativePtr();
     RealmWalletDescriptionColumnInfo columnInfo = (RealmWalletDescriptionColumnInfo) realm.getSchema().getColumnInfo(RealmWalletDescription.class);
     long pkColumnKey = columnInfo.walletIdColKey;
-    String primaryKeyValue = object.realmGet$walletId();
+    String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -581,13 +581,13 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGet$walletName = object.realmGet$walletName();
+    String realmGet$walletName = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletName();
     if (realmGet$walletName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.walletNameColKey, rowIndex, realmGet$walletName, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.walletNameColKey, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, object.realmGet$userBackedUp(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$userBackedUp(), false);
     return rowIndex;
   }
 
@@ -610,7 +610,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
             continue;
           }
         }
-        String primaryKeyValue = object.realmGet$walletId();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -621,13 +621,13 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletDescription
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$walletName = object.realmGet$walletName();
+        String realmGet$walletName = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$walletName();
         if (realmGet$walletName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.walletNameColKey, rowIndex, realmGet$walletName, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.walletNameColKey, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, object.realmGet$userBackedUp(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.userBackedUpColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletDescriptionRealmProxyInterface) object).realmGet$userBackedUp(), false);
       }
     }
   }

@@ -834,27 +834,27 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
             String name = reader.nextName();
             if (name.equals("id")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$id(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$id(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$id(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$id(null);
                 }
                 // An explicit null id still counts as present, so the object is stored with a null
                 // primary key.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$name(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$name(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$name(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$name(null);
                 }
             } else if (name.equals("username")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$username(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$username(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$username(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$username(null);
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -862,61 +862,61 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                     // Reading stops at this key, and nothing has been written to the Realm yet.
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'type' to null.");
                 }
-                obj.realmSet$type(reader.nextInt());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$type(reader.nextInt());
             } else if (name.equals("data")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$data(JsonUtils.stringToBytes(reader.nextString()));
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$data(JsonUtils.stringToBytes(reader.nextString()));
                 } else {
                     reader.skipValue();
-                    obj.realmSet$data(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$data(null);
                 }
             } else if (name.equals("dataGcm")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$dataGcm(JsonUtils.stringToBytes(reader.nextString()));
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$dataGcm(JsonUtils.stringToBytes(reader.nextString()));
                 } else {
                     reader.skipValue();
-                    obj.realmSet$dataGcm(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$dataGcm(null);
                 }
             } else if (name.equals("encryptionVersion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'encryptionVersion' to null.");
                 }
-                obj.realmSet$encryptionVersion(reader.nextInt());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$encryptionVersion(reader.nextInt());
             } else if (name.equals("backups")) {
-                obj.realmSet$backups(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$backups(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else if (name.equals("appearance")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$appearance(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$appearance(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$appearance(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$appearance(null);
                 }
             } else if (name.equals("colorId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$colorId(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$colorId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$colorId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$colorId(null);
                 }
             } else if (name.equals("iconId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    obj.realmSet$iconId(reader.nextString());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$iconId(reader.nextString());
                 } else {
                     reader.skipValue();
-                    obj.realmSet$iconId(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$iconId(null);
                 }
             } else if (name.equals("accounts")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.realmSet$accounts(null);
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$accounts(null);
                 } else {
                     // A new list replaces whatever an earlier "accounts" key in the same object
                     // produced. Items are appended in array order.
-                    obj.realmSet$accounts(new RealmList<RealmAccount>());
+                    ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$accounts(new RealmList<RealmAccount>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RealmAccount item = com_wallet_crypto_trustapp_repository_entity_RealmAccountRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.realmGet$accounts().add(item);
+                        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmGet$accounts().add(item);
                     }
                     reader.endArray();
                 }
@@ -924,17 +924,17 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                 if (reader.peek() == JsonToken.NULL) {
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'createdAt' to null.");
                 }
-                obj.realmSet$createdAt(reader.nextLong());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$createdAt(reader.nextLong());
             } else if (name.equals("creationMethod")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'creationMethod' to null.");
                 }
-                obj.realmSet$creationMethod(reader.nextInt());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$creationMethod(reader.nextInt());
             } else if (name.equals("pendingDeletion")) {
                 if (reader.peek() == JsonToken.NULL) {
                     throw JsonParseExceptions.create(reader, "Trying to set non-nullable field 'pendingDeletion' to null.");
                 }
-                obj.realmSet$pendingDeletion(reader.nextBoolean());
+                ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) obj).realmSet$pendingDeletion(reader.nextBoolean());
             } else {
                 // Unknown keys are skipped along with their whole value, including nested objects
                 // and arrays.
@@ -995,7 +995,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         if (canUpdate) {
             Table table = realm.getTable(RealmWallet.class);
             long pkColumnKey = columnInfo.idColKey;
-            String value = object.realmGet$id();
+            String value = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$id();
             long objKey = Table.NO_MATCH;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnKey);
@@ -1037,20 +1037,20 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
-        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
-        builder.addString(columnInfo.usernameColKey, newObject.realmGet$username());
-        builder.addInteger(columnInfo.typeColKey, newObject.realmGet$type());
-        builder.addByteArray(columnInfo.dataColKey, newObject.realmGet$data());
-        builder.addByteArray(columnInfo.dataGcmColKey, newObject.realmGet$dataGcm());
-        builder.addInteger(columnInfo.encryptionVersionColKey, newObject.realmGet$encryptionVersion());
-        builder.addStringList(columnInfo.backupsColKey, newObject.realmGet$backups());
-        builder.addString(columnInfo.appearanceColKey, newObject.realmGet$appearance());
-        builder.addString(columnInfo.colorIdColKey, newObject.realmGet$colorId());
-        builder.addString(columnInfo.iconIdColKey, newObject.realmGet$iconId());
-        builder.addInteger(columnInfo.createdAtColKey, newObject.realmGet$createdAt());
-        builder.addInteger(columnInfo.creationMethodColKey, newObject.realmGet$creationMethod());
-        builder.addBoolean(columnInfo.pendingDeletionColKey, newObject.realmGet$pendingDeletion());
+        builder.addString(columnInfo.idColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.usernameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$username());
+        builder.addInteger(columnInfo.typeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$type());
+        builder.addByteArray(columnInfo.dataColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$data());
+        builder.addByteArray(columnInfo.dataGcmColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$dataGcm());
+        builder.addInteger(columnInfo.encryptionVersionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$encryptionVersion());
+        builder.addStringList(columnInfo.backupsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$backups());
+        builder.addString(columnInfo.appearanceColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$appearance());
+        builder.addString(columnInfo.colorIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$colorId());
+        builder.addString(columnInfo.iconIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$iconId());
+        builder.addInteger(columnInfo.createdAtColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.creationMethodColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$creationMethod());
+        builder.addBoolean(columnInfo.pendingDeletionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$pendingDeletion());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
@@ -1059,7 +1059,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         cache.put(newObject, managedCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        RealmList<RealmAccount> accountsUnmanagedList = newObject.realmGet$accounts();
+        RealmList<RealmAccount> accountsUnmanagedList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$accounts();
         // accounts is not passed to the builder, so it is filled here on the new row. A null
         // source list leaves it as created.
         if (accountsUnmanagedList != null) {
@@ -1095,7 +1095,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         long tableNativePtr = table.getNativePtr();
         RealmWalletColumnInfo columnInfo = (RealmWalletColumnInfo) realm.getSchema().getColumnInfo(RealmWallet.class);
         long pkColumnKey = columnInfo.idColKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1111,28 +1111,28 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         // This is recorded before accounts are inserted, so an account linking back to object
         // reuses this row key.
         cache.put(object, rowIndex);
-        String realmGet$name = object.realmGet$name();
+        String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$name();
         // Null strings and arrays are skipped because the row was just created and keeps its
         // initial values. insertOrUpdate instead writes explicit nulls, since its row may hold old
         // data.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
         }
-        String realmGet$username = object.realmGet$username();
+        String realmGet$username = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$username();
         if (realmGet$username != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usernameColKey, rowIndex, realmGet$username, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, object.realmGet$type(), false);
-        byte[] realmGet$data = object.realmGet$data();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$type(), false);
+        byte[] realmGet$data = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$data();
         if (realmGet$data != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.dataColKey, rowIndex, realmGet$data, false);
         }
-        byte[] realmGet$dataGcm = object.realmGet$dataGcm();
+        byte[] realmGet$dataGcm = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$dataGcm();
         if (realmGet$dataGcm != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, realmGet$dataGcm, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, object.realmGet$encryptionVersion(), false);
-        RealmList<String> backupsList = object.realmGet$backups();
+        Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$encryptionVersion(), false);
+        RealmList<String> backupsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$backups();
         // A null backups list leaves the new row's list as created. Null entries are stored as
         // null, which the schema allows for this list.
         if (backupsList != null) {
@@ -1145,19 +1145,19 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                 }
             }
         }
-        String realmGet$appearance = object.realmGet$appearance();
+        String realmGet$appearance = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$appearance();
         if (realmGet$appearance != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appearanceColKey, rowIndex, realmGet$appearance, false);
         }
-        String realmGet$colorId = object.realmGet$colorId();
+        String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$colorId();
         if (realmGet$colorId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
         }
-        String realmGet$iconId = object.realmGet$iconId();
+        String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$iconId();
         if (realmGet$iconId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
         }
-        RealmList<RealmAccount> accountsList = object.realmGet$accounts();
+        RealmList<RealmAccount> accountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$accounts();
         if (accountsList != null) {
             OsList accountsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.accountsColKey);
             for (RealmAccount accountsItem : accountsList) {
@@ -1170,9 +1170,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                 accountsOsList.addRow(cacheItemIndexaccounts);
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, object.realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, object.realmGet$creationMethod(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, object.realmGet$pendingDeletion(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$creationMethod(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$pendingDeletion(), false);
         return rowIndex;
     }
 
@@ -1197,7 +1197,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1210,25 +1210,25 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = object.realmGet$name();
+                String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
                 }
-                String realmGet$username = object.realmGet$username();
+                String realmGet$username = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$username();
                 if (realmGet$username != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.usernameColKey, rowIndex, realmGet$username, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, object.realmGet$type(), false);
-                byte[] realmGet$data = object.realmGet$data();
+                Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$type(), false);
+                byte[] realmGet$data = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$data();
                 if (realmGet$data != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.dataColKey, rowIndex, realmGet$data, false);
                 }
-                byte[] realmGet$dataGcm = object.realmGet$dataGcm();
+                byte[] realmGet$dataGcm = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$dataGcm();
                 if (realmGet$dataGcm != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, realmGet$dataGcm, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, object.realmGet$encryptionVersion(), false);
-                RealmList<String> backupsList = object.realmGet$backups();
+                Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$encryptionVersion(), false);
+                RealmList<String> backupsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$backups();
                 if (backupsList != null) {
                     OsList backupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.backupsColKey);
                     for (java.lang.String backupsItem : backupsList) {
@@ -1239,19 +1239,19 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                         }
                     }
                 }
-                String realmGet$appearance = object.realmGet$appearance();
+                String realmGet$appearance = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$appearance();
                 if (realmGet$appearance != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.appearanceColKey, rowIndex, realmGet$appearance, false);
                 }
-                String realmGet$colorId = object.realmGet$colorId();
+                String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$colorId();
                 if (realmGet$colorId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
                 }
-                String realmGet$iconId = object.realmGet$iconId();
+                String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$iconId();
                 if (realmGet$iconId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
                 }
-                RealmList<RealmAccount> accountsList = object.realmGet$accounts();
+                RealmList<RealmAccount> accountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$accounts();
                 if (accountsList != null) {
                     OsList accountsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.accountsColKey);
                     for (RealmAccount accountsItem : accountsList) {
@@ -1262,9 +1262,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                         accountsOsList.addRow(cacheItemIndexaccounts);
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, object.realmGet$createdAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, object.realmGet$creationMethod(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, object.realmGet$pendingDeletion(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$createdAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$creationMethod(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$pendingDeletion(), false);
             }
         }
     }
@@ -1281,7 +1281,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         long tableNativePtr = table.getNativePtr();
         RealmWalletColumnInfo columnInfo = (RealmWalletColumnInfo) realm.getSchema().getColumnInfo(RealmWallet.class);
         long pkColumnKey = columnInfo.idColKey;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1293,37 +1293,37 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = object.realmGet$name();
+        String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
         } else {
             // The explicit null clears a value the existing row may still hold.
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowIndex, false);
         }
-        String realmGet$username = object.realmGet$username();
+        String realmGet$username = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$username();
         if (realmGet$username != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.usernameColKey, rowIndex, realmGet$username, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.usernameColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, object.realmGet$type(), false);
-        byte[] realmGet$data = object.realmGet$data();
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$type(), false);
+        byte[] realmGet$data = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$data();
         if (realmGet$data != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.dataColKey, rowIndex, realmGet$data, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataColKey, rowIndex, false);
         }
-        byte[] realmGet$dataGcm = object.realmGet$dataGcm();
+        byte[] realmGet$dataGcm = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$dataGcm();
         if (realmGet$dataGcm != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, realmGet$dataGcm, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, object.realmGet$encryptionVersion(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$encryptionVersion(), false);
         OsList backupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.backupsColKey);
         // backups is replaced entirely. A null source list leaves it empty.
         backupsOsList.removeAll();
-        RealmList<String> backupsList = object.realmGet$backups();
+        RealmList<String> backupsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$backups();
         if (backupsList != null) {
             for (java.lang.String backupsItem : backupsList) {
                 if (backupsItem == null) {
@@ -1333,26 +1333,26 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                 }
             }
         }
-        String realmGet$appearance = object.realmGet$appearance();
+        String realmGet$appearance = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$appearance();
         if (realmGet$appearance != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appearanceColKey, rowIndex, realmGet$appearance, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.appearanceColKey, rowIndex, false);
         }
-        String realmGet$colorId = object.realmGet$colorId();
+        String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$colorId();
         if (realmGet$colorId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorIdColKey, rowIndex, false);
         }
-        String realmGet$iconId = object.realmGet$iconId();
+        String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$iconId();
         if (realmGet$iconId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.iconIdColKey, rowIndex, false);
         }
         OsList accountsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.accountsColKey);
-        RealmList<RealmAccount> accountsList = object.realmGet$accounts();
+        RealmList<RealmAccount> accountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$accounts();
         // When the lengths match, slots are overwritten in place by index. With three accounts
         // stored and three given, this makes three setRow calls and no removals.
         if (accountsList != null && accountsList.size() == accountsOsList.size()) {
@@ -1380,9 +1380,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                 }
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, object.realmGet$createdAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, object.realmGet$creationMethod(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, object.realmGet$pendingDeletion(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$createdAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$creationMethod(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$pendingDeletion(), false);
         return rowIndex;
     }
 
@@ -1403,7 +1403,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1414,35 +1414,35 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = object.realmGet$name();
+                String realmGet$name = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowIndex, false);
                 }
-                String realmGet$username = object.realmGet$username();
+                String realmGet$username = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$username();
                 if (realmGet$username != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.usernameColKey, rowIndex, realmGet$username, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.usernameColKey, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, object.realmGet$type(), false);
-                byte[] realmGet$data = object.realmGet$data();
+                Table.nativeSetLong(tableNativePtr, columnInfo.typeColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$type(), false);
+                byte[] realmGet$data = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$data();
                 if (realmGet$data != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.dataColKey, rowIndex, realmGet$data, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.dataColKey, rowIndex, false);
                 }
-                byte[] realmGet$dataGcm = object.realmGet$dataGcm();
+                byte[] realmGet$dataGcm = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$dataGcm();
                 if (realmGet$dataGcm != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, realmGet$dataGcm, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.dataGcmColKey, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, object.realmGet$encryptionVersion(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.encryptionVersionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$encryptionVersion(), false);
                 OsList backupsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.backupsColKey);
                 backupsOsList.removeAll();
-                RealmList<String> backupsList = object.realmGet$backups();
+                RealmList<String> backupsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$backups();
                 if (backupsList != null) {
                     for (java.lang.String backupsItem : backupsList) {
                         if (backupsItem == null) {
@@ -1452,26 +1452,26 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                         }
                     }
                 }
-                String realmGet$appearance = object.realmGet$appearance();
+                String realmGet$appearance = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$appearance();
                 if (realmGet$appearance != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.appearanceColKey, rowIndex, realmGet$appearance, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.appearanceColKey, rowIndex, false);
                 }
-                String realmGet$colorId = object.realmGet$colorId();
+                String realmGet$colorId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$colorId();
                 if (realmGet$colorId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIdColKey, rowIndex, realmGet$colorId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.colorIdColKey, rowIndex, false);
                 }
-                String realmGet$iconId = object.realmGet$iconId();
+                String realmGet$iconId = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$iconId();
                 if (realmGet$iconId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.iconIdColKey, rowIndex, realmGet$iconId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.iconIdColKey, rowIndex, false);
                 }
                 OsList accountsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.accountsColKey);
-                RealmList<RealmAccount> accountsList = object.realmGet$accounts();
+                RealmList<RealmAccount> accountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$accounts();
                 if (accountsList != null && accountsList.size() == accountsOsList.size()) {
                     int objectCount = accountsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1494,9 +1494,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
                         }
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, object.realmGet$createdAt(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, object.realmGet$creationMethod(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, object.realmGet$pendingDeletion(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.createdAtColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$createdAt(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.creationMethodColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$creationMethod(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.pendingDeletionColKey, rowIndex, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) object).realmGet$pendingDeletion(), false);
             }
         }
     }
@@ -1529,39 +1529,39 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of id.
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$id(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$id());
         // Deep copy of name.
-        unmanagedObject.realmSet$name(realmObject.realmGet$name());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$name(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$name());
         // Deep copy of username.
-        unmanagedObject.realmSet$username(realmObject.realmGet$username());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$username(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$username());
         // Deep copy of type.
-        unmanagedObject.realmSet$type(realmObject.realmGet$type());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$type(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$type());
         // Deep copy of data.
-        unmanagedObject.realmSet$data(realmObject.realmGet$data());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$data(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$data());
         // Deep copy of dataGcm.
-        unmanagedObject.realmSet$dataGcm(realmObject.realmGet$dataGcm());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$dataGcm(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$dataGcm());
         // Deep copy of encryptionVersion.
-        unmanagedObject.realmSet$encryptionVersion(realmObject.realmGet$encryptionVersion());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$encryptionVersion(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$encryptionVersion());
         // Deep copy of backups.
-        unmanagedObject.realmSet$backups(new RealmList<java.lang.String>());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$backups(new RealmList<java.lang.String>());
         // backups holds plain strings, so it is copied at every depth into a new list that is not
         // tied to the managed one.
-        unmanagedObject.realmGet$backups().addAll(realmObject.realmGet$backups());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmGet$backups().addAll(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$backups());
         // Deep copy of appearance.
-        unmanagedObject.realmSet$appearance(realmObject.realmGet$appearance());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$appearance(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$appearance());
         // Deep copy of colorId.
-        unmanagedObject.realmSet$colorId(realmObject.realmGet$colorId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$colorId(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$colorId());
         // Deep copy of iconId.
-        unmanagedObject.realmSet$iconId(realmObject.realmGet$iconId());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$iconId(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$iconId());
         // Deep copy of accounts.
         if (currentDepth == maxDepth) {
             // At the depth limit accounts becomes null rather than an empty list, and no
             // RealmAccount is visited.
-            unmanagedObject.realmSet$accounts(null);
+            ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$accounts(null);
         } else {
-            RealmList<RealmAccount> managedaccountsList = realmObject.realmGet$accounts();
+            RealmList<RealmAccount> managedaccountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$accounts();
             RealmList<RealmAccount> unmanagedaccountsList = new RealmList<RealmAccount>();
-            unmanagedObject.realmSet$accounts(unmanagedaccountsList);
+            ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$accounts(unmanagedaccountsList);
             // Each account is copied one level deeper and may come back null if it exceeds
             // maxDepth.
             int nextDepth = currentDepth + 1;
@@ -1573,11 +1573,11 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
             }
         }
         // Deep copy of createdAt.
-        unmanagedObject.realmSet$createdAt(realmObject.realmGet$createdAt());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$createdAt(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$createdAt());
         // Deep copy of creationMethod.
-        unmanagedObject.realmSet$creationMethod(realmObject.realmGet$creationMethod());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$creationMethod(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$creationMethod());
         // Deep copy of pendingDeletion.
-        unmanagedObject.realmSet$pendingDeletion(realmObject.realmGet$pendingDeletion());
+        ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) unmanagedObject).realmSet$pendingDeletion(((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) realmObject).realmGet$pendingDeletion());
         return unmanagedObject;
     }
 
@@ -1591,20 +1591,20 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
-        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
-        builder.addString(columnInfo.usernameColKey, newObject.realmGet$username());
-        builder.addInteger(columnInfo.typeColKey, newObject.realmGet$type());
-        builder.addByteArray(columnInfo.dataColKey, newObject.realmGet$data());
-        builder.addByteArray(columnInfo.dataGcmColKey, newObject.realmGet$dataGcm());
-        builder.addInteger(columnInfo.encryptionVersionColKey, newObject.realmGet$encryptionVersion());
-        builder.addStringList(columnInfo.backupsColKey, newObject.realmGet$backups());
-        builder.addString(columnInfo.appearanceColKey, newObject.realmGet$appearance());
-        builder.addString(columnInfo.colorIdColKey, newObject.realmGet$colorId());
-        builder.addString(columnInfo.iconIdColKey, newObject.realmGet$iconId());
+        builder.addString(columnInfo.idColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.usernameColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$username());
+        builder.addInteger(columnInfo.typeColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$type());
+        builder.addByteArray(columnInfo.dataColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$data());
+        builder.addByteArray(columnInfo.dataGcmColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$dataGcm());
+        builder.addInteger(columnInfo.encryptionVersionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$encryptionVersion());
+        builder.addStringList(columnInfo.backupsColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$backups());
+        builder.addString(columnInfo.appearanceColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$appearance());
+        builder.addString(columnInfo.colorIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$colorId());
+        builder.addString(columnInfo.iconIdColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$iconId());
 
         // Add all non-"null" `accounts` objects
-        RealmList<RealmAccount> accountsList = newObject.realmGet$accounts();
+        RealmList<RealmAccount> accountsList = ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$accounts();
         if (accountsList != null) {
             RealmList<RealmAccount> accountsManagedCopy = new RealmList<RealmAccount>();
             for (int i = 0; i < accountsList.size(); i++) {
@@ -1622,9 +1622,9 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxy 
             // existing links.
             builder.addObjectList(columnInfo.accountsColKey, new RealmList<RealmAccount>());
         }
-        builder.addInteger(columnInfo.createdAtColKey, newObject.realmGet$createdAt());
-        builder.addInteger(columnInfo.creationMethodColKey, newObject.realmGet$creationMethod());
-        builder.addBoolean(columnInfo.pendingDeletionColKey, newObject.realmGet$pendingDeletion());
+        builder.addInteger(columnInfo.createdAtColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$createdAt());
+        builder.addInteger(columnInfo.creationMethodColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$creationMethod());
+        builder.addBoolean(columnInfo.pendingDeletionColKey, ((com_wallet_crypto_trustapp_repository_entity_RealmWalletRealmProxyInterface) newObject).realmGet$pendingDeletion());
 
         // The wallet row is changed only by this call. The RealmAccount rows handled above were
         // written earlier, as their copyOrUpdate calls ran.

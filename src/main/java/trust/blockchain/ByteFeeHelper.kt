@@ -14,9 +14,8 @@ import trust.blockchain.entity.FeeHelper
 internal class ByteFeeHelper(
     val feeValidator: FeeValidator
 ) : FeeHelper, Parcelable {
-    override fun getValidator(): FeeValidator {
-        return feeValidator
-    }
+    override val validator: FeeValidator
+        get() = feeValidator
 
     /**
      * All three parameters are required. If any is absent or not an integer, this returns null
@@ -29,9 +28,9 @@ internal class ByteFeeHelper(
         // amount=999 stays 999.
         val amount = uri.getQueryParameter("fee_amount")?.toBigIntegerOrNull() ?: return null
         return ByteFee(
-            pricePerByte = price,
+            price = price,
             bytes = bytes,
-            fee = amount
+            amount = amount
         )
     }
 
@@ -43,9 +42,9 @@ internal class ByteFeeHelper(
         val price = bundle.getString("fee_price")?.toBigIntegerOrNull() ?: return null
         val amount = bundle.getString("fee_amount")?.toBigIntegerOrNull() ?: return null
         return ByteFee(
-            pricePerByte = price,
+            price = price,
             bytes = bytes,
-            fee = amount
+            amount = amount
         )
     }
 

@@ -16,9 +16,8 @@ import trust.blockchain.entity.FeeHelper
 class EIP1559FeeHelper(
     val feeValidator: FeeValidator
 ) : FeeHelper, Parcelable {
-    override fun getValidator(): FeeValidator {
-        return feeValidator
-    }
+    override val validator: FeeValidator
+        get() = feeValidator
 
     override fun from(uri: Uri): Fee? {
         // Only the limit is required. A non-numeric limit makes BigInteger throw

@@ -12,7 +12,7 @@ import trust.blockchain.entity.FeeHelper
 import trust.blockchain.entity.GasFee
 
 @Parcelize
-private class GasFeeHelper(
+internal class GasFeeHelper(
     val feeValidator: FeeValidator
 ) : FeeHelper {
 

@@ -20,7 +20,8 @@ enum class Network(val id: String) {
 
     TEZOS("tezos"),
 
-    TRON("tron");
+    TRON("tron"),
+    TON("ton");
 
     companion object {
 

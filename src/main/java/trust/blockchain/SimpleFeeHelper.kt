@@ -9,7 +9,7 @@ import trust.blockchain.entity.FeeHelper
 import trust.blockchain.entity.SimpleFee
 
 @Parcelize
-private class SimpleFeeHelper internal constructor(
+internal class SimpleFeeHelper internal constructor(
         val feeValidator: FeeValidator = SimpleFeeValidator()
 ) :
         FeeHelper,

@@ -1,90 +1,46 @@
 package trust.blockchain
 
 import android.os.Parcelable
+import com.ixdarex.core.EthereumChainID
+import com.wallet.crypto.trustapp.log.L
+import trust.blockchain.blockchain.aion.AionAddress
+import trust.blockchain.blockchain.bitcoin.BitcoinFeeValidator
+import trust.blockchain.blockchain.bitcoincash.BitcoinCashAddress
+import trust.blockchain.blockchain.ethereum.EIP1559FeeValidator
+import trust.blockchain.blockchain.ethereum.EthFeeValidator
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
+import trust.blockchain.blockchain.fio.FIOAddress
+import trust.blockchain.blockchain.nano.NanoAddress
+import trust.blockchain.blockchain.near.NearAddress
+import trust.blockchain.blockchain.nimiq.NimiqAddress
+import trust.blockchain.blockchain.tron.TronAddress
+import trust.blockchain.blockchain.zilliqa.ZilliqaAddress
+import trust.blockchain.entity.Account
+import trust.blockchain.entity.Address
+import trust.blockchain.entity.AptosChainID
+import trust.blockchain.entity.Asset
+import trust.blockchain.entity.AssetType
+import trust.blockchain.entity.Chain
+import trust.blockchain.entity.CosmosChainID
+import trust.blockchain.entity.CustomChain
+import trust.blockchain.entity.FeeHelper
+import trust.blockchain.entity.FeeType
+import trust.blockchain.entity.PlainAddress
+import trust.blockchain.entity.PolkadotChanID
+import trust.blockchain.entity.SolanaChainID
+import trust.blockchain.entity.TezosChainID
+import trust.blockchain.entity.TonChainID
+import trust.blockchain.entity.TronChainID
+import trust.blockchain.entity.Unit
+import trust.blockchain.util.Numbers
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import com.ixdarex.core.FIOAccount
 import com.ixdarex.core.NEARAccount
 import kotlinx.parcelize.Parcelize
-import unnamed.Account2
-import unnamed.Address2
-import unnamed.Asset11
-import unnamed.Asset8
-import unnamed.AssetType2
-import unnamed.ChainInfo4
-import unnamed.EntryKind
-import unnamed.FeeHelper
-import unnamed.ParcelableWrapper
-import unnamed.PassiveActiveMode
-import unnamed.SlipProcessor
-import unnamed.isHexPrefixed
-import unnamed.AcalaNetwork
-import unnamed.AionAddress
-import unnamed.AmountRangeValidator
-import unnamed.AssetUnit
-import unnamed.BitcoinCashAddress
-import unnamed.CosmosFeeValidator
-import unnamed.CosmosHubNetwork
-import unnamed.CustomChain
-import unnamed.EthereumAddress
-import unnamed.EthereumGasFeeRules
-import unnamed.EvmChain
-import unnamed.GasFeeValidator
-import unnamed.ModeEnum
-import unnamed.NetworkType2
-import unnamed.RangeFeeValidator
-import unnamed.SlipAmountLimits
-import unnamed.ValidatorParcelable
 import java.math.BigDecimal
-import unnamed.Account
-import unnamed.AmountRules
-import unnamed.Asset
-import unnamed.AssetType
-import unnamed.ChainConstants
-import unnamed.FeeRules
-import unnamed.FeeUnit
-import unnamed.GasFeeRateProvider
-import unnamed.Logger
-import unnamed.MemoRules
-import unnamed.Network
-import unnamed.NetworkType
-import unnamed.UtxoFeeRateProvider
-import unnamed.UtxoFeeRules
 import android.os.Parcel
-import unnamed.Address
-import unnamed.EthereumFeeRules
-import unnamed.EthereumFeeValidator
-import unnamed.EvmChainId
-import unnamed.FioAddress
-import unnamed.GreenfieldValidator
-import unnamed.CosmosGasLimitResolverFactory
-import unnamed.CurrentChainId
-import unnamed.DependantScopeContext
-import unnamed.DispatchFunction
-import unnamed.EstimatingGasLimitResolverFactory
-import unnamed.Fallback
-import unnamed.GasFeeCalculationKt
-import unnamed.GasLimitEstimator
-import unnamed.GasLimitResolverFactory
-import unnamed.NanoAddress
-import unnamed.NearAccountAddress
-import unnamed.ParcelableTextState
-import unnamed.ResolvedAddress
-import unnamed.ValidatingGasLimitResolverFactory
-import unnamed.PolkadotChain
-import unnamed.SolanaChain
-import unnamed.AmountValidator
-import unnamed.ChainAddress
-import unnamed.EthereumChain
-import unnamed.GasLimitValidator
-import unnamed.TezosChain
-import unnamed.ThorchainNetwork
-import unnamed.ThorchainValidator
-import unnamed.TonChain
-import unnamed.TronAddress
-import unnamed.TronChainId
-import unnamed.ZilliqaAddress
 
 /**
  * Two instances are equal when their chain ids match (both null counts as a match) and their
@@ -97,13 +53,13 @@ sealed class Slip(
     val isReleased: Boolean = true,
     val isVisible: Boolean = true,
     val isUTXO: Boolean = false,
-    val meta: EntryKind = EntryKind.NONE,
-    val chain: ChainInfo4? = null,
-    val legacyChains: Set<ChainInfo4> = emptySet(),
-    val feeType: PassiveActiveMode = PassiveActiveMode.PASSIVE,
-    val energyUnit: Asset11? = null,
-    val feeHelper: FeeHelper = ParcelableWrapper(SlipProcessor()),
-    val addressFactory: (String) -> Address2 = { Address2(it) },
+    val meta: MetaType = MetaType.NONE,
+    val chain: Chain? = null,
+    val legacyChains: Set<Chain> = emptySet(),
+    val feeType: FeeType = FeeType.PASSIVE,
+    val energyUnit: Unit? = null,
+    val feeHelper: FeeHelper = SimpleFeeHelper(),
+    val addressFactory: (String) -> Address = ::PlainAddress,
 ) : Parcelable {
 
     // Matches by equals, so any entry with the same chain id and slip44 index counts, not only
@@ -111,7 +67,7 @@ sealed class Slip(
     fun available(maintainCoins: Array<Slip>) = maintainCoins.find { it == this }?.let { true } ?: false
 
     // Address Transformation
-    fun toAddress(address: String): Address2 {
+    fun toAddress(address: String): Address {
         return addressFactory(address)
     }
 
@@ -159,12 +115,12 @@ sealed class Slip(
         get() = coinIdInner
 
     // Obtains Coin Asset
-    fun getCoinAsset(account: Account2, isEnable: Boolean): Asset8 {
-        return Asset8(
+    fun getCoinAsset(account: Account, isEnable: Boolean): Asset {
+        return Asset(
             identifier = account.coin.toAssetIdentifier(),
             name = nativeTokenName,
             unit = unit,
-            type = AssetType2.coin,
+            type = AssetType.coin,
             account = account,
             isEnabled = isEnable,
             isPinned = false
@@ -188,11 +144,11 @@ sealed class Slip(
 
 
     // RONIN keys tokens by the raw address form and every other chain by the canonical form.
-    fun toAssetIdentifier(tokenAddress: Address2): String {
+    fun toAssetIdentifier(tokenAddress: Address): String {
         return if(this == RONIN) {
-            toAssetIdentifier(tokenAddress.rawValue())
+            toAssetIdentifier(tokenAddress.data())
         }else {
-            toAssetIdentifier(tokenAddress.canonicalValue())
+            toAssetIdentifier(tokenAddress.display())
         }
     }
 
@@ -209,16 +165,16 @@ sealed class Slip(
         } ?: nativeTokenNameInner
 
     // MERLIN keeps its own decimals but takes Bitcoin's symbol as the unit name.
-    val unit: Asset11
+    val unit: Unit
         get() {
             return if (this == MERLIN) {
-                Asset11(
+                Unit(
                     decimals = CoinTypeConfiguration.getDecimals(type),
                     name = CoinTypeConfiguration.getSymbol(CoinType.Bitcoin),
                     symbol = tokenSymbol
                 )
             } else {
-                Asset11(
+                Unit(
                     type = type,
                     symbol = tokenSymbol
                 )
@@ -306,7 +262,7 @@ sealed class Slip(
         }
 
     // Fees are priced in energyUnit when one is set, as for SUI, and otherwise in the native unit.
-    val feeUnit: Asset11
+    val feeUnit: Unit
         get() = energyUnit ?: unit
 
     val coinIconUrl: String
@@ -320,7 +276,7 @@ sealed class Slip(
         return try {
             when {
                 this == NEAR -> {
-                    val isHexPrefix = address.isHexPrefixed()
+                    val isHexPrefix = Numbers.containsHexPrefix(address)
                     // NEAR rejects hex-prefixed input before the account check runs.
                     !isHexPrefix &&
                             NEARAccount(address).description().isNotEmpty()
@@ -329,13 +285,13 @@ sealed class Slip(
                     FIOAccount(address).description().isNotEmpty()
                 }
                 this == RONIN -> {
-                    type.validate(toAddress(address).canonicalValue())
+                    type.validate(toAddress(address).display())
                 }
                 this is COSMOSLIKE -> {
                     AnyAddress.isValidBech32(address, type, prefix.orEmpty())
                 }
                 else -> {
-                    type.validate(toAddress(address).rawValue())
+                    type.validate(toAddress(address).data())
                 }
             }
         } catch (e: IllegalArgumentException) {
@@ -349,23 +305,23 @@ sealed class Slip(
 
     fun hasMemo(): Boolean {
         // OBJECT also counts as a memo.
-        return meta == EntryKind.MEMO || meta == EntryKind.OBJECT
+        return meta == MetaType.MEMO || meta == MetaType.OBJECT
     }
 
     fun hasPayload(): Boolean {
-        return meta == EntryKind.PAYLOAD
+        return meta == MetaType.PAYLOAD
     }
 
     fun hasMetaObject(): Boolean {
-        return meta == EntryKind.OBJECT
+        return meta == MetaType.OBJECT
     }
 
     fun hasTag(): Boolean {
-        return meta == EntryKind.TAG
+        return meta == MetaType.TAG
     }
 
     fun hasTagOrMemo(): Boolean {
-        return meta == EntryKind.TAG || meta == EntryKind.MEMO || meta == EntryKind.OBJECT
+        return meta == MetaType.TAG || meta == MetaType.MEMO || meta == MetaType.OBJECT
     }
 
     fun isCustom(): Boolean {
@@ -409,7 +365,7 @@ sealed class Slip(
         // Looks a slip up by the simple name of its class
         fun valueOf(name: String): Slip? =
             values.find { it.javaClass.kotlin.simpleName == name }
-                .also { if (it == null) Logger.error("Not Found") }
+                .also { if (it == null) L.e("Not Found") }
 
         /**
          * Returns the first match in values order, so if two slips share a CoinType the earlier
@@ -417,7 +373,7 @@ sealed class Slip(
          */
         fun getSlipByType(coin: CoinType): Slip? =
             values.find { it.type == coin }
-                .also { if (it == null) Logger.error("Coin not found - CoinType: $coin") }
+                .also { if (it == null) L.e("Coin not found - CoinType: $coin") }
 
         /**
          * Slips with a separate gas token get a gas-type asset that is built with the slip's
@@ -459,10 +415,10 @@ sealed class Slip(
     object CARDANO : Slip(CoinType.Cardano, isReleased = true)
 
     @Parcelize
-    object STELLAR : Slip(CoinType.Stellar, meta = EntryKind.MEMO)
+    object STELLAR : Slip(CoinType.Stellar, meta = MetaType.MEMO)
 
     @Parcelize
-    object SUI : Slip(CoinType.Sui, hasTokens = true, energyUnit = Asset11(9, "SUI", "SUI"))
+    object SUI : Slip(CoinType.Sui, hasTokens = true, energyUnit = Unit(9, "SUI", "SUI"))
 
 // Singleton objects for a run of blockchains, each pairing its coin type and
 // network settings with a parcel creator.
@@ -473,7 +429,7 @@ sealed class Slip(
     @Parcelize
     object ACALA: Slip(
         CoinType.Acala,
-        chain = AcalaNetwork,
+        chain = PolkadotChanID.ACALA,
     )
 
     /**
@@ -484,12 +440,12 @@ sealed class Slip(
         CoinType.AcalaEVM,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Acalaevm),
-        addressFactory = ::EthereumAddress,
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = GasFeeValidator(EthereumGasFeeRules()),
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Acalaevm),
+        addressFactory = ::EthLikeAddress,
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
     /**
      * Every option keeps its default, so network, dispatcher and fee settings are all null.
@@ -504,13 +460,13 @@ sealed class Slip(
         CoinType.Agoric,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Agoric),
-        feeHelper = CosmosFeeValidator(),
+        feeHelper = TaxFeeHelper(),
     )
 
     /**
-     * Not built through ethereumNetwork. It uses a CustomChain with NetworkType2.AION, yet it
+     * Not built through ethereumNetwork. It uses a CustomChain with Network.AION, yet it
      * shares the Gwei unit and EthereumGasFeeRules with the EVM entries. It has no memo or action
      * support.
      */
@@ -519,12 +475,10 @@ sealed class Slip(
         CoinType.Aion,
         hasTokens = true,
         addressFactory = { AionAddress(it) },
-        chain = CustomChain("0", NetworkType2.AION, false),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = GasFeeValidator(
-            EthereumGasFeeRules()
-        ),
+        chain = CustomChain("0", Network.AION, false),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     @Parcelize
@@ -532,9 +486,9 @@ sealed class Slip(
         CoinType.Akash,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Akash),
-        feeHelper = CosmosFeeValidator(),
+        feeHelper = TaxFeeHelper(),
     )
 
     /**
@@ -544,7 +498,7 @@ sealed class Slip(
     object ALGORAND : Slip(
         CoinType.Algorand,
         hasTokens = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
     )
 
     /**
@@ -555,8 +509,8 @@ sealed class Slip(
         CoinType.Aptos,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ModeEnum.APTOS,
+        meta = MetaType.PAYLOAD,
+        chain = AptosChainID.APTOS,
     )
 
     @Parcelize
@@ -564,14 +518,12 @@ sealed class Slip(
         CoinType.Arbitrum,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Arbitrum),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = GasFeeValidator(
-            EthereumGasFeeRules()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Arbitrum),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     /**
@@ -583,28 +535,26 @@ sealed class Slip(
         CoinType.Arc,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Arc),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = RangeFeeValidator(
-            AmountRangeValidator()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Arc),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
     )
 
     /**
      * Keyed by CoinType.Cosmos rather than a chain-named coin type, and uses the fixed
-     * CosmosHubNetwork instead of cosmosNetwork(...). Unlike the other Cosmos entries it leaves
+     * CosmosChainID.COSMOS instead of cosmosNetwork(...). Unlike the other Cosmos entries it leaves
      * lock time off.
      */
     @Parcelize
     object ATOM : Slip(
         CoinType.Cosmos,
         hasDapp = true,
-        meta = EntryKind.MEMO,
-        chain = CosmosHubNetwork,
-        feeHelper = CosmosFeeValidator(),
+        meta = MetaType.MEMO,
+        chain = CosmosChainID.COSMOS,
+        feeHelper = TaxFeeHelper(),
     )
 
     @Parcelize
@@ -612,14 +562,12 @@ sealed class Slip(
         CoinType.Aurora,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Aurora),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = GasFeeValidator(
-            EthereumGasFeeRules()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Aurora),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     @Parcelize
@@ -627,14 +575,12 @@ sealed class Slip(
         CoinType.AvalancheCChain,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Avalanchec),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = GasFeeValidator(
-            EthereumGasFeeRules()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Avalanchec),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     @Parcelize
@@ -642,9 +588,9 @@ sealed class Slip(
         CoinType.Axelar,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Axelar),
-        feeHelper = CosmosFeeValidator(),
+        feeHelper = TaxFeeHelper(),
     )
 
     /**
@@ -655,14 +601,12 @@ sealed class Slip(
         CoinType.Base,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Base),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = RangeFeeValidator(
-            AmountRangeValidator()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Base),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
     )
 
     /**
@@ -673,7 +617,7 @@ sealed class Slip(
     object BINANCE : Slip(
         CoinType.Binance,
         hasTokens = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Binance),
     )
 
@@ -685,11 +629,9 @@ sealed class Slip(
     object BITCOIN : Slip(
         CoinType.Bitcoin,
         isUTXO = true,
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(0, "sats/vByte", "sats/vByte"),
-        feeHelper = ValidatorParcelable(
-            SlipAmountLimits()
-        ),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(0, "sats/vByte", "sats/vByte"),
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
     )
 
     /**
@@ -700,11 +642,9 @@ sealed class Slip(
         CoinType.BitcoinCash,
         isUTXO = true,
         addressFactory = { BitcoinCashAddress(it) },
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(0, "sats/byte", "sats/byte"),
-        feeHelper = ValidatorParcelable(
-            SlipAmountLimits()
-        ),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(0, "sats/byte", "sats/byte"),
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
     )
 
     /**
@@ -715,14 +655,12 @@ sealed class Slip(
         CoinType.Blast,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        addressFactory = ::EthereumAddress,
-        chain = ethereumNetwork(EvmChain.Blast),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-        feeHelper = RangeFeeValidator(
-            AmountRangeValidator()
-        ),
+        meta = MetaType.PAYLOAD,
+        addressFactory = ::EthLikeAddress,
+        chain = ethereumNetwork(EthereumChainID.Blast),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
     )
 
 /**
@@ -747,14 +685,14 @@ sealed class Slip(
         hasTokens = true,
         hasDapp = true,
         isVisible = false,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         // Without an explicit chain id the default Cosmos chain is used
-        chain = Network(chainId ?: ChainConstants.DEFAULT.chainId, NetworkType.COSMOS, false),
-        feeHelper = MemoRules(),
+        chain = CustomChain(chainId ?: CosmosChainID.COSMOS.id, Network.COSMOS, false),
+        feeHelper = SimpleFeeHelper(),
     ), ChainDescriptor
 
     @Parcelize
-    object CRYPTOORG : Slip(CoinType.CryptoOrg, meta = EntryKind.MEMO, feeHelper = MemoRules())
+    object CRYPTOORG : Slip(CoinType.CryptoOrg, meta = MetaType.MEMO, feeHelper = SimpleFeeHelper())
 
     /**
      * Unlike the other EVM slips here, fees are checked with AmountRules and an amount range
@@ -765,12 +703,12 @@ sealed class Slip(
         CoinType.BounceBit,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Bouncebit),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = AmountRules(AmountRangeValidator()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Bouncebit),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
     /**
@@ -780,18 +718,18 @@ sealed class Slip(
     object DASH : Slip(
         CoinType.Dash,
         isUTXO = true,
-        feeHelper = UtxoFeeRules(UtxoFeeRateProvider()),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(0, "sats/byte", "sats/byte"),
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(0, "sats/byte", "sats/byte"),
     )
 
     @Parcelize
     object DECRED : Slip(
         CoinType.Decred,
         isUTXO = true,
-        feeHelper = UtxoFeeRules(UtxoFeeRateProvider()),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(0, "sats/byte", "sats/byte"),
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(0, "sats/byte", "sats/byte"),
     )
 
     @Parcelize
@@ -799,12 +737,12 @@ sealed class Slip(
         type = CoinType.Boba,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Boba),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Boba),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
     @Parcelize
@@ -812,12 +750,12 @@ sealed class Slip(
         type = CoinType.Callisto,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Callisto),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Callisto),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
     @Parcelize
@@ -825,12 +763,12 @@ sealed class Slip(
         type = CoinType.Celo,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Celo),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Celo),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
     @Parcelize
@@ -838,12 +776,12 @@ sealed class Slip(
         type = CoinType.ConfluxeSpace,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Cfxevm),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Cfxevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
     /**
@@ -855,12 +793,12 @@ sealed class Slip(
         hasTokens = true,
         hasDapp = true,
         isReleased = true,
-        meta = EntryKind.PAYLOAD,
-        chain = evmNetwork(EvmChain.Cronos),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = FeeUnit(9, "Gwei", "Gwei"),
-        feeHelper = EthereumGasFeeRules(GasFeeRateProvider()),
-        addressFactory = {}
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Cronos),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     )
 
 /**
@@ -875,9 +813,9 @@ sealed class Slip(
         object DIGIBYTE : Slip(
             CoinType.DigiByte,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(0, "sats/vByte", "sats/vByte"),
-            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(0, "sats/vByte", "sats/vByte"),
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator())
         ) {
 
             @JvmField
@@ -921,9 +859,9 @@ sealed class Slip(
         object DOGECOIN : Slip(
             CoinType.Dogecoin,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(0, "sats/byte", "sats/byte"),
-            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(0, "sats/byte", "sats/byte"),
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator())
         ) {
 
             @JvmField
@@ -960,12 +898,12 @@ sealed class Slip(
             CoinType.Ethereum,
             true,
             true,
-            meta = EntryKind.PAYLOAD,
-            chain = CustomChain(EvmChainId.Ethereum.value().toUInt().toString(), NetworkType.ETHEREUM, true),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(9, "Gwei", "Gwei"),
-            feeHelper = EthereumFeeValidator(EthereumFeeRules()),
-            addressFactory = ::EthereumAddress
+            meta = MetaType.PAYLOAD,
+            chain = CustomChain(EthereumChainID.Ethereum.value().toUInt().toString(), Network.ETHEREUM, true),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
             @JvmField
@@ -996,12 +934,12 @@ sealed class Slip(
             CoinType.EthereumClassic,
             true,
             true,
-            meta = EntryKind.PAYLOAD,
-            chain = EvmChainId.Classic.ethereumNetwork(),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = ::EthereumAddress
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Classic),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
             @JvmField
@@ -1038,12 +976,12 @@ sealed class Slip(
                 true,
                 true,
                 isVisible = false,
-                meta = EntryKind.PAYLOAD,
-                chain = CustomChain((chainId ?: EvmChainId.Ethereum.value()).toString(), NetworkType.ETHEREUM, false),
-                feeType = PassiveActiveMode.ACTIVE,
-                energyUnit = Asset(9, "Gwei", "Gwei"),
-                feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-                addressFactory = ::EthereumAddress
+                meta = MetaType.PAYLOAD,
+                chain = CustomChain((chainId ?: EthereumChainID.Ethereum.value()).toString(), Network.ETHEREUM, false),
+                feeType = FeeType.ACTIVE,
+                energyUnit = Unit(9, "Gwei", "Gwei"),
+                feeHelper = GasFeeHelper(EthFeeValidator()),
+                addressFactory = ::EthLikeAddress
             ),
             ChainDescriptor {
 
@@ -1096,12 +1034,12 @@ sealed class Slip(
             CoinType.Evmos,
             true,
             true,
-            meta = EntryKind.PAYLOAD,
-            chain = EvmChainId.Evmos.ethereumNetwork(),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = ::EthereumAddress
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Evmos),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
             @JvmField
@@ -1132,12 +1070,12 @@ sealed class Slip(
             CoinType.Fantom,
             true,
             true,
-            meta = EntryKind.PAYLOAD,
-            chain = EvmChainId.Fantom.ethereumNetwork(),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = ::EthereumAddress
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Fantom),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
             @JvmField
@@ -1202,7 +1140,7 @@ sealed class Slip(
          */
         object FIO : Slip(
             CoinType.FIO,
-            addressFactory = { address: String -> FioAddress(address) }
+            addressFactory = { address: String -> FIOAddress(address) }
         ) {
 
             @JvmField
@@ -1232,9 +1170,9 @@ sealed class Slip(
         object FIRO : Slip(
             CoinType.Firo,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(0, "sats/byte", "sats/byte"),
-            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(0, "sats/byte", "sats/byte"),
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator())
         ) {
 
             @JvmField
@@ -1267,9 +1205,9 @@ sealed class Slip(
         object FLUX : Slip(
             CoinType.Zelcash,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(0, "sats/byte", "sats/byte"),
-            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(0, "sats/byte", "sats/byte"),
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator())
         ) {
 
             @JvmField
@@ -1300,12 +1238,12 @@ sealed class Slip(
             CoinType.GoChain,
             true,
             true,
-            meta = EntryKind.PAYLOAD,
-            chain = EvmChainId.Gochain.ethereumNetwork(),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = ::EthereumAddress
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Gochain),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
             @JvmField
@@ -1329,24 +1267,6 @@ sealed class Slip(
                 }
 
             }
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.PAYLOAD
-        /**
-         * ethereumNetwork is called again on every read rather than once.
-         */
-        override val chainID: CurrentChainId
-            get() = ethereumNetwork(EvmChain.GoChain)
-        /**
-         * This getter builds a new Asset11 on each read, so two reads never return the same
-         * instance.
-         */
-        override val feeTracker: GasFeeCalculationKt
-            get() = Asset11(9, nativeCoinSymbol = "Gwei")
-        override val gasLimitResolverFactory: GasLimitResolverFactory
-            get() = ValidatingGasLimitResolverFactory(AmountRangeValidator())
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = GoChainFunction
-
         }
 
         /**
@@ -1357,9 +1277,9 @@ sealed class Slip(
             CoinType.Greenfield,
             true,
             true,
-            meta = EntryKind.MEMO,
-            chain = CoinType.Greenfield.cosmosNetwork(),
-            feeHelper = GreenfieldValidator()
+            meta = MetaType.MEMO,
+            chain = cosmosNetwork(CoinType.Greenfield),
+            feeHelper = SimpleFeeHelper()
         ) {
 
             @JvmField
@@ -1383,19 +1303,14 @@ sealed class Slip(
                 }
 
             }
-        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
-            get() = DispatchFunction(19)
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = DispatchFunction(20)
-
         }
 
         object GROESTLCOIN : Slip(
             CoinType.Groestlcoin,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = Asset(0, "sats/byte", "sats/byte"),
-            feeHelper = SlipAmountLimits().let(::ValidatorParcelable)
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(0, "sats/byte", "sats/byte"),
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator())
         ) {
 
             @JvmField
@@ -1434,124 +1349,262 @@ sealed class Slip(
  * runs on every read and hides whatever the constructor stored.
  */
     @Parcelize
-    object NEO : Slip(CoinType.NEO) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.PAYLOAD
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = NeoFunction
-    }
+    object NEO : Slip(CoinType.NEO, meta = MetaType.PAYLOAD)
 
     /**
      * The positional false is isChain and matches its default.
      */
     @Parcelize
-    object KAVA : Slip(CoinType.Kava, false) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.MEMO
-        override val coinPrecision: Int?
-            get() = 6
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = KavaFunction
-    }
+    object KAVA : Slip(CoinType.Kava, false, meta = MetaType.MEMO)
 
     @Parcelize
-    object ELROND : Slip(CoinType.Elrond) {
-        /**
-         * ELROND passes its public key factory and address factory as separate DispatchFunction
-         * values, 17 and 18; MINA does the same with 21 and 22.
-         */
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.MEMO
-        override val hasCoinInfoProvider: Boolean
-            get() = true
-        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
-            get() = DispatchFunction(17)
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = DispatchFunction(18)
-    }
+    object ELROND : Slip(CoinType.Elrond, meta = MetaType.MEMO)
+
+    // The coins from HARMONY to MEGAETH, written after the others of their kind (EVM, Cosmos,
+    // UTXO, Polkadot and plain coins).
+    @Parcelize
+    object HARMONY : Slip(CoinType.Harmony)
 
     @Parcelize
-    object MANTA : Slip(CoinType.Manta, true, true) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.PAYLOAD
-        override val chainID: CurrentChainId
-            get() = ethereumNetwork(EvmChain.Manta)
-        override val feeTracker: GasFeeCalculationKt
-            get() = Asset11(9, nativeCoinSymbol = "Gwei")
-        /**
-         * MANTA, TIMECHAIN and HPP all return apeGasLimitResolverFactory rather than building a
-         * factory of their own.
-         */
-        override val gasLimitResolverFactory: GasLimitResolverFactory
-            get() = apeGasLimitResolverFactory
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = MantaFunction
-    }
+    object HECO : Slip(
+        CoinType.ECOChain,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Heco),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
 
     @Parcelize
-    object TIMECHAIN : Slip(CoinType.TimeChain, true, true) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.PAYLOAD
-        override val chainID: CurrentChainId
-            get() = ethereumNetwork(EvmChain.TimeChain)
-        override val feeTracker: GasFeeCalculationKt
-            get() = Asset11(9, nativeCoinSymbol = "Gwei")
-        override val gasLimitResolverFactory: GasLimitResolverFactory
-            get() = apeGasLimitResolverFactory
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = TimeChainFunction
-    }
+    object HYPEREVM : Slip(
+        CoinType.HyperEVM,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Hyperevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
 
     @Parcelize
-    object MINA : Slip(CoinType.Mina) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.MEMO
-        override val hasCoinInfoProvider: Boolean
-            get() = true
-        override val publicKeyFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (ByteArray) -> ResolvedAddress
-            get() = DispatchFunction(21)
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = DispatchFunction(22)
-    }
+    object ICON : Slip(CoinType.ICON)
+
+    @Parcelize
+    object ICP : Slip(CoinType.InternetComputer, meta = MetaType.MEMO)
+
+    @Parcelize
+    object INJECTIVE : Slip(
+        CoinType.NativeInjective,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.MEMO,
+        chain = cosmosNetwork(CoinType.NativeInjective),
+        feeHelper = TaxFeeHelper(),
+    )
+
+    @Parcelize
+    object IOTEX : Slip(CoinType.IoTeX)
+
+    @Parcelize
+    object IOTEXEVM : Slip(
+        CoinType.IoTeXEVM,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Iotexevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object JUNO : Slip(
+        CoinType.Juno,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.MEMO,
+        chain = cosmosNetwork(CoinType.Juno),
+        feeHelper = TaxFeeHelper(),
+    )
+
+    @Parcelize
+    object KAVAEVM : Slip(
+        CoinType.KavaEvm,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Kavaevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object KLAYTN : Slip(
+        CoinType.Klaytn,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Klaytn),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object KUCOIN : Slip(
+        CoinType.KuCoinCommunityChain,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Kcc),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object KUSAMA : Slip(
+        CoinType.Kusama,
+        chain = PolkadotChanID.KUSAMA,
+    )
+
+    @Parcelize
+    object LINEA : Slip(
+        CoinType.Linea,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Linea),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object LITECOIN : Slip(
+        CoinType.Litecoin,
+        isUTXO = true,
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(0, "sats/vByte", "sats/vByte"),
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+    )
+
+    @Parcelize
+    object MANTLE : Slip(
+        CoinType.Mantle,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Mantle),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object MATIC : Slip(
+        CoinType.Polygon,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Polygon),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object MEGAETH : Slip(
+        CoinType.MegaETH,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Megaeth),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object MANTA : Slip(
+        CoinType.Manta,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Manta),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object TIMECHAIN : Slip(
+        CoinType.TimeChain,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.TimeChain),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
+
+    @Parcelize
+    object MINA : Slip(CoinType.Mina, meta = MetaType.MEMO)
 
     @Parcelize
     object MERLIN : Slip(
         CoinType.Merlin,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Merlin),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
-        addressFactory = MerlinFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Merlin),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
-    object HPP : Slip(CoinType.HPP, true, true) {
-        override val customEntryKind: EntryKind?
-            get() = EntryKind.PAYLOAD
-        override val chainID: CurrentChainId
-            get() = ethereumNetwork(EvmChain.HPP)
-        override val feeTracker: GasFeeCalculationKt
-            get() = Asset11(9, nativeCoinSymbol = "Gwei")
-        override val gasLimitResolverFactory: GasLimitResolverFactory
-            get() = apeGasLimitResolverFactory
-        override val addressFactory: (dependantScopeContext: DependantScopeContext) -> (fallback: Fallback) -> (String) -> ResolvedAddress
-            get() = HppFunction
-    }
+    object HPP : Slip(
+        CoinType.HPP,
+        hasTokens = true,
+        hasDapp = true,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.HPP),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
+    )
 
     @Parcelize
     object METIS : Slip(
         CoinType.Metis,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Metis),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
-        addressFactory = MetisFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Metis),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     /**
@@ -1563,12 +1616,12 @@ sealed class Slip(
         CoinType.Monad,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Monad),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
-        addressFactory = MonadFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Monad),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
@@ -1576,12 +1629,12 @@ sealed class Slip(
         CoinType.Moonbeam,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Moonbeam),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
-        addressFactory = MoonbeamFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Moonbeam),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
@@ -1589,12 +1642,12 @@ sealed class Slip(
         CoinType.Moonriver,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Moonriver),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
-        addressFactory = MoonriverFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Moonriver),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     /**
@@ -1605,9 +1658,9 @@ sealed class Slip(
     object MULTIVERSEX : Slip(CoinType.MultiversX, hasTokens = true)
 
     @Parcelize
-    object NANO : Slip(CoinType.Nano, addressFactory = DispatchFunction(24)) {
-        // Called through DispatchFunction(24) to wrap a Nano address string.
-        fun createNanoAddress(paymentId: String): Address2 = NanoAddress(paymentId)
+    object NANO : Slip(CoinType.Nano, addressFactory = ::EthLikeAddress(24)) {
+        // Wraps a Nano address string.
+        fun createNanoAddress(paymentId: String): Address = NanoAddress(paymentId)
     }
 
     /**
@@ -1619,9 +1672,9 @@ sealed class Slip(
         CoinType.NativeEvmos,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.NativeEvmos),
-        feeHelper = CosmosGasLimitResolverFactory(),
+        feeHelper = TaxFeeHelper(),
     )
 
     @Parcelize
@@ -1629,15 +1682,15 @@ sealed class Slip(
         CoinType.NativeZetaChain,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.NativeZetaChain),
-        feeHelper = CosmosGasLimitResolverFactory(),
+        feeHelper = TaxFeeHelper(),
     )
 
     @Parcelize
-    object NEAR : Slip(CoinType.NEAR, addressFactory = DispatchFunction(25)) {
-        // Called through DispatchFunction(25) to wrap a NEAR account string.
-        fun createNearAddress(paymentId: String): Address2 = NearAccountAddress(paymentId)
+    object NEAR : Slip(CoinType.NEAR, addressFactory = ::EthLikeAddress(25)) {
+        // Wraps a NEAR account string.
+        fun createNearAddress(paymentId: String): Address = NearAddress(paymentId)
     }
 
     /**
@@ -1646,7 +1699,7 @@ sealed class Slip(
     @Parcelize
     object NEBULAS : Slip(
         CoinType.Nebulas,
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     @Parcelize
@@ -1654,12 +1707,12 @@ sealed class Slip(
         CoinType.Neon,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Neon),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
-        addressFactory = NeonFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Neon),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
@@ -1667,15 +1720,15 @@ sealed class Slip(
         CoinType.Neutron,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Neutron),
-        feeHelper = CosmosGasLimitResolverFactory(),
+        feeHelper = TaxFeeHelper(),
     )
 
     @Parcelize
-    object NIMIQ : Slip(CoinType.Nimiq, addressFactory = DispatchFunction(26)) {
-        // Called through DispatchFunction(26) to wrap a Nimiq address string.
-        fun createNimiqAddress(paymentId: String): Address2 = ParcelableTextState(paymentId)
+    object NIMIQ : Slip(CoinType.Nimiq, addressFactory = ::EthLikeAddress(26)) {
+        // Wraps a Nimiq address string.
+        fun createNimiqAddress(paymentId: String): Address = NimiqAddress(paymentId)
     }
 
     /**
@@ -1686,8 +1739,8 @@ sealed class Slip(
     object ONTOLOGY : Slip(
         CoinType.Ontology,
         hasTokens = true,
-        energyUnit = Asset11(9, "ONG", "ONG"),
-        feeHelper = EstimatingGasLimitResolverFactory(GasLimitEstimator()),
+        energyUnit = Unit(9, "ONG", "ONG"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
     )
 
     @Parcelize
@@ -1695,12 +1748,12 @@ sealed class Slip(
         CoinType.OpBNB,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Opbnb),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
-        addressFactory = OpbnbFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Opbnb),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
@@ -1708,12 +1761,12 @@ sealed class Slip(
         CoinType.Optimism,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EvmChain.Optimism),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = ValidatingGasLimitResolverFactory(AmountRangeValidator()),
-        addressFactory = OptimismFunction,
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Optimism),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress,
     )
 
     @Parcelize
@@ -1721,9 +1774,9 @@ sealed class Slip(
         CoinType.Osmosis,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.MEMO,
+        meta = MetaType.MEMO,
         chain = cosmosNetwork(CoinType.Osmosis),
-        feeHelper = CosmosGasLimitResolverFactory(),
+        feeHelper = TaxFeeHelper(),
     )
 
 //noinspection SpellCheckingInspection
@@ -1738,12 +1791,12 @@ sealed class Slip(
             CoinType.Plasma,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Plasma),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = RangeFeeValidator(AmountRangeValidator()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Plasma),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
         /**
@@ -1790,7 +1843,7 @@ sealed class Slip(
 
     object POLKADOT : Slip(
             CoinType.Polkadot,
-            chain = PolkadotChain.DEFAULT
+            chain = PolkadotChanID.POLKADOT
         ) {
 
         /**
@@ -1820,9 +1873,9 @@ sealed class Slip(
     object QTUM : Slip(
             CoinType.Qtum,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            feeHelper = ValidatorParcelable(SlipAmountLimits()),
-            energyUnit = AssetUnit(0, "sats/byte", "sats/byte")
+            feeType = FeeType.ACTIVE,
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+            energyUnit = Unit(0, "sats/byte", "sats/byte")
         ) {
 
         /**
@@ -1852,9 +1905,9 @@ sealed class Slip(
     object RAVEN : Slip(
             CoinType.Ravencoin,
             isUTXO = true,
-            feeType = PassiveActiveMode.ACTIVE,
-            feeHelper = ValidatorParcelable(SlipAmountLimits()),
-            energyUnit = AssetUnit(0, "sats/byte", "sats/byte")
+            feeType = FeeType.ACTIVE,
+            feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+            energyUnit = Unit(0, "sats/byte", "sats/byte")
         ) {
 
 
@@ -1879,7 +1932,7 @@ sealed class Slip(
 
     object RIPPLE : Slip(
             CoinType.XRP,
-            meta = EntryKind.TAG
+            meta = MetaType.TAG
         ) {
 
         /**
@@ -1909,12 +1962,12 @@ sealed class Slip(
             CoinType.RobinhoodChain,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Robinhoodchain),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = RangeFeeValidator(AmountRangeValidator()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Robinhoodchain),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
 
@@ -1941,12 +1994,12 @@ sealed class Slip(
             CoinType.Ronin,
             hasTokens = true,
             hasDapp = false,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Ronin),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Ronin),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
         /**
@@ -1977,12 +2030,12 @@ sealed class Slip(
             CoinType.Scroll,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Scroll),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = RangeFeeValidator(AmountRangeValidator()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Scroll),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
 
@@ -2009,9 +2062,9 @@ sealed class Slip(
             CoinType.Sei,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.MEMO,
+            meta = MetaType.MEMO,
             chain = cosmosNetwork(CoinType.Sei),
-            feeHelper = CosmosFeeValidator()
+            feeHelper = TaxFeeHelper()
         ) {
 
         /**
@@ -2042,12 +2095,12 @@ sealed class Slip(
             CoinType.SeiEVM,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Seievm),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = RangeFeeValidator(AmountRangeValidator()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Seievm),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
         /**
@@ -2078,12 +2131,12 @@ sealed class Slip(
             CoinType.SmartChain,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Smartchain),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Smartchain),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
 
@@ -2111,12 +2164,12 @@ sealed class Slip(
             hasTokens = true,
             hasDapp = false,
             isVisible = false,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Smartchain),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Smartchain),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
         /**
@@ -2147,15 +2200,15 @@ sealed class Slip(
             CoinType.Solana,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.OBJECT,
-            chain = SolanaChain.SOLANA,
+            meta = MetaType.OBJECT,
+            chain = SolanaChainID.SOLANA,
             legacyChains = setOf(
-                SolanaChain.SOLANA_LEGACY
+                SolanaChainID.SOLANA_LEGACY
             )
         ) {
 
         /**
-         * The only entry that passes solanaChains. Its chain is SolanaChain.SOLANA, with
+         * The only entry that passes solanaChains. Its chain is SolanaChainID.SOLANA, with
          * SOLANA_LEGACY listed in that set.
          */
 
@@ -2182,12 +2235,12 @@ sealed class Slip(
             CoinType.Sonic,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.PAYLOAD,
-            chain = ethereumNetwork(EvmChain.Sonic),
-            feeType = PassiveActiveMode.ACTIVE,
-            energyUnit = AssetUnit(9, "Gwei", "Gwei"),
-            feeHelper = GasFeeValidator(EthereumGasFeeRules()),
-            addressFactory = { }
+            meta = MetaType.PAYLOAD,
+            chain = ethereumNetwork(EthereumChainID.Sonic),
+            feeType = FeeType.ACTIVE,
+            energyUnit = Unit(9, "Gwei", "Gwei"),
+            feeHelper = GasFeeHelper(EthFeeValidator()),
+            addressFactory = ::EthLikeAddress
         ) {
 
 
@@ -2214,9 +2267,9 @@ sealed class Slip(
             CoinType.Stargaze,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.MEMO,
+            meta = MetaType.MEMO,
             chain = cosmosNetwork(CoinType.Stargaze),
-            feeHelper = CosmosFeeValidator()
+            feeHelper = TaxFeeHelper()
         ) {
 
 
@@ -2243,9 +2296,9 @@ sealed class Slip(
             CoinType.Stride,
             hasTokens = true,
             hasDapp = true,
-            meta = EntryKind.MEMO,
+            meta = MetaType.MEMO,
             chain = cosmosNetwork(CoinType.Stride),
-            feeHelper = CosmosFeeValidator()
+            feeHelper = TaxFeeHelper()
         ) {
 
 
@@ -2271,9 +2324,9 @@ sealed class Slip(
     object TERRA : Slip(
             CoinType.Terra,
             hasTokens = true,
-            meta = EntryKind.MEMO,
+            meta = MetaType.MEMO,
             chain = cosmosNetwork(CoinType.Terra),
-            feeHelper = CosmosFeeValidator()
+            feeHelper = TaxFeeHelper()
         ) {
 
         /**
@@ -2310,8 +2363,8 @@ sealed class Slip(
     object TEZOS: Slip(
         type = CoinType.Tezos,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = TezosChain.TEZOS
+        meta = MetaType.PAYLOAD,
+        chain = TezosChainID.TEZOS
     ) {
         /**
          * Nothing written holds a file descriptor, so no content flags are reported.
@@ -2355,10 +2408,10 @@ sealed class Slip(
     object THETA: Slip(
         type = CoinType.Theta,
         hasTokens = true,
-        meta = EntryKind.PAYLOAD,
-        chain = CustomChain("0", NetworkType2.AION, false),
-        energyUnit = Asset11(18, "TFUEL", "TFUEL"),
-        addressFactory = ::ThetaHandler
+        meta = MetaType.PAYLOAD,
+        chain = CustomChain("0", Network.AION, false),
+        energyUnit = Unit(18, "TFUEL", "TFUEL"),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2389,10 +2442,10 @@ sealed class Slip(
      */
     object THORCHAIN: Slip(
         type = CoinType.THORChain,
-        meta = EntryKind.MEMO,
-        chain = ThorchainNetwork.PRIMARY,
-        legacyChains = setOf(ThorchainNetwork.SECONDARY, ThorchainNetwork.TERTIARY),
-        feeHelper = ThorchainValidator()
+        meta = MetaType.MEMO,
+        chain = CosmosChainID.THORCHAIN,
+        legacyChains = setOf(CosmosChainID.THORCHAIN2),
+        feeHelper = SimpleFeeHelper()
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2425,12 +2478,12 @@ sealed class Slip(
         type = CoinType.ThunderCore,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Thundertoken),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::ThundertokenHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Thundertoken),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2463,9 +2516,9 @@ sealed class Slip(
         type = CoinType.TON,
         hasTokens = true,
         hasDapp = false,
-        meta = EntryKind.MEMO,
-        chain = TonChain.TON,
-        energyUnit = Asset11(9, "nanoTON", "nanoTON")
+        meta = MetaType.MEMO,
+        chain = TonChainID.TON,
+        energyUnit = Unit(9, "nanoTON", "nanoTON")
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2497,8 +2550,8 @@ sealed class Slip(
     object TRON: Slip(
         type = CoinType.Tron,
         hasDapp = true,
-        meta = EntryKind.MEMO,
-        chain = TronChainId.TRON,
+        meta = MetaType.MEMO,
+        chain = TronChainID.TRON,
         addressFactory = { TronAddress(it) }
     ) {
         override fun describeContents(): Int {
@@ -2530,10 +2583,10 @@ sealed class Slip(
     object VECHAIN: Slip(
         type = CoinType.VeChain,
         hasTokens = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Vechain),
-        energyUnit = Asset11(18, "VTHO", "VTHO"),
-        addressFactory = ::VechainHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Vechain),
+        energyUnit = Unit(18, "VTHO", "VTHO"),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2565,9 +2618,9 @@ sealed class Slip(
     object VIACOIN: Slip(
         type = CoinType.Viacoin,
         isUTXO = true,
-        feeType = PassiveActiveMode.ACTIVE,
-        feeHelper = ValidatorParcelable(SlipAmountLimits()),
-        energyUnit = Asset11(0, "sats/vByte", "sats/vByte")
+        feeType = FeeType.ACTIVE,
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+        energyUnit = Unit(0, "sats/vByte", "sats/vByte")
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2600,12 +2653,12 @@ sealed class Slip(
         type = CoinType.Viction,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Viction),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::VictionHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Viction),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2637,10 +2690,10 @@ sealed class Slip(
     object WANCHAIN: Slip(
         type = CoinType.Wanchain,
         hasTokens = true,
-        chain = ethereumNetwork(EthereumChain.Wanchain),
-        energyUnit = Asset11(9, "Gwan", "Gwan"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::WanchainHandler
+        chain = ethereumNetwork(EthereumChainID.Wanchain),
+        energyUnit = Unit(9, "Gwan", "Gwan"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2673,12 +2726,12 @@ sealed class Slip(
         type = CoinType.XDai,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Xdai),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = AmountValidator(AmountRangeValidator()),
-        addressFactory = ::XdaiHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Xdai),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2710,9 +2763,9 @@ sealed class Slip(
     object ZCASH: Slip(
         type = CoinType.Zcash,
         isUTXO = true,
-        feeType = PassiveActiveMode.ACTIVE,
-        feeHelper = ValidatorParcelable(SlipAmountLimits()),
-        energyUnit = Asset11(0, "sats/byte", "sats/byte")
+        feeType = FeeType.ACTIVE,
+        feeHelper = ByteFeeHelper(BitcoinFeeValidator()),
+        energyUnit = Unit(0, "sats/byte", "sats/byte")
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2741,12 +2794,12 @@ sealed class Slip(
         type = CoinType.ZetaEVM,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Zetaevm),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::ZetaevmHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Zetaevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2777,7 +2830,7 @@ sealed class Slip(
      */
     object ZILLIQA: Slip(
         type = CoinType.Zilliqa,
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
         addressFactory = { ZilliqaAddress(it) }
     ) {
         override fun describeContents(): Int {
@@ -2807,12 +2860,12 @@ sealed class Slip(
         type = CoinType.PolygonzkEVM,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Polygonzkevm),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::ZkevmHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Polygonzkevm),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2844,12 +2897,12 @@ sealed class Slip(
         type = CoinType.ZkLinkNova,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Zklinknova),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = AmountValidator(AmountRangeValidator()),
-        addressFactory = ::ZklinknovaHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Zklinknova),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = EIP1559FeeHelper(EIP1559FeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0
@@ -2878,12 +2931,12 @@ sealed class Slip(
         type = CoinType.Zksync,
         hasTokens = true,
         hasDapp = true,
-        meta = EntryKind.PAYLOAD,
-        chain = ethereumNetwork(EthereumChain.Zksync),
-        feeType = PassiveActiveMode.ACTIVE,
-        energyUnit = Asset11(9, "Gwei", "Gwei"),
-        feeHelper = GasLimitValidator(EthereumGasFeeRules()),
-        addressFactory = ::ZksyncHandler
+        meta = MetaType.PAYLOAD,
+        chain = ethereumNetwork(EthereumChainID.Zksync),
+        feeType = FeeType.ACTIVE,
+        energyUnit = Unit(9, "Gwei", "Gwei"),
+        feeHelper = GasFeeHelper(EthFeeValidator()),
+        addressFactory = ::EthLikeAddress
     ) {
         override fun describeContents(): Int {
             return 0

@@ -1,27 +1,26 @@
 package trust.blockchain
 
 import com.ixdarex.core.CoinType
-import kotlin.collections.CollectionsKt
-import unnamed.ChainInfo4
-import unnamed.CustomChain
-import unnamed.EvmChainId
-import unnamed.IndexedFactory
-import unnamed.NetworkType2
+import com.ixdarex.core.EthereumChainID
+import trust.blockchain.entity.Chain
+import trust.blockchain.entity.CustomChain
+import trust.blockchain.entity.PlainAddress
+import trust.blockchain.blockchain.ethereum.EthLikeAddress
 
 /**
  * Computed once, on first access; hasDefaultDerivationPath compares every coin type's path against
  * this value.
  */
-val defaultDerivationPath = lazy(IndexedFactory(10))
+val defaultDerivationPath = lazy { CoinType.Ethereum.derivationPath() }
 
-fun ethereumNetwork(chainId: EvmChainId): CustomChain {
+fun ethereumNetwork(chainId: EthereumChainID): CustomChain {
     // Unsigned formatting keeps ids with the top bit set positive, e.g. a value of -1 becomes
     // "4294967295".
-    return CustomChain(Integer.toUnsignedString(chainId.value()), NetworkType2.ETHEREUM, false)
+    return CustomChain(Integer.toUnsignedString(chainId.value()), Network.ETHEREUM, false)
 }
 
 fun cosmosNetwork(type: CoinType): CustomChain {
-    return CustomChain(type.chainId(), NetworkType2.COSMOS, false)
+    return CustomChain(type.chainId(), Network.COSMOS, false)
 }
 
 /**
@@ -114,18 +113,25 @@ fun Slip.hasChainId(chainId: Int): Boolean {
     return false
 }
 
-fun ChainInfo4.matchesNetwork(id: String?, network: String?): Boolean {
+fun Chain.matchesNetwork(id: String?, network: String?): Boolean {
     // Both id and network must be equal.
-    return id == this.id && network == this.network.value
+    return id == this.id && network == this.network.id
 }
 
 fun Slip.Companion.findSlipByChainId(chainId: Int): Slip? {
     val slips = values.filter { it.hasChainId(chainId) }
     // When several slips share a chain id, one on the default derivation path is preferred.
     // Returns null when nothing matches.
-    return slips.find { it.hasDefaultDerivationPath() } ?: CollectionsKt.F(slips) as Slip?
+    return slips.find { it.hasDefaultDerivationPath() } ?: slips.firstOrNull()
 }
 
 fun Slip.hasDefaultDerivationPath(): Boolean {
     return type.derivationPath() == defaultDerivationPath.value
 }
+
+/**
+ * The address factories the coins use: Ethereum-style (lower-case, 0x-prefixed) and plain.
+ */
+internal fun ethereumLikeAddressFactory(address: String): EthLikeAddress = EthLikeAddress(address)
+
+internal fun plainAddressFactory(address: String): PlainAddress = PlainAddress(address)

@@ -12,7 +12,7 @@ import trust.blockchain.entity.TaxFee
  * Defaults to SimpleFeeValidator, which accepts any fee.
  */
 @Parcelize
-private class TaxFeeHelper internal constructor(
+internal class TaxFeeHelper internal constructor(
         val feeValidator: FeeValidator = SimpleFeeValidator()
 ) :
         FeeHelper,

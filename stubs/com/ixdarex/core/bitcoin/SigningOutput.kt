@@ -12,9 +12,9 @@ import okio.ByteString
 
 class SigningOutput(
     val encoded: ByteString = ByteString.EMPTY,
-    val transaction_id: String = "",
     val error: com.ixdarex.core.common.SigningError = com.ixdarex.core.common.SigningError.OK,
     val error_message: String = "",
+    val transaction_id: String = "",
     val signing_result_v2: com.ixdarex.core.bitcoinv2.SigningOutput? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.Message<SigningOutput, Nothing>(ADAPTER, unknownFields) {
@@ -22,18 +22,18 @@ class SigningOutput(
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean =
-        other is SigningOutput && other.unknownFields == unknownFields && other.encoded == encoded && other.transaction_id == transaction_id && other.error == error && other.error_message == error_message && other.signing_result_v2 == signing_result_v2
+        other is SigningOutput && other.unknownFields == unknownFields && other.encoded == encoded && other.error == error && other.error_message == error_message && other.transaction_id == transaction_id && other.signing_result_v2 == signing_result_v2
 
-    override fun hashCode(): Int = listOf<Any?>(unknownFields, encoded, transaction_id, error, error_message, signing_result_v2).hashCode()
+    override fun hashCode(): Int = listOf<Any?>(unknownFields, encoded, error, error_message, transaction_id, signing_result_v2).hashCode()
 
     fun copy(
         encoded: ByteString = this.encoded,
-        transaction_id: String = this.transaction_id,
         error: com.ixdarex.core.common.SigningError = this.error,
         error_message: String = this.error_message,
+        transaction_id: String = this.transaction_id,
         signing_result_v2: com.ixdarex.core.bitcoinv2.SigningOutput? = this.signing_result_v2,
         unknownFields: ByteString = this.unknownFields,
-    ): SigningOutput = SigningOutput(encoded, transaction_id, error, error_message, signing_result_v2, unknownFields)
+    ): SigningOutput = SigningOutput(encoded, error, error_message, transaction_id, signing_result_v2, unknownFields)
 
     companion object {
         @JvmField
@@ -43,18 +43,18 @@ class SigningOutput(
             override fun encodedSize(value: SigningOutput): Int {
                 var size = value.unknownFields.size
                 if (value.encoded != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.encoded)
-                if (value.transaction_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.transaction_id)
-                if (value.error != com.ixdarex.core.common.SigningError.OK) size += com.ixdarex.core.common.SigningError.ADAPTER.encodedSizeWithTag(3, value.error)
-                if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.error_message)
+                if (value.error != com.ixdarex.core.common.SigningError.OK) size += com.ixdarex.core.common.SigningError.ADAPTER.encodedSizeWithTag(2, value.error)
+                if (value.error_message != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.error_message)
+                if (value.transaction_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.transaction_id)
                 size += com.ixdarex.core.bitcoinv2.SigningOutput.ADAPTER.encodedSizeWithTag(5, value.signing_result_v2)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SigningOutput) {
                 if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
-                if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.transaction_id)
-                if (value.error != com.ixdarex.core.common.SigningError.OK) com.ixdarex.core.common.SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
-                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
+                if (value.error != com.ixdarex.core.common.SigningError.OK) com.ixdarex.core.common.SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
+                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
+                if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.transaction_id)
                 com.ixdarex.core.bitcoinv2.SigningOutput.ADAPTER.encodeWithTag(writer, 5, value.signing_result_v2)
                 writer.writeBytes(value.unknownFields)
             }
@@ -62,33 +62,33 @@ class SigningOutput(
             override fun encode(writer: ReverseProtoWriter, value: SigningOutput) {
                 writer.writeBytes(value.unknownFields)
                 com.ixdarex.core.bitcoinv2.SigningOutput.ADAPTER.encodeWithTag(writer, 5, value.signing_result_v2)
-                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
-                if (value.error != com.ixdarex.core.common.SigningError.OK) com.ixdarex.core.common.SigningError.ADAPTER.encodeWithTag(writer, 3, value.error)
-                if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.transaction_id)
+                if (value.transaction_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.transaction_id)
+                if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.error_message)
+                if (value.error != com.ixdarex.core.common.SigningError.OK) com.ixdarex.core.common.SigningError.ADAPTER.encodeWithTag(writer, 2, value.error)
                 if (value.encoded != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.encoded)
             }
 
             override fun decode(reader: ProtoReader): SigningOutput {
                 var encoded: ByteString = ByteString.EMPTY
-                var transaction_id: String = ""
                 var error: com.ixdarex.core.common.SigningError = com.ixdarex.core.common.SigningError.OK
                 var error_message: String = ""
+                var transaction_id: String = ""
                 var signing_result_v2: com.ixdarex.core.bitcoinv2.SigningOutput? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> encoded = ProtoAdapter.BYTES.decode(reader)
-                        2 -> transaction_id = ProtoAdapter.STRING.decode(reader)
-                        3 -> try {
+                        2 -> try {
                             error = com.ixdarex.core.common.SigningError.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                         }
-                        4 -> error_message = ProtoAdapter.STRING.decode(reader)
+                        3 -> error_message = ProtoAdapter.STRING.decode(reader)
+                        4 -> transaction_id = ProtoAdapter.STRING.decode(reader)
                         5 -> signing_result_v2 = com.ixdarex.core.bitcoinv2.SigningOutput.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SigningOutput(encoded, transaction_id, error, error_message, signing_result_v2, unknownFields)
+                return SigningOutput(encoded, error, error_message, transaction_id, signing_result_v2, unknownFields)
             }
 
             override fun redact(value: SigningOutput): SigningOutput = value

@@ -13,21 +13,23 @@ import okio.ByteString
 class Output(
     val value_: Long = 0L,
     val builder: Output.OutputBuilder? = null,
+    val to_address: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.Message<Output, Nothing>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean =
-        other is Output && other.unknownFields == unknownFields && other.value_ == value_ && other.builder == builder
+        other is Output && other.unknownFields == unknownFields && other.value_ == value_ && other.builder == builder && other.to_address == to_address
 
-    override fun hashCode(): Int = listOf<Any?>(unknownFields, value_, builder).hashCode()
+    override fun hashCode(): Int = listOf<Any?>(unknownFields, value_, builder, to_address).hashCode()
 
     fun copy(
         value_: Long = this.value_,
         builder: Output.OutputBuilder? = this.builder,
+        to_address: String = this.to_address,
         unknownFields: ByteString = this.unknownFields,
-    ): Output = Output(value_, builder, unknownFields)
+    ): Output = Output(value_, builder, to_address, unknownFields)
 
     companion object {
         @JvmField
@@ -38,17 +40,20 @@ class Output(
                 var size = value.unknownFields.size
                 if (value.value_ != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.value_)
                 size += Output.OutputBuilder.ADAPTER.encodedSizeWithTag(2, value.builder)
+                if (value.to_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.to_address)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Output) {
                 if (value.value_ != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.value_)
                 Output.OutputBuilder.ADAPTER.encodeWithTag(writer, 2, value.builder)
+                if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to_address)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: Output) {
                 writer.writeBytes(value.unknownFields)
+                if (value.to_address != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.to_address)
                 Output.OutputBuilder.ADAPTER.encodeWithTag(writer, 2, value.builder)
                 if (value.value_ != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.value_)
             }
@@ -56,14 +61,16 @@ class Output(
             override fun decode(reader: ProtoReader): Output {
                 var value_: Long = 0L
                 var builder: Output.OutputBuilder? = null
+                var to_address: String = ""
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> value_ = ProtoAdapter.INT64.decode(reader)
                         2 -> builder = Output.OutputBuilder.ADAPTER.decode(reader)
+                        3 -> to_address = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Output(value_, builder, unknownFields)
+                return Output(value_, builder, to_address, unknownFields)
             }
 
             override fun redact(value: Output): Output = value

@@ -8,7 +8,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 
 enum class SigningError(override val value: Int) : WireEnum {
-    OK(0), Error_dust_amount_requested(1), Error_missing_input_utxos(2), Error_not_enough_utxos(3);
+    OK(0), Error_missing_input_utxos(1), Error_not_enough_utxos(2), Error_dust_amount_requested(3);
 
     companion object {
         @JvmField

@@ -57,8 +57,8 @@ public final class Cardano {
             return bytes(1);
         }
 
-        public long getOutputIndex() {
-            return lng(2);
+        public int getOutputIndex() {
+            return intg(2);
         }
 
         public static final class Builder extends ProtoStandIn.Builder<OutPoint, Builder> {
@@ -70,8 +70,8 @@ public final class Cardano {
                 return instance.bytes(1);
             }
 
-            public long getOutputIndex() {
-                return instance.lng(2);
+            public int getOutputIndex() {
+                return instance.intg(2);
             }
 
             public Builder setTxHash(ByteString value) {
@@ -82,7 +82,7 @@ public final class Cardano {
                 return clearField(1);
             }
 
-            public Builder setOutputIndex(long value) {
+            public Builder setOutputIndex(int value) {
                 return set(2, value);
             }
 

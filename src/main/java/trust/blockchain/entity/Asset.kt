@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.MathContext
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 import trust.blockchain.Slip
 import trust.blockchain.util.toBigDecimalOrZero
 
@@ -26,7 +27,7 @@ data class Asset(
     val currencyAmount: BigDecimal by lazy { calculateCurrencyAmount() }
 
     val coin: Slip by lazy(LazyThreadSafetyMode.NONE) {
-        account.getCoin()
+        account.coin
     }
 
     // Token id is the "t"-prefixed segment of the asset id
@@ -88,6 +89,46 @@ data class Asset(
             AssetType.ETHLIKE20,
             AssetType.COSMOSLIKE,
             AssetType.TRC20,
+            AssetType.ERC721,
+            AssetType.ERC1155,
+            AssetType.BRC20,
+            AssetType.CW721,
+            AssetType.STRIDE,
+            AssetType.AXELAR,
+            AssetType.SEI,
+            AssetType.AGORIC,
+            AssetType.AKASH,
+            AssetType.JUNO,
+            AssetType.INJECTIVE,
+            AssetType.GREENFIELD,
+            AssetType.STARGAZE,
+            AssetType.NEUTRON,
+            AssetType.MANTA,
+            AssetType.NEON,
+            AssetType.LINEA,
+            AssetType.MANTLE,
+            AssetType.MERLIN,
+            AssetType.SCROLL,
+            AssetType.BLAST,
+            AssetType.METIS,
+            AssetType.KAVAEVM,
+            AssetType.BOBA,
+            AssetType.OPBNB,
+            AssetType.CARDANO,
+            AssetType.ASA,
+            AssetType.BASE,
+            AssetType.IOTX,
+            AssetType.BOUNCEBIT,
+            AssetType.ZKLINKNOVA,
+            AssetType.ZETA,
+            AssetType.SUI,
+            AssetType.FA2,
+            AssetType.ACALAEVM,
+            AssetType.CONFLUXE,
+            AssetType.KLAYTN,
+            AssetType.MOONBEAM,
+            AssetType.MOONRIVER,
+            AssetType.JETTON,
             ->
                 true
         }
@@ -102,7 +143,7 @@ data class Asset(
             // uppercasing independent of device language.
             AssetType.ETHLIKE20,
             AssetType.COSMOSLIKE,
-            -> coin.getCoinId().uppercase(Locale.ROOT)
+            -> coin.coinId.uppercase(Locale.ROOT)
 
             else -> type.name.uppercase(Locale.ROOT)
         }
@@ -171,7 +212,7 @@ data class Asset(
                 Unit.CREATOR.createFromParcel(this),
                 AssetType.valueOf(readString()!!),
                 Account.CREATOR.createFromParcel(this),
-                if (readInt() == 0) null else Array(readInt()) { Balance.CREATOR.createFromParcel(this) },
+                if (readInt() == 0) null else Array(readInt()) { parcelableCreator<Balance>().createFromParcel(this) },
                 readParcelable(Asset::class.java.classLoader),
                 readInt() != 0,
                 readInt() != 0,

@@ -1,8 +1,12 @@
 package trust.blockchain.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Quantities, price and creation time are kept as unparsed strings.
  */
+@Parcelize
 data class Order(
     val transactionHash: String,
     val orderId: String,
@@ -12,4 +16,4 @@ data class Order(
     val symbol: String,
     val orderCreateTime: String,
     val side: Int,
-)
+) : Parcelable

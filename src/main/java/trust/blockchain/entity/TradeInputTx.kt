@@ -15,7 +15,7 @@ data class TradeInputTx(
     val sourceAmount: BigInteger,
     val destinationAmount: BigInteger,
     val nonce: Long = 0L,
-    override val fee: Fee,
+    val fee: Fee,
     val isProtected: Boolean,
     val isPreSigned: Boolean = false,
     val to:  String,
@@ -31,9 +31,9 @@ data class TradeInputTx(
 ) : InputTx {
 
     /**
-     * Returns the constructor property unchanged, satisfying InputTx.
+     * Returns the constructor property unchanged.
      */
-    override fun fromAsset(): Asset = fromAsset
+    fun fromAsset(): Asset = fromAsset
 
-    override fun toAsset(): Asset = toAsset
+    fun toAsset(): Asset = toAsset
 }

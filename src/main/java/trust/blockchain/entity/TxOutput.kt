@@ -1,6 +1,6 @@
 package trust.blockchain.entity
 
-data class TxOutput(val sign: ByteArray, val tx: Transaction, val requestData: ByteArray = byteArrayOf()) {
+data class TxOutput(val sign: ByteArray, val tx: Transaction, val requestData: ByteArray = byteArrayOf(), val isPreSigned: Boolean = false) {
 
     /**
      * Arrays are compared by content, not reference, so equal bytes compare equal.

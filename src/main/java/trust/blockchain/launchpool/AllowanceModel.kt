@@ -1,11 +1,10 @@
 package trust.blockchain.launchpool
 
 import java.math.BigInteger
-import unnamed.Asset8
-import unnamed.SerializedName
-
+import trust.blockchain.entity.Asset
+import com.google.gson.annotations.SerializedName
 data class AllowanceModel(
     @SerializedName("tokenLockerAddress") val tokenLockerAddress: String,
-    @SerializedName("asset") val asset: Asset8,
+    @SerializedName("asset") val asset: Asset,
     @SerializedName("amount") val amount: BigInteger,
 )

@@ -1,8 +1,7 @@
 package trust.blockchain.launchpool
 
 import java.math.BigInteger
-import unnamed.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is "unlockableTimestamp"; only the property name carries "Sec".
  */

@@ -33,43 +33,6 @@ fun ByteArray.fixed(
 }
 
 /**
- * Serializes the current [BigInteger] value in big-endian order into exactly [bitWidth] / 8 bytes,
- * zero-padded for non-negative values and sign-extended for negative ones.
- *
- * @param bitWidth the number of bits of the result; must be a multiple of 8.
- * @return the padded bytes, or null if the value does not fit into [bitWidth].
- */
-fun BigInteger.serialize(bitWidth: Int): ByteArray? {
-    require(bitWidth % Byte.SIZE_BITS == 0)
-
-    // Zero takes the positive path, so it serializes as width zero bytes.
-    val isPositive = signum() == 1 || signum() == 0
-    val width = bitWidth / Byte.SIZE_BITS
-    val bytes = if (isPositive) {
-        toByteArray()
-    } else {
-        this.twosComplement()
-    }
-
-    if (bytes.size > width) return null
-
-    return mutableListOf<ByteArray>().apply {
-        if (isPositive) {
-            add(ByteArray(width - bytes.size)) // fill the zero prefix
-        } else {
-            add(ByteArray(width - bytes.size) { 0xff.toByte() }) // sign extension
-        }
-        add(bytes)
-    }
-        .let { segments ->
-            ByteArrayOutputStream().use { stream ->
-                segments.forEach { segment -> stream.write(segment, 0, segment.size) }
-                stream.toByteArray()
-            }
-        }
-}
-
-/**
  * Drops the leading sign byte that toByteArray adds when the top bit is set, so 255 gives [0xff]
  * instead of [0x00,0xff]. Zero gives an empty array.
  */
@@ -84,16 +47,3 @@ fun BigInteger.serializeUnsigned(): ByteArray? {
         }
 }
 
-/**
- * Negative values are sign-extended to 32 bytes, so -1 gives 32 bytes of 0xff. Non-negative values
- * keep their minimal toByteArray form.
- */
-fun BigInteger.twosComplement(): ByteArray {
-    return if (this.signum() == 1 || this.signum() == 0) {
-        this.toByteArray()
-    } else {
-        val bytes = this.toByteArray()
-        ByteArray(32) { -1 }
-            .also { System.arraycopy(bytes, 0, it, 32 - bytes.size, bytes.size) }
-    }
-}

@@ -131,9 +131,9 @@ fun String.isHexEncoded() = if (!startsWith("0x")) false else regex.matches(this
  * with a K suffix.
  */
 fun Double.roundToK(): String = if (this > 1000) {
-    Numbers.formatAmount(this / 1000, dec = 8) + "K"
+    Numbers.formatAmount(this / 1000, maxFractions = 8) + "K"
 } else {
-    val formatAmount = Numbers.formatAmount(this, dec = 8)
+    val formatAmount = Numbers.formatAmount(this, maxFractions = 8)
     if (formatAmount.isNullOrEmpty() || formatAmount.equals("nan", true)) "0" else formatAmount
 }
 
@@ -263,7 +263,7 @@ fun BigDecimal.toPercent() = this * BigDecimal.valueOf(100)
 fun String.toPrivateKey() = PrivateKey(this.hexToByteArray())
 
 fun Double.toStrFormatted(decimals: Int = 8): String {
-    val formatAmount = Numbers.formatAmount(this, dec = decimals)
+    val formatAmount = Numbers.formatAmount(this, maxFractions = decimals)
     return if (formatAmount.isNullOrEmpty() || formatAmount.equals("nan", true)) "0" else formatAmount
 }
 

@@ -1,10 +1,13 @@
 package trust.blockchain.wallet
 
 import com.google.protobuf.InvalidProtocolBufferException
+import com.ixdarex.kit.service.walletConnect.model.InputType
 import org.json.JSONException
 import trust.blockchain.blockchain.solana.entity.SolanaAccountUninitializedException
+import trust.blockchain.blockchain.wrapper.fio.FioHandleTransaction
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.DelegateInputTx
+import trust.blockchain.entity.InscribeInputTx
 import trust.blockchain.entity.TradeInputTx
 import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxOutput
@@ -24,8 +27,9 @@ interface TransactionSigner {
         password: String,
         account: Account,
         message: ByteArray,
-        isHashed: Boolean
-    ): ByteArray
+        isHashed: Boolean,
+        inputType: InputType
+    ): ByteArray?
 
     @Throws(IOException::class, ParseException::class, JSONException::class, SolanaAccountUninitializedException::class)
     suspend fun sign(
@@ -50,4 +54,22 @@ interface TransactionSigner {
         password: String,
         tx: DelegateInputTx
     ): Array<TxOutput>
+
+    suspend fun sign(
+        data: ByteArray,
+        password: String,
+        tx: InscribeInputTx
+    ): Array<TxOutput>
+
+    suspend fun sign(
+        data: ByteArray,
+        password: String,
+        tx: FioHandleTransaction
+    ): TxOutput
+
+    suspend fun processTransactions(
+        data: ByteArray,
+        password: String,
+        account: Account
+    )
 }

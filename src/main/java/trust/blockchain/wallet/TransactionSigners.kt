@@ -7,5 +7,5 @@ import trust.blockchain.Slip
  * Picks the first match in array order. Throws NoSuchElementException when nothing supports the
  * coin.
  */
-internal fun <T : CoinService> Array<T>.getHelper(coin: Slip): T =
+internal suspend fun <T : CoinService> Array<T>.getHelper(coin: Slip): T =
     first { it.supportsCoin(coin) }

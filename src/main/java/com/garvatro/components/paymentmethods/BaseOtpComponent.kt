@@ -14,8 +14,8 @@ import com.garvatro.components.interfaces.model.UpdateDetails
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.AssetUtils
-import unnamed.MainDispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import unnamed.OtpViewModel
 import unnamed.PaymentCallbacks
 import unnamed.PaymentMethodConfig
@@ -84,7 +84,7 @@ public abstract class BaseOtpComponent(
      * Triggers the submission of the payment method on the main dispatcher.
      */
     override suspend fun submit() {
-        AssetUtils.withCoroutineContext(MainDispatchers.dispatcher.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             // Submission starts before the wait, so the wait below sees the states it causes.
             viewModel?.submitAction()
             try {
@@ -97,7 +97,7 @@ public abstract class BaseOtpComponent(
                 // is reported.
                 if (viewModel?.stateMachine?.state?.first()?.result != null) {
                     invokeOnChange()
-                    return@withCoroutineContext
+                    return@withContext
                 }
             } catch (e: Exception) {
                 // Exceptions while waiting are logged, then fall through to the error report

@@ -15,8 +15,8 @@ import com.garvatro.components.interfaces.model.UpdateDetails
 import kotlinx.coroutines.flow.first
 
 import unnamed.AbstractSession
-import unnamed.AssetUtils
-import unnamed.MainDispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import unnamed.PaymentCallbacks
 import unnamed.PaymentMethodConfig
 import unnamed.ViewModelFactory2
@@ -68,7 +68,7 @@ public abstract class BaseRedirectComponent(
      * Triggers the submission of the payment method on the main dispatcher.
      */
     override suspend fun submit() {
-        AssetUtils.withCoroutineContext(MainDispatchers.dispatcher.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             // Submit first, then wait, so the wait observes the states this triggers.
             viewModel?.submitAction()
             try {
@@ -81,7 +81,7 @@ public abstract class BaseRedirectComponent(
                 // report.
                 if (viewModel?.stateMachine?.state?.first()?.result != null) {
                     invokeOnChange()
-                    return@withCoroutineContext
+                    return@withContext
                 }
             } catch (e: Exception) {
                 // Failures while waiting are logged and then reported as an error below.

@@ -9,8 +9,9 @@ import android.os.Debug
 import android.os.Process
 import android.os.SystemClock
 import android.os.Trace
-import androidx.datastore.preferences.protobuf.n
+import androidx.browser.customtabs.CustomTabsClient
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.facebook.react.bridge.JSBundleLoader
 import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.defaults.DefaultComponentsRegistry
@@ -22,15 +23,15 @@ import com.facebook.react.runtime.hermes.HermesInstance
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
 import com.google.firebase.messaging.FirebaseMessaging
-import com.ixrevan.sns.internal.core.domain.f
+import com.google.android.gms.tasks.OnSuccessListener
 import com.wallet.crypto.trustapp.util.getAndroidId
 import dagger.hilt.android.HiltAndroidApp
 import io.intercom.android.sdk.Intercom
 import io.realm.Realm
-import io.sentry.android.core.performance.g
-import io.sentry.android.core.r1
-import io.sentry.android.core.w
-import io.sentry.p4
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.performance.AppStartMetrics
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -39,6 +40,13 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.concurrent.write
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.AdjustTrust
 import unnamed.Analytics
 import unnamed.AnalyticsKeys
@@ -63,9 +71,9 @@ import unnamed.ContextProvider
 import unnamed.CraterServices
 import unnamed.CustomTabsCallbacks
 import unnamed.CustomTabsHandlers
-import unnamed.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsSession
 import unnamed.DataStoreActivityCallbacks
-import unnamed.DataStoreRepository
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import unnamed.DataStoreRepositoryImpl
 import unnamed.DefaultCraterService
 import unnamed.DefaultProvider
@@ -110,12 +118,12 @@ import unnamed.SecCheckCallbacks
 import unnamed.SecCheckConfig
 import unnamed.SentryConfigurators
 import unnamed.SessionListener
-import unnamed.SessionRepository
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import unnamed.SessionRepositoryImpl
 import unnamed.StartupActivityCallbacks
 import unnamed.StartupCallbacks
 import unnamed.StartupService
-import unnamed.TickCoordinatorService
+import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
 import unnamed.TraceCallbacks
 import unnamed.TraceConfig
 import unnamed.TraceContexts
@@ -127,38 +135,30 @@ import unnamed.WalletRegistryIdProvider
 import unnamed.WalletRegistrySessionTokenProvider
 import unnamed.WalletSdk
 import unnamed.ct5
-import unnamed.cw2
 import unnamed.dji
 import unnamed.ech
-import unnamed.eh7
 import unnamed.eji
-import unnamed.f53
 import unnamed.fq4
 import unnamed.g96
 import unnamed.i68
 import unnamed.iu9
-import unnamed.jbr
 import unnamed.kyo
 import unnamed.m36
 import unnamed.m52
 import unnamed.m68
 import unnamed.nli
-import unnamed.nw9
 import unnamed.o3r
 import unnamed.ob
 import unnamed.oli
 import unnamed.q86
-import unnamed.qk9
 import unnamed.sk
 import unnamed.t50
 import unnamed.t56
 import unnamed.tnb
-import unnamed.tz4
 import unnamed.vtq
 import unnamed.x7
 import unnamed.xji
 import unnamed.yar
-import unnamed.z66
 import unnamed.zhi
 import unnamed.zy5
 import unnamed.c4d
@@ -282,13 +282,13 @@ class App : Application(), zhi, ApplicationContract {
 
     override fun onCreate() {
         // The start time is taken first so the metric covers the whole method. It is recorded only
-        // when none is set yet (c == 0), so an earlier value is never overwritten.
+        // when none is set yet (start 0), so an earlier value is never overwritten.
         val applicationCreateStart = SystemClock.uptimeMillis()
-        val appStartMetrics = g.d()
-        val applicationOnCreate = appStartMetrics.f
-        if (applicationOnCreate.c == 0L) {
-            applicationOnCreate.f(applicationCreateStart)
-            appStartMetrics.i(this)
+        val appStartMetrics = AppStartMetrics.getInstance()
+        val applicationOnCreate = appStartMetrics.applicationOnCreateTimeSpan
+        if (applicationOnCreate.startUptimeMs == 0L) {
+            applicationOnCreate.setStartedAt(applicationCreateStart)
+            appStartMetrics.registerLifecycleCallbacks(this)
         }
 
         val onCreateStart = SystemClock.uptimeMillis()
@@ -298,7 +298,7 @@ class App : Application(), zhi, ApplicationContract {
             // The process is killed before the static holders, native libraries or injection are
             // set up, so no later step runs.
             Process.killProcess(Process.myPid())
-            g.e(this)
+            AppStartMetrics.onApplicationPostCreate(this)
 
             return
         }
@@ -344,7 +344,7 @@ class App : Application(), zhi, ApplicationContract {
             val secCheckConfig = SecCheckConfig()
             secCheckConfig.tag = "tw"
             SecCheck.init(this, secCheckConfig)
-            n.e = SecCheckCallbacks(22)
+            SecCheck.callbacks = SecCheckCallbacks(22)
             Logger.info("SecCheck initialized successfully")
         } catch (error: Exception) {
             Logger.error("SecCheck initialization failed: " + error.message, error)
@@ -364,10 +364,10 @@ class App : Application(), zhi, ApplicationContract {
 
         // The blocking reads are cast to Boolean and String, so these jobs must return exactly
         // those types or a ClassCastException is thrown.
-        val blockingIsFirstInstall = f53.Q(eh7.a, AppStartupJob(this, null, 17)) as Boolean
+        val blockingIsFirstInstall = runBlocking(EmptyCoroutineContext, AppStartupJob(this, null, 17)) as Boolean
 
         Trace.beginSection("App#deviceIdBlockingRead")
-        val storedDeviceId = f53.Q(eh7.a, AppDataJob(this, null, 1)) as String
+        val storedDeviceId = runBlocking(EmptyCoroutineContext, AppDataJob(this, null, 1)) as String
         Trace.endSection()
 
         // Only the in-memory id falls back to the Android ID. The choice between identify and
@@ -378,7 +378,7 @@ class App : Application(), zhi, ApplicationContract {
         val keyProvider = WalletSdk.core().keyProvider()
         Analytics.keys = AnalyticsKeys(keyProvider)
 
-        r1.b(this, w(3), SentryConfigurators(10))
+        SentryAndroid.init(this, AndroidLogger(), SentryConfigurators(10))
 
         Analytics.setDeviceId(deviceId)
         // The lock ensures an existing client only has its user id replaced and is never
@@ -474,12 +474,8 @@ class App : Application(), zhi, ApplicationContract {
                 }
 
                 // The fetch job starts whether or not ready has already been signalled.
-                f53.K(
-                    AppExecutors.scope(z66.c),
-                    null,
-                    null,
-                    ExperimentFetchJob(this, experimentClient, experimentUser, null, 10),
-                    3
+                AppExecutors.scope(Dispatchers.IO).launch(
+                    block = ExperimentFetchJob(this, experimentClient, experimentUser, null, 10)
                 )
             }
         } else {
@@ -494,7 +490,7 @@ class App : Application(), zhi, ApplicationContract {
 
         val analyticsProperties = Analytics.properties
 
-        f53.K(AppExecutors.scope(null), null, null, PropertiesJob(this, analyticsProperties, null, 2), 3)
+        AppExecutors.scope(null).launch(block = PropertiesJob(this, analyticsProperties, null, 2))
 
         // ConcurrentHashMap rejects null keys and values with a NullPointerException, so every
         // value put below must be non-null.
@@ -510,7 +506,7 @@ class App : Application(), zhi, ApplicationContract {
 
         // Failures while configuring the scope are swallowed so startup continues.
         runCatching {
-            p4.f().n(ScopeConfigurators(12))
+            Sentry.getCurrentScopes().configureScope(ScopeConfigurators(12))
         }
 
         // An id read from storage is identified right away. Otherwise DeviceIdJob handles it, with
@@ -518,7 +514,7 @@ class App : Application(), zhi, ApplicationContract {
         if (storedDeviceId.isNotEmpty()) {
             Analytics.identify(this, storedDeviceId)
         } else {
-            f53.K(AppExecutors.scope(null), null, null, DeviceIdJob(blockingIsFirstInstall, this, null), 3)
+            AppExecutors.scope(null).launch(block = DeviceIdJob(blockingIsFirstInstall, this, null))
         }
 
         CraterServices.craterService = DefaultCraterService()
@@ -539,12 +535,12 @@ class App : Application(), zhi, ApplicationContract {
 
         val analyticsReady = SystemClock.uptimeMillis()
 
-        f53.K(AppExecutors.scope(null), null, tz4.UNDISPATCHED, AppStartupJob(this, null, 15), 1)
+        AppExecutors.scope(null).launch(start = CoroutineStart.UNDISPATCHED, block = AppStartupJob(this, null, 15))
 
         val reconciler = homeAssetReconciler
         val reconcileJob = reconciler.job
-        if (reconcileJob == null || !reconcileJob.b()) {
-            reconciler.job = f53.K(reconciler.scope, null, null, ReconcileJob(reconciler, null, 1), 3)
+        if (reconcileJob == null || !reconcileJob.isActive) {
+            reconciler.job = reconciler.scope.launch(block = ReconcileJob(reconciler, null, 1))
         }
 
         (sessionRepository as SessionRepositoryImpl).addListener(SessionListener(this))
@@ -576,9 +572,9 @@ class App : Application(), zhi, ApplicationContract {
             }
         }
 
-        val processOwner = ProcessLifecycleOwner.i
+        val processOwner = ProcessLifecycleOwner.get()
 
-        f53.K(qk9.L(processOwner), z66.c, null, AppLifecycleJob(this, null, 2), 2)
+        processOwner.lifecycleScope.launch(Dispatchers.IO, block = AppLifecycleJob(this, null, 2))
 
         EnvironmentWatcher.observe(WalletSdk.environment, EnvironmentListeners(4))
 
@@ -620,11 +616,11 @@ class App : Application(), zhi, ApplicationContract {
         WalletSdk.walletIdProvider = walletIdProvider
         WalletSdk.environmentProvider = environmentProvider
 
-        f53.K(qk9.L(processOwner), null, null, AppSdkJob(this, null, 1), 3)
+        processOwner.lifecycleScope.launch(block = AppSdkJob(this, null, 1))
 
-        processOwner.f.a(lifecycleListener)
-        processOwner.f.a(tickCoordinatorService)
-        processOwner.f.a(AppLifecycleObserver())
+        processOwner.lifecycle.addObserver(lifecycleListener)
+        processOwner.lifecycle.addObserver(tickCoordinatorService)
+        processOwner.lifecycle.addObserver(AppLifecycleObserver())
 
         val tabsListener = lifecycleListener
 
@@ -634,9 +630,9 @@ class App : Application(), zhi, ApplicationContract {
             CustomTabsSession.listener = tabsListener
             val tabsHandler = CustomTabsHandlers(1, tabsListener)
             val tabsConnection = CustomTabsCallbacks(1, tabsHandler)
-            val browserPackage = jbr.y(this, null)
+            val browserPackage = CustomTabsClient.getPackageName(this, null)
             if (browserPackage != null) {
-                jbr.l(this, browserPackage, tabsConnection)
+                CustomTabsClient.bindCustomTabsService(this, browserPackage, tabsConnection)
             } else {
                 Logger.debug("No browser with CustomTabs support available on device.")
             }
@@ -652,7 +648,7 @@ class App : Application(), zhi, ApplicationContract {
         if (AdjustTrust.initialized.getAndSet(true)) {
             Logger.debug("AdjustTrust is already initialized")
         } else {
-            AdjustTrust.events = nw9.h(100, 0, cw2.DROP_OLDEST, 2)
+            AdjustTrust.events = MutableSharedFlow(replay = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
             Analytics.listeners.add(AdjustTrust)
             FeatureFlags.updates.c0(FlagListeners(6, this))
         }
@@ -674,9 +670,9 @@ class App : Application(), zhi, ApplicationContract {
                 IntercomSupport.pendingUserId = null
             }
 
-            FirebaseMessaging.c().e().g(f(4, StartupCallbacks(28)))
+            FirebaseMessaging.getInstance().token.addOnSuccessListener(OnSuccessListener { token -> StartupCallbacks(28).invoke(token) })
 
-            f53.K(qk9.L(ProcessLifecycleOwner.i), null, null, AppDataJob(this, null, 0), 3)
+            ProcessLifecycleOwner.get().lifecycleScope.launch(block = AppDataJob(this, null, 0))
 
             ReactMarker.addListener(ReactMarkerListener(this))
 
@@ -729,7 +725,7 @@ class App : Application(), zhi, ApplicationContract {
             val manager = walletConnectManager
             // compareAndSet ensures the WalletConnect job starts at most once.
             if (manager.started.compareAndSet(false, true)) {
-                f53.K(manager.scope, null, null, WalletConnectJob(manager, null, 16), 3)
+                manager.scope.launch(block = WalletConnectJob(manager, null, 16))
             }
         }
 
@@ -749,7 +745,7 @@ class App : Application(), zhi, ApplicationContract {
 
         appStartTracker.finish(onCreateEnd)
 
-        g.e(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
 }

@@ -51,7 +51,7 @@ import trust.blockchain.util.JSON_MIME
 import trust.blockchain.util.Numbers
 import trust.blockchain.util.add0x
 import trust.blockchain.util.drop0x
-import trust.blockchain.util.fromJson
+import trust.blockchain.util.fromJsonString
 import trust.blockchain.util.hexToBigIntegerOrZero
 import trust.blockchain.util.hexToByteArray
 import trust.blockchain.util.increaseBy
@@ -322,7 +322,7 @@ class TrustEthClient(
         request: BiconomyQuoteRequest,
     ): PaymasterResponse {
         // signedMessage must be UTF-8 JSON of a user operation object, or asJsonObject throws.
-        val userOp = signedMessage.decodeToString().fromJson<JsonElement>().asJsonObject
+        val userOp = signedMessage.decodeToString().fromJsonString<JsonElement>().asJsonObject
         val msgBody = request.toJsonObject()
         val requestBody = gson.toJson(
             GethMethodRequest(
@@ -341,7 +341,7 @@ class TrustEthClient(
                     put(BUNDLER_PROVIDER_HEADER, it)
                 }
             },
-        )?.fromJson<PaymasterResponse>() ?: throw IllegalStateException("Paymaster data is empty!")
+        )?.fromJsonString<PaymasterResponse>() ?: throw IllegalStateException("Paymaster data is empty!")
         return quoteInfo
     }
 
@@ -351,7 +351,7 @@ class TrustEthClient(
         entryPointAddress: String,
         request: BiconomyQuoteRequest,
     ): BiconomyQuotesResponse {
-        val userOp = signedMessage.decodeToString().fromJson<JsonElement>().asJsonObject
+        val userOp = signedMessage.decodeToString().fromJsonString<JsonElement>().asJsonObject
 
         // A null token list is sent as an empty JSON array.
         val tokensList = request.tokenInfo.tokenList.orEmpty().map { Token(it) }
@@ -378,7 +378,7 @@ class TrustEthClient(
                     put(BUNDLER_PROVIDER_HEADER, it)
                 }
             },
-        )?.fromJson<BiconomyQuotesResponse>() ?: throw IllegalStateException("Paymaster data is empty!")
+        )?.fromJsonString<BiconomyQuotesResponse>() ?: throw IllegalStateException("Paymaster data is empty!")
 
         return quoteInfo
     }
@@ -848,7 +848,7 @@ class TrustEthClient(
         signedMessage: ByteArray,
         entryPointAddress: String,
     ): String {
-        val userOp = signedMessage.decodeToString().fromJson<JsonElement>().asJsonObject
+        val userOp = signedMessage.decodeToString().fromJsonString<JsonElement>().asJsonObject
 
         val request = gson.toJson(
             GethMethodRequest(

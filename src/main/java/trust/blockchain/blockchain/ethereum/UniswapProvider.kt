@@ -32,7 +32,7 @@ open class UniswapProvider(
     private val tokenUrl: String
 ) : SwapProvider {
 
-    override val coin: Slip = Slip.ETH
+    override val coin: Slip = Slip.ETHEREUM
     override val contract: String = "0x7a250d5630B4cF539739dF2C5dAcb4c659F2488D"
     override fun providerId(): String = "uniswap"
 

@@ -17,7 +17,7 @@ class ZcashRpcService(
      * Zcash and Zelcash share this Bitcoin-based RPC service.
      */
     override val maintainedCoins: Array<Slip>
-        get() = arrayOf(Slip.ZCASH, Slip.ZELCASH)
+        get() = arrayOf(Slip.ZCASH, Slip.FLUX)
 
     override suspend fun estimateFeeLimit(
         asset: Asset,

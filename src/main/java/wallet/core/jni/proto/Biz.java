@@ -14,12 +14,12 @@ import unnamed.BaseSerializableList;
 import unnamed.CodedInputReader;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.Logger4;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageParser;
 import unnamed.MethodToInvokeEnum;
 import unnamed.ParserImpl;
-import unnamed.ProtobufArrayList;
+import com.google.protobuf.ProtobufArrayList;
 import unnamed.ProtobufList;
 import unnamed.Util;
 

@@ -9,15 +9,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
+import com.google.protobuf.AbstractProtobufList;
 import unnamed.BaseSerializableList;
 import unnamed.CodedInputReader;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.GeneratedBuilder;
 import unnamed.LiteMessageParser;
 import unnamed.Logger4;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageParser;
 import unnamed.MethodToInvokeEnum;
 import unnamed.ProtobufInternal;

@@ -9,17 +9,17 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
+import com.google.protobuf.AbstractProtobufList;
 import unnamed.BaseSerializableList;
 import unnamed.CodedInputReader;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.Lists;
 import unnamed.Logger4;
 import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MethodToInvokeEnum;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.ParserImpl;
 import unnamed.ProtobufList;
 

@@ -13,12 +13,11 @@ import unnamed.DefaultParser;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.Logger4;
 import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MethodToInvokeEnum;
-import unnamed.Parser;
-import unnamed.Utf8;
-
+import com.google.protobuf.Parser;
+import com.google.protobuf.Utf8;
 public final class InternetComputer {
     private InternetComputer() {}
 

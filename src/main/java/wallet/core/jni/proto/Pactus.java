@@ -12,10 +12,10 @@ import unnamed.CodedInputReader;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.GeneratedBuilder;
 import unnamed.Logger4;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MethodToInvokeEnum;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.ParserImpl;
 import unnamed.Utf8Validator;
 

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import unnamed.AbstractParser;
+import com.google.protobuf.AbstractParser;
 import unnamed.BaseSerializableList;
 import unnamed.Checks;
 import unnamed.CodedInputReader;
@@ -15,10 +15,10 @@ import unnamed.EnumVerifier;
 import unnamed.ExtensionRegistryHolder;
 import unnamed.GeneratedBuilder;
 import unnamed.IllegalArguments;
-import unnamed.MessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MethodToInvokeEnum;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 import unnamed.UnsupportedOperations;
 
 public final class WalletConnect {

@@ -1,11 +1,11 @@
 package com.garvatro.components.core.model
 
-import unnamed.gdb
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one required paymentMethodData. Its adapter rejects JSON that lacks it.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PaymentDataJson(
     val paymentMethodData: PaymentMethodData,
 )

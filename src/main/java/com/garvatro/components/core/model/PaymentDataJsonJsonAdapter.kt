@@ -1,11 +1,11 @@
 package com.garvatro.components.core.model
 
-import unnamed.cfb
-import unnamed.chb
-import unnamed.vwd
-import unnamed.wcb
-import unnamed.xfp
-import unnamed.yeb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress(
   "DEPRECATION",
@@ -17,48 +17,48 @@ import unnamed.yeb
 /**
  * Reads and writes exactly one field, paymentMethodData. Other names are skipped on read.
  */
-internal class PaymentDataJsonJsonAdapter(moshi: vwd) :
-    wcb<PaymentDataJson>() {
+internal class PaymentDataJsonJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PaymentDataJson>() {
 
-  private val options: yeb = yeb.a("paymentMethodData")
+  private val options: Options = Options.of("paymentMethodData")
 
-  private val paymentMethodDataAdapter: wcb<PaymentMethodData> =
-      moshi.b(PaymentMethodData::class.java,
+  private val paymentMethodDataAdapter: JsonAdapter<PaymentMethodData> =
+      moshi.adapter(PaymentMethodData::class.java,
       emptySet(), "paymentMethodData")
 
-  override fun fromJson(reader: cfb): PaymentDataJson {
+  override fun fromJson(reader: JsonReader): PaymentDataJson {
     var paymentMethodData: PaymentMethodData? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
       // 0 is the index of paymentMethodData, the only name in options. -1 covers every other name.
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         // An explicit JSON null throws here, before the object is finished.
-        0 -> paymentMethodData = paymentMethodDataAdapter.fromJson(reader) ?: throw xfp.m("paymentMethodData",
+        0 -> paymentMethodData = paymentMethodDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentMethodData",
             "paymentMethodData", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.m()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // A missing field throws only after the whole object has been read.
     return PaymentDataJson(
-        paymentMethodData = paymentMethodData ?: throw xfp.g("paymentMethodData",
+        paymentMethodData = paymentMethodData ?: throw Util.missingProperty("paymentMethodData",
             "paymentMethodData", reader)
     )
   }
 
-  override fun toJson(writer: chb, value: PaymentDataJson?) {
+  override fun toJson(writer: JsonWriter, value: PaymentDataJson?) {
     // Null is refused rather than written as JSON null.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("paymentMethodData")
+    writer.beginObject()
+    writer.name("paymentMethodData")
     paymentMethodDataAdapter.toJson(writer, value.paymentMethodData)
-    writer.x()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(37) {

@@ -1,11 +1,11 @@
 package com.garvatro.components.core.model
 
-import unnamed.gdb
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one required tokenizationData, whose token the adapter also requires.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PaymentMethodData(
     val tokenizationData: TokenizationData,
 )

@@ -1,11 +1,11 @@
 package com.garvatro.components.core.model
 
-import unnamed.gdb
+import com.squareup.moshi.JsonClass
 
 /**
  * The token must be present and non-null when read from JSON.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class TokenizationData(
     val token: String,
 )

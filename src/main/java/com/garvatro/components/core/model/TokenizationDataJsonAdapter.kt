@@ -1,11 +1,11 @@
 package com.garvatro.components.core.model
 
-import unnamed.cfb
-import unnamed.chb
-import unnamed.vwd
-import unnamed.wcb
-import unnamed.xfp
-import unnamed.yeb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress(
   "DEPRECATION",
@@ -14,45 +14,45 @@ import unnamed.yeb
   "UNCHECKED_CAST",
   "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
 )
-internal class TokenizationDataJsonAdapter(moshi: vwd) : wcb<TokenizationData>() {
+internal class TokenizationDataJsonAdapter(moshi: Moshi) : JsonAdapter<TokenizationData>() {
 
-  private val options: yeb = yeb.a("token")
+  private val options: Options = Options.of("token")
 
-  private val stringAdapter: wcb<String> = moshi.b(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "token")
 
-  override fun fromJson(reader: cfb): TokenizationData {
+  override fun fromJson(reader: JsonReader): TokenizationData {
     var token: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
       // 0 is the index of "token" in options. -1 covers every other name.
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         // A JSON null token throws immediately.
-        0 -> token = stringAdapter.fromJson(reader) ?: throw xfp.m("token", "token",
+        0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.m()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     // An absent token throws only after the whole object has been read.
     return TokenizationData(
-        token = token ?: throw xfp.g("token", "token", reader)
+        token = token ?: throw Util.missingProperty("token", "token", reader)
     )
   }
 
-  override fun toJson(writer: chb, value: TokenizationData?) {
+  override fun toJson(writer: JsonWriter, value: TokenizationData?) {
     // Null is refused. Nullable values need .nullSafe(), as the message says.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("token")
+    writer.beginObject()
+    writer.name("token")
     stringAdapter.toJson(writer, value.token)
-    writer.x()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(38) {

@@ -7,11 +7,11 @@ import com.garvatro.components.rememberme.model.authentication.CreateHintRespons
 import com.garvatro.components.rememberme.model.authentication.RespondChallengeRequest
 import com.garvatro.components.rememberme.model.authentication.RespondChallengeResponse
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Header
-import unnamed.Path
-import unnamed.PostRequest
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST as PostRequest
 
 /**
  * API interface for the authentication challenge and hint endpoints.

@@ -4,12 +4,12 @@ import com.garvatro.components.interfaces.model.TokenDetailsResponse
 import com.garvatro.components.rememberme.model.CreateMerchantTokenRequest
 import com.garvatro.components.rememberme.model.GetWalletResponse
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.GetRequest
-import unnamed.Header
-import unnamed.Path
-import unnamed.PostRequest
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST as PostRequest
 
 /**
  * API interface for fetching a consumer's wallet and creating merchant tokens

@@ -3,10 +3,10 @@ package com.garvatro.components.rememberme.data
 import com.garvatro.components.rememberme.model.CvvTokenPayload
 import com.garvatro.components.rememberme.model.CvvTokenResponse
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Header
-import unnamed.PostRequest
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST as PostRequest
 
 /**
  * API interface for the CVV-only tokenisation endpoint (`/tokens`).

@@ -1,7 +1,7 @@
 package com.ixdarex.kit.blockchain.bitcoin
 
 import com.ixdarex.core.CoinType
-import com.ixdarex.kit.common.blockchain.entity.FeePriorityResponse
+import unnamed.FeePriorityResponse
 import com.ixdarex.kit.common.blockchain.entity.RpcError.NetworkError
 import com.ixdarex.kit.common.blockchain.services.Service
 import com.ixdarex.kit.common.blockchain.util.getJsonField

@@ -359,7 +359,7 @@ class BitcoinSignService(
         val memo = transaction.getTradeMeta()
 
         // Only a THORChain memo contributes an OP_RETURN. Otherwise the plan carries an empty one.
-        val outputOpReturn = memo?.buildThorchainSwapOutput()?.output_op_return ?: ByteString.EMPTY
+        val outputOpReturn = memo?.let { buildThorchainSwapOutput(it) }?.output_op_return ?: ByteString.EMPTY
         // change = balance - (amount + fee). With the numbers above it is 10_000 - (9_000 + 1_000)
         // = 0.
         var plan = TransactionPlan(
@@ -506,7 +506,7 @@ class BitcoinSignService(
 
         transaction is Transaction.Trade ->
             transaction
-                .buildThorchainSwapOutput()
+                .let { buildThorchainSwapOutput(it) }
                 .to_address
 
         transaction is Transaction.Transfer -> transaction.to
@@ -522,7 +522,7 @@ class BitcoinSignService(
     ): SigningInput {
         val coinType = transaction.asset.coin
 
-        val input = transaction.buildThorchainSwapOutput()
+        val input = buildThorchainSwapOutput(transaction)
         // The plan's OP_RETURN, which may come from the memo, is replaced only when the swap
         // output carries one.
         val finalPlan = if (input.output_op_return == ByteString.EMPTY) {
@@ -573,7 +573,7 @@ class BitcoinSignService(
 
         val memo = meta
 
-        val outputOpReturn = memo?.buildThorchainSwapOutput()?.output_op_return ?: ByteString.EMPTY
+        val outputOpReturn = memo?.let { buildThorchainSwapOutput(it) }?.output_op_return ?: ByteString.EMPTY
 
         val coin = account.coin
         // A request for exactly the whole balance is planned as a max send.

@@ -1,7 +1,7 @@
 package com.ixdarex.kit.blockchain.cosmos
 
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
-import com.ixdarex.kit.common.utils.BigDecimalSerializer
+import com.ixdarex.kit.common.blockchain.util.BigDecimalSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

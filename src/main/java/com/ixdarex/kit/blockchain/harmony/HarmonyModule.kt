@@ -4,7 +4,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.harmony.SigningInput
 import com.ixdarex.core.harmony.SigningOutput
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
-import com.ixdarex.kit.common.blockchain.node.NodeProvider
+import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
 import com.ixdarex.kit.common.blockchain.services.NodeService
 import com.ixdarex.kit.common.utils.unsafeLazy
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
 
 class HarmonyModule(
     private val httpClient: HttpClient,
-    private val nodeProvider: NodeProvider,
+    private val nodeProvider: ChainNodeProvider,
     private val json: Json,
 ) {
 

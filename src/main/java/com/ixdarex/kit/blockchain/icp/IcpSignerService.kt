@@ -10,7 +10,7 @@ import com.ixdarex.kit.common.blockchain.entity.Fee
 import com.ixdarex.kit.common.blockchain.entity.SigningResult
 import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.services.SignService
-import com.ixdarex.kit.common.utils.DateTimeProvider
+import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 import com.ixdarex.kit.common.utils.toByteString
 import com.ixdarex.core.internetcomputer.Transaction as IcpTransaction
 

@@ -6,7 +6,7 @@ import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.Chain
 import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
 import com.ixdarex.kit.common.blockchain.services.TransactionService
-import com.ixdarex.kit.common.utils.DateTimeProvider
+import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 
 internal class IcpTransactionService(
     private val rpcClient: IcpRpcContract,

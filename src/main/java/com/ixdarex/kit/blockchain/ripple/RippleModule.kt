@@ -4,8 +4,8 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.ripple.SigningInput
 import com.ixdarex.core.ripple.SigningOutput
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
-import com.ixdarex.kit.common.blockchain.node.NodeProvider
-import com.ixdarex.kit.common.blockchain.node.NodeRpcContract
+import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
+import com.ixdarex.kit.common.blockchain.node.contract.NodeRpcContract
 import com.ixdarex.kit.common.blockchain.services.AccountService
 import com.ixdarex.kit.common.blockchain.services.FeeService
 import com.ixdarex.kit.common.blockchain.services.NodeService
@@ -16,7 +16,7 @@ import io.ktor.client.HttpClient
 
 public class RippleModule(
     private val httpClient: HttpClient,
-    private val nodeProvider: NodeProvider,
+    private val nodeProvider: ChainNodeProvider,
 ) {
     /**
      * Shared by the account, transaction, fee and sign services below, so they all use one

@@ -1,5 +1,7 @@
 package com.ixdarex.kit.blockchain.solana
 
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import com.ixdarex.kit.blockchain.sui.JsonRpcResponse
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType

@@ -1,11 +1,13 @@
 package com.ixdarex.kit.blockchain.solana
 
+import com.ixdarex.kit.blockchain.sui.JsonRpcRequest
+import com.ixdarex.kit.blockchain.sui.JsonRpcResponse
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ionspin.kotlin.bignum.integer.toBigInteger
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.Asset
 import com.ixdarex.kit.common.blockchain.entity.RpcError
-import com.ixdarex.kit.common.blockchain.node.NodeProvider
+import com.ixdarex.kit.common.blockchain.node.contract.ChainNodeProvider
 import com.ixdarex.kit.common.blockchain.rpc.RpcClient
 import com.ixdarex.kit.common.blockchain.util.getJsonField
 import io.ktor.client.HttpClient
@@ -25,7 +27,7 @@ import kotlinx.serialization.json.put
  * RpcError.BadResponse on any failure. The stake-account batch also throws, while the token and
  * balance batches never throw and fall back to default values.
  */
-internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: NodeProvider) : RpcClient(client, nodeProvider), SolanaRpcContract {
+internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNodeProvider) : RpcClient(client, nodeProvider), SolanaRpcContract {
 
     override suspend fun getEpochInfo(): SolanaEpochInfo {
         val epochInfoResponse = post(CoinType.Solana) {

@@ -1,7 +1,7 @@
 package com.ixdarex.kit.blockchain.terra
 
 import com.ionspin.kotlin.bignum.integer.BigInteger
-import com.ixdarex.kit.common.utils.BigIntegerSerializer
+import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.ixdarex.kit.common.network
 
-import com.ixdarex.kit.common.platform.AndroidPlatform
+import com.ixdarex.sdk.common.platform.AndroidPlatform
 import com.ixdarex.kit.common.utils.unsafeLazy
 import io.ktor.client.engine.HttpClientEngineFactory
 

@@ -1,7 +1,7 @@
 package com.ixdarex.kit.common.network
 
 import com.russhwolf.settings.SharedPreferencesSettings
-import com.ixdarex.kit.common.platform.AndroidPlatform
+import com.ixdarex.sdk.common.platform.AndroidPlatform
 
 internal class StorageModule {
     val settingsFactory = object : PlatformSettingsFactory {

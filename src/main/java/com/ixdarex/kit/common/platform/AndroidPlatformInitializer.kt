@@ -1,6 +1,7 @@
 package com.ixdarex.kit.common.platform
 
 import android.content.Context
+import com.ixdarex.sdk.common.platform.AndroidPlatform
 import androidx.startup.Initializer
 
 /**

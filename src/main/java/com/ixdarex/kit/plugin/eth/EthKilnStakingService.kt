@@ -13,7 +13,7 @@ import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.ixdarex.kit.common.blockchain.entity.Delegations
 import com.ixdarex.kit.common.blockchain.entity.Validator
 import com.ixdarex.kit.common.blockchain.services.StakingService
-import com.ixdarex.kit.common.utils.DateTimeProvider
+import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 import com.ixdarex.kit.common.utils.decimals
 import com.ixdarex.kit.common.utils.toBigDecimal
 import com.ixdarex.kit.common.utils.toUnit

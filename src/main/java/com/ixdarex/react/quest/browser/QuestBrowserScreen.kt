@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import unnamed.ActivityContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import unnamed.DeeplinkOptions
 import unnamed.encodeUrlParameter
 import unnamed.openDeeplink

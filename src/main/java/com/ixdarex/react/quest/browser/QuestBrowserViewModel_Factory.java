@@ -1,8 +1,7 @@
 package com.ixdarex.react.quest.browser;
 
 import unnamed.Provider;
-import unnamed.SavedStateHandle;
-
+import androidx.lifecycle.SavedStateHandle;
 public final class QuestBrowserViewModel_Factory implements Provider<QuestBrowserViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 

@@ -7,8 +7,8 @@ import unnamed.BrowserView
 import unnamed.BrowserViewModel
 import unnamed.DappStateRelay
 import unnamed.LifecycleEvent
-import unnamed.LifecycleEventObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.NavigationWebViewClient
 import unnamed.ProgressListener

@@ -1,7 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Only message is required; a missing subject or image_url becomes null.
  */

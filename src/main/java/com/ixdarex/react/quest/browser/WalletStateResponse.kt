@@ -1,7 +1,6 @@
 package com.ixdarex.react.quest.browser
 
-import unnamed.SerializedName
-
+import com.google.gson.annotations.SerializedName
 /**
  * JSON keys come from SerializedName, so renaming properties leaves the wire format unchanged.
  */

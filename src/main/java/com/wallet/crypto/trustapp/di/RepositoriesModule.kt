@@ -33,12 +33,12 @@ import com.wallet.crypto.trustapp.features.pin.QrParserInteractor
 import com.wallet.crypto.trustapp.features.pin.QrParserInteractorAndroid
 import com.wallet.crypto.trustapp.features.swap.features.swap.actors.SwapFeature
 import com.wallet.crypto.trustapp.features.wallet.domain.tick.HandlerTickCoordinatorService
-import com.wallet.crypto.trustapp.features.wallet.domain.tick.TickCoordinatorService
+import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
 import com.wallet.crypto.trustapp.features.wallet.domain.wallets.WalletsInteractor
 import com.wallet.crypto.trustapp.interact.EthTransactionsNonceInteract
 import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.AndroidResourceRepository
-import com.wallet.crypto.trustapp.repository.ApiClient
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient
 import com.wallet.crypto.trustapp.repository.ApiService
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
@@ -118,7 +118,7 @@ import com.wallet.crypto.trustapp.repository.services.media.MediaTypeProvider
 import com.wallet.crypto.trustapp.repository.services.media.TrustMediaTypeProvider
 import com.wallet.crypto.trustapp.repository.session.PreferenceSessionRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.repository.sign.SignRepository
+import com.wallet.crypto.trustapp.repository.wallet.SignRepository
 import com.wallet.crypto.trustapp.repository.signature.HmacSha256SignatureProvider
 import com.wallet.crypto.trustapp.repository.signature.Sha256SignatureProvider
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository

@@ -2,10 +2,10 @@ package com.garvatro.components.core.data.remote
 
 import com.garvatro.components.core.network.model.request.CardCvvTokenPayload
 import com.garvatro.components.core.network.model.response.CardCvvTokenResponse
-import unnamed.g3g
-import unnamed.m9j
-import unnamed.sl2
-import unnamed.su9
+import retrofit2.http.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
 
 internal interface CardCvvTokenizeApi {
 
@@ -13,12 +13,12 @@ internal interface CardCvvTokenizeApi {
      * Only the authorization header has no default, so every caller must pass it. The service name
      * and version headers default to fixed values.
      */
-    @g3g("/tokens")
+    @POST("/tokens")
     suspend fun createCvvToken(
-        @su9("Content-Type") contentType: String = "application/json",
-        @su9("Cko-Service-Name") ckoServiceName: String = "CheckoutAndroidComponents",
-        @su9("Cko-Service-Version") ckoServiceVersion: String = "2.6.1",
-        @su9("Authorization") authorization: String,
-        @sl2 body: CardCvvTokenPayload
-    ): m9j<CardCvvTokenResponse>
+        @Header("Content-Type") contentType: String = "application/json",
+        @Header("Cko-Service-Name") ckoServiceName: String = "CheckoutAndroidComponents",
+        @Header("Cko-Service-Version") ckoServiceVersion: String = "2.6.1",
+        @Header("Authorization") authorization: String,
+        @Body body: CardCvvTokenPayload
+    ): Response<CardCvvTokenResponse>
 }

@@ -1,18 +1,18 @@
 package com.garvatro.components.core.network.adapter
 
 import unnamed.DeclineReason
-import unnamed.t69
-import unnamed.wmn
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class DeclineReasonAdapter {
-    @t69
+    @FromJson
     fun fromJson(value: String): DeclineReason {
         // Unknown values fall back to TryAgain instead of failing the parse.
         return DeclineReason.entries.firstOrNull { it.value == value }
             ?: DeclineReason.TryAgain
     }
 
-    @wmn
+    @ToJson
     fun toJson(reason: DeclineReason): String {
         return reason.value
     }

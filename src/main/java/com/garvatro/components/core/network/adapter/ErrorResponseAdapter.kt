@@ -1,12 +1,12 @@
 package com.garvatro.components.core.network.adapter
 
 import com.garvatro.components.core.network.model.response.ErrorResponse
-import unnamed.t69
-import unnamed.wmn
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class ErrorResponseAdapter {
 
-    @t69
+    @FromJson
     fun fromJson(json: Map<String, Any?>): ErrorResponse {
         // Missing keys or wrong types become null. Non-string codes are dropped, so ["a", 1] gives
         // ["a"].
@@ -17,7 +17,7 @@ internal class ErrorResponseAdapter {
         )
     }
 
-    @wmn
+    @ToJson
     fun toJson(errorResponse: ErrorResponse): Map<String, Any?> =
         mapOf(
             "request_id" to errorResponse.requestId,

@@ -1,17 +1,17 @@
 package com.garvatro.components.core.network.adapter
 
 import com.garvatro.components.interfaces.model.PaymentMethodName
-import unnamed.t69
-import unnamed.wmn
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class PaymentMethodNameAdapter {
 
-    @t69
+    @FromJson
     fun fromJson(value: String): PaymentMethodName =
         PaymentMethodName.entries.firstOrNull { it.value == value }
             ?: PaymentMethodName(value)
 
-    @wmn
+    @ToJson
     fun toJson(name: PaymentMethodName): String {
         return name.value
     }

@@ -1,17 +1,17 @@
 package com.garvatro.components.core.network.adapter
 
 import unnamed.PaymentStatus
-import unnamed.t69
-import unnamed.wmn
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class PaymentStatusAdapter {
-    @t69
+    @FromJson
     fun fromJson(value: String): PaymentStatus {
         // An unrecognised status throws NoSuchElementException rather than falling back.
         return PaymentStatus.entries.first { it.value == value }
     }
 
-    @wmn
+    @ToJson
     fun toJson(reason: PaymentStatus): String {
         return reason.value
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal sealed class EventData {
+sealed class EventData {
     @JsonClass(generateAdapter = true)
     data class MetricEvent(
         val timestamp: String,

@@ -1,9 +1,9 @@
 package com.garvatro.components.interfaces.model.paymentsession
 
-import unnamed.gdb
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one required flag; its adapter rejects input where enabled is missing or null.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Risk(val enabled: Boolean)

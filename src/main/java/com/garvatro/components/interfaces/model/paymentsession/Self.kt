@@ -1,9 +1,9 @@
 package com.garvatro.components.interfaces.model.paymentsession
 
-import unnamed.gdb
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one required href; its adapter rejects input where it is missing or null.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Self(val href: String)

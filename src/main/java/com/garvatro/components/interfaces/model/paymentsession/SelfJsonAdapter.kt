@@ -1,50 +1,50 @@
 package com.garvatro.components.interfaces.model.paymentsession
 
-import unnamed.cfb
-import unnamed.chb
-import unnamed.vwd
-import unnamed.wcb
-import unnamed.xfp
-import unnamed.yeb
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 
 @Suppress("DEPRECATION", "ClassName", "REDUNDANT_PROJECTION", "RedundantExplicitType", "LocalVariableName")
-public class SelfJsonAdapter(moshi: vwd) : wcb<Self>() {
-  private val options: yeb = yeb.a("href")
+public class SelfJsonAdapter(moshi: Moshi) : JsonAdapter<Self>() {
+  private val options: Options = Options.of("href")
 
-  private val stringAdapter: wcb<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "href")
 
-  public override fun fromJson(reader: cfb): Self {
+  public override fun fromJson(reader: JsonReader): Self {
     var href: String? = null
-    reader.i()
+    reader.beginObject()
     while (reader.hasNext()) {
       // Index of the next name in options, -1 when it is not one of them.
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         // A present but null href fails here; a missing one fails only when Self is built.
-        0 -> href = stringAdapter.fromJson(reader) ?: throw xfp.m("href", "href",
+        0 -> href = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("href", "href",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.Q()
-          reader.m()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.l()
+    reader.endObject()
     return Self(
-        href = href ?: throw xfp.g("href", "href", reader)
+        href = href ?: throw Util.missingProperty("href", "href", reader)
     )
   }
 
-  public override fun toJson(writer: chb, value_: Self?) {
+  public override fun toJson(writer: JsonWriter, value_: Self?) {
     // Null is never written; nullable fields need the wrapper named in the message.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.J("href")
+    writer.beginObject()
+    writer.name("href")
     stringAdapter.toJson(writer, value_.href)
-    writer.x()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(26) {

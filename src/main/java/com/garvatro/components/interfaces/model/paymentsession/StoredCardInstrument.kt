@@ -1,38 +1,38 @@
 package com.garvatro.components.interfaces.model.paymentsession
 
-import unnamed.gdb
-import unnamed.tcb
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only type is required. The name values give snake_case keys, so expiryMonth is read from
  * expiry_month, and every other field may be absent.
  */
-@gdb(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoredCardInstrument(
     val type: String,
     val bin: String? = null,
-    @tcb(name = "card_category")
+    @Json(name = "card_category")
     val cardCategory: String? = null,
-    @tcb(name = "card_type")
+    @Json(name = "card_type")
     val cardType: String? = null,
-    @tcb(name = "expiry_month")
+    @Json(name = "expiry_month")
     val expiryMonth: Int? = null,
-    @tcb(name = "expiry_year")
+    @Json(name = "expiry_year")
     val expiryYear: Int? = null,
     val fingerprint: String? = null,
-    @tcb(name = "is_default")
+    @Json(name = "is_default")
     val isDefault: Boolean? = null,
     val issuer: String? = null,
-    @tcb(name = "issuer_country")
+    @Json(name = "issuer_country")
     val issuerCountry: String? = null,
     val last4: String? = null,
-    @tcb(name = "product_id")
+    @Json(name = "product_id")
     val productId: String? = null,
-    @tcb(name = "product_type")
+    @Json(name = "product_type")
     val productType: String? = null,
     val scheme: String? = null,
-    @tcb(name = "scheme_local")
+    @Json(name = "scheme_local")
     val schemeLocal: String? = null,
-    @tcb(name = "instrument_reference")
+    @Json(name = "instrument_reference")
     val instrumentReference: String? = null,
 )

@@ -61,7 +61,7 @@ interface SignService<SigningOutput : Message<SigningOutput, *>, SigningInput : 
         coin: CoinType,
         inputResult: SigningResult<SigningInput>,
     ): SigningResult<SigningOutput> = SigningResult(
-        outputs = inputResult.outputs.map { sign(coin, it) },
+        output = inputResult.outputs.map { sign(coin, it) },
         blockNumber = inputResult.blockNumber,
     )
 

@@ -73,7 +73,7 @@ interface StakingService {
                         info = Validator.Info(
                             name = twValidator.name,
                             description = twValidator.description,
-                            imageUrl = getValidatorImageUrl(chain, twValidator.id),
+                            image = getValidatorImageUrl(chain, twValidator.id),
                             website = twValidator.website,
                         ),
                         details = nodeValidator?.details,

@@ -5,7 +5,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.blockchain.solana.SolanaTransactionDecoderServiceContract
 import com.ixdarex.kit.service.walletConnect.SignerDelegate
-import com.ixdarex.kit.service.walletConnect.WebError
+import com.ixdarex.kit.service.web.WebError
 import com.ixdarex.kit.service.walletConnect.model.InputType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject

@@ -41,7 +41,7 @@ import com.ixdarex.sdk.feature.entity.energyUnit
 import com.ixdarex.sdk.feature.entity.gasstation.GasCostStatus
 import com.ixdarex.sdk.feature.mvi.props.subscribeAsState
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
@@ -65,17 +65,17 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinImageThemedIcon
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.strings.generated.resources.Res
-import com.ixdarex.sdk.strings.generated.resources.average
-import com.ixdarex.sdk.strings.generated.resources.estimatedTransactionCost
-import com.ixdarex.sdk.strings.generated.resources.fast
-import com.ixdarex.sdk.strings.generated.resources.gasCost
-import com.ixdarex.sdk.strings.generated.resources.gasStation
-import com.ixdarex.sdk.strings.generated.resources.minute
-import com.ixdarex.sdk.strings.generated.resources.notAvailable
-import com.ixdarex.sdk.strings.generated.resources.safe
-import com.ixdarex.sdk.strings.generated.resources.smartContractCall
-import com.ixdarex.sdk.strings.generated.resources.swap
-import com.ixdarex.sdk.strings.generated.resources.transfer
+import com.ixdarex.sdk.strings.generated.resources.Average
+import com.ixdarex.sdk.strings.generated.resources.EstimatedTransactionCost
+import com.ixdarex.sdk.strings.generated.resources.Fast
+import com.ixdarex.sdk.strings.generated.resources.GasCost
+import com.ixdarex.sdk.strings.generated.resources.GasStation
+import com.ixdarex.sdk.strings.generated.resources.Minute
+import com.ixdarex.sdk.strings.generated.resources.NotAvailable
+import com.ixdarex.sdk.strings.generated.resources.Safe
+import com.ixdarex.sdk.strings.generated.resources.SmartContractCall
+import com.ixdarex.sdk.strings.generated.resources.Swap
+import com.ixdarex.sdk.strings.generated.resources.Transfer
 
 import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
@@ -104,7 +104,7 @@ fun GasStationScreen(
         RobinScaffold(
             topBar = {
                 RobinToolbar(
-                    title = stringResource(Res.string.gasStation),
+                    title = stringResource(Res.string.GasStation),
                     onBack = navigateUp,
                     actions = {
                         IconButton(
@@ -131,7 +131,7 @@ fun GasStationScreen(
                         is GasStation.State.Error -> {
                             RobinFullScreenSystemView(
                                 LogoIcons.NotFound,
-                                stringResource(Res.string.notAvailable)
+                                stringResource(Res.string.NotAvailable)
                             )
                         }
 
@@ -175,7 +175,7 @@ private fun Body(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(Res.string.gasCost),
+            text = stringResource(Res.string.GasCost),
             modifier = Modifier
                 .padding(15.dp)
                 .fillMaxWidth(),
@@ -294,7 +294,7 @@ private fun Body(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = stringResource(Res.string.fast),
+                            text = stringResource(Res.string.Fast),
                             color = RobinTheme.colorScheme.textPrimary,
                             style = RobinTheme.typography.body2()
                         )
@@ -304,7 +304,7 @@ private fun Body(
                             style = RobinTheme.typography.body2()
                         )
                         Text(
-                            text = pluralStringResource(Res.plurals.minute, state.data.high.time.toInt(), state.data.high.time.toInt()),
+                            text = pluralStringResource(Res.plurals.Minute, state.data.high.time.toInt(), state.data.high.time.toInt()),
                             color = RobinTheme.colorScheme.textTertiary,
                             style = RobinTheme.typography.body2(),
                             overflow = TextOverflow.Ellipsis,
@@ -327,7 +327,7 @@ private fun Body(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = stringResource(Res.string.average),
+                            text = stringResource(Res.string.Average),
                             color = RobinTheme.colorScheme.textPrimary,
                             style = RobinTheme.typography.body2()
                         )
@@ -337,7 +337,7 @@ private fun Body(
                             style = RobinTheme.typography.body2()
                         )
                         Text(
-                            text = pluralStringResource(Res.plurals.minute, state.data.medium.time.toInt(), state.data.medium.time.toInt()),
+                            text = pluralStringResource(Res.plurals.Minute, state.data.medium.time.toInt(), state.data.medium.time.toInt()),
                             color = RobinTheme.colorScheme.textTertiary,
                             style = RobinTheme.typography.body2(),
                             overflow = TextOverflow.Ellipsis,
@@ -360,7 +360,7 @@ private fun Body(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = stringResource(Res.string.safe),
+                            text = stringResource(Res.string.Safe),
                             color = RobinTheme.colorScheme.textPrimary,
                             style = RobinTheme.typography.body2()
                         )
@@ -370,7 +370,7 @@ private fun Body(
                             style = RobinTheme.typography.body2()
                         )
                         Text(
-                            text = pluralStringResource(Res.plurals.minute, state.data.low.time.toInt(), state.data.low.time.toInt()),
+                            text = pluralStringResource(Res.plurals.Minute, state.data.low.time.toInt(), state.data.low.time.toInt()),
                             color = RobinTheme.colorScheme.textTertiary,
                             style = RobinTheme.typography.body2(),
                             overflow = TextOverflow.Ellipsis,
@@ -381,7 +381,7 @@ private fun Body(
             )
         }
         Spacer(Modifier.height(15.dp))
-        TitleCell(stringResource(Res.string.estimatedTransactionCost))
+        TitleCell(stringResource(Res.string.EstimatedTransactionCost))
         // Each entry adds one cell in list order. The title and icon mappings must be kept in
         // step.
         state.data.txs.forEach {
@@ -390,9 +390,9 @@ private fun Body(
                     when (it.type) {
                         // Any type other than Swap or Dapp falls back to the transfer title, and
                         // to the outward arrow icon below.
-                        TxType.Swap -> Res.string.swap
-                        TxType.Dapp -> Res.string.smartContractCall
-                        else -> Res.string.transfer
+                        TxType.Swap -> Res.string.Swap
+                        TxType.Dapp -> Res.string.SmartContractCall
+                        else -> Res.string.Transfer
                     }
                 ),
                 value = it.range,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.combinedClickableRipple
+import com.wallet.crypto.trustapp.common.ui.combinedClickableRipple
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.TwColor
+import com.wallet.crypto.trustapp.common.ui.TwColor
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
 @Composable

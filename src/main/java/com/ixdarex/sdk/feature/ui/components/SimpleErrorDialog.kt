@@ -1,7 +1,7 @@
 package com.ixdarex.sdk.feature.ui.components
 
 import androidx.compose.runtime.Composable
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 
 @Composable

@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.ixdarex.sdk.strings.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -16,11 +16,11 @@ import unnamed.ComposeLambda8;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeStateHelpers;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.NftDetailsTexts;
 import unnamed.NftTopBarLambda;
 import unnamed.ProgressState;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import unnamed.RouteAction;
 import unnamed.ScreenNavigator;
 

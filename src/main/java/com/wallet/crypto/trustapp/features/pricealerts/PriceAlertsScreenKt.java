@@ -16,7 +16,7 @@ import unnamed.ComposeStateHelpers;
 import unnamed.ComposeViewOwnerHelper;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineScope3;
 import unnamed.CreationExtras;
 import unnamed.DefaultExtrasOwner;
@@ -31,14 +31,14 @@ import unnamed.Logger4;
 import unnamed.OutcomeSelector;
 import unnamed.PermissionRequester;
 import unnamed.PriceAlertsState;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import unnamed.RouteAction;
 import unnamed.ScreenNavigator;
 import unnamed.ScreenTopBarLambda;
 import unnamed.ValueHolder13;
 import unnamed.ViewEventSource;
 import unnamed.ViewModelHolder2;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewStateStore;
 
 public abstract class PriceAlertsScreenKt {

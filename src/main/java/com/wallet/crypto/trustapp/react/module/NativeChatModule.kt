@@ -25,7 +25,7 @@ import unnamed.DeepLinkRouting
 import unnamed.DefaultNavOptions
 import unnamed.DispatcherHolder
 import unnamed.JobFactory
-import unnamed.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.NavigationActions
 import unnamed.NavigatorOwner
 import unnamed.ScopeFactory

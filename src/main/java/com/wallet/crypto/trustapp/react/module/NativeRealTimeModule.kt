@@ -20,7 +20,7 @@ import unnamed.InputEvent
 import unnamed.LayoutHelper
 import unnamed.MainDispatchers
 import unnamed.ModuleInfoSource
-import unnamed.Mutex
+import kotlinx.coroutines.sync.Mutex
 import unnamed.ReconnectingEvent
 import unnamed.SessionFactory
 import unnamed.SessionParams

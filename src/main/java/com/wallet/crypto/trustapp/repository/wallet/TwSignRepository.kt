@@ -2,7 +2,6 @@ package com.wallet.crypto.trustapp.repository.wallet
 
 import com.ixdarex.kit.service.walletConnect.model.InputType
 import com.wallet.crypto.trustapp.repository.PasswordStore
-import com.wallet.crypto.trustapp.repository.sign.SignRepository
 import trust.blockchain.blockchain.solana.entity.SolanaAccountUninitializedException
 import trust.blockchain.blockchain.wrapper.fio.FioHandleTransaction
 import trust.blockchain.entity.Account

@@ -5,7 +5,6 @@ import com.wallet.crypto.trustapp.entity.trustapi.BinanceRedeemResult
 import com.wallet.crypto.trustapp.entity.trustapi.RedeemDetails
 import com.wallet.crypto.trustapp.entity.trustapi.TwRedeemRequest
 import com.wallet.crypto.trustapp.entity.trustapi.TwRedeemResult
-import com.wallet.crypto.trustapp.repository.ApiClient
 import com.wallet.crypto.trustapp.repository.redeem.RedeemService
 
 import javax.inject.Inject

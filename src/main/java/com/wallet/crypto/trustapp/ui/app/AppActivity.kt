@@ -131,7 +131,7 @@ import unnamed.NavGraphEntry
 import unnamed.NavigateBackEffect
 import unnamed.NavigationHost
 import unnamed.NavigatorFactories
-import unnamed.NavigatorState
+import androidx.navigation.NavigatorState
 import unnamed.NewBrandFlag
 import unnamed.NotificationHub
 import unnamed.NotificationPermissionGrantedEvent
@@ -183,7 +183,7 @@ import unnamed.SecureFlagMode
 import unnamed.SecurityComponents
 import unnamed.SessionGuard
 import unnamed.SetupSecurityEffect
-import unnamed.ShapeDefaults
+import androidx.compose.material3.ShapeDefaults
 import unnamed.ShareIntents
 import unnamed.SheetContents
 import unnamed.SheetDismissHandler

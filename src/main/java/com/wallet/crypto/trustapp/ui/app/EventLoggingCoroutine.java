@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActivityContext;
+import dagger.hilt.android.qualifiers.ActivityContext;
 import unnamed.ApprovalRiskFactory;
 import unnamed.ContractKey;
 import unnamed.DeepLinkBase;

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.s5q
-import unnamed.sh7
-import unnamed.ume
-import unnamed.yeb
+
+
+
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes StoredCard. Unknown names are skipped, and session_metadata, source and type
@@ -20,7 +20,7 @@ import unnamed.yeb
 class PayPaymentSessionRequest_StoredCardJsonAdapter
 (moshi: Moshi) : JsonAdapter<PayPaymentSessionRequest.StoredCard>() {
     // Indexes 0 to 4 returned by selectName follow this order, so the when branches depend on it.
-    private val options: yeb = yeb.a(
+    private val options: Options = Options.of(
         "card_metadata",
 		"session_metadata",
 		"source",
@@ -35,31 +35,31 @@ class PayPaymentSessionRequest_StoredCardJsonAdapter
 
     private val cardMetadataAdapter: JsonAdapter<CardMetadata?> = moshi.adapter(
         CardMetadata::class.java,
-        sh7.a, "cardMetadata"
+        emptySet(), "cardMetadata"
     )
 
     private val sessionMetaDataAdapter: JsonAdapter<SessionMetaData> = moshi.adapter(
         SessionMetaData::class.java,
-        sh7.a, "sessionMetaData"
+        emptySet(), "sessionMetaData"
     )
 
     private val sourceAdapter: JsonAdapter<StoredCardSource> = moshi.adapter(
         StoredCardSource::class.java,
-        sh7.a, "source"
+        emptySet(), "source"
     )
 
     private val typeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        sh7.a, "type"
+        emptySet(), "type"
     )
 
     private val riskAdapter: JsonAdapter<Risk?> = moshi.adapter(
         Risk::class.java,
-        sh7.a, "risk"
+        emptySet(), "risk"
     )
 
     override fun toString(): String {
-        return ume.e(57, "GeneratedJsonAdapter(PayPaymentSessionRequest.StoredCard)")
+        return "GeneratedJsonAdapter(PayPaymentSessionRequest.StoredCard)"
     }
 
     override fun fromJson(reader: JsonReader): PayPaymentSessionRequest.StoredCard {
@@ -168,7 +168,7 @@ class PayPaymentSessionRequest_StoredCardJsonAdapter
 
     override fun toJson(writer: JsonWriter, value: PayPaymentSessionRequest.StoredCard?) {
         if (value == null) {
-            s5q.j("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             // All five names are always emitted, and the nullable values are passed to their
             // adapters as null.

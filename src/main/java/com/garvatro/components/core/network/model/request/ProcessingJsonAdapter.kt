@@ -5,26 +5,26 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.s5q
-import unnamed.sh7
-import unnamed.ume
-import unnamed.yeb
+
+
+
+import com.squareup.moshi.JsonReader.Options
 
 class ProcessingJsonAdapter (moshi: Moshi) : JsonAdapter<Processing>() {
     /**
      * Index 0 in fromJson refers to this single name.
      */
-    private val options: yeb = yeb.a("preferred_scheme")
+    private val options: Options = Options.of("preferred_scheme")
 
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            sh7.a,
+            emptySet(),
             "preferredScheme"
         )
 
     override fun toString(): String {
-        return ume.e(32, "GeneratedJsonAdapter(Processing)")
+        return "GeneratedJsonAdapter(Processing)"
     }
 
     override fun fromJson(reader: JsonReader): Processing {
@@ -65,8 +65,8 @@ class ProcessingJsonAdapter (moshi: Moshi) : JsonAdapter<Processing>() {
 
     override fun toJson(writer: JsonWriter, value: Processing?) {
         if (value == null) {
-            // A null value writes nothing, and the message points callers to nullSafe().
-            s5q.j("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            // A null value throws, and the message points callers to nullSafe().
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("preferred_scheme")

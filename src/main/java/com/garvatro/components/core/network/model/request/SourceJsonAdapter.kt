@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
  * Reads and writes Source by JSON key. Only token is required; the other three fields take the
  * class defaults when their keys are absent.
  */
-public class SourceJsonAdapter(moshi: Moshi) : JsonAdapter<Source>() {
+internal class SourceJsonAdapter(moshi: Moshi) : JsonAdapter<Source>() {
     /**
      * selectName returns the index in this list, so the when branches below must match this order.
      */

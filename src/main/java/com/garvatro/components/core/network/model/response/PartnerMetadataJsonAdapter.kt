@@ -14,7 +14,7 @@ internal class PartnerMetadataJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerMet
      */
     private val options = JsonReader.Options.of("session_id", "client_token")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sessionId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sessionId")
 
     @Volatile
     private var constructorRef: Constructor<PartnerMetadata>? = null

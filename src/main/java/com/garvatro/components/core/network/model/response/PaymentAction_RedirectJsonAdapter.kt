@@ -11,7 +11,7 @@ internal class PaymentAction_RedirectJsonAdapter(moshi: Moshi) : JsonAdapter<Pay
 
     private val options = Options.of("url")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "url")
 
     override fun toString() = "GeneratedJsonAdapter(PaymentAction.Redirect)"
 

@@ -16,11 +16,11 @@ internal class PaymentContextResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pay
      */
     private val options = Options.of("id", "status", "type", "decline_reason", "partner_metadata")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "id")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, setOf(), "declineReason")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), "declineReason")
 
-    private val partnerMetadataAdapter = moshi.adapter(PartnerMetadata::class.java, setOf(), "partnerMetadata")
+    private val partnerMetadataAdapter: JsonAdapter<PartnerMetadata?> = moshi.adapter(PartnerMetadata::class.java, setOf(), "partnerMetadata")
 
     @Volatile
     private var constructorCache: Constructor<PaymentContextResponse>? = null

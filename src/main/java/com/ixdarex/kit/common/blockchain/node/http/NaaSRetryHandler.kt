@@ -4,10 +4,10 @@ import kotlin.text.Regex
 import unnamed.AppUtils2
 import unnamed.CustomChainRepository
 import unnamed.ErrorCode
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import unnamed.NaasConfig
 import unnamed.NetworkMonitor
-import unnamed.ParameterHandler
+import retrofit2.ParameterHandler
 import unnamed.RequestSender
 import unnamed.ResponseBodyReader
 import unnamed.SessionCache

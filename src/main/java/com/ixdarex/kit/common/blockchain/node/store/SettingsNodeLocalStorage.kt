@@ -7,6 +7,7 @@ import com.ixdarex.kit.common.blockchain.node.models.Node
 import com.ixdarex.kit.common.blockchain.node.models.NodeResult
 import com.ixdarex.kit.common.network.AsyncSettings
 import com.ixdarex.kit.common.utils.id
+import com.ixdarex.kit.common.blockchain.node.store.chain.env.mainnet.nodes
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.decodeFromString

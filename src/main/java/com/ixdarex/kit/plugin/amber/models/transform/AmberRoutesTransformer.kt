@@ -3,7 +3,7 @@ package com.ixdarex.kit.plugin.amber.models.transform
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import com.ionspin.kotlin.bignum.decimal.DecimalMode
 import com.ixdarex.kit.common.utils.DECIMAL128
-import com.ixdarex.kit.common.utils.convertIso8601ToMillis
+import com.ixdarex.kit.common.blockchain.util.convertIso8601ToMillis
 import com.ixdarex.kit.common.utils.toValue
 import com.ixdarex.kit.plugin.amber.AmberApprovalServiceContract
 import com.ixdarex.kit.plugin.amber.models.AmberDomain

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
 /**

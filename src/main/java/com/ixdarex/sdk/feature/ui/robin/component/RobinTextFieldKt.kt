@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.workround.emptyTextValue
+import com.wallet.crypto.trustapp.emptyTextValue
 
 /**
  * Draws the label as its own Text above the field instead of using the field's label slot. The

@@ -4,8 +4,8 @@ import com.ixrevan.sns.internal.core.common.NetworkConfig;
 
 import java.lang.reflect.Type;
 
-import unnamed.CallAdapter;
-import unnamed.HttpCall;
+import retrofit2.CallAdapter;
+import com.apollographql.apollo3.network.http.HttpCall;
 import unnamed.RequestConverter;
 
 /**

@@ -8,11 +8,11 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.uimanager.SimpleViewManager
 import java.util.Arrays
 import unnamed.MnemonicInputView
-import unnamed.ReactModule
+import com.facebook.react.module.annotations.ReactModule
 import unnamed.SecretPhraseInputManagerDelegate
 import unnamed.SuggestionBarHolder
-import unnamed.ThemedReactContext
-import unnamed.ViewManagerDelegate
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.ViewManagerDelegate
 import unnamed.ViewManagerInterface
 import unnamed.WordMapper
 

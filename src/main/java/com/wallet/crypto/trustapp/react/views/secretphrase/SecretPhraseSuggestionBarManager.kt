@@ -2,10 +2,10 @@ package com.wallet.crypto.trustapp.react.views.secretphrase
 
 import com.facebook.react.uimanager.SimpleViewManager
 import unnamed.ChipRowView
-import unnamed.ReactModule
+import com.facebook.react.module.annotations.ReactModule
 import unnamed.SecretPhraseSuggestionBarManagerDelegate
-import unnamed.ThemedReactContext
-import unnamed.ViewManagerDelegate
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.ViewManagerDelegate
 import unnamed.ViewManagerInterface
 import unnamed.WordMapper
 

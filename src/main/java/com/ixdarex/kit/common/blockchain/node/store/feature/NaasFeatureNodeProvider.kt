@@ -11,7 +11,7 @@ import com.ixdarex.kit.common.blockchain.node.store.feature.contract.NaasFeature
  */
 class NaasFeatureNodeProvider(
     private val naasRepository: NaasFeatureRepository,
-) : FeatureNodeProvider<NaasFeature> {
+) : FeatureNodeProvider {
     override suspend fun getNode(feature: NaasFeature): Node {
         return naasRepository.getNode(feature)
     }

@@ -10,7 +10,7 @@ import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.Interceptor;
 import unnamed.InterceptorChain;
-import unnamed.LoggingInterceptor;
+import com.apollographql.apollo3.network.http.LoggingInterceptor;
 import unnamed.LoggingLevel;
 import unnamed.RealInterceptorChain;
 

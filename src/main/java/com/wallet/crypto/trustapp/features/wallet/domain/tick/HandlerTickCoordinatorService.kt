@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.domain.tick
 
+import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
 import androidx.lifecycle.LifecycleOwner
 
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract

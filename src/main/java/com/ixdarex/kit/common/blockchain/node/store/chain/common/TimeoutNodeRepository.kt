@@ -6,7 +6,7 @@ import com.ixdarex.kit.common.blockchain.node.store.chain.contract.NodeLocalStor
 import com.ixdarex.kit.common.blockchain.node.store.chain.contract.NodeRemoteStorage
 import com.ixdarex.kit.common.blockchain.node.store.chain.contract.NodeRepository
 import com.ixdarex.kit.common.network.NetworkProviderContract
-import com.ixdarex.kit.common.utils.DateTimeProvider
+import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.abs

@@ -11,12 +11,11 @@ import com.ixdarex.kit.common.blockchain.node.models.NodeResult
 interface NodeLocalStorage {
     suspend fun store(result: NodeResult)
     /**
-     * Nullable, unlike NodeRepository.getNodes callers' non-empty defaults: callers must handle
-     * null.
+     * Never null: with nothing stored, implementations return their built-in nodes.
      */
-    suspend fun getNodes(): Map<Chain, List<Node>>?
-    suspend fun getHash(): String?
-    suspend fun getTimestamp(): Long?
+    suspend fun getNodes(): Map<Chain, List<Node>>
+    suspend fun getHash(): String
+    suspend fun getTimestamp(): Long
     suspend fun setNode(chain: Chain, node: Node?)
     suspend fun getNode(chain: Chain): Node?
 }

@@ -34,7 +34,7 @@ interface NodeRepository {
      *     )
      * }
      */
-    suspend fun getNodes(): Map<Chain, List<Node>>?
+    suspend fun getNodes(): Map<Chain, List<Node>>
 
     /**
      * Retrieves the default available nodes.

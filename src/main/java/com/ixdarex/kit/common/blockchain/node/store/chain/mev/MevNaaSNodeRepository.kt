@@ -9,7 +9,7 @@ import com.ixdarex.kit.common.blockchain.node.store.chain.naas.HttpNaasNodeRemot
 import com.ixdarex.kit.common.blockchain.node.store.chain.naas.NaasNodeRepository
 import com.ixdarex.kit.common.blockchain.node.store.chain.naas.NaasSettingsNodeLocalStorage
 import com.ixdarex.kit.common.network.NetworkProviderContract
-import com.ixdarex.kit.common.utils.DateTimeProvider
+import com.ixdarex.kit.common.blockchain.util.DateTimeProvider
 
 /**
  * Keeps all NaasNodeRepository behaviour and changes only the default node set.

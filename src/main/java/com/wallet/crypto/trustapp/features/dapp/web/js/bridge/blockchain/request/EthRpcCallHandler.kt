@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.ExecutorHolder
-import unnamed.HttpCall
+import com.apollographql.apollo3.network.http.HttpCall
 import unnamed.HttpCallback
 import unnamed.HttpResponse
 import unnamed.JsCall

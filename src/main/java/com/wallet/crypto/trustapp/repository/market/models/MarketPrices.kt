@@ -1,0 +1,6 @@
+package com.wallet.crypto.trustapp.repository.market.models
+
+/**
+ * The class stands once, as [com.wallet.crypto.trustapp.service.market.entity.MarketPrices]; the callers of this package name it here.
+ */
+typealias MarketPrices = com.wallet.crypto.trustapp.service.market.entity.MarketPrices

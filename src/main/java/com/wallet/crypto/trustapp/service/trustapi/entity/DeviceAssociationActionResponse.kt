@@ -1,8 +1,0 @@
-package com.wallet.crypto.trustapp.service.trustapi.entity
-
-/**
- * Gson reads the JSON key "status" as is, since no rename is declared.
- */
-data class DeviceAssociationActionResponse(
-    val status: Boolean
-)

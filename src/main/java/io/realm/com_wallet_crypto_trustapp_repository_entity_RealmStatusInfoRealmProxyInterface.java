@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * The accessors that RealmStatusInfo and its proxy both have, so the proxy's static helpers read and write
+ * managed and unmanaged objects alike (the interface the Realm annotation processor makes).
+ */
+public interface com_wallet_crypto_trustapp_repository_entity_RealmStatusInfoRealmProxyInterface {
+   String realmGet$description();
+   void realmSet$description(String value);
+   String realmGet$status();
+   void realmSet$status(String value);
+   String realmGet$type();
+   void realmSet$type(String value);
+   String realmGet$url();
+   void realmSet$url(String value);
+}

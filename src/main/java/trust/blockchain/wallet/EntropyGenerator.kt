@@ -1,0 +1,8 @@
+package trust.blockchain.wallet
+
+/**
+ * The source of the random bytes a new mnemonic is made from.
+ */
+interface EntropyGenerator {
+    fun generate(): ByteArray
+}
