@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AccessSuspendContinuation extends Continuation2 {
+public final class AccessSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final NodeResolver owner;
 
-   public AccessSuspendContinuation(NodeResolver owner, Continuation2 completion) {
+   public AccessSuspendContinuation(NodeResolver owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

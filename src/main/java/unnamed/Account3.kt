@@ -3,13 +3,13 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.Derivation
 
-data class Account(
+data class Account3(
     val address: String,
     val derivation: Derivation,
     val publicKey: String,
     val extendedPublicKey: String,
     val derivationPath: String,
-    val chain: ChainInfo,
+    val chain: ChainInfo3,
     val isAbstracted: Boolean,
 ) {
     /**

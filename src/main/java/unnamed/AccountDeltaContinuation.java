@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountDeltaContinuation extends Continuation2 {
+public final class AccountDeltaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The L$ and Z$ fields keep computeAccountDelta state across a suspension.
      */
@@ -14,7 +14,7 @@ public final class AccountDeltaContinuation extends Continuation2 {
     public int label;
     public final EvmBalanceClient this$0;
 
-    public AccountDeltaContinuation(EvmBalanceClient evmBalanceClient, Continuation2 continuation) {
+    public AccountDeltaContinuation(EvmBalanceClient evmBalanceClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = evmBalanceClient;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AccountHolderContinuation extends Continuation2 {
+public final class AccountHolderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public AccountHolderContinuation(AccountHolder accountHolder, Continuation2 continuation) {
+    public AccountHolderContinuation(AccountHolder accountHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountHolder;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Carries the state of AccountRpcClient.execute across a suspension; savedText and label persist
  * between calls.
  */
-public final class AccountRpcContinuation extends Continuation2 {
+public final class AccountRpcContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final AccountRpcClient client;
 
-    public AccountRpcContinuation(AccountRpcClient accountRpcClient, Continuation2 continuation2) {
+    public AccountRpcContinuation(AccountRpcClient accountRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client = accountRpcClient;
     }

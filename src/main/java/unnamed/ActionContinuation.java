@@ -3,7 +3,7 @@ package unnamed;
 /**
  * These fields carry syncPushRegistration's locals across suspension points.
  */
-public final class ActionContinuation extends Continuation2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public String label;
     public String name;
@@ -18,7 +18,7 @@ public final class ActionContinuation extends Continuation2 {
     public String token;
     public String url;
 
-    public ActionContinuation(PushRegistrar registrar, Continuation2 completion) {
+    public ActionContinuation(PushRegistrar registrar, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.registrar = registrar;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals of load across suspensions so they survive each resume.
  */
-public final class ActionContinuation3 extends Continuation2 {
+public final class ActionContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset7 request;
     public Object result;
     public final TxSimulationUseCase owner;
@@ -13,7 +13,7 @@ public final class ActionContinuation3 extends Continuation2 {
     public FeeParams snapshot;
     public int state;
 
-    public ActionContinuation3(final TxSimulationUseCase owner, final Continuation2 continuation) {
+    public ActionContinuation3(final TxSimulationUseCase owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 public final class ActivityContinuation
-extends Continuation2
+extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 	public Object result;
 	public int label;
@@ -11,7 +11,7 @@ extends Continuation2
 	public String key;
 	public Activity activity;
 
-	public ActivityContinuation(UriResolver owner, Continuation2 ctn)
+	public ActivityContinuation(UriResolver owner, kotlin.coroutines.Continuation ctn)
 	{
 		super(ctn);
 		this.owner = owner;

@@ -5,13 +5,13 @@ import android.app.Activity;
 /**
  * Keeps the state of requestPasskeySignUp, including the activity, across suspension.
  */
-public final class ActivityContinuation2 extends Continuation2 {
+public final class ActivityContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PasskeySignUpViewModel owner;
     public Activity activity;
     public int label;
 
-    public ActivityContinuation2(PasskeySignUpViewModel owner, Continuation2 continuation) {
+    public ActivityContinuation2(PasskeySignUpViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityContinuation3 extends Continuation2 {
+public final class ActivityContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AssetFetcher owner;
     public Activity activity;
     public String key;
@@ -13,7 +13,7 @@ public final class ActivityContinuation3 extends Continuation2 {
 
     public Object result;
 
-    public ActivityContinuation3(AssetFetcher owner, Continuation2 completion) {
+    public ActivityContinuation3(AssetFetcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,14 +6,14 @@ import android.app.Activity;
  * Suspension state for BrowserModuleDelegate.handleEthereumRequest. Keeps the activity and the
  * request across suspension.
  */
-public final class ActivityContinuation4 extends Continuation2 {
+public final class ActivityContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Activity L$0;
     public ActivityRequest L$1;
     public Object result;
     public int label;
     public final BrowserModuleDelegate this$0;
 
-    public ActivityContinuation4(BrowserModuleDelegate browserModuleDelegate, Continuation2 continuation) {
+    public ActivityContinuation4(BrowserModuleDelegate browserModuleDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = browserModuleDelegate;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityResumeContinuation extends Continuation2 {
+public final class ActivityResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Activity L$0;
     public Object result;
     public int label;
     public final WalletSignerDelegate this$0;
 
-    public ActivityResumeContinuation(WalletSignerDelegate walletSignerDelegate, Continuation2 continuation) {
+    public ActivityResumeContinuation(WalletSignerDelegate walletSignerDelegate, kotlin.coroutines.Continuation continuation) {
         this.this$0 = walletSignerDelegate;
         super(continuation);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AddReauthCallbackContinuation extends Continuation2 {
+public final class AddReauthCallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ReauthCallbackQueue queue;
     public int label;
     public Object result;
     public ContinuationResumer2 resumer;
     public SuspendState savedState;
 
-    public AddReauthCallbackContinuation(ReauthCallbackQueue reauthCallbackQueue, Continuation2 continuation2) {
+    public AddReauthCallbackContinuation(ReauthCallbackQueue reauthCallbackQueue, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.queue = reauthCallbackQueue;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AddressContinuation extends Continuation2 {
+public final class AddressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public String symbol;
     public String address;
@@ -9,7 +9,7 @@ public final class AddressContinuation extends Continuation2 {
     public int labelState;
     public final TransactionFetcher owner;
 
-    public AddressContinuation(TransactionFetcher owner, Continuation2 next) {
+    public AddressContinuation(TransactionFetcher owner, kotlin.coroutines.Continuation next) {
         super(next);
         this.owner = owner;
     }

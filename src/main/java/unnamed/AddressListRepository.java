@@ -25,7 +25,7 @@ public final class AddressListRepository implements AccountLoader {
     }
 
     @Override // unnamed.AccountLoader
-    public Object fetchAccountInfo(final List pubKeys, final Continuation2 continuation) {
+    public Object fetchAccountInfo(final List pubKeys, final kotlin.coroutines.Continuation continuation) {
         // Account lookup runs as a suspend call through CheckoutCoroutine.
         return ComposeHelpers.runSuspend(new CheckoutCoroutine(pubKeys, this, null, 6), continuation);
     }
@@ -37,7 +37,7 @@ public final class AddressListRepository implements AccountLoader {
     }
 
     @Override // unnamed.AccountLoader
-    public Object updateAccount(final Account3 account, final Continuation2 continuation) {
+    public Object updateAccount(final Account3 account, final kotlin.coroutines.Continuation continuation) {
         throw new NotImplementedError("Not implemented");
     }
 

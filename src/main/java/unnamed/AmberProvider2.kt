@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id, name and logoUrl are required; the others fall back to defaults.
  */
 @Serializable
-data class AmberProvider(
+data class AmberProvider2(
     val id: String,
     val name: String,
     val logoUrl: String,

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the locals of AmberSettings.load while it is suspended, including the iterator and
  * collections of a loop in progress.
  */
-public final class AmberSettingsContinuation extends Continuation2 {
+public final class AmberSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection batch;
     public boolean done;
     public Object lastResult;
@@ -21,7 +21,7 @@ public final class AmberSettingsContinuation extends Continuation2 {
     public String name;
     public final AmberSettings this$0;
 
-    public AmberSettingsContinuation(AmberSettings amberSettings, Continuation2 continuation2) {
+    public AmberSettingsContinuation(AmberSettings amberSettings, kotlin.coroutines.Continuation continuation2) {
         this.this$0 = amberSettings;
         super(continuation2);
     }

@@ -25,7 +25,7 @@ public abstract class AnimationSpecs {
      * the other known types get slowSpec. An unknown type, or both sources null, snaps to the
      * target with no animation.
      */
-    public static final Object animateWithSpec(BoundsAnimationState animationState, float targetValue, AnimationSource fallbackSource, AnimationSource source, Continuation2 continuation) {
+    public static final Object animateWithSpec(BoundsAnimationState animationState, float targetValue, AnimationSource fallbackSource, AnimationSource source, kotlin.coroutines.Continuation continuation) {
         TimedSpec spec2;
 
         if (source != null) {

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.service.trustapi.ApiService;
 
-public final class ApiCallContinuation extends Continuation2 {
+public final class ApiCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ApiService apiService;
 
-    public ApiCallContinuation(ApiService apiService, Continuation2 continuation2) {
+    public ApiCallContinuation(ApiService apiService, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.apiService = apiService;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) throws com.wallet.crypto.trustapp.entity.Error.ConnectionError {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.ui.app.AppActivity;
 
-public final class AppActivityContinuation extends Continuation2 {
+public final class AppActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final AppActivity this$0;
 
-    public AppActivityContinuation(AppActivity appActivity, Continuation2 continuation) {
+    public AppActivityContinuation(AppActivity appActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = appActivity;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.ui.app.DeeplinkRouter;
 
-public final class AppContinuation extends Continuation2 {
+public final class AppContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public AppContinuation(DeeplinkRouter deeplinkRouter, Continuation2 continuation) {
+    public AppContinuation(DeeplinkRouter deeplinkRouter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = deeplinkRouter;
     }

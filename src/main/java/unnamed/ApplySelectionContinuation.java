@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ApplySelectionContinuation extends Continuation2 {
+public final class ApplySelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public String L$1;
    public int label;
    public Object result;
    public final SwapPairSelectionFeature this$0;
 
-   public ApplySelectionContinuation(SwapPairSelectionFeature feature, Continuation2 completion) {
+   public ApplySelectionContinuation(SwapPairSelectionFeature feature, kotlin.coroutines.Continuation completion) {
       this.this$0 = feature;
       super(completion);
    }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeException;
 
-public final class ApprovalContinuation extends Continuation2 {
+public final class ApprovalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ApprovalsBridge owner;
     public Object result;
     public int    state;
     public       String tag;
 
-    public ApprovalContinuation(ApprovalsBridge approvalsBridge, Continuation2 continuation2) {
+    public ApprovalContinuation(ApprovalsBridge approvalsBridge, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = approvalsBridge;
     }

@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeExcept
  * Saved frame for ApprovalsBridge.loadApprovals. session, request and isConnected survive
  * suspension so the call can continue where it stopped.
  */
-public final class ApprovalsContinuation extends Continuation2 {
+public final class ApprovalsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Session session;
 
     public int labelBits;
@@ -19,7 +19,7 @@ public final class ApprovalsContinuation extends Continuation2 {
 
     public boolean isConnected;
 
-    public ApprovalsContinuation(ApprovalsBridge approvalsBridge, Continuation2 completion) {
+    public ApprovalsContinuation(ApprovalsBridge approvalsBridge, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = approvalsBridge;
     }

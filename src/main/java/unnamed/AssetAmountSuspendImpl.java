@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AssetAmountSuspendImpl extends Continuation2 {
+public final class AssetAmountSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AssetAmountHandler owner;
     public Object result;
     public int label;
     public AssetAmount amount;
 
-    public AssetAmountSuspendImpl(AssetAmountHandler obj, Continuation2 continuation) {
+    public AssetAmountSuspendImpl(AssetAmountHandler obj, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

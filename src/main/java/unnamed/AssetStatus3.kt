@@ -3,7 +3,7 @@ package unnamed
 /**
  * Per-asset availability flags; the default pair IDs and uiMultiplier may be null.
  */
-data class AssetStatus(
+data class AssetStatus3(
     val assetID: String,
     val isBuyAvailable: Boolean,
     val isSellAvailable: Boolean,

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the locals of TaggedHolder3.buildSummary, such as prices, balances and chart data, across
  * suspension points.
  */
-public final class AssetTickerContinuation extends Continuation2 {
+public final class AssetTickerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PriceValue change;
     public BalanceValue balance;
     public BalanceValue fiatBalance;
@@ -26,7 +26,7 @@ public final class AssetTickerContinuation extends Continuation2 {
     public PriceValue price;
     public final TaggedHolder3 this$0;
 
-    public AssetTickerContinuation(TaggedHolder3 holder3, Continuation2 continuation2) {
+    public AssetTickerContinuation(TaggedHolder3 holder3, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = holder3;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Setting the sign bit of stateBits before re-entering signTypedData marks the call as a
  * resumption, not a first call.
  */
-public final class AsyncStateMachine extends Continuation2 {
+public final class AsyncStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int stateBits;
 
@@ -16,7 +16,7 @@ public final class AsyncStateMachine extends Continuation2 {
     public int argInt;
 
 
-    public AsyncStateMachine(Eip712Validator owner, Continuation2 p0) {
+    public AsyncStateMachine(Eip712Validator owner, kotlin.coroutines.Continuation p0) {
         super(p0);
         this.owner = owner;
     }

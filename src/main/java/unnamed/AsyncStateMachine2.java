@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AsyncStateMachine2 extends Continuation2 {
+public final class AsyncStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwapResultFactory owner;
     public AssetAmount target;
     public Object result;
     public int stateBits;
 
-    public AsyncStateMachine2(SwapResultFactory swapResultFactory, Continuation2 continuation) {
+    public AsyncStateMachine2(SwapResultFactory swapResultFactory, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = swapResultFactory;
     }

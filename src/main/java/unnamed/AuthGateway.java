@@ -7,12 +7,12 @@ public interface  AuthGateway {
 
     Object authenticate(
             GraphNode2 request,
-            Continuation2 continuation
+            kotlin.coroutines.Continuation continuation
     );
 
     Object revoke(
             GraphNode2 request,
-            Continuation2 continuation
+            kotlin.coroutines.Continuation continuation
     );
 
     static final HealthStatus DEFAULT = HealthStatus.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class AwaitCloseContinuation extends Continuation2 {
+public final class AwaitCloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function0 block;
     public Object result;
     public int state;

@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 /**
  * Suspension state for uploadBackup. The fields keep its locals alive between resumptions.
  */
-public final class BackupContinuation extends Continuation2 {
+public final class BackupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DriveBackupRepository backupRepository;
     public int label;
     public byte[] content;
@@ -16,7 +16,7 @@ public final class BackupContinuation extends Continuation2 {
     public FileContent fileContent;
     public File driveFile;
     public Object result;
-    public BackupContinuation(DriveBackupRepository backupRepository, Continuation2 continuation) {
+    public BackupContinuation(DriveBackupRepository backupRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.backupRepository = backupRepository;
     }

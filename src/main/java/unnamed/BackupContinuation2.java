@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 
 import kotlin.Result;
 
-public final class BackupContinuation2 extends Continuation2 {
+public final class BackupContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String name;
     public File file;
@@ -14,7 +14,7 @@ public final class BackupContinuation2 extends Continuation2 {
     public Object result;
     public final DriveBackupRepository repository;
 
-    public BackupContinuation2(DriveBackupRepository driveBackupRepository, Continuation2 continuation2) {
+    public BackupContinuation2(DriveBackupRepository driveBackupRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.repository = driveBackupRepository;
     }

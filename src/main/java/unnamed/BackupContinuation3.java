@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class BackupContinuation3 extends Continuation2 {
+public final class BackupContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository repository;
     public int label;
 
-    public BackupContinuation3( com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository repository2 , Continuation2 continuation ) {
+    public BackupContinuation3( com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository repository2 , kotlin.coroutines.Continuation continuation ) {
         super( continuation );
         this.repository = repository2;
     }

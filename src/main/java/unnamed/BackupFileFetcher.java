@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 
 import kotlin.Result;
 
-public final class BackupFileFetcher extends Continuation2 {
+public final class BackupFileFetcher extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DriveBackupRepository repository;
     public int stateBits;
     public Object suspendResult;
@@ -13,7 +13,7 @@ public final class BackupFileFetcher extends Continuation2 {
     public File backupFile;
     public int pageIndex;
 
-    public BackupFileFetcher(DriveBackupRepository driveBackupRepository, Continuation2 continuation2) {
+    public BackupFileFetcher(DriveBackupRepository driveBackupRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.repository = driveBackupRepository;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BackupPromptContinuation extends Continuation2 {
+public final class BackupPromptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public BackupStatus L$0;
    public int label;
    public Object result;
    public final BackupPromptChecker owner;
 
-   public BackupPromptContinuation(BackupPromptChecker owner, Continuation2 completion) {
+   public BackupPromptContinuation(BackupPromptChecker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 /**
  * Keeps fetchBackups' state (request, page, total) across suspensions.
  */
-public final class BackupRepositoryContinuation2 extends Continuation2 {
+public final class BackupRepositoryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ChannelHandle request;
 
@@ -21,7 +21,7 @@ public final class BackupRepositoryContinuation2 extends Continuation2 {
 
     public final DriveBackupRepository repository;
 
-    public BackupRepositoryContinuation2(DriveBackupRepository repository, Continuation2 completion) {
+    public BackupRepositoryContinuation2(DriveBackupRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -11,7 +11,7 @@ import kotlin.Result;
 /**
  * Saved state for resuming downloadBackup. The fields keep their values across suspension.
  */
-public final class BackupUploadContinuation extends Continuation2 {
+public final class BackupUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String fileName;
     public ByteArrayOutputStream output;
     public File file;
@@ -19,7 +19,7 @@ public final class BackupUploadContinuation extends Continuation2 {
     public /* synthetic */ int state;
     public final /* synthetic */ DriveBackupRepository this$0;
 
-    public BackupUploadContinuation(DriveBackupRepository driveBackupRepository, Continuation2 continuation) {
+    public BackupUploadContinuation(DriveBackupRepository driveBackupRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = driveBackupRepository;
     }

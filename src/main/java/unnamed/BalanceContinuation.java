@@ -3,12 +3,12 @@ package unnamed;
 /**
  * State frame for loadBalance. result holds the value it is resumed with.
  */
-public final class BalanceContinuation extends Continuation2 {
+public final class BalanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AccountBalanceProvider owner;
 
-    public BalanceContinuation(AccountBalanceProvider accountBalanceProvider, Continuation2 continuation2) {
+    public BalanceContinuation(AccountBalanceProvider accountBalanceProvider, kotlin.coroutines.Continuation continuation2) {
         this.owner = accountBalanceProvider;
         super(continuation2);
     }

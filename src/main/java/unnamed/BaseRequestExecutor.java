@@ -25,11 +25,11 @@ public abstract class BaseRequestExecutor extends TypedHolder {
      * Static form that takes the executor explicitly; it always passes an empty map to the RPC
      * call.
      */
-    public static Object executeRequest(BaseRequestExecutor baseRequestExecutor, String str, String str2, JsonElement jsonElement, Function1 function1, Continuation2 continuation2) {
+    public static Object executeRequest(BaseRequestExecutor baseRequestExecutor, String str, String str2, JsonElement jsonElement, Function1 function1, kotlin.coroutines.Continuation continuation2) {
         return JsonRpcClient.sendRpcRequest(baseRequestExecutor.session, str, str2, jsonElement, function1, EmptyMap.INSTANCE, continuation2);
     }
 
-    public final Object executeWithScope(String str, List list, Function1 function1, Continuation2 continuation2) {
+    public final Object executeWithScope(String str, List list, Function1 function1, kotlin.coroutines.Continuation continuation2) {
         return JsonRpcClient.sendBatchRequest(this.session, this.scheduler, str, list, function1, continuation2);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BooleanContinuation extends Continuation2 {
+public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean enabled;
     public Object value;
     public int label;
 
     public final PerpetualPreferences owner;
 
-    public BooleanContinuation(PerpetualPreferences owner, Continuation2 completion) {
+    public BooleanContinuation(PerpetualPreferences owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that carries the result of a suspended getBracketRisks call back into it.
  */
-public final class BracketRisksContinuation extends Continuation2 {
+public final class BracketRisksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PerpetualLocalDataSource this$0;
 
-    public BracketRisksContinuation(PerpetualLocalDataSource PerpetualLocalDataSource, Continuation2 continuation2) {
+    public BracketRisksContinuation(PerpetualLocalDataSource PerpetualLocalDataSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = PerpetualLocalDataSource;
     }

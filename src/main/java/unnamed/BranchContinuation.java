@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class BranchContinuation extends Continuation2 {
+public final class BranchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 onFailure;
     public Function1 onSuccess;
     public int attempt;

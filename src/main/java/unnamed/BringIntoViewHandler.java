@@ -10,7 +10,7 @@ public final class BringIntoViewHandler extends ComponentBase implements BringIn
     public ViewGroup view;
 
     @Override // unnamed.BringIntoViewResponder
-    public final Object bringChildIntoView(NodeCoordinator nodeCoordinator, SyncMapPutAllAction syncMapPutAllAction, Continuation2 continuation2) {
+    public final Object bringChildIntoView(NodeCoordinator nodeCoordinator, SyncMapPutAllAction syncMapPutAllAction, kotlin.coroutines.Continuation continuation2) {
         Rect2 translated;
         long offset = nodeCoordinator.U(0L);
         Rect2 rect2 = (Rect2) syncMapPutAllAction.invoke();

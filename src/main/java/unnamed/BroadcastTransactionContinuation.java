@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BroadcastTransactionContinuation extends Continuation2 {
+public final class BroadcastTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final RpcTransactionService2 owner;
 
-    public BroadcastTransactionContinuation(RpcTransactionService2 rpcTransactionService2, Continuation2 continuation2) {
+    public BroadcastTransactionContinuation(RpcTransactionService2 rpcTransactionService2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = rpcTransactionService2;
     }

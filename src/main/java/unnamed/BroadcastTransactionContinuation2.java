@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BroadcastTransactionContinuation2 extends Continuation2 {
+public final class BroadcastTransactionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object param;
     public String name;
     public int index;
@@ -8,7 +8,7 @@ public final class BroadcastTransactionContinuation2 extends Continuation2 {
     public int label;
     public final NebulasRpcClient owner;
 
-    public BroadcastTransactionContinuation2(NebulasRpcClient nebulasRpcClient, Continuation2 continuation) {
+    public BroadcastTransactionContinuation2(NebulasRpcClient nebulasRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nebulasRpcClient;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class BuildAssetContinuation extends Continuation2 {
+public final class BuildAssetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CollectiblesItemData state;
     public Object result;
     public int label;
     public final AssetLoader this$0;
 
-    public BuildAssetContinuation(AssetLoader assetLoader, Continuation2 arc) {
+    public BuildAssetContinuation(AssetLoader assetLoader, kotlin.coroutines.Continuation arc) {
         super(arc);
         this.this$0 = assetLoader;
     }

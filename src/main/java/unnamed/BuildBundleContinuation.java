@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
 
-public final class BuildBundleContinuation extends Continuation2 {
+public final class BuildBundleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 
     /**

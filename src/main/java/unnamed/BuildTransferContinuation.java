@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildTransferContinuation extends Continuation2 {
+public final class BuildTransferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransferInput L$0;
     public String L$1;
     public OperationPayload L$2;
@@ -8,7 +8,7 @@ public final class BuildTransferContinuation extends Continuation2 {
     public final TransferOperationBuilder this$0;
     public Object result;
 
-    public BuildTransferContinuation(TransferOperationBuilder transferOperationBuilder, Continuation2 continuation2) {
+    public BuildTransferContinuation(TransferOperationBuilder transferOperationBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = transferOperationBuilder;
     }

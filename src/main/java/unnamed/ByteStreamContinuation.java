@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the buffer, source and offset of readFully across suspensions.
  */
-public final class ByteStreamContinuation extends Continuation2 {
+public final class ByteStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public byte[] bytes;
     public ResultHandler2 source;
     public int offset;

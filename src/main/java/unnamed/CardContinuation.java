@@ -4,7 +4,7 @@ import com.garvatro.components.paymentmethods.core.savedcard.model.SavedCardRowI
 
 import kotlin.coroutines.Continuation;
 
-public final class CardContinuation extends Continuation2 {
+public final class CardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SavedCardRowItem item;
     public Object result;
     public int stateBits;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds only the chain tip and compares by value as a data class.
  */
-data class Cardano(
+data class CardanoTip(
     val tip: ChainTip,
 )

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation that keeps FioRpcService.getChainState's locals across suspension points.
  */
-public final class ChainStateContinuation extends Continuation2 {
+public final class ChainStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object L$0;
     public Object L$1;
@@ -12,7 +12,7 @@ public final class ChainStateContinuation extends Continuation2 {
     public int label;
     public final FioRpcService this$0;
 
-    public ChainStateContinuation(FioRpcService fioRpcService, Continuation2 continuation2) {
+    public ChainStateContinuation(FioRpcService fioRpcService, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = fioRpcService;
     }

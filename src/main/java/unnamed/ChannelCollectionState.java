@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ChannelCollectionState extends Continuation2 {
+public final class ChannelCollectionState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final WalletConnectManager owner;
 
-    public ChannelCollectionState(WalletConnectManager owner, Continuation2 completion) {
+    public ChannelCollectionState(WalletConnectManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

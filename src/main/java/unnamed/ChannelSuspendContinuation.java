@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChannelSuspendContinuation extends Continuation2 {
+public final class ChannelSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CollectorSink L$0;
     public ChannelCursor L$1;
     public Object result;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CheckContinuation extends Continuation2 {
+public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount amount;
     public Object result;
     public int label;
     public final HDWalletTransactionBuilder builder;
 
-    public CheckContinuation(final HDWalletTransactionBuilder builder, final Continuation2 completion) {
+    public CheckContinuation(final HDWalletTransactionBuilder builder, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.builder = builder;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.garvatro.components.interfaces.api.CheckoutComponents
 import com.facebook.react.bridge.Promise
 import com.google.gson.JsonParseException

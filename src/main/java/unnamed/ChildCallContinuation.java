@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of DelegationChecker.checkDelegation that is saved across a suspension point.
  */
-public final class ChildCallContinuation extends Continuation2 {
+public final class ChildCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstString;
     public String secondString;
     public Object result;
@@ -11,7 +11,7 @@ public final class ChildCallContinuation extends Continuation2 {
 
     public final DelegationChecker owner;
 
-    public ChildCallContinuation(DelegationChecker owner, Continuation2 completion) {
+    public ChildCallContinuation(DelegationChecker owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

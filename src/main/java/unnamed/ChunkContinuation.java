@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ChunkContinuation extends Continuation2 {
+public final class ChunkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AppSettingsStore store;
     public Object result;
     public int label;
 
-    public ChunkContinuation(AppSettingsStore appSettingsStore, Continuation2 continuation2) {
+    public ChunkContinuation(AppSettingsStore appSettingsStore, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.store = appSettingsStore;
     }

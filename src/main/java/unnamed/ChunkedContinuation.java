@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChunkedContinuation extends Continuation2 {
+public final class ChunkedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public int count;
     public int flags;
@@ -14,7 +14,7 @@ public final class ChunkedContinuation extends Continuation2 {
      * Resume state for encryptWallets. Its fields carry the wallet loop position between
      * suspensions.
      */
-    public ChunkedContinuation(BackupCryptoImpl impl, Continuation2 continuation) {
+    public ChunkedContinuation(BackupCryptoImpl impl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = impl;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChunkedReadState extends Continuation2 {
+public final class ChunkedReadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetQuery L$0;
 
     public String L$1;
@@ -13,7 +13,7 @@ public final class ChunkedReadState extends Continuation2 {
 
     public final TokenPageLoader owner;
 
-    public ChunkedReadState(TokenPageLoader owner, Continuation2 completion) {
+    public ChunkedReadState(TokenPageLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -25,7 +25,7 @@ public abstract class CloseableCoroutineScope implements CoroutineScope3, Closea
      */
     private volatile int closed = 0;
 
-    public abstract Object doRun(HttpRequestBuilder2 httpRequestBuilder2, Continuation2 continuation2);
+    public abstract Object doRun(HttpRequestBuilder2 httpRequestBuilder2, kotlin.coroutines.Continuation continuation2);
 
     public abstract ResponseData createResponse();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class CoinContinuation extends Continuation2 {
+public final class CoinContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public String address;
     public Object result;
@@ -12,7 +12,7 @@ public final class CoinContinuation extends Continuation2 {
     /**
      * Resume state for fetchStakingLedger. It saves the address and coin type across suspensions.
      */
-    public CoinContinuation(PolkadotStakingPlanner polkadotStakingPlanner, Continuation2 continuation) {
+    public CoinContinuation(PolkadotStakingPlanner polkadotStakingPlanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = polkadotStakingPlanner;
     }

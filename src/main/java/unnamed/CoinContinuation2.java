@@ -2,14 +2,14 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class CoinContinuation2 extends Continuation2 {
+public final class CoinContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final CoinTypeLoader owner;
    public Object result;
    public int label;
    public CoinType coinType;
    public Amount5 amount;
 
-   public CoinContinuation2(CoinTypeLoader owner, Continuation2 completion) {
+   public CoinContinuation2(CoinTypeLoader owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

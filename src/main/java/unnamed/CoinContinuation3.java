@@ -5,13 +5,13 @@ import com.ixdarex.core.CoinType;
 /**
  * Holds the coin type kept across a suspended calculateFees call.
  */
-public final class CoinContinuation3 extends Continuation2 {
+public final class CoinContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TransactionPlanner planner;
     public CoinType coinType;
     public Object result;
     public int label;
 
-    public CoinContinuation3(TransactionPlanner transactionPlanner, Continuation2 continuation2) {
+    public CoinContinuation3(TransactionPlanner transactionPlanner, kotlin.coroutines.Continuation continuation2) {
         this.planner = transactionPlanner;
         super(continuation2);
     }

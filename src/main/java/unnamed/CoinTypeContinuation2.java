@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class CoinTypeContinuation2 extends Continuation2 {
+public final class CoinTypeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoinTypeLoader owner;
     public CoinType coinType;
     public Object result;
     public int label;
 
-    public CoinTypeContinuation2(CoinTypeLoader coinTypeLoader, Continuation2 continuation) {
+    public CoinTypeContinuation2(CoinTypeLoader coinTypeLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = coinTypeLoader;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class CoinTypeSuspendContinuation extends Continuation2 {
+public final class CoinTypeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoinType coinType;
     public int label;
     public final CoinFeeEstimator owner;
     public Object result;
 
-    public CoinTypeSuspendContinuation(CoinFeeEstimator coinFeeEstimator, Continuation2 continuation2) {
+    public CoinTypeSuspendContinuation(CoinFeeEstimator coinFeeEstimator, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = coinFeeEstimator;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class CoinTypeSuspendState extends Continuation2 {
+public final class CoinTypeSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoinType coinType;
     public Object result;
     public int continuationState;
     public final RawDataSigner owner;
 
-    public CoinTypeSuspendState(RawDataSigner rawDataSigner, Continuation2 continuation) {
+    public CoinTypeSuspendState(RawDataSigner rawDataSigner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = rawDataSigner;
     }

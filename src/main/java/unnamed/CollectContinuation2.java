@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectContinuation2 extends Continuation2 {
+public final class CollectContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold searchAssets locals between suspensions: L$ for objects, Z$ for booleans,
      * I$ for ints.
@@ -24,7 +24,7 @@ public final class CollectContinuation2 extends Continuation2 {
     public final SwapViewModel2 outer;
     public Object result;
 
-    public CollectContinuation2(SwapViewModel2 swapViewModel2, Continuation2 continuation) {
+    public CollectContinuation2(SwapViewModel2 swapViewModel2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = swapViewModel2;
     }

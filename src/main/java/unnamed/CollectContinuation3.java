@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.Result;
 
 // Continuation state for BatchQueryMapper.mapAll
-public final class CollectContinuation3 extends Continuation2 {
+public final class CollectContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Collection pendingItems;
     public Iterator iterator;
@@ -15,8 +15,8 @@ public final class CollectContinuation3 extends Continuation2 {
     public Object result;
     public final BatchQueryMapper owner;
 
-    public CollectContinuation3(BatchQueryMapper owner, Continuation2 $completion) {
-        super((Continuation2) $completion);
+    public CollectContinuation3(BatchQueryMapper owner, kotlin.coroutines.Continuation $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class CollectContinuation5 extends Continuation2 {
+public final class CollectContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
 
   public Object result;
@@ -13,7 +13,7 @@ public final class CollectContinuation5 extends Continuation2 {
 
   public Transaction state;
 
-  public CollectContinuation5(CollectSource thisRef, Continuation2 completion) {
+  public CollectContinuation5(CollectSource thisRef, kotlin.coroutines.Continuation completion) {
     super(completion);
     outer = thisRef;
   }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Saved frame for AccountStatusResolver.resolve. The collection, iterator and asset fields keep
  * the loop state across suspensions.
  */
-public final class CollectionSuspendContinuation extends Continuation2 {
+public final class CollectionSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AccountStatusResolver owner;
     public Collection collection;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class CollectionSuspendContinuation extends Continuation2 {
     public int labelBits;
     public Object result;
 
-    public CollectionSuspendContinuation(AccountStatusResolver owner, Continuation2 frame) {
+    public CollectionSuspendContinuation(AccountStatusResolver owner, kotlin.coroutines.Continuation frame) {
         super(frame);
         this.owner = owner;
     }

@@ -5,14 +5,14 @@ import java.util.Collection;
 /**
  * Holds the state of a suspended fetch call on owner; the resume value lands in result.
  */
-public final class CollectionSuspendImpl extends Continuation2 {
+public final class CollectionSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final CollectionFetcher owner;
     public Collection collection;
 
-    public CollectionSuspendImpl(CollectionFetcher owner, Continuation2 continuation) {
+    public CollectionSuspendImpl(CollectionFetcher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

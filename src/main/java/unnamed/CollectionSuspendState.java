@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class CollectionSuspendState extends Continuation2 {
+public final class CollectionSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection items;
     public final FundWalletDelegate owner;
     public Object resumeValue;
     public FundWalletDelegate source;
     public int suspendFlags;
 
-    public CollectionSuspendState(FundWalletDelegate fundWalletDelegate, Continuation2 continuation) {
+    public CollectionSuspendState(FundWalletDelegate fundWalletDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = fundWalletDelegate;
     }

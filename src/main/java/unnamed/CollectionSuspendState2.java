@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Holds the locals of getDustTokens across suspension points so its loop over items can resume
  * where it stopped.
  */
-public final class CollectionSuspendState2 extends Continuation2 {
+public final class CollectionSuspendState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Collection items;
@@ -22,7 +22,7 @@ public final class CollectionSuspendState2 extends Continuation2 {
 
     public final DustCleaner owner;
 
-    public CollectionSuspendState2(DustCleaner owner, Continuation2 completion) {
+    public CollectionSuspendState2(DustCleaner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -2648,5 +2648,16 @@ abstract class CommonUtils {
                 appendHeaders(builder, response.headers().entries(), sanitizers)
             }
         }
+
+        /**
+         * Appends the value and then the suffix to the builder and returns the whole text (the
+         * realm proxies' toString() ends each record with it).
+         */
+        @JvmStatic
+        fun appendWithSuffix(value: String, suffix: String, builder: StringBuilder): String {
+            builder.append(value)
+            builder.append(suffix)
+            return builder.toString()
+        }
     }
 }

@@ -196,4 +196,14 @@ public abstract class CommonUtils2 {
         InteropUtilsKt.getLocalTextResolver(first).getClass();
         return LatinTypographyStyles.styleK(second);
     }
+
+    /**
+     * Appends the value and then the suffix to the builder and returns the whole text (the realm
+     * proxies' toString() ends each record with it).
+     */
+    public static String appendToString(String value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

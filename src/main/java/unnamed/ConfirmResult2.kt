@@ -2,7 +2,7 @@ package unnamed
 
 import com.wallet.crypto.trustapp.confirmapi.ConfirmError
 
-data class ConfirmResult(
+data class ConfirmResult2(
     val value: AssetAmount,
     val warning: ConfirmError?
 ) {

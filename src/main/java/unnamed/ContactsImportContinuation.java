@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.react.features.settings.ContactsBridgeExceptio
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class ContactsImportContinuation extends Continuation2 {
+public final class ContactsImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep saveContact's locals across suspension points.
      */
@@ -21,7 +21,7 @@ public final class ContactsImportContinuation extends Continuation2 {
     public int label;
     public final ContactsBridge this$0;
 
-    public ContactsImportContinuation(ContactsBridge contactsBridge, Continuation2 continuation2) {
+    public ContactsImportContinuation(ContactsBridge contactsBridge, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = contactsBridge;
     }

@@ -6,7 +6,7 @@ import java.util.List;
      * Suspend state for ResourceStakingRepository.loadResources. L$0 and L$1 hold locals between
      * suspension points.
      */
-    public final class ContinuationImpl extends Continuation2 {
+    public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public List L$0;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
     public final ResourceStakingRepository this$0;
 
-    public ContinuationImpl(ResourceStakingRepository resourceStakingRepository, Continuation2 continuation2) {
+    public ContinuationImpl(ResourceStakingRepository resourceStakingRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = resourceStakingRepository;
     }

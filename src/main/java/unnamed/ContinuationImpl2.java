@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationImpl2 extends Continuation2 {
+public final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Collection collected;
     public int flags;
@@ -16,7 +16,7 @@ public final class ContinuationImpl2 extends Continuation2 {
     public Collection pending;
     public final SessionManager owner;
 
-    public ContinuationImpl2(SessionManager sessionManager, Continuation2 continuation2) {
+    public ContinuationImpl2(SessionManager sessionManager, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = sessionManager;
     }

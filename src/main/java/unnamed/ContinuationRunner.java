@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ContinuationRunner extends Continuation2 {
+public final class ContinuationRunner extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public final CustomChainRepository2 owner;
    public Object result;
-   public ContinuationRunner(CustomChainRepository2 owner, Continuation2 completion) {
+   public ContinuationRunner(CustomChainRepository2 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StablecoinMarketFeature owner;
 
-    public ContinuationState2(StablecoinMarketFeature owner, Continuation2 completion) {
+    public ContinuationState2(StablecoinMarketFeature owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

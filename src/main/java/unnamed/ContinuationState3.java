@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState3 extends Continuation2 {
+public final class ContinuationState3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input0;
     public String key0;
     public int index0;
@@ -8,7 +8,7 @@ public final class ContinuationState3 extends Continuation2 {
     public int label;
     public final RippleRpcClient2 client0;
 
-    public ContinuationState3(RippleRpcClient2 rippleClient, Continuation2 continuation2) {
+    public ContinuationState3(RippleRpcClient2 rippleClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client0 = rippleClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState7 extends Continuation2 {
+public final class ContinuationState7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Transaction first;
     public Paymaster2 second;
@@ -9,7 +9,7 @@ public final class ContinuationState7 extends Continuation2 {
     public Object result;
     public final FeeService feeService;
 
-    public ContinuationState7(FeeService feeService, Continuation2 completion) {
+    public ContinuationState7(FeeService feeService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.feeService = feeService;
     }

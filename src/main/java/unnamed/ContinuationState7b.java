@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState7b extends Continuation2 {
+public final class ContinuationState7b extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public EthJsonRpcClient first;
     public String text;
@@ -9,7 +9,7 @@ public final class ContinuationState7b extends Continuation2 {
     public Object result;
     public final EthJsonRpcClient client;
 
-    public ContinuationState7b(EthJsonRpcClient client, Continuation2 completion) {
+    public ContinuationState7b(EthJsonRpcClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

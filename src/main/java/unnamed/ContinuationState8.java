@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Keeps the state of a suspended fetchCoinAddresses call between resumptions.
  */
-public final class ContinuationState8 extends Continuation2 {
+public final class ContinuationState8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Wallet request;
    public Object result;
    public int label;
@@ -14,7 +14,7 @@ public final class ContinuationState8 extends Continuation2 {
    public String title;
    public final WalletQueryClient owner;
 
-   public ContinuationState8(final WalletQueryClient owner, final Continuation2 completion) {
+   public ContinuationState8(final WalletQueryClient owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

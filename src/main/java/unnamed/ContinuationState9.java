@@ -4,7 +4,7 @@ package unnamed;
  * Holds the locals and the resume label for a suspended getChainInfo call.
  */
 public final class ContinuationState9
-        extends Continuation2 {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object cachedKey;
     public Object cachedValue;
@@ -14,7 +14,7 @@ public final class ContinuationState9
     public final PolkadotApi owner;
 
     public ContinuationState9(
-            PolkadotApi polkadotApi, Continuation2 continuation2) {
+            PolkadotApi polkadotApi, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = polkadotApi;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationStateFour extends Continuation2 {
+public final class ContinuationStateFour extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TronTransactionBuilder owner;
 
-    public ContinuationStateFour(TronTransactionBuilder owner, Continuation2 completion) {
+    public ContinuationStateFour(TronTransactionBuilder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationStateOne extends Continuation2 {
+public final class ContinuationStateOne extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public final AuthRequestArgs args;
     public RequestLock lock;
@@ -8,7 +8,7 @@ public final class ContinuationStateOne extends Continuation2 {
     public Object result;
     public int label;
 
-    public ContinuationStateOne(AuthRequestArgs authRequestArgs, Continuation2 continuation) {
+    public ContinuationStateOne(AuthRequestArgs authRequestArgs, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.args = authRequestArgs;
     }

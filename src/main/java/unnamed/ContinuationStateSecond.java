@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of a suspended estimateUserOperationGas call across its resumptions.
  */
-public final class ContinuationStateSecond extends Continuation2 {
+public final class ContinuationStateSecond extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public java.lang.Object result;
    public java.lang.Object first;
    public java.lang.Object second;
@@ -14,7 +14,7 @@ public final class ContinuationStateSecond extends Continuation2 {
    public SwitchLambda job;
    public final BundlerClient owner;
 
-   public ContinuationStateSecond(final BundlerClient owner, final Continuation2 completion) {
+   public ContinuationStateSecond(final BundlerClient owner, final kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ContinuationStateThree extends Continuation2 {
+public final class ContinuationStateThree extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Serializable key;
     public Account3 value;
     public Object result;
     public int label;
     public final BalanceRepository owner;
 
-    public ContinuationStateThree(BalanceRepository owner, Continuation2 completion) {
+    public ContinuationStateThree(BalanceRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationStateTwo extends Continuation2 {
+public final class ContinuationStateTwo extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CallRequest L$0;
     public Object result;
     public int label;

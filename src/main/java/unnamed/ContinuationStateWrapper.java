@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationStateWrapper extends Continuation2 {
+public final class ContinuationStateWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The manager is kept so resumption can re-enter storeSessionAndEmit. The other fields hold
      * values across suspension.
@@ -11,7 +11,7 @@ public final class ContinuationStateWrapper extends Continuation2 {
     public ConfirmRequest request;
     public String savedString;
 
-    public ContinuationStateWrapper(WalletConnectSessionManager walletConnectSessionManager, Continuation2 continuation) {
+    public ContinuationStateWrapper(WalletConnectSessionManager walletConnectSessionManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = walletConnectSessionManager;
     }

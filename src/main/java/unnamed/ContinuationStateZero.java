@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationStateZero extends Continuation2 {
+public final class ContinuationStateZero extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public final DeviceRegistrar registrar;
     public Object result;
     public int label;
 
-    public ContinuationStateZero(DeviceRegistrar deviceRegistrar, Continuation2 continuation) {
+    public ContinuationStateZero(DeviceRegistrar deviceRegistrar, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.registrar = deviceRegistrar;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationSuspendState extends Continuation2 {
+public final class ContinuationSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
     public EthJsonRpcClient savedClient;
@@ -8,7 +8,7 @@ public final class ContinuationSuspendState extends Continuation2 {
     public String savedString;
 	    public final EthJsonRpcClient client;
 
-	public ContinuationSuspendState(EthJsonRpcClient java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendState(EthJsonRpcClient java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		client=java;
 	}

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationSuspendStateB extends Continuation2 {
+public final class ContinuationSuspendStateB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
 	    public final NativeSellDelegate delegate;
 		public String name;
 
-	public ContinuationSuspendStateB(NativeSellDelegate java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendStateB(NativeSellDelegate java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		delegate=java;
 	}

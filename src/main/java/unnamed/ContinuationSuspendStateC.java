@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationSuspendStateC extends Continuation2 {
+public final class ContinuationSuspendStateC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
 	    public final TransactionFactory factory;
 		public AssetTransaction assetTransaction;
 
-	public ContinuationSuspendStateC(TransactionFactory java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendStateC(TransactionFactory java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		factory=java;
 	}

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ContinuationSuspendStateD extends Continuation2 {
+public final class ContinuationSuspendStateD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
 	    public final HarmonyNodeService service;
-	public ContinuationSuspendStateD(HarmonyNodeService java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendStateD(HarmonyNodeService java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		service=java;
 	}

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationSuspendStateE extends Continuation2 {
+public final class ContinuationSuspendStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
 	    public final EventChannel channel;
 		public DelegateInputTx delegateInput;
 		public String stringValue;
 
-	public ContinuationSuspendStateE(EventChannel java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendStateE(EventChannel java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		channel=java;
 	}

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ContinuationSuspendStateF extends Continuation2 {
+public final class ContinuationSuspendStateF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;
 	    public final JsonRpcClient2 client;
 		public b4a httpClient;
 		public String text;
 
-	public ContinuationSuspendStateF(JsonRpcClient2 java, Continuation2 javaContinuation2) {
+	public ContinuationSuspendStateF(JsonRpcClient2 java, kotlin.coroutines.Continuation javaContinuation2) {
 		super(javaContinuation2);
 		client=java;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWithInvokeSuspend extends Continuation2 {
+public final class ContinuationWithInvokeSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public ValueEntry L$1;
     public Object result;
@@ -8,7 +8,7 @@ public final class ContinuationWithInvokeSuspend extends Continuation2 {
 
     public final SyncedValues store;
 
-    public ContinuationWithInvokeSuspend(SyncedValues store, Continuation2 completion) {
+    public ContinuationWithInvokeSuspend(SyncedValues store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.store = store;
     }

@@ -8,14 +8,14 @@ import java.util.ArrayList;
  * The only state it adds is the saved locals for a suspended getAssetsByIds call and the owner to
  * resume.
  */
-public final class ContinuationWithOwner extends Continuation2 {
+public final class ContinuationWithOwner extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ArrayList provider;
    public int provideClassLoaderName;
    public Object result;
    public int state;
    public final AssetRemoteDataSource owner;
 
-   public ContinuationWithOwner(AssetRemoteDataSource owner, Continuation2 completion) {
+   public ContinuationWithOwner(AssetRemoteDataSource owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

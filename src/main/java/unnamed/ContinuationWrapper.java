@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Suspend-state holder for getBlockInfo; its fields keep locals across suspension points.
  */
-public final class ContinuationWrapper extends Continuation2 {
-    public ContinuationWrapper(ObservabilityManager manager, Continuation2 hw) {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationWrapper(ObservabilityManager manager, kotlin.coroutines.Continuation hw) {
         sentValue = manager;
         super(hw);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+public final class ContinuationWrapper2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public String first;
@@ -8,7 +8,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
     public int third;
     public final VeChainRpc owner;
 
-    public ContinuationWrapper2(VeChainRpc veChainRpc, Continuation2 continuation) {
+    public ContinuationWrapper2(VeChainRpc veChainRpc, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = veChainRpc;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+public final class ContinuationWrapper3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public MyEarningsFeature savedFeature;
    public Object result;
    public int labelBits;
    public final MyEarningsFeature receiver;
 
-   public ContinuationWrapper3(MyEarningsFeature receiver, Continuation2 completion) {
+   public ContinuationWrapper3(MyEarningsFeature receiver, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.receiver = receiver;
    }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds pollLoop's state across suspension. Resuming stores the result in byteCount.
  */
-public final class ContinuationWrapper5 extends Continuation2 {
+public final class ContinuationWrapper5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object byteCount;
    public int authTag;
    public final PricePollingModel savedPin;
 
-   public ContinuationWrapper5(PricePollingModel savedPin, Continuation2 completion) {
+   public ContinuationWrapper5(PricePollingModel savedPin, kotlin.coroutines.Continuation completion) {
       this.savedPin = savedPin;
       super(completion);
    }

@@ -14,7 +14,7 @@ public final class ConversationRepository2 implements AccountLoader {
     }
 
     @Override
-    public final Object loadAccounts(List list, Continuation2 continuation) {
+    public final Object loadAccounts(List list, kotlin.coroutines.Continuation continuation) {
         return Coroutines.runScoped(new CoroutineTask(list, this, null, 19), continuation);
     }
 
@@ -25,7 +25,7 @@ public final class ConversationRepository2 implements AccountLoader {
     }
 
     @Override
-    public final Object fetchBalance(Account3 account, Continuation2 continuation) {
+    public final Object fetchBalance(Account3 account, kotlin.coroutines.Continuation continuation) {
         DefaultRandom random = SerializableRandom.Default;
         // Returns a random amount from the shared generator, so successive calls give different
         // values for the same account.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoordinatorContinuation extends Continuation2 {
+public final class CoordinatorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class CoordinatorContinuation extends Continuation2 {
 
     public Mutex step;
 
-    public CoordinatorContinuation(Coordinator coordinator, Continuation2 continuation) {
+    public CoordinatorContinuation(Coordinator coordinator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = coordinator;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Saves the owner's suspended state between resumptions.
  */
-public final class CoroutineContinuation extends Continuation2 {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LockHandle lock;
    public Object result;
    public int label;
    public final CoroutineOwner owner;
 
-   public CoroutineContinuation(CoroutineOwner owner, Continuation2 completion) {
+   public CoroutineContinuation(CoroutineOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

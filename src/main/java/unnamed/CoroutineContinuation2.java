@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class CoroutineContinuation2 extends Continuation2 {
+public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Wallet pendingState;
     public Object result;
     public int label;
     public final WalletImporter owner;
 
-    public CoroutineContinuation2(WalletImporter walletImporter, Continuation2 continuation) {
+    public CoroutineContinuation2(WalletImporter walletImporter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletImporter;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineDelayContinuation extends Continuation2 {
+public final class CoroutineDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Throwable exception;
     public Object result;
     public int label;

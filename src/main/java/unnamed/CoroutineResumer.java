@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for fetchFeeRates. The saved fields keep values across suspension points.
  */
-public final class CoroutineResumer extends Continuation2 {
+public final class CoroutineResumer extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object saved;
     public String savedString;
     public int savedInt;
@@ -11,7 +11,7 @@ public final class CoroutineResumer extends Continuation2 {
     public int label;
     public final BitcoinRpcClient this$0;
 
-    public CoroutineResumer(BitcoinRpcClient bitcoinRpcClient, Continuation2 continuation2) {
+    public CoroutineResumer(BitcoinRpcClient bitcoinRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = bitcoinRpcClient;
     }

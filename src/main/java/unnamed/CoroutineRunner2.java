@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CoroutineRunner2 extends Continuation2 {
+public final class CoroutineRunner2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NodeMapRepository owner;
 
-    public CoroutineRunner2(NodeMapRepository repository, Continuation2 continuation) {
+    public CoroutineRunner2(NodeMapRepository repository, kotlin.coroutines.Continuation continuation) {
         owner = repository;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends Continuation2 {
+public final class CoroutineStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$1;
     public int label;
     public Object result;
     public final ChainRequest this$0;
 
-    public CoroutineStateMachine(ChainRequest chainRequest, Continuation2 continuation2) {
+    public CoroutineStateMachine(ChainRequest chainRequest, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = chainRequest;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for CoroutineOwner.process. Its fields keep arguments and locals across
  * suspensions.
  */
-public final class CoroutineStateMachine2 extends Continuation2 {
+public final class CoroutineStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class CoroutineStateMachine2 extends Continuation2 {
     public CoroutineOwner p5;
     public final CoroutineOwner this$0;
 
-    public CoroutineStateMachine2(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public CoroutineStateMachine2(CoroutineOwner coroutineOwner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = coroutineOwner;
     }

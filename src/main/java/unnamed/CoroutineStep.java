@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CoroutineStep extends Continuation2 {
+public final class CoroutineStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AssetDao owner;
 
-    public CoroutineStep(AssetDao assetDao, Continuation2 continuation) {
+    public CoroutineStep(AssetDao assetDao, kotlin.coroutines.Continuation continuation) {
         owner = assetDao;
         super(continuation);
     }

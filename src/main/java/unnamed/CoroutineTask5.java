@@ -4,7 +4,7 @@ package unnamed;
  * Suspended state of restoreFromBackup. The extra fields carry the values it still needs after it
  * resumes.
  */
-public final class CoroutineTask5 extends Continuation2 {
+public final class CoroutineTask5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public String name;
     public String path;
@@ -13,7 +13,7 @@ public final class CoroutineTask5 extends Continuation2 {
     public ApiResponse responseBody;
     public final SeedImportViewModel owner;
 
-    public CoroutineTask5(SeedImportViewModel viewModel, Continuation2 continuation) {
+    public CoroutineTask5(SeedImportViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         owner = viewModel;
         super(continuation);
     }

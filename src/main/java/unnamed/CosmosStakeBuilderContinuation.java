@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.PrivateKey;
 
-public final class CosmosStakeBuilderContinuation extends Continuation2 {
+public final class CosmosStakeBuilderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final CosmosStakeBuilder builder;
    public Object result;
    public int label;
@@ -10,7 +10,7 @@ public final class CosmosStakeBuilderContinuation extends Continuation2 {
    public PrivateKey signingKey;
    public SigningInput16 coin;
 
-   public CosmosStakeBuilderContinuation(CosmosStakeBuilder builder, Continuation2 completion) {
+   public CosmosStakeBuilderContinuation(CosmosStakeBuilder builder, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.builder = builder;
    }

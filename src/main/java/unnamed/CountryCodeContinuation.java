@@ -4,7 +4,7 @@ package unnamed;
  * Setting the sign bit of stateBits before re-entering setCountryCode marks a resumption. nameArg
  * carries over across the suspension.
  */
-public final class CountryCodeContinuation extends Continuation2 {
+public final class CountryCodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int stateBits;
@@ -12,7 +12,7 @@ public final class CountryCodeContinuation extends Continuation2 {
     public final UserSettingsRepository owner;
     public String nameArg;
 
-    public CountryCodeContinuation(UserSettingsRepository owner, Continuation2 continuation) {
+    public CountryCodeContinuation(UserSettingsRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import com.jalderix.nitro.rive.HybridViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class CreateInstanceContinuation extends Continuation2 {
+public final class CreateInstanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public int label;
     public final HybridViewModel this$0;

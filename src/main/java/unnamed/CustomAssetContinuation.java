@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CustomAssetContinuation extends Continuation2 {
+public final class CustomAssetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CustomAssetViewModel owner;
     public Object result;
     public int label;
 
-    public CustomAssetContinuation(CustomAssetViewModel customAssetViewModel, Continuation2 continuation) {
+    public CustomAssetContinuation(CustomAssetViewModel customAssetViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = customAssetViewModel;
     }

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
  * Suspension state for PairSettingsFlows.loadLeverages. L$0 keeps a map alive across suspension
  * points.
  */
-public final class DataSourceContinuation extends Continuation2 {
+public final class DataSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LinkedHashMap L$0;
     public Object result;
     public int label;
     public final PairSettingsFlows this$0;
 
-    public DataSourceContinuation(PairSettingsFlows pairSettingsFlows, Continuation2 continuation) {
+    public DataSourceContinuation(PairSettingsFlows pairSettingsFlows, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = pairSettingsFlows;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class DataStoreContinuation extends Continuation2 {
+public final class DataStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PreferencesSource L$0;
     public Object result;
     public int label;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DcContinuation extends Continuation2 {
+public final class DcContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final AssetDao owner;
 
-   public DcContinuation(AssetDao owner, Continuation2 completion) {
+   public DcContinuation(AssetDao owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DecodeContinuation extends Continuation2 {
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public DecodeResource source;
    public Object result;
    public int state;
    public final BitmapSourceDecoder owner;
 
-   public DecodeContinuation(BitmapSourceDecoder owner, Continuation2 completion) {
+   public DecodeContinuation(BitmapSourceDecoder owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * State frame for decode. source is kept across suspension.
  */
-public final class DecodeContinuation3 extends Continuation2 {
+public final class DecodeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DecodeSource source;
     public Object value;
     public int label;
     public final BitmapSourceDecoder decoder;
 
-    public DecodeContinuation3(BitmapSourceDecoder bitmapSourceDecoder, Continuation2 continuation2) {
+    public DecodeContinuation3(BitmapSourceDecoder bitmapSourceDecoder, kotlin.coroutines.Continuation continuation2) {
         this.decoder = bitmapSourceDecoder;
         super(continuation2);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelayContinuation2 extends Continuation2 {
+public final class DelayContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bits;
     public final DelayFlow owner;
 
-    public DelayContinuation2(DelayFlow owner, Continuation2 completion) {
+    public DelayContinuation2(DelayFlow owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves readUpTo's source, buffer and long value across suspension; label records where to resume.
  */
-public final class DelayContinuation3 extends Continuation2 {
+public final class DelayContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ReadSource L$0;
    public ReadBuffer L$1;
    public long J$0;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelayContinuation4 extends Continuation2 {
+public final class DelayContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long delayMillis;
     public Object input;
     public int labelBits;
     public final Delay owner;
 
-    public DelayContinuation4(Delay delay, Continuation2 continuation) {
+    public DelayContinuation4(Delay delay, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = delay;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends Continuation2 {
+public final class DelegatingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public RpcRequestState L$0;
    public int label;
    public Object result;
    public final RpcCallRepository this$0;
-   public DelegatingContinuation2(RpcCallRepository repository, Continuation2 completion) {
+   public DelegatingContinuation2(RpcCallRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

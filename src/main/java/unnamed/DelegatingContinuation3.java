@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends Continuation2 {
+public final class DelegatingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CapturedState captured;
    public String key;
    public Object result;
    public int resultState;
    public final SuspendingOperation suspendFunction;
 
-   public DelegatingContinuation3(SuspendingOperation suspendFunction, Continuation2 completion) {
+   public DelegatingContinuation3(SuspendingOperation suspendFunction, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.suspendFunction = suspendFunction;
    }

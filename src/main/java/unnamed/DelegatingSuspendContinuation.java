@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the resumption state for LaunchpoolRewardsTracker.loadData between suspensions.
  */
-public final class DelegatingSuspendContinuation extends Continuation2 {
+public final class DelegatingSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final LaunchpoolRewardsTracker owner;
 
-   public DelegatingSuspendContinuation(LaunchpoolRewardsTracker owner, Continuation2 completion) {
+   public DelegatingSuspendContinuation(LaunchpoolRewardsTracker owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelegatingSuspendContinuationD extends Continuation2 {
+public final class DelegatingSuspendContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final PageLayout owner;
 
-   public DelegatingSuspendContinuationD(PageLayout owner, Continuation2 completion) {
+   public DelegatingSuspendContinuationD(PageLayout owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

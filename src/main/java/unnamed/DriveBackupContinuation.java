@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 /**
  * Resume state for updateBackup. state and file keep locals across suspension points.
  */
-public final class DriveBackupContinuation extends Continuation2 {
+public final class DriveBackupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public BackupMeta state;
         public File file;
 
@@ -14,7 +14,7 @@ public final class DriveBackupContinuation extends Continuation2 {
         public final DriveBackupRepository repository;
         public int resumeState;
 
-        public DriveBackupContinuation(DriveBackupRepository driveBackupRepository, Continuation2 continuation2) {
+        public DriveBackupContinuation(DriveBackupRepository driveBackupRepository, kotlin.coroutines.Continuation continuation2) {
             super(continuation2);
             this.repository = driveBackupRepository;
         }

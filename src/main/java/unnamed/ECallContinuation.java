@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ECallContinuation extends Continuation2 {
+public final class ECallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public boolean flag;
     public int label;
     public final AllowanceChecker owner;
 
-    public ECallContinuation(AllowanceChecker checker, Continuation2 continuation) {
+    public ECallContinuation(AllowanceChecker checker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = checker;
     }

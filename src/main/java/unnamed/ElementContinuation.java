@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the state of fetchTransactionState between suspensions.
  */
-public final class ElementContinuation extends Continuation2 {
+public final class ElementContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object element;
     public String key;
     public int index;
@@ -11,7 +11,7 @@ public final class ElementContinuation extends Continuation2 {
     public Object result;
     public final BitcoinRpcClient owner;
 
-    public ElementContinuation(BitcoinRpcClient owner, Continuation2 continuation) {
+    public ElementContinuation(BitcoinRpcClient owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

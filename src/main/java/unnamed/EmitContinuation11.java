@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for EmittingCollector.emit. It holds the locals that must survive a suspension,
  * plus the result and label the resumed call reads.
  */
-public final class EmitContinuation11 extends Continuation2 {
+public final class EmitContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCollector collector;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation15 extends Continuation2 {
+public final class EmitContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowEmitter flow;
     public Object result;
     public int flags;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation17 extends Continuation2 {
+public final class EmitContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector4 collector;
     public int index;
     public Object statsCategory;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saved suspension state for EmittingFlow.emit. result holds the value delivered on resumption.
  */
-public final class EmitContinuation18 extends Continuation2 {
+public final class EmitContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingFlow this$0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation19 extends Continuation2 {
+public final class EmitContinuation19 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TransformingCollector owner;
     public Object result;
     public int label;

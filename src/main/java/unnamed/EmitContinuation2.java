@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for EmittingFlow.emit. The value is passed as null because the saved state
  * lives in this frame.
  */
-public final class EmitContinuation2 extends Continuation2 {
+public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final EmittingFlow owner;
@@ -16,7 +16,7 @@ public final class EmitContinuation2 extends Continuation2 {
         this.owner = emittingFlow;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags resumption, so emit continues from the saved state.

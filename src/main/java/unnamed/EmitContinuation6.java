@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspended state of emit; collector is kept here across the suspension.
  */
-public final class EmitContinuation6 extends Continuation2 {
+public final class EmitContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bits;
     public FlowCollector4 collector;

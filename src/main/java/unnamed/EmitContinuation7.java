@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension frame for EmittingFlow.emit, holding state and the last result.
  */
-public final class EmitContinuation7 extends Continuation2 {
+public final class EmitContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public EmitContinuation7(EmittingFlow emittingFlow, Continuation continuation) {
         super(continuation);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Setting the sign bit marks this call as a resumption, so emit continues from label with the
  * stored result.
  */
-public final class EmitContinuation9 extends Continuation2 {
+public final class EmitContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for FlowEmitter.emit between suspensions.
  */
-public final class EmitState extends Continuation2 {
+public final class EmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter this$0;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class EmptyResultHandler implements DataRepository2 {
     @Override
-    public final Object load(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         return new SimpleFee(Amount5.EMPTY);
     }
 
     @Override
-    public final Object save(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         return new SimpleFee(Amount5.EMPTY);
     }
 }

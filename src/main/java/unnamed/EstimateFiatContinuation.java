@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EstimateFiatContinuation extends Continuation2 {
+public final class EstimateFiatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FiatEstimate L$0;
     public int label;
     public final StateHolder11 this$0;
     public Object result;
 
-    public EstimateFiatContinuation(StateHolder11 stateHolder11, Continuation2 continuation2) {
+    public EstimateFiatContinuation(StateHolder11 stateHolder11, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = stateHolder11;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EthVaultPositionSourceContinuation extends Continuation2 {
+public final class EthVaultPositionSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public EthVaultPositionSourceContinuation(EthVaultPositionSource ethVaultPositionSource, Continuation2 continuation) {
+    public EthVaultPositionSourceContinuation(EthVaultPositionSource ethVaultPositionSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = ethVaultPositionSource;
     }

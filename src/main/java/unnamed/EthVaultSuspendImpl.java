@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EthVaultSuspendImpl extends Continuation2 {
+public final class EthVaultSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final com.ixdarex.kit.plugin.eth.vaults.common.VaultProviderRouter owner;
     public VaultClaim request;
 
-    public EthVaultSuspendImpl(com.ixdarex.kit.plugin.eth.vaults.common.VaultProviderRouter router, Continuation2 continuation) {
+    public EthVaultSuspendImpl(com.ixdarex.kit.plugin.eth.vaults.common.VaultProviderRouter router, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = router;
     }

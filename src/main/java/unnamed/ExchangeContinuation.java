@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ExchangeContinuation extends Continuation2 {
+public final class ExchangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String ticker;
     public ListItemColors colors;
     public Object result;
     public int label;
     public final LaunchpoolIntentUnlockFeature owner;
 
-    public ExchangeContinuation(LaunchpoolIntentUnlockFeature owner, Continuation2 continuation) {
+    public ExchangeContinuation(LaunchpoolIntentUnlockFeature owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ExchangeSymbolsContinuation extends Continuation2 {
+public final class ExchangeSymbolsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PerpetualLocalDataSource dataSource;
     public int label;
     public Object result;
 
-    public ExchangeSymbolsContinuation(PerpetualLocalDataSource perpetualLocalDataSource, Continuation2 continuation2) {
+    public ExchangeSymbolsContinuation(PerpetualLocalDataSource perpetualLocalDataSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.dataSource = perpetualLocalDataSource;
     }

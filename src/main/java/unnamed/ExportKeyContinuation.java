@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExportKeyContinuation extends Continuation2 {
+public final class ExportKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class ExportKeyContinuation extends Continuation2 {
 
     public AssetSink step;
 
-    public ExportKeyContinuation(WalletKeyExporter exporter, Continuation2 continuation) {
+    public ExportKeyContinuation(WalletKeyExporter exporter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = exporter;
     }

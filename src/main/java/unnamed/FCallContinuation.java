@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FCallContinuation extends Continuation2 {
+public final class FCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetIdentifier state;
     public Object result;
     public int label;

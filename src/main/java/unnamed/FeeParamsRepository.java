@@ -2,13 +2,13 @@ package unnamed;
 
 public final class FeeParamsRepository implements DataRepository2 {
     @Override // unnamed.DataRepository2
-    public final Object save(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         // save ignores its input and returns the same fixed params as load.
         return load(assetAmount, continuation2);
     }
 
     @Override // unnamed.DataRepository2
-    public final Object load(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         // These are fixed amounts, regardless of the asset passed in.
         Amount5 highAmount = AmountConverter.toAmount(5500000000000L);
         Amount5 lowAmount = AmountConverter.toAmount(10000L);

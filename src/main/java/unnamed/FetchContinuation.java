@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * L$0 and L$1 carry fetch's values across a suspension.
      */
@@ -10,7 +10,7 @@ public final class FetchContinuation extends Continuation2 {
     public int label;
     public final NodeSelector owner;
 
-    public FetchContinuation(NodeSelector nodeSelector, Continuation2 continuation) {
+    public FetchContinuation(NodeSelector nodeSelector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nodeSelector;
     }

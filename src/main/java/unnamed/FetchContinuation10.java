@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation10 extends Continuation2 {
+public final class FetchContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetSyncRepository source;
     public String key;
     public Object result;

@@ -4,13 +4,13 @@ package unnamed;
  * Saved suspension state for NodeSelector.process. savedString and result survive across
  * suspension points.
  */
-public final class FetchContinuation11 extends Continuation2 {
+public final class FetchContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final NodeSelector this$0;
 
-    public FetchContinuation11(NodeSelector nodeSelector, Continuation2 continuation) {
+    public FetchContinuation11(NodeSelector nodeSelector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = nodeSelector;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-public final class FetchContinuation12 extends Continuation2 {
+public final class FetchContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resultCode;
 
     public Object pendingValue;
@@ -17,7 +17,7 @@ public final class FetchContinuation12 extends Continuation2 {
     public AssetLoader source;
     public Parcelable parcel;
 
-    public FetchContinuation12(AssetLoader owner, Continuation2 continuation) {
+    public FetchContinuation12(AssetLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

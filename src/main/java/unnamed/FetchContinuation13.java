@@ -4,7 +4,7 @@ package unnamed;
  * Continuation for addRentRecord. It records the resumed value, sets the top bit of labelBits, and
  * re-enters addRentRecord with a null first argument.
  */
-public final class FetchContinuation13 extends Continuation2 {
+public final class FetchContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object receiver;
     public final TronRentClient owner;
     public String tag;
@@ -12,7 +12,7 @@ public final class FetchContinuation13 extends Continuation2 {
     public int stateIndex;
     public int labelBits;
 
-    public FetchContinuation13(TronRentClient tronRentClient, Continuation2 continuation2) {
+    public FetchContinuation13(TronRentClient tronRentClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = tronRentClient;
     }

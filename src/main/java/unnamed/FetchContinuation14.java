@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchContinuation14 extends Continuation2 {
+public final class FetchContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int stateBits;
 	public String name; public int index; public int count;
@@ -8,7 +8,7 @@ public final class FetchContinuation14 extends Continuation2 {
 
 	public final PerpetualDataRepository owner;
 
-	public FetchContinuation14(PerpetualDataRepository owner, Continuation2 completion) {
+	public FetchContinuation14(PerpetualDataRepository owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 
 		this.owner = owner;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation2 extends Continuation2
+public final class FetchContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public ChannelConnection request;
     public Object result;
     public int label;
     public final RefreshThrottler this$0;
     
-    public FetchContinuation2(final RefreshThrottler this$0, final Continuation2 continuation2) {
+    public FetchContinuation2(final RefreshThrottler this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

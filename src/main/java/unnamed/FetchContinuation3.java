@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FetchContinuation3 extends Continuation2 {
+public final class FetchContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PendingOperation pendingRequest;
     public Object result;
     public int label;
     public final CustomChainRepository owner;
 
-    public FetchContinuation3(CustomChainRepository customChainRepository, Continuation2 continuation) {
+    public FetchContinuation3(CustomChainRepository customChainRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = customChainRepository;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FetchContinuation4 extends Continuation2 {
+public final class FetchContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TransferOperationBuilder fetcher;
     public AssetTransaction savedTransaction;
     public Object result;
     public int label;
 
-    public FetchContinuation4(TransferOperationBuilder transferOperationBuilder, Continuation2 continuation) {
+    public FetchContinuation4(TransferOperationBuilder transferOperationBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = transferOperationBuilder;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation5 extends Continuation2 {
+public final class FetchContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResultHandler2 handler;
     public TypeInfo typeInfo;
     public Object result;

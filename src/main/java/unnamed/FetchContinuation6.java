@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the request, response and resume value across a suspended fetch. Here label, not result,
  * carries the resumption flag.
  */
-public final class FetchContinuation6 extends Continuation2 {
+public final class FetchContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public FetchRequest request;
     public FetchResponse response;
@@ -12,7 +12,7 @@ public final class FetchContinuation6 extends Continuation2 {
     public int label;
     public final FetchHandler handler;
 
-    public FetchContinuation6(final FetchHandler handler, final Continuation2 continuation) {
+    public FetchContinuation6(final FetchHandler handler, final kotlin.coroutines.Continuation continuation) {
         this.handler = handler;
         super(continuation);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FetchContinuation7 extends Continuation2 {
+public final class FetchContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final GestureBase owner;
     public int label;
-    public FetchContinuation7(GestureBase owner, Continuation2 completion) {
+    public FetchContinuation7(GestureBase owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.IntCompanionObject;
 /**
  * Continuation state for runWithErrorRecovery, holding the callback and the last result.
  */
-public final class FetchContinuation8 extends Continuation2 {
+public final class FetchContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Function1 callback;
     public Object result;

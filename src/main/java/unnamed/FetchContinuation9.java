@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FetchContinuation9 extends Continuation2 {
+public final class FetchContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * These fields hold the values kept between suspension and resume.

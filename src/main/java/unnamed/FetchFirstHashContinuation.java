@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FetchFirstHashContinuation extends Continuation2 {
+public final class FetchFirstHashContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final AccountRpcClient this$0;
 
-    public FetchFirstHashContinuation(AccountRpcClient this$0, Continuation2 completion) {
+    public FetchFirstHashContinuation(AccountRpcClient this$0, kotlin.coroutines.Continuation completion) {
         this.this$0 = this$0;
         super(completion);
     }

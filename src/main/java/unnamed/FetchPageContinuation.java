@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Holds fetchPage's locals between suspensions so the fetch can resume where it stopped.
  */
-public final class FetchPageContinuation extends Continuation2 {
+public final class FetchPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public String key;
@@ -18,7 +18,7 @@ public final class FetchPageContinuation extends Continuation2 {
    public boolean hasBody;
    public final PagedAssetFetcher owner;
 
-   public FetchPageContinuation(PagedAssetFetcher owner, Continuation2 completion) {
+   public FetchPageContinuation(PagedAssetFetcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FetchPageContinuation2 extends Continuation2 {
+public final class FetchPageContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageState state;
     public DecimalValue pageKey;
     public Object result;
     public int label;
     public final LaunchpoolIntentLockFeatureImpl owner;
 
-    public FetchPageContinuation2(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, Continuation2 continuation2) {
+    public FetchPageContinuation2(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = launchpoolIntentLockFeatureImpl;
     }

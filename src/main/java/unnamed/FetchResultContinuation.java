@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchResultContinuation extends Continuation2 {
+public final class FetchResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransactionSigner2 this$0;
 
-    public FetchResultContinuation(TransactionSigner2 transactionSigner2, Continuation2 continuation) {
+    public FetchResultContinuation(TransactionSigner2 transactionSigner2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = transactionSigner2;
     }

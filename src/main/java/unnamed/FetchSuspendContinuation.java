@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Fields keep fetch's locals across a suspension.
  */
-public final class FetchSuspendContinuation extends Continuation2 {
+public final class FetchSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account2 account;
     public AssetSource source;
     public Object result;
     public int label;
     public final BalanceFetcher owner;
 
-    public FetchSuspendContinuation(BalanceFetcher balanceFetcher, Continuation2 continuation) {
+    public FetchSuspendContinuation(BalanceFetcher balanceFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = balanceFetcher;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchUtxoBalanceContinuation extends Continuation2 {
+public final class FetchUtxoBalanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object spilledValue;
    public String spilledText;
    public int spilledInt;
@@ -8,7 +8,7 @@ public final class FetchUtxoBalanceContinuation extends Continuation2 {
    public Object result;
    public int label;
 
-   public FetchUtxoBalanceContinuation(BitcoinRpcClient owner, Continuation2 completion) {
+   public FetchUtxoBalanceContinuation(BitcoinRpcClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this._this = owner;
    }

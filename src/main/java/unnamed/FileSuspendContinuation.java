@@ -5,14 +5,14 @@ import java.io.File;
 /**
  * Holds the export context and file kept across a suspended shareLogs call.
  */
-public final class FileSuspendContinuation extends Continuation2 {
+public final class FileSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LogExporter exporter;
     public ExportContext exportContext;
     public File file;
     public Object result;
     public int label;
 
-    public FileSuspendContinuation(LogExporter logExporter, Continuation2 continuation2) {
+    public FileSuspendContinuation(LogExporter logExporter, kotlin.coroutines.Continuation continuation2) {
         this.exporter = logExporter;
         super(continuation2);
     }

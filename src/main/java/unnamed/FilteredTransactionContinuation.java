@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saves the suspended state of findFiltered so the call can continue after resuming.
  */
-public final class FilteredTransactionContinuation extends Continuation2 {
+public final class FilteredTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FilteredTransactionRepository this$0;
 
-    public FilteredTransactionContinuation(FilteredTransactionRepository filteredTransactionRepository, Continuation2 continuation2) {
+    public FilteredTransactionContinuation(FilteredTransactionRepository filteredTransactionRepository, kotlin.coroutines.Continuation continuation2) {
         this.this$0 = filteredTransactionRepository;
         super(continuation2);
     }

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class FixedBalanceSource implements DataRepository2 {
     @Override
-    public final Object load(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         return save(assetAmount, continuation2);
     }
 
     @Override
-    public final Object save(AssetAmount assetAmount, Continuation2 continuation2) {
+    public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         return new SimpleFee(AmountConverter.fromLong(50000000000000000L));
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for FloatProcessor.process that holds the resume result and the state label.
  */
-public final class FloatContinuation extends Continuation2 {
+public final class FloatContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FloatProcessor this$0;
 
-    public FloatContinuation(FloatProcessor floatProcessor, Continuation2 continuation2) {
+    public FloatContinuation(FloatProcessor floatProcessor, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = floatProcessor;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public SuspendState L$0;
    public Object[] L$1;
@@ -9,7 +9,7 @@ public final class FlowCollectContinuation extends Continuation2 {
    public Object result;
    public final FlowCollectOwner owner;
 
-   public FlowCollectContinuation(FlowCollectOwner owner, Continuation2 completion) {
+   public FlowCollectContinuation(FlowCollectOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

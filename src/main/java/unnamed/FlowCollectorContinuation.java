@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object label;
    public boolean labelBits;
    public int result;
    public final AppLockManager resultState;
 
-   public FlowCollectorContinuation(AppLockManager manager, Continuation2 completion) {
+   public FlowCollectorContinuation(AppLockManager manager, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.resultState = manager;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Resume state for retryWithExponentialBackoff. It keeps the attempt count, the delay, the factor
  * and both callbacks.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public double factor;
     public int retries;
     public int attempt;

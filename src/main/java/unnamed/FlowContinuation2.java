@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FlowContinuation2 extends Continuation2 {
+public final class FlowContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowSource L$0;
     public int label;
     public Object result;
     public final FlowSource this$0;
 
-    public FlowContinuation2(FlowSource flowSource, Continuation2 continuation2) {
+    public FlowContinuation2(FlowSource flowSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowSource;
     }

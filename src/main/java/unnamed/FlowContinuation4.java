@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Suspension frame for getBalance; its fields keep what that call needs after resuming.
  */
-public final class FlowContinuation4 extends Continuation2 {
-    public FlowContinuation4(WavesNodeClient wavesNodeClient, Continuation2 continuation2) {
+public final class FlowContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public FlowContinuation4(WavesNodeClient wavesNodeClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
 
         this.owner = wavesNodeClient;

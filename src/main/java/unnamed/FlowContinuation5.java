@@ -4,13 +4,13 @@ package unnamed;
  * Suspension state for FlowSource.resolve. firstArg keeps a value across the suspension point, and
  * the sign bit marks a resumption.
  */
-public final class FlowContinuation5 extends Continuation2 {
+public final class FlowContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowValue firstArg;
     public Object result;
     public int label;
     public final FlowSource owner;
 
-    public FlowContinuation5(FlowSource trackEventFlowResolver, Continuation2 continuation) {
+    public FlowContinuation5(FlowSource trackEventFlowResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = trackEventFlowResolver;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for host.produce across suspension.
  */
-public final class FlowContinuation6 extends Continuation2 {
+public final class FlowContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ResultObserver owner;
 
@@ -12,7 +12,7 @@ public final class FlowContinuation6 extends Continuation2 {
 
     public final CallbackFlowBuilder host;
 
-    public FlowContinuation6(CallbackFlowBuilder callbackFlowBuilder, Continuation2 continuation2) {
+    public FlowContinuation6(CallbackFlowBuilder callbackFlowBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.host = callbackFlowBuilder;
     }

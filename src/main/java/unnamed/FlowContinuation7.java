@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for a suspended run call, carrying the transaction, a value and any error.
  */
-public final class FlowContinuation7 extends Continuation2 {
+public final class FlowContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PriceAlertsDatabase transaction;
     public Object value;
     public Throwable error;
@@ -11,7 +11,7 @@ public final class FlowContinuation7 extends Continuation2 {
     public int signBits;
     public final RemoteClient owner;
 
-    public FlowContinuation7(RemoteClient owner, Continuation2 continuation) {
+    public FlowContinuation7(RemoteClient owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

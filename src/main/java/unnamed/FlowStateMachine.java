@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation holding the suspended locals of HomeDelegate.load between resumptions.
  */
-public final class FlowStateMachine extends Continuation2 {
+public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Session L$0;
     public Asset8[] L$1;
@@ -13,7 +13,7 @@ public final class FlowStateMachine extends Continuation2 {
     public Object result;
     public final HomeDelegate this$0;
 
-    public FlowStateMachine(HomeDelegate homeDelegate, Continuation2 continuation) {
+    public FlowStateMachine(HomeDelegate homeDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = homeDelegate;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FunctionContinuation extends Continuation2 {
+public final class FunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public final TransactionService owner;
 
-    public FunctionContinuation(TransactionService owner, Continuation2 continuation) {
+    public FunctionContinuation(TransactionService owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

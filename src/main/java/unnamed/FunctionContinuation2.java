@@ -5,7 +5,7 @@ import trust.blockchain.Slip;
 /**
  * Suspension state for CosmosChainAdder.addChain; the fields hold its locals between resumptions.
  */
-public final class FunctionContinuation2 extends Continuation2 {
+public final class FunctionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset8 account;
     public String label;
     public String tag;
@@ -20,7 +20,7 @@ public final class FunctionContinuation2 extends Continuation2 {
     public boolean done;
     public final CosmosChainAdder owner;
 
-    public FunctionContinuation2(CosmosChainAdder cosmosChainAdder, Continuation2 c) {
+    public FunctionContinuation2(CosmosChainAdder cosmosChainAdder, kotlin.coroutines.Continuation c) {
         super(c);
         this.owner = cosmosChainAdder;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
 
 public open class FunctionReference(
     public override val arity: Int,

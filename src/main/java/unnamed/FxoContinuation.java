@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the saved state of a suspended fetchFingerprint call, with fields keeping its locals.
  */
-public final class FxoContinuation extends Continuation2 {
+public final class FxoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstValue;
 
     public Object secondValue;
@@ -15,7 +15,7 @@ public final class FxoContinuation extends Continuation2 {
     public int stateBits;
     public final DeviceFingerprintService service;
 
-    public FxoContinuation(DeviceFingerprintService service, Continuation2 completion) {
+    public FxoContinuation(DeviceFingerprintService service, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.service = service;
     }

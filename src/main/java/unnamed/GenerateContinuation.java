@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class GenerateContinuation extends Continuation2 {
+public final class GenerateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChainRpcErrorMapper owner;
-    public GenerateContinuation(ChainRpcErrorMapper owner, Continuation2 c) {
+    public GenerateContinuation(ChainRpcErrorMapper owner, kotlin.coroutines.Continuation c) {
         super(c);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetAccountContinuation extends Continuation2 {
+public final class GetAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public String L$2;
@@ -9,7 +9,7 @@ public final class GetAccountContinuation extends Continuation2 {
     public final TronApiClient this$0;
     public Object result;
 
-    public GetAccountContinuation(TronApiClient tronApiClient, Continuation2 continuation2) {
+    public GetAccountContinuation(TronApiClient tronApiClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = tronApiClient;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GetCategoriesContinuation extends Continuation2 {
+public final class GetCategoriesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public int step;
     public final PredictionApiDataSource stepOwner;
 
-    public GetCategoriesContinuation(PredictionApiDataSource predictionApiDataSource, Continuation2 continuation2) {
+    public GetCategoriesContinuation(PredictionApiDataSource predictionApiDataSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.stepOwner = predictionApiDataSource;
     }

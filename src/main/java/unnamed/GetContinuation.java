@@ -6,7 +6,7 @@ import java.util.Collection;
  * Continuation for loadGovernance. label tracks the resume point; L$1..L$6 hold values kept across
  * suspension.
  */
-public final class GetContinuation extends Continuation2 {
+public final class GetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object L$0;
     public int label;
@@ -19,7 +19,7 @@ public final class GetContinuation extends Continuation2 {
 
     public final GovernanceStatusFeature this$0;
 
-    public GetContinuation(final GovernanceStatusFeature this$0, final Continuation2 continuation) {
+    public GetContinuation(final GovernanceStatusFeature this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

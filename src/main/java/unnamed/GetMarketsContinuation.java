@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds getMarkets' locals and its resume point while it is suspended.
  */
-public final class GetMarketsContinuation extends Continuation2 {
+public final class GetMarketsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public String L$0;
     public List L$1;
@@ -15,7 +15,7 @@ public final class GetMarketsContinuation extends Continuation2 {
     public Object result;
     public final PredictionApiDataSource this$0;
 
-    public GetMarketsContinuation(PredictionApiDataSource predictionApiDataSource, Continuation2 continuation) {
+    public GetMarketsContinuation(PredictionApiDataSource predictionApiDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = predictionApiDataSource;
     }

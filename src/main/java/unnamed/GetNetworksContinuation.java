@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class GetNetworksContinuation extends Continuation2 {
+public final class GetNetworksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int savedIndex;
    public Object result;
    public int label;
    public final PredictionApiDataSource dataSource;
 
-   public GetNetworksContinuation(PredictionApiDataSource dataSource, Continuation2 completion) {
+   public GetNetworksContinuation(PredictionApiDataSource dataSource, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.dataSource = dataSource;
    }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the state of a suspended getPrimary call between resumptions.
  */
-public final class GetPrimaryContinuation extends Continuation2 {
+public final class GetPrimaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SyncedValues owner;
     public Object result;
     public int resultFlags;
     public LockToken savedKey;
 
-    public GetPrimaryContinuation(SyncedValues syncedValues, Continuation2 continuation) {
+    public GetPrimaryContinuation(SyncedValues syncedValues, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = syncedValues;
     }

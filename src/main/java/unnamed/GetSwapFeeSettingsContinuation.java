@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class GetSwapFeeSettingsContinuation extends Continuation2 {
+public final class GetSwapFeeSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final UserSettingsRepository repository;
     public int label;
 
-    public GetSwapFeeSettingsContinuation( UserSettingsRepository userSettingsRepository, Continuation2 continuation ) {
+    public GetSwapFeeSettingsContinuation( UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation ) {
         super( continuation );
         this.repository = userSettingsRepository;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class GovernanceStoreContinuation extends Continuation2 {
+public final class GovernanceStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Serializable L$0;
     public Object result;
     public int state;
     public final GovernanceStore this$0;
 
-    public GovernanceStoreContinuation(GovernanceStore governanceStore, Continuation2 continuation2) {
+    public GovernanceStoreContinuation(GovernanceStore governanceStore, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = governanceStore;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the saved state of a suspended fetchCampaignsPage call. The two strings keep its
  * arguments.
  */
-public final class GybContinuation extends Continuation2 {
+public final class GybContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String firstArgument;
 
@@ -14,7 +14,7 @@ public final class GybContinuation extends Continuation2 {
     public int stateBits;
     public final LaunchpoolApi api;
 
-    public GybContinuation(LaunchpoolApi api, Continuation2 completion) {
+    public GybContinuation(LaunchpoolApi api, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.api = api;
     }

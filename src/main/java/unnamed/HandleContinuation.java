@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class HandleContinuation extends Continuation2 {
+public final class HandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public Object result;
   public int label;
   public final BitcoinTransactionService owner;
 
-  public HandleContinuation(BitcoinTransactionService transactionEventService, Continuation2 continuation) {
+  public HandleContinuation(BitcoinTransactionService transactionEventService, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = transactionEventService;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HandleContinuation2 extends Continuation2 {
+public final class HandleContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RealtimeBalanceManager owner;
     public int stateBits;
     public Object value;
@@ -8,7 +8,7 @@ public final class HandleContinuation2 extends Continuation2 {
     public int index;
     public int count;
 
-    public HandleContinuation2(RealtimeBalanceManager realtimeBalanceManager, Continuation2 continuation) {
+    public HandleContinuation2(RealtimeBalanceManager realtimeBalanceManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = realtimeBalanceManager;
     }

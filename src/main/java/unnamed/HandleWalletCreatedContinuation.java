@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class HandleWalletCreatedContinuation extends Continuation2 {
+public final class HandleWalletCreatedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public boolean Z$0;
    public int I$0;
    public int label;
    public Object result;
    public final WalletHomeViewModel this$0;
 
-   public HandleWalletCreatedContinuation(WalletHomeViewModel viewModel, Continuation2 completion) {
+   public HandleWalletCreatedContinuation(WalletHomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.this$0 = viewModel;
       super(completion);
    }

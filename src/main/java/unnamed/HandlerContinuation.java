@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Suspend-state holder for buildPlan.
  */
-public final class HandlerContinuation extends Continuation2 {
-    public HandlerContinuation(TransactionPlanner planner, Continuation2 hw) {
+public final class HandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public HandlerContinuation(TransactionPlanner planner, kotlin.coroutines.Continuation hw) {
         this.sentValue = planner;
         super(hw);
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Keeps the state of BlockchainTransactionHandler.execute across suspension, including amount,
  * result and label.
  */
-public final class HandlerContinuation2 extends Continuation2 {
+public final class HandlerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount amount;
     public Object result;
     public int label;
     public final BlockchainTransactionHandler handler;
 
-    public HandlerContinuation2(BlockchainTransactionHandler blockchainTransactionHandler, Continuation2 continuation2) {
+    public HandlerContinuation2(BlockchainTransactionHandler blockchainTransactionHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.handler = blockchainTransactionHandler;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Suspension state for LaunchpoolIntentLockFeatureImpl.selectAsset.
  */
-public final class HandlerContinuation3 extends Continuation2 {
+public final class HandlerContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LaunchpoolIntentLockFeatureImpl handler;
     public Object value;
     public String pendingKey;
     public int stateBits;
     public final LaunchpoolIntentLockFeatureImpl owner;
 
-    public HandlerContinuation3(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, Continuation2 c) {
+    public HandlerContinuation3(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, kotlin.coroutines.Continuation c) {
         super(c);
         this.owner = launchpoolIntentLockFeatureImpl;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import trust.blockchain.Slip;
 
-public final class HomeSuspendContinuation extends Continuation2 {
+public final class HomeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String thirdText;
     public Slip.ETHLIKE slip;
     public AssetInfo assetInfo;
@@ -18,7 +18,7 @@ public final class HomeSuspendContinuation extends Continuation2 {
     public CoinConfig coinConfig;
     public final CustomChainRepository2 outer;
 
-    public HomeSuspendContinuation(CustomChainRepository2 customChainRepository2, Continuation2 continuation) {
+    public HomeSuspendContinuation(CustomChainRepository2 customChainRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = customChainRepository2;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the saved state of a suspended closeSession call on the manager.
  */
-public final class HyqContinuation extends Continuation2 {
+public final class HyqContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public final WsConnectionManager manager;
     public int stateBits;
 
-    public HyqContinuation(WsConnectionManager wsConnectionManager, Continuation2 completion) {
+    public HyqContinuation(WsConnectionManager wsConnectionManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = wsConnectionManager;
     }

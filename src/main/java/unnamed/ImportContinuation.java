@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ImportContinuation extends Continuation2 {
+public final class ImportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public Object result;
     public Object first;
@@ -11,7 +11,7 @@ public final class ImportContinuation extends Continuation2 {
     public final ChainQueryClient owner;
     public int index;
 
-    public ImportContinuation(ChainQueryClient owner, Continuation2 next) {
+    public ImportContinuation(ChainQueryClient owner, kotlin.coroutines.Continuation next) {
         super(next);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.Result;
      * Suspend state for WalletAssetUseCase.loadAsset. The L$ and I$ fields keep locals alive
      * between suspension points.
      */
-    public final class ImportContinuation2 extends Continuation2 {
+    public final class ImportContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public BigDecimal L$5;
 
@@ -32,7 +32,7 @@ import kotlin.Result;
 
     public final WalletAssetUseCase this$0;
 
-    public ImportContinuation2(WalletAssetUseCase walletAssetUseCase, Continuation2 continuation2) {
+    public ImportContinuation2(WalletAssetUseCase walletAssetUseCase, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = walletAssetUseCase;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import unnamed.CoroutineMarker.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda class serves thirty separate bodies, and variant picks which one runs.

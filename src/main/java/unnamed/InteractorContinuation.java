@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class InteractorContinuation extends Continuation2 {
+public final class InteractorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PriceAlertDao interactor;
     public Object result;
     public int label;
 
-    public InteractorContinuation(PriceAlertDao priceAlertDao, Continuation2 continuation2) {
+    public InteractorContinuation(PriceAlertDao priceAlertDao, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.interactor = priceAlertDao;
     }

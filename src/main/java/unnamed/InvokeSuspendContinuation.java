@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class InvokeSuspendContinuation extends Continuation2 {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentContextHandler block;
     public String name;
     public int stateBits;
@@ -12,7 +12,7 @@ public final class InvokeSuspendContinuation extends Continuation2 {
         this.block = block;
     }
 
-    @Override  // unnamed.Continuation2
+    @Override  // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object errorInfo) {
         this.result = errorInfo;
         // Stores the resumed result and sets the top bit of stateBits before re-entering the block

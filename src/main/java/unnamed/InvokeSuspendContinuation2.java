@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class InvokeSuspendContinuation2 extends Continuation2 {
+public final class InvokeSuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RequestScope request;
     public Object result;
     public int label;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class IsTrustAlphaOnboardingContinuation extends Continuation2 {
+public final class IsTrustAlphaOnboardingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsRepository owner;
 
-    public IsTrustAlphaOnboardingContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+    public IsTrustAlphaOnboardingContinuation(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = userSettingsRepository;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class IsUserUsCitizenContinuation extends Continuation2 {
+public final class IsUserUsCitizenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsRepository this$0;
 
-    public IsUserUsCitizenContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation) {
+    public IsUserUsCitizenContinuation(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userSettingsRepository;
     }

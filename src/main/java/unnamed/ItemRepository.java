@@ -30,12 +30,12 @@ public final class ItemRepository implements AccountLoader {
     }
 
     @Override
-    public final Object resolveAmount(Account3 nft, Continuation2 continuation) {
+    public final Object resolveAmount(Account3 nft, kotlin.coroutines.Continuation continuation) {
         return Amount5.EMPTY;
     }
 
     @Override
-    public final Object loadItems(List pages, Continuation2 continuation) {
+    public final Object loadItems(List pages, kotlin.coroutines.Continuation continuation) {
         // The only method here that does real work; it runs as a suspend call.
         return ComposeHelpers.runSuspend(new WalletSuspendLambda(pages, ItemRepository.this, null, 16), continuation);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemsContinuation2 extends Continuation2 {
+public final class ItemsContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object state;
     public int label;
     public final AssetBalanceLoader owner;
 
-    public ItemsContinuation2(AssetBalanceLoader assetBalanceLoader, Continuation2 continuation) {
+    public ItemsContinuation2(AssetBalanceLoader assetBalanceLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assetBalanceLoader;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 
-public final class IterationContinuation extends Continuation2 {
+public final class IterationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * L$0–L$2 and I$0 keep refreshDapps locals, including its Iterator, across a suspension.
      */
@@ -15,7 +15,7 @@ public final class IterationContinuation extends Continuation2 {
     public int label;
     public final BrowserModuleDelegate this$0;
 
-    public IterationContinuation(BrowserModuleDelegate browserModuleDelegate, Continuation2 continuation) {
+    public IterationContinuation(BrowserModuleDelegate browserModuleDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = browserModuleDelegate;
     }

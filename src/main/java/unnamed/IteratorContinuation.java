@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class IteratorContinuation extends Continuation2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public HttpResponse holder;
     public Iterator iterator;

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation2 extends Continuation2 {
+public final class IteratorContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Iterator iterator;
     public int index;
     public final ActiveNodeStore owner;
     public int label;
-    public IteratorContinuation2(ActiveNodeStore owner, Continuation2 completion) {
+    public IteratorContinuation2(ActiveNodeStore owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

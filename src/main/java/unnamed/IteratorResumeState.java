@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Keeps the loop position of AccountBalanceLoader.loadBalances (iterator, current asset, collected
  * results) so iteration resumes mid-list after suspension.
  */
-public final class IteratorResumeState extends Continuation2 {
+public final class IteratorResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resumeBits;
     public final AccountBalanceLoader owner;
     public Iterator iterator;
@@ -16,7 +16,7 @@ public final class IteratorResumeState extends Continuation2 {
     public Asset7 current;
     public Collection collected;
 
-    public IteratorResumeState(AccountBalanceLoader owner, Continuation2 continuation) {
+    public IteratorResumeState(AccountBalanceLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the saved state of a suspended awaitValue call.
  */
-public final class IyoContinuation extends Continuation2 {
+public final class IyoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public final FlowSource owner;
     public int stateBits;
 
-    public IyoContinuation(FlowSource owner, Continuation2 completion) {
+    public IyoContinuation(FlowSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

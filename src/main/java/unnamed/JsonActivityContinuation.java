@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Suspended state of WalletSignerDelegate.signMessageBatch; the fields keep its locals across
  * suspension points.
  */
-public final class JsonActivityContinuation extends Continuation2 {
+public final class JsonActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JSONObject currentObject;
     public String currentKey;
     public JSONObject resultObject;
@@ -29,7 +29,7 @@ public final class JsonActivityContinuation extends Continuation2 {
     public Iterator iterator;
     public final WalletSignerDelegate this$0;
 
-    public JsonActivityContinuation(WalletSignerDelegate walletSignerDelegate, Continuation2 continuation2) {
+    public JsonActivityContinuation(WalletSignerDelegate walletSignerDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = walletSignerDelegate;
     }

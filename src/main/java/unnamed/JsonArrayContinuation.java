@@ -3,14 +3,14 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class JsonArrayContinuation extends Continuation2 {
+public final class JsonArrayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JSONArray array;
     public int flags;
     public Object result;
     public int label;
     public final WalletSignerDelegate delegate;
 
-    public JsonArrayContinuation(final WalletSignerDelegate walletSignerDelegate, final Continuation2 continuation) {
+    public JsonArrayContinuation(final WalletSignerDelegate walletSignerDelegate, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = walletSignerDelegate;
     }

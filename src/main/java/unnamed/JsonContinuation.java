@@ -5,7 +5,7 @@ import org.json.JSONException;
 /**
  * Holds the resumed value and the locals of the suspended execute call between suspension points.
  */
-public final class JsonContinuation extends Continuation2 {
+public final class JsonContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public final WalletSignerDelegate delegate;
@@ -15,7 +15,7 @@ public final class JsonContinuation extends Continuation2 {
     public int count;
     public Object value;
 
-    public JsonContinuation(WalletSignerDelegate walletSignerDelegate, Continuation2 continuation2) {
+    public JsonContinuation(WalletSignerDelegate walletSignerDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.delegate = walletSignerDelegate;
     }

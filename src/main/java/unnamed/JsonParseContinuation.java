@@ -2,14 +2,14 @@ package unnamed;
 
 import org.json.JSONException;
 
-public final class JsonParseContinuation extends Continuation2 {
+public final class JsonParseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int index;
     public Object result;
     public int label;
     public final WalletSignerDelegate parser;
 
-    public JsonParseContinuation(WalletSignerDelegate walletSignerDelegate, Continuation2 continuation2) {
+    public JsonParseContinuation(WalletSignerDelegate walletSignerDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.parser = walletSignerDelegate;
     }
@@ -18,7 +18,7 @@ public final class JsonParseContinuation extends Continuation2 {
      * Sets the sign bit of label before re-entering signTransactionByCoin with this object as the
      * continuation. The sign bit lets the callee tell a resume from a fresh call.
      */
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) throws JSONException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

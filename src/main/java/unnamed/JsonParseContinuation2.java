@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 import org.json.JSONException;
 
-public final class JsonParseContinuation2 extends Continuation2 {
+public final class JsonParseContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account2 cache;
     public Wallet decoder;
     public BigInteger amount;
@@ -19,7 +19,7 @@ public final class JsonParseContinuation2 extends Continuation2 {
     public long to;
     public final WalletSignerDelegate parser;
     public int state;
-    public JsonParseContinuation2(WalletSignerDelegate signerDelegate, Continuation2 continuation) {
+    public JsonParseContinuation2(WalletSignerDelegate signerDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.parser = signerDelegate;
     }

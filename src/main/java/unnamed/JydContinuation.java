@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps velocity, source and spec for a suspended performFling call.
  */
-public final class JydContinuation extends Continuation2 {
+public final class JydContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public float velocity;
 
     public FlingSource source;
@@ -13,7 +13,7 @@ public final class JydContinuation extends Continuation2 {
     public int stateBits;
     public final FlingHandler handler;
 
-    public JydContinuation(FlingHandler handler, Continuation2 completion) {
+    public JydContinuation(FlingHandler handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

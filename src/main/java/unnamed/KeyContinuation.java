@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class KeyContinuation extends Continuation2 {
+public final class KeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String key;
     public Object result;
@@ -12,7 +12,7 @@ public final class KeyContinuation extends Continuation2 {
     /**
      * Continuation state for isEarnOnYourAssetShown, holding the key and the last result.
      */
-    public KeyContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation) {
+    public KeyContinuation(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userSettingsRepository;
     }

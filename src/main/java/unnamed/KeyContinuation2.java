@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.PrivateKey;
 
-public final class KeyContinuation2 extends Continuation2 {
+public final class KeyContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ChainService signer;
    public Object L$0;
    public Amount5 L$1;
@@ -10,7 +10,7 @@ public final class KeyContinuation2 extends Continuation2 {
    public Object result;
    public int label;
 
-   public KeyContinuation2(ChainService signer, Continuation2 completion) {
+   public KeyContinuation2(ChainService signer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.signer = signer;
    }

@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
  * Keeps build's locals across suspension. The label and result fields drive where execution
  * resumes.
  */
-public final class KeyDerivationContinuation extends Continuation2 {
+public final class KeyDerivationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Trade trade;
     public Fee3 fee;
@@ -16,7 +16,7 @@ public final class KeyDerivationContinuation extends Continuation2 {
     public Object result;
     public final CoinTransactionBuilder builder;
 
-    public KeyDerivationContinuation(CoinTransactionBuilder coinTransactionBuilder, Continuation2 continuation) {
+    public KeyDerivationContinuation(CoinTransactionBuilder coinTransactionBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.builder = coinTransactionBuilder;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class KeySetContinuation extends Continuation2 {
+public final class KeySetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConcurrentHashMap.KeySetView keySet;
     public Object result;
     public int label;
     public final AssetBalanceController owner;
 
-    public KeySetContinuation(AssetBalanceController assetBalanceController, Continuation2 continuation) {
+    public KeySetContinuation(AssetBalanceController assetBalanceController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assetBalanceController;
     }

@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
  * Resumption frame for TronTransactionBuilder.parseSignedContract. Its JSON objects, private key,
  * strings and index live here across suspension.
  */
-public final class KeySigningContinuation extends Continuation2 {
+public final class KeySigningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public final TronTransactionBuilder owner;
     public JsonObjectWrapper jsonObject;
@@ -17,12 +17,12 @@ public final class KeySigningContinuation extends Continuation2 {
     public Object result;
     public int state;
 
-    public KeySigningContinuation(TronTransactionBuilder tronTransactionBuilder, Continuation2 continuation2) {
+    public KeySigningContinuation(TronTransactionBuilder tronTransactionBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = tronTransactionBuilder;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, so parseSignedContract continues from the saved state.

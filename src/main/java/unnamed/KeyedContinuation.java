@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedContinuation extends Continuation2 {
+public final class KeyedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int resultState;
    public String label;
@@ -8,7 +8,7 @@ public final class KeyedContinuation extends Continuation2 {
    public Object key;
    public final TronRentClient value;
 
-   public KeyedContinuation(TronRentClient client, Continuation2 completion) {
+   public KeyedContinuation(TronRentClient client, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.value = client;
    }

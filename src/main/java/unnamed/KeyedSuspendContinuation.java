@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedSuspendContinuation extends Continuation2 {
+public final class KeyedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object value;
    public Object result;
    public String key;
@@ -8,7 +8,7 @@ public final class KeyedSuspendContinuation extends Continuation2 {
    public int label;
    public final NebulasRpcClient owner;
 
-   public KeyedSuspendContinuation(NebulasRpcClient owner, Continuation2 completion) {
+   public KeyedSuspendContinuation(NebulasRpcClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the saved state of a suspended process call on the holder.
  */
-public final class KzContinuation extends Continuation2 {
+public final class KzContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public final ViewModelHolder holder;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class LambdaContinuation extends Continuation2 implements FunctionBase {
+public abstract class LambdaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase {
    private final int arity;
 
    public LambdaContinuation(int arity, Continuation continuation) {

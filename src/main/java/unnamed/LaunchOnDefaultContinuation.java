@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LaunchOnDefaultContinuation extends Continuation2 {
+public final class LaunchOnDefaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 L$0;
     public ApiClient L$1;
     public int label;
     public final CoroutineRequestHandler this$0;
     public Object result;
 
-    public LaunchOnDefaultContinuation(CoroutineRequestHandler coroutineRequestHandler, Continuation2 continuation2) {
+    public LaunchOnDefaultContinuation(CoroutineRequestHandler coroutineRequestHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = coroutineRequestHandler;
     }

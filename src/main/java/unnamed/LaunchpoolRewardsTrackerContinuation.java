@@ -4,7 +4,7 @@ package unnamed;
  * The L$, J$ and I$ fields keep computeRewards' locals across suspension points; label records
  * where to resume.
  */
-public final class LaunchpoolRewardsTrackerContinuation extends Continuation2 {
+public final class LaunchpoolRewardsTrackerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final LaunchpoolRewardsTracker tracker;
    public Object result;
    public int label;
@@ -22,7 +22,7 @@ public final class LaunchpoolRewardsTrackerContinuation extends Continuation2 {
    public Object L$9;
    public String L$10;
 
-   public LaunchpoolRewardsTrackerContinuation(LaunchpoolRewardsTracker tracker, Continuation2 completion) {
+   public LaunchpoolRewardsTrackerContinuation(LaunchpoolRewardsTracker tracker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.tracker = tracker;
    }

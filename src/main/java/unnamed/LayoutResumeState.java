@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the locals of PerpetualPlaceOrderViewModel.updateOrderValue, including the decimal states
  * and the order-form snapshot, while it is suspended.
  */
-public final class LayoutResumeState extends Continuation2 {
+public final class LayoutResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeBits;
     public final PerpetualPlaceOrderViewModel owner;
@@ -13,7 +13,7 @@ public final class LayoutResumeState extends Continuation2 {
     public DecimalValue secondState;
     public DecimalValue thirdState;
 
-    public LayoutResumeState(PerpetualPlaceOrderViewModel owner, Continuation2 continuation) {
+    public LayoutResumeState(PerpetualPlaceOrderViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

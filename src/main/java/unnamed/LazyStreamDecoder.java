@@ -14,7 +14,7 @@ public final class LazyStreamDecoder implements BitmapDecoder {
     @Override
     public final Object decode(Continuation continuation) {
         DispatchingFunction2 dispatchingFunction = new DispatchingFunction2(0, this);
-        Continuation2 continuation2 = (Continuation2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         WalletCoroutineTask task = new WalletCoroutineTask(dispatchingFunction, null, 3);
         return AppHelpers3.withCoroutineContext(CoroutineDispatchers.dispatcher, task, continuation2);
     }

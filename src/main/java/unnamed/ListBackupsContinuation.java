@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListBackupsContinuation extends Continuation2 {
+public final class ListBackupsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public List backups;
    public Object result;
    public int label;
    public final NativeCloudBackupDelegate delegate;
 
-   public ListBackupsContinuation(NativeCloudBackupDelegate delegate, Continuation2 completion) {
+   public ListBackupsContinuation(NativeCloudBackupDelegate delegate, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

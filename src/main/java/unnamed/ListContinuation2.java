@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListContinuation2 extends Continuation2 {
+public final class ListContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final PriceFetcher fetcher;
 
-    public ListContinuation2(PriceFetcher fetcher, Continuation2 completion) {
+    public ListContinuation2(PriceFetcher fetcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

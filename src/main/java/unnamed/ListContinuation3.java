@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListContinuation3 extends Continuation2 {
+public final class ListContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public MigrationItem first;
     public int state;
@@ -11,7 +11,7 @@ public final class ListContinuation3 extends Continuation2 {
     public Object value;
     public final WalletMigrator owner;
 
-    public ListContinuation3(WalletMigrator walletMigrator, Continuation2 continuation) {
+    public ListContinuation3(WalletMigrator walletMigrator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletMigrator;
     }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Suspension frame for PairSettingsFlows.reloadPositions; items is kept across a suspension.
  */
-public final class ListContinuation4 extends Continuation2 {
+public final class ListContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ListContinuation4(PairSettingsFlows pairSettingsFlows, Continuation2 continuation2) {
+    public ListContinuation4(PairSettingsFlows pairSettingsFlows, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
 
         this.owner = pairSettingsFlows;

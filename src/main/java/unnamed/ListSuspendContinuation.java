@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSuspendContinuation extends Continuation2 {
+public final class ListSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int labelState;
    public Object result;
    public List balances;
    public final AccountBalanceProvider2 owner;
 
-   public ListSuspendContinuation(AccountBalanceProvider2 owner, Continuation2 continuation) {
+   public ListSuspendContinuation(AccountBalanceProvider2 owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LnSuspendContinuation extends Continuation2 {
+public final class LnSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ScreenActionTwo owner;
 
-    public LnSuspendContinuation(ScreenActionTwo screenActionTwo, Continuation2 continuation2) {
+    public LnSuspendContinuation(ScreenActionTwo screenActionTwo, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = screenActionTwo;
     }

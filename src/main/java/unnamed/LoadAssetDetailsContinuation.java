@@ -4,7 +4,7 @@ package unnamed;
  * Holds the locals of loadAssetDetails (L$0, L$1, L$2, I$0) across suspension, plus the resume
  * result and label.
  */
-public final class LoadAssetDetailsContinuation extends Continuation2 {
+public final class LoadAssetDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String L$0;
     public AssetFetcher L$1;
@@ -13,7 +13,7 @@ public final class LoadAssetDetailsContinuation extends Continuation2 {
     public Object result;
     public final AssetFetcher this$0;
 
-    public LoadAssetDetailsContinuation(AssetFetcher assetFetcher, Continuation2 completion) {
+    public LoadAssetDetailsContinuation(AssetFetcher assetFetcher, kotlin.coroutines.Continuation completion) {
         this.this$0 = assetFetcher;
         super(completion);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadBackupContinuation extends Continuation2 {
+public final class LoadBackupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int flags;
   public final SeedImportViewModel owner;
   public Object result;
 
-  public LoadBackupContinuation(SeedImportViewModel seedImportViewModel, Continuation2 continuation) {
+  public LoadBackupContinuation(SeedImportViewModel seedImportViewModel, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = seedImportViewModel;
   }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadContinuation2 extends Continuation2 {
+public final class LoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoroutineLock pendingValue;
     public final StakingRepository owner;
     public Object result;
     public int label;
 
-    public LoadContinuation2(StakingRepository stakingRepository, Continuation2 continuation) {
+    public LoadContinuation2(StakingRepository stakingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stakingRepository;
     }

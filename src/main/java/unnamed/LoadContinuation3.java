@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadContinuation3 extends Continuation2 {
+public final class LoadContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ComponentContainer loader;
     public String savedString;
     public Object result;
     public int label;
 
-    public LoadContinuation3(ComponentContainer componentContainer, Continuation2 continuation) {
+    public LoadContinuation3(ComponentContainer componentContainer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = componentContainer;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadLeverageContinuation extends Continuation2 {
+public final class LoadLeverageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PerpetualDataRepository owner;
 
-    public LoadLeverageContinuation(PerpetualDataRepository perpetualDataRepository, Continuation2 continuation) {
+    public LoadLeverageContinuation(PerpetualDataRepository perpetualDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = perpetualDataRepository;
     }

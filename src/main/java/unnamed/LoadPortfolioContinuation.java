@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LoadPortfolioContinuation extends Continuation2 {
+public final class LoadPortfolioContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PortfolioData L$0;
     public Object result;
     public int label;
     public final PredictionProfileViewModel this$0;
 
-    public LoadPortfolioContinuation(PredictionProfileViewModel predictionProfileViewModel, Continuation2 continuation2) {
+    public LoadPortfolioContinuation(PredictionProfileViewModel predictionProfileViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = predictionProfileViewModel;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoadSuspendContinuation extends Continuation2 {
+public final class LoadSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ApprovalsBridge owner;
 
-    public LoadSuspendContinuation(ApprovalsBridge owner, Continuation2 completion) {
+    public LoadSuspendContinuation(ApprovalsBridge owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

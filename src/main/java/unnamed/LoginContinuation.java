@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.domain.SeedAlreadyImport
      * Suspend state for WalletImporter.checkSeedNotImported. mnemonic, result and label survive
      * across suspension.
      */
-    public final class LoginContinuation extends Continuation2 {
+    public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String mnemonic;
 
@@ -16,7 +16,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.domain.SeedAlreadyImport
 
     public final WalletImporter this$0;
 
-    public LoginContinuation(WalletImporter walletImporter, Continuation2 continuation2) {
+    public LoginContinuation(WalletImporter walletImporter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = walletImporter;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LongSuspendContinuation extends Continuation2 {
+public final class LongSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public long length;
     public long offset;
     public Object result;
     public final InstallAgeChecker owner;
 
-    public LongSuspendContinuation(InstallAgeChecker owner, Continuation2 continuation) {
+    public LongSuspendContinuation(InstallAgeChecker owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

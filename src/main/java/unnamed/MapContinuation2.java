@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class MapContinuation2 extends Continuation2 {
+public final class MapContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public TxContext L$1;
     public LinkedHashMap L$2;
@@ -10,7 +10,7 @@ public final class MapContinuation2 extends Continuation2 {
     public Object result;
     public final DappTxHandler this$0;
 
-    public MapContinuation2(DappTxHandler dappTxHandler, Continuation2 continuation) {
+    public MapContinuation2(DappTxHandler dappTxHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = dappTxHandler;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class MarketQuoteFeatureContinuation extends Continuation2 {
+public final class MarketQuoteFeatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final MarketQuoteFeature feature;
    public Object result;
    public int label;
@@ -10,7 +10,7 @@ public final class MarketQuoteFeatureContinuation extends Continuation2 {
    public Object L$1;
    public int I$0;
 
-   public MarketQuoteFeatureContinuation(MarketQuoteFeature feature, Continuation2 completion) {
+   public MarketQuoteFeatureContinuation(MarketQuoteFeature feature, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.feature = feature;
    }

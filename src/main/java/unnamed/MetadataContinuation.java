@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumes getStatusWithoutBiometrics after a suspension.
  */
-public final class MetadataContinuation extends Continuation2 {
+public final class MetadataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppLockManager manager;
 
-    public MetadataContinuation(AppLockManager manager, Continuation2 continuation) {
+    public MetadataContinuation(AppLockManager manager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved state for VeChainRpc.request across suspension points.
  */
-public final class MultiStepContinuation2 extends Continuation2 {
+public final class MultiStepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public String L$1;
    public int I$0;
@@ -11,7 +11,7 @@ public final class MultiStepContinuation2 extends Continuation2 {
    public int label;
    public final VeChainRpc owner;
 
-   public MultiStepContinuation2(VeChainRpc owner, Continuation2 completion) {
+   public MultiStepContinuation2(VeChainRpc owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MultiStepContinuation3 extends Continuation2 {
+public final class MultiStepContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object stateA;
     public Object stateB;
@@ -10,7 +10,7 @@ public final class MultiStepContinuation3 extends Continuation2 {
     public Object input;
     public final StellarActivityMapper owner;
 
-    public MultiStepContinuation3(StellarActivityMapper stellarActivityMapper, Continuation2 continuation) {
+    public MultiStepContinuation3(StellarActivityMapper stellarActivityMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stellarActivityMapper;
     }

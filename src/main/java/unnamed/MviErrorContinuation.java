@@ -4,14 +4,14 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.exception.MviError;
 
 import java.io.Serializable;
 
-public final class MviErrorContinuation extends Continuation2
+public final class MviErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Serializable error;
     public Object result;
     public int label;
     public final StakingActionResolver this$0;
     
-    public MviErrorContinuation(final StakingActionResolver this$0, final Continuation2 continuation2) {
+    public MviErrorContinuation(final StakingActionResolver this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

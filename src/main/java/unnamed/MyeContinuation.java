@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the saved state of a suspended emit call on the collector.
  */
-public final class MyeContinuation extends Continuation2 {
+public final class MyeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public final EmittingCollector collector;

@@ -2,8 +2,8 @@ package unnamed
 
 import com.ixdarex.core.Base58
 import com.ixdarex.core.PrivateKey
-import unnamed.ByteString.Companion.encodeUtf8
-import unnamed.ByteString.Companion.toByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
 
 class NearStakingTransactions(val walletHolder: WalletHolder) :
     BalanceHolder<SignedTransaction2, TransactionOutput> {

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 // Stub loader: returns no accounts and reports itself unavailable.
 public final class NoOpOperationSet implements AccountLoader {
     @Override
-    public final Object fetchAll(List list, Continuation2 continuation2) {
+    public final Object fetchAll(List list, kotlin.coroutines.Continuation continuation2) {
         // NotImplementedError is an Error, so catch blocks for Exception do not stop it.
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
-    public final Object fetchOne(Account3 account3, Continuation2 continuation2) {
+    public final Object fetchOne(Account3 account3, kotlin.coroutines.Continuation continuation2) {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class NoOpStateHandler implements StateValue {
     @Override
-    public final Object handle(AnalyticError analyticError, Continuation2 continuation) {
+    public final Object handle(AnalyticError analyticError, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 

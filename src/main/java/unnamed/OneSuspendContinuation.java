@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Keeps load's state across suspension. element and name hold locals needed after resuming.
  */
-public final class OneSuspendContinuation extends Continuation2 {
+public final class OneSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String element;
     public PendingItem name;
     public Object result;
     public int label;
     public final ElementLoader owner;
 
-    public OneSuspendContinuation(ElementLoader loader, Continuation2 continuation2) {
+    public OneSuspendContinuation(ElementLoader loader, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = loader;
     }

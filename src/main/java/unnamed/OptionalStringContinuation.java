@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saves the suspended state of getOptionalString so the call can continue after resuming.
  */
-public final class OptionalStringContinuation extends Continuation2 {
+public final class OptionalStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AppSettingsStore this$0;
 
-    public OptionalStringContinuation(AppSettingsStore appSettingsStore, Continuation2 continuation2) {
+    public OptionalStringContinuation(AppSettingsStore appSettingsStore, kotlin.coroutines.Continuation continuation2) {
         this.this$0 = appSettingsStore;
         super(continuation2);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OptionalSymbolsContinuation extends Continuation2 {
+public final class OptionalSymbolsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
     public final AccountTierCommissionFetcher this$0;
 
-    public OptionalSymbolsContinuation(AccountTierCommissionFetcher accountTierCommissionFetcher, Continuation2 continuation) {
+    public OptionalSymbolsContinuation(AccountTierCommissionFetcher accountTierCommissionFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = accountTierCommissionFetcher;
     }

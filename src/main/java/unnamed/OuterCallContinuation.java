@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of FeeFetcher.fetchFee that is saved across a suspension point.
  */
-public final class OuterCallContinuation extends Continuation2 {
+public final class OuterCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argOne;
     public String tag;
     public int index;
@@ -12,7 +12,7 @@ public final class OuterCallContinuation extends Continuation2 {
 
     public final FeeFetcher owner;
 
-    public OuterCallContinuation(FeeFetcher owner, Continuation2 completion) {
+    public OuterCallContinuation(FeeFetcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public java.lang.Object result;
 
@@ -12,7 +12,7 @@ public final class OwnerContinuation extends Continuation2 {
 
     public EthereumRpcClient iterator;
 
-    public OwnerContinuation(final EthereumRpcClient ethereumRpcClient, final Continuation2 continuation2) {
+    public OwnerContinuation(final EthereumRpcClient ethereumRpcClient, final kotlin.coroutines.Continuation continuation2) {
 
         super(continuation2);
         this.owner = ethereumRpcClient;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends Continuation2 {
+public final class OwnerContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final XrpChainService owner;
 
-    public OwnerContinuation2(XrpChainService owner, Continuation2 completion) {
+    public OwnerContinuation2(XrpChainService owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

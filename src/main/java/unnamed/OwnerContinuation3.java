@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends Continuation2 {
+public final class OwnerContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String tag;
    public Object result;
    public int label;
    public final AssetRepository2 owner;
 
-   public OwnerContinuation3(AssetRepository2 owner, Continuation2 completion) {
+   public OwnerContinuation3(AssetRepository2 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

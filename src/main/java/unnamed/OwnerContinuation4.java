@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class OwnerContinuation4 extends Continuation2 {
+public final class OwnerContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ResultProducer owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation4(ResultProducer resultProducer, Continuation2 continuation2) {
+    public OwnerContinuation4(ResultProducer resultProducer, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = resultProducer;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for loadProps, holding the resumed value and the state label between suspensions.
  */
-public final class OwnerContinuation5 extends Continuation2 {
+public final class OwnerContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionChangeHandler owner;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends Continuation2 {
+public final class OwnerContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsRepository owner;
 
-    public OwnerContinuation6(UserSettingsRepository userSettingsRepository, Continuation2 continuation) {
+    public OwnerContinuation6(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userSettingsRepository;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation7 extends Continuation2 {
+public final class OwnerContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Node stateA;
     public CoroutineLock stateB;
     public Object result;
     public int labelBits;
     public final NodeResolver owner;
 
-    public OwnerContinuation7(NodeResolver nodeResolver, Continuation2 continuation) {
+    public OwnerContinuation7(NodeResolver nodeResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nodeResolver;
     }

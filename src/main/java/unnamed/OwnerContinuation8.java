@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class OwnerContinuation8 extends Continuation2 {
+public final class OwnerContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BackupTarget target;
     public Object result;
     public int label;
     public final NativeCloudBackupDelegate owner;
 
-    public OwnerContinuation8(NativeCloudBackupDelegate cloudBackupDelegate, Continuation2 continuation2) {
+    public OwnerContinuation8(NativeCloudBackupDelegate cloudBackupDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = cloudBackupDelegate;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps load's state between suspensions so it can resume where it stopped.
  */
-public final class OwnerContinuation9 extends Continuation2 {
+public final class OwnerContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ResultLoader owner;
 
-   public OwnerContinuation9(ResultLoader owner, Continuation2 completion) {
+   public OwnerContinuation9(ResultLoader owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

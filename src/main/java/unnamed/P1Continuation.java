@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of ZilliqaRpcClient.request across suspension, including the resume label and
  * the result.
  */
-public final class P1Continuation extends Continuation2 {
+public final class P1Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ZilliqaRpcClient client;
     public String text;
@@ -13,7 +13,7 @@ public final class P1Continuation extends Continuation2 {
     public Object result;
     public final ZilliqaRpcClient owner;
 
-    public P1Continuation(ZilliqaRpcClient zilliqaRpcClient, Continuation2 continuation2) {
+    public P1Continuation(ZilliqaRpcClient zilliqaRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = zilliqaRpcClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingContinuation extends Continuation2 {
+public final class PagingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object cache;
     public int index;
     public String key;
@@ -8,7 +8,7 @@ public final class PagingContinuation extends Continuation2 {
     public final TezosRpcClient owner;
     public int label;
 
-    public PagingContinuation(TezosRpcClient tezosRpcClient, Continuation2 continuation) {
+    public PagingContinuation(TezosRpcClient tezosRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tezosRpcClient;
     }

@@ -8,14 +8,14 @@ import com.wallet.crypto.trustapp.react.features.walletdomain.SwiftWalletRestore
  * Saved state for the suspended importWalletWithPasskey call, holding its label, resumed result
  * and locals between suspension points.
  */
-public final class PasskeyRestoreContinuation extends Continuation2 {
+public final class PasskeyRestoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final SwiftWalletPasskeyImporter importer;
     public Object result;
     public String token;
     public PubKeySignInResult.Success signInResult;
 
-    public PasskeyRestoreContinuation(SwiftWalletPasskeyImporter swiftWalletPasskeyImporter, Continuation2 continuation2) {
+    public PasskeyRestoreContinuation(SwiftWalletPasskeyImporter swiftWalletPasskeyImporter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.importer = swiftWalletPasskeyImporter;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.garvatro.components.interfaces.api.PaymentMethodComponent;
 
-public final class PaymentContinuation extends Continuation2 {
+public final class PaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PaymentMethodComponent component;
     public PaymentSession session;
     public final ComponentRegistry2 owner;
     public Object result;
     public int state;
 
-    public PaymentContinuation(ComponentRegistry2 componentRegistry2, Continuation2 continuation2) {
+    public PaymentContinuation(ComponentRegistry2 componentRegistry2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = componentRegistry2;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PendingTransactionUpdateContinuation extends Continuation2 {
+public final class PendingTransactionUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ApprovalDao dao;
 
-    public PendingTransactionUpdateContinuation(final ApprovalDao approvalDao, final Continuation2 continuation) {
+    public PendingTransactionUpdateContinuation(final ApprovalDao approvalDao, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = approvalDao;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Keeps dispatchBundle's state across suspension. owner is fixed; savedRepository is filled in by
  * the resumed call.
  */
-public final class PerpetualDataContinuation extends Continuation2 {
+public final class PerpetualDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PerpetualDataRepository savedRepository;
     public Object result;
     public int label;
     public final PerpetualDataRepository owner;
 
-    public PerpetualDataContinuation(PerpetualDataRepository perpetualDataRepository, Continuation2 continuation) {
+    public PerpetualDataContinuation(PerpetualDataRepository perpetualDataRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = perpetualDataRepository;
     }

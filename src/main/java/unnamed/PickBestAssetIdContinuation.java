@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PickBestAssetIdContinuation extends Continuation2 {
+public final class PickBestAssetIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public PickBestAssetIdContinuation(StateHolder11 stateHolder11, Continuation2 continuation) {
+    public PickBestAssetIdContinuation(StateHolder11 stateHolder11, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateHolder11;
     }

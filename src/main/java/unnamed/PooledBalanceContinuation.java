@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Keeps getPooledBnbBalances state across suspension, tied to one repository.
  */
-public final class PooledBalanceContinuation extends Continuation2 {
+public final class PooledBalanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
     public final BscStakingRepository owner;
 
-    public PooledBalanceContinuation(BscStakingRepository bscStakingRepository, Continuation2 continuation) {
+    public PooledBalanceContinuation(BscStakingRepository bscStakingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bscStakingRepository;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * The fields hold values across suspension. invokeSuspend re-enters getPositions with the sign bit
  * of stateBits set to mark a resumption.
  */
-public final class PositionsContinuation extends Continuation2 {
+public final class PositionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int index;
@@ -18,7 +18,7 @@ public final class PositionsContinuation extends Continuation2 {
 
     public final PredictionApiDataSource owner;
 
-    public PositionsContinuation(PredictionApiDataSource owner, Continuation2 continuation) {
+    public PositionsContinuation(PredictionApiDataSource owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.react.features.settings.PreferencesBridgeException;
 
-public final class PreferencesBridgeContinuation extends Continuation2 {
+public final class PreferencesBridgeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PreferenceEntry savedEntry;
     public int savedIndex;
     public Object lastInput;
     public int label;
     public final PreferencesBridge bridge;
 
-    public PreferencesBridgeContinuation(PreferencesBridge preferencesBridge, Continuation2 continuationImpl) {
+    public PreferencesBridgeContinuation(PreferencesBridge preferencesBridge, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.bridge = preferencesBridge;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class PreferencesContinuation extends Continuation2 {
+public final class PreferencesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CountryLookup repository;
     public Object result;
     public int label;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PrepareTransactionContinuation extends Continuation2 {
+public final class PrepareTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChainService this$0;
 
-    public PrepareTransactionContinuation(ChainService chainService, Continuation2 continuation) {
+    public PrepareTransactionContinuation(ChainService chainService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = chainService;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saves the suspended state of markAssetSynced so the call can continue after resuming.
  */
-public final class PriceAlertSyncContinuation extends Continuation2 {
+public final class PriceAlertSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PriceAlertDao dao;
 
-    public PriceAlertSyncContinuation(PriceAlertDao priceAlertDao, Continuation2 continuation2) {
+    public PriceAlertSyncContinuation(PriceAlertDao priceAlertDao, kotlin.coroutines.Continuation continuation2) {
         this.dao = priceAlertDao;
         super(continuation2);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PriceFeedFetchContinuation extends Continuation2 {
+public final class PriceFeedFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final PriceFeed this$0;
 
-   public PriceFeedFetchContinuation(PriceFeed feed, Continuation2 completion) {
+   public PriceFeedFetchContinuation(PriceFeed feed, kotlin.coroutines.Continuation completion) {
       this.this$0 = feed;
       super(completion);
    }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public ConfirmRequest input;
     public final MessagePolicyHandler owner;
 
-    public ProcessContinuation(MessagePolicyHandler owner, Continuation2 next) {
+    public ProcessContinuation(MessagePolicyHandler owner, kotlin.coroutines.Continuation next) {
         super(next);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ package unnamed;
  * Suspension frame for CollectiblesStore.refreshItems. It keeps the wallet and key across a
  * suspension.
  */
-public final class ProcessContinuation10 extends Continuation2 {
+public final class ProcessContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Wallet lock;
     public String key;
     public Object result;
     public int state;
     public final CollectiblesStore owner;
 
-    public ProcessContinuation10(CollectiblesStore collectiblesStore, Continuation2 continuation2) {
+    public ProcessContinuation10(CollectiblesStore collectiblesStore, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = collectiblesStore;
     }

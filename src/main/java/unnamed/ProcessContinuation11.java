@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProcessContinuation11 extends Continuation2 {
+public final class ProcessContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final AllowanceChecker checker;
 
-   public ProcessContinuation11(AllowanceChecker checker, Continuation2 completion) {
+   public ProcessContinuation11(AllowanceChecker checker, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.checker = checker;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class ProcessContinuation12 extends Continuation2 {
+public final class ProcessContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * Unlike its siblings, this continuation keeps the resume flag in resultLabel, separate from
@@ -14,7 +14,7 @@ public final class ProcessContinuation12 extends Continuation2 {
     public int resultLabel;
     public final PredictionApiDataSource owner;
 
-    public ProcessContinuation12(PredictionApiDataSource predictionApiDataSource, Continuation2 continuation) {
+    public ProcessContinuation12(PredictionApiDataSource predictionApiDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = predictionApiDataSource;
     }

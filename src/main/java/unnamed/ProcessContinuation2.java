@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation2 extends Continuation2 {
+public final class ProcessContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public ArrayList items;
 

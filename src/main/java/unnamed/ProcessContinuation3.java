@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Fields keep state across suspension for buildSignedTx.
  */
-public final class ProcessContinuation3 extends Continuation2 {
+public final class ProcessContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoinType coinType;
     public TransactionPlan3 reader;
     public int index;
@@ -22,7 +22,7 @@ public final class ProcessContinuation3 extends Continuation2 {
     public Map cache;
     public final SwapTransactionBuilder owner;
 
-    public ProcessContinuation3(SwapTransactionBuilder owner, Continuation2 completion) {
+    public ProcessContinuation3(SwapTransactionBuilder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

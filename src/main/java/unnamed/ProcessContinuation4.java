@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProcessContinuation4 extends Continuation2 {
+public final class ProcessContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResultSource L$0;
     public int label;
     public Object result;

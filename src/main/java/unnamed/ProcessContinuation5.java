@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of a suspended fetchMorphoClaimRewards call between resumptions.
  */
-public final class ProcessContinuation5 extends Continuation2 {
+public final class ProcessContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
@@ -11,12 +11,12 @@ public final class ProcessContinuation5 extends Continuation2 {
     public String key;
     public final EthVaultsApi owner;
 
-    public ProcessContinuation5(EthVaultsApi ethVaultsApi, Continuation2 continuation) {
+    public ProcessContinuation5(EthVaultsApi ethVaultsApi, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = ethVaultsApi;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so the state is read from this object.

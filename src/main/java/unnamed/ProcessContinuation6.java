@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Suspension frame for ProcessHandler.process, holding state, result and a label.
  */
-public final class ProcessContinuation6 extends Continuation2 {
+public final class ProcessContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ProcessContinuation6(ProcessHandler processHandler, Continuation2 continuation2) {
+    public ProcessContinuation6(ProcessHandler processHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
 
         this.owner = processHandler;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProcessContinuation7 extends Continuation2 {
+public final class ProcessContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwapTransactionBuilder owner;
     public AssetTransaction result;
     public NativeAsset session;
     public Object state;
     public int label;
 
-    public ProcessContinuation7(SwapTransactionBuilder swapTransactionBuilder, Continuation2 continuation) {
+    public ProcessContinuation7(SwapTransactionBuilder swapTransactionBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = swapTransactionBuilder;
     }

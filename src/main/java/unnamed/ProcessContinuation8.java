@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation8 extends Continuation2 {
+public final class ProcessContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AlgorandRpcClient processor;
     public Object savedObject;
     public String savedString;
@@ -8,7 +8,7 @@ public final class ProcessContinuation8 extends Continuation2 {
     public Object result;
     public int label;
 
-    public ProcessContinuation8(AlgorandRpcClient algorandRpcClient, Continuation2 continuation) {
+    public ProcessContinuation8(AlgorandRpcClient algorandRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.processor = algorandRpcClient;
     }

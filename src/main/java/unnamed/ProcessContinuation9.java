@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation9 extends Continuation2 {
+public final class ProcessContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object item;
     public AddressCodec codec;
     public ByteString bytes;
@@ -8,7 +8,7 @@ public final class ProcessContinuation9 extends Continuation2 {
     public int label;
     public final TransactionFactory factory;
 
-    public ProcessContinuation9(final TransactionFactory factory, final Continuation2 completion) {
+    public ProcessContinuation9(final TransactionFactory factory, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.factory = factory;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessResultContinuation extends Continuation2 {
+public final class ProcessResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object firstResult;
   public int flags;
   public final NotificationController owner;
   public Object result;
 
-  public ProcessResultContinuation(NotificationController notificationController, Continuation2 continuation) {
+  public ProcessResultContinuation(NotificationController notificationController, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = notificationController;
   }

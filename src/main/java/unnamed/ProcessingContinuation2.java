@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 /**
  * Keeps the account, key, collected set and loop index of loadTokensForAccount across suspensions.
  */
-public final class ProcessingContinuation2 extends Continuation2 {
+public final class ProcessingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final TokenPageLoader owner;
     public int label;
@@ -14,7 +14,7 @@ public final class ProcessingContinuation2 extends Continuation2 {
     public LinkedHashSet collected;
     public int index;
 
-    public ProcessingContinuation2(final TokenPageLoader owner, final Continuation2 completion) {
+    public ProcessingContinuation2(final TokenPageLoader owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

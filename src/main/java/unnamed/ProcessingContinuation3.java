@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessingContinuation3 extends Continuation2 {
+public final class ProcessingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledObject;
     public String spilledText;
     public int spilledInt;
@@ -8,7 +8,7 @@ public final class ProcessingContinuation3 extends Continuation2 {
     public int state;
     public final StellarRpcClient owner;
 
-    public ProcessingContinuation3(StellarRpcClient client, Continuation2 continuation) {
+    public ProcessingContinuation3(StellarRpcClient client, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = client;
     }

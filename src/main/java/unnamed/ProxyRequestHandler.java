@@ -43,7 +43,7 @@ public final class ProxyRequestHandler implements ResultCallback9, RemoteCall, F
     public void onFinished() {
     }
 
-    public Object sendText(String str, Continuation2 continuation2) {
+    public Object sendText(String str, kotlin.coroutines.Continuation continuation2) {
         WebSocketSession session = (WebSocketSession) this.value;
         TextFrame frame = new TextFrame(str);
         Object result = session.outgoing.send(frame, continuation2);

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation for putTransaction. L$0 keeps a TransactionSdk across suspension.
  */
-public final class PutTransactionContinuation extends Continuation2 {
+public final class PutTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransactionSdk L$0;
     public Object result;
     public int label;
     public final TransactionCacheImpl this$0;
 
-    public PutTransactionContinuation(TransactionCacheImpl transactionCacheImpl, Continuation2 continuation2) {
+    public PutTransactionContinuation(TransactionCacheImpl transactionCacheImpl, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = transactionCacheImpl;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PwContinuation extends Continuation2 {
+public final class PwContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     
     public final Channel channel;
     public int label;
-    public PwContinuation(Channel channelVar, Continuation2 continuation) {
+    public PwContinuation(Channel channelVar, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.channel = channelVar;
     }

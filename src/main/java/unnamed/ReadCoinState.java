@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class ReadCoinState extends Continuation2 {
+public final class ReadCoinState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final CoinStore owner;
     public int label;
     public CoinType coinType;
 
-    public ReadCoinState(CoinStore coinStore, Continuation2 continuation2) {
+    public ReadCoinState(CoinStore coinStore, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = coinStore;
     }

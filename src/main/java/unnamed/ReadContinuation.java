@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadContinuation extends Continuation2
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public InitAction session;
     public WalletMigrationHandler service;
@@ -11,7 +11,7 @@ public final class ReadContinuation extends Continuation2
     public Object result;
     public final WalletMigrationHandler this$0;
     
-    public ReadContinuation(final WalletMigrationHandler this$0, final Continuation2 continuation2) {
+    public ReadContinuation(final WalletMigrationHandler this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -6,14 +6,14 @@ import java.io.IOException;
  * Holds requestConnection's state across suspension. Resuming stores the result and sets the sign
  * bit of labelFlags.
  */
-public final class ReadContinuation2 extends Continuation2 {
+public final class ReadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int count;
     public Object result;
     public int labelFlags;
     public final BrowserModuleDelegate owner;
 
-    public ReadContinuation2(BrowserModuleDelegate owner, Continuation2 completion) {
+    public ReadContinuation2(BrowserModuleDelegate owner, kotlin.coroutines.Continuation completion) {
         this.owner = owner;
         super(completion);
     }

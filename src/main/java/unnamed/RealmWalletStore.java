@@ -205,7 +205,7 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final Object findWalletById(String id, Continuation2 continuation) {
+    public final Object findWalletById(String id, kotlin.coroutines.Continuation continuation) {
         // Returns null when storage is unavailable or nothing matches.
         return executeSafely(new WalletLookupOperation(id, this));
     }
@@ -282,7 +282,7 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final Object fetchWallets(Continuation2 continuation) {
+    public final Object fetchWallets(kotlin.coroutines.Continuation continuation) {
         // Returns an empty array, never null, when storage is unavailable.
         Wallet[] wallets = (Wallet[]) executeSafely(new WalletsQuery(this, 8));
         return wallets == null ? new Wallet[0] : wallets;
@@ -323,14 +323,14 @@ public final class RealmWalletStore implements WalletStorage {
     }
 
     @Override
-    public final Object fetchAllWallets(Continuation2 continuation) {
+    public final Object fetchAllWallets(kotlin.coroutines.Continuation continuation) {
         // Uses a different query from fetchWallets and also returns an empty array on failure.
         Wallet[] wallets = (Wallet[]) executeSafely(new WalletsQuery(this, 11));
         return wallets == null ? new Wallet[0] : wallets;
     }
 
     @Override
-    public final Object fetchWalletList(Continuation2 continuation) {
+    public final Object fetchWalletList(kotlin.coroutines.Continuation continuation) {
         // Same result as fetchWallets.
         return fetchWallets(continuation);
     }

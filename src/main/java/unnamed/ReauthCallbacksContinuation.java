@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation that resumes ReauthHandler.invokeReauthCallbacks after it suspends.
  */
-public final class ReauthCallbacksContinuation extends Continuation2 {
+public final class ReauthCallbacksContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReauthRequest L$0;
     public ReauthCallback L$1;
     public Object result;
     public int label;
     public final ReauthHandler this$0;
 
-    public ReauthCallbacksContinuation(ReauthHandler ReauthHandler, Continuation2 continuation2) {
+    public ReauthCallbacksContinuation(ReauthHandler ReauthHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = ReauthHandler;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ReceiverSuspendContinuation extends Continuation2 {
+public final class ReceiverSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object L$0;
     public int label;
 
     public final UserSettingsRepository this$0;
 
-    public ReceiverSuspendContinuation(final UserSettingsRepository this$0, final Continuation2 continuation) {
+    public ReceiverSuspendContinuation(final UserSettingsRepository this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

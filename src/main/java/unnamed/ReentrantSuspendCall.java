@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ReentrantSuspendCall extends Continuation2 {
+public final class ReentrantSuspendCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoinWalletRepository repository;
 
-    public ReentrantSuspendCall(CoinWalletRepository coinWalletRepository, Continuation2 completion) {
+    public ReentrantSuspendCall(CoinWalletRepository coinWalletRepository, kotlin.coroutines.Continuation completion) {
         this.repository = coinWalletRepository;
         super(completion);
     }

@@ -4,7 +4,7 @@ package unnamed;
      * Suspend state for DAppRequestViewModel.refresh, holding the request and wallet across
      * suspension.
      */
-    public final class RefreshContinuation3 extends Continuation2 {
+    public final class RefreshContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DappConnectRequest L$0;
 
@@ -16,7 +16,7 @@ package unnamed;
 
     public final DAppRequestViewModel this$0;
 
-    public RefreshContinuation3(DAppRequestViewModel dAppRequestViewModel, Continuation2 continuation2) {
+    public RefreshContinuation3(DAppRequestViewModel dAppRequestViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = dAppRequestViewModel;
     }

@@ -12,7 +12,7 @@ import org.json.JSONException;
  * The fields keep buildTransactionActions' loop position, collections, retry count and pending
  * values between suspensions.
  */
-public final class RentEnergyContinuation extends Continuation2 {
+public final class RentEnergyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public String address;
     public Session request;
@@ -31,7 +31,7 @@ public final class RentEnergyContinuation extends Continuation2 {
     public PendingTransaction wallet;
     public final TransactionSender helper;
 
-    public RentEnergyContinuation(TransactionSender helper, Continuation2 continuation) {
+    public RentEnergyContinuation(TransactionSender helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps fetchTxHash's state between suspensions so it can resume where it stopped.
  */
-public final class RepositoryContinuation extends Continuation2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final RpcTransactionRepositoryImpl owner;
 
-   public RepositoryContinuation(RpcTransactionRepositoryImpl owner, Continuation2 completion) {
+   public RepositoryContinuation(RpcTransactionRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

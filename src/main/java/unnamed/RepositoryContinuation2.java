@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends Continuation2 {
+public final class RepositoryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 cache;
     public String key;
     public Object result;
     public int label;
     public final TransactionBroadcaster2 repository;
 
-    public RepositoryContinuation2(TransactionBroadcaster2 transactionBroadcaster2, Continuation2 continuation) {
+    public RepositoryContinuation2(TransactionBroadcaster2 transactionBroadcaster2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = transactionBroadcaster2;
     }

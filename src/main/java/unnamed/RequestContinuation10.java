@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestContinuation10 extends Continuation2 {
+public final class RequestContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwapRoute repository;
     public String key;
     public String token;
@@ -13,7 +13,7 @@ public final class RequestContinuation10 extends Continuation2 {
     public boolean finished;
     public int label;
 
-    public RequestContinuation10(SwapRoute repository, Continuation2 completion) {
+    public RequestContinuation10(SwapRoute repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

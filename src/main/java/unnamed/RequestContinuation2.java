@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RequestContinuation2 extends Continuation2 {
+public final class RequestContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public int label;
     public Object result;
     public final PerpetualAccountRepository this$0;
 
-    public RequestContinuation2(PerpetualAccountRepository perpetualAccountRepository, Continuation2 continuation2) {
+    public RequestContinuation2(PerpetualAccountRepository perpetualAccountRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = perpetualAccountRepository;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RequestContinuation4 extends Continuation2 {
+public final class RequestContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public PendingRequest request;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for host.getTransactionStatus. The fields keep their values across suspension.
  */
-public final class RequestContinuation5 extends Continuation2 {
+public final class RequestContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String token;
     public Account3 response;
@@ -12,7 +12,7 @@ public final class RequestContinuation5 extends Continuation2 {
 
     public final RpcTransactionRepositoryImpl host;
 
-    public RequestContinuation5(RpcTransactionRepositoryImpl rpcTransactionRepositoryImpl, Continuation2 continuation2) {
+    public RequestContinuation5(RpcTransactionRepositoryImpl rpcTransactionRepositoryImpl, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.host = rpcTransactionRepositoryImpl;
     }

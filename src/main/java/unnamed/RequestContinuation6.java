@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RequestContinuation6 extends Continuation2 {
+public final class RequestContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProxyHolder holder;
     public int counter;
     public Object result;
     public int label;
     public final ProxyHolder owner;
 
-    public RequestContinuation6(ProxyHolder owner, Continuation2 continuation) {
+    public RequestContinuation6(ProxyHolder owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Stores the locals of send's state machine across suspension.
  */
-public final class RequestContinuation8 extends Continuation2 {
+public final class RequestContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public AssetRequest token;
     public String name;
     public final ScillaTxClient client;
 
-    public RequestContinuation8(ScillaTxClient client, Continuation2 completion) {
+    public RequestContinuation8(ScillaTxClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

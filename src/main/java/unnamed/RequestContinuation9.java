@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RequestContinuation9 extends Continuation2 {
+public final class RequestContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BroadcastRequest firstState;
     public BroadcastContext secondState;
     public Object result;
     public int label;
 
     public final VaultCoroutineGateway owner;
-    public RequestContinuation9(VaultCoroutineGateway gateway, Continuation2 continuation) {
+    public RequestContinuation9(VaultCoroutineGateway gateway, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gateway;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface RequestInterceptor {
     /**
-     * Takes an amount and a Continuation2 used for the result.
+     * Takes an amount and a kotlin.coroutines.Continuation used for the result.
      */
-    Object intercept(AssetAmount amount, Continuation2 continuation);
+    Object intercept(AssetAmount amount, kotlin.coroutines.Continuation continuation);
 }

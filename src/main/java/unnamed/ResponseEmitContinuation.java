@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the downstream collector of emit across suspension so the call can continue after
  * resuming.
  */
-public final class ResponseEmitContinuation extends Continuation2 {
+public final class ResponseEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector4 flowCollector;

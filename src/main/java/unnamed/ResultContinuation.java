@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BackupCryptoImpl owner;
 
-    public ResultContinuation(BackupCryptoImpl owner, Continuation2 completion) {
+    public ResultContinuation(BackupCryptoImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

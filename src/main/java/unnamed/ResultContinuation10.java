@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultContinuation10 extends Continuation2 {
+public final class ResultContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Wallet L$0;
 
     public int I$0;
@@ -13,7 +13,7 @@ public final class ResultContinuation10 extends Continuation2 {
 
     public final WalletRepositoryImpl owner;
 
-    public ResultContinuation10(WalletRepositoryImpl owner, Continuation2 completion) {
+    public ResultContinuation10(WalletRepositoryImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Suspension state for AccountTierCommissionFetcher.fetchPerpetualItems. Keeps one int across
  * suspension.
  */
-public final class ResultContinuation11 extends Continuation2 {
+public final class ResultContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
     public final AccountTierCommissionFetcher this$0;
 
-    public ResultContinuation11(AccountTierCommissionFetcher accountTierCommissionFetcher, Continuation2 continuation) {
+    public ResultContinuation11(AccountTierCommissionFetcher accountTierCommissionFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = accountTierCommissionFetcher;
     }

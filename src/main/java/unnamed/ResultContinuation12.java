@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultContinuation12 extends Continuation2 {
+public final class ResultContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PredictionRepository2 useCaseRef;
     public Object result;
     public int stateFlags;
     public final PredictionRepository2 worker;
 
-    public ResultContinuation12(PredictionRepository2 predictionRepository2, Continuation2 continuation) {
+    public ResultContinuation12(PredictionRepository2 predictionRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = predictionRepository2;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation14 extends Continuation2 {
+public final class ResultContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AccountAssetRepository owner;
     public Object result;
 
-    public ResultContinuation14(AccountAssetRepository accountAssetRepository, Continuation2 continuation) {
+    public ResultContinuation14(AccountAssetRepository accountAssetRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = accountAssetRepository;
     }

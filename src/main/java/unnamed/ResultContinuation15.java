@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspension frame for repository.fetch; only the result is kept.
  */
-public final class ResultContinuation15 extends Continuation2 {
+public final class ResultContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
 
     public final AssetRepository2 repository;
     public Object result;
 
-    public ResultContinuation15(AssetRepository2 assetRepository2, Continuation2 continuation) {
+    public ResultContinuation15(AssetRepository2 assetRepository2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = assetRepository2;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultContinuation16 extends Continuation2 { 
+public final class ResultContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl { 
    public int label;
    public Object result;
    public final ListStore target;
@@ -17,7 +17,7 @@ public final class ResultContinuation16 extends Continuation2 {
       return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
    }
 
-   public ResultContinuation16(final ListStore $receiver, final Continuation2 $completion) {
+   public ResultContinuation16(final ListStore $receiver, final kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.target = $receiver;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation17 extends Continuation2 {
+public final class ResultContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final LaunchpoolPrepareLockFeatureImpl owner;
 	public Object result;
 	public int state;
 
-	public ResultContinuation17(LaunchpoolPrepareLockFeatureImpl owner, Continuation2 completion) {
+	public ResultContinuation17(LaunchpoolPrepareLockFeatureImpl owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

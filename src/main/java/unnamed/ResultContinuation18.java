@@ -4,7 +4,7 @@ package unnamed;
  * Resume frame for a suspended AccountFetchUseCase.fetch call; it keeps the resumed value and the
  * step reached.
  */
-public final class ResultContinuation18 extends Continuation2 {
+public final class ResultContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
@@ -13,7 +13,7 @@ public final class ResultContinuation18 extends Continuation2 {
 
     public Object pendingArg;
 
-    public ResultContinuation18(AccountFetchUseCase owner, Continuation2 continuation2) {
+    public ResultContinuation18(AccountFetchUseCase owner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

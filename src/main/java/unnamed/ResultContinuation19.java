@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-public final class ResultContinuation19 extends Continuation2 {
+public final class ResultContinuation19 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public StakeInit2 L$0;
    public ValidatorsSelectorFeature L$1;
    public List L$2;
@@ -14,7 +14,7 @@ public final class ResultContinuation19 extends Continuation2 {
    public int label;
    public final ValidatorsSelectorFeature source;
 
-   public ResultContinuation19(ValidatorsSelectorFeature source, Continuation2 completion) {
+   public ResultContinuation19(ValidatorsSelectorFeature source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultContinuation2 extends Continuation2 {
+public final class ResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final StakeIntentViewModel owner;
     public Object result;
@@ -10,7 +10,7 @@ public final class ResultContinuation2 extends Continuation2 {
     public StakeIntentViewModel session;
     public Success12 token;
 
-    public ResultContinuation2(StakeIntentViewModel stakeIntentViewModel, Continuation2 continuation2) {
+    public ResultContinuation2(StakeIntentViewModel stakeIntentViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = stakeIntentViewModel;
     }
@@ -19,7 +19,7 @@ public final class ResultContinuation2 extends Continuation2 {
      * Passes the suspension marker through unchanged. Any other outcome is wrapped in a Result, so
      * callers can tell a suspension from a finished call.
      */
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit lets sendApproveTransaction tell a resume from a fresh call.

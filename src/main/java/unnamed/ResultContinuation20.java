@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation20 extends Continuation2 {
+public final class ResultContinuation20 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object resultValue;
     public int flags;
     public final NanoRpcClient owner;
@@ -8,7 +8,7 @@ public final class ResultContinuation20 extends Continuation2 {
     public Object savedKey;
     public String savedArg;
 
-    public ResultContinuation20(NanoRpcClient nanoRpcClient, Continuation2 continuation) {
+    public ResultContinuation20(NanoRpcClient nanoRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nanoRpcClient;
     }

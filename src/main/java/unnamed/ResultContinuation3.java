@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ViewScopeCollector owner;
@@ -8,7 +8,7 @@ public final class ResultContinuation3 extends Continuation2 {
     /**
      * Holds the suspension state for owner.collectWhileAttached.
      */
-    public ResultContinuation3(ViewScopeCollector collector, Continuation2 continuation) {
+    public ResultContinuation3(ViewScopeCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

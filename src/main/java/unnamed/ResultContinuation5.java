@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the suspended state of AmountEstimator.calculateTieredFee between resumptions.
  */
-public final class ResultContinuation5 extends Continuation2 {
+public final class ResultContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChainInfo3 sheet;
     public Object result;
     public int label;
     public final AmountEstimator owner;
 
-    public ResultContinuation5(AmountEstimator amountEstimator, Continuation2 completion) {
+    public ResultContinuation5(AmountEstimator amountEstimator, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = amountEstimator;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultContinuation6 extends Continuation2 {
+public final class ResultContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedLocal;
     public Object savedReceiver;
     public Object result;
     public int label;
     public final WalletRepository repository;
 
-    public ResultContinuation6(WalletRepository walletRepository, Continuation2 completion) {
+    public ResultContinuation6(WalletRepository walletRepository, kotlin.coroutines.Continuation completion) {
         this.repository = walletRepository;
         super(completion);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation7 extends Continuation2 {
+public final class ResultContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -19,7 +19,7 @@ public final class ResultContinuation7 extends Continuation2 {
     public int label;
     public Object result;
 
-    public ResultContinuation7(TxSimulator txSimulator, Continuation2 continuation) {
+    public ResultContinuation7(TxSimulator txSimulator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = txSimulator;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation8 extends Continuation2 {
+public final class ResultContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public final CollectingEmitter owner;
    public int suspendState;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-public final class ResultContinuation9 extends Continuation2 {
+public final class ResultContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String name;
     public List items;
@@ -13,7 +13,7 @@ public final class ResultContinuation9 extends Continuation2 {
     public Object result;
     public final PredictionRepository2 owner;
 
-    public ResultContinuation9(PredictionRepository2 predictionRepository2, Continuation2 continuation2) {
+    public ResultContinuation9(PredictionRepository2 predictionRepository2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = predictionRepository2;
     }

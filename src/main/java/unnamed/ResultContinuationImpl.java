@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResultContinuationImpl extends Continuation2 {
+public final class ResultContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Mutex mutex;
    public Object value;
    public int suspendState;
    public final JobGroup owner;
 
-   public ResultContinuationImpl(JobGroup owner, Continuation2 continuation) {
+   public ResultContinuationImpl(JobGroup owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuationImpl2 extends Continuation2 {
+public final class ResultContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int suspendState;
    public final TonRpcClient owner;
 
-   public ResultContinuationImpl2(TonRpcClient owner, Continuation2 continuation) {
+   public ResultContinuationImpl2(TonRpcClient owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -8,7 +8,7 @@ public interface ResultHandler2 {
 
     ByteBufferSink getScope();
 
-    Object resume(int i, Continuation2 continuation);
+    Object resume(int i, kotlin.coroutines.Continuation continuation);
 
     boolean isActive();
 

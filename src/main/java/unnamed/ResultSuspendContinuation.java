@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class ResultSuspendContinuation extends Continuation2 {
+public final class ResultSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncRequestRunner owner;
 
 
-    public ResultSuspendContinuation(AsyncRequestRunner asyncRequestRunner, Continuation2 continuation) {
+    public ResultSuspendContinuation(AsyncRequestRunner asyncRequestRunner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = asyncRequestRunner;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds the state of a suspended sendWithRetry call. Its fields keep locals across suspension
  * points.
  */
-public final class ResumableCall extends Continuation2 {
+public final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SentryLogSender owner;
 
-    public ResumableCall(SentryLogSender owner, Continuation2 completion) {
+    public ResumableCall(SentryLogSender owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

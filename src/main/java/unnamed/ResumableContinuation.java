@@ -2,12 +2,12 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.react.features.walletdomain.NativeCloudBackupModuleDelegateImpl$SignInRequired;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NativeCloudBackupDelegate owner;
 
-    public ResumableContinuation(NativeCloudBackupDelegate delegate, Continuation2 continuation) {
+    public ResumableContinuation(NativeCloudBackupDelegate delegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = delegate;
     }

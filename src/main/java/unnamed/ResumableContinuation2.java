@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends Continuation2 {
+public final class ResumableContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    
    public SessionRefresher stateMachine;
    public RefreshTarget target;
@@ -8,7 +8,7 @@ public final class ResumableContinuation2 extends Continuation2 {
    public int label;
    public final SessionRefresher refresher;
 
-   public ResumableContinuation2(SessionRefresher refresher, Continuation2 completion) {
+   public ResumableContinuation2(SessionRefresher refresher, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.refresher = refresher;
    }

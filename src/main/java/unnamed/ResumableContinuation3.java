@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation2 {
+public final class ResumableContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex result;
     public Object token;
     public final JobGroup owner;
     public int resumeState;
 
-    public ResumableContinuation3(JobGroup owner, Continuation2 continuation) {
+    public ResumableContinuation3(JobGroup owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

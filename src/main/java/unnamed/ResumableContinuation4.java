@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends Continuation2 {
+public final class ResumableContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public String firstString;
@@ -11,7 +11,7 @@ public final class ResumableContinuation4 extends Continuation2 {
     public long savedLong;
     public final SentryEnvelopeSender sender;
 
-    public ResumableContinuation4(SentryEnvelopeSender sentryEnvelopeSender, Continuation2 continuation) {
+    public ResumableContinuation4(SentryEnvelopeSender sentryEnvelopeSender, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sender = sentryEnvelopeSender;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps fetchBalance's state across suspensions.
  */
-public final class ResumableStep extends Continuation2 {
+public final class ResumableStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EthVaultsApi api;
     public Object result;
     public int stateBits;
@@ -12,7 +12,7 @@ public final class ResumableStep extends Continuation2 {
     public ArgumentList arguments;
     public EthVaultsApi otherApi;
 
-    public ResumableStep(EthVaultsApi api, Continuation2 continuation2) {
+    public ResumableStep(EthVaultsApi api, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.api = api;
     }

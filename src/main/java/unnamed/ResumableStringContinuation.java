@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableStringContinuation extends Continuation2 {
+public final class ResumableStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object url;
    public String tabId;
    public int scale;
@@ -8,7 +8,7 @@ public final class ResumableStringContinuation extends Continuation2 {
    public int state;
    public final CosmosDataFetcher owner;
 
-   public ResumableStringContinuation(CosmosDataFetcher owner, Continuation2 completion) {
+   public ResumableStringContinuation(CosmosDataFetcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

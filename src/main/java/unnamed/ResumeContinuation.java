@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int resultState;
    public final WalletHomeViewModel value;
 
-   public ResumeContinuation(WalletHomeViewModel viewModel, Continuation2 completion) {
+   public ResumeContinuation(WalletHomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.value = viewModel;
    }

@@ -4,7 +4,7 @@ package unnamed;
  * Suspension state for FilecoinRpcClient.mpoolGetNonce. Keeps the clients, a string and the
  * payload across suspension.
  */
-public final class ResumeContinuation10 extends Continuation2 {
+public final class ResumeContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FilecoinRpcClient L$0;
     public String L$1;
     public RpcPayload L$2;
@@ -13,7 +13,7 @@ public final class ResumeContinuation10 extends Continuation2 {
     public int label;
     public final FilecoinRpcClient this$0;
 
-    public ResumeContinuation10(FilecoinRpcClient filecoinRpcClient, Continuation2 continuation) {
+    public ResumeContinuation10(FilecoinRpcClient filecoinRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = filecoinRpcClient;
     }

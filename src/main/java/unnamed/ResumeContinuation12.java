@@ -4,13 +4,13 @@ package unnamed;
  * Holds deriveKey's state between resumptions: job, the last result, and the label.
  */
 public final class ResumeContinuation12
-extends Continuation2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset7 job;
     public Object result;
     public int label;
     public final VaultCoroutineGateway owner;
 
-    public ResumeContinuation12(VaultCoroutineGateway vaultCoroutineGateway, Continuation2 continuation2) {
+    public ResumeContinuation12(VaultCoroutineGateway vaultCoroutineGateway, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = vaultCoroutineGateway;
     }

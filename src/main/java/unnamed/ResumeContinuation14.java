@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
 /**
  * Holds the suspended state of derivePublicKey so the call can resume where it stopped.
  */
-public final class ResumeContinuation14 extends Continuation2 {
+public final class ResumeContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MessageSigner2 this$0;
     public int label;
@@ -15,7 +15,7 @@ public final class ResumeContinuation14 extends Continuation2 {
     public SigningParams signingParams;
     public PrivateKey privateKey;
 
-    public ResumeContinuation14(MessageSigner2 messageSigner, Continuation2 continuation) {
+    public ResumeContinuation14(MessageSigner2 messageSigner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = messageSigner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation15 extends Continuation2 {
+public final class ResumeContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final TransactionStatusResolver owner;
     public int label;
 
-    public ResumeContinuation15(TransactionStatusResolver owner, Continuation2 continuation) {
+    public ResumeContinuation15(TransactionStatusResolver owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

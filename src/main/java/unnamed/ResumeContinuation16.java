@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation16 extends Continuation2 {
+public final class ResumeContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncPageSource source;
 
-    public ResumeContinuation16(AsyncPageSource asyncPageSource, Continuation2 continuation2) {
+    public ResumeContinuation16(AsyncPageSource asyncPageSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.source = asyncPageSource;
     }

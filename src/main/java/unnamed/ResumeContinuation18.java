@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation18 extends Continuation2 {
+public final class ResumeContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PerpetualLocalDataSource this$0;
 
-    public ResumeContinuation18(PerpetualLocalDataSource perpetualLocalDataSource, Continuation2 continuation) {
+    public ResumeContinuation18(PerpetualLocalDataSource perpetualLocalDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = perpetualLocalDataSource;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SolanaRpcClient L$0;
     public String L$2;
     public RpcPayload L$3;
@@ -9,7 +9,7 @@ public final class ResumeContinuation4 extends Continuation2 {
     public final SolanaRpcClient outer;
     public Object result;
 
-    public ResumeContinuation4(SolanaRpcClient solanaRpcClient, Continuation2 continuation) {
+    public ResumeContinuation4(SolanaRpcClient solanaRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = solanaRpcClient;
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Suspension frame for DataHolder.loadCoinTypes.
  */
-public final class ResumeContinuation6 extends Continuation2 {
-    public ResumeContinuation6(DataHolder dataHolder, Continuation2 continuation2) {
+public final class ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ResumeContinuation6(DataHolder dataHolder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
 
         this.owner = dataHolder;

@@ -4,14 +4,14 @@ import com.ixdarex.sdk.common.client.domain.ApiError;
 
 import java.util.List;
 
-public final class ResumeContinuation7 extends Continuation2 {
+public final class ResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public List L$0;
     public Object result;
     public int results;
     public final MarketRateClient this$0;
 
-    public ResumeContinuation7(MarketRateClient marketRateClient, Continuation2 continuation) {
+    public ResumeContinuation7(MarketRateClient marketRateClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = marketRateClient;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation8 extends Continuation2 {
+public final class ResumeContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object result;
     public int label;
     public final CosmosSigner signer;
 
-    public ResumeContinuation8(CosmosSigner signer, Continuation2 continuation) {
+    public ResumeContinuation8(CosmosSigner signer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.signer = signer;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation9 extends Continuation2 {
+public final class ResumeContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CardanoTransactionSigner owner;
 
     public AssetPayment session;
@@ -9,7 +9,7 @@ public final class ResumeContinuation9 extends Continuation2 {
     public int label;
     public Object result;
 
-    public ResumeContinuation9(CardanoTransactionSigner owner, Continuation2 completion) {
+    public ResumeContinuation9(CardanoTransactionSigner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the suspended state of getTransactionCount between resumptions.
  */
-public final class ResumeContinuationWithArguments extends Continuation2 {
+public final class ResumeContinuationWithArguments extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final HarmonyRpcProvider this$0;
     public int label;
@@ -12,7 +12,7 @@ public final class ResumeContinuationWithArguments extends Continuation2 {
     public ArgumentList argumentList;
     public HarmonyRpcProvider provider;
 
-    public ResumeContinuationWithArguments(HarmonyRpcProvider harmonyRpcProvider, Continuation2 continuation) {
+    public ResumeContinuationWithArguments(HarmonyRpcProvider harmonyRpcProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = harmonyRpcProvider;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Saved state of WalletMigrationHandler.convertToUsd; resume calls it again with this object.
  */
-public final class ResumeState extends Continuation2 {
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final WalletMigrationHandler owner;
     public int resumeBits;
 
-    public ResumeState(WalletMigrationHandler owner, Continuation2 continuation) {
+    public ResumeState(WalletMigrationHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeStateMachine extends Continuation2 {
+public final class ResumeStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public final UserSettingsRepository owner;
     public int stateFlags;
     public String label;
 
-    public ResumeStateMachine(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+    public ResumeStateMachine(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = userSettingsRepository;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeStep extends Continuation2 {
+public final class ResumeStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final XrpChainService outer;
     public int labelState;
     public Object result;
     public TokenAsset sender;
 
-    public ResumeStep(XrpChainService xrpChainService, Continuation2 continuation2) {
+    public ResumeStep(XrpChainService xrpChainService, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.outer = xrpChainService;
     }

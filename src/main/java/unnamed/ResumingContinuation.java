@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumingContinuation extends Continuation2 {
+public final class ResumingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LaunchpoolIntentLockFeatureImpl owner;
     public String name;
     public Object result;
@@ -15,7 +15,7 @@ public final class ResumingContinuation extends Continuation2 {
         return this.owner.loadAsset(null, this);
     }
 
-    public ResumingContinuation(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, Continuation2 continuation) {
+    public ResumingContinuation(LaunchpoolIntentLockFeatureImpl launchpoolIntentLockFeatureImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = launchpoolIntentLockFeatureImpl;
     }

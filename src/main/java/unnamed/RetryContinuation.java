@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
@@ -15,7 +15,7 @@ public final class RetryContinuation extends Continuation2 {
         return this.this$0.fetchNativeCoinsFor(null, this);
     }
 
-    public RetryContinuation(InvestRepositoryImpl investRepositoryImpl, Continuation2 continuation2) {
+    public RetryContinuation(InvestRepositoryImpl investRepositoryImpl, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = investRepositoryImpl;
     }

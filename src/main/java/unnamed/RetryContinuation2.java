@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RetryContinuation2 extends Continuation2 {
+public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PredictionApiDataSource owner;
@@ -10,7 +10,7 @@ public final class RetryContinuation2 extends Continuation2 {
     public String name;
     public List items;
 
-    public RetryContinuation2(PredictionApiDataSource source, Continuation2 continuation) {
+    public RetryContinuation2(PredictionApiDataSource source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RetryContinuation3
-extends Continuation2
+extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 	public final RawSourceChannel owner;
 	public Object result;
 	public int label;
 	public int index;
 
-	public RetryContinuation3(RawSourceChannel owner, Continuation2 ctn)
+	public RetryContinuation3(RawSourceChannel owner, kotlin.coroutines.Continuation ctn)
 	{
 		super(ctn);
 		this.owner = owner;

@@ -4,14 +4,14 @@ package unnamed;
  * Holds state for requireSession across suspension. invokeSuspend re-enters it with a null first
  * argument.
  */
-public final class RetryContinuation4 extends Continuation2 {
+public final class RetryContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public String token;
     public Object result;
     public int stateFlags;
     public final SessionRepository repository;
 
-    public RetryContinuation4(SessionRepository repository, Continuation2 continuation) {
+    public RetryContinuation4(SessionRepository repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

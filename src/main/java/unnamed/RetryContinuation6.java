@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryContinuation6 extends Continuation2 {
+public final class RetryContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ProxyHolder owner2;
     public Long startMillis;
@@ -10,12 +10,12 @@ public final class RetryContinuation6 extends Continuation2 {
     public Object result;
     public final ProxyHolder owner;
 
-    public RetryContinuation6(ProxyHolder proxyHolder, Continuation2 continuation) {
+    public RetryContinuation6(ProxyHolder proxyHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = proxyHolder;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters execute with this object holding the saved

@@ -4,14 +4,14 @@ package unnamed;
  * Keeps two strings and the resume value across a suspended retry call; the handler is fixed at
  * construction.
  */
-public final class RetryContinuation7 extends Continuation2 {
+public final class RetryContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String firstString;
     public String secondString;
     public Object resumeValue;
     public int result;
     public final RetryHandler handler;
 
-    public RetryContinuation7(final RetryHandler handler, final Continuation2 continuation) {
+    public RetryContinuation7(final RetryHandler handler, final kotlin.coroutines.Continuation continuation) {
         this.handler = handler;
         super(continuation);
     }

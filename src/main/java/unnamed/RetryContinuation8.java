@@ -6,7 +6,7 @@ import java.util.List;
  * Continuation for a suspended loadAssetAndQuote call; key, value and items are its extra state
  * fields.
  */
-public final class RetryContinuation8 extends Continuation2 {
+public final class RetryContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public String value;
     public List items;
@@ -14,7 +14,7 @@ public final class RetryContinuation8 extends Continuation2 {
     public int signBits;
     public final StateHolder11 owner;
 
-    public RetryContinuation8(StateHolder11 owner, Continuation2 continuation) {
+    public RetryContinuation8(StateHolder11 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

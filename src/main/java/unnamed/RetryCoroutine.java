@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryCoroutine extends Continuation2 {
+public final class RetryCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long delayMillis;
     public Object result;
     public int label;

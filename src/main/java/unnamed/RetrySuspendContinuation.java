@@ -4,7 +4,7 @@ package unnamed;
  * Holds what a suspended process call keeps across suspension: label, saved value, text, index and
  * result.
  */
-public final class RetrySuspendContinuation extends Continuation2 {
+public final class RetrySuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendProcessor processor;
     public int label;
     public Object savedValue;
@@ -13,7 +13,7 @@ public final class RetrySuspendContinuation extends Continuation2 {
     public int savedIndex;
     public Object result;
 
-    public RetrySuspendContinuation(SuspendProcessor suspendProcessor, Continuation2 continuation2) {
+    public RetrySuspendContinuation(SuspendProcessor suspendProcessor, kotlin.coroutines.Continuation continuation2) {
         this.processor = suspendProcessor;
         super(continuation2);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RevealSecretContinuation extends Continuation2 {
+public final class RevealSecretContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public String L$0;
     public String L$1;
@@ -8,7 +8,7 @@ public final class RevealSecretContinuation extends Continuation2 {
     public final WalletSessionHandler this$0;
     public Object result;
 
-    public RevealSecretContinuation(WalletSessionHandler walletSessionHandler, Continuation2 continuation2) {
+    public RevealSecretContinuation(WalletSessionHandler walletSessionHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = walletSessionHandler;
     }

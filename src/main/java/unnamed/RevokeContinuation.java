@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of a suspended revoke call between resumptions.
  */
-public final class RevokeContinuation extends Continuation2 {
+public final class RevokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedTag;
     public final AlgorandStatusFetcher owner;
     public RevokeContinuation parentContinuation;
@@ -12,7 +12,7 @@ public final class RevokeContinuation extends Continuation2 {
     public int resultFlags;
     public Object savedKey;
 
-    public RevokeContinuation(AlgorandStatusFetcher algorandStatusFetcher, Continuation2 continuation) {
+    public RevokeContinuation(AlgorandStatusFetcher algorandStatusFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = algorandStatusFetcher;
     }

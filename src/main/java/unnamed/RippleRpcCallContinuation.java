@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RippleRpcCallContinuation extends Continuation2 {
+public final class RippleRpcCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String name;
     public final RippleRpcClient2 client;
@@ -9,7 +9,7 @@ public final class RippleRpcCallContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public RippleRpcCallContinuation(RippleRpcClient2 rippleRpcClient, Continuation2 continuation2) {
+    public RippleRpcCallContinuation(RippleRpcClient2 rippleRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client = rippleRpcClient;
     }

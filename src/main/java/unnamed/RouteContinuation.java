@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteContinuation extends Continuation2 {
+public final class RouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public Topic[] firstArray;
     public Topic[] secondArray;
@@ -11,7 +11,7 @@ public final class RouteContinuation extends Continuation2 {
     public Object result;
     public final NotificationPreferences preferences;
 
-    public RouteContinuation(NotificationPreferences preferences, Continuation2 completion) {
+    public RouteContinuation(NotificationPreferences preferences, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.preferences = preferences;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteContinuation2 extends Continuation2 {
+public final class RouteContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int suspendFlags;
     public Object savedObject;
     public String savedString;
@@ -9,7 +9,7 @@ public final class RouteContinuation2 extends Continuation2 {
     public Object result;
     public final StellarNodeClient client;
 
-    public RouteContinuation2(StellarNodeClient stellarNodeClient, Continuation2 continuation) {
+    public RouteContinuation2(StellarNodeClient stellarNodeClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = stellarNodeClient;
     }

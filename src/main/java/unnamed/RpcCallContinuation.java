@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Keeps executeAndRecord's locals, including sponsorship and the paymaster, across suspension.
  */
-public final class RpcCallContinuation extends Continuation2 {
+public final class RpcCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object request;
     public Object params;
@@ -15,7 +15,7 @@ public final class RpcCallContinuation extends Continuation2 {
     public Object result;
     public final RpcCallRepository repository;
 
-    public RpcCallContinuation(RpcCallRepository rpcCallRepository, Continuation2 continuation) {
+    public RpcCallContinuation(RpcCallRepository rpcCallRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = rpcCallRepository;
     }

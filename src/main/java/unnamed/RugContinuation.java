@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RugContinuation extends Continuation2 {
+public final class RugContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PerpetualDataRepository owner;
 
@@ -18,7 +18,7 @@ public final class RugContinuation extends Continuation2 {
 
     public Long startId;
 
-    public RugContinuation(final PerpetualDataRepository perpetualDataRepository1, final Continuation2 continuation2) {
+    public RugContinuation(final PerpetualDataRepository perpetualDataRepository1, final kotlin.coroutines.Continuation continuation2) {
 
         super(continuation2);
         this.owner = perpetualDataRepository1;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class RunAllSafelyContinuation extends Continuation2 {
+public final class RunAllSafelyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Serializable L$0;
    public Iterator L$1;
    public int label;

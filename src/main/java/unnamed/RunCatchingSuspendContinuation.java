@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class RunCatchingSuspendContinuation extends Continuation2 {
+public final class RunCatchingSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public RunCatchingSuspendContinuation(Continuation continuation) {
         super(continuation);

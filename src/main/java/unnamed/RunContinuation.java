@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RunContinuation extends Continuation2 {
+public final class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PerpetualDataRepository repository;
 
-    public RunContinuation(final PerpetualDataRepository repository, final Continuation2 completion) {
+    public RunContinuation(final PerpetualDataRepository repository, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class RunContinuation2 extends Continuation2 {
+public final class RunContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountFeeInput firstState;
     public AccountFeeContext secondState;
     public Object result;
     public int label;
 
     public final ChainFeeEstimator owner;
-    public RunContinuation2(ChainFeeEstimator estimator, Continuation2 continuation) {
+    public RunContinuation2(ChainFeeEstimator estimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = estimator;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SaveExchangeSymbolContinuation extends Continuation2 {
+public final class SaveExchangeSymbolContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final PerpetualMarketDao this$0;
 
-   public SaveExchangeSymbolContinuation(PerpetualMarketDao dao, Continuation2 completion) {
+   public SaveExchangeSymbolContinuation(PerpetualMarketDao dao, kotlin.coroutines.Continuation completion) {
       this.this$0 = dao;
       super(completion);
    }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume state for fetchReserves. Only the result and flags are kept.
  */
-public final class ScopeContinuation extends Continuation2 {
+public final class ScopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int flags;
     public final XrpChainService owner;
 
-    public ScopeContinuation(XrpChainService xrpChainService, Continuation2 continuation) {
+    public ScopeContinuation(XrpChainService xrpChainService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = xrpChainService;
     }

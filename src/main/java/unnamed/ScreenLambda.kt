@@ -20,6 +20,7 @@ import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatureArgs
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 
 import trust.blockchain.Slip
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Composable content lambdas shared by several screens; [caseIndex] selects the one that runs.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScrollFlingContinuation extends Continuation2 {
+public final class ScrollFlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollGestureState L$0;
     public GestureResult L$1;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class ScrollSemanticsEntry(
 	var getScrollPosition: () -> Any?,
 	var list: ScrollState2,

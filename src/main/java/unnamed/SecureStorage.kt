@@ -48,6 +48,9 @@ import javax.crypto.spec.IvParameterSpec
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import trust.blockchain.entity.ServiceErrorException
+import androidx.compose.ui.unit.Density
+import io.ktor.client.HttpClient
+import androidx.compose.ui.unit.LayoutDirection
 
 class SecureStorage1(val arrangementType: Int) : ByteRangeCopier, WindowMetricsSource, ValueProvider2<Any>, ActivityRectProvider,
     EventHandler3<Any>, SpacingProvider, JsonValueParser<Int>, SectionContent, ExpectedValueDescriber<Int>, Arrangement.Horizontal,

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.BaseAdapter
+
 /**
  * Adapter typed to ValidatorState. It declares no members of its own.
  */

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the order form, symbol, position and four decimal values alive across suspensions of
  * computeBracketOrder.
  */
-public final class SendContinuation extends Continuation2 {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int label;
     public SymbolInfo request;
@@ -16,12 +16,12 @@ public final class SendContinuation extends Continuation2 {
     public PerpetualPosition cursor;
     public final PerpetualPlaceOrderViewModel owner;
 
-    public SendContinuation(PerpetualPlaceOrderViewModel perpetualPlaceOrderViewModel, Continuation2 continuation) {
+    public SendContinuation(PerpetualPlaceOrderViewModel perpetualPlaceOrderViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = perpetualPlaceOrderViewModel;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks a resumption.

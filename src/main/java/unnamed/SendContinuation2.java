@@ -6,11 +6,11 @@ import java.math.BigInteger;
  * Suspension frame for CoinRouter.dispatchTransfer; its fields keep the transfer values needed
  * after resuming.
  */
-public final class SendContinuation2 extends Continuation2 {
+public final class SendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CoinRouter owner;
 
-    public SendContinuation2(CoinRouter coinRouter, Continuation2 continuation2) {
+    public SendContinuation2(CoinRouter coinRouter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
 
         this.owner = coinRouter;

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.client.plugins.SendCountExceedException
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
 
 class SendCountInterceptor(private val client: HttpClient) : SendInterceptor {
 

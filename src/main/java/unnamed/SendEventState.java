@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class SendEventState extends Continuation2 {
+public final class SendEventState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventReporter owner;
 
-    public SendEventState(EventReporter eventReporter, Continuation2 continuation2) {
+    public SendEventState(EventReporter eventReporter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = eventReporter;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, default: Any?) : ProtoAdapter<SendAction>(
     fieldEncoding, type, syntax, default

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+
 /**
  * Proto3 message with repeated coin lists inputs (1) and outputs (2). Both default to empty.
  */

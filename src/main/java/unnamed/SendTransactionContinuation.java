@@ -4,7 +4,7 @@ package unnamed;
  * State frame for sendTransactionBatch. The spilled fields keep its locals across suspension
  * points.
  */
-public final class SendTransactionContinuation extends Continuation2 {
+public final class SendTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SendState sendState;
     public Object spilledValue;
     public int spilledIndex;
@@ -12,7 +12,7 @@ public final class SendTransactionContinuation extends Continuation2 {
     public int label;
     public final TransactionSender sender;
 
-    public SendTransactionContinuation(TransactionSender transactionSender, Continuation2 continuation2) {
+    public SendTransactionContinuation(TransactionSender transactionSender, kotlin.coroutines.Continuation continuation2) {
         this.sender = transactionSender;
         super(continuation2);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds sendUserOperation's locals across suspensions in the saved slots.
  */
-public final class SendUserOperationContinuation extends Continuation2 {
+public final class SendUserOperationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OperationSource savedSource;
     public final BundlerClient owner;
     public Object result;
@@ -15,7 +15,7 @@ public final class SendUserOperationContinuation extends Continuation2 {
     public Object savedE;
     public Object savedF;
 
-    public SendUserOperationContinuation(BundlerClient bundlerClient, Continuation2 continuation) {
+    public SendUserOperationContinuation(BundlerClient bundlerClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = bundlerClient;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SendWithErrorMappingContinuation extends Continuation2 {
+public final class SendWithErrorMappingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AmberDomainService service;
 
-    public SendWithErrorMappingContinuation(final AmberDomainService amberDomainService, final Continuation2 continuation) {
+    public SendWithErrorMappingContinuation(final AmberDomainService amberDomainService, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = amberDomainService;
     }

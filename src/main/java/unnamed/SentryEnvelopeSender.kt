@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
+import io.ktor.client.HttpClient
+
 class SentryEnvelopeSender(private val options: HttpClient, private val transport: TimeUtils, private val retryPolicy: SentryConfig?) :
     ErrorReporter2 {
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import java.util.UUID
+import io.ktor.http.HttpStatusCode
+import io.ktor.client.HttpClient
 
 /**
  * Reports an AnalyticError to Sentry as one envelope POST. Every failure, including failure to

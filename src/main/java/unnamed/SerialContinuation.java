@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SerialContinuation extends Continuation2 {
+public final class SerialContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object L$0;
    public Serializable L$1;
    public String L$2;
@@ -11,7 +11,7 @@ public final class SerialContinuation extends Continuation2 {
    public int label;
    public final AeternityRpcApi owner;
 
-   public SerialContinuation(AeternityRpcApi owner, Continuation2 completion) {
+   public SerialContinuation(AeternityRpcApi owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

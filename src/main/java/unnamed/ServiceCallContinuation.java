@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ServiceCallContinuation extends Continuation2 {
+public final class ServiceCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DelegationHandler handler;
     public Transaction transaction;
     public Object result;
     public int label;
     public final DelegationHandler owner;
 
-    public ServiceCallContinuation(DelegationHandler owner, Continuation2 continuation) {
+    public ServiceCallContinuation(DelegationHandler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the state of a suspended getOrAwaitStableCoins call on the owning repository.
  */
-public final class ServiceContinuation extends Continuation2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object resultValue;
    public SuspendingFlow serviceState;
    public FunctionAdapter requestValue;
@@ -12,7 +12,7 @@ public final class ServiceContinuation extends Continuation2 {
    public int stateFlags;
    public final InvestRepositoryImpl owner;
 
-   public ServiceContinuation(InvestRepositoryImpl owner, Continuation2 continuation) {
+   public ServiceContinuation(InvestRepositoryImpl owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

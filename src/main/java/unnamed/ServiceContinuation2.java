@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Resume state for buildUtxoPlan. It holds the amounts, UTXO list and fee between suspensions.
  */
-public final class ServiceContinuation2 extends Continuation2 {
+public final class ServiceContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long maxValue;
     public long minValue;
     public boolean isChange;
@@ -21,7 +21,7 @@ public final class ServiceContinuation2 extends Continuation2 {
     public Object changeAddress;
     public final TransactionPlanner owner;
 
-    public ServiceContinuation2(TransactionPlanner transactionPlanner, Continuation2 continuation) {
+    public ServiceContinuation2(TransactionPlanner transactionPlanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = transactionPlanner;
     }

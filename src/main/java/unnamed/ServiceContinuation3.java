@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceContinuation3 extends Continuation2 {
+public final class ServiceContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public ArgumentList request;
 
 	public String tag;
@@ -10,7 +10,7 @@ public final class ServiceContinuation3 extends Continuation2 {
 	public int label;
 	public final EthJsonRpcClient service;
 
-	public ServiceContinuation3(EthJsonRpcClient service, Continuation2 continuation) {
+	public ServiceContinuation3(EthJsonRpcClient service, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.service = service;
 	}

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ServiceContinuation4 extends Continuation2 {
+public final class ServiceContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex stateA;
     public Object input;
     public int labelBits;
     public final Service owner;
 
-    public ServiceContinuation4(Service service, Continuation2 continuation) {
+    public ServiceContinuation4(Service service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = service;
     }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds handle's two string locals and result while it is suspended.
  */
-public final class SessionContinuation2 extends Continuation2 {
+public final class SessionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String first;
     public String second;
     public Object result;
     public int stateBits;
     public final SessionHandler2 handler;
 
-    public SessionContinuation2(SessionHandler2 handler, Continuation2 completion) {
+    public SessionContinuation2(SessionHandler2 handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

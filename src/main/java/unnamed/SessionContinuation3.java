@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for adapter.handle, keeping session and target across resumes.
  */
-public final class SessionContinuation3 extends Continuation2 {
+public final class SessionContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account2 session;
     public Transaction target;
 
@@ -11,7 +11,7 @@ public final class SessionContinuation3 extends Continuation2 {
     public int labelBits;
     public Object result;
 
-    public SessionContinuation3(WebViewProviderAdapter webViewProviderAdapter, Continuation2 continuation) {
+    public SessionContinuation3(WebViewProviderAdapter webViewProviderAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.adapter = webViewProviderAdapter;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SessionContinuation4 extends Continuation2 {
+public final class SessionContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SessionRecord L$0;
    public int label;
    public Object result;
    public final DataStoreOwner this$0;
-   public SessionContinuation4(DataStoreOwner owner, Continuation2 completion) {
+   public SessionContinuation4(DataStoreOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

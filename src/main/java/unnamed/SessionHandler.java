@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
  * Three suspending handlers, each given a list of items.
  */
 public interface SessionHandler {
-   Object handleFirst(List items, Continuation2 continuation);
+   Object handleFirst(List items, kotlin.coroutines.Continuation continuation);
 
-   Object handleSecond(List items, Continuation2 continuation);
+   Object handleSecond(List items, kotlin.coroutines.Continuation continuation);
 
    Object handleThird(List items, Continuation continuation);
 }

@@ -17,26 +17,26 @@ import kotlin.jvm.functions.Function2;
 public interface SessionStore {
     Object appendMessage(String str, FindAssetsConfig findAssetsConfig, Continuation continuation);
 
-    Object applyPolicy(Asset4 asset4, boolean z, Continuation2 continuation2);
+    Object applyPolicy(Asset4 asset4, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object archiveSessions(List list, Continuation2 continuation2);
+    Object archiveSessions(List list, kotlin.coroutines.Continuation continuation2);
 
-    Object countMessages(FindAssetsConfig findAssetsConfig, Continuation2 continuation2);
+    Object countMessages(FindAssetsConfig findAssetsConfig, kotlin.coroutines.Continuation continuation2);
 
     Object deleteSession(String str, Continuation continuation);
 
-    Object deleteSessions(List list, Continuation2 continuation2);
+    Object deleteSessions(List list, kotlin.coroutines.Continuation continuation2);
 
     /**
      * Unlike its neighbours, this one is declared to return a Serializable.
      */
-    Serializable exportSessions(List list, UpdatedAssetConfig updatedAssetConfig, Continuation2 continuation2);
+    Serializable exportSessions(List list, UpdatedAssetConfig updatedAssetConfig, kotlin.coroutines.Continuation continuation2);
 
-    Object fetchMessages(String sessionId, Continuation2 continuation);
+    Object fetchMessages(String sessionId, kotlin.coroutines.Continuation continuation);
 
-    Object fetchSession(String sessionId, Continuation2 continuation);
+    Object fetchSession(String sessionId, kotlin.coroutines.Continuation continuation);
 
-    Object getLastMessage(String str, Continuation2 continuation2);
+    Object getLastMessage(String str, kotlin.coroutines.Continuation continuation2);
 
     /**
      * Preferences, settings and the session lists are read synchronously, with no continuation.
@@ -45,28 +45,28 @@ public interface SessionStore {
 
     Map getSettings();
 
-    Object importSession(String str, UpdatedAssetConfig updatedAssetConfig, Continuation2 continuation2);
+    Object importSession(String str, UpdatedAssetConfig updatedAssetConfig, kotlin.coroutines.Continuation continuation2);
 
-    Object insertAll(Collection collection, Continuation2 continuation2);
+    Object insertAll(Collection collection, kotlin.coroutines.Continuation continuation2);
 
     List listSessions();
 
     Object loadAttachment(String str, LoadAttachmentContinuation loadAttachmentContinuation);
 
-    Object loadDraft(String str, Continuation2 continuation2);
+    Object loadDraft(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object pinSessions(List list, Continuation2 continuation2);
+    Object pinSessions(List list, kotlin.coroutines.Continuation continuation2);
 
     List listPinned();
 
     /**
      * Regenerating and sending a reply both take two callbacks besides the continuation.
      */
-    Object regenerateReply(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, Continuation2 continuation2);
+    Object regenerateReply(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
 
-    Object removeAttachment(String str, Continuation2 continuation2);
+    Object removeAttachment(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object renameSession(String str, String str2, Continuation2 continuation2);
+    Object renameSession(String str, String str2, kotlin.coroutines.Continuation continuation2);
 
     Object replaceMessages(ArrayList arrayList, UpdatedAssetConfig updatedAssetConfig, Continuation continuation);
 
@@ -77,16 +77,16 @@ public interface SessionStore {
     /**
      * Here the continuation comes first rather than last.
      */
-    Object searchHistory(Continuation2 continuation2, String str, List list);
+    Object searchHistory(kotlin.coroutines.Continuation continuation2, String str, List list);
 
-    Object sendMessage(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, Continuation2 continuation2);
+    Object sendMessage(AssetSyncTarget assetSyncTarget, FindAssetsConfig findAssetsConfig, Function1 function1, Function2 function2, kotlin.coroutines.Continuation continuation2);
 
     /**
      * Streaming takes the same kind of callbacks as sending, plus a boolean option.
      */
-    Object streamReply(AssetSyncTarget assetSyncTarget, String str, Function1 function1, Function2 function2, boolean z, Continuation2 continuation2);
+    Object streamReply(AssetSyncTarget assetSyncTarget, String str, Function1 function1, Function2 function2, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object updateMessages(List list, FindAssetsConfig findAssetsConfig, Continuation2 continuation2);
+    Object updateMessages(List list, FindAssetsConfig findAssetsConfig, kotlin.coroutines.Continuation continuation2);
 
     Object updateSession(ConfigurableSearchRequest configurableSearchRequest, FindAssetsConfig findAssetsConfig, UpdateSessionContinuation updateSessionContinuation);
 

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the send state and saved value kept across a suspended sendTransaction call.
  */
-public final class SessionSuspendContinuation extends Continuation2 {
+public final class SessionSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TransactionSender sender;
     public SendState sendState;
     public Object savedValue;
     public Object result;
     public int label;
 
-    public SessionSuspendContinuation(TransactionSender transactionSender, Continuation2 continuation2) {
+    public SessionSuspendContinuation(TransactionSender transactionSender, kotlin.coroutines.Continuation continuation2) {
         this.sender = transactionSender;
         super(continuation2);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SetAssetCacheLastForceUpdateTsContinuation extends Continuation2 {
+public final class SetAssetCacheLastForceUpdateTsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public long timestamp;
    public Object result;
    public int label;
    public final UserSettingsRepository repository;
 
-   public SetAssetCacheLastForceUpdateTsContinuation(UserSettingsRepository repository, Continuation2 completion) {
+   public SetAssetCacheLastForceUpdateTsContinuation(UserSettingsRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Empty strings, null messages and a zero timestamp are not written, and absent fields decode back
  * to those defaults.

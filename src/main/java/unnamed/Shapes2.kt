@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Defaults are small and medium 4 dp and large 0 dp.
  */

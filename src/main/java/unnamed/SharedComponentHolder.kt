@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.Inflater
 import kotlin.math.pow
 import kotlin.math.sqrt
+import io.ktor.client.HttpClient
 
 /**
  * Multi-purpose holder: [kind] selects the role, the four slots keep the state of that role.

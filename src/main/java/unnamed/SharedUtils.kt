@@ -30,6 +30,8 @@ import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import retrofit2.HttpException
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.gestures.Orientation
 
 object SharedUtils {
     val INITIAL_VALUE = 0

@@ -3,7 +3,7 @@ package unnamed;
 import com.ixdarex.core.PrivateKey;
 
 // Suspended state of EthereumSignedPayloadBuilder.buildSignedPayload.
-public final class SignTransactionContinuation extends Continuation2 {
+public final class SignTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EthereumSignedPayloadBuilder owner;
     public PayloadSigner signer;
     public ChainInfo3 keyStore;
@@ -16,7 +16,7 @@ public final class SignTransactionContinuation extends Continuation2 {
      */
     public int state;
 
-    public SignTransactionContinuation(EthereumSignedPayloadBuilder owner, Continuation2 completion) {
+    public SignTransactionContinuation(EthereumSignedPayloadBuilder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SignTronTransactionContinuation extends Continuation2 {
+public final class SignTronTransactionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DappTxHandler handler;
     public int label;
     public Object result;
 
-    public SignTronTransactionContinuation(DappTxHandler dappTxHandler, Continuation2 continuation2) {
+    public SignTronTransactionContinuation(DappTxHandler dappTxHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.handler = dappTxHandler;
     }

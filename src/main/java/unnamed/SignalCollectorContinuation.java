@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds the state of a suspended SignalCollector.execute call between suspension and resumption.
  */
-public final class SignalCollectorContinuation extends Continuation2 {
+public final class SignalCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FontMetadata fontMetadata;
     public Object result;
     public int label;
     public final SignalCollector collector;
 
-    public SignalCollectorContinuation(SignalCollector signalCollector, Continuation2 continuation2) {
+    public SignalCollectorContinuation(SignalCollector signalCollector, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.collector = signalCollector;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.BaseAdapter
+
 /**
  * All behaviour comes from BaseAdapter, typed to SignedPayload.
  */

@@ -23,7 +23,7 @@ public final class SignerDelegate implements TransactionRepository {
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object signBytes(Account3 account, byte[] encoded, String data, Continuation2 continuation) {
+    public final Object signBytes(Account3 account, byte[] encoded, String data, kotlin.coroutines.Continuation continuation) {
         // throw null keeps the method from ever returning normally, even if the helper returns.
         GeneralUtils.throwNotImplementedTwo();
         throw null;
@@ -41,20 +41,20 @@ public final class SignerDelegate implements TransactionRepository {
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object fetchTransactionResult(Account3 account, String data, Amount5 amount, Continuation2 continuation) {
+    public final Object fetchTransactionResult(Account3 account, String data, Amount5 amount, kotlin.coroutines.Continuation continuation) {
         // The amount argument is ignored; Amount5.DEFAULT is always passed.
         return this.delegate.getTransactionResult(account, data, Amount5.DEFAULT, continuation);
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object signTransaction(Account3 account, String data, Amount5 amount, SerializedHolder signInput, String privateKey, Continuation2 continuation) {
+    public final Object signTransaction(Account3 account, String data, Amount5 amount, SerializedHolder signInput, String privateKey, kotlin.coroutines.Continuation continuation) {
         SignedPayload payload = (SignedPayload) signInput;
         GeneralUtils.throwNotImplementedThree();
         throw null;
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object broadcast(ChainInfo3 chain, SerializedHolder signed, TypefaceCompatBase data, String encoded, Continuation2 continuation) {
+    public final Object broadcast(ChainInfo3 chain, SerializedHolder signed, TypefaceCompatBase data, String encoded, kotlin.coroutines.Continuation continuation) {
         // signed must be a SignedPayload, or a ClassCastException follows. Its bytes are encoded
         // before sending, and data is not used.
         String result = ResultFactory2.encode(((SignedPayload) signed).bytes);

@@ -5,7 +5,7 @@ import com.ixdarex.core.PrivateKey;
 /**
  * Continuation for buildTransactions. Its fields keep values across suspension points.
  */
-public final class SigningContinuation extends Continuation2 {
+public final class SigningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int signState;
     public final SolanaTransactionBuilder builder;
@@ -14,7 +14,7 @@ public final class SigningContinuation extends Continuation2 {
     public String type;
     public PrivateKey signer;
 
-    public SigningContinuation(SolanaTransactionBuilder solanaTransactionBuilder, Continuation2 continuation2) {
+    public SigningContinuation(SolanaTransactionBuilder solanaTransactionBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.builder = solanaTransactionBuilder;
     }

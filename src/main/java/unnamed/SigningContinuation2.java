@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.PrivateKey;
 
-public final class SigningContinuation2 extends Continuation2 {
+public final class SigningContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public NanoGeneratedWork signer;
 
@@ -20,7 +20,7 @@ public final class SigningContinuation2 extends Continuation2 {
 
     public final NanoSigner owner;
 
-    public SigningContinuation2(NanoSigner owner, Continuation2 continuation) {
+    public SigningContinuation2(NanoSigner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

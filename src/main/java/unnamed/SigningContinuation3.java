@@ -4,7 +4,7 @@ import com.ixdarex.core.CoinType;
 import com.ixdarex.core.PrivateKey;
 
 // Continuation state for UtxoTransactionSigner.signMessage
-public final class SigningContinuation3 extends Continuation2 {
+public final class SigningContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public MessageRequest wallet;
     public CoinType coinType;
@@ -16,8 +16,8 @@ public final class SigningContinuation3 extends Continuation2 {
     public int index;
     public final UtxoTransactionSigner owner;
 
-    public SigningContinuation3(UtxoTransactionSigner owner, Continuation2 $completion) {
-        super((Continuation2) $completion);
+    public SigningContinuation3(UtxoTransactionSigner owner, kotlin.coroutines.Continuation $completion) {
+        super((kotlin.coroutines.Continuation) $completion);
         this.owner = owner;
     }
 

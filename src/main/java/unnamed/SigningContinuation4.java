@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
      * Suspend state for TokenSigner.sign, keeping account, amount, fee parameters and key alive
      * while suspended.
      */
-    public final class SigningContinuation4 extends Continuation2 {
+    public final class SigningContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -24,7 +24,7 @@ import com.ixdarex.core.PrivateKey;
 
     public final TokenSigner this$0;
 
-    public SigningContinuation4(TokenSigner tokenSigner, Continuation2 continuation2) {
+    public SigningContinuation4(TokenSigner tokenSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = tokenSigner;
     }

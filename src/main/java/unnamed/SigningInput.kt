@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+
 /**
  * Fields fall back to proto3 defaults: empty bytes, no operations, zero counters. wallet_version
  * has no default and must always be given.

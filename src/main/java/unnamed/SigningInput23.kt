@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Input data necessary to create a signed transaction

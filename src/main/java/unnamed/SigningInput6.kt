@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.internal.sanitize
+import com.squareup.wire.ProtoAdapter
 
 class SigningInput6(
     @JvmField val version: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
 
 class SigningInputAdapter3(
     fieldEncoding: Int,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 /**
  * Adapter for SigningInput24. A field holding its default (0, "" or empty bytes) is never written,

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class SigningInputAdapter6(fieldEncoding: Int, messageType: KClass<*>,
     syntax: Int, identity: Any?) : ProtoAdapter<SigningInput>(fieldEncoding,

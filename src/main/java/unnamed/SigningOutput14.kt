@@ -1,6 +1,10 @@
 package unnamed
 
 import okio.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 message: fields at their default ("" or Status2.OK) are not written, and a missing field

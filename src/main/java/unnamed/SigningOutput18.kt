@@ -1,6 +1,9 @@
 package unnamed
 
 import okio.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 message: empty bytes and an empty message string are left off the wire, while the status

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+
 /**
  * unknownFields comes first in this constructor, and decode passes its arguments in this same
  * order.

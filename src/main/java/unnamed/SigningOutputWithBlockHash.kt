@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+
 /**
  * Proto3 message: a field equal to its default (empty bytes, empty string, OK) is never written
  * and decodes back to that default, so an empty field and an absent one look the same.

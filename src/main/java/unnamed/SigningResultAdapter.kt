@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
 
 /**
  * Fields equal to their default (empty bytes, OK, "") are never written. decode restores those

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
 
 class SimulationResponseAdapter(
     encoding: Int,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SingleChainQuoteContinuation extends Continuation2 {
+public final class SingleChainQuoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int flags;
   public GaApiService helper;
   public String key;
@@ -11,7 +11,7 @@ public final class SingleChainQuoteContinuation extends Continuation2 {
   public Object result;
   public String tag;
 
-  public SingleChainQuoteContinuation(GaApiService gaApiService, Continuation2 continuation) {
+  public SingleChainQuoteContinuation(GaApiService gaApiService, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = gaApiService;
   }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import trust.blockchain.Slip;
 
-public final class SlipContinuation extends Continuation2
+public final class SlipContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Session account;
     public String name;
@@ -15,7 +15,7 @@ public final class SlipContinuation extends Continuation2
     public Object result;
     public final WalletAddressService this$0;
     
-    public SlipContinuation(final WalletAddressService this$0, final Continuation2 continuation2) {
+    public SlipContinuation(final WalletAddressService this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -6,7 +6,7 @@ import trust.blockchain.Slip;
  * Suspension state for CoinRouter.findSupportingHandler. Keeps the handler array, the current
  * handler and two ints across suspension.
  */
-public final class SlipContinuation2 extends Continuation2 {
+public final class SlipContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public int I$1;
     public Slip L$0;
@@ -16,7 +16,7 @@ public final class SlipContinuation2 extends Continuation2 {
     public int label;
     public final CoinRouter this$0;
 
-    public SlipContinuation2(CoinRouter coinRouter, Continuation2 continuation) {
+    public SlipContinuation2(CoinRouter coinRouter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = coinRouter;
     }

@@ -5,13 +5,13 @@ import trust.blockchain.Slip;
 /**
  * Holds the suspended state of isSupported between resumptions.
  */
-public final class SlipContinuation3 extends Continuation2 {
+public final class SlipContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SupportedSlipsProvider this$0;
     public int label;
     public Slip owner;
 
-    public SlipContinuation3(SupportedSlipsProvider supportedSlipsProvider, Continuation2 continuation) {
+    public SlipContinuation3(SupportedSlipsProvider supportedSlipsProvider, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = supportedSlipsProvider;
     }

@@ -7,7 +7,7 @@ import trust.blockchain.Slip;
 /**
  * Fields hold the locals kept across a suspension of deriveAccountsForCoins.
  */
-public final class SlipContinuation4 extends Continuation2 {
+public final class SlipContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int label;
     public Object result;
@@ -16,7 +16,7 @@ public final class SlipContinuation4 extends Continuation2 {
 
     public final WalletImporter owner;
 
-    public SlipContinuation4(WalletImporter onboarder, Continuation2 continuation) {
+    public SlipContinuation4(WalletImporter onboarder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = onboarder;
     }

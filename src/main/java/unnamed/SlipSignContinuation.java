@@ -5,8 +5,8 @@ import trust.blockchain.Slip;
 /**
  * Suspend-state holder for sign; name, slip and index keep locals across suspension points.
  */
-public final class SlipSignContinuation extends Continuation2 {
-    public SlipSignContinuation(BackupCryptoImpl backupCrypto, Continuation2 hw) {
+public final class SlipSignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public SlipSignContinuation(BackupCryptoImpl backupCrypto, kotlin.coroutines.Continuation hw) {
         this.sentValue = backupCrypto;
         super(hw);
     }

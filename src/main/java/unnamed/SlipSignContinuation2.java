@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import trust.blockchain.Slip;
 
-public final class SlipSignContinuation2 extends Continuation2 {
+public final class SlipSignContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SlipRequest request;
     public Object result;
     public Slip slip;

@@ -2,7 +2,7 @@ package unnamed;
 
 import trust.blockchain.Slip;
 
-public final class SlipStateContinuation extends Continuation2 {
+public final class SlipStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public int count;
     public AssetAmount pending;
@@ -12,7 +12,7 @@ public final class SlipStateContinuation extends Continuation2 {
     public int label;
     public final TxSimulator owner;
 
-    public SlipStateContinuation(TxSimulator txSimulator, Continuation2 continuation) {
+    public SlipStateContinuation(TxSimulator txSimulator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = txSimulator;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import trust.blockchain.Slip;
 
-public final class SlipSuspendContinuation2 extends Continuation2 {
+public final class SlipSuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Slip L$0;
    public int label;
    public final TrustRpcClient owner;
    public Object result;
 
-   public SlipSuspendContinuation2(TrustRpcClient owner, Continuation2 completion) {
+   public SlipSuspendContinuation2(TrustRpcClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.RandomAccess
+import androidx.compose.runtime.snapshots.Snapshot
 
 /**
  * Observable list that keeps one immutable PersistentList per snapshot record. Readers take the

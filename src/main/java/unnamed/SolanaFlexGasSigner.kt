@@ -5,6 +5,7 @@ import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.blockchain.solana.flexgas.FlexGasTransactionBuilder
 import okio.ByteString
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Solana signer that routes token-fee transactions through FlexGas sponsorship when the FlexGas

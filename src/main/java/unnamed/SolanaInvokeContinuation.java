@@ -2,14 +2,14 @@ package unnamed;
 
 import trust.blockchain.blockchain.solana.FlexGasStatusPoller;
 
-public final class SolanaInvokeContinuation extends Continuation2 {
+public final class SolanaInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlexGasStatusPoller solanaService;
     public String address;
     public long amount;
 
-    public SolanaInvokeContinuation(FlexGasStatusPoller solanaService, Continuation2 interceptedContinuation) {
+    public SolanaInvokeContinuation(FlexGasStatusPoller solanaService, kotlin.coroutines.Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.solanaService = solanaService;
     }

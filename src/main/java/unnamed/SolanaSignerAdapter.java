@@ -44,7 +44,7 @@ public final class SolanaSignerAdapter extends BaseMessageSigner {
     }
 
     @Override
-    public final Object signBytes(CoinType type, byte[] data, PrivateKey privateKey, MessageRequest request, Continuation2 continuation) {
+    public final Object signBytes(CoinType type, byte[] data, PrivateKey privateKey, MessageRequest request, kotlin.coroutines.Continuation continuation) {
         // Same dispatch as signMessage: ordinals 0 to 2 forward, 3 throws, and anything else
         // returns null.
         int ordinal = request.ordinal();

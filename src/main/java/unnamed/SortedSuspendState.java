@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SortedSuspendState extends Continuation2 {
+public final class SortedSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount source;
     public String name;
     public final SolanaFeeEstimator owner;
@@ -8,7 +8,7 @@ public final class SortedSuspendState extends Continuation2 {
     public Object resumeValue;
     public int suspendFlags;
 
-    public SortedSuspendState(SolanaFeeEstimator solanaFeeEstimator, Continuation2 continuation) {
+    public SortedSuspendState(SolanaFeeEstimator solanaFeeEstimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = solanaFeeEstimator;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals of SourceLoader.load while it is suspended.
  */
-public final class SourceContinuation extends Continuation2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public String path;
     public SourceEntry entry;
@@ -11,7 +11,7 @@ public final class SourceContinuation extends Continuation2 {
     public int label;
     public final SourceLoader this$0;
 
-    public SourceContinuation(SourceLoader sourceLoader, Continuation2 continuation2) {
+    public SourceContinuation(SourceLoader sourceLoader, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = sourceLoader;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.LineBreak
+
 /**
  * Style of a span of text: color, font attributes, spacing, locale, background, decoration,
  * shadow and drawing style.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SponsorUidContinuation extends Continuation2 {
+public final class SponsorUidContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SponsorService owner;
 
-    public SponsorUidContinuation(SponsorService sponsorService, Continuation2 continuation) {
+    public SponsorUidContinuation(SponsorService sponsorService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = sponsorService;
     }

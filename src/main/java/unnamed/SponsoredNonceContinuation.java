@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SponsoredNonceContinuation extends Continuation2 {
+public final class SponsoredNonceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final WalletSignerDelegate delegate;
 
-    public SponsoredNonceContinuation(final WalletSignerDelegate walletSignerDelegate, final Continuation2 continuation) {
+    public SponsoredNonceContinuation(final WalletSignerDelegate walletSignerDelegate, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = walletSignerDelegate;
     }

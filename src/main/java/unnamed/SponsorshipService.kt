@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import io.ktor.client.HttpClient
 
 class SponsorshipService(
     private val api: ApiContext,

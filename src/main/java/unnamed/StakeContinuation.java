@@ -7,7 +7,7 @@ import kotlin.Result;
 /**
  * Saved state of StakeIntentViewModel.execute across suspensions.
  */
-public final class StakeContinuation extends Continuation2 {
+public final class StakeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public StakeParams params;
     public StakeIntentViewModel viewModel;
@@ -16,7 +16,7 @@ public final class StakeContinuation extends Continuation2 {
     public Object result;
     public final StakeIntentViewModel this$0;
 
-    public StakeContinuation(StakeIntentViewModel stakeIntentViewModel, Continuation2 continuation2) {
+    public StakeContinuation(StakeIntentViewModel stakeIntentViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = stakeIntentViewModel;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StakeWizApysContinuation extends Continuation2 {
+public final class StakeWizApysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object name;
     public String owner;
     public Object result;
@@ -8,7 +8,7 @@ public final class StakeWizApysContinuation extends Continuation2 {
     public int label;
     public final SolanaRpcClient client;
 
-    public StakeWizApysContinuation(SolanaRpcClient solanaRpcClient, Continuation2 continuation2) {
+    public StakeWizApysContinuation(SolanaRpcClient solanaRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client = solanaRpcClient;
     }

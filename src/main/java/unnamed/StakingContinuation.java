@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StakingContinuation extends Continuation2 {
+public final class StakingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object tag;
    public Object value;
    public Object result;
    public int label;
    public final StakingRepository owner;
 
-   public StakingContinuation(StakingRepository owner, Continuation2 completion) {
+   public StakingContinuation(StakingRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.Syntax
+
 /**
  * Protobuf adapter for SigningInput15. Scalars equal to their proto3 defaults (0, empty string,
  * empty bytes) are never written, and decode starts from those same defaults, so a round trip

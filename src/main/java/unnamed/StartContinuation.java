@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StartContinuation extends Continuation2 {
+public final class StartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Asset4 asset;
    public Object result;
    public int label;
    public final ProtocolDetailsFeature feature;
 
-   public StartContinuation(ProtocolDetailsFeature feature, Continuation2 completion) {
+   public StartContinuation(ProtocolDetailsFeature feature, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.feature = feature;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int resumeLabel;
     public BundlerClient2 stateHolder;
@@ -13,7 +13,7 @@ public final class StateContinuation extends Continuation2
     public boolean isCancelled;
     public final BundlerClient2 this$0;
     
-    public StateContinuation(final BundlerClient2 this$0, final Continuation2 continuation2) {
+    public StateContinuation(final BundlerClient2 this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for repository.load, keeping state and cache across resumes.
  */
-public final class StateContinuation10 extends Continuation2 {
+public final class StateContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Wallet state;
 
     public final TransactionRepository3 repository;
@@ -11,7 +11,7 @@ public final class StateContinuation10 extends Continuation2 {
     public int labelBits;
     public Object result;
 
-    public StateContinuation10(TransactionRepository3 transactionRepository3, Continuation2 continuation) {
+    public StateContinuation10(TransactionRepository3 transactionRepository3, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = transactionRepository3;
     }

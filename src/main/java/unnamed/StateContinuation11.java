@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateContinuation11 extends Continuation2 {
+public final class StateContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 dataSource;
     public KilnStaking stateHolder;
     public Object result;
     public final VaultCoroutineGateway owner;
     public int label;
 
-    public StateContinuation11(VaultCoroutineGateway owner, Continuation2 continuation) {
+    public StateContinuation11(VaultCoroutineGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StateContinuation12 extends Continuation2 {
+public final class StateContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int I$0;
    public Object result;
    public int label;
    public final AccountTierCommissionFetcher owner;
 
-   public StateContinuation12(AccountTierCommissionFetcher owner, Continuation2 completion) {
+   public StateContinuation12(AccountTierCommissionFetcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

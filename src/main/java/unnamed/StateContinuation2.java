@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateContinuation2 extends Continuation2 {
+public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PolkadotStakingPlanner owner;
 
-    public StateContinuation2(PolkadotStakingPlanner owner, Continuation2 completion) {
+    public StateContinuation2(PolkadotStakingPlanner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

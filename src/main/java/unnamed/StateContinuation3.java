@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation3 extends Continuation2 {
+public final class StateContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String address;
     public Object value;
     public int state;
@@ -11,7 +11,7 @@ public final class StateContinuation3 extends Continuation2 {
     /**
      * Resume state for getAccountBalance. The fields hold the values saved between suspensions.
      */
-    public StateContinuation3(NanoRpcClient nanoRpcClient, Continuation2 continuation) {
+    public StateContinuation3(NanoRpcClient nanoRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = nanoRpcClient;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateContinuation4 extends Continuation2 {
+public final class StateContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public StateToken state;
 	public Object result;
 	public final DelegateOwner delegate;
 	public int label;
 
-	public StateContinuation4(DelegateOwner delegate, Continuation2 continuation) {
+	public StateContinuation4(DelegateOwner delegate, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.delegate = delegate;
 	}

@@ -4,7 +4,7 @@ package unnamed;
  * Suspension state for EthVaultsApi.fetchPositions. Its extra fields keep values across suspension
  * points, and the sign bit marks a resumption.
  */
-public final class StateContinuation5 extends Continuation2 {
+public final class StateContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object firstResult;
     public String text;
     public int secondResult;
@@ -14,7 +14,7 @@ public final class StateContinuation5 extends Continuation2 {
 
     public final EthVaultsApi owner;
 
-    public StateContinuation5(EthVaultsApi api, Continuation2 continuation) {
+    public StateContinuation5(EthVaultsApi api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = api;
     }

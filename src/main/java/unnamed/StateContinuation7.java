@@ -4,7 +4,7 @@ package unnamed;
  * Saved frame for RippleRpcClient2.request. key, index and savedState carry locals across
  * suspensions.
  */
-public final class StateContinuation7 extends Continuation2 {
+public final class StateContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int labelBits;
@@ -17,7 +17,7 @@ public final class StateContinuation7 extends Continuation2 {
 
     public Object savedState;
 
-    public StateContinuation7(RippleRpcClient2 rippleRpcClient2, Continuation2 completion) {
+    public StateContinuation7(RippleRpcClient2 rippleRpcClient2, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = rippleRpcClient2;
     }

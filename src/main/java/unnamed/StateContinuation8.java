@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Keeps getLoader's suspended state between resumptions.
  */
-public final class StateContinuation8 extends Continuation2 {
+public final class StateContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex config;
     public Object result;
     public int stateBits;
     public final LaunchpoolFeatureImpl feature;
 
-    public StateContinuation8(LaunchpoolFeatureImpl feature, Continuation2 completion) {
+    public StateContinuation8(LaunchpoolFeatureImpl feature, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.feature = feature;
     }

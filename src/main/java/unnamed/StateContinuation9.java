@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StateContinuation9 extends Continuation2 {
+public final class StateContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount state;
     public final SuiTradeTransactionBuilder repository;
     public Object value;
     public int label;
 
-    public StateContinuation9(SuiTradeTransactionBuilder suiTradeTransactionBuilder, Continuation2 continuation) {
+    public StateContinuation9(SuiTradeTransactionBuilder suiTradeTransactionBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = suiTradeTransactionBuilder;
     }

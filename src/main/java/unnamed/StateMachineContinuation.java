@@ -4,7 +4,7 @@ package unnamed;
  * Saves the locals and resume label of estimateAmount between suspensions; on resume the call
  * re-enters with null arguments and reads its state from here.
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AmountQuery L$0;
     public AmountResult L$1;
     public AmountResult L$2;
@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends Continuation2 {
     public Object result;
     public final AmountEstimator this$0;
 
-    public StateMachineContinuation(AmountEstimator amountEstimator, Continuation2 continuation) {
+    public StateMachineContinuation(AmountEstimator amountEstimator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = amountEstimator;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for a suspended runLocked call, carrying its request, session and index.
  */
-public final class StateMachineContinuation10 extends Continuation2 {
+public final class StateMachineContinuation10 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LambdaContinuation request;
     public ChannelHandle session;
     public int index;
@@ -11,7 +11,7 @@ public final class StateMachineContinuation10 extends Continuation2 {
     public int signBits;
     public final SessionManager owner;
 
-    public StateMachineContinuation10(SessionManager owner, Continuation2 continuation) {
+    public StateMachineContinuation10(SessionManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

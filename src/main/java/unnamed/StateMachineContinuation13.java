@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the locals saved across suspension points and the resume label for
  * StateMachineRunner.process.
  */
-public final class StateMachineContinuation13 extends Continuation2 {
+public final class StateMachineContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spillA;
 
     public Object spillB;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resumption frame for EventFlow.collectSuspending. flow, collector, subscription and job are kept
  * across suspension.
  */
-public final class StateMachineContinuation2 extends Continuation2 {
+public final class StateMachineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public EventFlow flow;
     public FlowCollector4 collector;
@@ -20,7 +20,7 @@ public final class StateMachineContinuation2 extends Continuation2 {
         this.owner = eventFlow;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends Continuation2 {
+public final class StateMachineContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public String type;
@@ -8,7 +8,7 @@ public final class StateMachineContinuation3 extends Continuation2 {
     public int savedIndex;
     public Object savedValue;
 
-    public StateMachineContinuation3(WavesNodeClient wavesNodeClient, Continuation2 continuation2) {
+    public StateMachineContinuation3(WavesNodeClient wavesNodeClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client = wavesNodeClient;
     }

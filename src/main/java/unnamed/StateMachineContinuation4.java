@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMachineContinuation4 extends Continuation2 {
+public final class StateMachineContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public long offset;
     public CharSequence sequence;
@@ -9,7 +9,7 @@ public final class StateMachineContinuation4 extends Continuation2 {
     public Object value;
     public final TextClassifierRequest owner;
 
-    public StateMachineContinuation4(TextClassifierRequest owner, Continuation2 cont) {
+    public StateMachineContinuation4(TextClassifierRequest owner, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Saved state for WalletAssetUseCase.execute across suspension points.
  */
-public final class StateMachineContinuation5 extends Continuation2 {
+public final class StateMachineContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public AssetRequest L$0;
    public Object result;
    public int label;
    public final WalletAssetUseCase owner;
 
-   public StateMachineContinuation5(WalletAssetUseCase owner, Continuation2 completion) {
+   public StateMachineContinuation5(WalletAssetUseCase owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the locals of filterTokens alive across suspension points.
  */
-public final class StateMachineContinuation6 extends Continuation2 {
+public final class StateMachineContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Session flow;
     public SearchAssetData state;
@@ -13,7 +13,7 @@ public final class StateMachineContinuation6 extends Continuation2 {
     public Object result;
     public final SwapViewModel2 owner;
 
-    public StateMachineContinuation6(SwapViewModel2 owner, Continuation2 continuation) {
+    public StateMachineContinuation6(SwapViewModel2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

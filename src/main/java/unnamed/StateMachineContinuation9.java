@@ -4,7 +4,7 @@ package unnamed;
  * Continuation frame for TxBroadcaster.trackTransaction. Its fields keep locals alive across
  * suspension points.
  */
-public final class StateMachineContinuation9 extends Continuation2 {
+public final class StateMachineContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class StateMachineContinuation9 extends Continuation2 {
     public String p5;
     public final TxBroadcaster this$0;
 
-    public StateMachineContinuation9(TxBroadcaster txBroadcaster, Continuation2 continuation2) {
+    public StateMachineContinuation9(TxBroadcaster txBroadcaster, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = txBroadcaster;
     }

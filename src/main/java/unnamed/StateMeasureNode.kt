@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.gestures.Orientation
+
 internal class StateMeasureNode(
     var state: ViewModelHolder,
     var computeValue: (PackedSize, Constraints2) -> Pair<DraggableAnchors1<Any?>, Any?>,

@@ -4,6 +4,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.b
 import io.intercom.android.sdk.m5.home.ui.header.d
 import io.intercom.android.sdk.m5.home.ui.header.f
 import io.intercom.android.sdk.views.compose.g
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Writes the argument into the shared holder for the chosen kind. It returns Unit unless a branch

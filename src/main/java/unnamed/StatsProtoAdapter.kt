@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+
 class StatsProtoAdapter(
     fieldEncoding: Int,
     type: KClass<*>?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 internal class StatusChecker(
     client: HttpClient,
     json: JsonFormat

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps fetchHashStatus's state between suspensions so it can resume where it stopped.
  */
-public final class StatusContinuation extends Continuation2 {
+public final class StatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final RpcTransactionStatusSource owner;
 
-   public StatusContinuation(RpcTransactionStatusSource owner, Continuation2 completion) {
+   public StatusContinuation(RpcTransactionStatusSource owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for SigningOutput19 under proto3 rules: a field equal to its default (empty string,

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.reflect.KClass
 import okio.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 class StellarDataSerializer(
     fieldEncoding: FieldEncoding,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StellarMapperContinuation extends Continuation2 {
+public final class StellarMapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset7 cursor;
     public Object result;
     public int label;
     public final StellarActivityMapper owner;
 
-    public StellarMapperContinuation(StellarActivityMapper stellarActivityMapper, Continuation2 continuation2) {
+    public StellarMapperContinuation(StellarActivityMapper stellarActivityMapper, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = stellarActivityMapper;
     }

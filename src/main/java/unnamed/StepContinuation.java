@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class StepContinuation extends Continuation2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public Object result;
   public int label;
   public final DeeplinkHandler owner;
 
-  public StepContinuation(DeeplinkHandler eventHandler, Continuation2 continuation) {
+  public StepContinuation(DeeplinkHandler eventHandler, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = eventHandler;
   }

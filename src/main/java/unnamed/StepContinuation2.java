@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StepContinuation2 extends Continuation2 {
+public final class StepContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public VerifyRequest step;
     public Object result;
     public int stateBits;
     public final TokenListLoader owner;
 
-    public StepContinuation2(TokenListLoader owner, Continuation2 continuation2) {
+    public StepContinuation2(TokenListLoader owner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

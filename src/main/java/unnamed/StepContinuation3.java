@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for NebulasRpcClient.getState. Its fields keep locals across a suspension.
  */
-public final class StepContinuation3 extends Continuation2 {
+public final class StepContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object savedObject;
     public String savedString;
@@ -11,7 +11,7 @@ public final class StepContinuation3 extends Continuation2 {
     public int savedInt;
     public final NebulasRpcClient owner;
 
-    public StepContinuation3(NebulasRpcClient nebulasRpcClient, Continuation2 continuation2) {
+    public StepContinuation3(NebulasRpcClient nebulasRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = nebulasRpcClient;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StepContinuation4 extends Continuation2 {
+public final class StepContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EarnV2ViewModel this$0;
 
-    public StepContinuation4(EarnV2ViewModel earnV2ViewModel, Continuation2 arc) {
+    public StepContinuation4(EarnV2ViewModel earnV2ViewModel, kotlin.coroutines.Continuation arc) {
         super(arc);
         this.this$0 = earnV2ViewModel;
     }

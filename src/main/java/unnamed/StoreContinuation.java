@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class StoreContinuation extends Continuation2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int state;
    public Serializable key;
    public String scale;
@@ -11,7 +11,7 @@ public final class StoreContinuation extends Continuation2 {
    public Object result;
    public final WalletMetaRepository owner;
 
-   public StoreContinuation(WalletMetaRepository owner, Continuation2 completion) {
+   public StoreContinuation(WalletMetaRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

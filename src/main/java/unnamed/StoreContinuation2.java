@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StoreContinuation2 extends Continuation2 {
+public final class StoreContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionTracker2 current;
     public Object result;
     public int label;
     public final SessionTracker2 store;
 
-    public StoreContinuation2(SessionTracker2 sessionTracker2, Continuation2 continuation) {
+    public StoreContinuation2(SessionTracker2 sessionTracker2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = sessionTracker2;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StoreSuspendContinuation extends Continuation2 {
+public final class StoreSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object value;
    public Object result;
    public int label;
    public final MintProvisionsSource owner;
 
-   public StoreSuspendContinuation(MintProvisionsSource owner, Continuation2 completion) {
+   public StoreSuspendContinuation(MintProvisionsSource owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

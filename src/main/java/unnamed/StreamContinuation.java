@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Keeps delayMs across suspensions of maybeShowDailyPrompt.
  */
-public final class StreamContinuation extends Continuation2 {
+public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long delayMs;
     public Object result;
     public int label;
     public final WalletHomeViewModel owner;
 
-    public StreamContinuation(WalletHomeViewModel walletHomeViewModel, Continuation2 continuation) {
+    public StreamContinuation(WalletHomeViewModel walletHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletHomeViewModel;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so the state is read from this object.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringContinuation extends Continuation2 {
+public final class StringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object collector;
     public String text;
     public int index;
@@ -8,7 +8,7 @@ public final class StringContinuation extends Continuation2 {
     public int label;
     public final TonRpcClient owner;
 
-    public StringContinuation(TonRpcClient tonRpcClient, Continuation2 continuation) {
+    public StringContinuation(TonRpcClient tonRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tonRpcClient;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Adapter for [Description2]. Fields that hold the empty string are left out when encoding.
  */

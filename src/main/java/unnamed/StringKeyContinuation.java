@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class StringKeyContinuation extends Continuation2 {
+public final class StringKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final ProxyHolder owner;
 
-    public StringKeyContinuation(ProxyHolder proxyHolder, Continuation2 continuation) {
+    public StringKeyContinuation(ProxyHolder proxyHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = proxyHolder;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /** Adapter for [RegisterStakingKey]: tag 1 is the staking address, tag 2 the deposit amount. */
 public class `-RegisterStakingKeyAdapter`(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Adapter for a message with two string fields (tags 1 and 2).
  */

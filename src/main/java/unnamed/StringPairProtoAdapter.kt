@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+
 class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, identity: Any?) :
     ProtoAdapter<StreamParams>(encoding, type, syntax, identity) {
     override fun read(reader: ProtoReader): StreamParams {

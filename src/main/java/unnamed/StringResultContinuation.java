@@ -4,7 +4,7 @@ package unnamed;
  * Resume frame for a suspended AccountRpcClient.isTimestampAfter call; it keeps the resumed value
  * and the step reached.
  */
-public final class StringResultContinuation extends Continuation2 {
+public final class StringResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
@@ -13,7 +13,7 @@ public final class StringResultContinuation extends Continuation2 {
 
     public String name;
 
-    public StringResultContinuation(AccountRpcClient accountRpcClient, Continuation2 continuation2) {
+    public StringResultContinuation(AccountRpcClient accountRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = accountRpcClient;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation holding the locals of TronApiClient.getBrokerageInfo while it is suspended.
  */
-public final class StringResultState extends Continuation2 {
+public final class StringResultState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -11,7 +11,7 @@ public final class StringResultState extends Continuation2 {
     public int label;
     public final TronApiClient this$0;
 
-    public StringResultState(TronApiClient tronApiClient, Continuation2 continuation) {
+    public StringResultState(TronApiClient tronApiClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tronApiClient;
     }

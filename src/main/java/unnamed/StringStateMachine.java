@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation holding the locals of AlgorandRpcClient.getNodeVersion while it is suspended.
  */
-public final class StringStateMachine extends Continuation2 {
+public final class StringStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -11,7 +11,7 @@ public final class StringStateMachine extends Continuation2 {
     public int label;
     public final AlgorandRpcClient this$0;
 
-    public StringStateMachine(AlgorandRpcClient algorandRpcClient, Continuation2 continuation) {
+    public StringStateMachine(AlgorandRpcClient algorandRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = algorandRpcClient;
     }

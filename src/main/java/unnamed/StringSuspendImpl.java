@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringSuspendImpl extends Continuation2 {
+public final class StringSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TronApiClient owner;
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class StringSuspendImpl extends Continuation2 {
     public Object result2;
     public int label2;
 
-    public StringSuspendImpl(TronApiClient obj, Continuation2 continuation) {
+    public StringSuspendImpl(TronApiClient obj, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

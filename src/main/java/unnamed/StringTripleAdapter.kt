@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Proto adapter for CandidateBasicInfo. Every field is a string: tag 1 is name, tag 2 is
  * operatorAddress and tag 3 is rewardAddress.

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 /**
  * Encodes and decodes CurrencyAmount as three string fields, tagged 1 to 3. Empty strings are

@@ -20,7 +20,7 @@ public final class StubSigningStrategy implements TransactionBuilder {
     }
 
     @Override // unnamed.TransactionBuilder
-    public final Object buildTransaction(Amount5 amount, Continuation2 continuation2, Fee3 fee3, AssetAmount assetAmount, PrivateKey privateKey) {
+    public final Object buildTransaction(Amount5 amount, kotlin.coroutines.Continuation continuation2, Fee3 fee3, AssetAmount assetAmount, PrivateKey privateKey) {
         return ComposeHelpers.runSuspend(new StubSigningAction(fee3, assetAmount, privateKey, this, null), continuation2);
     }
 

@@ -5,14 +5,14 @@ import java.math.BigInteger;
 /**
  * Keeps loadBalance's asset and amount across suspension. label stores the resume point.
  */
-public final class SuspendBigIntegerContinuation extends Continuation2 {
+public final class SuspendBigIntegerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset L$0;
     public BigInteger L$1;
     public int label;
     public Object result;
     public final WalletAssetUseCase owner;
 
-    public SuspendBigIntegerContinuation(WalletAssetUseCase useCase, Continuation2 completion) {
+    public SuspendBigIntegerContinuation(WalletAssetUseCase useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = useCase;
     }

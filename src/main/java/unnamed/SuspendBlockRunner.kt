@@ -15,6 +15,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import trust.blockchain.Slip
 import trust.blockchain.blockchain.solana.SolanaSignatureFetcher
+import android.os.AsyncTask
 
 /**
  * Runs one of several suspend blocks, selected by [caseIndex], over the captured values.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendCall extends Continuation2 {
+public final class SuspendCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean ready;
     public Object result;
     public int label;
     public final UserSettingsRepository owner;
 
-    public SuspendCall(UserSettingsRepository userSettingsRepository, Continuation2 continuation) {
+    public SuspendCall(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userSettingsRepository;
     }

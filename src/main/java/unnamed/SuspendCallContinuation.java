@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EarnV2ViewModel owner;
 
-    public SuspendCallContinuation(EarnV2ViewModel earnV2ViewModel, Continuation2 continuation) {
+    public SuspendCallContinuation(EarnV2ViewModel earnV2ViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = earnV2ViewModel;
     }

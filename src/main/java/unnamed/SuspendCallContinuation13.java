@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCallContinuation13 extends Continuation2 {
+public final class SuspendCallContinuation13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SuspendCallHost owner;
     public int label;
 
-    public SuspendCallContinuation13(final SuspendCallHost owner, final Continuation2 continuation) {
+    public SuspendCallContinuation13(final SuspendCallHost owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends Continuation2 {
+public final class SuspendCallContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String L$0;
     public BackupRecord L$1;
@@ -9,7 +9,7 @@ public final class SuspendCallContinuation3 extends Continuation2 {
     public Object R$0;
     public final NativeCloudBackupDelegate this$0;
     
-    public SuspendCallContinuation3(final NativeCloudBackupDelegate this$0, final Continuation2 continuation) {
+    public SuspendCallContinuation3(final NativeCloudBackupDelegate this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

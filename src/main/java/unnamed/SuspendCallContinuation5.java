@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation5 extends Continuation2 {
+public final class SuspendCallContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
 
     public SessionRecord L$1;
@@ -11,7 +11,7 @@ public final class SuspendCallContinuation5 extends Continuation2 {
 
     public final SessionCache owner;
 
-    public SuspendCallContinuation5(SessionCache owner, Continuation2 completion) {
+    public SuspendCallContinuation5(SessionCache owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallContinuation7 extends Continuation2 {
+public final class SuspendCallContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public boolean savedFirstFlag;
    public boolean savedSecondFlag;
    public String savedText;
@@ -8,7 +8,7 @@ public final class SuspendCallContinuation7 extends Continuation2 {
    public int labelBits;
    public final SolanaFeeEstimator owner;
 
-   public SuspendCallContinuation7(SolanaFeeEstimator owner, Continuation2 completion) {
+   public SuspendCallContinuation7(SolanaFeeEstimator owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

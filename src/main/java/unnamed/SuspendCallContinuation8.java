@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Keeps buildAssetsBatch's locals across suspension points.
  */
-public final class SuspendCallContinuation8 extends Continuation2 {
+public final class SuspendCallContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetIdentifier current;
     public AssetBatchEntry entry;
     public ArrayList collected;
@@ -15,7 +15,7 @@ public final class SuspendCallContinuation8 extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation8(AssetRepository2 repository2, Continuation2 continuation2) {
+    public SuspendCallContinuation8(AssetRepository2 repository2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = repository2;
     }

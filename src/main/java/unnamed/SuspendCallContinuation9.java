@@ -4,7 +4,7 @@ package unnamed;
  * Holds the locals and the resume value for a suspended doGet call, so the call can continue where
  * it stopped.
  */
-public final class SuspendCallContinuation9 extends Continuation2 {
+public final class SuspendCallContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedObject;
     public String savedString;
     public int savedInt;
@@ -12,7 +12,7 @@ public final class SuspendCallContinuation9 extends Continuation2 {
     public int result;
     public final AngleApiClient apiClient;
 
-    public SuspendCallContinuation9(final AngleApiClient apiClient, final Continuation2 continuation) {
+    public SuspendCallContinuation9(final AngleApiClient apiClient, final kotlin.coroutines.Continuation continuation) {
         this.apiClient = apiClient;
         super(continuation);
     }

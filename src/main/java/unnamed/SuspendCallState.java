@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended exchangeAssetsWithSet call.
  */
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object resultValue;
    public int flags;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState4 extends Continuation2 {
+public final class SuspendCallState4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendCallState4 extends Continuation2 {
     public int state;
     public final CosmosSigner owner;
 
-    public SuspendCallState4(CosmosSigner owner, Continuation2 param) {
+    public SuspendCallState4(CosmosSigner owner, kotlin.coroutines.Continuation param) {
         super(param);
         this.owner = owner;
     }

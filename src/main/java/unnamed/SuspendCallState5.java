@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendCallState5 extends Continuation2 {
+public final class SuspendCallState5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public long J$1;
     public Object result;
     public int label;
     public final TimeoutHandler owner;
 
-    public SuspendCallState5(TimeoutHandler owner, Continuation2 completion) {
+    public SuspendCallState5(TimeoutHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

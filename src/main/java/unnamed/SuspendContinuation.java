@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final RpcClient owner;
 
-    public SuspendContinuation(RpcClient rpcClient, Continuation2 continuation2) {
+    public SuspendContinuation(RpcClient rpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = rpcClient;
     }
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends Continuation2 {
     /**
      * Sets the sign bit of label, then resumes isContract with this object as its continuation.
      */
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends Continuation2 {
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransferOperationBuilder owner;
 
-    public SuspendContinuation11(TransferOperationBuilder transferOperationBuilder, Continuation2 continuation2) {
+    public SuspendContinuation11(TransferOperationBuilder transferOperationBuilder, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = transferOperationBuilder;
     }

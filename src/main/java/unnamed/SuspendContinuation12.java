@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends Continuation2 {
+public final class SuspendContinuation12 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final PreferencesBridge this$0;
 
-    public SuspendContinuation12(PreferencesBridge preferencesBridge, Continuation2 continuation) {
+    public SuspendContinuation12(PreferencesBridge preferencesBridge, kotlin.coroutines.Continuation continuation) {
         this$0 = preferencesBridge;
         super(continuation);
     }

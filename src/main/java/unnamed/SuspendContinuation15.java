@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SuspendContinuation15 extends Continuation2 {
+public final class SuspendContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Serializable L$0;
     public Serializable L$1;
     public Serializable L$2;
@@ -10,7 +10,7 @@ public final class SuspendContinuation15 extends Continuation2 {
     public Object result;
     public final CardanoTransactionSigner this$0;
 
-    public SuspendContinuation15(CardanoTransactionSigner cardanoTransactionSigner, Continuation2 continuation2) {
+    public SuspendContinuation15(CardanoTransactionSigner cardanoTransactionSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = cardanoTransactionSigner;
     }

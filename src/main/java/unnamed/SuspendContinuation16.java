@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation2 {
+public final class SuspendContinuation16 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilled;
     public String key;
     public int spilledInt;
@@ -8,12 +8,12 @@ public final class SuspendContinuation16 extends Continuation2 {
     public int label;
     public final ProviderApiClient owner;
 
-    public SuspendContinuation16(ProviderApiClient client, Continuation2 completion) {
+    public SuspendContinuation16(ProviderApiClient client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = client;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         ProviderApiClient client = this.owner;
         this.result = obj;

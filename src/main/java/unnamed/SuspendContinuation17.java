@@ -4,7 +4,7 @@ package unnamed;
  * Saved frame for CardanoAprService.fetchPoolAprs. The saved fields keep locals alive across
  * suspension points.
  */
-public final class SuspendContinuation17 extends Continuation2 {
+public final class SuspendContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendContinuation17 parentContinuation;
 
     public int label;
@@ -19,7 +19,7 @@ public final class SuspendContinuation17 extends Continuation2 {
 
     public int savedIndex;
 
-    public SuspendContinuation17(CardanoAprService cardanoAprService, Continuation2 completion) {
+    public SuspendContinuation17(CardanoAprService cardanoAprService, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = cardanoAprService;
     }

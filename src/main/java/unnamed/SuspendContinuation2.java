@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NativeBalanceRecheck owner;
-    public SuspendContinuation2(NativeBalanceRecheck owner, Continuation2 continuation) {
+    public SuspendContinuation2(NativeBalanceRecheck owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

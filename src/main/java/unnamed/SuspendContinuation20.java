@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved frame for owner.execute, whose fields persist between suspensions.
  */
-public final class SuspendContinuation20 extends Continuation2 {
+public final class SuspendContinuation20 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object state;
     public String name;
@@ -12,7 +12,7 @@ public final class SuspendContinuation20 extends Continuation2 {
     public Object result;
     public final SuspendWorker owner;
 
-    public SuspendContinuation20(SuspendWorker worker, Continuation2 continuation) {
+    public SuspendContinuation20(SuspendWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = worker;
     }

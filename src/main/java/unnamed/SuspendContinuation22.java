@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation22 extends Continuation2 {
+public final class SuspendContinuation22 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CachedTokenReader delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation22(CachedTokenReader cachedTokenReader, Continuation2 continuation2) {
+    public SuspendContinuation22(CachedTokenReader cachedTokenReader, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.delegate = cachedTokenReader;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation23 extends Continuation2 {
+public final class SuspendContinuation23 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public NavigationHost store;
     public String key;
     public final ApprovalsBridge owner;
 
-    public SuspendContinuation23(ApprovalsBridge approvalsBridge, Continuation2 continuation) {
+    public SuspendContinuation23(ApprovalsBridge approvalsBridge, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = approvalsBridge;
     }

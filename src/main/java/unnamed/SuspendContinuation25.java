@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation25 extends Continuation2 {
+public final class SuspendContinuation25 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int flags;
    public final PaymentRequestHolder owner;
@@ -16,7 +16,7 @@ public final class SuspendContinuation25 extends Continuation2 {
       return PaymentRequestHolder.resume(this.owner, null, this);
    }
 
-   public SuspendContinuation25(final PaymentRequestHolder $receiver, final Continuation2 $completion) {
+   public SuspendContinuation25(final PaymentRequestHolder $receiver, final kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.owner = $receiver;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation27 extends Continuation2 {
+public final class SuspendContinuation27 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SolanaRpcClient savedClient;
    public String savedValue;
    public SolanaRpcClient savedOtherClient;
@@ -8,7 +8,7 @@ public final class SuspendContinuation27 extends Continuation2 {
    public int label;
    public final SolanaRpcClient client;
 
-   public SuspendContinuation27(SolanaRpcClient solanaRpcClient, Continuation2 continuation) {
+   public SuspendContinuation27(SolanaRpcClient solanaRpcClient, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.client = solanaRpcClient;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -8,7 +8,7 @@ public final class SuspendContinuation3 extends Continuation2 {
     public final BitcoinRpcService outer;
     public Object result;
 
-    public SuspendContinuation3(BitcoinRpcService bitcoinRpcService, Continuation2 continuation) {
+    public SuspendContinuation3(BitcoinRpcService bitcoinRpcService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = bitcoinRpcService;
     }

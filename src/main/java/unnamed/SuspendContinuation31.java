@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation31 extends Continuation2 {
+public final class SuspendContinuation31 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FeeQuoteService owner;
 
-    public SuspendContinuation31(FeeQuoteService owner, Continuation2 continuation) {
+    public SuspendContinuation31(FeeQuoteService owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumes handleEvent, passing null as its first argument, after a suspension.
  */
-public final class SuspendContinuation32 extends Continuation2 {
+public final class SuspendContinuation32 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WalletHomeViewModel owner;
 
-    public SuspendContinuation32(WalletHomeViewModel walletHomeViewModel, Continuation2 continuation) {
+    public SuspendContinuation32(WalletHomeViewModel walletHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletHomeViewModel;
     }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Holds the state of loadWallets across suspension points; the saved fields keep its locals
  * between resumptions.
  */
-public final class SuspendContinuation33 extends Continuation2 {
+public final class SuspendContinuation33 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final WalletSelectionFeature owner;
     public int label;
     public Object result;
@@ -20,7 +20,7 @@ public final class SuspendContinuation33 extends Continuation2 {
     public String savedString2;
     public AssetSink savedSuspendValue;
 
-    public SuspendContinuation33(WalletSelectionFeature owner, Continuation2 continuation) {
+    public SuspendContinuation33(WalletSelectionFeature owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

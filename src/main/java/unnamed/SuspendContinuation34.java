@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation34 extends Continuation2 {
+public final class SuspendContinuation34 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FlowSource flow;
     public final KeySigner this$0;
 
-    public SuspendContinuation34(KeySigner owner, Continuation2 completion) {
+    public SuspendContinuation34(KeySigner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.this$0 = owner;

@@ -4,12 +4,12 @@ package unnamed;
  * Continuation for countSessions. It stores the resumed result, sets the top bit of label, and
  * re-enters countSessions with itself.
  */
-public final class SuspendContinuation35 extends Continuation2 {
+public final class SuspendContinuation35 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AppLockManager owner;
     public int label;
 
-    public SuspendContinuation35(AppLockManager appLockManager, Continuation2 continuation2) {
+    public SuspendContinuation35(AppLockManager appLockManager, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = appLockManager;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.CoinType;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BondRequest request;
     public CoinType coinType;
     public Object result;
@@ -10,7 +10,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public final ParentStep owner;
 
 
-    public SuspendContinuation4(ParentStep step, Continuation2 continuation) {
+    public SuspendContinuation4(ParentStep step, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = step;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -8,7 +8,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public Object result;
     public final WavesNodeClient this$0;
 
-    public SuspendContinuation5(WavesNodeClient wavesNodeClient, Continuation2 continuation2) {
+    public SuspendContinuation5(WavesNodeClient wavesNodeClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = wavesNodeClient;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps getCode's state across suspensions.
  */
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EthJsonRpcClient client;
     public Object result;
     public int stateBits;
@@ -12,7 +12,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     public ArgumentList arguments;
     public EthJsonRpcClient otherClient;
 
-    public SuspendContinuation6(EthJsonRpcClient client, Continuation2 continuation2) {
+    public SuspendContinuation6(EthJsonRpcClient client, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.client = client;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation2 {
+public final class SuspendContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int results;
     public final ResultHandler this$0;
 
-    public SuspendContinuation7(ResultHandler resultHandler, Continuation2 continuation) {
+    public SuspendContinuation7(ResultHandler resultHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = resultHandler;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tag;
     public final AppInjections owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation8(AppInjections appInjections, Continuation2 continuation) {
+    public SuspendContinuation8(AppInjections appInjections, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appInjections;
     }

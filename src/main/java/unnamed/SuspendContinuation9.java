@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+public final class SuspendContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object receiver;
     public String tag;
     public int label;
@@ -8,7 +8,7 @@ public final class SuspendContinuation9 extends Continuation2 {
     public int stateFlags;
     public final CosmosDataFetcher owner;
 
-    public SuspendContinuation9(CosmosDataFetcher owner, Continuation2 completion) {
+    public SuspendContinuation9(CosmosDataFetcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,14 +6,14 @@ import java.util.Set;
 /**
  * Continuation that holds subscribe's state while it is suspended.
  */
-public final class SuspendContinuationA extends Continuation2 {
+public final class SuspendContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final ChannelSubscriber owner;
     public int label;
     public List itemList;
     public Set seenSet;
 
-    public SuspendContinuationA(ChannelSubscriber channelSubscriber, Continuation2 continuation) {
+    public SuspendContinuationA(ChannelSubscriber channelSubscriber, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = channelSubscriber;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Holds what a suspended fetchRecipientInfo call keeps between suspension and resumption.
  */
-public final class SuspendContinuationImpl extends Continuation2 {
+public final class SuspendContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NanoSigner signer;
     public String savedText;
     public Object result;
     public int label;
 
-    public SuspendContinuationImpl(NanoSigner nanoSigner, Continuation2 continuation2) {
+    public SuspendContinuationImpl(NanoSigner nanoSigner, kotlin.coroutines.Continuation continuation2) {
         this.signer = nanoSigner;
         super(continuation2);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends Continuation2 {
+public final class SuspendFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int labelState;
    public NodeInvalidation collector;
    public Object previous;
@@ -8,7 +8,7 @@ public final class SuspendFlowContinuation extends Continuation2 {
    public Object snapshot;
    public final NodeSelector owner;
 
-   public SuspendFlowContinuation(NodeSelector owner, Continuation2 continuation) {
+   public SuspendFlowContinuation(NodeSelector owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

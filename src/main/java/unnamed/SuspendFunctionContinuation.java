@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends Continuation2 {
+public final class SuspendFunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Asset8 L$0;
     public Asset8 L$1;
@@ -10,7 +10,7 @@ public final class SuspendFunctionContinuation extends Continuation2 {
     public Object result;
     public final TxSimulator owner;
 
-    public SuspendFunctionContinuation(TxSimulator txSimulator, Continuation2 continuation) {
+    public SuspendFunctionContinuation(TxSimulator txSimulator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = txSimulator;
     }

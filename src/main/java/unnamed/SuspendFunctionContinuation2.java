@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume state for the suspending load of owner.
  */
-public final class SuspendFunctionContinuation2 extends Continuation2 {
+public final class SuspendFunctionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public final BrowserModuleDelegate owner;
         public Object result;
         public int resumeState;
 
-        public SuspendFunctionContinuation2(BrowserModuleDelegate browserModuleDelegate, Continuation2 continuation2) {
+        public SuspendFunctionContinuation2(BrowserModuleDelegate browserModuleDelegate, kotlin.coroutines.Continuation continuation2) {
             super(continuation2);
             this.owner = browserModuleDelegate;
         }

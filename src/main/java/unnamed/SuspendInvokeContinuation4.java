@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class SuspendInvokeContinuation4 extends Continuation2 {
+public final class SuspendInvokeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StakeIntentViewModel viewModel;
     public InputAmount2 amount;
     public Success12 success;
@@ -12,7 +12,7 @@ public final class SuspendInvokeContinuation4 extends Continuation2 {
     public final StakeIntentViewModel owner;
     public int label;
 
-    public SuspendInvokeContinuation4(StakeIntentViewModel owner, Continuation2 completion) {
+    public SuspendInvokeContinuation4(StakeIntentViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * label.
  */
 public final class SuspendIteratorContinuation
-        extends Continuation2 {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Iterator iterator;
     public Object result;
@@ -15,7 +15,7 @@ public final class SuspendIteratorContinuation
     public final BlockbookChainSource owner;
 
     public SuspendIteratorContinuation(
-            BlockbookChainSource blockbookChainSource, Continuation2 continuation2) {
+            BlockbookChainSource blockbookChainSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = blockbookChainSource;
     }

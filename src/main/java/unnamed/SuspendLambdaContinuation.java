@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PendingTransactionTracker tracker;
 
-    public SuspendLambdaContinuation(PendingTransactionTracker pendingTransactionTracker, Continuation2 continuation2) {
+    public SuspendLambdaContinuation(PendingTransactionTracker pendingTransactionTracker, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.tracker = pendingTransactionTracker;
     }

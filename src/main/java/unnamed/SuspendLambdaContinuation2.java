@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation2 extends Continuation2 {
+public final class SuspendLambdaContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NodeSource source;
     public int label;
     public Object result;
     public final CustomChainRepository owner;
 
-    public SuspendLambdaContinuation2(CustomChainRepository owner, Continuation2 continuation) {
+    public SuspendLambdaContinuation2(CustomChainRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

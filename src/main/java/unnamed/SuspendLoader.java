@@ -7,7 +7,7 @@ import java.util.Map;
  * Keeps calculateOrderSummary's state, including maps, a list and the order form, across
  * suspensions.
  */
-public final class SuspendLoader extends Continuation2 {
+public final class SuspendLoader extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PerpetualPlaceOrderViewModel viewModel;
     public Object result;
     public int stateBits;
@@ -16,7 +16,7 @@ public final class SuspendLoader extends Continuation2 {
     public List savedList;
     public PerpetualOrderForm savedOrder;
 
-    public SuspendLoader(PerpetualPlaceOrderViewModel viewModel, Continuation2 continuation2) {
+    public SuspendLoader(PerpetualPlaceOrderViewModel viewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModel;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendLoaderContinuation extends Continuation2 {
+public final class SuspendLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendLoader this$0;
 
-   public SuspendLoaderContinuation(SuspendLoader loader, Continuation2 completion) {
+   public SuspendLoaderContinuation(SuspendLoader loader, kotlin.coroutines.Continuation completion) {
       this.this$0 = loader;
       super(completion);
    }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps the locals, iterators and counters of transformToState2 alive across suspension points.
  */
-public final class SuspendLoopState extends Continuation2 {
+public final class SuspendLoopState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String secondText;
    public String thirdText;
    public String fourthText;
@@ -44,7 +44,7 @@ public final class SuspendLoopState extends Continuation2 {
    public String firstText;
    public final LaunchpoolDetailsFeatureImpl feature;
 
-   public SuspendLoopState(LaunchpoolDetailsFeatureImpl feature, Continuation2 completion) {
+   public SuspendLoopState(LaunchpoolDetailsFeatureImpl feature, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.feature = feature;
    }

@@ -10,7 +10,7 @@ import trust.blockchain.Slip;
  * Holds importSeedPhrase's locals in the L$, Z$ and I$ fields across suspension points. label
  * records where to resume.
  */
-public final class SuspendNContinuation extends Continuation2 {
+public final class SuspendNContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public Slip L$2;
@@ -27,7 +27,7 @@ public final class SuspendNContinuation extends Continuation2 {
     public Object result;
     public final WalletImporter owner;
 
-    public SuspendNContinuation(WalletImporter importer, Continuation2 completion) {
+    public SuspendNContinuation(WalletImporter importer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = importer;
     }

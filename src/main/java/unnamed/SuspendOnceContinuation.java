@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendOnceContinuation extends Continuation2 {
+public final class SuspendOnceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object sharedState;
     public String tag;
     public int savedInt;
@@ -8,7 +8,7 @@ public final class SuspendOnceContinuation extends Continuation2 {
     public int labelBits;
     public final IcpRequestHandler owner;
 
-    public SuspendOnceContinuation(IcpRequestHandler owner, Continuation2 completion) {
+    public SuspendOnceContinuation(IcpRequestHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the state of a suspended onBiometryChanged call.
  */
-public final class SuspendRequestState extends Continuation2 {
+public final class SuspendRequestState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object resultValue;
    public int flags;
    public final PasscodeViewModel owner;
 
-   public SuspendRequestState(PasscodeViewModel owner, Continuation2 continuation) {
+   public SuspendRequestState(PasscodeViewModel owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Resume state for executeSuspend; the spilled fields keep its locals alive across suspension.
  */
-public final class SuspendRestartContinuation extends Continuation2 {
+public final class SuspendRestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resumeLabel;
     public Object spilledObject;
     public Serializable spilledSerializable;
@@ -15,7 +15,7 @@ public final class SuspendRestartContinuation extends Continuation2 {
     public Object result;
     public final TaskHolder outer;
 
-    public SuspendRestartContinuation(TaskHolder jobHolder, Continuation2 continuation) {
+    public SuspendRestartContinuation(TaskHolder jobHolder, kotlin.coroutines.Continuation continuation) {
         this.outer = jobHolder;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume state for fetchOptionalString.
  */
-public final class SuspendRestartContinuationE extends Continuation2 {
+public final class SuspendRestartContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final OptionalStringLoader outer;
 
-    public SuspendRestartContinuationE(OptionalStringLoader optionalStringLoader, Continuation2 continuation) {
+    public SuspendRestartContinuationE(OptionalStringLoader optionalStringLoader, kotlin.coroutines.Continuation continuation) {
         this.outer = optionalStringLoader;
         super(continuation);
     }

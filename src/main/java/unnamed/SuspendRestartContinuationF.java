@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resume state for dispatchPreScroll.
  */
-public final class SuspendRestartContinuationF extends Continuation2 {
+public final class SuspendRestartContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object resultOuter;
     public int resumeLabel;
     public final NestedScrollDispatcher outer;
 
-    public SuspendRestartContinuationF(NestedScrollDispatcher nestedScrollDispatcher, Continuation2 continuation) {
+    public SuspendRestartContinuationF(NestedScrollDispatcher nestedScrollDispatcher, kotlin.coroutines.Continuation continuation) {
         this.outer = nestedScrollDispatcher;
         super(continuation);
     }

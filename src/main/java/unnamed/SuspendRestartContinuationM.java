@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for fetchTransaction; the fields keep its locals across suspension.
  */
-public final class SuspendRestartContinuationM extends Continuation2 {
+public final class SuspendRestartContinuationM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object resultOuter;
     public String name;
     public int resumeLabel;
@@ -12,7 +12,7 @@ public final class SuspendRestartContinuationM extends Continuation2 {
     public Object result;
     public final StellarRpcClient outer;
 
-    public SuspendRestartContinuationM(StellarRpcClient stellarRpcClient, Continuation2 continuation) {
+    public SuspendRestartContinuationM(StellarRpcClient stellarRpcClient, kotlin.coroutines.Continuation continuation) {
         this.outer = stellarRpcClient;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for trackApproval; the fields keep its locals across suspension.
  */
-public final class SuspendRestartContinuationQ extends Continuation2 {
+public final class SuspendRestartContinuationQ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WalletConnectTracker owner;
     public int resumeLabel;
     public Object result;
@@ -13,7 +13,7 @@ public final class SuspendRestartContinuationQ extends Continuation2 {
     public long timeValue;
     public final WalletConnectTracker outer;
 
-    public SuspendRestartContinuationQ(WalletConnectTracker walletConnectTracker, Continuation2 continuation) {
+    public SuspendRestartContinuationQ(WalletConnectTracker walletConnectTracker, kotlin.coroutines.Continuation continuation) {
         this.outer = walletConnectTracker;
         super(continuation);
     }

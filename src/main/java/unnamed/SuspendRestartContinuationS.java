@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Resume state for fetchEvmosInflationParams; the fields keep its locals across suspension.
  */
-public final class SuspendRestartContinuationS extends Continuation2 {
+public final class SuspendRestartContinuationS extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object resultOuter;
     public int resumeLabel;
     public String name;
@@ -14,7 +14,7 @@ public final class SuspendRestartContinuationS extends Continuation2 {
     public Object result;
     public final ChainQueryClient outer;
 
-    public SuspendRestartContinuationS(ChainQueryClient chainQueryClient, Continuation2 continuation) {
+    public SuspendRestartContinuationS(ChainQueryClient chainQueryClient, kotlin.coroutines.Continuation continuation) {
         this.outer = chainQueryClient;
         super(continuation);
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation for fetchBalances that holds the resume result and the state label.
  */
-public final class SuspendResultContinuation extends Continuation2 {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AssetBalancesRepositoryImpl this$0;
 
-    public SuspendResultContinuation(AssetBalancesRepositoryImpl assetBalancesRepositoryImpl, Continuation2 continuation2) {
+    public SuspendResultContinuation(AssetBalancesRepositoryImpl assetBalancesRepositoryImpl, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = assetBalancesRepositoryImpl;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+public final class SuspendResultContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final AccountRequestHandler owner;
 
-    public SuspendResultContinuation2(AccountRequestHandler accountRequestHandler, Continuation2 continuation2) {
+    public SuspendResultContinuation2(AccountRequestHandler accountRequestHandler, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = accountRequestHandler;
     }

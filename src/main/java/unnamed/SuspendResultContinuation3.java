@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendResultContinuation3 extends Continuation2 {
+public final class SuspendResultContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ UserSettingsRepository this$0;
@@ -12,7 +12,7 @@ public final class SuspendResultContinuation3 extends Continuation2 {
         this.this$0 = userSettingsRepository;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and leaves the low bits unchanged before getReferralCode is re-entered

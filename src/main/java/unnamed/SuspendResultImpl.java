@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class SuspendResultImpl extends Continuation2 {
+public final class SuspendResultImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PredictionRepository2 delegate;
     public int flags;
     public PaymentSessionRequest stateHolder;
     public Object result;
     public final PredictionRepository2 owner;
 
-    public SuspendResultImpl(PredictionRepository2 predictionRepository2, Continuation2 continuation2) {
+    public SuspendResultImpl(PredictionRepository2 predictionRepository2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = predictionRepository2;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResultState extends Continuation2 {
+public final class SuspendResultState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RealmWalletRepository this$0;
 
-    public SuspendResultState(RealmWalletRepository realmWalletRepository, Continuation2 continuation2) {
+    public SuspendResultState(RealmWalletRepository realmWalletRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = realmWalletRepository;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends Continuation2 {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final UserSettingsRepository repository;
     public Object result;
 
-    public SuspendResumeContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+    public SuspendResumeContinuation(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.repository = userSettingsRepository;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResumeContinuation3 extends Continuation2 {
+public final class SuspendResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
     public final PerpetualMarketDao owner;
 
-    public SuspendResumeContinuation3(PerpetualMarketDao owner, Continuation2 continuation) {
+    public SuspendResumeContinuation3(PerpetualMarketDao owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         // Calls the superclass constructor with the continuation to resume once this step
         // finishes.

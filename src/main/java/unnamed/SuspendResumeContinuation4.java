@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation4 extends Continuation2 {
+public final class SuspendResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public ChannelHandle state;
     public Object input;
     public int label;
     public final PerpetualAuthManager owner;
 
-    public SuspendResumeContinuation4(PerpetualAuthManager perpetualAuthManager, Continuation2 continuation2) {
+    public SuspendResumeContinuation4(PerpetualAuthManager perpetualAuthManager, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = perpetualAuthManager;
     }

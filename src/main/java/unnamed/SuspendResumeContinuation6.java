@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeContinuation6 extends Continuation2 {
+public final class SuspendResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final SuspendingCall owner;
 
-    public SuspendResumeContinuation6(SuspendingCall owner, Continuation2 delegateContinuation) {
+    public SuspendResumeContinuation6(SuspendingCall owner, kotlin.coroutines.Continuation delegateContinuation) {
         super(delegateContinuation);
         this.owner = owner;
     }

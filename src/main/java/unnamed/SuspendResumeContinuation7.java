@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResumeContinuation7 extends Continuation2 {
+public final class SuspendResumeContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object label;
     public WalletAggregationFeature result;
     public int sourceFlow;
     public final WalletAggregationFeature owner;
 
-    public SuspendResumeContinuation7(WalletAggregationFeature walletAggregationFeature, Continuation2 continuation2) {
+    public SuspendResumeContinuation7(WalletAggregationFeature walletAggregationFeature, kotlin.coroutines.Continuation continuation2) {
         this.owner = walletAggregationFeature;
         super(continuation2);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the locals of AppLockManager.lock while it is suspended, so the next call continues from
  * the saved point.
  */
-public final class SuspendResumeState extends Continuation2 {
+public final class SuspendResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeBits;
     public final AppLockManager owner;
@@ -14,7 +14,7 @@ public final class SuspendResumeState extends Continuation2 {
     public SecuritySettings snapshot;
     public boolean flag;
 
-    public SuspendResumeState(AppLockManager owner, Continuation2 continuation) {
+    public SuspendResumeState(AppLockManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

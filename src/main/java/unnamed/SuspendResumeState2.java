@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendResumeState2 extends Continuation2 {
+public final class SuspendResumeState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 cachedResult;
     public final SuspendingDelegate owner;
     public Object resumeValue;
     public String label;
     public int suspendFlags;
 
-    public SuspendResumeState2(SuspendingDelegate suspendingDelegate, Continuation2 continuation) {
+    public SuspendResumeState2(SuspendingDelegate suspendingDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendingDelegate;
     }

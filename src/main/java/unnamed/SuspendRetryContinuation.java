@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends Continuation2 {
+public final class SuspendRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final NodeSelector owner;
    public Object value;
    public int modifiers;
    public RetryArgument argument;
    public ChainInfo3 chainInfo;
 
-   public SuspendRetryContinuation(NodeSelector owner, Continuation2 completion) {
+   public SuspendRetryContinuation(NodeSelector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

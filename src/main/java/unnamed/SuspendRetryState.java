@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendRetryState extends Continuation2 {
+public final class SuspendRetryState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public Object payload;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendRetryState extends Continuation2 {
     public int label;
     public final ValidatorListFetcher this$0;
 
-    public SuspendRetryState(ValidatorListFetcher validatorListFetcher, Continuation2 continuation2) {
+    public SuspendRetryState(ValidatorListFetcher validatorListFetcher, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = validatorListFetcher;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendScope extends Continuation2 {
+public final class SuspendScope extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Dapp dapp;
     public Object result;
     public int label;
     public final WalletHomeViewModel viewModel;
 
-    public SuspendScope(final WalletHomeViewModel viewModel, final Continuation2 completion) {
+    public SuspendScope(final WalletHomeViewModel viewModel, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

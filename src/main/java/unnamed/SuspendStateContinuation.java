@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-public final class SuspendStateContinuation extends Continuation2 {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public StakeIntentViewModel L$0;
    public StakeParameters L$1;
    public List L$2;
@@ -14,7 +14,7 @@ public final class SuspendStateContinuation extends Continuation2 {
    public Object result;
    public final StakeIntentViewModel this$0;
 
-   public SuspendStateContinuation(StakeIntentViewModel viewModel, Continuation2 completion) {
+   public SuspendStateContinuation(StakeIntentViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = viewModel;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateContinuation2 extends Continuation2 {
+public final class SuspendStateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TokenRequest2 savedTokenRequest;
     public WalletImportResult savedImportResult;
     public String savedString;
@@ -12,7 +12,7 @@ public final class SuspendStateContinuation2 extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation2(NativeCloudBackupDelegate nativeCloudBackupDelegate, Continuation2 continuation2) {
+    public SuspendStateContinuation2(NativeCloudBackupDelegate nativeCloudBackupDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.delegate = nativeCloudBackupDelegate;
     }

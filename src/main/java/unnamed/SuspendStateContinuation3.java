@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Keeps the state of signCoroutine, including the transfer request, across suspension.
  */
-public final class SuspendStateContinuation3 extends Continuation2 {
+public final class SuspendStateContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransferRequest state;
     public int label;
     public final NanoSigner owner;
     public Object result;
 
-    public SuspendStateContinuation3(NanoSigner owner, Continuation2 continuation) {
+    public SuspendStateContinuation3(NanoSigner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

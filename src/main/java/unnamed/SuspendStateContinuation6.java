@@ -5,7 +5,7 @@ import kotlin.Result;
 /**
  * Keeps onMaxAmount's locals in the L$ fields across suspensions.
  */
-public final class SuspendStateContinuation6 extends Continuation2 {
+public final class SuspendStateContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StakeIntentViewModel L$0;
     public DecimalValue L$1;
     public Object L$2;
@@ -14,12 +14,12 @@ public final class SuspendStateContinuation6 extends Continuation2 {
     public int labelBits;
     public final StakeIntentViewModel outer;
 
-    public SuspendStateContinuation6(StakeIntentViewModel stakeIntentViewModel, Continuation2 continuation2) {
+    public SuspendStateContinuation6(StakeIntentViewModel stakeIntentViewModel, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.outer = stakeIntentViewModel;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells onMaxAmount it is resuming with this object rather than starting

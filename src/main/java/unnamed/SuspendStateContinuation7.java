@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendStateContinuation7 extends Continuation2 {
+public final class SuspendStateContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object label;
     public Object result;
     public int sourceFlow;
     public final CosmosStakeBuilder owner;
 
-    public SuspendStateContinuation7(CosmosStakeBuilder cosmosStakeBuilder, Continuation2 continuation2) {
+    public SuspendStateContinuation7(CosmosStakeBuilder cosmosStakeBuilder, kotlin.coroutines.Continuation continuation2) {
         this.owner = cosmosStakeBuilder;
         super(continuation2);
     }

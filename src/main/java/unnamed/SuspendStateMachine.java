@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended PageContent.process call.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object resultValue;
    public int flags;
    public InputMode step;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SuspendStateMachine11 extends Continuation2 {
+public final class SuspendStateMachine11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object L$0;
     public List L$1;
@@ -14,7 +14,7 @@ public final class SuspendStateMachine11 extends Continuation2 {
     public Object result;
     public final NodeResolver host;
 
-    public SuspendStateMachine11(NodeResolver host, Continuation2 completion) {
+    public SuspendStateMachine11(NodeResolver host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.host = host;
     }

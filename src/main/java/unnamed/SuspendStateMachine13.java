@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
 
-public final class SuspendStateMachine13 extends Continuation2 {
+public final class SuspendStateMachine13 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public RestoreState state;
     public Object result;
     public int label;
     public final NativeCloudBackupDelegate owner;
 
-    public SuspendStateMachine13(NativeCloudBackupDelegate owner, Continuation2 continuation) {
+    public SuspendStateMachine13(NativeCloudBackupDelegate owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Setting the sign bit of stateBits before re-entering persistRestoredWallet marks the call as a
  * resumption.
  */
-public final class SuspendStateMachine2 extends Continuation2 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public boolean flag;
 
@@ -15,7 +15,7 @@ public final class SuspendStateMachine2 extends Continuation2 {
     public Wallet lock;
 
 
-    public SuspendStateMachine2(NativeCloudBackupDelegate owner, Continuation2 p0) {
+    public SuspendStateMachine2(NativeCloudBackupDelegate owner, kotlin.coroutines.Continuation p0) {
         super(p0);
         this.owner = owner;
     }

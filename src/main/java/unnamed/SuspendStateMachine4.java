@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends Continuation2 {
+public final class SuspendStateMachine4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Transaction transaction;
 
     public final StellarTransactionSigner signer;
@@ -9,7 +9,7 @@ public final class SuspendStateMachine4 extends Continuation2 {
 
     public int label;
 
-    public SuspendStateMachine4(StellarTransactionSigner stellarTransactionSigner, Continuation2 continuation2) {
+    public SuspendStateMachine4(StellarTransactionSigner stellarTransactionSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.signer = stellarTransactionSigner;
     }

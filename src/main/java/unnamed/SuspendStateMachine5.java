@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Holds the saved locals and resume label that StablecoinAssetRepository.searchHistory needs
  * across suspension points.
  */
-public final class SuspendStateMachine5 extends Continuation2 {
+public final class SuspendStateMachine5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StablecoinAssetRepository owner;
     public String savedString;
     public Object result;
@@ -18,7 +18,7 @@ public final class SuspendStateMachine5 extends Continuation2 {
     public Collection savedDestination;
     public int label;
 
-    public SuspendStateMachine5(StablecoinAssetRepository owner, Continuation2 continuation) {
+    public SuspendStateMachine5(StablecoinAssetRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine6 extends Continuation2 {
+public final class SuspendStateMachine6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public String value;
     public Object result;
@@ -9,7 +9,7 @@ public final class SuspendStateMachine6 extends Continuation2 {
 
     public final AppSettingsStore owner;
 
-    public SuspendStateMachine6(AppSettingsStore owner, Continuation2 completion) {
+    public SuspendStateMachine6(AppSettingsStore owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendStateMachine7 extends Continuation2 {
+public final class SuspendStateMachine7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final WalletConnectManager owner;
 
-    public SuspendStateMachine7(WalletConnectManager walletConnectManager, Continuation2 completion) {
+    public SuspendStateMachine7(WalletConnectManager walletConnectManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = walletConnectManager;
     }

@@ -5,7 +5,7 @@ import com.ixdarex.core.CoinType;
 /**
  * Continuation state for owner.processCoin between suspensions.
  */
-public final class SuspendStateMachine8 extends Continuation2 {
+public final class SuspendStateMachine8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object stateA;
     public Object stateB;
@@ -21,7 +21,7 @@ public final class SuspendStateMachine8 extends Continuation2 {
     public AssetAmount pendingCall;
     public final TaskHolder owner;
 
-    public SuspendStateMachine8(TaskHolder owner, Continuation2 completion) {
+    public SuspendStateMachine8(TaskHolder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

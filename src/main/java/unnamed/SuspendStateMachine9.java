@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SuspendStateMachine9 extends Continuation2 {
+public final class SuspendStateMachine9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String first;
     public String second;
     public Object result;
     public int label;
     public final LaunchpoolIntentUnlockFeature owner;
 
-    public SuspendStateMachine9(LaunchpoolIntentUnlockFeature launchpoolIntentUnlockFeature, Continuation2 continuation) {
+    public SuspendStateMachine9(LaunchpoolIntentUnlockFeature launchpoolIntentUnlockFeature, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = launchpoolIntentUnlockFeature;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters applyAddressSelection. The arguments are

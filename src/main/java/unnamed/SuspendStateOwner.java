@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStateOwner extends Continuation2 {
+public final class SuspendStateOwner extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public String name;
     public Object result;
     public int label;
     public final DeviceRegistrar this$0;
 
-    public SuspendStateOwner(DeviceRegistrar deviceRegistrar, Continuation2 continuation2) {
+    public SuspendStateOwner(DeviceRegistrar deviceRegistrar, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = deviceRegistrar;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStep extends Continuation2 {
+public final class SuspendStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PolkadotStakingPlanner outer;
     public int labelState;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendStep extends Continuation2 {
     public SenderInfo sender;
     public StakingPalletConfig request;
 
-    public SuspendStep(PolkadotStakingPlanner polkadotStakingPlanner, Continuation2 continuation2) {
+    public SuspendStep(PolkadotStakingPlanner polkadotStakingPlanner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.outer = polkadotStakingPlanner;
     }

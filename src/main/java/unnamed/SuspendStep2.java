@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps awaitResult's state between resumptions.
  */
-public final class SuspendStep2 extends Continuation2 {
+public final class SuspendStep2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AppInitializer initializer;
     public int stateBits;
 
-    public SuspendStep2(AppInitializer initializer, Continuation2 completion) {
+    public SuspendStep2(AppInitializer initializer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.initializer = initializer;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStepContinuation extends Continuation2 {
+public final class SuspendStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IconApiClient flow;
     public ApiMethodTag collector;
     public Object result;
     public int label;
     public final IconApiClient owner;
 
-    public SuspendStepContinuation(IconApiClient iconApiClient, Continuation2 arc) {
+    public SuspendStepContinuation(IconApiClient iconApiClient, kotlin.coroutines.Continuation arc) {
         super(arc);
         this.owner = iconApiClient;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStepState extends Continuation2 {
+public final class SuspendStepState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public String key;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendStepState extends Continuation2 {
     public int index;
     public final IotexRpcClient owner;
 
-    public SuspendStepState(IotexRpcClient owner, Continuation2 param) {
+    public SuspendStepState(IotexRpcClient owner, kotlin.coroutines.Continuation param) {
         super(param);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStringContinuation extends Continuation2 {
+public final class SuspendStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -11,7 +11,7 @@ public final class SuspendStringContinuation extends Continuation2 {
      */
     public final VeChainRpc owner;
 
-    public SuspendStringContinuation(VeChainRpc veChainRpc, Continuation2 completion) {
+    public SuspendStringContinuation(VeChainRpc veChainRpc, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = veChainRpc;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Suspended state of getBalance; resuming re-enters getBalance with this object instead of fresh
  * arguments.
  */
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bits;
     public Object value;
@@ -12,7 +12,7 @@ public final class SuspendWrapper extends Continuation2 {
     public String tag;
     public int state;
 
-    public SuspendWrapper(IotexRpcClient owner, Continuation2 completion) {
+    public SuspendWrapper(IotexRpcClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

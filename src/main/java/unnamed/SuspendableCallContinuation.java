@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendableCallContinuation extends Continuation2 {
+public final class SuspendableCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final UserSettingsRepository owner;
 
-    public SuspendableCallContinuation(UserSettingsRepository userSettingsRepository, Continuation2 continuation2) {
+    public SuspendableCallContinuation(UserSettingsRepository userSettingsRepository, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = userSettingsRepository;
     }

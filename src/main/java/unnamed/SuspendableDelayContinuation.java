@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendableDelayContinuation extends Continuation2 {
+public final class SuspendableDelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SessionTracker2 owner;
 
-    public SuspendableDelayContinuation(SessionTracker2 sessionTracker2, Continuation2 continuation2) {
+    public SuspendableDelayContinuation(SessionTracker2 sessionTracker2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = sessionTracker2;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendedCall extends Continuation2 {
+public final class SuspendedCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SolanaTokenBalanceFetcher fetcher;
     public int labelBits;
 
-    public SuspendedCall(SolanaTokenBalanceFetcher solanaTokenBalanceFetcher, Continuation2 continuation) {
+    public SuspendedCall(SolanaTokenBalanceFetcher solanaTokenBalanceFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = solanaTokenBalanceFetcher;
     }

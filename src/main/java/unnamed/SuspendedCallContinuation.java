@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends Continuation2 {
+public final class SuspendedCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public ArgumentList argumentList;
    public SolanaRpcClient client;
@@ -10,7 +10,7 @@ public final class SuspendedCallContinuation extends Continuation2 {
    public Object result;
    public final SolanaRpcClient _this;
 
-   public SuspendedCallContinuation(SolanaRpcClient owner, Continuation2 completion) {
+   public SuspendedCallContinuation(SolanaRpcClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this._this = owner;
    }

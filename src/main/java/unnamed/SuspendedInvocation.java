@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Saved state of a suspended fetchEvmosEpochProvision call, carrying its intermediate values
  * between resumptions.
  */
-public final class SuspendedInvocation extends Continuation2 {
+public final class SuspendedInvocation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public final ChainQueryClient client;
@@ -15,7 +15,7 @@ public final class SuspendedInvocation extends Continuation2 {
     public int returnType;
     public Serializable error;
 
-    public SuspendedInvocation(ChainQueryClient chainQueryClient, Continuation2 continuation) {
+    public SuspendedInvocation(ChainQueryClient chainQueryClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = chainQueryClient;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingCall3 extends Continuation2 {
+public final class SuspendingCall3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Channel channel;
     public Object result;
     public int suspendFlags;
     public final EarnPortfolioDelegate delegate;
 
-    public SuspendingCall3(EarnPortfolioDelegate earnPortfolioDelegate, Continuation2 continuation) {
+    public SuspendingCall3(EarnPortfolioDelegate earnPortfolioDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = earnPortfolioDelegate;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation3 extends Continuation2 {
+public final class SuspendingCallContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StablecoinApiClient coordinator;
     public int offset;
@@ -8,7 +8,7 @@ public final class SuspendingCallContinuation3 extends Continuation2 {
     public int stateBits;
     public String name;
 
-    public SuspendingCallContinuation3(StablecoinApiClient apiClient, Continuation2 continuation1) {
+    public SuspendingCallContinuation3(StablecoinApiClient apiClient, kotlin.coroutines.Continuation continuation1) {
         super(continuation1);
         this.coordinator = apiClient;
     }

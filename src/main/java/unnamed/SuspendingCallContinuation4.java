@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCallContinuation4 extends Continuation2 {
+public final class SuspendingCallContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BlockbookLatestBlockService source;
     public String name;
     public Object value;
@@ -11,7 +11,7 @@ public final class SuspendingCallContinuation4 extends Continuation2 {
     /**
      * Resumption frame for BlockbookLatestBlockService.authenticate.
      */
-    public SuspendingCallContinuation4(BlockbookLatestBlockService blockbookLatestBlockService, Continuation2 continuation) {
+    public SuspendingCallContinuation4(BlockbookLatestBlockService blockbookLatestBlockService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = blockbookLatestBlockService;
     }

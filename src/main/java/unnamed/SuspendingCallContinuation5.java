@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingCallContinuation5 extends Continuation2 {
+public final class SuspendingCallContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final PerpetualAuthManager manager;
     public int label;
 
-    public SuspendingCallContinuation5( PerpetualAuthManager perpetualAuthManager, Continuation2 continuation ) {
+    public SuspendingCallContinuation5( PerpetualAuthManager perpetualAuthManager, kotlin.coroutines.Continuation continuation ) {
         super( continuation );
         this.manager = perpetualAuthManager;
     }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Continuation holding the Function1 and HttpClient across suspensions of launchOnIo.
  */
-public final class SuspendingCallState extends Continuation2 {
+public final class SuspendingCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 L$0;
     public HttpClient L$1;
     public Object result;
     public int label;
     public final CoroutineRequestHandler this$0;
 
-    public SuspendingCallState(CoroutineRequestHandler coroutineRequestHandler, Continuation2 continuation) {
+    public SuspendingCallState(CoroutineRequestHandler coroutineRequestHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = coroutineRequestHandler;
     }

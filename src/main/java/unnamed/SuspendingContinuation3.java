@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends Continuation2 {
+public final class SuspendingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransferRequest account;
     public final TransactionPlanner owner;
     public Amount5 request;
     public int result;
     public Object _FINAL_CONTINUATION_CLASS;
 
-    public SuspendingContinuation3(TransactionPlanner txPlanner, Continuation2 continuation) {
+    public SuspendingContinuation3(TransactionPlanner txPlanner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = txPlanner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends Continuation2 {
+public final class SuspendingContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     /**
@@ -12,7 +12,7 @@ public final class SuspendingContinuation4 extends Continuation2 {
     public Object resultValue;
     public final SponsorService owner;
 
-    public SuspendingContinuation4(SponsorService owner, Continuation2 continuation) {
+    public SuspendingContinuation4(SponsorService owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         // Calls the superclass constructor with the continuation to resume once sponsoring
         // finishes.

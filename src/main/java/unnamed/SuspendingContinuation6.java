@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for signStaking that keeps the state needed when a suspended call resumes.
  */
-public final class SuspendingContinuation6 extends Continuation2 {
+public final class SuspendingContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final UtxoTransactionSigner owner;
 
@@ -16,7 +16,7 @@ public final class SuspendingContinuation6 extends Continuation2 {
     /**
      * Each index picks one product, and every call builds a fresh instance.
      */
-    public SuspendingContinuation6(UtxoTransactionSigner utxoTransactionSigner, Continuation2 continuation2) {
+    public SuspendingContinuation6(UtxoTransactionSigner utxoTransactionSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = utxoTransactionSigner;
     }

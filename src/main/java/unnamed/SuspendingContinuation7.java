@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation7 extends Continuation2 {
+public final class SuspendingContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlingDispatcher owner;
 
-    public SuspendingContinuation7(FlingDispatcher dispatcher, Continuation2 continuation) {
+    public SuspendingContinuation7(FlingDispatcher dispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dispatcher;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation8 extends Continuation2 {
+public final class SuspendingContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SolanaFeeEstimator owner;
 
-    public SuspendingContinuation8(SolanaFeeEstimator owner, Continuation2 completion) {
+    public SuspendingContinuation8(SolanaFeeEstimator owner, kotlin.coroutines.Continuation completion) {
         this.owner = owner;
         super(completion);
     }

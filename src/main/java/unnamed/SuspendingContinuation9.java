@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals of buildStakePositions across suspension points.
  */
-public final class SuspendingContinuation9 extends Continuation2 {
+public final class SuspendingContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StakingActionResolver driver;
     public Object first;
     public Object second;
@@ -16,7 +16,7 @@ public final class SuspendingContinuation9 extends Continuation2 {
     public String tag;
     public int stateBits;
 
-    public SuspendingContinuation9(StakingActionResolver deriver, Continuation2 continuation) {
+    public SuspendingContinuation9(StakingActionResolver deriver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.driver = deriver;
     }

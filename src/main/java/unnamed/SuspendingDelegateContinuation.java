@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingDelegateContinuation extends Continuation2 {
+public final class SuspendingDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public FeeRequest L$0;
    public FeeEstimator L$1;
    public int label;
    public Object result;
    public final SwapRepository this$0;
-   public SuspendingDelegateContinuation(SwapRepository repository, Continuation2 completion) {
+   public SuspendingDelegateContinuation(SwapRepository repository, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = repository;
    }

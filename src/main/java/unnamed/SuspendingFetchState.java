@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendingFetchState extends Continuation2 {
+public final class SuspendingFetchState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final ItemFetcher owner;
 
-    public SuspendingFetchState(ItemFetcher itemFetcher, Continuation2 continuation2) {
+    public SuspendingFetchState(ItemFetcher itemFetcher, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         owner = itemFetcher;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Result;
 
 public final class SuspendingInvocation
-extends Continuation2
+extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 	public final AsyncRequestRunner owner;
 	public Object result;
 	public int label;
 
-	public SuspendingInvocation(AsyncRequestRunner owner, Continuation2 ctn)
+	public SuspendingInvocation(AsyncRequestRunner owner, kotlin.coroutines.Continuation ctn)
 	{
 		super(ctn);
 		this.owner = owner;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingInvocation2 extends Continuation2 {
+public final class SuspendingInvocation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CardanoTransactionSigner this$0;
 
-    public SuspendingInvocation2(CardanoTransactionSigner cardanoTransactionSigner, Continuation2 continuation2) {
+    public SuspendingInvocation2(CardanoTransactionSigner cardanoTransactionSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = cardanoTransactionSigner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingInvokeState extends Continuation2 {
+public final class SuspendingInvokeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CountryLookup state;
    public int label;
    public Object result;

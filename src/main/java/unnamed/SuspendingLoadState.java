@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingLoadState extends Continuation2 {
+public final class SuspendingLoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public SolanaRpcClient source;
     public String key;
@@ -9,7 +9,7 @@ public final class SuspendingLoadState extends Continuation2 {
     public Object result;
     public final SolanaRpcClient owner;
 
-    public SuspendingLoadState(SolanaRpcClient solanaRpcClient, Continuation2 continuation2) {
+    public SuspendingLoadState(SolanaRpcClient solanaRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         owner = solanaRpcClient;
     }

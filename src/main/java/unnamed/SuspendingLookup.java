@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingLookup extends Continuation2 {
+public final class SuspendingLookup extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BalanceWriter this$0;
     public String p1;
 
-    public SuspendingLookup(BalanceWriter balanceWriter, Continuation2 continuation2) {
+    public SuspendingLookup(BalanceWriter balanceWriter, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = balanceWriter;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingMethodContinuation extends Continuation2 {
+public final class SuspendingMethodContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoinWalletRepository owner;
 
-    public SuspendingMethodContinuation(CoinWalletRepository owner, Continuation2 completion) {
+    public SuspendingMethodContinuation(CoinWalletRepository owner, kotlin.coroutines.Continuation completion) {
         this.owner = owner;
         super(completion);
     }

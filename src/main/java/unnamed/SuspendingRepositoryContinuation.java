@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class SuspendingRepositoryContinuation extends Continuation2 {
+public final class SuspendingRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MultipleValidatorsSelected rate;
     public Object result;
     
@@ -10,7 +10,7 @@ public final class SuspendingRepositoryContinuation extends Continuation2 {
     public ValidatorStateSnapshot quote;
     public final StakeIntentViewModel repository;
     public int label;
-    public SuspendingRepositoryContinuation(StakeIntentViewModel stakeIntentViewModelVar, Continuation2 continuation) {
+    public SuspendingRepositoryContinuation(StakeIntentViewModel stakeIntentViewModelVar, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = stakeIntentViewModelVar;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class SuspendingRequest extends Continuation2 {
+public final class SuspendingRequest extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int retryCount;
     public int pageIndex;
     public boolean firstFlag;
@@ -18,7 +18,7 @@ public final class SuspendingRequest extends Continuation2 {
     public int count;
     public final TokenPageLoader owner;
 
-    public SuspendingRequest(TokenPageLoader loader, Continuation2 completion) {
+    public SuspendingRequest(TokenPageLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+
 class SwapInfoAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) : ProtoAdapter<SideChainRedelegate>(fieldEncoding, type, syntax, identity) {
     /**
      * Absent fields fall back to empty values: empty bytes, an empty chain id and a null amount.

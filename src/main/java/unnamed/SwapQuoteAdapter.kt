@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 /**
  * Reads and writes BitcoinData. decode, both encode overloads and encodedSize must agree on tags

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps requestSwap's state across suspension. Resumption re-enters through invokeSuspend.
  */
-public final class SwapRequestContinuation extends Continuation2 {
+public final class SwapRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SwapRepository repository;
 
-    public SwapRequestContinuation(SwapRepository swapRepository, Continuation2 continuation) {
+    public SwapRequestContinuation(SwapRepository swapRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = swapRepository;
     }

@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import trust.blockchain.Slip
+import android.os.storage.StorageManager
 
 /**
  * One Function0 serving many call sites: the selector picks the branch, and target and argument

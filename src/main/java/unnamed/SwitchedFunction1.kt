@@ -23,6 +23,7 @@ import kotlin.Pair
 import kotlin.Unit
 import kotlin.collections.CollectionsKt
 import kotlin.text.MatchResult
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * A single Function1 whose behavior is picked by kind. primary and secondary are captured values

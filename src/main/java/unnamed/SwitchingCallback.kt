@@ -5,6 +5,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.ChainType
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt
 import io.intercom.android.sdk.m5.home.ui.components.WrapReportingTextKt
 import java.io.File
+import androidx.compose.ui.geometry.Offset
 
 // Shared callback whose behaviour is selected by kind
 class SwitchingCallback(

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Holds the locals of syncAddresses across suspensions so each resume can restore them.
  */
-public final class SyncAddressesContinuation extends Continuation2 {
+public final class SyncAddressesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Session first;
     public Set firstSet;
     public boolean flag;
@@ -18,7 +18,7 @@ public final class SyncAddressesContinuation extends Continuation2 {
     public int label;
     public int state;
 
-    public SyncAddressesContinuation(final WalletSyncer owner, final Continuation2 continuation) {
+    public SyncAddressesContinuation(final WalletSyncer owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

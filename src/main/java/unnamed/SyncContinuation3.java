@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Resume state for host.getTransactionStatus. The fields keep their values across suspension.
  */
-public final class SyncContinuation3 extends Continuation2 {
+public final class SyncContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String token;
     public Account3 response;
@@ -12,7 +12,7 @@ public final class SyncContinuation3 extends Continuation2 {
 
     public final RpcTransactionStatusSource host;
 
-    public SyncContinuation3(RpcTransactionStatusSource rpcTransactionStatusSource, Continuation2 continuation2) {
+    public SyncContinuation3(RpcTransactionStatusSource rpcTransactionStatusSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.host = rpcTransactionStatusSource;
     }

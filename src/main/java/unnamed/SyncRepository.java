@@ -46,7 +46,7 @@ public final class SyncRepository {
         return withCoroutineContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withCoroutineContext : Unit.INSTANCE;
     }
 
-    public final Object loadItem(String str, Continuation2 continuation) {
+    public final Object loadItem(String str, kotlin.coroutines.Continuation continuation) {
         Dispatcher2 dispatcher2 = this.config;
         dispatcher2.getClass();
         DispatcherSet dispatcherSet = AppDispatchers.shared;
@@ -55,7 +55,7 @@ public final class SyncRepository {
         return AppHelpers3.withCoroutineContext(AppDispatchers.io(), new MultiCaseSuspendLambda3(this, str, null, 14), continuation);
     }
 
-    public final Object refresh(Continuation2 continuation) {
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
         Dispatcher2 dispatcher2 = this.config;
         dispatcher2.getClass();
         DispatcherSet dispatcherSet = AppDispatchers.shared;

@@ -1,6 +1,10 @@
 package unnamed
 
 import okio.ByteString
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 message with tags 1 to 6. Empty strings and false booleans are not written, and they

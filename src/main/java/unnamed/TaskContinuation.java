@@ -4,7 +4,7 @@ package unnamed;
  * Holds the state of AppInitializer.initialize across suspension; L$0, I$0 and I$1 keep its
  * locals.
  */
-public final class TaskContinuation extends Continuation2 {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public StartupEntry L$0;
    public int I$0;
    public int I$1;
@@ -12,7 +12,7 @@ public final class TaskContinuation extends Continuation2 {
    public int label;
    public final AppInitializer outer;
 
-   public TaskContinuation(AppInitializer outer, Continuation2 continuation) {
+   public TaskContinuation(AppInitializer outer, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.outer = outer;
    }

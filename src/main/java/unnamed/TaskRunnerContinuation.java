@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TaskRunnerContinuation extends Continuation2 {
+public final class TaskRunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TaskRunner current;
     public TaskPayload payload;
     public Object result;
     public int label;
     public final TaskRunner runner;
 
-    public TaskRunnerContinuation(final TaskRunner runner, final Continuation2 completion) {
+    public TaskRunnerContinuation(final TaskRunner runner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.runner = runner;
     }

@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 /**
  * Every query reports failures and returns null instead of throwing. Each report carries the HTTP

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TextContinuation extends Continuation2 {
+public final class TextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String L$0;
    public int I$0;
    public Object result;
    public int label;
    public final SuiRpcClient owner;
 
-   public TextContinuation(SuiRpcClient owner, Continuation2 completion) {
+   public TextContinuation(SuiRpcClient owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.ceil
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class TextLayoutCache(val density: Density, val layoutDirection: PointerContext, val fontFamilyResolver: LayoutDirection) {
     val cache: LayoutResultCache? = LayoutResultCache(10)

@@ -29,7 +29,7 @@ public final class TezosSigner extends BaseCoinSigner {
     }
 
     @Override
-    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, Continuation2 continuation2) {
+    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, kotlin.coroutines.Continuation continuation2) {
         try {
             // Web3 requests are rejected before the payload is read.
             if (messageRequest == MessageRequest.Web3) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Passes through the wrapped insets only for sides whose bit is set in sides; every other side
  * reports 0.

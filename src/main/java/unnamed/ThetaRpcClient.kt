@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import io.ktor.client.HttpClient
 
 class ThetaRpcClient (session: HttpClient, apiContext: ApiContext, json: JsonFormat) : BaseJsonRpcClient(session, apiContext, json) {
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Adapter for RegisterFioAddress. Empty strings and a zero fee are never written, and decode
  * restores them as defaults.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TimedSuspendContinuation extends Continuation2 {
+public final class TimedSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object first;
    public int label;
    public Object result;
    public int bits;
    public final PagingController owner;
 
-   public TimedSuspendContinuation(PagingController owner, Continuation2 completion) {
+   public TimedSuspendContinuation(PagingController owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

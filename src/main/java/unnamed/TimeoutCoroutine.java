@@ -9,7 +9,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 public final class TimeoutCoroutine extends ResumableBase implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, Continuation2 continuation2) {
+    public TimeoutCoroutine(long j, kotlin.coroutines.Continuation continuation2) {
         super(continuation2.getContext(), continuation2);
         this.timeMillis = j;
     }

@@ -5,12 +5,12 @@ public final class TimeoutPolicy implements DataRepository2 {
     public static final Amount5 defaultRetryDelay = Amounts.fromInt(1200);
 
     @Override
-    public final Object load(AssetAmount amount, Continuation2 continuation) {
+    public final Object load(AssetAmount amount, kotlin.coroutines.Continuation continuation) {
         return this.save(amount, continuation);
     }
 
     @Override
-    public final Object save(AssetAmount amount, Continuation2 continuation) {
+    public final Object save(AssetAmount amount, kotlin.coroutines.Continuation continuation) {
         Object companion = FeeParams.Companion;
         Amount5 base = Amount5.BASE;
         Amount5 timeout = defaultTimeout;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenAccountsByOwnerContinuation extends Continuation2 {
+public final class TokenAccountsByOwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public SolanaRpcClient client;
     public String address;
@@ -9,7 +9,7 @@ public final class TokenAccountsByOwnerContinuation extends Continuation2 {
     public Object result;
     public final SolanaRpcClient rpcClient;
 
-    public TokenAccountsByOwnerContinuation(SolanaRpcClient solanaRpcClient, Continuation2 continuation2) {
+    public TokenAccountsByOwnerContinuation(SolanaRpcClient solanaRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.rpcClient = solanaRpcClient;
     }

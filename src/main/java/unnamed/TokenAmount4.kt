@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+
 public class TokenAmount4(
     public val denom: String,
     public val amount: Long,

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Wire adapter for fields 1–6. Proto3 default values (empty string, 0, empty bytes, empty list)

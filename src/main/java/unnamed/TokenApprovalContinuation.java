@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultManager;
 
-public final class TokenApprovalContinuation extends Continuation2 {
+public final class TokenApprovalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public Object L$0;
@@ -12,7 +12,7 @@ public final class TokenApprovalContinuation extends Continuation2 {
     public final VaultManager this$0;
     public Object result;
 
-    public TokenApprovalContinuation(VaultManager vaultManager, Continuation2 continuation2) {
+    public TokenApprovalContinuation(VaultManager vaultManager, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = vaultManager;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenContinuation2 extends Continuation2 {
+public final class TokenContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final WalletHolder owner;
 	public Object value;
 	public int index;
@@ -9,7 +9,7 @@ public final class TokenContinuation2 extends Continuation2 {
 	public int state;
 
 
-	public TokenContinuation2(WalletHolder owner, Continuation2 completion) {
+	public TokenContinuation2(WalletHolder owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the saved locals, the label and the caller of a suspended execute call on the use case.
  */
-public final class TokenDetailsContinuation extends Continuation2 {
+public final class TokenDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public TokenAmountInput idempotencyKey;
    public Object balanceSourceContainer;
    public String sourceTokenId;

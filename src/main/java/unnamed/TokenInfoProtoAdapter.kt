@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 /**
  * Reads and writes SigningInput10 field by field. The two encode methods, encodedSize and decode

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TokenListContinuation extends Continuation2 {
+public final class TokenListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeleteAssetAction state;
     public Object result;
     public int label;
     public final TokenListLoader owner;
 
-    public TokenListContinuation(TokenListLoader tokenListLoader, Continuation2 continuation) {
+    public TokenListContinuation(TokenListLoader tokenListLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tokenListLoader;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenSyncContinuation extends Continuation2 {
+public final class TokenSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Integer L$0;
     public SyncRequest L$1;
@@ -9,7 +9,7 @@ public final class TokenSyncContinuation extends Continuation2 {
     public final WalletTokenSync this$0;
     public Object result;
 
-    public TokenSyncContinuation(WalletTokenSync walletTokenSync, Continuation2 continuation2) {
+    public TokenSyncContinuation(WalletTokenSync walletTokenSync, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = walletTokenSync;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+
 class TokenTransfer2(
     val tokenAmount: String,
     val receiverId: String,

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.squareup.wire.`ProtoAdapter$EnumConstantNotFoundException`
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Wire adapter for TokenTransfer; scalars equal to their default ("", 0, TokenProgram) are left

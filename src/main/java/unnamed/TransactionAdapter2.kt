@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /** Adapter that reads and writes [TransactionMessage2]. */
 class TransactionAdapter2(

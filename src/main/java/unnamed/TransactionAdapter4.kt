@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+
 class TransactionAdapter4(
   fieldEncoding: Int,
   type: AdapterType,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 
 class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter(fieldEncoding, type, syntax, identity) {
 

@@ -8,7 +8,7 @@ import trust.blockchain.Slip;
  * Suspension state for loadTransaction. The saved fields keep its locals across suspension points,
  * and label records where to resume.
  */
-public final class TransactionContinuation2 extends Continuation2 {
+public final class TransactionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public String savedFirst;
     public String savedSecond;
@@ -17,7 +17,7 @@ public final class TransactionContinuation2 extends Continuation2 {
     public Object result;
     public final BrowserModuleDelegate delegate;
 
-    public TransactionContinuation2(BrowserModuleDelegate browserModuleDelegate, Continuation2 continuation) {
+    public TransactionContinuation2(BrowserModuleDelegate browserModuleDelegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = browserModuleDelegate;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+
 /**
  * Protobuf adapter: tag 2 is inscribeTo as bytes, tag 3 ticker and tag 4 transferAmount as
  * strings.

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+
 /**
  * Wire-style proto3 message. Its 23 payload fields form a oneof, so a built instance carries at
  * most one kind of transaction message. unknownFields holds the bytes of fields this class does

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransactionParamsContinuation extends Continuation2 {
+public final class TransactionParamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public int I$0;
@@ -8,7 +8,7 @@ public final class TransactionParamsContinuation extends Continuation2 {
     public final AlgorandRpcClient this$0;
     public Object result;
 
-    public TransactionParamsContinuation(AlgorandRpcClient algorandRpcClient, Continuation2 continuation2) {
+    public TransactionParamsContinuation(AlgorandRpcClient algorandRpcClient, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = algorandRpcClient;
     }

@@ -7,7 +7,7 @@ import trust.blockchain.Slip;
 public interface TransactionRequestDefaults {
 
    // Resolves default arguments from the bit mask before delegating.
-   static Object importSeedPhrase$default(TransactionRequestDefaults defaults, String name, String secret, Slip slip, Map extras, DerivationMode derivationMode, BackupSource backupSource, boolean enabled, EntryMethod entryMethod, Continuation2 continuation, int mask) {
+   static Object importSeedPhrase$default(TransactionRequestDefaults defaults, String name, String secret, Slip slip, Map extras, DerivationMode derivationMode, BackupSource backupSource, boolean enabled, EntryMethod entryMethod, kotlin.coroutines.Continuation continuation, int mask) {
       WalletImporter importer = (WalletImporter)defaults;
       // Bit 64 marks enabled as omitted, and it then defaults to true.
       if((mask & 64) != 0) {
@@ -29,7 +29,7 @@ public interface TransactionRequestDefaults {
    }
 
    // Resolves default arguments from the bit mask before delegating.
-   static Object importPrivateKey$default(TransactionRequestDefaults defaults, String name, String secret, Slip slip, BackupSource backupSource, AssetType assetType, boolean enabled, EntryMethod entryMethod, Continuation2 continuation, int mask) {
+   static Object importPrivateKey$default(TransactionRequestDefaults defaults, String name, String secret, Slip slip, BackupSource backupSource, AssetType assetType, boolean enabled, EntryMethod entryMethod, kotlin.coroutines.Continuation continuation, int mask) {
       WalletImporter importer = (WalletImporter)defaults;
       // Bits 16, 32 and 64 default assetType to coin, enabled to true and entryMethod to null.
       // Other bits change nothing.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.CoinType
+import io.ktor.client.HttpClient
 
 /**
  * Sends Smart Chain JSON-RPC calls; the endpoint URL is looked up again through transport on every

@@ -18,7 +18,7 @@ public final class TransactionSignerDelegate implements TransactionRepository {
     }
 
     @Override
-    public final Object signData(Account3 account, byte[] data, String text, Continuation2 continuation) {
+    public final Object signData(Account3 account, byte[] data, String text, kotlin.coroutines.Continuation continuation) {
         GeneralUtils.throwNotImplementedTwo();
         throw null;
     }
@@ -35,20 +35,20 @@ public final class TransactionSignerDelegate implements TransactionRepository {
     }
 
     @Override
-    public final Object prepareTransfer(Account3 account, String text, Amount5 amount, Continuation2 continuation) {
+    public final Object prepareTransfer(Account3 account, String text, Amount5 amount, kotlin.coroutines.Continuation continuation) {
         // Passed straight through, with the same arguments and continuation.
         return this.delegate.prepareTransfer(account, text, amount, continuation);
     }
 
     @Override
-    public final Object submitTransfer(Account3 account, String text, Amount5 amount, SigningOutput6 signingOutput, String extra, Continuation2 continuation) {
+    public final Object submitTransfer(Account3 account, String text, Amount5 amount, SigningOutput6 signingOutput, String extra, kotlin.coroutines.Continuation continuation) {
         SigningOutputData output = (SigningOutputData) signingOutput;
         GeneralUtils.throwNotImplementedThree();
         throw null;
     }
 
     @Override
-    public final Object broadcast(ChainInfo3 chainInfo, SigningOutput6 signingOutput, TypefaceCompatBase typefaceCompatBase, String text, Continuation2 continuation) {
+    public final Object broadcast(ChainInfo3 chainInfo, SigningOutput6 signingOutput, TypefaceCompatBase typefaceCompatBase, String text, kotlin.coroutines.Continuation continuation) {
         // Only a SigningOutputData is accepted, and any other output type throws
         // ClassCastException. Only its serialized form reaches the delegate.
         SigningOutputData output = (SigningOutputData) signingOutput;

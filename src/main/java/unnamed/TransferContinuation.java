@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TransferContinuation extends Continuation2 {
+public final class TransferContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final WalletSyncViewModel source;
     public WalletSyncViewModel owner;
     public int state;
 
-    public TransferContinuation(WalletSyncViewModel source, Continuation2 next) {
+    public TransferContinuation(WalletSyncViewModel source, kotlin.coroutines.Continuation next) {
         super(next);
         this.source = source;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps the transfer's local state between suspensions so it can continue where it stopped.
  */
-public final class TransferContinuation2 extends Continuation2 {
+public final class TransferContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean checkBalance;
     public boolean dryRun;
     public TransferHandler owner;

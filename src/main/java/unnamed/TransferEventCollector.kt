@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 internal class TransferEventCollector(
     private val scope: LaunchScope,
     private val eventSource: PressEventSource,

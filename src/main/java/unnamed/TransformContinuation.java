@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the locals of onLockRequested in L$0 to L$6 across suspension; label records the resume
  * point inside that function.
  */
-public final class TransformContinuation extends Continuation2 {
+public final class TransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LockDelegate L$6;
    public Object result;
    public int label;
@@ -16,7 +16,7 @@ public final class TransformContinuation extends Continuation2 {
    public ChainInfo L$5;
    public final LaunchpoolIntentLockFeatureImpl outer;
 
-   public TransformContinuation(LaunchpoolIntentLockFeatureImpl outer, Continuation2 continuation) {
+   public TransformContinuation(LaunchpoolIntentLockFeatureImpl outer, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.outer = outer;
    }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Saves the suspended state of the collector's emit so the call can continue after resuming.
  */
-public final class TransformingEmitContinuation extends Continuation2 {
+public final class TransformingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector collector;

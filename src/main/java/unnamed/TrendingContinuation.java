@@ -6,7 +6,7 @@ import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame;
  * Resume state for loadTrendingGroup. repository, state and timeFrame hold locals across
  * suspension points.
  */
-public final class TrendingContinuation extends Continuation2 {
+public final class TrendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public TrendingFeature repository;
         public ChainInfo3 state;
         public TimeFrame timeFrame;
@@ -15,7 +15,7 @@ public final class TrendingContinuation extends Continuation2 {
         public final TrendingFeature owner;
         public int resumeState;
 
-        public TrendingContinuation(TrendingFeature trendingFeature, Continuation2 continuation2) {
+        public TrendingContinuation(TrendingFeature trendingFeature, kotlin.coroutines.Continuation continuation2) {
             super(continuation2);
             this.owner = trendingFeature;
         }

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.Syntax
 
 internal class TripleFieldMessageAdapter(
     fieldEncoding: FieldEncoding,

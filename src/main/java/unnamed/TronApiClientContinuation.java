@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TronApiClientContinuation extends Continuation2 {
+public final class TronApiClientContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public TronApiClientContinuation(TronApiClient tronApiClient, Continuation2 continuation) {
+    public TronApiClientContinuation(TronApiClient tronApiClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tronApiClient;
     }

@@ -20,7 +20,7 @@ public final class TronSigner extends CoinSigner {
     }
 
     @Override // unnamed.CoinSigner
-    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, Continuation2 continuation2) {
+    public final Object sign(CoinType coinType, byte[] bArr, PrivateKey privateKey, MessageRequest messageRequest, kotlin.coroutines.Continuation continuation2) {
         // Web3 requests are rejected before the payload is parsed at all.
         if (messageRequest == MessageRequest.Web3) {
             throw new NotImplementedError(StringConcat.join("Not available for Tron ", messageRequest.name()));

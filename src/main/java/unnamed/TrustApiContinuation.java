@@ -2,12 +2,12 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
-public final class TrustApiContinuation extends Continuation2 {
+public final class TrustApiContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TrustApiService service;
 
-    public TrustApiContinuation(final TrustApiService trustApiService, final Continuation2 continuation) {
+    public TrustApiContinuation(final TrustApiService trustApiService, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = trustApiService;
     }

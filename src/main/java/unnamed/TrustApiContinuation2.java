@@ -4,12 +4,12 @@ import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
 import kotlin.Result;
 
-public final class TrustApiContinuation2 extends Continuation2 {
+public final class TrustApiContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object result;
         
     public final TrustApiService service;
     public int label;
-    public TrustApiContinuation2(TrustApiService trustApiService, Continuation2 continuation) {
+    public TrustApiContinuation2(TrustApiService trustApiService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = trustApiService;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
-public final class TrustApiContinuation4 extends Continuation2 {
+public final class TrustApiContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final TrustApiService service;
     public int stateBits;
 
-    public TrustApiContinuation4(TrustApiService trustApiService, Continuation2 continuation2) {
+    public TrustApiContinuation4(TrustApiService trustApiService, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.service = trustApiService;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public interface TrustApiDispatcher {
 
     // Bit 8 of the mask marks the string argument as omitted.
-    public static Object requestOrDefault$default(TrustApiDispatcher trustApiDispatcher, RequestContext requestContext, List list, Wallet wallet, String str, Continuation2 continuation2, int i) {
+    public static Object requestOrDefault$default(TrustApiDispatcher trustApiDispatcher, RequestContext requestContext, List list, Wallet wallet, String str, kotlin.coroutines.Continuation continuation2, int i) {
         // When the mask bit is set, the str argument is ignored even if it is non-null.
         String value = (i & 8) != 0 ? ApiDefaults.DEFAULT_VALUE : str;
         // The dispatcher must be a TrustApiService, or the cast throws ClassCastException.

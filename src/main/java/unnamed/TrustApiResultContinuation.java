@@ -4,12 +4,12 @@ import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
 import kotlin.Result;
 
-public final class TrustApiResultContinuation extends Continuation2 {
+public final class TrustApiResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     
     public final TrustApiService service;
     public int label;
-    public TrustApiResultContinuation(TrustApiService trustApiService, Continuation2 continuation) {
+    public TrustApiResultContinuation(TrustApiService trustApiService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = trustApiService;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+
 class TxInput2(
   
   outPoint: OutPoint? = null,

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the saved state of a suspended findWallet call.
  */
-public final class TyeContinuation extends Continuation2 {
+public final class TyeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final WalletBridge bridge;
 
-    public TyeContinuation(WalletBridge bridge, Continuation2 completion) {
+    public TyeContinuation(WalletBridge bridge, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.bridge = bridge;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class UiqContinuation extends Continuation2 {
+public final class UiqContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 account;
     public String value;
     public Object result;
     public int stateMachine;
     public final RpcTransactionService3 owner;
 
-    public UiqContinuation(RpcTransactionService3 rpcTransactionService3, Continuation2 continuation2) {
+    public UiqContinuation(RpcTransactionService3 rpcTransactionService3, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = rpcTransactionService3;
     }

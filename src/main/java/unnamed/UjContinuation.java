@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class UjContinuation extends Continuation2 {
+public final class UjContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public final CardanoTransactionSigner owner;
     public Object result;
     public int resumeFlags;
 
-    public UjContinuation(CardanoTransactionSigner cardanoTransactionSigner, Continuation2 continuation2) {
+    public UjContinuation(CardanoTransactionSigner cardanoTransactionSigner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = cardanoTransactionSigner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension state for AssetStore.update, holding the resumed result and the label.
  */
-public final class UpdateContinuation extends Continuation2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AssetStore owner;
 
-    public UpdateContinuation(AssetStore store, Continuation2 continuation) {
+    public UpdateContinuation(AssetStore store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = store;
     }

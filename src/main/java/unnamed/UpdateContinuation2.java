@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpdateContinuation2 extends Continuation2 {
+public final class UpdateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public HarmonyRpcProvider target;
     public String address;
@@ -9,7 +9,7 @@ public final class UpdateContinuation2 extends Continuation2 {
     public Object result;
     public final HarmonyRpcProvider provider;
 
-    public UpdateContinuation2(final HarmonyRpcProvider provider, final Continuation2 completion) {
+    public UpdateContinuation2(final HarmonyRpcProvider provider, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.provider = provider;
     }

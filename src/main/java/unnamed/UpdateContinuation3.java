@@ -5,7 +5,7 @@ import java.math.BigInteger;
 /**
  * Holds executeSwap's state across suspension, including the amount, currency and client secret.
  */
-public final class UpdateContinuation3 extends Continuation2 {
+public final class UpdateContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Paymaster config;
     public ResourceType repository;
     public Object result;
@@ -18,7 +18,7 @@ public final class UpdateContinuation3 extends Continuation2 {
     public String currency;
     public final CoinRouter parent;
 
-    public UpdateContinuation3(CoinRouter parent, Continuation2 completion) {
+    public UpdateContinuation3(CoinRouter parent, kotlin.coroutines.Continuation completion) {
         this.parent = parent;
         super(completion);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class UploadContinuation extends Continuation2 {
+public final class UploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int suspendFlags;
     public Object savedObject;
     public Serializable savedSerializable;
@@ -11,7 +11,7 @@ public final class UploadContinuation extends Continuation2 {
     public Object result;
     public final ChainQueryClient client;
 
-    public UploadContinuation(ChainQueryClient chainQueryClient, Continuation2 continuation) {
+    public UploadContinuation(ChainQueryClient chainQueryClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = chainQueryClient;
     }

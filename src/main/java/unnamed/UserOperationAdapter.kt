@@ -2,6 +2,9 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 /**
  * Wire adapter for EthereumData. encode, encodeReverse and encodedSize must cover the same fields

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class VakContinuation extends Continuation2 {
+public final class VakContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object state;
    public Object result;
    public int label;
    public final NotificationController owner;
 
-   public VakContinuation(NotificationController owner, Continuation2 completion) {
+   public VakContinuation(NotificationController owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the format, chainId and index of fetchValidatorList across suspension.
  */
-public final class ValidatorListContinuation extends Continuation2 {
+public final class ValidatorListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BnbStakingClient client;
     public JsonFormat format;
     public String chainId;
@@ -11,7 +11,7 @@ public final class ValidatorListContinuation extends Continuation2 {
     public Object result;
     public int stateBits;
 
-    public ValidatorListContinuation(BnbStakingClient bnbStakingClient, Continuation2 continuation) {
+    public ValidatorListContinuation(BnbStakingClient bnbStakingClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.client = bnbStakingClient;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension state for AsyncPageSource.h.
  */
-public final class ValueContinuation extends Continuation2 {
+public final class ValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int stateBits;
     public final AsyncPageSource owner;
 
-    public ValueContinuation(AsyncPageSource asyncPageSource, Continuation2 c) {
+    public ValueContinuation(AsyncPageSource asyncPageSource, kotlin.coroutines.Continuation c) {
         super(c);
         this.owner = asyncPageSource;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ValueSuspendContinuation extends Continuation2 {
+public final class ValueSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long amount;
     public Object result;
     public DecimalValue source;
     public int label;
     public final FeeQuoter2 owner;
 
-    public ValueSuspendContinuation(FeeQuoter2 owner, Continuation2 continuation) {
+    public ValueSuspendContinuation(FeeQuoter2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultProviderRouter;
 
-public final class VaultBalanceContinuation extends Continuation2 {
+public final class VaultBalanceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public VaultWithdraw L$0;
    public int label;
    public Object result;
    public final VaultProviderRouter this$0;
 
-   public VaultBalanceContinuation(VaultProviderRouter router, Continuation2 completion) {
+   public VaultBalanceContinuation(VaultProviderRouter router, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = router;
    }

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultManager;
 
-public final class VaultContinuation extends Continuation2 {
+public final class VaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final VaultManager vault;
     public Account3 savedAccount;
     public Object result;
     public int label;
 
-    public VaultContinuation(VaultManager vaultManager, Continuation2 continuation) {
+    public VaultContinuation(VaultManager vaultManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.vault = vaultManager;
     }

@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.typeInfo
+import io.ktor.client.HttpClient
 
 /**
  * Each call returns null on any failure and reports it first. Callers cannot tell an HTTP error

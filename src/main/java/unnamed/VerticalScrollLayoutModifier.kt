@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.math.min
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 
 internal class VerticalScrollLayoutModifier(
     private val scrollerPosition: ScrollBoundsState,

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class VilContinuation extends Continuation2 {
+public final class VilContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 account;
     public String value;
     public Object result;
     public int stateMachine;
     public final TxBroadcaster owner;
 
-    public VilContinuation(TxBroadcaster txBroadcaster, Continuation2 continuation2) {
+    public VilContinuation(TxBroadcaster txBroadcaster, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = txBroadcaster;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class VjContinuation extends Continuation2 {
+public final class VjContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ImageDataLoader owner;
     public Object result;
     public int resumeFlags;
     public DelegateOwner state;
 
-    public VjContinuation(ImageDataLoader imageDataLoader, Continuation2 continuation2) {
+    public VjContinuation(ImageDataLoader imageDataLoader, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = imageDataLoader;
     }

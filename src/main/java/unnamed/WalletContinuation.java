@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class WalletContinuation extends Continuation2
+public final class WalletContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public Object result;
     public final PerpetualMarketDao this$0;
     
-    public WalletContinuation(final PerpetualMarketDao this$0, final Continuation2 continuation2) {
+    public WalletContinuation(final PerpetualMarketDao this$0, final kotlin.coroutines.Continuation continuation2) {
         this.this$0 = this$0;
         super(continuation2);
     }

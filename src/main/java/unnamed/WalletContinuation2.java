@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WalletContinuation2 extends Continuation2 {
+public final class WalletContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object token;
     public String text;
     public int index;
@@ -8,7 +8,7 @@ public final class WalletContinuation2 extends Continuation2 {
     public int resumeResult;
     public final TonRpcClient owner;
 
-    public WalletContinuation2(TonRpcClient tonRpcClient, Continuation2 continuation) {
+    public WalletContinuation2(TonRpcClient tonRpcClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = tonRpcClient;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class WalletContinuation3 extends Continuation2 {
+public final class WalletContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ReportingSuspendTask this$0;
 
-    public WalletContinuation3(ReportingSuspendTask reportingSuspendTask, Continuation2 continuation) {
+    public WalletContinuation3(ReportingSuspendTask reportingSuspendTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = reportingSuspendTask;
     }

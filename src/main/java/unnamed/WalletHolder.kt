@@ -5,6 +5,7 @@ import com.ixdarex.core.CoinType
 import io.ktor.client.call.body
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import io.ktor.client.HttpClient
 
 /**
  * Wrapper for NEAR JSON-RPC calls. Each call reports the status and body text, then returns null,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class WalletImportSuspendImpl extends Continuation2 {
+public final class WalletImportSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final WalletImporter owner;
 
-    public WalletImportSuspendImpl(WalletImporter importer, Continuation2 continuation) {
+    public WalletImportSuspendImpl(WalletImporter importer, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = importer;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.core.PrivateKey;
 
-public final class WalletKeyContinuation extends Continuation2 {
+public final class WalletKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
     public PrivateKey privateKey;
@@ -12,7 +12,7 @@ public final class WalletKeyContinuation extends Continuation2 {
     public Fee3 chain;
     public final StellarActivityMapper owner;
 
-    public WalletKeyContinuation(StellarActivityMapper owner, Continuation2 next) {
+    public WalletKeyContinuation(StellarActivityMapper owner, kotlin.coroutines.Continuation next) {
         super(next);
         this.owner = owner;
     }

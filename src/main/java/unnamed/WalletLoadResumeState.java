@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the asset and wallet strings of WalletAddressService.recordStakingActivity across
  * suspension; resume re-enters it with null arguments and this object.
  */
-public final class WalletLoadResumeState extends Continuation2 {
+public final class WalletLoadResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Asset4 asset;
     public Object result;
     public String locale;
@@ -16,7 +16,7 @@ public final class WalletLoadResumeState extends Continuation2 {
     public String source;
     public final WalletAddressService owner;
 
-    public WalletLoadResumeState(WalletAddressService owner, Continuation2 continuation) {
+    public WalletLoadResumeState(WalletAddressService owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

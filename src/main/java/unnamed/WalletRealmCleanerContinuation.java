@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class WalletRealmCleanerContinuation extends Continuation2 {
+public final class WalletRealmCleanerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CleanupItem L$0;
     public Object result;
     public int state;

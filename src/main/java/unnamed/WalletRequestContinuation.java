@@ -10,7 +10,7 @@ import kotlin.Result;
  * Stores the locals of registerWallet (wallet, items, source, key, value, setup) and the resume
  * label so they survive between suspensions.
  */
-public final class WalletRequestContinuation extends Continuation2 {
+public final class WalletRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final WalletRepositoryImpl outer;
     public int label;
@@ -21,7 +21,7 @@ public final class WalletRequestContinuation extends Continuation2 {
     public String value;
     public WalletSetup setup;
 
-    public WalletRequestContinuation(final WalletRepositoryImpl outer, final Continuation2 completion) {
+    public WalletRequestContinuation(final WalletRepositoryImpl outer, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 adapter for TransactionPlan3. Zero longs, empty bytes and Status2.OK are never written,

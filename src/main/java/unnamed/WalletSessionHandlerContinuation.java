@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WalletSessionHandlerContinuation extends Continuation2 {
+public final class WalletSessionHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public WalletSessionHandlerContinuation(WalletSessionHandler walletSessionHandler, Continuation2 continuation) {
+    public WalletSessionHandlerContinuation(WalletSessionHandler walletSessionHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletSessionHandler;
     }

@@ -14,7 +14,7 @@ import trust.blockchain.Slip;
  * Keeps the activity, coin, payload, slip and signed flag of sign across suspension so signing can
  * continue after resuming.
  */
-public final class WalletSignContinuation extends Continuation2 {
+public final class WalletSignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Activity activity;
     public Account2 callback;
     public CoinType coinType;

@@ -6,7 +6,7 @@ import com.ixdarex.core.PrivateKey;
  * Holds values across suspensions of buildStakingTransaction. The fields signingRequest,
  * privateKey, walletState and wallet keep key material and state between resumes.
  */
-public final class WalletSigningContinuation extends Continuation2 {
+public final class WalletSigningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final MultiversXTransactionBuilder owner;
 	public Object result;
 	public int state;
@@ -17,7 +17,7 @@ public final class WalletSigningContinuation extends Continuation2 {
 	public AssetAmountEntry wallet;
 
 
-	public WalletSigningContinuation(MultiversXTransactionBuilder owner, Continuation2 completion) {
+	public WalletSigningContinuation(MultiversXTransactionBuilder owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -8,22 +8,22 @@ public interface WalletStorage {
     byte[] getPayload(WalletAccount walletAccount);
 
     /**
-     * The methods that take a Continuation2 return Object, so a caller must accept either a result
+     * The methods that take a kotlin.coroutines.Continuation return Object, so a caller must accept either a result
      * or a suspended outcome.
      */
-    Object loadAccounts(Continuation2 continuation);
+    Object loadAccounts(kotlin.coroutines.Continuation continuation);
 
     void clear();
 
     void setBackupSource(WalletAccount walletAccount, BackupSource backup);
 
-    Object loadSelectedAccount(Continuation2 continuation);
+    Object loadSelectedAccount(kotlin.coroutines.Continuation continuation);
 
     void deleteAccount(WalletAccount walletAccount);
 
     WalletAccount updateAccount(WalletAccount walletAccount, WalletViewModelHolder walletViewModelHolder);
 
-    Object findAccount(String str, Continuation2 continuation);
+    Object findAccount(String str, kotlin.coroutines.Continuation continuation);
 
     void selectAccount(WalletAccount walletAccount);
 
@@ -40,7 +40,7 @@ public interface WalletStorage {
 
     Map mapAccounts(ArrayList arrayList);
 
-    Object loadBackups(Continuation2 continuation);
+    Object loadBackups(kotlin.coroutines.Continuation continuation);
 
     List getAddresses(WalletAccount walletAccount);
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WalletTokenSyncContinuation extends Continuation2 {
+public final class WalletTokenSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public WalletTokenSyncContinuation(WalletTokenSync walletTokenSync, Continuation2 continuation) {
+    public WalletTokenSyncContinuation(WalletTokenSync walletTokenSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = walletTokenSync;
     }

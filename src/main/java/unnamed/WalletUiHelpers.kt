@@ -35,6 +35,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.Channels
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class WalletUiHelpers {
     abstract fun mapRequest(requests: List<*>): Any?

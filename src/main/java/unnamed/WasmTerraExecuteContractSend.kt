@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
+
 class WasmTerraExecuteContractSend(
     val senderAddress: String,
     val contractAddress: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.BaseAdapter
+
 /**
  * Subclassing records List<WcEthereumTransaction> as the superclass type argument, which survives
  * erasure.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawEIP712Data$EIP712Error;
 
-public final class WithdrawContinuation2 extends Continuation2 {
+public final class WithdrawContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account3 lastValue;
     public ChainInfo3 firstStep;
     public Asset4 secondStep;
@@ -15,7 +15,7 @@ public final class WithdrawContinuation2 extends Continuation2 {
     public int stateBits;
     public final PerpetualDataRepository owner;
 
-    public WithdrawContinuation2(PerpetualDataRepository owner, Continuation2 continuation2) {
+    public WithdrawContinuation2(PerpetualDataRepository owner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

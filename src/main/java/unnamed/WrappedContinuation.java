@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Suspended state of clearSetSuspending; the mutex is kept in state across the suspension.
  */
-public final class WrappedContinuation extends Continuation2 {
+public final class WrappedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bits;
     public Mutex state;
     public final BitmapPoolHolder owner;
 
-    public WrappedContinuation(BitmapPoolHolder owner, Continuation2 completion) {
+    public WrappedContinuation(BitmapPoolHolder owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Resume state for owner's fetchAssetLogos. index and result are kept across suspension points.
  */
-public final class WrapperContinuation extends Continuation2 {
+public final class WrapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public int index;
         public final AccountTierCommissionFetcher owner;
         public Object result;
         public int resumeState;
 
-        public WrapperContinuation(AccountTierCommissionFetcher accountTierCommissionFetcher, Continuation2 continuation2) {
+        public WrapperContinuation(AccountTierCommissionFetcher accountTierCommissionFetcher, kotlin.coroutines.Continuation continuation2) {
             super(continuation2);
             this.owner = accountTierCommissionFetcher;
         }

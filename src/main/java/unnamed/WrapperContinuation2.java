@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class WrapperContinuation2 extends Continuation2 {
+public final class WrapperContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final FlowTransformLambda owner;
     public List items;
     public Set keys;
 
-    public WrapperContinuation2(FlowTransformLambda flowTransformLambda, Continuation2 continuation) {
+    public WrapperContinuation2(FlowTransformLambda flowTransformLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = flowTransformLambda;
     }

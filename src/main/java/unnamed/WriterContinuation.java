@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Result;
 
-public final class WriterContinuation extends Continuation2 {
+public final class WriterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProtoWriter2 owner;
     public Object result;
     public int label;
 
-    public WriterContinuation(ProtoWriter2 protoWriter2, Continuation2 continuation2) {
+    public WriterContinuation(ProtoWriter2 protoWriter2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = protoWriter2;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class XalContinuation extends Continuation2 {
+public final class XalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public String savedKey;
    public GaApiService savedState;
    public Object result;
    public int label;
    public final GaApiService owner;
 
-   public XalContinuation(GaApiService owner, Continuation2 completion) {
+   public XalContinuation(GaApiService owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

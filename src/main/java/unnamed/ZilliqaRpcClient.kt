@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
+import io.ktor.client.HttpClient
 
 class ZilliqaRpcClient(
     httpClient: HttpClient,

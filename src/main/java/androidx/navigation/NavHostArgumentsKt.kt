@@ -1,6 +1,7 @@
 package androidx.navigation
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.LruCache
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -15,6 +16,14 @@ private val argsCache = LruCache<String, Bundle>(MAX_CACHED_ITEMS)
 fun NavBackStackEntry.requiredArguments(): Bundle {
     return arguments() ?: error("Arguments were expected, but none were provided!")
 }
+
+/**
+ * The screen's Parcelable argument (stored under tw_screen_arg by navigate); throws when it is
+ * missing.
+ */
+inline fun <reified T : Parcelable> NavBackStackEntry.getScreenArg(): T =
+    requiredArguments().getParcelable<T>("tw_screen_arg")
+        ?: error("Expected argument with key: tw_screen_arg of type: ${T::class.qualifiedName!!}")
 
 fun NavBackStackEntry.arguments(): Bundle? {
     val id = arguments?.getString(ARG_ID)

@@ -30,11 +30,11 @@ class EIP1559FeeHelper(
         val amount = uri.getQueryParameter("fee_amount")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         val maxPrice = uri.getQueryParameter("fee_max_price")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         return EIP1559Fee(
-            gasLimit = limit,
-            networkFee = networkPrice,
-            maxFee = maxPrice,
-            minerFee = minerPrice,
-            fee = amount
+            limit = limit,
+            networkPrice = networkPrice,
+            maxPrice = maxPrice,
+            minerPrice = minerPrice,
+            amount = amount
         )
     }
 
@@ -46,11 +46,11 @@ class EIP1559FeeHelper(
         val amount = bundle.getString("fee_amount")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         val maxPrice = bundle.getString("fee_max_price")?.toBigIntegerOrNull() ?: BigInteger.valueOf(-1)
         return EIP1559Fee(
-            gasLimit = limit,
-            networkFee = networkPrice,
-            maxFee = maxPrice,
-            minerFee = minerPrice,
-            fee = amount
+            limit = limit,
+            networkPrice = networkPrice,
+            maxPrice = maxPrice,
+            minerPrice = minerPrice,
+            amount = amount
         )
     }
 

@@ -117,13 +117,12 @@ sealed class Slip(
     // Obtains Coin Asset
     fun getCoinAsset(account: Account, isEnable: Boolean): Asset {
         return Asset(
-            identifier = account.coin.toAssetIdentifier(),
+            assetId = account.coin.toAssetIdentifier(),
             name = nativeTokenName,
             unit = unit,
             type = AssetType.coin,
             account = account,
-            isEnabled = isEnable,
-            isPinned = false
+            isEnabled = isEnable
         )
     }
 
@@ -169,14 +168,14 @@ sealed class Slip(
         get() {
             return if (this == MERLIN) {
                 Unit(
-                    decimals = CoinTypeConfiguration.getDecimals(type),
-                    name = CoinTypeConfiguration.getSymbol(CoinType.Bitcoin),
-                    symbol = tokenSymbol
+                    CoinTypeConfiguration.getDecimals(type),
+                    CoinTypeConfiguration.getSymbol(CoinType.Bitcoin),
+                    tokenSymbol
                 )
             } else {
                 Unit(
-                    type = type,
-                    symbol = tokenSymbol
+                    type,
+                    tokenSymbol
                 )
             }
         }
@@ -389,8 +388,7 @@ sealed class Slip(
                     slip.feeUnit,
                     AssetType.gas,
                     account,
-                    isNative = false,
-                    isCustom = false
+                    isAddedManually = false
                 )
             } ?: account.getCoinAsset(true)
         }
@@ -1658,7 +1656,7 @@ sealed class Slip(
     object MULTIVERSEX : Slip(CoinType.MultiversX, hasTokens = true)
 
     @Parcelize
-    object NANO : Slip(CoinType.Nano, addressFactory = ::EthLikeAddress(24)) {
+    object NANO : Slip(CoinType.Nano, addressFactory = { NanoAddress(it) }) {
         // Wraps a Nano address string.
         fun createNanoAddress(paymentId: String): Address = NanoAddress(paymentId)
     }
@@ -1688,7 +1686,7 @@ sealed class Slip(
     )
 
     @Parcelize
-    object NEAR : Slip(CoinType.NEAR, addressFactory = ::EthLikeAddress(25)) {
+    object NEAR : Slip(CoinType.NEAR, addressFactory = { NearAddress(it) }) {
         // Wraps a NEAR account string.
         fun createNearAddress(paymentId: String): Address = NearAddress(paymentId)
     }
@@ -1726,7 +1724,7 @@ sealed class Slip(
     )
 
     @Parcelize
-    object NIMIQ : Slip(CoinType.Nimiq, addressFactory = ::EthLikeAddress(26)) {
+    object NIMIQ : Slip(CoinType.Nimiq, addressFactory = { NimiqAddress(it) }) {
         // Wraps a Nimiq address string.
         fun createNimiqAddress(paymentId: String): Address = NimiqAddress(paymentId)
     }

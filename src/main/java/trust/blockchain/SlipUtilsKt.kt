@@ -1,3 +1,5 @@
+@file:JvmName("SlipUtilsKt")
+
 package trust.blockchain
 
 import com.ixdarex.core.CoinType

@@ -10,7 +10,7 @@ import com.ixdarex.kit.common.blockchain.node.contract.FeatureNodeProvider
 import com.ixdarex.kit.plugin.amber.AmberServiceContract
 import com.ixdarex.kit.service.walletConnect.WalletKitWebModule
 import com.ixdarex.sdk.TrustSDKConfig
-import com.ixdarex.sdk.common.LogMode
+import com.ixdarex.sdk.di.core.LogMode
 import com.ixdarex.sdk.common.TrustSDKContext
 import com.wallet.crypto.trustapp.BuildConfig
 import com.wallet.crypto.trustapp.log.L

@@ -35,7 +35,7 @@ import okio.ByteString
 import okio.ByteString.Companion.decodeHex
 
 @Suppress("TooManyFunctions")
-public class BlockchainService(
+public class BlockchainService internal constructor(
     private val serviceProviders: List<BlockchainServiceProvider<*, *>>,
     private val transactionCompilerService: TransactionCompilerService,
     private val alterTransactionServices: List<AlterTransactionService>,

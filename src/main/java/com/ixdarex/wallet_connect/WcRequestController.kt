@@ -11,7 +11,7 @@ import com.ixdarex.wallet_connect.model.WcSessionProposal
 import com.ixdarex.wallet_connect.model.WcSessionRequest
 import com.ixdarex.wallet_connect.model.WcValidation
 import com.ixdarex.wallet_connect.model.internal.WcRequest
-import com.ixdarex.walletconnect.models.WCDappMeta
+import com.ixdarex.walletconnect.models.WcDappMeta
 import com.ixdarex.walletconnect.models.WcPeerMeta
 import com.ixdarex.walletconnect.models.WcPermission
 import com.wallet.crypto.trustapp.TwAsync
@@ -123,9 +123,9 @@ class WcRequestController(
                         // Missing peer metadata becomes empty strings and an empty icon list
                         // rather than failing the request.
                         val dappMeta = data.peerMetaData.let {
-                            WCDappMeta(
+                            WcDappMeta(
                                 topic = data.topic,
-                                peerMeta = WcPeerMeta(
+                                peer = WcPeerMeta(
                                     name = it?.name ?: "",
                                     url = it?.url ?: "",
                                     description = it?.description ?: "",
@@ -136,10 +136,10 @@ class WcRequestController(
 
                         val wcRequest = WcSessionRequest(
                             method = method,
-                            parameters = data.request.params,
-                            pairingTopic = data.topic,
+                            data = data.request.params,
+                            topic = data.topic,
                             asset = Caip2.split(chainId).let { WcAsset(it.first, it.second) },
-                            dappMeta = dappMeta
+                            meta = dappMeta
                         )
 
                         mutableEvents.emit(WcEvent.Request(id, wcRequest))

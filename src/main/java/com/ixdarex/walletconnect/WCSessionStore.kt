@@ -1,6 +1,6 @@
 package com.ixdarex.walletconnect
 
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 
 interface WCSessionStore {
 

@@ -1,6 +1,7 @@
 package trust.blockchain.entity
 
 import android.os.Parcelable
+import java.math.BigInteger
 import kotlinx.parcelize.Parcelize
 import trust.blockchain.Slip
 
@@ -85,5 +86,48 @@ data class Transaction(
         OUT,
         YOURSELF,
         INTERNAL,
+    }
+
+    companion object {
+        /**
+         * A transaction known only by its hash, as a node reports its state: it carries the
+         * status (FAILED when there is an error, else PENDING or COMPLETED) and the fee, and the
+         * pending transaction the app keeps is updated from it.
+         */
+        @JvmStatic
+        fun getRpcGenericTransaction(
+            account: Account,
+            hash: String,
+            pending: Boolean,
+            fee: String = "0",
+            error: String = "",
+            time: Long = System.currentTimeMillis() / 1000,
+            sequence: Long? = null,
+            blockNumber: String = "",
+        ): Transaction = Transaction(
+            uniqueId = "",
+            hash = hash,
+            assetId = account.coin.toAssetIdentifier(),
+            blockNumber = blockNumber,
+            timeStamp = time,
+            nonce = sequence,
+            from = account.address(),
+            to = account.address(),
+            value = SubunitValue(BigInteger.ZERO, account.coin.unit),
+            fee = fee,
+            limit = "",
+            feePrice = "",
+            minerPrice = "",
+            maxPrice = "",
+            input = "",
+            memo = "",
+            type = Type.TRANSFER,
+            status = when {
+                error.isNotEmpty() -> Status.FAILED
+                pending -> Status.PENDING
+                else -> Status.COMPLETED
+            },
+            direction = Direction.OUT,
+        )
     }
 }

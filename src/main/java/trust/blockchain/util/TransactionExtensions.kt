@@ -51,8 +51,8 @@ fun getMinerPrice(fee: Fee): String {
 }
 
 /**
- * The date is in whole seconds, so 1_700_000_000_123 ms becomes 1_700_000_000. With no meta, tos
- * falls back to "0x" but code falls back to an empty string. Status is PENDING only for coins that
+ * The date is in whole seconds, so 1_700_000_000_123 ms becomes 1_700_000_000. With no meta, input
+ * falls back to "0x" but memo falls back to an empty string. Status is PENDING only for coins that
  * track pending transactions.
  */
 fun TransferInputTx.toTransaction(
@@ -60,27 +60,27 @@ fun TransferInputTx.toTransaction(
     type: Transaction.Type = Transaction.Type.TRANSFER
 ): Transaction {
     return Transaction(
-        id = "",
-        txHash = hash,
-        asset = asset.assetId,
-        data = "",
-        date = System.currentTimeMillis() / 1000,
+        uniqueId = "",
+        hash = hash,
+        assetId = asset.assetId,
+        blockNumber = "",
+        timeStamp = System.currentTimeMillis() / 1000,
         nonce = nonce,
         from = asset.account.address(),
         to = asset.coin.toAddress(to),
         value = SubunitValue(weiAmount, asset.unit),
         fee = fee.amount.toString(),
         limit = getLimit(this.fee),
-        price = getFeePrice(this.fee),
+        feePrice = getFeePrice(this.fee),
         minerPrice = getMinerPrice(this.fee),
         maxPrice = getMaxPrice(this.fee),
-        tos = meta ?: "0x",
-        code = meta ?: "",
+        input = meta ?: "0x",
+        memo = meta ?: "",
         type = type,
         status = if (Transaction.Status.hasPending(asset.coin)) Transaction.Status.PENDING else Transaction.Status.COMPLETED,
         direction = Transaction.Direction.OUT,
-        chain = energy.assetId,
-        toAddressUrl = !recipientUrl.isNullOrEmpty(),
+        energyAssetId = energy.assetId,
+        isExternal = !recipientUrl.isNullOrEmpty(),
         swapPayload = null
     )
 }
@@ -91,26 +91,26 @@ fun TransferInputTx.toTransaction(
  */
 fun TradeInputTx.toTransaction(hash: String): Transaction {
     return Transaction(
-        id = "",
-        txHash = hash,
-        asset = fromAsset().assetId,
-        data = "",
-        date = System.currentTimeMillis() / 1000,
+        uniqueId = "",
+        hash = hash,
+        assetId = fromAsset().assetId,
+        blockNumber = "",
+        timeStamp = System.currentTimeMillis() / 1000,
         nonce = nonce,
         from = fromAsset().account.address(),
         to = PlainAddress(this.to),
         value = SubunitValue(this.sourceAmount, this.fromAsset().unit),
         fee = fee.amount.toString(),
         limit = getLimit(this.fee),
-        price = getFeePrice(this.fee),
+        feePrice = getFeePrice(this.fee),
         minerPrice = getMinerPrice(this.fee),
         maxPrice = getMaxPrice(this.fee),
-        tos = meta ?: "0x",
-        code = meta ?: "",
+        input = meta ?: "0x",
+        memo = meta ?: "",
         type = if (isProtected) Transaction.Type.SWAP_PROTECTED else Transaction.Type.SWAP,
         status = Transaction.Status.PENDING,
         direction = Transaction.Direction.INTERNAL,
-        chain = energy.assetId,
+        energyAssetId = energy.assetId,
         swapPayload = SwapPayload(
             toAsset().assetId,
             fromAsset().assetId,
@@ -129,37 +129,37 @@ fun InscribeInputTx.toTransaction(
     type: Transaction.Type = Transaction.Type.INSCRIBE
 ): Transaction {
     return Transaction(
-        id = "",
-        txHash = hash,
-        asset = asset.assetId,
-        data = "",
-        date = System.currentTimeMillis() / 1000,
+        uniqueId = "",
+        hash = hash,
+        assetId = asset.assetId,
+        blockNumber = "",
+        timeStamp = System.currentTimeMillis() / 1000,
         nonce = nonce,
         from = asset.account.address(),
         to = asset.account.address(),
         value = SubunitValue(weiAmount, asset.unit),
         fee = fee.amount.toString(),
         limit = getLimit(this.fee),
-        price = getFeePrice(this.fee),
+        feePrice = getFeePrice(this.fee),
         minerPrice = getMinerPrice(this.fee),
         maxPrice = getMaxPrice(this.fee),
-        tos = meta ?: "0x",
-        code = meta ?: "",
+        input = meta ?: "0x",
+        memo = meta ?: "",
         type = type,
         status = if (Transaction.Status.hasPending(asset.coin)) Transaction.Status.PENDING else Transaction.Status.COMPLETED,
         direction = Transaction.Direction.YOURSELF,
-        chain = energy.assetId,
+        energyAssetId = energy.assetId,
         swapPayload = null
     )
 }
 
 fun DelegateInputTx.toTransaction(hash: String): Transaction {
     return Transaction(
-        id = "",
-        txHash = hash,
-        asset = asset.assetId,
-        data = "",
-        date = System.currentTimeMillis() / 1000,
+        uniqueId = "",
+        hash = hash,
+        assetId = asset.assetId,
+        blockNumber = "",
+        timeStamp = System.currentTimeMillis() / 1000,
         nonce = nonce,
         from = asset.account.address(),
         to = if (CoinConfig.supportMultipleValidators(asset.coin)) {
@@ -180,11 +180,11 @@ fun DelegateInputTx.toTransaction(hash: String): Transaction {
         value = SubunitValue(weiAmount, asset.unit),
         fee = fee.amount.toString(),
         limit = getLimit(fee),
-        price = getFeePrice(fee),
+        feePrice = getFeePrice(fee),
         minerPrice = getMinerPrice(fee),
         maxPrice = getMaxPrice(fee),
-        tos = "0x",
-        code = "",
+        input = "0x",
+        memo = "",
         type = type,
         status = if (Transaction.Status.hasPending(asset.coin)) Transaction.Status.PENDING else Transaction.Status.COMPLETED,
         direction =
@@ -195,7 +195,7 @@ fun DelegateInputTx.toTransaction(hash: String): Transaction {
                 Transaction.Type.CLAIM, Transaction.Type.CLAIM_REWARDS -> Transaction.Direction.IN
                 else -> Transaction.Direction.OUT
             },
-        chain = energy.assetId,
+        energyAssetId = energy.assetId,
         swapPayload = null
     )
 }

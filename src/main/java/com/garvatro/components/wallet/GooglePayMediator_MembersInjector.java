@@ -3,26 +3,26 @@ package com.garvatro.components.wallet;
 import com.garvatro.components.wallet.common.GooglePayMapper;
 import com.garvatro.components.wallet.data.repository.GooglePayRepositoryImpl;
 
-import unnamed.Injector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a mediator's repository and mapper fields from providers. Each injection asks the
  * providers again.
  */
-public final class GooglePayMediator_MembersInjector implements Injector {
-    private final Provider2 mapperProvider;
-    private final Provider2 repositoryProvider;
+public final class GooglePayMediator_MembersInjector implements MembersInjector {
+    private final Provider mapperProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Arguments go repository first, then mapper. Swapping them would cast the wrong object.
      */
-    public GooglePayMediator_MembersInjector(Provider2 repositoryProvider, Provider2 mapperProvider) {
+    public GooglePayMediator_MembersInjector(Provider repositoryProvider, Provider mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static Injector create(Provider2 repositoryProvider, Provider2 mapperProvider) {
+    public static MembersInjector create(Provider repositoryProvider, Provider mapperProvider) {
         return new GooglePayMediator_MembersInjector(repositoryProvider, mapperProvider);
     }
 

@@ -2,7 +2,6 @@ package com.garvatro.components.wallet;
 
 import com.google.android.gms.tasks.Task;
 
-import kotlin.Result;
 
 import unnamed.SuspendResultContinuation4;
 import unnamed.TaskCompletionCallback;
@@ -19,6 +18,7 @@ public final class GooglePayTaskListener implements TaskCompletionCallback {
      */
     @Override
     public final void onComplete(Task result) {
-        this.continuation.resumeWith(Result.constructor_impl(result.l()));
+        // A success Result is its value itself (Result is an inline class).
+        this.continuation.resumeWith(result.getResult());
     }
 }

@@ -3,15 +3,15 @@ package com.garvatro.components.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument bound reference that calls handleComponentNotChecked on the captured component
  * every time it is invoked.
  */
-public final class HandleComponentNotCheckedReference extends FunctionReferenceBase implements Function0 {
+public final class HandleComponentNotCheckedReference extends FunctionReferenceImpl implements Function0 {
     public HandleComponentNotCheckedReference(WalletComponent walletComponent) {
-        super(0, 0, WalletComponent.class, walletComponent, "handleComponentNotChecked", "handleComponentNotChecked$wallet_standardRelease()V");
+        super(0, walletComponent, WalletComponent.class, "handleComponentNotChecked", "handleComponentNotChecked$wallet_standardRelease()V", 0);
     }
 
     @Override

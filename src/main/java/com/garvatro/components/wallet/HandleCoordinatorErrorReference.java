@@ -5,15 +5,15 @@ import com.garvatro.components.interfaces.error.CheckoutError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to handleCoordinatorError on one WalletComponent. invoke casts its argument to
  * CheckoutError and always returns Unit.
  */
-public final class HandleCoordinatorErrorReference extends FunctionReferenceBase implements Function1 {
+public final class HandleCoordinatorErrorReference extends FunctionReferenceImpl implements Function1 {
     public HandleCoordinatorErrorReference(WalletComponent walletComponent) {
-        super(1, 0, WalletComponent.class, walletComponent, "handleCoordinatorError", "handleCoordinatorError(Lcom/garvatro/components/interfaces/error/CheckoutError;)V");
+        super(1, walletComponent, WalletComponent.class, "handleCoordinatorError", "handleCoordinatorError(Lcom/garvatro/components/interfaces/error/CheckoutError;)V", 0);
     }
 
     @Override

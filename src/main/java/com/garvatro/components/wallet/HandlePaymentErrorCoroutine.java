@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that reports one failed payment attempt for a component with a fixed message.
  */
-public final class HandlePaymentErrorCoroutine extends LambdaContinuation implements Function2 {
+public final class HandlePaymentErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletComponent component;
     public final String errorMessage;
 

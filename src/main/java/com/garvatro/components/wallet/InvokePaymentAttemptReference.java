@@ -3,15 +3,15 @@ package com.garvatro.components.wallet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument bound reference that calls invokePaymentAttempt on the captured component each
  * time it is invoked.
  */
-public final class InvokePaymentAttemptReference extends FunctionReferenceBase implements Function0 {
+public final class InvokePaymentAttemptReference extends FunctionReferenceImpl implements Function0 {
     public InvokePaymentAttemptReference(WalletComponent walletComponent) {
-        super(0, 0, WalletComponent.class, walletComponent, "invokePaymentAttempt", "invokePaymentAttempt$wallet_standardRelease()V");
+        super(0, walletComponent, WalletComponent.class, "invokePaymentAttempt", "invokePaymentAttempt$wallet_standardRelease()V", 0);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.garvatro.components.wallet;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for WalletComponent.isAvailable. result holds the resumed value and label the suspension
  * point.
  */
-public final class IsAvailableContinuation extends Continuation2 {
+public final class IsAvailableContinuation extends ContinuationImpl {
     public int label;
     public final WalletComponent component;
     public Object result;

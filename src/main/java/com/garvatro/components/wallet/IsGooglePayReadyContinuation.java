@@ -2,13 +2,13 @@ package com.garvatro.components.wallet;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for mediator.isGooglePayReady. The label holds the suspension point, and the saved-state
  * fields keep values across suspensions.
  */
-public final class IsGooglePayReadyContinuation extends Continuation2 {
+public final class IsGooglePayReadyContinuation extends ContinuationImpl {
     public int label;
     public final GooglePayMediator mediator;
     public Object savedState1;

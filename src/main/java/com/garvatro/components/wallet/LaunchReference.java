@@ -5,21 +5,21 @@ import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.ResultLauncher;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Bound reference to ResultLauncher.launch. The argument is cast to Task, so other types throw
+ * Bound reference to ActivityResultLauncher.launch. The argument is cast to Task, so other types throw
  * ClassCastException.
  */
-public final class LaunchReference extends FunctionReferenceBase implements Function1 {
-    public LaunchReference(ResultLauncher launcher) {
-        super(1, 0, ResultLauncher.class, launcher, "launch", "launch(Ljava/lang/Object;)V");
+public final class LaunchReference extends FunctionReferenceImpl implements Function1 {
+    public LaunchReference(ActivityResultLauncher launcher) {
+        super(1, launcher, ActivityResultLauncher.class, "launch", "launch(Ljava/lang/Object;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
-        ((ResultLauncher) this.receiver).launch((Task) p1);
+        ((ActivityResultLauncher) this.receiver).launch((Task) p1);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts Google Pay through the component's mediator.
  */
-public final class PayByGooglePayCoroutine extends LambdaContinuation implements Function2 {
+public final class PayByGooglePayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletComponent component;
 
     public PayByGooglePayCoroutine(WalletComponent walletComponent, Continuation continuation) {

@@ -119,7 +119,6 @@ import unnamed.SecCheckConfig
 import unnamed.SentryConfigurators
 import unnamed.SessionListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import unnamed.SessionRepositoryImpl
 import unnamed.StartupActivityCallbacks
 import unnamed.StartupCallbacks
 import unnamed.StartupService
@@ -543,7 +542,7 @@ class App : Application(), zhi, ApplicationContract {
             reconciler.job = reconciler.scope.launch(block = ReconcileJob(reconciler, null, 1))
         }
 
-        (sessionRepository as SessionRepositoryImpl).addListener(SessionListener(this))
+        sessionRepository.addOnSessionChangeListener(SessionListener(this))
 
         val logDirectory = File(cacheDir, "log")
         val sharedDirectory = File(cacheDir, "shared")

@@ -1,7 +1,11 @@
 package trust.blockchain.blockchain.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +26,7 @@ object AllActiveStakeQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but any of its elements may be null.
-          0 -> activeStake = Adapters._list_2(Adapters._nullable(Adapters._obj(ActiveStake))).fromJson(reader, customScalarAdapters)
+          0 -> activeStake = ActiveStake.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +40,7 @@ object AllActiveStakeQuery_ResponseAdapter {
       writer.name("activeStake")
       // Names are written as literals, so they must stay in step with RESPONSE_NAMES for output to
       // read back.
-      Adapters._list_2(Adapters._nullable(Adapters._obj(ActiveStake))).toJson(writer, customScalarAdapters, value.activeStake)
+      ActiveStake.obj().nullable().list().toJson(writer, customScalarAdapters, value.activeStake)
     }
   }
 
@@ -50,10 +54,10 @@ object AllActiveStakeQuery_ResponseAdapter {
       var stakePoolHash: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> address = Adapters.g.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> stakePoolId = Adapters.g.fromJson(reader, customScalarAdapters)
-          3 -> stakePoolHash = Adapters.g.fromJson(reader, customScalarAdapters)
+          0 -> address = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> stakePoolId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> stakePoolHash = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,13 +73,13 @@ object AllActiveStakeQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllActiveStakeQuery.ActiveStake) {
       writer.name("address")
-      Adapters.g.toJson(writer, customScalarAdapters, value.address)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("amount")
-      Adapters.a.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("stakePoolId")
-      Adapters.g.toJson(writer, customScalarAdapters, value.stakePoolId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.stakePoolId)
       writer.name("stakePoolHash")
-      Adapters.g.toJson(writer, customScalarAdapters, value.stakePoolHash)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.stakePoolHash)
     }
   }
 }

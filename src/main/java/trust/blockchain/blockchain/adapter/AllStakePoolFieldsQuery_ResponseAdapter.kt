@@ -1,7 +1,12 @@
 package trust.blockchain.blockchain.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +23,7 @@ object AllStakePoolFieldsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike activeStake, both the list and its elements may be null, so no !! is applied
           // below.
-          0 -> stakePools = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(StakePool)))).fromJson(reader, customScalarAdapters)
+          0 -> stakePools = StakePool.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +34,7 @@ object AllStakePoolFieldsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllStakePoolFieldsQuery.Data) {
       writer.name("stakePools")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(StakePool)))).toJson(writer, customScalarAdapters, value.stakePools)
+      StakePool.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stakePools)
     }
   }
 
@@ -48,10 +53,10 @@ object AllStakePoolFieldsQuery_ResponseAdapter {
       var margin: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> hash = Adapters.g.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.g.fromJson(reader, customScalarAdapters)
-          3 -> margin = Adapters.c.fromJson(reader, customScalarAdapters)
+          0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hash = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> margin = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,13 +75,13 @@ object AllStakePoolFieldsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AllStakePoolFieldsQuery.StakePool) {
       writer.name("url")
-      Adapters.i.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("hash")
-      Adapters.g.toJson(writer, customScalarAdapters, value.hash)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.hash)
       writer.name("id")
-      Adapters.g.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("margin")
-      Adapters.c.toJson(writer, customScalarAdapters, value.margin)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.margin)
     }
   }
 }

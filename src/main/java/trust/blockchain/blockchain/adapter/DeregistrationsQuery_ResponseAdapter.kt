@@ -1,7 +1,11 @@
 package trust.blockchain.blockchain.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +22,7 @@ object DeregistrationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the name is absent, stakeDeregistrations stays null rather than becoming an empty
           // list.
-          0 -> stakeDeregistrations = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(StakeDeregistration)))).fromJson(reader, customScalarAdapters)
+          0 -> stakeDeregistrations = StakeDeregistration.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +33,7 @@ object DeregistrationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeregistrationsQuery.Data) {
       writer.name("stakeDeregistrations")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(StakeDeregistration)))).toJson(writer, customScalarAdapters, value.stakeDeregistrations)
+      StakeDeregistration.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stakeDeregistrations)
     }
   }
 
@@ -42,7 +46,7 @@ object DeregistrationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike block below, transaction has no _nullable wrapper, and the !! further down
           // makes it required.
-          0 -> transaction = Adapters._obj(Transaction).fromJson(reader, customScalarAdapters)
+          0 -> transaction = Transaction.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +57,7 @@ object DeregistrationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeregistrationsQuery.StakeDeregistration) {
       writer.name("transaction")
-      Adapters._obj(Transaction).toJson(writer, customScalarAdapters, value.transaction)
+      Transaction.obj().toJson(writer, customScalarAdapters, value.transaction)
     }
   }
 
@@ -68,7 +72,7 @@ object DeregistrationsQuery_ResponseAdapter {
       var number: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> number = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +84,7 @@ object DeregistrationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeregistrationsQuery.Block) {
       writer.name("number")
-      Adapters.k.toJson(writer, customScalarAdapters, value.number)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 
@@ -96,8 +100,8 @@ object DeregistrationsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null block is accepted here and passed through as null.
-          0 -> block = Adapters._nullable(Adapters._obj(Block)).fromJson(reader, customScalarAdapters)
-          1 -> blockIndex = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> block = Block.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> blockIndex = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,9 +119,9 @@ object DeregistrationsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeregistrationsQuery.Transaction) {
       writer.name("block")
-      Adapters._nullable(Adapters._obj(Block)).toJson(writer, customScalarAdapters, value.block)
+      Block.obj().nullable().toJson(writer, customScalarAdapters, value.block)
       writer.name("blockIndex")
-      Adapters.b.toJson(writer, customScalarAdapters, value.blockIndex)
+      IntAdapter.toJson(writer, customScalarAdapters, value.blockIndex)
     }
   }
 }

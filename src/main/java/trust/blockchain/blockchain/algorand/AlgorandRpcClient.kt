@@ -8,8 +8,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Url
 import trust.blockchain.blockchain.algorand.entity.AlgorandAccount
-import trust.blockchain.blockchain.algorand.entity.AlgorandNodeVersion
-import trust.blockchain.blockchain.algorand.entity.AlgorandSendTxResult
+import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandNodeVersion
+import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandSendTxResult
 import trust.blockchain.blockchain.algorand.entity.AlgorandStatus
 import trust.blockchain.blockchain.algorand.entity.AlgorandTransactionInfo
 import trust.blockchain.blockchain.algorand.entity.AlgorandTransactionParams

@@ -6,7 +6,7 @@ import trust.blockchain.CoinConfig
 import trust.blockchain.RpcService
 import trust.blockchain.Slip
 import trust.blockchain.blockchain.algorand.entity.AlgorandAccount
-import trust.blockchain.blockchain.algorand.entity.AlgorandNodeVersion
+import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandNodeVersion
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType

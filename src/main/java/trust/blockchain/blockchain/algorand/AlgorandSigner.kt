@@ -6,7 +6,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import trust.blockchain.Signer
 import trust.blockchain.Slip
-import trust.blockchain.blockchain.algorand.entity.AlgorandNodeVersion
+import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandNodeVersion
 import trust.blockchain.entity.SignedTransaction
 import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.util.fromBase64

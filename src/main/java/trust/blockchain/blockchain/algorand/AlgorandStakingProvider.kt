@@ -27,16 +27,16 @@ class AlgorandStakingProvider: StakingProvider {
             listOf(
                 Delegation(
                     Validator(
-                        address = "",
-                        isActive = true,
-                        image = null,
+                        id = "",
+                        status = true,
+                        info = null,
                         details = ALGO_VALIDATOR_DETAILS
                     ),
-                    balance = asset.balances?.getAvailable()?.let {
+                    value = asset.balances?.getAvailable()?.let {
                         // A missing balance list, available entry or amount all give zero.
                         it.amount?.let { amount ->  BigDecimal(amount) }
                     } ?: BigDecimal.ZERO,
-                    validatorAddress = null,
+                    millisToAvailable = null,
                     status = StakingProvider.DelegationStatus.ACTIVE
                 )
             ),

@@ -53,11 +53,11 @@ class AptosRpcService(
         val sequenceNumber = fetchSequenceNumberAndLedgerInfo(asset.account.address())
         val output = AptosSigner(this).buildSigningOutput(
             asset = asset,
-            txType = type,
+            type = type,
             amount = amount ?: BigInteger.ZERO,
             to = to,
             sequenceNumber = sequenceNumber.first,
-            info = sequenceNumber.second,
+            ledgerInfo = sequenceNumber.second,
             meta = meta
         )
         val signerResult = addPublicKey(output.json, asset.account.publicKey)
@@ -65,9 +65,9 @@ class AptosRpcService(
             body = signerResult.toRequestBody()
         ).bodyOrError().first()
         val fee = GasFee(
-            maxGasAmount = simulate.maxGasAmount,
-            gasUnitPrice = simulate.gasUnitPrice,
-            gasUsage = simulate.gasUsed * simulate.gasUnitPrice
+            limit = simulate.maxGasAmount,
+            price = simulate.gasUnitPrice,
+            amount = simulate.gasUsed * simulate.gasUnitPrice
         )
         if (!simulate.success) {
             // Checked before the full-balance case, so an unregistered coin store always throws,
@@ -80,9 +80,9 @@ class AptosRpcService(
             // price.
             if (amount != null && amount == asset.balances?.available?.amount) {
                 val cap = GasFee(
-                    maxGasAmount = simulate.maxGasAmount,
-                    gasUnitPrice = simulate.gasUnitPrice,
-                    gasUsage = simulate.maxGasAmount
+                    limit = simulate.maxGasAmount,
+                    price = simulate.gasUnitPrice,
+                    amount = simulate.maxGasAmount
                 )
                 return cap
             }

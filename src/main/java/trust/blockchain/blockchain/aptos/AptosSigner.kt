@@ -107,8 +107,8 @@ class AptosSigner(private val dataSource: DataSource) : Signer {
       privateKey = privateKey,
     )
     return SignedTransaction(
-      raw = output.json.toByteArray(),
-      transaction = tx.toTransaction(
+      sign = output.json.toByteArray(),
+      tx = tx.toTransaction(
         type = when (tx.type) {
           TxType.REGISTER_TOKEN -> Transaction.Type.REGISTER_TOKEN
           TxType.DAPP -> Transaction.Type.SMART_CONTRACT_CALL

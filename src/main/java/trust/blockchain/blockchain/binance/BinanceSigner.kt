@@ -106,8 +106,8 @@ class BinanceSigner constructor(private val dataSource: DataSource) : Signer {
 
         val output = AnySigner.sign(input, CoinType.Binance, Binance.SigningOutput.parser())
         return SignedTransaction(
-            signature = output.encoded.toByteArray(),
-            transaction = tx.toTransaction(signature = ""),
+            sign = output.encoded.toByteArray(),
+            tx = tx.toTransaction(hash = ""),
         )
     }
 
@@ -137,11 +137,11 @@ class BinanceSigner constructor(private val dataSource: DataSource) : Signer {
         }.build()
 
         val output = AnySigner.sign(input, CoinType.Binance, Binance.SigningOutput.parser())
-        val signedTx = tx.toTransaction(signature = "")
+        val signedTx = tx.toTransaction(hash = "")
         return arrayOf(
             SignedTransaction(
-                signature = output.encoded.toByteArray(),
-                transaction = signedTx
+                sign = output.encoded.toByteArray(),
+                tx = signedTx
             )
         )
     }
@@ -224,11 +224,11 @@ class BinanceSigner constructor(private val dataSource: DataSource) : Signer {
         val output = AnySigner.sign(
             input, CoinType.Binance, Binance.SigningOutput.parser()
         )
-        val signedTx = tx.toTransaction(signature = "")
+        val signedTx = tx.toTransaction(hash = "")
         return arrayOf(
             SignedTransaction(
-                signature = output.encoded.toByteArray(),
-                transaction = signedTx,
+                sign = output.encoded.toByteArray(),
+                tx = signedTx,
             )
         )
     }

@@ -233,8 +233,8 @@ class BitcoinSigner(private val dataSource: DataSource) : Signer {
         // Bitcoin display byte order.
         val hash = Hash.sha256SHA256(outputBytes).reversedArray().toHex()
         return SignedTransaction(
-            encoded = outputBytes,
-            transaction = tx.toTransaction(hash = hash),
+            sign = outputBytes,
+            tx = tx.toTransaction(hash = hash),
         )
     }
 

@@ -137,8 +137,8 @@ class CardanoStakingClient(
             // is not consulted.
             val delegationResponse = delegationRequest.await()
                 ?: return@coroutineScope CardanoAllStakes(
-                    active = apiActiveStakes,
-                    delegations = emptyList(),
+                    activeStakes = apiActiveStakes,
+                    pendingStakes = emptyList(),
                     balance = balance
                 )
 
@@ -154,10 +154,10 @@ class CardanoStakingClient(
                     delegationResponse.transaction?.block?.slotInEpoch?.toLong() ?: 0L
                 listOf(
                     CardanoDelegation(
-                        stakePoolId = delegationResponse.stakePool.id.toString(),
+                        id = delegationResponse.stakePool.id.toString(),
                         amount = balance.toString(),
-                        block = delegationBlockSlot,
-                        slotInEpoch = delegationBlockSlotInEpoch
+                        slotNo = delegationBlockSlot,
+                        slotInEpochNo = delegationBlockSlotInEpoch
                     )
                 )
             }
@@ -167,21 +167,21 @@ class CardanoStakingClient(
                 // still returned.
                 if (hasDeRegistrationHappened(delegationResponse, deRegistration)) {
                     CardanoAllStakes(
-                        active = emptyList(),
-                        delegations = emptyList(),
+                        activeStakes = emptyList(),
+                        pendingStakes = emptyList(),
                         balance = balance
                     )
                 } else {
                     CardanoAllStakes(
-                        active = apiActiveStakes,
-                        delegations = delegations,
+                        activeStakes = apiActiveStakes,
+                        pendingStakes = delegations,
                         balance = balance
                     )
                 }
             } else {
                 CardanoAllStakes(
-                    active = apiActiveStakes,
-                    delegations = delegations,
+                    activeStakes = apiActiveStakes,
+                    pendingStakes = delegations,
                     balance = balance
                 )
             }
@@ -224,19 +224,19 @@ class CardanoStakingClient(
             // Any failure, including a bad response, falls back to no per-pool APRs plus the
             // default APR and accuracy.
             try {
-                val aprResponse = cardanoServiceApi.fetchTWNodesAPR(poolIds = poolIds)
+                val aprResponse = cardanoServiceApi.fetchTWNodesAPR(poolID = poolIds)
                 handleResponse(response = aprResponse)
             } catch (e: Throwable) {
                 APRPoolResponse(
-                    poolApr = emptyList(),
-                    defaultApr = DEFAULT_APR,
-                    defaultAccuracy = DEFAULT_ACCURACY
+                    data = emptyList(),
+                    topApr = DEFAULT_APR,
+                    aprAccuracy = DEFAULT_ACCURACY
                 )
             }
         }
 
     suspend fun fetchWithdrawals(stakeAddress: String): WithdrawalsQuery.Data? {
-        return apolloClient.query(WithdrawalsQuery(stakingKey = stakeAddress)).execute().data
+        return apolloClient.query(WithdrawalsQuery(address = stakeAddress)).execute().data
     }
 
     companion object {

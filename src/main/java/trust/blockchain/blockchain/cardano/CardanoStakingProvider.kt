@@ -42,7 +42,7 @@ class CardanoStakingProvider(
             }
             Validator(
                 id = stakePool.id.toString(),
-                defaultSelected = true,
+                status = true,
                 info = ValidatorInfo(stakePool.url, null, null, null),
                 details = ValidatorDetails(
                     locktime = getLocktime(coin),
@@ -83,7 +83,7 @@ class CardanoStakingProvider(
 
         Validator(
             id = id,
-            defaultSelected = false,
+            status = false,
             info = ValidatorInfo(
                 getHostFromStakePoolResponse(data, id),
                 "Decommissioned",
@@ -141,7 +141,7 @@ class CardanoStakingProvider(
                     val validatorAprAccuracy = it.details?.aprAccurary
                     Validator(
                         id = id,
-                        defaultSelected = true,
+                        status = true,
                         info = info,
                         details = ValidatorDetails(
                             locktime = getLocktime(asset.coin),
@@ -155,9 +155,9 @@ class CardanoStakingProvider(
             } ?: getUnknownValidator(id, asset, annual, aprAccuracy)
             add(
                 Delegation(
-                    type = validator,
-                    availableDate = null,
-                    amount = elem.amount.toBigDecimalOrZero(),
+                    delegator = validator,
+                    millisToAvailable = null,
+                    value = elem.amount.toBigDecimalOrZero(),
                     status = StakingProvider.DelegationStatus.ACTIVE,
                 )
             )
@@ -173,7 +173,7 @@ class CardanoStakingProvider(
 
                     Validator(
                         id = elem.id,
-                        defaultSelected = true,
+                        status = true,
                         info = info,
                         details = ValidatorDetails(
                             locktime = getLocktime(asset.coin),
@@ -187,9 +187,9 @@ class CardanoStakingProvider(
             } ?: getUnknownValidator(elem.id, asset, annual, aprAccuracy)
             add(
                 Delegation(
-                    type = validator,
-                    availableDate = getAvailableDate(elem, currentEpochAndSlot),
-                    amount = elem.amount.toBigDecimalOrZero(),
+                    delegator = validator,
+                    millisToAvailable = getAvailableDate(elem, currentEpochAndSlot),
+                    value = elem.amount.toBigDecimalOrZero(),
                     status = StakingProvider.DelegationStatus.ACTIVATING,
                 )
             )

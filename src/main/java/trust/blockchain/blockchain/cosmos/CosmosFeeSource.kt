@@ -86,14 +86,14 @@ class CosmosFeeSource(
         val amt = if (isMax) (amount?.minus(fee.amount))?.max(BigInteger.ZERO) ?: BigInteger.ZERO else amount ?: BigInteger.ZERO
         return TransferInputTx(
             asset = asset,
-            fee = asset,
+            energy = asset,
             to = to,
-            txType = type,
-            memo = meta,
+            type = type,
+            meta = meta,
             nonce = 0L,
-            amount = amt,
+            weiAmount = amt,
             isMax = isMax,
-            fixedFee = fee,
+            fee = fee,
         )
     }
 
@@ -245,10 +245,10 @@ class CosmosFeeSource(
 
             // gasPrice carries the total fee here, not a per-unit price.
             return TaxFee(
-                gasPrice = calculatedFee.toBigDecimal(),
-                gasLimit = gasLimit,
+                limit = calculatedFee.toBigDecimal(),
+                price = gasLimit,
                 tax = BigDecimal.ZERO,
-                feeAmount = calculatedFee
+                amount = calculatedFee
             )
 
         } catch (err: Throwable) {
@@ -311,10 +311,10 @@ class CosmosFeeSource(
             // Example: 0.15 × 800000 = 120000, plus min(1000000 × 0.005, taxCap) = 5000, gives
             // 125000.
             return TaxFee(
-                gasPrice = gasPriceBigDec,
-                gasLimit = feeAmount.toBigInteger(),
+                limit = gasPriceBigDec,
+                price = feeAmount.toBigInteger(),
                 tax = BigDecimal.ZERO,
-                feeAmount = (gasPriceBigDec.multiply(feeAmount) + (amount ?: BigInteger.ZERO).toBigDecimal()
+                amount = (gasPriceBigDec.multiply(feeAmount) + (amount ?: BigInteger.ZERO).toBigDecimal()
                     .multiply(taxRate).min(taxCap)).setScale(0, RoundingMode.CEILING).toBigInteger()
             )
         } catch (err: Throwable) {
@@ -326,10 +326,10 @@ class CosmosFeeSource(
                 gasPriceBigDec.multiply(gasLimit.toBigDecimal())
             throw RpcError.TxSimulationError(
                 TaxFee(
-                    gasPrice = gasPriceBigDec,
-                    gasLimit = gasLimit,
+                    limit = gasPriceBigDec,
+                    price = gasLimit,
                     tax = BigDecimal.ZERO,
-                    feeAmount = BigInteger.valueOf(ceil(feeAmount.toDouble()).toLong())
+                    amount = BigInteger.valueOf(ceil(feeAmount.toDouble()).toLong())
                 ), err.message
             )
         }
@@ -353,10 +353,10 @@ class CosmosFeeSource(
         val constants = rpcClient.getConstants(gasPath).bodyOrError()
 
         return TaxFee(
-            gasPrice = constants.nativeTransactionFee.toBigDecimal(),
-            gasLimit = BigInteger.valueOf(500000000),
+            limit = constants.nativeTransactionFee.toBigDecimal(),
+            price = BigInteger.valueOf(500000000),
             tax = BigDecimal.ZERO,
-            feeAmount = constants.nativeTransactionFee.toBigInteger()
+            amount = constants.nativeTransactionFee.toBigInteger()
         )
     }
 
@@ -367,99 +367,99 @@ class CosmosFeeSource(
     private fun getCosmosDefaultFee(coin: Slip): Fee {
         return when {
             coin == Slip.ATOM -> TaxFee(
-                gasPrice = 1000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(400000),
+                limit = 1000.toBigDecimal(),
+                price = BigInteger.valueOf(400000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(1000)
+                amount = BigInteger.valueOf(1000)
             )
             coin == Slip.OSMOSIS -> TaxFee(
-                gasPrice = 3000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(1200000),
+                limit = 3000.toBigDecimal(),
+                price = BigInteger.valueOf(1200000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(3000)
+                amount = BigInteger.valueOf(3000)
             )
             coin == Slip.KAVA -> TaxFee(
-                gasPrice = 10000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(4000000),
+                limit = 10000.toBigDecimal(),
+                price = BigInteger.valueOf(4000000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(10000)
+                amount = BigInteger.valueOf(10000)
             )
             coin == Slip.NATIVEEVMOS -> TaxFee(
-                gasPrice = 20000000000000000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(250000),
+                limit = 20000000000000000.toBigDecimal(),
+                price = BigInteger.valueOf(250000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(20000000000000000)
+                amount = BigInteger.valueOf(20000000000000000)
             )
             coin == Slip.THORCHAIN -> TaxFee(
-                gasPrice = 2000000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(500000000),
+                limit = 2000000.toBigDecimal(),
+                price = BigInteger.valueOf(500000000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(2000000)
+                amount = BigInteger.valueOf(2000000)
             )
             coin == Slip.TERRA -> TaxFee(
-                gasPrice = 2000000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(500000000),
+                limit = 2000000.toBigDecimal(),
+                price = BigInteger.valueOf(500000000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(2000000)
+                amount = BigInteger.valueOf(2000000)
             )
             coin == Slip.CRYPTOORG -> TaxFee(
-                gasPrice = 1000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(400000),
+                limit = 1000.toBigDecimal(),
+                price = BigInteger.valueOf(400000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(1000)
+                amount = BigInteger.valueOf(1000)
             )
             coin is Slip.AXELAR -> TaxFee(
-                gasPrice = 4000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(400000),
+                limit = 4000.toBigDecimal(),
+                price = BigInteger.valueOf(400000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(4000)
+                amount = BigInteger.valueOf(4000)
             )
             coin is Slip.SEI -> TaxFee(
-                gasPrice = 20000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(25000),
+                limit = 20000.toBigDecimal(),
+                price = BigInteger.valueOf(25000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(20000)
+                amount = BigInteger.valueOf(20000)
             )
             coin is Slip.AGORIC -> TaxFee(
-                gasPrice = 24000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(400000),
+                limit = 24000.toBigDecimal(),
+                price = BigInteger.valueOf(400000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(24000)
+                amount = BigInteger.valueOf(24000)
             )
             coin is Slip.JUNO -> TaxFee(
-                gasPrice = 50000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(300000),
+                limit = 50000.toBigDecimal(),
+                price = BigInteger.valueOf(300000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(50000)
+                amount = BigInteger.valueOf(50000)
             )
             coin is Slip.AKASH -> TaxFee(
-                gasPrice = 9500.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(350000),
+                limit = 9500.toBigDecimal(),
+                price = BigInteger.valueOf(350000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(9500)
+                amount = BigInteger.valueOf(9500)
             )
             // Shared default for Stride, Neutron and any other COSMOSLIKE chain not matched
             // earlier.
             coin is Slip.STRIDE || coin is Slip.NEUTRON  || coin is Slip.COSMOSLIKE -> TaxFee(
-                gasPrice = 1000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(400000),
+                limit = 1000.toBigDecimal(),
+                price = BigInteger.valueOf(400000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(1000)
+                amount = BigInteger.valueOf(1000)
             )
             coin is Slip.INJECTIVE -> TaxFee(
-                gasPrice = 100000000000000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(250000),
+                limit = 100000000000000.toBigDecimal(),
+                price = BigInteger.valueOf(250000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(100000000000000)
+                amount = BigInteger.valueOf(100000000000000)
             )
             coin is Slip.STARGAZE -> TaxFee(
-                gasPrice = 100000.toBigDecimal(),
-                gasLimit = BigInteger.valueOf(100000),
+                limit = 100000.toBigDecimal(),
+                price = BigInteger.valueOf(100000),
                 tax = BigDecimal.ZERO,
-                feeAmount = BigInteger.valueOf(100000)
+                amount = BigInteger.valueOf(100000)
             )
             else -> SimpleFee(
-                feeAmount = BigInteger.ZERO
+                amount = BigInteger.ZERO
             )
         }
     }

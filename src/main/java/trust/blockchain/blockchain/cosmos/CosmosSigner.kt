@@ -548,14 +548,14 @@ class CosmosSigner(
                 hdWallet,
                 TransferInputTx(
                     asset = asset,
-                    amount = tx.energy,
+                    energy = tx.energy,
                     to = to,
                     fee = tx.fee,
                     meta = tx.meta,
                     type = TxType.APPROVE,
                     provider = tx.provider,
-                    approve = approve,
-                    sourceAmount = tx.sourceAmount,
+                    isMax = approve,
+                    weiAmount = tx.sourceAmount,
                 ),
             ),
         )

@@ -110,7 +110,7 @@ class CosmosStakingProvider(
 
         val details = ValidatorDetails(
             locktime = getLocktime(asset.coin),
-            minAmount = getMinAmount(asset.coin),
+            minimumAmount = getMinAmount(asset.coin),
             type = StakingProvider.StakingType.DELEGATE.value,
             annual = maxAnnual ?: 0.0
         )
@@ -147,9 +147,9 @@ class CosmosStakingProvider(
 
                 result.add(
                     Delegation(
-                        validator = validator,
-                        completion = null,
-                        amount = nodeDelegation.balance.amount.toBigDecimalOrZero(),
+                        delegator = validator,
+                        millisToAvailable = null,
+                        value = nodeDelegation.balance.amount.toBigDecimalOrZero(),
                         status = status
                     )
                 )
@@ -244,7 +244,7 @@ class CosmosStakingProvider(
                 val lockTime = calculateTimeLeft(currentTime, completion)
                 val validator = validators.firstOrNull { it.id == unbound.validatorAddress } ?: getUnknownValidator(unbound.validatorAddress, coin)
                 val amount = unboundEntry.balance.toBigDecimalOrZero()
-                result.add(Delegation(validator = validator, completion = lockTime, amount = amount, status = StakingProvider.DelegationStatus.PENDING))
+                result.add(Delegation(delegator = validator, millisToAvailable = lockTime, value = amount, status = StakingProvider.DelegationStatus.PENDING))
             }
         }
 

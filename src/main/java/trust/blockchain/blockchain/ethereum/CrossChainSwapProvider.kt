@@ -126,7 +126,7 @@ class CrossChainSwapProvider(
         val recipientBytes = AnyAddress(origin.address().data(), origin.coin.type).data()
         // Converts amountOut from the destination asset's units into the source asset's units
         // through their shared value.
-        var amountOut = fromAsset.getUnit().toUnit(toAsset.getUnit().toValue(amountOut))
+        var amountOut = fromAsset.unit.toUnit(toAsset.unit.toValue(amountOut))
 
         // When sending the native coin and the balance cannot also cover the relay fee, the fee
         // comes out of the bridged amount: available 10, amountIn 10, fee 2 gives amountOut 8.
@@ -172,19 +172,19 @@ class CrossChainSwapProvider(
         swapConfig: SwapConfig?,
     ): SwapQuoteResult {
         // Both sides must share a unit symbol, or this throws IllegalArgumentException.
-        require(toAsset.getUnit().symbol == fromAsset.getUnit().symbol)
+        require(toAsset.unit.symbol == fromAsset.unit.symbol)
 
         // The pair holds the destination and source amounts. The side the user entered is kept as
         // is, and the other is converted.
         val amounts = if (swapAmount.assetPosition == SwapAssetPosition.TO) {
             Pair(
-                swapAmount.amount, fromAsset.getUnit().toUnit(
-                    toAsset.getUnit().toValue(swapAmount.amount)
+                swapAmount.amount, fromAsset.unit.toUnit(
+                    toAsset.unit.toValue(swapAmount.amount)
                 )
             )
         } else {
             Pair(
-                toAsset.getUnit().toUnit(fromAsset.getUnit().toValue(swapAmount.amount)),
+                toAsset.unit.toUnit(fromAsset.unit.toValue(swapAmount.amount)),
                 swapAmount.amount
             )
         }

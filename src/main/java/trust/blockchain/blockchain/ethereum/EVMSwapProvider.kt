@@ -135,7 +135,7 @@ open class EVMSwapProvider(
 
         val fee: SwapQuote.AssetFee? = fullProviderFeeAsset?.let {
             SwapQuote.AssetFee(
-                amount = quote.transactionFees?.providerFees?.amount?.toBigInt()
+                fee = quote.transactionFees?.providerFees?.amount?.toBigInt()
                     ?: BigInteger.ZERO,
                 asset = fullProviderFeeAsset!!,
             )
@@ -149,7 +149,7 @@ open class EVMSwapProvider(
         // give 26000; fees in other coins are dropped.
         val fee1 = feeAsset?.let {
             SwapQuote.AssetFee(
-                amount = quote.transactionFees?.fees?.let { it.filter { f -> f.token.coin == fromAsset.coin.type } }
+                fee = quote.transactionFees?.fees?.let { it.filter { f -> f.token.coin == fromAsset.coin.type } }
                     ?.fold(BigInteger.valueOf(0)) { acc, fee -> acc.add(fee.amount.toBigInt()) }
                     ?: BigInteger.ZERO,
                 asset = feeAsset!!
@@ -212,7 +212,7 @@ open class EVMSwapProvider(
 
         val fee: SwapQuote.AssetFee? = fullProviderFeeAsset?.let {
             SwapQuote.AssetFee(
-                amount = quote.providerFee?.amount?.toBigInt()
+                fee = quote.providerFee?.amount?.toBigInt()
                     ?: BigInteger.ZERO,
                 asset = fullProviderFeeAsset!!,
             )
@@ -224,7 +224,7 @@ open class EVMSwapProvider(
 
         val fee1 = feeAsset?.let {
             SwapQuote.AssetFee(
-                amount = quote.estimatedGas.filter { f -> f.token.coin == fromAsset.coin.type }
+                fee = quote.estimatedGas.filter { f -> f.token.coin == fromAsset.coin.type }
                     .fold(BigInteger.valueOf(0)) { acc, fee -> acc.add(fee.amount.toBigInt()) },
                 asset = feeAsset!!
             )
@@ -236,7 +236,7 @@ open class EVMSwapProvider(
 
         val fee2 = networkFeeAsset?.let {
             SwapQuote.AssetFee(
-                amount = quote.fee.filter { f -> f.token.coin == fromAsset.coin.type }
+                fee = quote.fee.filter { f -> f.token.coin == fromAsset.coin.type }
                     .fold(BigInteger.valueOf(0)) { acc, fee -> acc.add(fee.amount.toBigInt()) },
                 asset = networkFeeAsset!!
             )
@@ -266,7 +266,7 @@ open class EVMSwapProvider(
             ),
             approve = quote.approve?.let {
                 SwapQuote.Approve(
-                    address = it.contractAddress,
+                    to = it.contractAddress,
                     data = it.data,
                 )
             },

@@ -67,7 +67,7 @@ class EthereumRpcService(
             // Accounts whose first coin asset is abstracted skip the staking client and use plain
             // account balances.
             if (ethereumStakingClient.supportsCoin(coin) &&
-                coins.values.firstOrNull()?.account?.isAbstracted() != true
+                coins.values.firstOrNull()?.account?.isAbstracted != true
             ) {
                 val stakingCoinBalances = ethereumStakingClient.loadBalances(coin, coins.values.toTypedArray())
                 coinBalances.addAll(stakingCoinBalances.toList())
@@ -116,7 +116,7 @@ class EthereumRpcService(
     }
 
     override suspend fun findTransaction(account: Account, hash: String): Transaction {
-        return if (account.isAbstracted()) {
+        return if (account.isAbstracted) {
             ethereumClient.findUserOperation(account, hash)
         } else {
             ethereumClient.findTransaction(account, hash)
@@ -133,10 +133,10 @@ class EthereumRpcService(
         return when {
             ethereumStakingClient.supportsCoin(account.coin) &&
                 ethereumStakingClient.supportsStaking(txType) &&
-                !account.isAbstracted() -> {
+                !account.isAbstracted -> {
                 ethereumStakingClient.sendTransaction(account, signedMessage)
             }
-            txType == Transaction.Type.SWAP_PROTECTED && !account.isAbstracted() -> {
+            txType == Transaction.Type.SWAP_PROTECTED && !account.isAbstracted -> {
                 ethereumStakingClient.sendPrivateTransaction(account, signedMessage)
             }
             else -> {
@@ -148,7 +148,7 @@ class EthereumRpcService(
     override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String {
         // Abstracted accounts are submitted as user operations to the entry point from the coin's
         // config.
-        return if (!account.isAbstracted()) {
+        return if (!account.isAbstracted) {
             ethereumClient.sendTransaction(account, signedMessage)
         } else {
             ethereumClient.sendUserOperation(
@@ -170,10 +170,10 @@ class EthereumRpcService(
             if (
                 ethereumStakingClient.supportsCoin(asset.coin) &&
                 ethereumStakingClient.supportsStaking(type) &&
-                !asset.account.isAbstracted()
+                !asset.account.isAbstracted
             ) {
                 ethereumStakingClient.estimateFee(asset, type, to, amount, meta)
-            } else if (!asset.account.isAbstracted()) {
+            } else if (!asset.account.isAbstracted) {
                 handleLimit(
                     limit = ethereumClient.estimateGasLimit(
                         asset, type, to, amount, meta?.hexToByteArray()
@@ -203,7 +203,7 @@ class EthereumRpcService(
                     energy = energy,
                     to = to,
                     fee = fee,
-                    amount = amountValue,
+                    weiAmount = amountValue,
                     meta = meta,
                     type = type,
                 )
@@ -420,7 +420,7 @@ class EthereumRpcService(
         // The paymaster limit is the quote's maxGasFee converted with the paymaster asset's unit.
         return UserOpFee.Paymaster(
             asset = paymasterAsset,
-            limit = paymasterAsset.unit.toUnit(quote.maxGasFee),
+            value = paymasterAsset.unit.toUnit(quote.maxGasFee),
             address = paymaster,
             data = null,
         )
@@ -533,7 +533,7 @@ class EthereumRpcService(
                 Slip.OPBNB,
             )
             val isAbstractedCoin =
-                asset.account.isAbstracted() && maxAbstractedCoins.contains(asset.coin)
+                asset.account.isAbstracted && maxAbstractedCoins.contains(asset.coin)
             // Abstracted accounts on these three chains double the miner price and use the 2.5
             // multiplier.
             val adjustedGasPrice = if (isAbstractedCoin) {
@@ -590,12 +590,12 @@ class EthereumRpcService(
             val gasFee = GasFee(
                 limit = limit,
                 price = multiplier(gasPrice, type),
-                fee = BigInteger.ZERO,
+                amount = BigInteger.ZERO,
             )
             GasFee(
                 limit = limit,
                 price = gasPrice,
-                fee = limit.multiply(gasPrice).add(
+                amount = limit.multiply(gasPrice).add(
                     estimateBaseLayerFee(
                         asset = asset,
                         fee = gasFee,

@@ -284,12 +284,12 @@ class EthereumSigner(
      */
     private fun signTxApprove(tx: TradeInputTx, nonce: Long, approval: String) =
         TransferInputTx(
-            fromAsset = tx.fromAsset,
+            asset = tx.fromAsset,
             energy = tx.energy,
             to = tx.fromAsset().tokenId,
             fee = tx.fee,
             isPreSigned = tx.isPreSigned,
-            sourceAmount = BigInteger.ZERO,
+            weiAmount = BigInteger.ZERO,
             meta = approval,
             nonce = nonce,
             type = TxType.APPROVE,
@@ -325,7 +325,7 @@ class EthereumSigner(
 
     private fun toTransferInput(tx: TradeInputTx, nonce: Long): TransferInputTx {
         return TransferInputTx(
-            fromAsset = tx.fromAsset,
+            asset = tx.fromAsset,
             energy = tx.energy,
             to = tx.to,
             meta = tx.meta,
@@ -333,9 +333,9 @@ class EthereumSigner(
             type = tx.type,
             provider = tx.provider,
             isPreSigned = tx.isPreSigned,
-            sourceAmount = tx.sourceAmount,
+            weiAmount = tx.sourceAmount,
             nonce = nonce,
-            routingFee = tx.routingFee,
+            routingAmount = tx.routingFee,
         )
     }
 

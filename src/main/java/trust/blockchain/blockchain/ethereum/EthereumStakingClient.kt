@@ -29,7 +29,7 @@ class EthereumStakingClient(
         to: String,
         amount: BigInteger?,
         meta: String?
-    ): Fee = runCatch {
+    ): Fee = runCatching {
         // A fee source is built on every call from the service that getService returns at that
         // moment.
         WalletKitFeeSource(
@@ -37,7 +37,7 @@ class EthereumStakingClient(
         ).calculateFee(asset, type, to, amount, meta)
     }.getOrThrow()
 
-    suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> = runCatch {
+    suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> = runCatching {
         L.d("Logos: Load Balances for ${coin.type}")
 
         // The service must be a WalletKitModule. Any other type fails this cast, and getOrThrow
@@ -65,7 +65,7 @@ class EthereumStakingClient(
     suspend fun sendTransaction(
         account: Account,
         signedMessage: ByteArray,
-    ): String = runCatch {
+    ): String = runCatching {
         (twBlockchain.getService() as WalletKitModule).blockchainService.sendTransaction(
             chain = account.coin.toChain(),
             signedMessage = signedMessage
@@ -75,13 +75,13 @@ class EthereumStakingClient(
     /**
      * Only Slip.ETHEREUM returns true. Every other coin returns false.
      */
-    fun supportsCoin(coin: Slip): Boolean = runCatch {
+    fun supportsCoin(coin: Slip): Boolean = runCatching {
         when(coin) {
             is Slip.ETHEREUM -> true
             else -> false
         }
     }.getOrThrow()
-    fun supportsStaking(txType: TxType): Boolean = runCatch {
+    fun supportsStaking(txType: TxType): Boolean = runCatching {
         when(txType) {
             TxType.STAKE, TxType.UNSTAKE, TxType.CLAIM -> true
             else -> false
@@ -92,7 +92,7 @@ class EthereumStakingClient(
      * Transaction types: only DELEGATE, UNDELEGATE and CLAIM count as staking. Every other type
      * returns false.
      */
-    fun supportsStaking(txType: Transaction.Type): Boolean = runCatch {
+    fun supportsStaking(txType: Transaction.Type): Boolean = runCatching {
         when(txType) {
             Transaction.Type.DELEGATE, Transaction.Type.UNDELEGATE, Transaction.Type.CLAIM -> true
             else -> false

@@ -69,8 +69,8 @@ class FioRpcService(
         return FioChainParams(
             chainId = info.chainId.hexToByteString(),
             headBlockNumber = info.headBlockNum.toLong(),
-            headBlockPrefix = block.refBlockPrefix.toLong(),
-            expiration = expiration
+            refBlockPrefix = block.refBlockPrefix.toLong(),
+            timestamp = expiration
         )
     }
 

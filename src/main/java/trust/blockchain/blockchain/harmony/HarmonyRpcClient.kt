@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
-import trust.blockchain.blockchain.harmony.entity.HarmonyResponse
+import com.wallet.crypto.trustapp.service.rpc.harmony.entity.HarmonyResponse
 
 interface HarmonyRpcClient {
 

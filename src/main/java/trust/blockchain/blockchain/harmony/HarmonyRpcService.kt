@@ -5,8 +5,8 @@ import java.math.BigInteger
 import trust.blockchain.FeeSource
 import trust.blockchain.RpcService
 import trust.blockchain.Slip
-import trust.blockchain.blockchain.harmony.entity.HarmonyRequest
-import trust.blockchain.blockchain.harmony.entity.HarmonyResponse
+import com.wallet.crypto.trustapp.service.rpc.harmony.entity.HarmonyRequest
+import com.wallet.crypto.trustapp.service.rpc.harmony.entity.HarmonyResponse
 import trust.blockchain.blockchain.harmony.entity.buildRequest
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset

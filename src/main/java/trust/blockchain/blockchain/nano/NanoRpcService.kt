@@ -69,7 +69,7 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
                 link = hash
             }
             return NanoProcessBlock(
-                from = address,
+                linkAsAccount = address,
                 previous = parentHash ?: EMPTY_HASH,
                 representative = REPRESENTATIVE,
                 balance = balance?.toString() ?: "0",
@@ -113,10 +113,10 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
     override suspend fun findTransaction(account: Account, hash: String): Transaction {
         val info = getBlockInfo(hash)
         return Transaction.getRpcGenericTransaction(
-            from = account,
+            account = account,
             hash = hash,
             pending = !info.confirmed.toBoolean(),
-            confirmations = "0",
+            fee = "0",
             blockNumber = info.height,
         )
     }

@@ -100,10 +100,10 @@ class NanoSigner(val dataSource: DataSource) : Signer {
                 signature =
                 signature.toHex(),
                 work = work.work,
-                from = tx.asset.account.address().data(),
-                to = Slip.NANO.toAddress(blockInfo.blockAccount),
-                amount = updatedBalance,
-                frontier = info?.frontier ?: "0000000000000000000000000000000000000000000000000000000000000000",
+                address = tx.asset.account.address().data(),
+                recipient = Slip.NANO.toAddress(blockInfo.blockAccount),
+                balance = updatedBalance,
+                parentHash = info?.frontier ?: "0000000000000000000000000000000000000000000000000000000000000000",
                 hash = tx.meta
             )
             // The signed payload is the JSON of the process block, as bytes.
@@ -121,10 +121,10 @@ class NanoSigner(val dataSource: DataSource) : Signer {
             block = NanoRpcService.toBlock(
                 signature = signature.toHex(),
                 work = work.work,
-                from = tx.asset.account.address().display(),
-                to = Slip.NANO.toAddress(tx.to),
-                amount = updatedBalance,
-                frontier = info?.frontier ?: "0000000000000000000000000000000000000000000000000000000000000000",
+                address = tx.asset.account.address().display(),
+                recipient = Slip.NANO.toAddress(tx.to),
+                balance = updatedBalance,
+                parentHash = info?.frontier ?: "0000000000000000000000000000000000000000000000000000000000000000",
                 hash = tx.meta
             )
             return SignedTransaction(signature, tx.toTransaction(""), block.toJsonString().toByteArray())

@@ -77,13 +77,13 @@ class NebulasRpcService(internal val rpcClient: NebulasRpcClient) : RpcService, 
     }
 
     override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long {
-        return processRequest { rpcClient.getNebStatus(nodeUrl) }
+        return processRequest { nodeBlockStatus(nodeUrl) }
             .fold(onSuccess = { it.result.height }, onFailure = { Long.MIN_VALUE })
     }
 
     override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState {
         val inSync = try {
-            processNodeStateResponse({ rpcClient.getNebStatus(nodeUrl) }, { it.result.synchronized })
+            processNodeStateResponse({ nodeBlockStatus(nodeUrl) }, { it.result.synchronized })
         } catch (e: Throwable) {
             false
         }

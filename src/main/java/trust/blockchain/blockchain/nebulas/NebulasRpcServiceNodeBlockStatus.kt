@@ -8,7 +8,7 @@ import trust.blockchain.entity.JsonResult
 /**
  * The path is appended directly to nodeUrl, so pass it without a trailing slash.
  */
-private suspend fun NebulasRpcService.nodeBlockStatus(nodeUrl: String): Response<JsonResult<NebulasStatus, String>> {
+internal suspend fun NebulasRpcService.nodeBlockStatus(nodeUrl: String): Response<JsonResult<NebulasStatus, String>> {
     return rpcClient.getNodeStatus("$nodeUrl/v1/user/nebstate")
 }
 

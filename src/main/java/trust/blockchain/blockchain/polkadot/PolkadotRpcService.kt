@@ -71,7 +71,7 @@ open class PolkadotRpcService(
                     balanceCall = signer.buildBalanceCall(
                         coin = asset.coin,
                         to = to,
-                        value = amount ?: BigInteger.ZERO
+                        amount = amount ?: BigInteger.ZERO
                     )
                 )
             } else {
@@ -91,7 +91,7 @@ open class PolkadotRpcService(
             val hex = output.encoded.toHex().add0x()
             val request = PolkadotExtrinsicRequest(hex)
             polkadotRpcClient.estimateFee(
-                endpoint = "${uriBuilder(asset.coin)}/transaction/fee-estimate",
+                url = "${uriBuilder(asset.coin)}/transaction/fee-estimate",
                 body = request,
             ).bodyOrError().partialFee.toBigIntegerOrZero()
         }.fold(
@@ -141,14 +141,14 @@ open class PolkadotRpcService(
         .let { BlockInfo(it.hash, it.number.toBigIntegerOrZero()) }
 
     override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long = processRequest {
-        polkadotRpcClient.getBlock(endpoint = "$nodeUrl/blocks/head")
+        polkadotRpcClient.getBlock(url = "$nodeUrl/blocks/head")
     }.fold(
         onSuccess = { it.number.toLong() },
         onFailure = { Long.MIN_VALUE }
     )
 
     override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState = processNodeStateResponse(
-        { polkadotRpcClient.getBlock(endpoint = "$nodeUrl/blocks/head") },
+        { polkadotRpcClient.getBlock(url = "$nodeUrl/blocks/head") },
         { it.number.toLongOrNull() != null }
     ).let { NodeState(it) }
 

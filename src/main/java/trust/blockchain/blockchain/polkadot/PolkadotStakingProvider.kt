@@ -115,9 +115,9 @@ class PolkadotStakingProvider(
     private fun getValidatorDetails(coin: Slip, apr: Double): ValidatorDetails =
         ValidatorDetails(
             locktime = LOCKTIME,
-            minDelegation = getMinAmount(coin).toString(),
+            minimumAmount = getMinAmount(coin).toString(),
             type = StakingProvider.StakingType.DELEGATE.value,
-            apr = apr
+            annual = apr
         )
 
     override suspend fun getValidators(coin: Slip): Array<Validator>? = coroutineScope {
@@ -152,7 +152,7 @@ class PolkadotStakingProvider(
                 asset.coin,
                 apr = apr.await()
             ),
-            balance = staking.await().total.subtract(staking.await().totalUnlocking)
+            total = staking.await().total.subtract(staking.await().totalUnlocking)
                 .toBigDecimal()
         )
     }
@@ -175,8 +175,8 @@ class PolkadotStakingProvider(
      */
     private fun mergeValidators(coin: Slip, twValidators: Array<TWValidator>, nodeValidators: List<String>, apr: Double): Array<Validator> = mergeValidators(coin, twValidators, nodeValidators.map {
             Validator(
-                address = it,
-                isActive = true,
+                id = it,
+                status = true,
                 info = ValidatorInfo(it, null, null, null),
                 details = getValidatorDetails(coin, apr),
             )
@@ -188,7 +188,7 @@ class PolkadotStakingProvider(
      * The address "pending_$n" must differ for each entry, so n should be unique within one list.
      */
     private fun pending(asset: Asset, n: Int, availableTime: Long, availableBalance: BigDecimal) = Delegation(
-        validator = Validator(
+        delegator = Validator(
             "pending_$n",
             false,
             ValidatorInfo(
@@ -201,7 +201,7 @@ class PolkadotStakingProvider(
             null
         ),
         status = StakingProvider.DelegationStatus.PENDING,
-        balance = availableBalance,
-        availableDate = availableTime
+        value = availableBalance,
+        millisToAvailable = availableTime
     )
 }

@@ -300,7 +300,7 @@ class SolanaRpcService(
             ids[requestId] = it
             SolanaGetStakeActivation(
                 id = requestId,
-                pubkey = it,
+                pubKey = it,
             )
         }
         (rpcClient.getStakeActivationBatch(batch).bodyOrError() as Iterable<JsonResult>)
@@ -315,7 +315,7 @@ class SolanaRpcService(
     private suspend fun getTokenAccounts(mint: String, owner: String): List<TokenPubkeyAccount> {
         val data = SolanaGetTokenAccountsByOwner(
             id = JSONRPCIDGenerator.nextID(),
-            pubkey = owner,
+            owner = owner,
             mint = mint,
         )
         val response = rpcClient.getTokenAccounts(data).bodyOrError() as JsonResult
@@ -330,7 +330,7 @@ class SolanaRpcService(
                 ids[requestId] = it
                 SolanaGetTokenAccountsByOwner(
                     id = requestId,
-                    pubkey = it.account.address().display(),
+                    owner = it.account.address().display(),
                     mint = it.tokenId,
                 )
             }

@@ -152,8 +152,8 @@ class SolanaSigner(
         val signOutput = AnySigner.sign(signInput, CoinType.Solana, Solana.SigningOutput.parser())
         // expireAt holds the last valid slot, after which this blockhash can no longer land.
         return SignedTransaction(
-            payload = signOutput.encoded.toByteArray(),
-            transaction = tx.toTransaction(
+            sign = signOutput.encoded.toByteArray(),
+            tx = tx.toTransaction(
                 ""
             ).copy(
                 expireAt = feesResult.value.lastValidSlot.toString()
@@ -226,8 +226,8 @@ class SolanaSigner(
         return signInputList.map { signInput ->
             val signOutput = AnySigner.sign(signInput, CoinType.Solana, Solana.SigningOutput.parser())
             SignedTransaction(
-                payload = signOutput.encoded.toByteArray(),
-                transaction = tx.toTransaction(
+                sign = signOutput.encoded.toByteArray(),
+                tx = tx.toTransaction(
                     ""
                 ).copy(
                     expireAt = feesResult.value.lastValidSlot.toString()

@@ -65,8 +65,8 @@ class SolanaStakingProvider(
             val validatorInfo = twValidator?.let {
                 ValidatorInfo(
                     name = it.name,
-                    details = it.description,
-                    imageUrl = getValidatorImageUrl(asset.coin, it.id),
+                    description = it.description,
+                    image = getValidatorImageUrl(asset.coin, it.id),
                     website = it.website
                 )
             }
@@ -82,8 +82,8 @@ class SolanaStakingProvider(
                     val config = validator?.configData
                     ValidatorInfo(
                         name = config?.name ?: "Decommissioned",
-                        details = config?.details,
-                        imageUrl = getValidatorImageUrl(asset.coin, voteAccount.votePubkey),
+                        description = config?.details,
+                        image = getValidatorImageUrl(asset.coin, voteAccount.votePubkey),
                         website = config?.website
                     )
                 }
@@ -115,14 +115,14 @@ class SolanaStakingProvider(
             // in this lambda catches.
             val stakeActivation = getStakeActivation(solDelegation.pubkey)
             Delegation(
-                validator = validator,
-                completionDate = if (listOf(
+                delegator = validator,
+                millisToAvailable = if (listOf(
                         DelegationStatus.DEACTIVATING,
                         DelegationStatus.ACTIVATING
                     ).contains(DelegationStatus.valueOf(stakeActivation.state.uppercase()))
                 )
                     epochEndTimestamp else null,
-                delegatedBalance = BigDecimal.valueOf(accounts.sumOf { it.value }),
+                value = BigDecimal.valueOf(accounts.sumOf { it.value }),
                 status = DelegationStatus.valueOf(stakeActivation.state.uppercase())
             )
         }
@@ -185,15 +185,15 @@ class SolanaStakingProvider(
         apr: Double = 0.0
     ): ValidatorDetails = ValidatorDetails(
         locktime = locktime,
-        minAmount = MIN_AMOUNT,
+        minimumAmount = MIN_AMOUNT,
         type = StakingType.DELEGATE.value,
-        apr = apr
+        annual = apr
     )
 
     private fun getDecommissionedInfo(id: String, coin: Slip) = ValidatorInfo(
         name = "Decommissioned",
-        details = "Decommissioned",
-        imageUrl = getValidatorImageUrl(coin, id),
+        description = "Decommissioned",
+        image = getValidatorImageUrl(coin, id),
         website = ""
     )
 
@@ -256,7 +256,7 @@ class SolanaStakingProvider(
     private suspend fun getStakeActivation(pubKey: String): SolanaStakeActivating {
         val suiGetStakeRequest = SolanaGetStakeActivation(
             id = nextID(),
-            stakePubkey = pubKey
+            pubKey = pubKey
         )
         // This request takes no node URI from uriBuilder, and errors from bodyOrError propagate to
         // the caller.

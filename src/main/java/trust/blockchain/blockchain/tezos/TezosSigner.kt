@@ -116,7 +116,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 parser = Tezos.SigningOutput.parser()
             )
             return SignedTransaction(
-                raw = output.encoded.toByteArray(),
+                sign = output.encoded.toByteArray(),
                 meta = tx.toTransaction("", Transaction.Type.CONTRACT_CALL)
                     .withLevel(head.header.level.toString())
             )
@@ -135,7 +135,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 val input = buildCollectibleSigningInput(tx, privateKey, ops, head)
                 val output = AnySigner.sign(input, CoinType.Tezos, Tezos.SigningOutput.parser())
                 SignedTransaction(
-                    raw = output.encoded.toByteArray(),
+                    sign = output.encoded.toByteArray(),
                     meta = tx.toTransaction("").withLevel(head.header.level.toString())
                 )
             } else {
@@ -143,7 +143,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 // uses 5 and the transfer 6; without a reveal, the transfer uses 5.
                 ops.add(transferOperation(tx.nonce + ops.size, tx))
                 SignedTransaction(
-                    raw = buildSigningOutput(ops, head, privateKey),
+                    sign = buildSigningOutput(ops, head, privateKey),
                     meta = tx.toTransaction("").withLevel(head.header.level.toString())
                 )
             }
@@ -166,7 +166,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
         val head = dataSource.fetchHead()
         return arrayOf(
             SignedTransaction(
-                raw = buildSigningOutput(ops, head, privateKey),
+                sign = buildSigningOutput(ops, head, privateKey),
                 meta = tx.toTransaction("").withLevel(head.header.level.toString())
             )
         )

@@ -13,7 +13,7 @@ import retrofit2.http.Url
 
 import trust.blockchain.blockchain.tron.entity.AddressRequest
 import trust.blockchain.blockchain.tron.entity.BroadcastTransactionResponse
-import trust.blockchain.blockchain.tron.entity.TriggerConstantContractRequest
+import com.wallet.crypto.trustapp.service.rpc.tron.entity.TriggerConstantContractRequest
 import trust.blockchain.blockchain.tron.entity.TriggerConstantContractResponse
 import trust.blockchain.blockchain.tron.entity.TronAccountBandwidth
 import trust.blockchain.blockchain.tron.entity.TronAccountResponse

@@ -73,8 +73,8 @@ class VeChainRpcService (
                     // Caller-supplied meta is used as call data as is. Without it, a transfer call
                     // is encoded, with a missing amount treated as zero.
                     val receiverMeta = meta ?: ERC20Encoder.encodeTransfer(
-                        receiver = AnyAddress(to, Slip.VECHAIN.type),
-                        amount = amount ?: BigInteger.ZERO,
+                        to = AnyAddress(to, Slip.VECHAIN.type),
+                        tokens = amount ?: BigInteger.ZERO,
                     ).toHexWithPrefix()
                     // The clause carries zero native value because tokens move through the call
                     // data.
@@ -93,7 +93,7 @@ class VeChainRpcService (
         return GasFee(
             limit = BigInteger.valueOf(gasLimit),
             price = gasPrice,
-            fee = weiFee
+            amount = weiFee
         )
     }
 

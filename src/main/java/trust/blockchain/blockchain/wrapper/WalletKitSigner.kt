@@ -77,8 +77,8 @@ internal class WalletKitSigner(
                 // Only the first output is used, and the block number is not copied onto the
                 // transaction here.
                 SignedTransaction(
-                    payload = encoded.output.first(),
-                    transaction = transaction,
+                    sign = encoded.output.first(),
+                    tx = transaction,
                 )
             } else {
                 sign(hdWallet.getPrivateKey(tx.asset.account), tx)
@@ -107,7 +107,7 @@ internal class WalletKitSigner(
             // Abstracted accounts take one of two paths. Pre-signed transactions return hashes to
             // be signed elsewhere, and the others return the encoded field of an Ethereum
             // SigningOutput.
-            if (tx.asset.account.isAbstracted()) {
+            if (tx.asset.account.isAbstracted) {
                 if (tx.isPreSigned()) {
                     // Builds the unsigned signing input only, so no key is used on this path and
                     // privateKey is ignored.
@@ -120,8 +120,8 @@ internal class WalletKitSigner(
                         // Only the first pre-image hash becomes the payload, with isPreSigned set
                         // so callers know it still needs a signature.
                         SignedTransaction(
-                            payload = it.hexToByteArray(),
-                            transaction = transaction.copy(),
+                            sign = it.hexToByteArray(),
+                            tx = transaction.copy(),
                             isPreSigned = true
                         )
                     }.first()
@@ -138,8 +138,8 @@ internal class WalletKitSigner(
                         // encoded transaction bytes are kept as the payload.
                         val encodedTx = SigningOutput.ADAPTER.decode(it).encoded
                         SignedTransaction(
-                            payload = encodedTx.toByteArray(),
-                            transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                            sign = encodedTx.toByteArray(),
+                            tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                         )
                     }.first()
                 }
@@ -162,9 +162,9 @@ internal class WalletKitSigner(
                 // For the listed coins the whole first output is also kept as the signature. Every
                 // other coin gets an empty array, so the signature is never null.
                 SignedTransaction(
-                    payload = payload,
-                    transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
-                    signature = when (tx.asset.coin) {
+                    sign = payload,
+                    tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                    requestData = when (tx.asset.coin) {
                         is Slip.ZILLIQA,
                         is Slip.NEBULAS,
                         is Slip.TRON,
@@ -199,8 +199,8 @@ internal class WalletKitSigner(
                 )
                 encoded.output.map {
                     SignedTransaction(
-                        payload = it,
-                        transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                        sign = it,
+                        tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                     )
                 }.toTypedArray()
             } else {
@@ -220,7 +220,7 @@ internal class WalletKitSigner(
             val kitTx = tx.toKitTradeInputTx()
             val fee = tx.fee.toFee()
             val nonce = tx.nonce.toBigInteger()
-            if (tx.fromAsset.account.isAbstracted()) {
+            if (tx.fromAsset.account.isAbstracted) {
                 if (tx.isPreSigned()) {
                     val encoded = service.blockchainService.buildSigningInput(kitTx, fee, nonce)
                     service.blockchainService.preHash(
@@ -231,8 +231,8 @@ internal class WalletKitSigner(
                         // Unlike the transfer path, every pre-image hash is returned, one
                         // SignedTransaction each.
                         SignedTransaction(
-                            payload = it.hexToByteArray(),
-                            transaction = transaction.copy(),
+                            sign = it.hexToByteArray(),
+                            tx = transaction.copy(),
                             isPreSigned = true,
                         )
                     }.toTypedArray()
@@ -247,8 +247,8 @@ internal class WalletKitSigner(
                     encoded.output.map {
                         val encodedTx = SigningOutput.ADAPTER.decode(it).encoded
                         SignedTransaction(
-                            payload = encodedTx.toByteArray(),
-                            transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                            sign = encodedTx.toByteArray(),
+                            tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                         )
                     }.toTypedArray()
                 }
@@ -262,8 +262,8 @@ internal class WalletKitSigner(
                     )
                 encoded.output.map {
                     SignedTransaction(
-                        payload = it,
-                        transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                        sign = it,
+                        tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                     )
                 }.toTypedArray()
             }
@@ -287,8 +287,8 @@ internal class WalletKitSigner(
             )
             encoded.output.map {
                 SignedTransaction(
-                    payload = it,
-                    transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                    sign = it,
+                    tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                 )
             }.toTypedArray()
         }.onFailure {
@@ -331,14 +331,14 @@ internal class WalletKitSigner(
                 // signature. That transaction keeps no block number.
                 if (tx.asset.coin is Slip.TRON) {
                     SignedTransaction(
-                        payload = Tron.SigningOutput.parseFrom(it).signature.toByteArray(),
-                        transaction = transaction,
-                        signature = it,
+                        sign = Tron.SigningOutput.parseFrom(it).signature.toByteArray(),
+                        tx = transaction,
+                        requestData = it,
                     )
                 } else {
                     SignedTransaction(
-                        payload = it,
-                        transaction = transaction.copy(blockNumber = encoded.blockNumber.toString()),
+                        sign = it,
+                        tx = transaction.copy(blockNumber = encoded.blockNumber.toString()),
                     )
                 }
             }.toTypedArray()
@@ -394,8 +394,8 @@ internal class WalletKitSigner(
             val nonce = service.blockchainService.estimateNonce(tx.fioAsset.account.toKitAccount())
             val transaction = tx.toTransaction(nonce.longValue(), encoded.blockNumber.toString())
             SignedTransaction(
-                payload = encoded.output.first(),
-                transaction = transaction,
+                sign = encoded.output.first(),
+                tx = transaction,
             )
         }.onFailure {
             L.e("Logos:", it)

@@ -56,8 +56,8 @@ class ZilliqaSigner : Signer {
         // The true argument selects the compressed public key, sent hex-encoded as pubKey.
         val publicKey = privateKey.getPublicKeySecp256k1(true)
         return SignedTransaction(
-            signature = output.signature.toByteArray(),
-            transaction = tx.toTransaction(),
+            sign = output.signature.toByteArray(),
+            tx = tx.toTransaction(),
             encodedTx = ZilliqaTransaction(
                 version = ZILLIQA_MAINNET_VERSION,
                 to = addressFrom.hexValue().drop0x(),

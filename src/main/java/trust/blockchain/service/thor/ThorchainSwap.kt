@@ -130,7 +130,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
             val toAssetBaseAmount = ThorchainMath.getSwapOutput(fromAssetAmount.baseAmount, poolData, toRune)
             val swapFee = ThorchainMath.getSwapFee(fromAssetAmount.baseAmount, poolData, toRune)
             val quote = repo.getQuote(
-                fromAmount = fromAssetAmount.baseAmount.amount.toString(),
+                amount = fromAssetAmount.baseAmount.amount.toString(),
                 fromAsset = fromAsset.memoString,
                 toAsset = toAsset.memoString,
                 affiliate = affiliatedAddress,
@@ -180,9 +180,9 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
             // Without a router, this is a plain transfer to the inbound address with the memo.
             return if (inboundAddress.router.isNullOrEmpty()) {
                 val transaction = TcTxParams.RegularTransaction(
-                    fromAmount = fromAssetAmount,
+                    amount = fromAssetAmount,
                     memo = memo,
-                    destinationAddress = inboundAddress.address
+                    vault = inboundAddress.address
                 )
                 TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
             } else if (fromAsset != Asset.Ethereum) {
@@ -196,10 +196,10 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                         .let { if (it.size == 2) it.last().lowercase() else "0x0000000000000000000000000000000000000000" }
                 val transaction = TcTxParams.RoutedTransaction(
                     router = inboundAddress.router,
-                    vaultAddress = inboundAddress.address,
-                    fromAmount = fromAssetAmount,
+                    assetAddress = inboundAddress.address,
+                    amount = fromAssetAmount,
                     memo = memo,
-                    contractAddress = contractAddress
+                    vault = contractAddress
                 )
                 TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
             }
@@ -241,7 +241,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
         val doubleSwapFee =
             ThorchainMath.getDoubleSwapFee(fromAssetAmount.baseAmount, fromPoolData, toPoolData)
         val quote = repo.getQuote(
-            fromAmount = fromAssetAmount.baseAmount.amount.toString(),
+            amount = fromAssetAmount.baseAmount.amount.toString(),
             fromAsset = fromAsset.memoString,
             toAsset = toAsset.memoString,
             affiliate = affiliatedAddress,
@@ -309,9 +309,9 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                 L.d("Fee: ${doubleSwapFee.assetAmount.amount.setScale(4, RoundingMode.CEILING)} RUNE\n")
                 return if (inboundAddress.router.isNullOrEmpty()) {
                     val transaction = TcTxParams.RegularTransaction(
-                        fromAmount = fromAssetAmount,
+                        amount = fromAssetAmount,
                         memo = memo,
-                        destinationAddress = inboundAddress.address
+                        vault = inboundAddress.address
                     )
                     TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
                 } else if (fromAsset != Asset.Ethereum && fromAsset != Asset.Avax) {
@@ -323,10 +323,10 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                             .let { if (it.size == 2) it.last().lowercase() else "0x0000000000000000000000000000000000000000" }
                     val transaction = TcTxParams.RoutedTransaction(
                         router = inboundAddress.router,
-                        vaultAddress = inboundAddress.address,
-                        fromAmount = fromAssetAmount,
+                        assetAddress = inboundAddress.address,
+                        amount = fromAssetAmount,
                         memo = memo,
-                        contractAddress = contractAddress
+                        vault = contractAddress
                     )
                     TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
                 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.ActivityResultOwner;
+import androidx.activity.ComponentActivity;
 import unnamed.AuthTabRegistry;
 import unnamed.DispatchHandler;
-import unnamed.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LaunchFailed;
 import unnamed.LaunchSpec;
 import unnamed.ProtoWriter2;
@@ -18,8 +18,8 @@ import unnamed.ResultContract;
  * Activity that launches the auth tab for the request registered under the key passed in
  * its intent, and reports launch failures through the registry entry's callback.
  */
-public final class RedirectAuthTabActivity extends ActivityResultOwner {
-    public IntentLauncher authTabLauncher;
+public final class RedirectAuthTabActivity extends ComponentActivity {
+    public ActivityResultLauncher authTabLauncher;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -56,7 +56,7 @@ public final class RedirectAuthTabActivity extends ActivityResultOwner {
             else {
                 try {
                     ProtoWriter2 protoWriter2 = spec.authTabIntent;
-                    IntentLauncher launcher = this.authTabLauncher;
+                    ActivityResultLauncher launcher = this.authTabLauncher;
                     if (launcher == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModuleFactory;
 import unnamed.SerializeWith;
 
@@ -17,7 +17,7 @@ import unnamed.SerializeWith;
 public final class RememberMeDeleteRequest extends RememberMeRequest {
 
     public static final RememberMeDeleteRequest INSTANCE = new RememberMeDeleteRequest();
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new ModuleFactory(22));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(22));
 
     /**
      * Every call returns the same lazily built serializer instance.

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 
@@ -17,7 +17,7 @@ import unnamed.SerializerFactory;
 public final class RememberMeEmptyResponse extends RememberMeResponse {
 
     public static final RememberMeEmptyResponse INSTANCE = new RememberMeEmptyResponse();
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new SerializerFactory(3));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(3));
 
     /**
      * Every call returns the same lazily built serializer instance.

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModuleFactory;
 import unnamed.SerializeWith;
 
@@ -17,7 +17,7 @@ import unnamed.SerializeWith;
 public final class RememberMeEnrollRequest extends RememberMeRequest {
 
     public static final RememberMeEnrollRequest INSTANCE = new RememberMeEnrollRequest();
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new ModuleFactory(21));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(21));
 
     /**
      * Every call returns the same lazily built serializer instance.

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModuleFactory;
 import unnamed.SerializeWith;
 
@@ -17,7 +17,7 @@ import unnamed.SerializeWith;
 public final class RememberMeQueryRequest extends RememberMeRequest {
 
     public static final RememberMeQueryRequest INSTANCE = new RememberMeQueryRequest();
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new ModuleFactory(24));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(24));
 
     /**
      * Every call returns the same lazily built serializer instance.

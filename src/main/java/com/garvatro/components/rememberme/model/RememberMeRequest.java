@@ -3,7 +3,7 @@ package com.garvatro.components.rememberme.model;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ModuleFactory;
 import unnamed.RequestCompanion;
 import unnamed.SerializeWith;
@@ -17,7 +17,7 @@ public abstract class RememberMeRequest {
     /**
      * The base serializer is built on first access rather than when the class loads.
      */
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new ModuleFactory(20));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(20));
     public static final RequestCompanion Companion = new RequestCompanion();
 
 }

@@ -3,7 +3,7 @@ package com.garvatro.components.rememberme.model;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ResponseCompanion;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
@@ -17,7 +17,7 @@ public abstract class RememberMeResponse {
     /**
      * The base serializer is built on first access rather than when the class loads.
      */
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new SerializerFactory(0));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0));
     public static final ResponseCompanion Companion = new ResponseCompanion();
 
 }

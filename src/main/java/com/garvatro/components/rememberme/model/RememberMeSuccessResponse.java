@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializeWith;
 import unnamed.SerializerFactory;
 
@@ -17,7 +17,7 @@ import unnamed.SerializerFactory;
 public final class RememberMeSuccessResponse extends RememberMeResponse {
 
     public static final RememberMeSuccessResponse INSTANCE = new RememberMeSuccessResponse();
-    public static final Lazy lazySerializer = LazyKt.a(LazyMode.PUBLICATION, new SerializerFactory(1));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1));
 
     /**
      * Every call returns the same lazily built serializer instance.

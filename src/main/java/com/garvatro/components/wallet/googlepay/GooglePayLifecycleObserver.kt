@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.garvatro.components.wallet.wrapper.GooglePayViewModel
-import unnamed.ModelProvider
-import unnamed.ResultRegistry
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 
 /**
  * Lifecycle observer for managing Google Pay operations.

@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.model.extensions.isInProgressOrCompleted
-import unnamed.ButtonTheme
-import unnamed.ButtonType
-import unnamed.PayButton
-import unnamed.Text
-import unnamed.ValueFlow
-import unnamed.collectAsState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import com.google.pay.button.ButtonTheme
+import com.google.pay.button.ButtonType
+import com.google.pay.button.PayButton
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 @Composable
 public fun PayButtonView(
@@ -43,9 +43,9 @@ public fun PayButtonView(
             onClick,
             allowedPaymentMethods,
             Modifier.fillMaxWidth().heightIn(min = 44.dp),
-            theme,
-            type,
-            0.0f,
+            theme ?: ButtonTheme.Dark,
+            type ?: ButtonType.Buy,
+            0.dp,
             !internalState.value.isInProgressOrCompleted(),
         )
 

@@ -7,7 +7,7 @@ import com.garvatro.components.wallet.WalletComponent
 import com.garvatro.components.wallet.common.toButtonTheme
 import com.garvatro.components.wallet.common.toButtonType
 import com.garvatro.components.wallet.ui.model.WalletComponentConfig
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 public class WalletComponentViewRenderer(
     private val config: WalletComponentConfig,

@@ -38,7 +38,7 @@ class BinanceNodeRpcClient(private val client: HttpClient) : BinanceNodeRpcContr
         // Non-2xx responses throw, described by the trimmed "message" field of the error body.
         if (!response.status.isSuccess()) {
             val message = response.bodyAsText().getJsonField("message").trim()
-            throw RpcError.NetworkError(statusCode = response.status.value, description = message)
+            throw RpcError.NetworkError(code = response.status.value, message = message)
         }
 
         // A 2xx body that fails to parse as NodeInfo is also reported as NetworkError, with the
@@ -48,7 +48,7 @@ class BinanceNodeRpcClient(private val client: HttpClient) : BinanceNodeRpcContr
         } catch (exception: JsonConvertException) {
             val message = response.bodyAsText().getJsonField("message").trim()
             throw RpcError.NetworkError(
-                statusCode = response.status.value, description = message, cause = exception
+                code = response.status.value, message = message, cause = exception
             )
         }
         // The date comes from the response header, not the node info body.
@@ -66,7 +66,7 @@ class BinanceNodeRpcClient(private val client: HttpClient) : BinanceNodeRpcContr
 
             if (!response.status.isSuccess()) {
                 val message = response.bodyAsText().getJsonField("message").trim()
-                throw RpcError.NetworkError(statusCode = response.status.value, description = message)
+                throw RpcError.NetworkError(code = response.status.value, message = message)
             }
 
             try {
@@ -74,7 +74,7 @@ class BinanceNodeRpcClient(private val client: HttpClient) : BinanceNodeRpcContr
             } catch (exception: JsonConvertException) {
                 val message = response.bodyAsText().getJsonField("message").trim()
                 throw RpcError.NetworkError(
-                    statusCode = response.status.value, description = message, cause = exception
+                    code = response.status.value, message = message, cause = exception
                 )
             }
         }.fold(

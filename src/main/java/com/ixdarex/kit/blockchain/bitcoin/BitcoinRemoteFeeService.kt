@@ -54,8 +54,8 @@ class BitcoinRemoteFeeService(
                     response.body<FeePriorityResponse>()
                 } catch (e: JsonConvertException) {
                     throw NetworkError(
-                        statusCode = response.status.value,
-                        description = response.bodyAsText().getJsonField("message").trim(),
+                        code = response.status.value,
+                        message = response.bodyAsText().getJsonField("message").trim(),
                         cause = e
                     )
                 }
@@ -63,8 +63,8 @@ class BitcoinRemoteFeeService(
                 // Non-success statuses always throw, with the body's "message" field as the
                 // description.
                 throw NetworkError(
-                    statusCode = response.status.value,
-                    description = response.bodyAsText().getJsonField("message").trim()
+                    code = response.status.value,
+                    message = response.bodyAsText().getJsonField("message").trim()
                 )
             }
         } else {

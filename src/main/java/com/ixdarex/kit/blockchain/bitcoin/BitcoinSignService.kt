@@ -613,8 +613,8 @@ class BitcoinSignService(
         return plan
     }
 
-    override fun getInputAdapter(): ProtoAdapter<SigningInput> = SigningInput.ADAPTER
-    override fun getOutputAdapter(): ProtoAdapter<SigningOutput> = SigningOutput.ADAPTER
+    override val inputAdapter: ProtoAdapter<SigningInput> get() = SigningInput.ADAPTER
+    override val outputAdapter: ProtoAdapter<SigningOutput> get() = SigningOutput.ADAPTER
 
     override suspend fun buildSigningInput(
         transaction: Transaction,

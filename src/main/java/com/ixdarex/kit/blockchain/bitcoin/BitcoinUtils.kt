@@ -135,14 +135,14 @@ fun List<TransferableInscriptionData>.toInscription(): List<Inscription> {
 
         Inscription(
             amount = amount,
-            balance = transfer.satoshi,
+            inscribedAmount = transfer.satoshi,
             limit = limit,
             type = InscriptionType.Brc20,
-            ticker = transfer.data.op,
+            operation = transfer.data.op,
             confirmations = transfer.confirmations,
             status = status,
             inscriptionNumber = transfer.inscriptionNumber,
-            inscriptionId = transfer.inscriptionId
+            id = transfer.inscriptionId
         )
     }
 }

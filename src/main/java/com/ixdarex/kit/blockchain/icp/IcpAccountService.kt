@@ -6,7 +6,7 @@ import com.ixdarex.kit.common.blockchain.entity.Account
 import com.ixdarex.kit.common.blockchain.entity.Asset
 import com.ixdarex.kit.common.blockchain.entity.Balance
 import com.ixdarex.kit.common.blockchain.entity.BalanceResult
-import com.ixdarex.kit.common.blockchain.entity.symbol
+import com.ixdarex.kit.common.utils.symbol
 import com.ixdarex.kit.common.blockchain.services.AccountService
 
 class IcpAccountService(

@@ -14,14 +14,14 @@ internal class NearTransactionService(
 
     // Reports every transaction as confirmed without querying the node.
     override suspend fun findTransaction(account: Account, hash: String, blockNumber: BigInteger): TransactionInfo {
-        // blockNumber is ignored; date, block number and confirmations are always zero.
+        // blockNumber is ignored; nonce, time and fee are always zero.
         return TransactionInfo(
-            owner = account,
+            account = account,
             hash = hash,
             status = TransactionInfo.Status.Confirmed,
-            date = 0,
-            blockNumber = 0L,
-            confirmations = BigInteger.ZERO,
+            nonce = 0,
+            timestampMs = 0L,
+            fee = BigInteger.ZERO,
         )
     }
 

@@ -82,9 +82,9 @@ class SolanaSignService(
         )
     }
 
-    override fun getInputAdapter(): ProtoAdapter<SigningInput> = SigningInput.ADAPTER
+    override val inputAdapter: ProtoAdapter<SigningInput> get() = SigningInput.ADAPTER
 
-    override fun getOutputAdapter(): ProtoAdapter<SigningOutput> = SigningOutput.ADAPTER
+    override val outputAdapter: ProtoAdapter<SigningOutput> get() = SigningOutput.ADAPTER
 
     override suspend fun buildSigningInput(
         transaction: Transaction,

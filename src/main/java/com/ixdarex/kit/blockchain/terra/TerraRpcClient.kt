@@ -32,8 +32,8 @@ class TerraRpcClient(
         if (response.status.isSuccess().not()) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
             )
         }
         return try {
@@ -41,8 +41,8 @@ class TerraRpcClient(
         } catch (e: JsonConvertException) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
                 throwable = e
             )
         }
@@ -62,8 +62,8 @@ class TerraRpcClient(
         if (response.status.isSuccess().not()) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
             )
         }
         return try {
@@ -71,8 +71,8 @@ class TerraRpcClient(
         } catch (e: JsonConvertException) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
                 throwable = e
             )
         }
@@ -90,8 +90,8 @@ class TerraRpcClient(
         if (response.status.isSuccess().not()) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
             )
         }
         return try {
@@ -99,8 +99,8 @@ class TerraRpcClient(
         } catch (e: JsonConvertException) {
             val errorText = response.bodyAsText()
             throw RpcError.NetworkError(
-                status = response.status.value,
-                errorMessage = errorText.getJsonField("message").trim(),
+                code = response.status.value,
+                message = errorText.getJsonField("message").trim(),
                 throwable = e
             )
         }

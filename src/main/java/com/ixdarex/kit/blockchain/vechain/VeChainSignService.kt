@@ -1,5 +1,6 @@
 package com.ixdarex.kit.blockchain.vechain
 
+import com.squareup.wire.ProtoAdapter
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.vechain.Clause
@@ -22,8 +23,8 @@ import okio.ByteString.Companion.toByteString
 class VeChainSignService(
     private val rpcClient: VeChainRpcContract,
 ) : SignService<SigningOutput, SigningInput> {
-    override fun getInputAdapter() = SigningInput.ADAPTER
-    override fun getOutputAdapter() = SigningOutput.ADAPTER
+    override val inputAdapter: ProtoAdapter<SigningInput> get() = SigningInput.ADAPTER
+    override val outputAdapter: ProtoAdapter<SigningOutput> get() = SigningOutput.ADAPTER
 
     override suspend fun buildSigningInput(
         transaction: Transaction,

@@ -74,7 +74,7 @@ class EthKilnStakingService(
         val balanceGenericInfo = balanceAsync.await() ?: return@coroutineScope Delegations(
             delegations = emptyList(),
             details = validator.details,
-            totalBalance = BigInteger.ZERO
+            total = BigInteger.ZERO
         )
 
         val totalUnderlyingSupply = balanceGenericInfo.totalUnderlyingSupply
@@ -107,9 +107,9 @@ class EthKilnStakingService(
         if (delegateAmount > BigInteger.ZERO) {
             delegations.add(
                 Delegation(
-                    validator = validator,
-                    completionDate = null,
-                    balance = delegateAmount,
+                    delegator = validator,
+                    millisToAvailable = null,
+                    value = delegateAmount,
                     status = DelegationStatus.Active
                 )
             )
@@ -119,8 +119,8 @@ class EthKilnStakingService(
         if (pendingWithdrawalAmount > BigInteger.ZERO) {
             delegations.add(
                 Delegation(
-                    validator = validator,
-                    completionDate = run {
+                    delegator = validator,
+                    millisToAvailable = run {
                         // Creation seconds plus 4 days, minus now, in milliseconds. For example,
                         // created at 1,000 s (1,000,000 ms) plus 345,600,000 ms gives 346,600,000;
                         // at now = 300,000,000 this leaves 46,600,000 ms. Past dates clamp to 0.
@@ -128,7 +128,7 @@ class EthKilnStakingService(
                             lastTicketCreatedAt.longValue(false).toDuration(DurationUnit.SECONDS).inWholeMilliseconds + 4.days.inWholeMilliseconds - dateTimeProvider.currentTimeMillis()
                         (if (completionDate <= 0) 0 else completionDate)
                     },
-                    balance = pendingWithdrawalAmount,
+                    value = pendingWithdrawalAmount,
                     status = DelegationStatus.Pending
                 )
             )
@@ -138,9 +138,9 @@ class EthKilnStakingService(
         if (claimableWithdrawalAmount > BigInteger.ZERO) {
             delegations.add(
                 Delegation(
-                    validator = validator,
-                    completionDate = null,
-                    balance = claimableWithdrawalAmount,
+                    delegator = validator,
+                    millisToAvailable = null,
+                    value = claimableWithdrawalAmount,
                     status = DelegationStatus.Claimable
                 )
             )
@@ -151,7 +151,7 @@ class EthKilnStakingService(
         return@coroutineScope Delegations(
             delegations = delegations,
             details = validator.details,
-            totalBalance = totalBalance
+            total = totalBalance
         )
     }
 
@@ -176,20 +176,19 @@ class EthKilnStakingService(
 
         fun StakingService.createDefaultKilnValidator(chain: Chain, apr: BigDecimal): Validator = Validator(
             id = KILN_ID,
-            active = true,
+            status = true,
             info = Validator.Info(
                 name = "Harbor Validators",
                 description = "Harbor Validators is Ethereum 2.0 staking service.",
-                imageUrl = getValidatorImageUrl(chain, KILN_ADDRESS_MAINNET),
+                image = getValidatorImageUrl(chain, KILN_ADDRESS_MAINNET),
                 website = null
             ),
             details = Validator.Details(
                 lockTime = 4.days,
-                minAmount = CoinType.Ethereum.toUnit("0.025".toBigDecimal()),
-                apr = apr
+                minimumAmount = CoinType.Ethereum.toUnit("0.025".toBigDecimal()),
+                annual = apr
             ),
-            energyProvider = null,
-            address = KILN_ADDRESS_MAINNET.lowercase()
+            stakeСontract = KILN_ADDRESS_MAINNET.lowercase()
         )
     }
 }

@@ -82,8 +82,8 @@ class AnalyticsLifecycleHandler(
     override fun onActivityStarted(activity: Activity) {}
 
     private fun captureInstallOrUpdate() {
-        val curVer = BuildConfig.d
-        val curBuild = BuildConfig.c
+        val curVer = BuildConfig.VERSION_NAME
+        val curBuild = BuildConfig.VERSION_CODE
 
         TwAsync.globalScope().launch {
             val prevVer = dataStoreRepository.getVersion()

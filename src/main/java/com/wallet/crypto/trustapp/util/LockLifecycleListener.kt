@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
+import com.wallet.crypto.trustapp.repository.LockAfterVariants
 import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.service.AppStateManager
 import java.util.concurrent.TimeUnit
@@ -32,19 +33,19 @@ class LockLifecycleListener(
     private fun getLockTimeOut(): Long {
         // For example, FIVE_HOUR is 5 × 3,600,000 = 18,000,000 ms.
         return when (dataStoreRepository.lockAfterTime) {
-            DataStoreRepository.LockAfterVariants.ONE_MINUTE -> {
+            LockAfterVariants.ONE_MINUTE -> {
                 60000L
             }
 
-            DataStoreRepository.LockAfterVariants.FIVE_MINUTES -> {
+            LockAfterVariants.FIVE_MINUTES -> {
                 300000L
             }
 
-            DataStoreRepository.LockAfterVariants.ONE_HOUR -> {
+            LockAfterVariants.ONE_HOUR -> {
                 3600000L
             }
 
-            DataStoreRepository.LockAfterVariants.FIVE_HOUR -> {
+            LockAfterVariants.FIVE_HOUR -> {
                 18000000L
             }
 

@@ -12,7 +12,7 @@ object NodeScheduler : ExperimentalCoroutineDispatcher() {
     /**
      * Allows one blocking task per Slip value at a time on BG; further tasks wait.
      */
-    private val backgroundDispatcher: CoroutineDispatcher = blocking(Slip.values().size)
+    private val backgroundDispatcher: CoroutineDispatcher = blocking(Slip.values.size)
 
     /**
      * A shared singleton, so closing it would stop every user; close always throws.

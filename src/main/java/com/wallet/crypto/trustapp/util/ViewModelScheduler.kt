@@ -11,7 +11,7 @@ import trust.blockchain.Slip
  * One shared pool, split below into separate limited-parallelism dispatchers
  */
 val backgroundDispatcher: ExecutorCoroutineDispatcher =
-    Executors.newScheduledThreadPool(Slip.values().size + 16).asCoroutineDispatcher()
+    Executors.newScheduledThreadPool(Slip.values.size + 16).asCoroutineDispatcher()
 
 @ExperimentalCoroutinesApi
 val viewModelBG: CoroutineDispatcher = backgroundDispatcher.limitedParallelism(16)
@@ -21,4 +21,4 @@ val viewModelBG: CoroutineDispatcher = backgroundDispatcher.limitedParallelism(1
  * limits at once.
  */
 @ExperimentalCoroutinesApi
-val nodeBG: CoroutineDispatcher = backgroundDispatcher.limitedParallelism(Slip.values().size)
+val nodeBG: CoroutineDispatcher = backgroundDispatcher.limitedParallelism(Slip.values.size)

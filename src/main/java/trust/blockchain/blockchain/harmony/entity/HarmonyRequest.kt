@@ -1,5 +1,6 @@
 package trust.blockchain.blockchain.harmony.entity
 
+import com.wallet.crypto.trustapp.service.rpc.harmony.entity.HarmonyRequest
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import trust.blockchain.util.JSON_MIME

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.StringConcat
-import unnamed.Types
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class ErrorDetails_DetailsJsonAdapter(

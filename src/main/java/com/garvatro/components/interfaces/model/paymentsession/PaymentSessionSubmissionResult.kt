@@ -1,5 +1,7 @@
 package com.garvatro.components.interfaces.model.paymentsession
 
+import com.garvatro.components.core.network.model.response.PaymentAction
+
 /**
  * action and declineReason default to null, so a result can carry only id, type and status.
  */

@@ -1,7 +1,7 @@
 package com.garvatro.components.rememberme.model.authentication
 
 import com.garvatro.components.interfaces.model.rememberme.HintItem
-import unnamed.GeneralUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ public class CreateHintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreateHin
    * The adapter is built for the parameterized List<HintItem>, so elements decode as HintItem
    * instead of generic maps.
    */
-  private val itemsAdapter: JsonAdapter<List<HintItem>?> = moshi.adapter(GeneralUtils.createParameterizedType(List::class.java,
+  private val itemsAdapter: JsonAdapter<List<HintItem>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       HintItem::class.java), emptySet(), "items")
 
   public override fun fromJson(reader: JsonReader): CreateHintResponse {

@@ -513,7 +513,7 @@ class CosmosStakingRpcClient(
         if (!response.status.isSuccess()) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim()
             )
         }
@@ -523,7 +523,7 @@ class CosmosStakingRpcClient(
         } catch (e: JsonConvertException) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim(),
                 cause = e
             )
@@ -548,7 +548,7 @@ class CosmosStakingRpcClient(
         if (!response.status.isSuccess()) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim()
             )
         }
@@ -558,7 +558,7 @@ class CosmosStakingRpcClient(
         } catch (e: JsonConvertException) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim(),
                 cause = e
             )
@@ -582,7 +582,7 @@ class CosmosStakingRpcClient(
         if (!response.status.isSuccess()) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim()
             )
         }
@@ -592,7 +592,7 @@ class CosmosStakingRpcClient(
         } catch (e: JsonConvertException) {
             val body = response.bodyAsText()
             throw RpcError.NetworkError(
-                statusCode = response.status.value,
+                code = response.status.value,
                 message = body.getJsonField("message").trim(),
                 cause = e
             )

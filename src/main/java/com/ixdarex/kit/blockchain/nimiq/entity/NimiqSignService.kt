@@ -20,9 +20,9 @@ import kotlinx.coroutines.coroutineScope
 public class NimiqSignService(
     private val client: NimiqRpcContract,
 ) : SignService<SigningOutput, SigningInput> {
-    override fun getInputAdapter(): ProtoAdapter<SigningInput> = SigningInput.ADAPTER
+    override val inputAdapter: ProtoAdapter<SigningInput> get() = SigningInput.ADAPTER
 
-    override fun getOutputAdapter(): ProtoAdapter<SigningOutput> = SigningOutput.ADAPTER
+    override val outputAdapter: ProtoAdapter<SigningOutput> get() = SigningOutput.ADAPTER
 
     // The nonce is not used: Nimiq transactions are bound to the current block height instead.
     override suspend fun buildSigningInput(

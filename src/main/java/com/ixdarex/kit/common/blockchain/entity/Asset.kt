@@ -37,3 +37,15 @@ sealed class Asset {
         override val decimals: Int = 0,
     ) : Asset()
 }
+
+/**
+ * An amount in units of this asset (1.5) in its smallest unit (150000000 at 8 decimals).
+ */
+fun Asset.toUnit(value: com.ionspin.kotlin.bignum.decimal.BigDecimal): com.ionspin.kotlin.bignum.integer.BigInteger =
+    value.moveDecimalPoint(decimals).toBigInteger()
+
+/**
+ * An amount in this asset's smallest unit in units.
+ */
+fun Asset.toValue(amount: com.ionspin.kotlin.bignum.integer.BigInteger): com.ionspin.kotlin.bignum.decimal.BigDecimal =
+    com.ionspin.kotlin.bignum.decimal.BigDecimal.fromBigInteger(amount).moveDecimalPoint(-decimals)

@@ -74,8 +74,10 @@ sealed class RpcError(val code: String? = null, message: String? = null, cause: 
     /**
      * Keeps the HTTP status so callers can branch on it.
      */
-    class NetworkError(val statusCode: Int, override val message: String, cause: java.lang.Exception? = null) :
-        RpcError(message = message, cause = cause)
+    class NetworkError(code: Int, override val message: String, cause: java.lang.Exception? = null) :
+        RpcError(message = message, cause = cause) {
+        val statusCode: Int = code
+    }
 
     class NaaSUnAuthorized : RpcError(message = "NaaS session expired") {
         // Narrows message to a non-null String.

@@ -124,28 +124,28 @@ class EthereumDappConnector(
                     // The fee is max fee times gas limit, the most the sender can pay: 30 gwei
                     // times 21000 gives 630000 gwei.
                     Eip1559Fee(
-                        gasLimit = gasLimit,
-                        baseFee = finalFeePerGas,
-                        maxFee = maxInclusionFeePerGas,
-                        priorityFee = maxFeePerGas,
-                        fee = maxInclusionFeePerGas * gasLimit,
+                        limit = gasLimit,
+                        networkPrice = finalFeePerGas,
+                        maxPrice = maxInclusionFeePerGas,
+                        minerPrice = maxFeePerGas,
+                        amount = maxInclusionFeePerGas * gasLimit,
                     )
                 } else {
                     Eip1559Fee(
-                        gasLimit = gasLimit,
-                        baseFee = gasPrice,
-                        maxFee = gasPrice,
-                        priorityFee = gasPrice,
-                        fee = gasPrice * gasLimit,
+                        limit = gasLimit,
+                        networkPrice = gasPrice,
+                        maxPrice = gasPrice,
+                        minerPrice = gasPrice,
+                        amount = gasPrice * gasLimit,
                     )
                 }
             } else {
                 // Chains without EIP-1559 use legacy gas pricing, and the EIP-1559 fields of the
                 // request are ignored.
                 GasFee(
-                    gasLimit = gasLimit,
-                    gasPrice = gasPrice,
-                    fee = gasPrice * gasLimit,
+                    limit = gasLimit,
+                    price = gasPrice,
+                    amount = gasPrice * gasLimit,
                 )
             }
 

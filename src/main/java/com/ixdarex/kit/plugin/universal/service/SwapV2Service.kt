@@ -143,18 +143,17 @@ internal class SwapV2Service(
         // The account has no keys or derivation path; it only pairs the coin with an address so an
         // asset can be built.
         val account = Account(
-            id = address,
+            address = address,
             coin = coin,
             derivation = Derivation.Default,
             derivationPath = "",
             extendedPublicKey = "",
-            extendedPrivateKey = "",
         )
 
         // An empty contract address means the native coin; any other value is treated as a token
         // contract.
         return if (contractAddress.isEmpty()) {
-            Asset.Coin(owner = account)
+            Asset.Coin(account = account)
         } else {
             account.getTokenAsset(tokenAddress = contractAddress)
         }

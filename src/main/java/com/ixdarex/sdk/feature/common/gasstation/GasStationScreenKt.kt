@@ -36,9 +36,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import com.ixdarex.sdk.feature.entity.TxType
+import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.entity.energyUnit
-import com.ixdarex.sdk.feature.entity.gasstation.GasCostStatus
+import com.wallet.crypto.trustapp.entity.gasstation.GasCostStatus
 import com.ixdarex.sdk.feature.mvi.props.subscribeAsState
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
 import com.wallet.crypto.trustapp.common.ui.cells.TitleCell

@@ -3,7 +3,7 @@ package com.ixdarex.sdk.feature.mvi.props
 import com.ixdarex.sdk.feature.mvi.ChangeStrategy
 import com.ixdarex.sdk.feature.mvi.thread.ComputationThread
 import com.ixdarex.sdk.feature.mvi.thread.MainThread
-import com.ixdarex.sdk.feature.mvi.thread.MviThread
+import com.ixdarex.sdk.common.dispatchers.MviThread
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.ixdarex.sdk.feature.mvi.value.Value
 

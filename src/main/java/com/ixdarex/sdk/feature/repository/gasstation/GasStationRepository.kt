@@ -3,9 +3,9 @@ package com.ixdarex.sdk.feature.repository.gasstation
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.feature.database.FeePriority
 import com.ixdarex.sdk.feature.entity.AssetObject
-import com.ixdarex.sdk.feature.entity.TxType
-import com.ixdarex.sdk.feature.entity.gasstation.FeeHistory
-import com.ixdarex.sdk.feature.entity.gasstation.GasCostStatus
+import com.ixdarex.sdk.confirmation.domain.TxType
+import com.wallet.crypto.trustapp.entity.gasstation.FeeHistory
+import com.wallet.crypto.trustapp.entity.gasstation.GasCostStatus
 import com.ixdarex.sdk.feature.entity.gasstation.GasStationStatus
 
 interface GasStationRepository {

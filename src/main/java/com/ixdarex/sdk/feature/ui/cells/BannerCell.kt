@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
 @Composable
@@ -134,7 +134,7 @@ fun BannerCell(
             )
         } else if (onClick != null) {
             DefaultItemIcon(
-                vec = BinanceIcons.chevron,
+                vec = BinanceIcons.Chevron,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 tint = style.textColorRes
             )

@@ -7,8 +7,8 @@ import com.ixdarex.sdk.feature.ui.icons.BannerIcons
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.banner.closeError
 import com.ixdarex.sdk.feature.ui.icons.banner.closeWarning
-import com.ixdarex.sdk.feature.ui.icons.banner.error
-import com.ixdarex.sdk.feature.ui.icons.binance.info
+import com.ixdarex.sdk.feature.ui.icons.banner.Error
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.errorContainer
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
@@ -35,7 +35,7 @@ class BannerStyle private constructor(
             return BannerStyle(
                 bgColorRes = RobinTheme.colorScheme.errorContainer,
                 textColorRes = RobinTheme.colorScheme.error,
-                iconVector = BannerIcons.error,
+                iconVector = BannerIcons.Error,
                 closeIconVector = BannerIcons.closeError
             )
         }
@@ -64,7 +64,7 @@ class BannerStyle private constructor(
             return BannerStyle(
                 bgColorRes = RobinTheme.colorScheme.warningContainer,
                 textColorRes = RobinTheme.colorScheme.warning,
-                iconVector = BinanceIcons.info,
+                iconVector = BinanceIcons.Info,
                 closeIconVector = BannerIcons.closeWarning
             )
         }

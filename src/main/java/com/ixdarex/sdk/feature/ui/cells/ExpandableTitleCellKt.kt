@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinImageButton
 
@@ -42,7 +42,7 @@ fun ExpandableTitleCell(
                     // The ripple is unbounded and can spread past the icon. The test tag is how UI
                     // tests find the arrow.
                     DefaultItemIcon(
-                        BinanceIcons.chevron,
+                        BinanceIcons.Chevron,
                         Modifier
                             .clickableRipple(bounded = false, onClick = onClick)
                             .testTag("expandable_arrow"),

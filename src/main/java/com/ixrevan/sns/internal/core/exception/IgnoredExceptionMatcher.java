@@ -25,7 +25,7 @@ public final class IgnoredExceptionMatcher {
             for (StackTraceElement stackTraceElement : throwable.getStackTrace()) {
                 for (String ignoredClassName : this.ignoredClassNames) {
                     // Returns at the first matching frame, so an empty name set never matches.
-                    if (StringsKt.d0(stackTraceElement.getClassName(), ignoredClassName, false)) {
+                    if (StringsKt.contains(stackTraceElement.getClassName(), ignoredClassName, false)) {
                         return true;
                     }
                 }

@@ -49,7 +49,7 @@ class ApiDeviceAuthRepository(
     private suspend fun getDeviceConfig(): DeviceFingerprintResponse {
         val nonce = getDeviceFingerprint()
         return authClient.createDeviceFingerprint(
-            DeviceFingerprintRequest(nonce, BuildConfig.b)
+            DeviceFingerprintRequest(nonce, BuildConfig.APPLICATION_ID)
         ).bodyOrError()
     }
 
@@ -91,7 +91,7 @@ class ApiDeviceAuthRepository(
         // and month names fixed whatever the device language.
         val timestamp: String =
             ZonedDateTime.now(ZoneOffset.UTC).format(RFC1123_FORMATTER)
-        val url = "${BuildConfig.g}/v2/devices/$deviceID"
+        val url = "${BuildConfig.GATEWAY_URL}/v2/devices/$deviceID"
         var signature = generateRequestSignature(
             deviceID = deviceID,
             url = url,

@@ -14,7 +14,7 @@ import trust.blockchain.entity.Wallet
  * Keeps the session in memory; the wallet id and the currency code are kept in the DataStore
  * preferences, so the session of the last run comes back on the next start.
  */
-class PreferenceSessionRepository(
+internal class PreferenceSessionRepository(
     private val dataStoreRepository: DataStoreRepository,
     private val walletsRepository: WalletsRepository,
     private val webRepository: WebRepository,

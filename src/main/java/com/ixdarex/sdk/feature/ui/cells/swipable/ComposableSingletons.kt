@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.delete
+import com.ixdarex.sdk.feature.ui.icons.binance.Delete
 
 @Suppress("ClassName")
 object ComposableSingletons {
@@ -42,7 +42,7 @@ object ComposableSingletons {
      * tint, unlike the white star.
      */
     internal val lambda_3: @Composable RowScope.() -> Unit = {
-      Icon(BinanceIcons.delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
+      Icon(BinanceIcons.Delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
     }
 
     internal val lambda_4: @Composable RowScope.() -> Unit = {
@@ -94,7 +94,7 @@ object ComposableSingletons {
     }
 
     internal val lambda_8: @Composable RowScope.() -> Unit = {
-      Icon(BinanceIcons.delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
+      Icon(BinanceIcons.Delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
     }
 
     internal val lambda_9: @Composable RowScope.() -> Unit = {
@@ -141,7 +141,7 @@ object ComposableSingletons {
     }
 
     internal val lambda_13: @Composable RowScope.() -> Unit = {
-      Icon(BinanceIcons.delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
+      Icon(BinanceIcons.Delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
     }
 
     internal val lambda_14: @Composable RowScope.() -> Unit = {
@@ -186,7 +186,7 @@ object ComposableSingletons {
     }
 
     internal val lambda_18: @Composable RowScope.() -> Unit = {
-      Icon(BinanceIcons.delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
+      Icon(BinanceIcons.Delete, contentDescription = null, modifier = Modifier.padding(horizontal = 25.dp))
     }
 
     internal val lambda_19: @Composable RowScope.() -> Unit = {

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.ixdarex.sdk.feature.ui.components.RobinEditText
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.closeCircle
+import com.ixdarex.sdk.feature.ui.icons.binance.CloseCircle
 import com.ixdarex.sdk.feature.ui.icons.binance.search
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
@@ -139,7 +139,7 @@ fun RobinSearchBar(
             ) {
 
                 Icon(
-                    imageVector = BinanceIcons.closeCircle,
+                    imageVector = BinanceIcons.CloseCircle,
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.Center),
                     tint = RobinTheme.colorScheme.iconNormal

@@ -187,7 +187,7 @@ class WalletConnectV1Adapter(
         } else if (rawRequest is WCSignTransaction) {
             // Picks the coin whose type value matches the request's network. When none matches, it
             // falls back to the caller's coin.
-            val originCoin = Slip.values().firstOrNull {
+            val originCoin = Slip.values.firstOrNull {
                 it.type.value() == (rawRequest as WCSignTransaction).network
             } ?: coin
 

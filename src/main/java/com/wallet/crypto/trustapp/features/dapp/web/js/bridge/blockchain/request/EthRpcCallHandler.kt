@@ -16,8 +16,8 @@ import com.apollographql.apollo3.network.http.HttpCall
 import unnamed.HttpCallback
 import unnamed.HttpResponse
 import unnamed.JsCall
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.RequestBuilder
 import unnamed.RpcRequest
 import unnamed.TronBlockRequest

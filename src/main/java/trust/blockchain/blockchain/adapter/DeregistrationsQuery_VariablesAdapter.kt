@@ -1,0 +1,21 @@
+package trust.blockchain.blockchain.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import trust.blockchain.blockchain.DeregistrationsQuery
+
+/**
+ * Writes the operation's variables; variables are never read back.
+ */
+object DeregistrationsQuery_VariablesAdapter : Adapter<DeregistrationsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeregistrationsQuery =
+    throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeregistrationsQuery) {
+    writer.name("address")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.address)
+  }
+}

@@ -1,0 +1,9 @@
+package trust.blockchain.blockchain.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Reward_sum_fields {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Reward_sum_fields").build()
+  }
+}

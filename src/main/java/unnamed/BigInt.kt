@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Another shrunk name under which the app's code uses the bignum library's arbitrary-precision
+ * integer (as Amount5): the library's class.
+ */
+typealias BigInt = com.ionspin.kotlin.bignum.integer.BigInteger

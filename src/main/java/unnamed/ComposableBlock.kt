@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * The runtime's composable lambda (ComposableLambdaImpl) under a second name that the decompiled
+ * code builds it by: the lambda body, whether it is tracked, and its key. It is the runtime's own
+ * lambda, which it hands every call to.
+ */
+class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
+    ComposableLambda by composableLambdaInstance(key, tracked, block)

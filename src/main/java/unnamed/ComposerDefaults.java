@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The runtime's marker for a slot that holds no remembered value yet (Composer.Empty), under the name that the decompiled composables read it by.
+ */
+public final class ComposerDefaults {
+    private ComposerDefaults() {}
+
+    public static final Object empty = Composer.Companion.getEmpty();
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.ionspin.kotlin.bignum.decimal.BigDecimal
+import com.ionspin.kotlin.bignum.integer.BigInteger
+
+/**
+ * The shrunk name under which the app's code uses the bignum library's arbitrary-precision
+ * decimal (ZERO, ONE, TEN, fromInt, fromDouble, multiply, divide with a DecimalMode, pow): the
+ * library's class. The companion members below are the factories the callers name that the
+ * library gives under other names.
+ */
+typealias DecimalValue = BigDecimal
+
+/** The value a balance or rate starts from: zero. */
+val BigDecimal.Companion.DEFAULT: BigDecimal get() = BigDecimal.ZERO
+
+/** Parses a decimal literal such as "0.8". */
+fun BigDecimal.Companion.parseDecimalText(text: String): BigDecimal = BigDecimal.parseString(text)
+
+/** An integer amount in units of 10^-decimals, as a decimal (e.g. micro-lamports to lamports). */
+fun BigDecimal.Companion.withDecimals(decimals: Int, amount: BigInteger): BigDecimal =
+    BigDecimal.fromBigInteger(amount).moveDecimalPoint(-decimals)
+
+/** An integer amount as a decimal, in the given mode (null: exact). */
+fun BigDecimal.Companion.ofAmount(amount: BigInteger, mode: com.ionspin.kotlin.bignum.decimal.DecimalMode?): BigDecimal =
+    BigDecimal.fromBigInteger(amount, mode)

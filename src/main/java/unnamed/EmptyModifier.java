@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The empty Modifier that modifier chains start from (Modifier.Companion), under the name that
+ * the decompiled composables read it by.
+ */
+public final class EmptyModifier {
+    private EmptyModifier() {}
+
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = Modifier.Companion;
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The colour stops of a gradient Brush (Brush.linearGradient / radialGradient take
+ * Pair<Float, Color>): an ARGB value (0xAARRGGBB) at its offset between 0 and 1.
+ */
+object GradientStops {
+    @JvmStatic fun stop(argb: Long, offset: Float): Pair<Float, Color> = offset to Color(argb)
+}
