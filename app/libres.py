@@ -8,8 +8,9 @@ import os, re, shutil, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'aars', 'target', 'aar-res')
 out = os.path.join(root, 'app', 'target', 'libres')
-# Libraries whose resources clash with another's and that the app's resources don't need.
-SKIP = {'exoplayer-ui'}
+# Libraries whose resources clash with another's: media3-ui is the renamed exoplayer-ui, whose
+# resources (the same names) serve both.
+SKIP = {'media3-ui'}
 FRAMEWORK_ATTRS = set(open(sys.argv[1]).read().split()) if len(sys.argv) > 1 else None
 
 def known_android_attr(name):

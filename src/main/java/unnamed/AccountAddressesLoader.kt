@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+
 class AccountAddressesLoader constructor(
     private val account: Asset7,
     private val helper: StakingRepositoryImpl,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.bitcoin.UnspentTransaction
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 
 class AccountRpcClient(val client: CardanoAssetRegistry) :

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import com.ixdarex.core.CoinType;
 
 import kotlin.coroutines.Continuation;
 
 public interface AccountService {
-    TokenApprovalResult fetchAccount(CoinType coinType, String text, Amount5 amount, boolean flag);
+    TokenApprovalResult fetchAccount(CoinType coinType, String text, BigInteger amount, boolean flag);
 
     /**
      * Takes a Kotlin Continuation, so the balance may arrive after suspending.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 import android.content.Context
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.LaunchpoolRootRoute
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolDetailsConfig

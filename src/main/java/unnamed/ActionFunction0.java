@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.survey.block.BlockViewKt;
 
@@ -43,7 +44,7 @@ public final class ActionFunction0 implements Function0<Object> {
     /**
      * kind 3 reaches the default branch of invoke.
      */
-    public ActionFunction0(TronifyFee tronifyFee, TronFee tronFee, boolean nativeRoutePayable, Amount5 trxAvailable) {
+    public ActionFunction0(TronifyFee tronifyFee, TronFee tronFee, boolean nativeRoutePayable, BigInteger trxAvailable) {
         kind = 3;
         first = tronifyFee;
         second = tronFee;
@@ -115,7 +116,7 @@ public final class ActionFunction0 implements Function0<Object> {
             default: {
                 TronifyFee fee1 = (TronifyFee) first;
                 TronFee fee2 = (TronFee) second;
-                Amount5 amount1 = (Amount5) third;
+                BigInteger amount1 = (BigInteger) third;
                 // Builds a log message saying the Tronify quote is not cheaper than the native
                 // fee, with both amounts, flag and trxAvailable.
                 return LabelledPairs.describe(fee1.amount, fee2.amount,

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.wallet.crypto.trustapp.features.dapp.web.js.provider.ConfigProvider
 import android.content.Context
 import android.content.Intent
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.service.rpc.algorand.entity.AlgorandSendTxResult
+import trust.blockchain.blockchain.algorand.entity.AlgorandTransactionParams
 import com.ixdarex.core.CoinType
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

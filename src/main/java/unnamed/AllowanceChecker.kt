@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import java.math.BigInteger
 import trust.blockchain.Slip
 import trust.blockchain.launchpool.asAllowanceModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.common.utils.Cache
+
 /**
  * Holds the domain cache and the Solana turbo swaps cache as two separate Cache instances.
  */

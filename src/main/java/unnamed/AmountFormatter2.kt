@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionDirection
 import androidx.compose.runtime.Composable
 import java.math.BigDecimal
 import java.math.BigInteger

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.StakingProvider
 import com.ixdarex.core.CoinType
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context

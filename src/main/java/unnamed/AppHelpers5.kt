@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.Blockchain
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.log.LogTarget
 import com.ixdarex.sdk.di.core.LogMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn

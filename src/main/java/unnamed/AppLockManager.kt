@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import android.app.Activity
 import com.wallet.crypto.trustapp.react.features.settings.SecurityBridgeException
 import java.util.concurrent.CancellationException

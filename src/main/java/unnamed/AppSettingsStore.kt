@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.SecuritySettings
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionDirection
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import android.app.Activity
 import com.wallet.crypto.trustapp.react.features.approvals.ApprovalsBridgeException
 import java.math.BigDecimal

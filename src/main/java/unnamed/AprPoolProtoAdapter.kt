@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.cardano.entity.APRPool
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.aptos.entity.AptosTransaction
 import com.ixdarex.core.CoinType
 import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText

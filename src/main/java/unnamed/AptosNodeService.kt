@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
+import trust.blockchain.blockchain.aptos.entity.AptosNodeHealth
 import kotlin.reflect.typeOf
 
 /**

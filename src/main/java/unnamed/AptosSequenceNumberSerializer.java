@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int running = 1;
       int seenMask = 0;
-      Amount5 sequenceNumber = null;
+      BigInteger sequenceNumber = null;
 
       // Element indices are read until -1. A repeated field keeps the last value, because the
       // previous value is passed back in.
@@ -45,7 +46,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
                return null;
             }
 
-            sequenceNumber = (Amount5)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, sequenceNumber);
+            sequenceNumber = (BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, sequenceNumber);
             // Bit 0 records that sequence_number was present. The mask goes to the constructor
             // together with the value.
             seenMask = 1;

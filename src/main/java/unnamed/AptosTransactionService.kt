@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.aptos.entity.AptosTransaction
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError

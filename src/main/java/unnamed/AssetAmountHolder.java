@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
+
 /**
  * Transaction over a single asset whose amount is always empty.
  */
@@ -12,10 +14,10 @@ public final class AssetAmountHolder implements Transaction
     }
     
     @Override
-    public final Amount5 getAmount() {
-        AmountCompanion companion = Amount5.Companion;
+    public final BigInteger getAmount() {
+        AmountCompanion companion = BigInteger.Companion;
         // Always the empty amount, whatever the asset.
-        return Amount5.EMPTY;
+        return BigInteger.EMPTY;
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.database.assets.AssetCache
 import java.util.concurrent.CancellationException
 
 /**

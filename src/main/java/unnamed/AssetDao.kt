@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.database.AssetAccount
+
 /**
  * Each write runs its SQL through the driver, awaits completion, then calls notifyQueries with the
  * changed table name so observers of that table re-query. The identifier given to notifyQueries

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.entity.AssetObject
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build

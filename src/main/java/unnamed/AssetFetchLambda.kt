@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.database.AssetQueries
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker
 import java.util.concurrent.TimeUnit

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri

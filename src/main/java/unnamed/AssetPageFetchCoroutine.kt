@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.wc.WcSession
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.paging.domain.exception.NextPageNotLoadedException
 import com.ixdarex.sdk.feature.dapptracking.domain.entity.DAppConnectionType

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.BalanceType
 import com.ixdarex.sdk.common.paging.domain.exception.NextPageNotLoadedException
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import java.util.concurrent.ConcurrentHashMap

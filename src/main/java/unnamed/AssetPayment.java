@@ -1,17 +1,18 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import java.util.List;
 
 public final class AssetPayment implements PaymentInfo {
     public final Asset7 asset;
-    public final Amount5 amount;
+    public final BigInteger amount;
     public final List items;
 
     /**
      * Amount and item list must not be null, but the asset may be. The list is stored as given,
      * not copied.
      */
-    public AssetPayment(Asset7 asset, Amount5 amount5, List list) {
+    public AssetPayment(Asset7 asset, BigInteger amount5, List list) {
         amount5.getClass();
         list.getClass();
         this.asset = asset;
@@ -20,7 +21,7 @@ public final class AssetPayment implements PaymentInfo {
     }
 
     @Override
-    public final Amount5 getAmount() {
+    public final BigInteger getAmount() {
         return this.amount;
     }
 

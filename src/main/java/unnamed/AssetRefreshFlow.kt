@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.wallet.TransactionSigner
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState

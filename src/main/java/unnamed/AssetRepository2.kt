@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient
 import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.model.Country
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +33,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.b(desc);
         boolean running = true;
         int mask = 0;
-        Amount5 amount = null;
+        BigInteger amount = null;
         while(running) {
             int index = composite.decodeElementIndex(desc);
             // -1 means the decoder has no more elements.
@@ -45,7 +46,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
                 }
 
                 // The earlier value is passed in, so a repeated key replaces it.
-                amount = (Amount5)composite.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, (Object)amount);
+                amount = (BigInteger)composite.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, (Object)amount);
                 // Bit 0 records that amount was read. The constructor gets the mask to tell this
                 // apart from a missing field.
                 mask = 1;
@@ -55,7 +56,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(desc);
-        return new AvailableBalance(mask, (Amount5)amount);
+        return new AvailableBalance(mask, (BigInteger)amount);
     }
 
     @Override

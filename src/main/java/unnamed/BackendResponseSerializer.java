@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +33,7 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        Amount5 blocks = null;
+        BigInteger blocks = null;
         String warnings = null;
         Consensus consensus = null;
         // Bit n is set when element n is read. For example, reading blocks and consensus gives 1|4
@@ -56,7 +57,7 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
                         mask |= 2;
                     }
                 } else {
-                    blocks = (Amount5) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
+                    blocks = (BigInteger) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
                     mask |= 1;
                 }
             } else {

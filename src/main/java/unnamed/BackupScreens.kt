@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.algorand.AssetTransfer
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+
 /**
  * By default the entry has no value-by-resource entries, an empty id, no estimated reward and no
  * exclusive rewards map. millisToAvailable may be null.

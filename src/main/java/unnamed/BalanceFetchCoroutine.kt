@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.CoinService
 import com.ixdarex.core.CoinType
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.cosmos.entity.CosmosValidator
 import com.ixdarex.core.CoinType
 
 class BalanceLoader(

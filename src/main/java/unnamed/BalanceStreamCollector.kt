@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.util.Numbers
 import com.ixdarex.sdk.feature.asset.data.remote.entity.BalanceStreamEventType
 
 /**

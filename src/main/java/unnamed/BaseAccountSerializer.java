@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -34,15 +35,15 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int running = 1;
       int seenMask = 0;
-      Amount5 accountNumber = null;
-      Amount5 sequence = null;
+      BigInteger accountNumber = null;
+      BigInteger sequence = null;
 
       while(running != 0) {
          int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             // Index 0 sets bit 1 and index 1 sets bit 2, so mask 3 means both were seen.
             if (index == 0) {
-               accountNumber = (Amount5)composite.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, accountNumber);
+               accountNumber = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, accountNumber);
                seenMask |= 1;
             } else {
                // Any index beyond 1 goes to e.k, and null is returned without building a
@@ -52,7 +53,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               sequence = (Amount5)composite.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, sequence);
+               sequence = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, sequence);
                seenMask |= 2;
             }
          } else {

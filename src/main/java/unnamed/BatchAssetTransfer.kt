@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.algorand.AssetTransfer
+
 public class BatchAssetTransfer(
   callIndices: CallIndices?,
   feeAssetId: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.core.MessageSigner
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.bitcoin.entity.UTXOBalance
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.client.call.body

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +55,7 @@ public final class BlockInfoSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new BlockInfo2(seenMask, (Amount5) height);
+        return new BlockInfo2(seenMask, (BigInteger) height);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +29,7 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
         CompositeDecoder compositeDecoder = decoder.b(descriptorObj);
         boolean z = true;
         int i = 0;
-        Amount5 amount = null;
+        BigInteger amount = null;
         String str = null;
         Consensus2 consensus2 = null;
         while (z) {
@@ -52,7 +53,7 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
                     }
                 } else {
                     // blocks is read through a different call from the two nullable elements.
-                    amount = (Amount5) compositeDecoder.G(descriptorObj, 0, BigIntegerSerializer2.INSTANCE, amount);
+                    amount = (BigInteger) compositeDecoder.G(descriptorObj, 0, BigIntegerSerializer2.INSTANCE, amount);
                     i |= 1;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.polkadot.RewardDestination
+
 class Bond(
     @JvmField val controller: String,
     @JvmField val value: ByteString,

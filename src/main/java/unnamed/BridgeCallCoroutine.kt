@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.services.StakingService
 import android.app.Activity
 import com.garvatro.components.kmp.rememberme.utils.RememberMeError
 import com.facebook.react.bridge.Arguments

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.common.utils.Cache
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import com.ixdarex.core.EthereumAbi

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ByteString;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ByteString;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionOutcome
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

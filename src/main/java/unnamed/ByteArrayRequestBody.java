@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class ByteArrayRequestBody extends RequestBody {
    public final CurveHolder mediaType;
    public final ByteString content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ByteString;
 import java.io.IOException;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Adapter for ByteStringValue. The value is written as bare bytes, with no tag or length prefix
  * added here.

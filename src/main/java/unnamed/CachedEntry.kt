@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.prediction.domain.viewdata.PortfolioViewData
+
 /**
  * Portfolio items cached per walletId and currency, stamped in milliseconds.
  */

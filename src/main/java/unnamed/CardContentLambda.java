@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +71,7 @@ public final class CardContentLambda implements Function3 {
                 if ((intValue & 17) != 16) {
                     runCard = true;
                 }
-                ComposerInstance composerInstance = (ComposerInstance) composer;
+                ComposerImpl composerInstance = (ComposerImpl) composer;
                 if (composerInstance.shouldExecute(intValue & 1, runCard)) {
                     // The card background follows the local surface color. Position and card type
                     // are fixed to Last and Solid.
@@ -94,7 +95,7 @@ public final class CardContentLambda implements Function3 {
                 if ((intValue2 & 17) == 16) {
                     runList = false;
                 }
-                ComposerInstance itemComposerInstance = (ComposerInstance) itemComposer;
+                ComposerImpl itemComposerInstance = (ComposerImpl) itemComposer;
                 if (itemComposerInstance.shouldExecute(intValue2 & 1, runList)) {
                     // The non-short-circuit | makes both changed() calls run every time, whatever
                     // the first one returns.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer

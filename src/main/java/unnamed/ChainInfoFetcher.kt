@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.stellar.StellarRpcClient
+import trust.blockchain.entity.FeeType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 

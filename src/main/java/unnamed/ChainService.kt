@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.services.TransactionCompilerService
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.XmlResourceParser

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.garvatro.components.kmp.rememberme.utils.RememberMeError
+import com.ixdarex.sdk.common.model.Country
+import com.wallet.crypto.trustapp.widget.AddressField
 import com.garvatro.components.interfaces.error.CheckoutError
 import com.garvatro.components.interfaces.error.CheckoutErrorCode
 import com.garvatro.components.interfaces.model.AddressField

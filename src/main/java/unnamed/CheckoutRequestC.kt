@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.wallet.crypto.trustapp.navigation.AppRoutes
+import trust.blockchain.blockchain.ethereum.entity.FeeQuote
+import trust.blockchain.entity.FeeType
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import com.wallet.crypto.trustapp.service.trustapi.entity.Preferences
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable

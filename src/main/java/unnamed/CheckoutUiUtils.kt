@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.common.model.Country
+import com.ixdarex.sdk.common.utils.Cache
 import android.content.Context
 import android.graphics.Rect
 import android.icu.util.ULocale

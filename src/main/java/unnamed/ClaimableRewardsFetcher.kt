@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import kotlinx.coroutines.coroutineScope
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.ClientPlatform
+
 data class ClientPlatformApp(val version: String) {
     /**
      * The platform is always TwAndroid, so only version varies the hash.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import com.ixdarex.core.CoinType;
 
 public final class CoinContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -7,7 +8,7 @@ public final class CoinContinuation2 extends kotlin.coroutines.jvm.internal.Cont
    public Object result;
    public int label;
    public CoinType coinType;
-   public Amount5 amount;
+   public BigInteger amount;
 
    public CoinContinuation2(CoinTypeLoader owner, kotlin.coroutines.Continuation completion) {
       super(completion);

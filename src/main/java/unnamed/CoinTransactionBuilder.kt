@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.nervos.NativeTransfer
+import com.ixdarex.kit.common.blockchain.entity.TokenType
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 

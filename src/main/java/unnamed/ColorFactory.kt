@@ -4,14 +4,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * The app's names for Compose's Color(...) factory functions: an ARGB value as a Long
- * (0xAARRGGBB) or an Int becomes a Color.
+ * Colours in the decompiled code are Compose's packed colour values as Long (Color.value.toLong(),
+ * the form a Color takes unboxed): these build one from an ARGB value (0xAARRGGBB) as Long or Int,
+ * as Compose's Color(...) does.
  */
 object ColorFactory {
-    @JvmStatic fun fromArgb(argb: Long): Color = Color(argb)
-    @JvmStatic fun fromLong(argb: Long): Color = Color(argb)
-    @JvmStatic fun color(argb: Long): Color = Color(argb)
-    @JvmStatic fun fromRgb(argb: Int): Color = Color(argb)
-    @JvmStatic fun fromInt(argb: Int): Color = Color(argb)
-    @JvmStatic fun colorToIntBits(color: Color): Int = color.toArgb()
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromRgb(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorToIntBits(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's names for Compose's Color(...) factory function: an ARGB value as a Long
- * (0xAARRGGBB) becomes a Color.
+ * Colours in the decompiled code are Compose's packed colour values as Long (Color.value.toLong(),
+ * the form a Color takes unboxed): these build one from an ARGB value (0xAARRGGBB) as Long or Int,
+ * as Compose's Color(...) does.
  */
 object ColorPacking {
-    @JvmStatic fun fromLong(argb: Long): Color = Color(argb)
-    @JvmStatic fun fromArgb(argb: Long): Color = Color(argb)
-    @JvmStatic fun colorFromArgb(argb: Long): Color = Color(argb)
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorFromArgb(argb: Long): Long = Color(argb).value.toLong()
 }

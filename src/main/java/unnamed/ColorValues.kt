@@ -3,16 +3,17 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's names for Compose's Color(...) factory functions and a few fixed colours: an ARGB
- * value as a Long (0xAARRGGBB) or an Int becomes a Color.
+ * Colours in the decompiled code are Compose's packed colour values as Long (Color.value.toLong(),
+ * the form a Color takes unboxed): these build one from an ARGB value (0xAARRGGBB) as Long or Int,
+ * as Compose's Color(...) does.
  */
 object ColorValues {
-    @JvmStatic fun ofLong(argb: Long): Color = Color(argb)
-    @JvmStatic fun fromArgb(argb: Long): Color = Color(argb)
-    @JvmStatic fun fromLong(argb: Long): Color = Color(argb)
-    @JvmStatic fun ofInt(argb: Int): Color = Color(argb)
-    @JvmStatic fun fromInt(argb: Int): Color = Color(argb)
-    val unspecified: Color = Color.Unspecified
-    val transparent: Color = Color.Transparent
-    val black: Color = Color.Black
+    @JvmStatic fun ofLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun ofInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
 }

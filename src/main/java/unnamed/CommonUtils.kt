@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.app.AppEvent
 import android.content.res.TypedArray
 import android.media.MediaMetadataRetriever
 import java.io.File

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import com.ionspin.kotlin.bignum.integer.BigInteger;
+import androidx.compose.runtime.Composer;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +49,7 @@ public abstract class CommonUtils2 {
     /**
      * first is only checked for a non-null text resolver. The returned style comes from second.
      */
-    public static ComposeTextState combineWith(ComposerImpl first, ComposerImpl second) {
+    public static ComposeTextState combineWith(Composer first, Composer second) {
         InteropUtilsKt.getLocalTextResolver(first).getClass();
         return LatinTypographyStyles.body14(second);
     }
@@ -72,7 +73,7 @@ public abstract class CommonUtils2 {
         return string;
     }
 
-    public static String concatFive(Amount5 a, Amount5 b, String prefix, String middle, String suffix) {
+    public static String concatFive(BigInteger a, BigInteger b, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix).toString();
     }
 
@@ -192,7 +193,7 @@ public abstract class CommonUtils2 {
     /**
      * Like combineWith, but returns styleK for second.
      */
-    public static ComposeTextState chainRightMapped(ComposerImpl first, ComposerImpl second) {
+    public static ComposeTextState chainRightMapped(Composer first, Composer second) {
         InteropUtilsKt.getLocalTextResolver(first).getClass();
         return LatinTypographyStyles.styleK(second);
     }

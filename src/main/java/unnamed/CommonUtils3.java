@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.facebook.react.bridge.Promise;
 
@@ -46,7 +48,7 @@ public abstract class CommonUtils3 {
      * The first composer is used only for a null check on the current theme, and getClass throws
      * if it is null. The style itself is read through the second composer.
      */
-    public static ComposeTextState themedPrimaryStyle(ComposerImpl composerImpl, ComposerImpl composerImpl2) {
+    public static ComposeTextState themedPrimaryStyle(Composer composerImpl, Composer composerImpl2) {
         ThemeAccessor.current(composerImpl).getClass();
         return LatinTypographyStyles.primary(composerImpl2);
     }
@@ -68,7 +70,7 @@ public abstract class CommonUtils3 {
         return str + j + str2;
     }
 
-    public static String buildWithAmounts(StringBuilder sb, Amount5 amount5, String str, Amount5 amount52, String str2) {
+    public static String buildWithAmounts(StringBuilder sb, BigInteger amount5, String str, BigInteger amount52, String str2) {
         sb.append(amount5);
         sb.append(str);
         sb.append(amount52);
@@ -186,7 +188,7 @@ public abstract class CommonUtils3 {
         sb.append(str3);
     }
 
-    public static ComposeTextState themedSecondaryStyle(ComposerImpl composerImpl, ComposerImpl composerImpl2) {
+    public static ComposeTextState themedSecondaryStyle(Composer composerImpl, Composer composerImpl2) {
         ThemeAccessor.current(composerImpl).getClass();
         return LatinTypographyStyles.secondary(composerImpl2);
     }

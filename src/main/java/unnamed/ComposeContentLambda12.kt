@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.confirm.confirm.NavigateBackAction
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

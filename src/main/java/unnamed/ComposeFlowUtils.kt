@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 import android.content.Context
 import android.os.BaseBundle
 import android.os.Parcelable

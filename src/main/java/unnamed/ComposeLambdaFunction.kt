@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
 import android.content.Context
 import android.net.Uri
 import android.os.Parcelable

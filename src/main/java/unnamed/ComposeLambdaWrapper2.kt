@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.foundation.layout.FillElement

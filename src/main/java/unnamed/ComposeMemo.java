@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ public abstract class ComposeMemo {
     }
 
     public static CollectedState rememberCollectedState(SuspendingFlow suspendingFlow, Composer composer) {
-        ComposerHandle handle = (ComposerHandle) composer;
+        ComposerImpl handle = (ComposerImpl) composer;
         // Group keys and their order must stay fixed and every group must be ended. Compose
         // matches remembered slots by position and key, so changing either loses the remembered
         // values.

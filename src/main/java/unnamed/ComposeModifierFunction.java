@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(-365718187);
                 Modifier result = mod.then(androidx.compose.foundation.layout.d.c);
                 runtime.endGroup(false);
@@ -48,7 +49,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(1504257340);
                 // Slots are read in a fixed order: isFocused, wasFocused, then the branch's slots,
                 // then the focus callback. Reordering nextSlot calls would hand each one another's
@@ -140,7 +141,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(59893244);
                 Modifier result = androidx.compose.foundation.layout.a.n(16.0f, 12.0f, ModifierCompanion.Companion);
                 runtime.endGroup(false);
@@ -173,7 +174,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(159582991);
                 Modifier result = androidx.compose.foundation.layout.d.c(mod, 1.0f);
                 runtime.endGroup(false);
@@ -186,7 +187,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(-1643069188);
                 Modifier result = androidx.compose.foundation.layout.a.q(mod, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                 runtime.endGroup(false);
@@ -199,7 +200,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(1959317427);
                 FocusHandle focusHandle = (FocusHandle) runtime.consume(CompositionLocals.LocalFocusHandle);
                 boolean changed = runtime.changedInstance(focusHandle);
@@ -221,7 +222,7 @@ public final class ComposeModifierFunction implements Function3 {
 
                 mod.getClass();
 
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                ComposerImpl runtime = (ComposerImpl) composer;
                 runtime.startReplaceableGroup(2113612924);
                 Modifier result = androidx.compose.foundation.layout.a.q(ModifierCompanion.Companion, 0.0f, 1.0f, 0.0f, 0.0f, 13);
                 runtime.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ComposeScreenLambda implements Function3 {
          case 1: {
             BackStackEntry entry = (BackStackEntry)first;
             Composer composer = (Composer)second;
-            ComposerInstance composerInstance = (ComposerInstance)composer;
+            ComposerImpl composerInstance = (ComposerImpl)composer;
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering these reads shifts which value each one gets.
             Object screenArgument = composerInstance.rememberedValue();
@@ -152,7 +153,7 @@ public final class ComposeScreenLambda implements Function3 {
             String message = UiUtils2.stringResource(composer, 2131886148);
             String secondaryText = UiUtils2.stringResource(composer, 2131886149);
             ComposableContent animation = UiHelpers2.composableLambda(-274402903, new ComposeLambdaDispatcher2(4, composition), composer);
-            ComposerInstance composerInstance = (ComposerInstance)composer;
+            ComposerImpl composerInstance = (ComposerImpl)composer;
             boolean navigatorChanged = composerInstance.changed(navigator);
             Object rememberedDismiss = composerInstance.rememberedValue();
             // Rebuilt whenever navigator changes, so the dismiss action never keeps a replaced

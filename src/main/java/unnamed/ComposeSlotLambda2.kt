@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer

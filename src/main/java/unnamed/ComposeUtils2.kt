@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources

@@ -18,3 +18,4 @@ typealias ComposerInternal = androidx.compose.runtime.Composer
 typealias ConcreteComposer = androidx.compose.runtime.Composer
 typealias CompositionComposer = androidx.compose.runtime.Composer
 typealias ActiveComposer = androidx.compose.runtime.Composer
+typealias ComposerState = androidx.compose.runtime.Composer

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import android.content.res.AssetManager
 import android.graphics.Typeface
 import android.view.View

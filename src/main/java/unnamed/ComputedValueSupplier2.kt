@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.entity.BalanceType
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.MathContext

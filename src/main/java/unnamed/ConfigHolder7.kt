@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.entity.SwapConfig
+
 class ConfigHolder7(
     val config: SwapConfig,
 ) {

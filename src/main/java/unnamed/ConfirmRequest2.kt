@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.ixdarex.sdk.confirmation.domain.ConfirmAction
 import com.ixdarex.sdk.confirmation.domain.ConfirmAlter
 import com.ixdarex.sdk.confirmation.domain.UserFlow

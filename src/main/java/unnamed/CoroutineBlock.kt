@@ -1,5 +1,12 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+import com.ixdarex.kit.common.blockchain.rpc.RpcClient
+import com.ixdarex.kit.common.blockchain.services.StakingService
+import com.wallet.crypto.trustapp.features.settings.SettingsViewModel
+import trust.blockchain.FeeValidator
+import trust.blockchain.entity.BalanceType
+import trust.blockchain.entity.TrustCurrency
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -52,7 +53,7 @@ public final class CosmosBalanceSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.b(serialDescriptor);
         int running = 1;
         String denom = null;
-        Amount5 amount = null;
+        BigInteger amount = null;
         int mask = 0;
         // Elements can arrive in any order until the decoder returns -1. Mask bit 1 means denom
         // was read and bit 2 means amount was read. Reading both gives mask 3, which goes to the
@@ -64,7 +65,7 @@ public final class CosmosBalanceSerializer implements GeneratedSerializer {
                     denom = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    amount = (Amount5) input.G(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, amount);
+                    amount = (BigInteger) input.G(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, amount);
                     mask |= 2;
                 } else {
                     // An index other than 0 or 1 stops decoding here, and null is returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class CosmosBlockHeaderSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int mask = 0;
         boolean reading = true;
-        Amount5 height = null;
+        BigInteger height = null;
 
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -45,7 +46,7 @@ public final class CosmosBlockHeaderSerializer implements GeneratedSerializer {
 
                 // The earlier height is passed as the previous value, so a repeated key is decoded
                 // with it available.
-                height = (Amount5) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, height);
+                height = (BigInteger) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, height);
                 // With only one element, the mask is assigned rather than OR-ed. A value of 1
                 // tells the constructor that height was present.
                 mask = 1;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import com.google.gson.Gson
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.core.CoinType

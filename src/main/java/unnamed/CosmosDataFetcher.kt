@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.EvmosFeeMarketParams
+import com.ixdarex.kit.blockchain.cosmos.OsmosisBaseFee
+import trust.blockchain.blockchain.cosmos.entity.CosmosDelegationResponse
 import com.ixdarex.core.CoinType
 import io.ktor.client.call.body
 import io.ktor.client.statement.bodyAsText

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.cosmos.entity.CosmosBalance
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.rpc.RpcClient
 import com.ixdarex.core.AnySigner
 import com.ixdarex.core.Base64
 import com.ixdarex.core.CoinType

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixdarex.core.PublicKeyType
+import com.ixdarex.core.cosmos.TxHasher
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -1,5 +1,6 @@
 package unnamed
 
+import trust.blockchain.blockchain.cosmos.entity.CosmosValidator
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder

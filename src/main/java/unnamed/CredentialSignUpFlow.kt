@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.app.Activity
 import android.content.Context
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider

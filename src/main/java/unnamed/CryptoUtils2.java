@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
+import com.ionspin.kotlin.bignum.integer.BigInteger;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -233,7 +235,7 @@ public abstract class CryptoUtils2 implements UtilityContract {
         return newBuilder.toString();
     }
 
-    public static String appendWithSuffix(StringBuilder newBuilder, Amount5 amount, String str) {
+    public static String appendWithSuffix(StringBuilder newBuilder, BigInteger amount, String str) {
         newBuilder.append(amount);
         newBuilder.append(str);
         return newBuilder.toString();
@@ -257,7 +259,7 @@ public abstract class CryptoUtils2 implements UtilityContract {
         return new StringBuilder().append(str3);
     }
 
-    public static List singletonList(Amount5 amount) {
+    public static List singletonList(BigInteger amount) {
         return CollectionsKt.S(new AvailableBalance(amount));
     }
 
@@ -294,8 +296,9 @@ public abstract class CryptoUtils2 implements UtilityContract {
     /**
      * The value is remembered before the setter is bound, and that order is kept.
      */
-    public static void recordAndBind(int i, ComposerImpl composer, int i1, ApplierSetter setter) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void recordAndBind(int i, Composer composer, int i1, Function2 setter) {
         composer.updateRememberedValue(i);
-        composer.b(i1, setter);
+        composer.apply(i1, setter);
     }
 }

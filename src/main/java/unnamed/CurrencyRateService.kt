@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
 import com.wallet.crypto.trustapp.entity.Error
 import java.math.BigDecimal
 import java.math.MathContext

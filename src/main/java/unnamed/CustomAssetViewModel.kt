@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetUseCase
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import trust.blockchain.ChainTokens

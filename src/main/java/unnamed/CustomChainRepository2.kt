@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import com.ixdarex.core.CoinType
 import com.wallet.crypto.trustapp.repository.chains.AlreadyExistException
 import java.util.Locale

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+
 class DecodeFilterAdapter4(
   encoding: Int,
   type: AdapterType,

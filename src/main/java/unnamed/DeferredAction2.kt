@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 class DeferredAction2(
     private val owner: Any,
     private val limit: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
 import java.util.Objects
 import kotlin.reflect.KClass
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
+
 /**
  * Proto3 message with bytes from (1), repeated amount (2) and bytes swap_id (3). An empty byte
  * string counts as unset and is not written.

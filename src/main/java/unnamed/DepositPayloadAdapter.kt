@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+
 /**
  * Wire adapter for TransferTRC20Contract. Fields 1–3 are strings and field 4 is raw bytes. An
  * empty value counts as unset.

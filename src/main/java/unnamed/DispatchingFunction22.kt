@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.runtime.Composer
 import com.garvatro.components.card.CardComponent
 import com.garvatro.components.interfaces.api.BaseComponent

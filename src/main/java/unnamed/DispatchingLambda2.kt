@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Draws a background color and/or brush, either as a plain rect or through an outline that is
  * cached per size, layout direction and shape.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+
 /**
  * Positions a dropdown next to its anchor. Window size, content size and the result pack x or
  * width in the high 32 bits and y or height in the low 32 bits.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+
 class DropdownMenuPositionProvider2(
     val contentOffset: Long,
     val density: PointerContext,

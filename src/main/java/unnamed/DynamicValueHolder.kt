@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+
 /**
  * `map` ignores the locals and returns the state's value at the time of the call.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.focus.FocusState
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

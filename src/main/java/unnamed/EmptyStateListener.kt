@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import android.os.Bundle
 import android.os.Handler
 

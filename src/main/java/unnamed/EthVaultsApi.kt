@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.internal.StringSerializer
 import com.ixdarex.core.AnyAddress
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.ixdarex.core.PrivateKey
 
 suspend fun CoroutineScope.feeEstimate(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import okio.ByteString

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+
 /**
  * Adapter for FieldsMessage. Strings equal to "" and a number of 0 are never written, and decode
  * gives them back as those defaults.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.LayoutOrientation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 internal class FontAdapter(

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Fields left at the proto3 default (empty string, null coin) are not written, and absent fields
  * decode back to those same defaults, so a round trip keeps them.

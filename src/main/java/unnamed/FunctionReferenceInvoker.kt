@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
+import androidx.compose.ui.text.TextRange
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

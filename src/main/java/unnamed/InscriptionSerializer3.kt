@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoReader
+
 class IntAddressProtoAdapter(
     fieldEncoding: Int,
     type: ClassRef,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 /**

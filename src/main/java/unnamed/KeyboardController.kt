@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import android.graphics.Rect
 import android.view.Choreographer
 import android.view.View

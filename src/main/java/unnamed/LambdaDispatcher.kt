@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.garvatro.components.interfaces.model.PaymentState

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.hilt.android.qualifiers.ActivityContext
+import androidx.compose.foundation.layout.LayoutOrientation
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner

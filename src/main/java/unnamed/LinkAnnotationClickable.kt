@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+
 public data class LinkAnnotationClickable(val tag: String, val styles: Quad?, val listener: LinkInteractionListener?) : LinkAnnotation() {
     override fun a(): LinkInteractionListener? {
         return this.listener

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+
 data class LinkAnnotationUrl(val url: String, private val config: LinkConfig? = null) : LinkAnnotation() {
     override fun getListener(): LinkInteractionListener? { return null }
     override fun getConfig(): LinkConfig? { return config }

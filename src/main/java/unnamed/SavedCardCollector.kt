@@ -7,6 +7,7 @@ import com.garvatro.components.rememberme.model.GetWalletResponse
 import com.garvatro.components.ui.model.CardScheme
 import java.util.Calendar
 import kotlinx.coroutines.flow.FlowCollector
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 
 /**
  * Collector that, in mode 0, emits the saved card row with the received item ID and, otherwise,

@@ -8,7 +8,6 @@ import android.view.Window
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.garvatro.address.model.State
 import com.garvatro.components.interfaces.model.PaymentState
 import com.garvatro.components.interfaces.uicustomisation.BorderRadius
@@ -19,6 +18,8 @@ import com.facebook.react.bridge.WritableMap
 import com.ixdarex.sdk.feature.ui.AppTheme
 import com.wallet.crypto.trustapp.repository.realtime.NonRetryableHttpFilter
 import kotlin.jvm.internal.Ref
+import com.wallet.crypto.trustapp.analytics.features.FeatureKey
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 object SchemeImage {
     @JvmField
@@ -546,7 +547,7 @@ object SchemeImage {
         fg.startRestartGroup(1512470308)
         if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // LocalContext must lead to an Activity, because the window is taken from it.
-            val window: Window = ContextUtils.requireActivity(fg.consume(AndroidCompositionLocals_androidKt.b) as Context).window
+            val window: Window = ContextUtils.requireActivity(fg.consume(androidx.compose.ui.platform.LocalContext) as Context).window
             val windowChanged = fg.changedInstance(window)
             var effect = fg.rememberedValue()
             // The window setup effect is rebuilt when a different Window instance appears.

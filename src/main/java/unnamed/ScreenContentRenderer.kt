@@ -19,6 +19,7 @@ import com.wallet.crypto.trustapp.ui.app.TypedSource
 import com.wallet.crypto.trustapp.ui.app.UriArgs
 import com.wallet.crypto.trustapp.ui.app.UrlArgs
 import com.wallet.crypto.trustapp.ui.root.DeeplinkData
+import com.wallet.crypto.trustapp.ui.app.AppNavigation
 
 /**
  * Renders one screen picked by screenType; each branch reads its arguments once and keeps them in

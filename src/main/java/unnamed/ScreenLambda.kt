@@ -21,6 +21,7 @@ import com.wallet.crypto.trustapp.ui.app.AppActivity
 
 import trust.blockchain.Slip
 import org.jetbrains.compose.resources.StringResource
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 /**
  * Composable content lambdas shared by several screens; [caseIndex] selects the one that runs.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.kit.common.blockchain.rpc.RpcClient
 
 class ScwSimulator(
     val client: RpcClient,

@@ -6,6 +6,8 @@ import kotlinx.coroutines.launch
 import trust.blockchain.Slip
 import trust.blockchain.wallet.CipherException
 import trust.blockchain.wallet.InvalidMnemonicException
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
 
 /**
  * Drives seed and cloud-backup import: results go out on eventChannel, and the state keeps

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function0
+import com.ixdarex.sdk.feature.module.FeatureModule
+import com.ixdarex.kit.common.blockchain.services.StakingService
 
 class ServiceFactory4(private val `$module`: DependencyContainer, private val `$id`: Int) : Function0<Any> {
     /**

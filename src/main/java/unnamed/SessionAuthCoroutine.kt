@@ -5,6 +5,7 @@ import com.ixdarex.core.PrivateKey
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import com.wallet.crypto.trustapp.features.auth.screens.ChainType
 
 // Two suspend blocks: one builds the Greenfield signing input, the other
 // approves a WalletConnect session authentication and reports the result.

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Empty strings, null messages and a zero timestamp are not written, and absent fields decode back

@@ -42,6 +42,7 @@ import java.util.zip.Inflater
 import kotlin.math.pow
 import kotlin.math.sqrt
 import io.ktor.client.HttpClient
+import trust.blockchain.wallet.AccountFactory
 
 /**
  * Multi-purpose holder: [kind] selects the role, the four slots keep the state of that role.

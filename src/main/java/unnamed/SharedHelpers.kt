@@ -40,6 +40,7 @@ import javax.crypto.Mac
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import kotlin.Pair
+import trust.blockchain.entity.NodeState
 
 var app: App? = null
 

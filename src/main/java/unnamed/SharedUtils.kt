@@ -32,6 +32,11 @@ import kotlin.math.roundToInt
 import retrofit2.HttpException
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.Orientation
+import com.wallet.crypto.trustapp.common.passkeys.util.Credential
+import com.wallet.crypto.trustapp.ui.sell.entity.ExchangeRate
+import trust.blockchain.SwapProvider
+import trust.blockchain.entity.SwapProviderType
+import trust.blockchain.wallet.TransactionSigner
 
 object SharedUtils {
     val INITIAL_VALUE = 0

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.facebook.react.bridge.SoftAssertions
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.wallet.crypto.trustapp.react.features.walletdomain.WalletDomainException
@@ -228,7 +227,7 @@ class SheetEdgeHelper(behavior: SideSheetBehavior, side: Int) {
             // is replaced with null.
             val enabled = (defaults and 1) == 0
             val currentListener = if ((defaults and 2) != 0) null else listener
-            val localContext = AndroidCompositionLocals_androidKt.b
+            val localContext = androidx.compose.ui.platform.LocalContext
             val composerState = composer as ComposerState
             var context: Context = composerState.consume(localContext) as Context
             var activity: Activity? = null

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import trust.blockchain.blockchain.cosmos.entity.SignAmino
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object SignAminoSerializer : GeneratedSerializer<SignAmino> {

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Fields at their default value (empty, "" or OK) are never written, and decode restores those

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import okio.ByteString
+import com.ixdarex.core.PublicKeyType
 
 class SignerInfo(public_key_type: PublicKeyType, json_type: String, protobuf_type: String, unknownFields: ByteString) :
 	SerializedHolder(ADAPTER, unknownFields) {

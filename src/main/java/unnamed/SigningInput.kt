@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.ixdarex.core.theopennetwork.WalletVersion
 
 /**
  * Fields fall back to proto3 defaults: empty bytes, no operations, zero counters. wallet_version

@@ -1,6 +1,8 @@
 package unnamed
 
 import okio.ByteString
+import com.ixdarex.core.algorand.AssetOptIn
+import com.ixdarex.core.algorand.AssetTransfer
 
 /**
  * Algorand signing input.

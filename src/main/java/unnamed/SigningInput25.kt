@@ -9,6 +9,7 @@ import unnamed.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
+import com.ixdarex.core.stellar.OperationClaimClaimableBalance
 
 public class SigningInput25(
         public val fee: Int,

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoAdapter
 
 class SigningInputAdapter3(
     fieldEncoding: Int,

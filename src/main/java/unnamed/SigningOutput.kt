@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.common.SigningError
+
 class SigningOutput(
     @JvmField
     val id: BinaryData,

@@ -3,6 +3,8 @@ package unnamed
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
+import com.ixdarex.kit.common.blockchain.entity.SigningResult
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Fields equal to their default (empty bytes, OK, "") are never written. decode restores those

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 public class SimpleStringAdapter(
     fieldEncoding: Int,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.core.Purpose
 
 /**
  * Represents a single request.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import trust.blockchain.blockchain.ethereum.SmartContractFunction
 
 @Serializable
 data class SmartContractDecoderResult2(

@@ -6,6 +6,7 @@ import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.blockchain.solana.flexgas.FlexGasTransactionBuilder
 import okio.ByteString
 import com.squareup.wire.ProtoAdapter
+import com.ixdarex.kit.common.blockchain.entity.SigningResult
 
 /**
  * Solana signer that routes token-fee transactions through FlexGas sponsorship when the FlexGas

@@ -10,6 +10,7 @@ import com.ixdarex.core.SolanaTransaction
 import com.ixdarex.core.TransactionCompiler
 import com.ixdarex.core.TransactionDecoder
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.core.nervos.NativeTransfer
 
 /**
  * Builds Solana transaction requests for transfers, staking and prepared dApp payloads.

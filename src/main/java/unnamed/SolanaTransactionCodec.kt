@@ -4,6 +4,7 @@ import com.ixdarex.core.Base58
 import com.ixdarex.core.Base64
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.TransactionDecoder
+import com.ixdarex.walletconnect.models.solana.AccountMeta
 
 class SolanaTransactionCodec(
     private val wrapper: JsonHolder,

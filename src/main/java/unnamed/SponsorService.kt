@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.sdk.feature.common.send.domain.confirmation.TxStatus
 
 class SponsorService(
     val service: EthereumRpcClient,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import io.ktor.client.HttpClient
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
 
 class SponsorshipService(
     private val api: ApiContext,

@@ -4,6 +4,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.supervisorScope
+import com.ixdarex.sdk.feature.database.assets.AssetCache
 
 class StablecoinAssetRepository(
     val delegate: SessionStore,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 class Stake(val assetID: String, val isToken: Boolean) : AssetAction {
     /**
      * Equal only when both assetID and isToken match.

@@ -4,6 +4,9 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
 import com.ixdarex.sdk.feature.common.earn.domain.entity.exception.MviError
 import kotlinx.coroutines.launch
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+import com.wallet.crypto.trustapp.ui.app.OpenDelegate
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 
 class StakeDetailsFeature(
     private val assetLoader: AssetClient,

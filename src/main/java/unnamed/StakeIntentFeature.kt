@@ -6,6 +6,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import java.util.Collections
 import kotlin.collections.CollectionsKt
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 
 // Part of the stake intent feature: holds its state fields and the
 // helpers that pick validators, compute amounts and send preview analytics.

@@ -12,6 +12,7 @@ import com.ixdarex.sdk.feature.formatters.DecimalRoundingMode
 import com.ixdarex.sdk.feature.asset.domain.entity.denormalize
 import com.ixdarex.sdk.feature.asset.domain.entity.normalize
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeDetailsSource
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 
 class StakeIntentViewModel(
     private val stakeRepository: OperationsRepository

@@ -29,6 +29,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeDetailsRoute
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute
 import org.jetbrains.compose.resources.stringResource
+import com.wallet.crypto.trustapp.ui.app.SwapAction
 
 @Composable
 fun ShowTitledContent(symbol: String, onDismiss: () -> Unit) {

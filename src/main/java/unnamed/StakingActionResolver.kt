@@ -5,6 +5,8 @@ import com.ixdarex.kit.plugin.eth.vaults.common.VaultsClient
 import com.ixdarex.sdk.feature.asset.domain.entity.fiatValue
 import com.ixdarex.sdk.feature.asset.domain.entity.fiatValueOf
 import com.ixdarex.sdk.feature.common.earn.domain.entity.exception.MviError
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 
 class StakingActionResolver(
     val repository: StakeRepository,

@@ -46,6 +46,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.GZIPInputStream
 import kotlinx.serialization.KSerializer
+import com.wallet.crypto.trustapp.log.L
 
 /**
  * Multi-purpose holder: kind records which constructor built it, and that decides what primary,

@@ -15,6 +15,9 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient
+import com.garvatro.components.interfaces.Environment
+import com.wallet.crypto.trustapp.ui.sell.QuoteRequest
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second hold that action's

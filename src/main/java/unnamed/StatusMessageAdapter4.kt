@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 internal class StatusMessageAdapter4(
   encoding: Int,

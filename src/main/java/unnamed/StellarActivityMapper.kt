@@ -3,6 +3,8 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import com.ixdarex.core.stellar.OperationClaimClaimableBalance
+import com.ixdarex.kit.blockchain.stellar.StellarRpcClient
 
 class StellarActivityMapper(
     val horizonClient: StellarRpcClient,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.ixdarex.kit.blockchain.stellar.StellarExtras
 
 /**
  * Both fields default to null, so either may be absent from input.

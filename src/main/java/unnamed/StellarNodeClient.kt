@@ -11,6 +11,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import unnamed.Charsets
 import kotlin.math.abs
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 
 class StellarNodeClient(val httpClient: HttpClient) : BlockchainApi {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 /**
  * Adapter for FA12Parameters, which has four string fields at tags 1 to 4. Each field is omitted
  * when empty.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Adapter for [Description2]. Fields that hold the empty string are left out when encoding.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Adapter for a message with two string fields (tags 1 and 2).

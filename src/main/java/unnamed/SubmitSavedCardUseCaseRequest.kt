@@ -4,6 +4,7 @@ import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import com.garvatro.components.core.network.model.request.CardMetadata
 
 /**
  * Holds every dependency and callback the saved-card submit flow needs. Equality compares all of

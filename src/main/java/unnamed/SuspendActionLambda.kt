@@ -12,6 +12,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import kotlin.coroutines.Continuation
+import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient
 
 /**
  * Coroutine body shared by several suspend blocks; [caseId] selects which block runs.

@@ -16,6 +16,8 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import trust.blockchain.Slip
 import trust.blockchain.blockchain.solana.SolanaSignatureFetcher
 import android.os.AsyncTask
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import trust.blockchain.blockchain.tezos.TezosFeeEstimator
 
 /**
  * Runs one of several suspend blocks, selected by [caseIndex], over the captured values.

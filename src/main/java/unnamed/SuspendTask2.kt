@@ -17,6 +17,8 @@ import java.util.LinkedHashSet
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import com.wallet.crypto.trustapp.ui.assets.view.AssetHolder
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 /**
  * Suspend task whose body is chosen by [taskId]; [label] records the resume point.

@@ -12,6 +12,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import com.ixdarex.wallet_connect.model.WcError
+import com.ixdarex.wallet_connect.model.WcEvent
+import com.ixdarex.wallet_connect.model.WcMethod
+import com.ixdarex.wallet_connect.model.WcValidation
 
 /**
  * Suspend block shared by several call sites: [kind] picks the body, [primary] and [secondary]

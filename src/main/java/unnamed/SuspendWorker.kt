@@ -9,6 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 
 class SuspendWorker(private val client: HttpClient) : BlockchainApi {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.CoinService
+
 class SuspendingPairFetcher(
     httpClient: HttpClient2,
     private val request: TonBlockchainApi

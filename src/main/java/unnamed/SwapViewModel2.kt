@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trust.blockchain.Slip
+import com.ixdarex.kit.common.blockchain.entity.TokenType
 
 class SwapViewModel2(
     private val walletRepository: WalletRepository2,

@@ -8,6 +8,7 @@ import io.intercom.android.sdk.tickets.create.ui.c
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import com.wallet.crypto.trustapp.common.ui.Toaster
 
 /**
  * Single-argument callback: [kind] selects the behaviour and [target] is the captured value.

@@ -14,6 +14,9 @@ import io.intercom.android.sdk.survey.ui.components.QuestionComponentKt
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
 import java.util.concurrent.CancellationException
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.ListItemContent
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 
 /**
  * One class serves many lambdas, and caseIndex selects the body. The captures and the argument are

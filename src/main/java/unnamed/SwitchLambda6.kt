@@ -9,6 +9,7 @@ import android.view.inputmethod.BaseInputConnection
 
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.node.LayoutNode
+import trust.blockchain.entity.NodeState
 
 public final class SwitchLambda6(
     private val kind: Int,

@@ -9,6 +9,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.KSerializer
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus
 
 /** One function object for several call sites; [variant] selects the behaviour applied to [target]. */
 class SwitchLambda7(

@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Random
 import kotlin.reflect.typeOf
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 /**
  * Function that picks its behaviour from caseId and casts both captured values to the types that

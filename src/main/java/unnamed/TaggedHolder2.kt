@@ -20,6 +20,8 @@ import java.io.IOException
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedList
+import trust.blockchain.entity.DelegateInputTx
+import trust.blockchain.wallet.TransactionSigner
 
 /**
  * Behaviour depends on kind. Each method casts primary and secondary to the types set by the

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 /**
  * Adapter for [TaggedValue].
  *

@@ -5,6 +5,7 @@ import io.ktor.client.plugins.websocket.webSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.features.buy.actors.ConnectingState
 
 internal class ConnectionTasks(
   val state: ConnectionStateHolder

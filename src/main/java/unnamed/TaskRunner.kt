@@ -27,6 +27,9 @@ import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.concurrent.atomic.AtomicReference
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+import com.wallet.crypto.trustapp.repository.announcements.BannerInfo
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 /**
  * Deferred UI action; [kind] selects which of the bundled actions runs on [invoke].

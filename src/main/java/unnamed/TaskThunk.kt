@@ -11,6 +11,7 @@ import java.util.Objects
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 
 // One shared thunk for many small captured actions; [kind] selects the body
 // and [first] / [second] are the two captured values.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 /**
  * Field 1 is the string "to" and field 2 is a 64-bit varint amount.
  */

@@ -6,6 +6,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.client.HttpClient
+import trust.blockchain.blockchain.cosmos.entity.TerraTaxCap
 
 /**
  * Every query reports failures and returns null instead of throwing. Each report carries the HTTP

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.ceil
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import trust.blockchain.entity.SwapConfig
 
 class TextLayoutCache(val density: Density, val layoutDirection: PointerContext, val fontFamilyResolver: LayoutDirection) {
     val cache: LayoutResultCache? = LayoutResultCache(10)

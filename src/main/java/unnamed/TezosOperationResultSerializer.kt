@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import trust.blockchain.blockchain.tezos.entity.TezosError
 
 /**
  * Index i in the descriptor, childSerializers, deserialize and serialize must name the same field;

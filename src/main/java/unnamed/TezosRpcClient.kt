@@ -15,6 +15,7 @@ import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.JsonPrimitive
+import trust.blockchain.blockchain.tezos.entity.TezosAccount
 
 class TezosRpcClient(
     httpClient: HttpClient,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 class ThreeFieldMessageAdapter(
     fieldEncoding: Int,

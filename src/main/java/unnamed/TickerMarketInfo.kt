@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Values stay raw strings. Both fields take part in the generated equals, hashCode and toString.
  */

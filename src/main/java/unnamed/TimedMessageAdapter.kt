@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Adapter for RegisterFioAddress. Empty strings and a zero fee are never written, and decode

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 class TimeoutRequestCoroutine(
     private val variant: Int,

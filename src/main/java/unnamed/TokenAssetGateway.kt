@@ -1,5 +1,8 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
+import trust.blockchain.CoinService
+
 class TokenAssetGateway(
     private val coinService: CoinService,
     private val rpcClient: EthJsonRpcClient,

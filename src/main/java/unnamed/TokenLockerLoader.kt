@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
+import trust.blockchain.blockchain.ethereum.entity.EthCallRequest
 
 /**
  * Reads one token locker contract at `address` by sending batched contract calls and decoding the

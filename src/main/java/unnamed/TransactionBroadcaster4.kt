@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import java.util.concurrent.CancellationException
+import trust.blockchain.wallet.TransactionSigner
 
 class TransactionBroadcaster4(
     val rpcClient: EthJsonRpcClient,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.utxo.InputSelector
+
 class TransactionBuilder4(
     val version: TransactionVersion,
     val lockTime: Int = 0,

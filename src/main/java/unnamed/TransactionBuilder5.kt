@@ -5,6 +5,8 @@ import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.kit.common.blockchain.entity.SignError
+import com.ixdarex.core.nebulas.RawTransaction
+import trust.blockchain.wallet.TransactionSigner
 
 class TransactionBuilder5(
     val repository: RippleRpcClient2,

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineScope
+import trust.blockchain.blockchain.solana.entity.FeeCalculator
+import com.ixdarex.core.nervos.NativeTransfer
 
 class TransactionCoroutine private constructor(
     private val feeService: FeeQuoteService?,

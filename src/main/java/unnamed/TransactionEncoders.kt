@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixdarex.core.near.FunctionCall
 
 object TransactionEncoders {
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import com.garvatro.components.insight.data.dto.EventData
 
 /**
  * Serializable event that pairs a type name with its data payload.

@@ -15,6 +15,7 @@ import io.ktor.serialization.ContentConvertException
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient
 
 class TransactionFetcher(
     /// Provides the [HttpClient] used to perform the HTTP calls.

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.EthereumAbi
 import java.math.BigDecimal
 import java.time.Instant
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 
 /**
  * Maps one TxHubTransaction into a Transaction. The first event decides the action type, the

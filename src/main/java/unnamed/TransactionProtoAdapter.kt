@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 /**
  * Adapter for AddPubAddress: field 1 is the fio address string, field 2 the repeated public
  * address entries, and field 3 the fee.

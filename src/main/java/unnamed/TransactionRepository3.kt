@@ -9,6 +9,9 @@ import java.math.BigInteger
 import java.util.concurrent.CopyOnWriteArrayList
 import trust.blockchain.Slip
 import trust.blockchain.entity.RpcError
+import com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 
 class TransactionRepository3(
     private val store: TransactionLocalSource,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.solana.WithdrawNonceAccount
+
 /** A set of parameters used for transaction signing. */
 class TransactionRequest2(
     val privateKey: ByteString = ByteString.EMPTY,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import io.ktor.client.HttpClient
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient
 
 /**
  * Sends Smart Chain JSON-RPC calls; the endpoint URL is looked up again through transport on every

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 
 class TransactionStatusFetcher(
     val source: IconApiClient

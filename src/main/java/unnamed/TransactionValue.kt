@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionDirection
+
 /**
  * Pairs an amount with its direction; equality compares both fields.
  */

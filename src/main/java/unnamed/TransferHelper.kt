@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
 
 object TransferHelper {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 /** Encodes and decodes [TransferMessage]: tags 1 recipient, 2 value, 3 memo, 4 references. */
 class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, identity: Any?) :
     MessageAdapter(encoding, type, syntax, identity) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.wallet.features.asset.transaction.CopyAddressAction
+
 internal class TransferViewModel(
         private val sender: MobileActions,
         private val resources: StringResources,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
+import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingState
 
 public data class TrendingData(
   public val data: TrendingItems,

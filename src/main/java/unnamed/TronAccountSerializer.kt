@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.tron.TronHex
 
 /**
  * Field flags follow one rule: address through timestamp are optional, except account_resource and

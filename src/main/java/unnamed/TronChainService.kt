@@ -8,6 +8,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 
 class TronChainService(
     private val apiClient: HttpClient

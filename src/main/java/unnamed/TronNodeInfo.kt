@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import trust.blockchain.blockchain.tron.entity.TronPeer
 
 /**
  * A missing peerList decodes to an empty list, never null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.tron.TronHex
+
 @SerializeWith
 data class TronOwner(val address: String) {
 

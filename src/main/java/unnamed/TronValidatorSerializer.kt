@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import trust.blockchain.blockchain.tron.entity.TronValidator
 
 object TronValidatorSerializer : GeneratedSerializer<TronValidator> {
     /**

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.ixdarex.kit.blockchain.tron.TronHex
 
 @OptIn(InternalSerializationApi::class)
 object TronVoteSerializer : GeneratedSerializer<Vote> {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
+import com.ixdarex.sdk.feature.perpetual.domain.entity.OrderStatus
 
 class TronifyHelperImpl(
     private val assetRepository: AssetRepository,

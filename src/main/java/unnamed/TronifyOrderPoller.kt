@@ -4,6 +4,7 @@ import com.ixdarex.sdk.feature.tronify.domain.TronifyHelper.TronifyError
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import com.ixdarex.sdk.feature.perpetual.domain.entity.OrderStatus
 
 internal suspend fun pollTronifyOrder(
     helper: TronifyHelperImpl,

@@ -14,7 +14,6 @@ import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
 import com.garvatro.components.kmp.rememberme.shared.CheckoutKMPRememberMe
@@ -41,6 +40,7 @@ import kotlin.math.min
 import kotlin.math.sign
 import kotlin.math.sin
 import kotlin.math.tan
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 /**
  * Subclasses supply the reflection lookups and error reporting; the companion holds static UI,
@@ -480,7 +480,7 @@ abstract class UiHelpers {
                     fg.skipToGroupEnd()
                 }
                 fg.endDefaults()
-                val context = fg.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = fg.consume(androidx.compose.ui.platform.LocalContext) as Context
                 val unit = Unit
                 // The left side is true when uiState's slot is 0 or has bit 6 set, and then an
                 // instance check decides; for example, slot 0x40 xor 0x30 gives 0x70 = 112 > 32. A

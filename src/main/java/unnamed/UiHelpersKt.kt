@@ -31,6 +31,7 @@ import com.wallet.crypto.trustapp.ui.app.AppActivity
 import java.util.Locale
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo
 
 const val STABLE_FLAGS: Int = 0
 

@@ -34,6 +34,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import com.garvatro.components.interfaces.api.CheckoutComponents
 
 abstract class UiUtils3 {
 

@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
+import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Proto3 message on tags 1, 2, 3 and 5. Tag 4 is not read, so on input it lands in unknownFields.

@@ -5,6 +5,8 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.ixdarex.core.ethereum.UserOperation
+import com.squareup.wire.ProtoAdapter
 
 /**
  * Wire adapter for EthereumData. encode, encodeReverse and encodedSize must cover the same fields

@@ -5,6 +5,8 @@ import com.ixdarex.core.PrivateKey
 import trust.blockchain.Slip
 import wallet.core.jni.proto.Aptos
 import wallet.core.jni.proto.Tron
+import trust.blockchain.entity.DelegateInputTx
+import trust.blockchain.wallet.TransactionSigner
 
 /**
  * Signs transactions and messages for the supported chains.

@@ -9,6 +9,7 @@ import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import com.ixdarex.kit.common.blockchain.entity.TwValidator
 
 class ValidatorListFetcher(
     private val httpClient: HttpClient

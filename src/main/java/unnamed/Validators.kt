@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.ui.stake.view.ValidatorsAdapter
+
 class Validators(
     addresses: ArrayList<String>,
     unknownFields: ByteString,

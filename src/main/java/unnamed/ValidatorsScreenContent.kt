@@ -12,6 +12,7 @@ import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import org.jetbrains.compose.resources.stringResource
+import com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel
 
 // Screen body: shows the error state with a retry action, or the details once they are loaded.
 fun ValidatorsScreenContent(

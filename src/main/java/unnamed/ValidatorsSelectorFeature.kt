@@ -4,6 +4,8 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.sdk.common.model.ListPosition
 import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
+import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 
 internal class ValidatorsSelectorFeature(
     private val assetRepository: ApiClient3,

@@ -24,6 +24,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorR
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 const val FLAG_ZERO_A = 0x00000000
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garvatro.components.core.network.model.request.Source
+
 /**
  * Defaults to an empty variant from the fallback config, with no default variant flagged.
  */

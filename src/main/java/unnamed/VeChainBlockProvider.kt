@@ -6,6 +6,7 @@ import io.ktor.client.request.url
 import io.ktor.http.path
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest
 
 /**
  * Reads VeChain's `/blocks/best` block. [authenticate] reports the block's number and

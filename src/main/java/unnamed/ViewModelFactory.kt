@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 
 class ViewModelFactory(private val state: AddressViewState) : ViewModelProvider.Factory, Injectable {
     @Inject

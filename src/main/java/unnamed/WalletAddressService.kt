@@ -6,6 +6,7 @@ import org.json.JSONObject
 import trust.blockchain.Slip
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import com.wallet.crypto.trustapp.ui.assets.di.AssetsModule
 
 /**
  * Address book search, address validation and resolution, contact import,

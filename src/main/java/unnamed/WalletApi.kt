@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.trustapi.TxHubResponse
+
 /**
  * All Wallet APIs.
  */

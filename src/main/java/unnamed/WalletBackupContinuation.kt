@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel
 
 class WalletBackupContinuation(private val viewModel: WalletViewModel) {
 

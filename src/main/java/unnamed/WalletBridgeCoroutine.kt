@@ -31,6 +31,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import trust.blockchain.Slip
+import trust.blockchain.blockchain.icon.IconSigner
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import trust.blockchain.blockchain.near.NearSigner
 
 /**
  * Suspend bodies run for the React Native bridge modules and the wallet services.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 
 class WalletConnectSessionManager(
     private val accountSource: WcAccountSource,

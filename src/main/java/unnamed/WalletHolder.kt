@@ -6,6 +6,8 @@ import io.ktor.client.call.body
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import io.ktor.client.HttpClient
+import trust.blockchain.blockchain.near.entity.NearAccount
+import trust.blockchain.blockchain.near.entity.NearGasPrice
 
 /**
  * Wrapper for NEAR JSON-RPC calls. Each call reports the status and body text, then returns null,

@@ -31,6 +31,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository
+import com.wallet.crypto.trustapp.features.auth.screens.backup.mnemonic.restore.action.models.ImportType
+import com.wallet.crypto.trustapp.repository.market.MarketRepository
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 
 /**
  * Home screen view model. Its init starts the background collectors and registers it as a session

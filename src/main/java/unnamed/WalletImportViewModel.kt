@@ -6,6 +6,7 @@ import trust.blockchain.Slip
 import trust.blockchain.isEvmChain
 import trust.blockchain.wallet.CipherException
 import trust.blockchain.wallet.InvalidMnemonicException
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
 
 /**
  * Turns import intents into state updates and one-shot effects. Failures that go through showError

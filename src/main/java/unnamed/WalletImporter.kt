@@ -17,6 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import trust.blockchain.Slip
 import trust.blockchain.isEvmChain
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
 
 class WalletImporter(
     val repository: WalletRepository2,

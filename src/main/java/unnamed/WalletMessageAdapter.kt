@@ -8,6 +8,7 @@ import unnamed.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
+import com.ixdarex.core.theopennetwork.WalletVersion
 
 /**
  * Proto3 adapter: any field equal to its default (empty bytes, 0, WALLET_V3_R1) is left out of

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.Hash
+import com.wallet.crypto.trustapp.entity.WalletMeta
 
 internal  class WalletMetaUseCase(
     private val nameSource: WalletNameSource,

@@ -7,6 +7,7 @@ import com.wallet.crypto.trustapp.repository.backup.DefaultBackupRepository
 import java.util.concurrent.CancellationException
 
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
 
 class WalletRecoveryViewModel(
     @JvmField val repository: WalletsRepository,

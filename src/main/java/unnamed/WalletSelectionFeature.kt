@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.ui.wallets.entity.WalletsError
 
 class WalletSelectionFeature(
     private val walletDataSource: SuspendLazy<SuspendFunctionRunner>,

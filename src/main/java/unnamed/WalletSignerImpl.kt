@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import com.ixdarex.kit.common.blockchain.entity.SigningResult
 
 /** [ChainSigner] that signs with a private key; signing with an HD wallet is not supported. */
 class WalletSignerImpl(val cryptoOps: CheckoutStateRepository) : ChainSigner {

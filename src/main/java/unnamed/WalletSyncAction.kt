@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.ui.app.AppEvent
 
 // Background jobs of WalletHomeViewModel, one per caseIndex
 class WalletSyncAction(

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import trust.blockchain.blockchain.algorand.AlgorandSigner
+import trust.blockchain.blockchain.algorand.entity.AlgorandTransactionParams
 
 /**
  * Runs one of several tasks chosen by variant; each constructor fixes which fields hold values for

@@ -8,6 +8,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
+import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
 
 class WalletTokenSync(
     val context: Context,

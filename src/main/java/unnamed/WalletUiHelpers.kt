@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.VectorPainter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.ParserException
 import com.garvatro.components.rememberme.CheckoutRememberMe
 import com.garvatro.components.rememberme.model.CustomerInfo
@@ -36,6 +35,7 @@ import java.nio.channels.Channels
 import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.ixdarex.sdk.feature.mvi.value.MutableValue
 
 abstract class WalletUiHelpers {
     abstract fun mapRequest(requests: List<*>): Any?
@@ -1165,7 +1165,7 @@ abstract class WalletUiHelpers {
             // unique and unchanged between compositions.
             comp.startRestartGroup(352653919)
             if (comp.shouldExecute(changed and 1, changed != 0)) {
-                val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = comp.consume(androidx.compose.ui.platform.LocalContext) as Context
                 var scopeValue = comp.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 if (scopeValue === empty) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import trust.blockchain.blockchain.waves.entity.WavesAssetBalances
 
 public object WavesAssetBalancesSerializer : GeneratedSerializer<WavesAssetBalances> {
     override val descriptor: SerialDescriptor get() = serialDescriptor

@@ -7,6 +7,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
+import trust.blockchain.blockchain.waves.entity.WavesAssetBalances
 
 /**
  * Every call is made for CoinType.Waves. The nullable methods return null instead of throwing when

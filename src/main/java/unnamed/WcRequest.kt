@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.wallet_connect.model.WcEvent
+
 /**
  * Event carrying a URL and whether it arrived as an app link.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.walletconnect.exceptions.WalletConnectException
+import com.ixdarex.wallet_connect.model.WcEvent
 
 class WcRequestProcessor(private val owner: WalletConnectRepository) {
     suspend fun invoke(event: WcEvent) {

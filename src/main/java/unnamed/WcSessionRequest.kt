@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.wallet_connect.model.WcMethod
+
 /**
  * Every field is required and non-null. The data class gives value equality over all five fields.
  */

@@ -23,6 +23,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient
 
 /**
  * The single delegate's type depends on which constructor or caller built this object. Each method

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.ResultKt
 import kotlin.coroutines.Continuation
+import com.wallet.crypto.trustapp.features.stake.compose.NavigationEventHandler
 
 class NavigationEventsCollector(
     @JvmField val handler: NavigationEventHandler,

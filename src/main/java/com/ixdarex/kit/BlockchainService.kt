@@ -68,7 +68,7 @@ public class BlockchainService internal constructor(
     ): EncodedSigningResult {
         // The casts on null choose the overload at compile time. Without them the call would be
         // ambiguous.
-        val input = if (isBitcoinLike(transaction.asset.coin)) {
+        val input = if (transaction.asset.coin.isBitcoinLike()) {
             getServiceProviderForCoin(transaction.asset.coin).signService
                 .buildSigningInput(transaction, fee, nonce, null as HDWallet?)
         } else {
@@ -175,7 +175,7 @@ public class BlockchainService internal constructor(
             val publicKeyByteString = publicKey?.decodeHex() ?: ByteString.EMPTY
 
             // Only publicKey is replaced. The other fields are re-encoded as decoded.
-            val copy = signingInput.copy(publicKey = publicKeyByteString)
+            val copy = signingInput.copy(public_key = publicKeyByteString)
             copy.encode()
         } else {
             encodedSigningInput
@@ -184,7 +184,7 @@ public class BlockchainService internal constructor(
         // Only Bitcoin-like coins and Solana get a dedicated output type. Every other coin,
         // Cosmos-like ones included, uses Unspecified.
         val txType = when {
-            isBitcoinLike(coin) -> PreSigningOutputType.Bitcoin
+            coin.isBitcoinLike() -> PreSigningOutputType.Bitcoin
             coin == CoinType.Solana -> PreSigningOutputType.Solana
             else -> PreSigningOutputType.Unspecified
         }

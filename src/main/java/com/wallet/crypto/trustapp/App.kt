@@ -371,7 +371,7 @@ class App : Application(), zhi, ApplicationContract {
 
         // Only the in-memory id falls back to the Android ID. The choice between identify and
         // DeviceIdJob below still checks storedDeviceId.
-        val deviceId = if (storedDeviceId.isEmpty()) getAndroidId() else storedDeviceId
+        val deviceId = if (storedDeviceId.isEmpty()) getAndroidId(this) else storedDeviceId
 
         Trace.beginSection("App#analyticsInit")
         val keyProvider = WalletSdk.core().keyProvider()

@@ -55,8 +55,8 @@ class AeternityRpcService(
             Transaction.getRpcGenericTransaction(
                 account = account,
                 hash = hash,
-                isPending = transactionInfo.block_height == 0L,
-                rawFee = DEFAULT_FEE.toString()
+                pending = transactionInfo.block_height == 0L,
+                fee = DEFAULT_FEE.toString()
             )
         } catch (e: RpcError.NetworkError) {
             // Only the node's "Not found" message becomes TxNotFound; every other network error is

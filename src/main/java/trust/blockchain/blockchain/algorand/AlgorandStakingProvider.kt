@@ -53,9 +53,9 @@ class AlgorandStakingProvider: StakingProvider {
          * The same details go into both the validator and the Delegations result.
          */
         val ALGO_VALIDATOR_DETAILS = ValidatorDetails(
-            id = 0,
-            address = "0",
-            name = "delegate", apr = 0.0, commission = 0.8
+            locktime = 0,
+            minimumAmount = "0",
+            type = "delegate", annual = 0.0, aprAccurary = 0.8
         )
     }
 }

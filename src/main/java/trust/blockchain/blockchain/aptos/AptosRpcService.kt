@@ -145,18 +145,18 @@ class AptosRpcService(
         return when (tx.type) {
             AptosTransaction.Type.Pending -> Transaction.getRpcGenericTransaction(
                 account = account,
-                transactionHash = tx.hash,
+                hash = tx.hash,
                 pending = true,
-                nonce = tx.sequenceNumber
+                sequence = tx.sequenceNumber
             )
             AptosTransaction.Type.User -> Transaction.getRpcGenericTransaction(
                 account = account,
-                transactionHash = tx.hash,
+                hash = tx.hash,
                 pending = false,
-                gasUsed = tx.gasUsed.multiply(tx.gasUnitPrice).toString(),
-                errorMessage = if (tx.success) "" else tx.vmStatus,
-                completedAt = usecToSec(tx.timestampUsec),
-                nonce = tx.sequenceNumber
+                fee = tx.gasUsed.multiply(tx.gasUnitPrice).toString(),
+                error = if (tx.success) "" else tx.vmStatus,
+                time = usecToSec(tx.timestampUsec),
+                sequence = tx.sequenceNumber
             )
             else -> throw RpcError.BadResponse
         }

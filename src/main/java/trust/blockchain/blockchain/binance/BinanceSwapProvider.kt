@@ -62,7 +62,7 @@ class BinanceSwapProvider(
         val valuePrice = applySlippage(outAsset.unit.toValue(price), direction)
         val valueAmount = outAsset.unit.toValue(swapAmount.amount)
         return if (direction == SwapDirection.BUY) {
-            if (swapAmount.assetPosition == SwapAssetPosition.OUT) {
+            if (swapAmount.assetPosition == SwapAssetPosition.TO) {
                 // In amount is the out value divided by the price, rounded down to lot size, e.g.
                 // 10 / 2.5 = 4.
                 val inUnits = round(inAsset, swapAmount.lotSize, valueAmount.divide(valuePrice, MathContext.DECIMAL128))
@@ -71,7 +71,7 @@ class BinanceSwapProvider(
                 SwapQuote(outAsset, inAsset, outAsset.unit.toUnit(valueAmount.multiply(valuePrice)), swapAmount.amount, valuePrice, priceDrop)
             }
         } else {
-            if (swapAmount.assetPosition == SwapAssetPosition.OUT) {
+            if (swapAmount.assetPosition == SwapAssetPosition.TO) {
                 // SELL quotes report the inverted price, 1 / price, rather than the price itself.
                 SwapQuote(outAsset, inAsset, swapAmount.amount, outAsset.unit.toUnit(valueAmount.multiply(valuePrice)), BigDecimal.ONE.divide(valuePrice, MathContext.DECIMAL128), priceDrop)
             } else {

@@ -94,7 +94,7 @@ open class UniswapProvider(
         val (addressOut, addressIn) = getAssetsAddresses(outAsset, inAsset)
 
         val ethereumFunction = EthereumAbiFunction(
-            if (swapAmount.assetPosition == SwapAssetPosition.OUT) "getAmountsOut" else "getAmountsIn"
+            if (swapAmount.assetPosition == SwapAssetPosition.TO) "getAmountsOut" else "getAmountsIn"
         )
         ethereumFunction.addParamUInt256(swapAmount.amount.toByteArray(), false)
 
@@ -176,7 +176,7 @@ open class UniswapProvider(
     private fun getNoneZeroAmount(outAsset: Asset, inAsset: Asset, swapAmount: SwapAmount): BigInteger {
         return when {
             swapAmount.amount.compareTo(BigInteger.ZERO) == 0 -> {
-                val asset = if (swapAmount.assetPosition == SwapAssetPosition.OUT) outAsset else inAsset
+                val asset = if (swapAmount.assetPosition == SwapAssetPosition.TO) outAsset else inAsset
                 asset.unit.toUnit("1")
             }
 

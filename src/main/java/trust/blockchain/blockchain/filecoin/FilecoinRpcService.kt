@@ -60,14 +60,14 @@ open class FilecoinRpcService(
         val params = arrayOf(2, from, LIMIT_DEFAULT, arrayOf<String>())
         val data = JSONRequestData(method = RequestMethod.GAS_PREMIUM.key, params = params)
 
-        return (rpcClient.estimateGasPremium(data).bodyOrError() as JsonResult<String>).result.toBigIntegerOrZero()
+        return (rpcClient.estimateGasPremium(data).bodyOrError() as JsonResult<String, *>).result.toBigIntegerOrZero()
     }
 
     override suspend fun estimateNonce(account: Account): Long {
         // A failed nonce lookup yields 0 instead of throwing.
         return runCatching {
             val data = JSONRequestData(method = RequestMethod.GET_NONCE.key, params = arrayOf(account.address().data()))
-            (rpcClient.getNonce(data).bodyOrError() as JsonResult<Number>).result.toLong()
+            (rpcClient.getNonce(data).bodyOrError() as JsonResult<Number, *>).result.toLong()
         }.getOrDefault(0L)
     }
 
@@ -89,7 +89,7 @@ open class FilecoinRpcService(
 
     private suspend fun fetchChainHead(): FilecoinChainHead {
         val data = JSONRequestData(method = RequestMethod.CHAIN_HEAD.key, params = arrayOf<Any>())
-        return (rpcClient.getChainHead(data).bodyOrError() as JsonResult<FilecoinChainHead>).result
+        return (rpcClient.getChainHead(data).bodyOrError() as JsonResult<FilecoinChainHead, *>).result
     }
 
     override suspend fun fetchGasLimit(
@@ -105,7 +105,7 @@ open class FilecoinRpcService(
         )
         val data = JSONRequestData(method = RequestMethod.GAS_LIMIT.key, params = params)
 
-        val result = rpcClient.estimateGasLimit(data).bodyOrError() as JsonResult<Number>
+        val result = rpcClient.estimateGasLimit(data).bodyOrError() as JsonResult<Number, *>
 
         return when {
             // A node error falls back to the default limit, which gets no margin.
@@ -121,7 +121,7 @@ open class FilecoinRpcService(
 
     override suspend fun findTransaction(account: Account, hash: String): Transaction {
         val data = JSONRequestData(method = RequestMethod.GET_RECEIPT.key, params = arrayOf(FilecoinTxResult(hash), null))
-        val receipt = (rpcClient.getReceipt(data).bodyOrError() as JsonResult<FilecoinReceipt>).result
+        val receipt = (rpcClient.getReceipt(data).bodyOrError() as JsonResult<FilecoinReceipt, *>).result
         // Only exit code 0 counts as completed. Any other code counts as failed.
         val status = when (receipt.exitCode) {
             0L -> Transaction.Status.COMPLETED
@@ -154,7 +154,7 @@ open class FilecoinRpcService(
         return processRequest { getNodeBlockNumberRequest(nodeUrl, data) }
             .map { result ->
                 runCatching {
-                    val nodeStates = (result as JsonResult<FilecoinActiveSyncs>).result.activeSyncs
+                    val nodeStates = (result as JsonResult<FilecoinActiveSyncs, *>).result.activeSyncs
                     check(nodeStates.isNotEmpty())
 
                     runCatching {
@@ -184,7 +184,7 @@ open class FilecoinRpcService(
         val balances = mutableListOf<Asset>()
         for (asset in assets) {
             val data = JSONRequestData(method = RequestMethod.WALLET_BALANCE.key, params = arrayOf(asset.account.address().data()))
-            val balanceInString = (rpcClient.getBalance(data).bodyOrError() as JsonResult<String>).result
+            val balanceInString = (rpcClient.getBalance(data).bodyOrError() as JsonResult<String, *>).result
             balances += asset.copy(balances = arrayOf(Balance(balanceInString.toBigIntegerOrZero(), BalanceType.AVAILABLE)))
         }
 
@@ -196,7 +196,7 @@ open class FilecoinRpcService(
         val dataParsed = JsonParser.parseString(signedMessage.toString(Charsets.UTF_8)).asJsonObject
         val data = JSONRequestData(method = RequestMethod.BROADCAST.key, params = arrayOf(dataParsed))
 
-        return (handleResponse(rpcClient.broadcast(data)) as JsonResult<FilecoinTxResult>).run {
+        return (handleResponse(rpcClient.broadcast(data)) as JsonResult<FilecoinTxResult, FilecoinError>).run {
             if (error?.message != null) {
                 throw RpcError.DefinedError(message = error.message!!)
             }

@@ -120,7 +120,7 @@ class SolanaRpcService(
         } catch (err: Throwable) {
             throw RpcError.DefinedError(err.message ?: "Invalid message, can't use it to request fee")
         }
-        val response = handleResponse(rpcClient.feeForMessage(data)) as JsonResult
+        val response = handleResponse(rpcClient.feeForMessage(data)) as JsonResult<*, *>
         response.error?.let {
             throw RpcError.DefinedError((it as SolanaError).message)
         }
@@ -166,7 +166,7 @@ class SolanaRpcService(
             params = arrayOf<String>(),
         )
         // The current slot stands in for the block number, with an empty block hash.
-        val response = handleResponse(rpcClient.getRecentSlot(data)) as JsonResult
+        val response = handleResponse(rpcClient.getRecentSlot(data)) as JsonResult<*, *>
         return BlockInfo(
             "",
             response.result as BigInteger,
@@ -185,7 +185,7 @@ class SolanaRpcService(
                 pubkey = it.account.address().display(),
             )
         }
-        val result = handleResponse(rpcClient.getBalancesBatch(batch)) as Iterable<JsonResult>
+        val result = handleResponse(rpcClient.getBalancesBatch(batch)) as Iterable<JsonResult<*, *>>
         result.mapNotNull {
             ids[it.id]?.let { asset -> asset to (it.result as SolanaBalanceResult).value }
         }.toMap()
@@ -199,7 +199,7 @@ class SolanaRpcService(
             method = Methods.GET_BLOCK_HEIGHT.value,
             params = arrayOf<String>(),
         )
-        val response = rpcClient.getBlockHeight(nodeUrl, data).bodyOrError() as JsonResult
+        val response = rpcClient.getBlockHeight(nodeUrl, data).bodyOrError() as JsonResult<*, *>
         (response.result as Number).toLong()
     } catch (err: Throwable) {
         // A failed node reports the lowest possible height, so it ranks below every reachable
@@ -212,7 +212,7 @@ class SolanaRpcService(
             method = Methods.GET_HEALTH.value,
             params = arrayOf<String>(),
         )
-        val response = rpcClient.getHealth(nodeUrl, data).bodyOrError() as JsonResult
+        val response = rpcClient.getHealth(nodeUrl, data).bodyOrError() as JsonResult<*, *>
         // The node counts as healthy only when getHealth returns exactly "ok". Any error marks it
         // unhealthy.
         NodeState(response.result == "ok")
@@ -225,7 +225,7 @@ class SolanaRpcService(
             method = Methods.GET_FEES.value,
             params = arrayOf<String>(),
         )
-        val response = handleResponse(rpcClient.getFees(data)) as JsonResult
+        val response = handleResponse(rpcClient.getFees(data)) as JsonResult<*, *>
         return response.result as SolanaRecentBlockhashResult
     }
 
@@ -234,7 +234,7 @@ class SolanaRpcService(
             method = Methods.RENT_EXEMPTION.value,
             params = arrayOf(TOKEN_ACCOUNT_SIZE),
         )
-        val response = rpcClient.getRentExemption(data).bodyOrError() as JsonResult
+        val response = rpcClient.getRentExemption(data).bodyOrError() as JsonResult<*, *>
         return (response.result as Number).toLong()
     }
 
@@ -282,7 +282,7 @@ class SolanaRpcService(
                     pubkey = it.account.address().display(),
                 )
             }
-            return (handleResponse(rpcClient.getProgramAccountsBatch(uriBuilder.invoke(coin), batch)) as Iterable<JsonResult>)
+            return (handleResponse(rpcClient.getProgramAccountsBatch(uriBuilder.invoke(coin), batch)) as Iterable<JsonResult<*, *>>)
                 .mapNotNull {
                     // Each reply is the list of stake accounts owned by that asset's address.
                     ids[it.id]?.let { asset -> asset to (it.result as List<TokenPubkeyAccount>) }
@@ -303,7 +303,7 @@ class SolanaRpcService(
                 pubKey = it,
             )
         }
-        (rpcClient.getStakeActivationBatch(batch).bodyOrError() as Iterable<JsonResult>)
+        (rpcClient.getStakeActivationBatch(batch).bodyOrError() as Iterable<JsonResult<*, *>>)
             .mapNotNull {
                 ids[it.id]?.let { pubkey -> pubkey to (it.result as SolanaStakeActivating) }
             }
@@ -318,7 +318,7 @@ class SolanaRpcService(
             owner = owner,
             mint = mint,
         )
-        val response = rpcClient.getTokenAccounts(data).bodyOrError() as JsonResult
+        val response = rpcClient.getTokenAccounts(data).bodyOrError() as JsonResult<*, *>
         return (response.result as TokenAccounts).value
     }
 
@@ -334,7 +334,7 @@ class SolanaRpcService(
                     mint = it.tokenId,
                 )
             }
-            return (rpcClient.getTokenAccountsBatch(batch).bodyOrError() as Iterable<JsonResult>)
+            return (rpcClient.getTokenAccountsBatch(batch).bodyOrError() as Iterable<JsonResult<*, *>>)
                 .mapNotNull {
                     ids[it.id]?.let { asset -> asset to (it.result as TokenAccounts).value }
                 }
@@ -375,7 +375,7 @@ class SolanaRpcService(
                 SignatureStatusParam(),
             ),
         )
-        val response = handleResponse(rpcClient.getSignatureStatus(data)) as JsonResult
+        val response = handleResponse(rpcClient.getSignatureStatus(data)) as JsonResult<*, *>
         return if (response.error != null) {
             Transaction.Status.PENDING
         } else {
@@ -470,7 +470,7 @@ class SolanaRpcService(
             method = Methods.SEND_TRANSACTION.value,
             params = arrayOf(String(signedMessage, Charsets.UTF_8)),
         )
-        val response = handleResponse(rpcClient.sendTransaction(data)) as JsonResult
+        val response = handleResponse(rpcClient.sendTransaction(data)) as JsonResult<*, *>
         response.error?.let {
             throw RpcError.DefinedError((it as SolanaError).message)
         }

@@ -205,7 +205,7 @@ class SolanaStakingProvider(
                 params = emptyArray<String>()
             )
             val service = stakingClient.getInflationRate(uriBuilder(coin), request)
-            val solanaInflationRate = (service.handleResponse() as JsonResult<*>).result as SolanaInflationRate
+            val solanaInflationRate = (service.handleResponse() as JsonResult<*, *>).result as SolanaInflationRate
             // Converts the validator rate to percent, e.g. 0.05 gives 5.0. Any failure yields the
             // fixed APR of 6.0 instead.
             solanaInflationRate.validator * 100
@@ -221,7 +221,7 @@ class SolanaStakingProvider(
                 params = emptyArray<String>()
             )
             val service = stakingClient.getEpochInfo(uriBuilder(coin), request)
-            val solanaEpochEndInfo = (service.handleResponse() as JsonResult<*>).result as SolanaEpochInfo
+            val solanaEpochEndInfo = (service.handleResponse() as JsonResult<*, *>).result as SolanaEpochInfo
             // (slotsInEpoch - slotIndex) * 600ms
             (solanaEpochEndInfo.slotsInEpoch - solanaEpochEndInfo.slotIndex) * SLOT_TIME_MS
         } catch (_: Throwable) {
@@ -237,7 +237,7 @@ class SolanaStakingProvider(
                 method = GET_VOTE_ACCOUNTS.value,
                 params = arrayOf(mapOf("commitment" to "recent"))
             )
-        ).handleResponse() as JsonResult<*>).result as SolanaVoteAccounts
+        ).handleResponse() as JsonResult<*, *>).result as SolanaVoteAccounts
 
     private suspend fun getValidatorDetails(coin: Slip) = try {
         val validators = SolanaGetProgramAccounts(
@@ -245,7 +245,7 @@ class SolanaStakingProvider(
             program = CONFIG_PROGRAM
         )
         val accounts = stakingClient.getProgramAccounts(uriBuilder(coin), validators)
-        val jsonResult = accounts.handleResponse() as JsonResult<*>
+        val jsonResult = accounts.handleResponse() as JsonResult<*, *>
         // Any failure yields an empty array, so validators without assets-client info are named
         // "Decommissioned".
         jsonResult.result as Array<TokenPubkeyAccount>
@@ -261,7 +261,7 @@ class SolanaStakingProvider(
         // This request takes no node URI from uriBuilder, and errors from bodyOrError propagate to
         // the caller.
         val response = stakingClient.getStakeActivation(suiGetStakeRequest).bodyOrError()
-        val jsonResult = response as JsonResult<*>
+        val jsonResult = response as JsonResult<*, *>
         return jsonResult.result as SolanaStakeActivating
     }
 
@@ -288,7 +288,7 @@ class SolanaStakingProvider(
             asset.account.address().display()
         )
         val response = stakingClient.getProgramAccounts(uriBuilder(asset.coin), suiGetStaked)
-        (response.handleResponse() as JsonResult<*>).result as Array<TokenPubkeyAccount>
+        (response.handleResponse() as JsonResult<*, *>).result as Array<TokenPubkeyAccount>
     } catch (_: Throwable) {
         emptyArray<TokenPubkeyAccount>()
     }

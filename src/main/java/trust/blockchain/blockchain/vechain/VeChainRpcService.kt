@@ -50,7 +50,7 @@ class VeChainRpcService (
     override suspend fun getVeBlockInfo(coin: Slip): VeBlockInfo =
         VeBlockInfo (
             id = getBlockNumber(coin).id,
-            blockRef = 720,
+            blockExpiration = 720,
         )
 
     override suspend fun estimateNonce(account: Account): Long {

@@ -16,6 +16,6 @@ class BitcoinDualFeeService(
     serviceMode: ServiceMode,
 ) : ServiceWithFallback<CoinType, FeePriorityResponse>(
     remoteService = remoteService,
-    localService = walletKitService,
+    walletKitService = walletKitService,
     serviceMode = serviceMode,
 )

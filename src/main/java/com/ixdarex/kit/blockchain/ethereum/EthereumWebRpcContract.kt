@@ -1,7 +1,6 @@
 package com.ixdarex.kit.blockchain.ethereum
 
-
 /**
- * What the services call on the EthereumRpcClient (its members as EthereumRpcClient implements them).
+ * A role of the EthereumRpcClient; no service calls a member through it yet.
  */
 interface EthereumWebRpcContract

@@ -62,7 +62,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
             // This also catches the NetworkError thrown above and the BadResponse from a null
             // result, so every failure leaves this method as BadResponse with the original
             // exception as its cause.
-            throw RpcError.BadResponse(error, error.message)
+            throw RpcError.BadResponse(error.message, error)
         }
     }
 
@@ -91,7 +91,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -127,7 +127,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -182,7 +182,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -216,7 +216,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -247,7 +247,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 }?.toBigInteger() ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -285,7 +285,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                 // and the caller must inspect error and result itself.
                 body<JsonRpcResponse<SolanaSignatureStatuses>>()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -339,7 +339,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
 
                 body<List<JsonRpcResponse<List<SolanaTokenPubkeyAccount>>>>()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }.mapNotNull { response ->
             val asset = ids[response.id]
@@ -390,7 +390,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
 
                 body<List<JsonRpcResponse<SolanaStakeActivation>>>()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }.mapNotNull { response ->
             val pubkeyAccount = ids[response.id]
@@ -448,7 +448,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 }?.value ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -495,7 +495,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
 
                     body<List<JsonRpcResponse<SolanaTokenAccounts>>>()
                 } catch (error: Exception) {
-                    throw RpcError.BadResponse(error, error.message)
+                    throw RpcError.BadResponse(error.message, error)
                 }
             }.mapNotNull { resp ->
                 val token = ids[resp.id]
@@ -539,7 +539,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
 
                     body<List<JsonRpcResponse<SolanaBalance>>>()
                 } catch (error: Exception) {
-                    throw RpcError.BadResponse(error, error.message)
+                    throw RpcError.BadResponse(error.message, error)
                 }
             }.mapNotNull { resp ->
                 val token = ids[resp.id]
@@ -579,7 +579,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }
@@ -617,7 +617,7 @@ internal class SolanaRpcContractImpl(client: HttpClient, nodeProvider: ChainNode
                     result
                 } ?: throw RpcError.BadResponse()
             } catch (error: Exception) {
-                throw RpcError.BadResponse(error, error.message)
+                throw RpcError.BadResponse(error.message, error)
             }
         }
     }

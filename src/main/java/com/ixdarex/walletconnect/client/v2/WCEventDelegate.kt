@@ -55,13 +55,22 @@ object WCEventDelegate : SignClient.WalletDelegate {
         wcMutableEventFlow.tryEmit(deletedSession)
     }
 
-    override fun onSessionProposal(sessionProposal: Sign.Model.SessionProposal) {
+    override fun onSessionProposal(sessionProposal: Sign.Model.SessionProposal, verifyContext: Sign.Model.VerifyContext) {
         wcMutableEventFlow.tryEmit(sessionProposal)
     }
 
-    override fun onSessionRequest(sessionRequest: Sign.Model.SessionRequest) {
+    override fun onSessionRequest(sessionRequest: Sign.Model.SessionRequest, verifyContext: Sign.Model.VerifyContext) {
         wcMutableEventFlow.tryEmit(sessionRequest)
     }
+
+    // Authenticate requests, session extensions and expiries are not part of this client's flow.
+    override val onSessionAuthenticate: ((Sign.Model.SessionAuthenticate, Sign.Model.VerifyContext) -> Unit)? = null
+
+    override fun onSessionExtend(session: Sign.Model.Session) = Unit
+
+    override fun onProposalExpired(proposal: Sign.Model.ExpiredProposal) = Unit
+
+    override fun onRequestExpired(request: Sign.Model.ExpiredRequest) = Unit
 
     override fun onSessionSettleResponse(settleSessionResponse: Sign.Model.SettledSessionResponse) {
         wcMutableEventFlow.tryEmit(settleSessionResponse)

@@ -2,9 +2,9 @@ package com.ixdarex.walletconnect.client.v2
 
 import com.ixdarex.walletconnect.client.v2.entity.WCAccountV2
 import com.ixdarex.walletconnect.client.v2.entity.WCSessionApproval
-import com.ixdarex.walletconnect.models.WCDappMeta
+import com.ixdarex.walletconnect.models.WcDappMeta
 import com.ixdarex.walletconnect.models.WCMethod
-import com.ixdarex.walletconnect.models.WCPeerMeta
+import com.ixdarex.walletconnect.models.WcPeerMeta
 import com.ixdarex.walletconnect.models.session.WCMultiChainSessionProposal
 import com.ixdarex.walletconnect.models.session.WCMultiChainSessionUpdate
 import com.ixdarex.walletconnect.models.session.WCSessionRequest
@@ -37,7 +37,7 @@ class WCEventObserver(
     private fun mapProposal(proposal: Sign.Model.SessionProposal, topic: String): WCMultiChainSessionProposal {
         return WCMultiChainSessionProposal(
             proposalId = topic,
-            peerMeta = WCPeerMeta(
+            peerMeta = WcPeerMeta(
                 proposal.name,
                 proposal.url,
                 proposal.description,
@@ -54,8 +54,8 @@ class WCEventObserver(
         )
     }
 
-    private fun peerMeta(data: Core.Model.AppMetaData): WCPeerMeta {
-        return WCPeerMeta(
+    private fun peerMeta(data: Core.Model.AppMetaData): WcPeerMeta {
+        return WcPeerMeta(
             name = data.name,
             url = data.url,
             description = data.description,
@@ -101,9 +101,9 @@ class WCEventObserver(
                         method = method,
                         params = m.request.params,
                         chainId = chainId,
-                        dappMeta = WCDappMeta(
+                        dappMeta = WcDappMeta(
                             topic = m.topic,
-                            peerMeta = WCPeerMeta(
+                            peer = WcPeerMeta(
                                 name = m.peerMetaData?.name ?: "",
                                 url = m.peerMetaData?.url ?: "",
                                 description = m.peerMetaData?.description ?: "",

@@ -1,6 +1,6 @@
 package com.ixdarex.walletconnect.models.ethereum
 
-import com.ixdarex.walletconnect.models.WCRequestData
+import com.ixdarex.walletconnect.models.WcRequestData
 
 /**
  * Only from and data are non-null; isSend defaults to false.
@@ -17,4 +17,4 @@ data class WCEthereumTransaction (
     val value: String?,
     val data: String,
     val isSend: Boolean = false,
-) : WCRequestData
+) : WcRequestData

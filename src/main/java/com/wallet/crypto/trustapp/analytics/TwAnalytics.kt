@@ -5,6 +5,7 @@ import android.content.Context
 
 import com.posthog.android.PostHog
 import com.wallet.crypto.trustapp.BuildConfig
+import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.analytics.features.FeatureKey
 import com.wallet.crypto.trustapp.analytics.features.FeatureManager
 
@@ -34,6 +35,13 @@ internal object TwAnalytics {
 
     fun captureException(throwable: Throwable) {
         Sentry.captureException(throwable)
+    }
+
+    /** A state that must not happen: a debug build fails on it, a release build reports it. */
+    fun logOrFail(throwable: Throwable) {
+        if (BuildConfig.debugEnabled) throw throwable
+        L.e(throwable)
+        captureException(throwable)
     }
 
     fun captureUserProperty(event: AnalyticsUserProperty) {

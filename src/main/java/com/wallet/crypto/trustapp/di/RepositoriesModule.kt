@@ -104,7 +104,7 @@ import com.wallet.crypto.trustapp.repository.naming.NamingService
 import com.wallet.crypto.trustapp.repository.naming.TrustNamingService
 import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
-import com.wallet.crypto.trustapp.repository.nft.CollectiblesLocalSource
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource
 import com.wallet.crypto.trustapp.repository.nft.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.notes.AnnouncementsRepositoryType
 import com.wallet.crypto.trustapp.repository.notifications.TrustNotificationManagerType

@@ -6,7 +6,7 @@ import com.ixdarex.sdk.feature.common.gasstation.GasStatus.State.Error
 import com.ixdarex.sdk.feature.common.gasstation.GasStatus.State.Loading
 import com.ixdarex.sdk.feature.common.gasstation.GasStatus.State.Success
 import com.ixdarex.sdk.feature.common.gasstation.GasStatus.ViewState
-import com.ixdarex.sdk.feature.mvi.MviFeature
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.ixdarex.sdk.feature.repository.assets.AssetsRepository
 import com.ixdarex.sdk.feature.repository.gasstation.GasStationRepository
 import kotlinx.coroutines.async

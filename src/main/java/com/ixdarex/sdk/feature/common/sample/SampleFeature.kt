@@ -1,7 +1,7 @@
 package com.ixdarex.sdk.feature.common.sample
 
-import com.ixdarex.sdk.feature.mvi.MviBinder
-import com.ixdarex.sdk.feature.mvi.MviFeature
+import com.wallet.crypto.trustapp.mvi.MviBinder
+import com.wallet.crypto.trustapp.mvi.MviFeature
 import kotlinx.coroutines.launch
 
 class SampleFeature : MviFeature<Sample.Action, Sample.State, Sample.ViewState>(Sample.State.Loading) {

@@ -5,4 +5,5 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Defaults to Light when no provider supplies a theme.
  */
+@Deprecated("The same declaration of another version of the app; the one in TwThemeKt.kt is built.", level = DeprecationLevel.HIDDEN)
 val LocalAppTheme = compositionLocalOf { AppTheme.Light }

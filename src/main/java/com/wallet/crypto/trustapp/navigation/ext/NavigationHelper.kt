@@ -42,6 +42,7 @@ fun NavGraphBuilder.twComposable(
     composable(route.route, route.args, route.deepLinks, content)
 }
 
+@Deprecated("The same declaration of another version of the app; the one in HavHostRegister.kt is built.", level = DeprecationLevel.HIDDEN)
 fun NavGraphBuilder.twDialog(
     route: TwRoute,
     dialogProperties: DialogProperties = DialogProperties(),

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.repository.assets;
 
 import com.wallet.crypto.trustapp.repository.ApiService;
-import com.wallet.crypto.trustapp.repository.nft.CollectiblesLocalSource;
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

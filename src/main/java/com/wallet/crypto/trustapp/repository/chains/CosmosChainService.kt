@@ -183,7 +183,7 @@ class CosmosChainService(
             currencyCode = session.currencyCode
         )
         assetsController.addAsset(
-            session = newSession, asset = arrayOf(asset), silent = true
+            session = newSession, assets = arrayOf(asset), forceUpdate = true
         )
         walletsRepository.reimportWallet(newSession.wallet)
         // The custom RPC URL is stored without its trailing slash and with HIGH weight.

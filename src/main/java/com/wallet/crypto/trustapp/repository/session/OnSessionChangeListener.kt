@@ -6,5 +6,5 @@ import trust.blockchain.entity.Session
  * Internal, so only code in this module can implement it.
  */
 internal interface OnSessionChangeListener {
-    fun onSessionChanged(session: Session)
+    fun onSessionChanged(session: Session?)
 }

@@ -72,7 +72,7 @@ import com.wallet.crypto.trustapp.common.ui.icons.common.Info
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemEvents
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel
 import com.wallet.crypto.trustapp.util.requireActivity

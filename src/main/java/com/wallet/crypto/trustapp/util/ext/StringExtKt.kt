@@ -16,16 +16,19 @@ fun joinWithBullets(vararg strings: String): String {
     return strings.joinToString("\n") { "\u2022 $it" }
 }
 
+@Deprecated("The same declaration of another version of the app; the one in StringExt.kt is built.", level = DeprecationLevel.HIDDEN)
 fun String.shrinkAddress(): String {
     if (length <= 15) return this
     return "${substring(0, 9)}...${substring(length - 6)}"
 }
 
+@Deprecated("The same declaration of another version of the app; the one in StringExt.kt is built.", level = DeprecationLevel.HIDDEN)
 fun String.titlecase(): String {
     return replaceFirstChar { it.titlecase() }
 }
 
 @Suppress("DEPRECATION")
+@Deprecated("The same declaration of another version of the app; the one in StringExt.kt is built.", level = DeprecationLevel.HIDDEN)
 fun String.titlecase(locale: Locale): String {
     return replaceFirstChar { it.titlecase(locale) }
 }

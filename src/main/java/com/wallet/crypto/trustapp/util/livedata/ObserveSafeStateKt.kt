@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Observer
 
 @Composable
+@Deprecated("The same declaration of another version of the app; the one in ObserveSafeState.kt is built.", level = DeprecationLevel.HIDDEN)
 fun <R, T : R> SafeLiveData<out T>.observeSafeState(
     policy: SnapshotMutationPolicy<R> = structuralEqualityPolicy(),
 ): State<R> {

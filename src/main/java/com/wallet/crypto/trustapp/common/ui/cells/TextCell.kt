@@ -47,6 +47,7 @@ fun TextCell(
  * forwarded.
  */
 @Composable
+@Deprecated("The same declaration of another version of the app; the one in TextCellKt.kt is built.", level = DeprecationLevel.HIDDEN)
 fun TextCell(
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit,

@@ -5,8 +5,8 @@ import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.idV2
 import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.service.signature.HmacSha256SignatureProvider
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel.CollectiblesItemsError
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel.CollectiblesItemsError
 import com.wallet.crypto.trustapp.util.WalletUtils
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import kotlinx.coroutines.coroutineScope

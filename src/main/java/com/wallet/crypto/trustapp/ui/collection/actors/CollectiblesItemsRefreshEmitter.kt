@@ -2,8 +2,8 @@ package com.wallet.crypto.trustapp.ui.collection.actors
 
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel.CollectiblesItemsError
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel.CollectiblesItemsError
 import com.wallet.crypto.trustapp.util.WalletUtils
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.collection.di;
 
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel;
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel;
 import com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment;
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;

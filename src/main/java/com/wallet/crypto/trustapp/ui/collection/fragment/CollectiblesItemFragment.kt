@@ -40,7 +40,7 @@ import com.wallet.crypto.trustapp.entity.NftProperty
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel
 import com.wallet.crypto.trustapp.util.GlideUtil
 import com.wallet.crypto.trustapp.util.retrieveUri

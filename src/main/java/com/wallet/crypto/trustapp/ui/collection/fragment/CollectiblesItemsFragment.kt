@@ -24,7 +24,7 @@ import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.route.Host
 import com.wallet.crypto.trustapp.ui.MenuFragment
 import com.wallet.crypto.trustapp.ui.collection.NftDetailsScreen
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
 import com.wallet.crypto.trustapp.ui.collection.view.CollectiblesItemsAdapter
 import com.wallet.crypto.trustapp.ui.collection.view.OnCollectiblesItemClickListener
 import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemsViewModel

@@ -17,7 +17,7 @@ import com.wallet.crypto.trustapp.TwFiles
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemModel
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.mvi.Mvi

@@ -9,9 +9,9 @@ import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.assets.OnCollectionChangeListener
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel.CollectiblesItemsViewData
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel.Signal
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel.State
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel.CollectiblesItemsViewData
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel.Signal
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel.State
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.Mvi.SignalLiveData

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel;
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.DaggerGenerated;

@@ -11,7 +11,7 @@ import com.wallet.crypto.trustapp.ui.dapp.entity.AddChainRequest
 import com.wallet.crypto.trustapp.ui.dapp.entity.EIP712TypedData
 import com.wallet.crypto.trustapp.ui.dapp.entity.TypedDataModel
 import com.wallet.crypto.trustapp.ui.dapp.entity.WatchAssetRequest
-import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.util.WalletUtils
 import java.math.BigDecimal
 import java.math.BigInteger

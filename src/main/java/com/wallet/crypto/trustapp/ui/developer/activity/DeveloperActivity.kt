@@ -24,7 +24,7 @@ class DeveloperActivity : Hilt_DeveloperActivity() {
     private val navControllerLazy = lazy { findNavController(R.id.nav_host_fragment) }
     private val navController by navControllerLazy
 
-    override fun isScreenshotDisabled() = true
+    override val isScreenshotDisabled = true
 
     override fun onBackPressed() {
         // Pops the navigation back stack first and leaves the activity only when nothing is left

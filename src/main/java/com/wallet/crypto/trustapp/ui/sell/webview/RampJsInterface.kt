@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.ui.sell.entity.SendCryptoRamp
 import com.wallet.crypto.trustapp.ui.sell.entity.isSendCryptoPayloadValid
 import kotlinx.coroutines.Job

@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.analytics.SellCryptoAnalyticsParams
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.service.route.Host
-import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.ui.sell.entity.SendCryptoResult
 import com.wallet.crypto.trustapp.ui.sell.entity.SendCryptoResultPayload
 import java.math.BigDecimal

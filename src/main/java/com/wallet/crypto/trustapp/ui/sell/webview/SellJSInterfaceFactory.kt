@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.sell.webview
 
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
+import unnamed.BrowserView
 
 class SellJSInterfaceFactory(
     private val sessionRepository: SessionRepository,

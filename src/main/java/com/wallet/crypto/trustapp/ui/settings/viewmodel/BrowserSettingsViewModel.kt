@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.dapp.view.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.util.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel

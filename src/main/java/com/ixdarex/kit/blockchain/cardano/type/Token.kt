@@ -1,0 +1,12 @@
+package com.ixdarex.kit.blockchain.cardano.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The GraphQL object type Token of the Cardano GraphQL schema, as the queries' selections name it.
+ */
+class Token {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Token").build()
+  }
+}

@@ -1,0 +1,137 @@
+package com.wallet.crypto.trustapp.ui.start.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixdarex.walletconnect.models.WCConnectionType
+import com.wallet.crypto.trustapp.R
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.router.AddWalletRouter
+import com.wallet.crypto.trustapp.router.BrowserRouter
+import com.wallet.crypto.trustapp.service.DeepLinkSource
+import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
+import com.wallet.crypto.trustapp.util.nav.setupWithNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The app's main screen: one navigation host per bottom tab (wallet, discover, dapps when
+ * available, settings) in R.id.main, the toolbar, and the entry for deep links and dapp links.
+ * Without a wallet session it hands over to adding a wallet.
+ */
+@AndroidEntryPoint
+class RootHostActivity : Hilt_RootHostActivity() {
+
+    // Set by RootHostActivity_MembersInjector, so not private.
+    @Inject
+    lateinit var dataStoreRepository: DataStoreRepository
+
+    @Inject
+    lateinit var sessionRepository: SessionRepository
+
+    private val viewModel: RootHostViewModel by viewModels()
+
+    var bottomNav: BottomNavigationView? = null
+        private set
+
+    /** The navigation host of the selected tab. */
+    val navHost: NavHostFragment
+        get() = (supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+            ?: supportFragmentManager.findFragmentById(R.id.main) as NavHostFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (sessionRepository.session == null) {
+            AddWalletRouter.open(this, clearTop = true)
+            return
+        }
+        setContentView(R.layout.activity_root_host)
+        initToolbar()
+        bottomNav = findViewById(R.id.main_bottom_navigation)
+        // After a restore the tabs are set up in onRestoreInstanceState, once the selected item
+        // is back.
+        if (savedInstanceState == null) {
+            setupBottomNavigation()
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        if (bottomNav != null) {
+            setupBottomNavigation()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (sessionRepository.session != null) {
+            viewModel.onResume()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.dataString?.let { onDeepLink(it, DeepLinkSource.INTENT) }
+    }
+
+    /** Menu item ids are the graphs' ids, as setupWithNavController matches them. */
+    private fun setupBottomNavigation() {
+        val bottomNav = bottomNav ?: return
+        val graphIds = viewModel.getNavGraphIds()
+        bottomNav.menu.clear()
+        graphIds.forEachIndexed { index, graph ->
+            val (itemId, title) = when (graph) {
+                R.navigation.graph_wallet -> R.id.graph_wallet to R.string.Wallets
+                R.navigation.graph_discover -> R.id.graph_discover to R.string.Discover
+                R.navigation.graph_dapp -> R.id.graph_dapp to R.string.DApps
+                else -> R.id.graph_settings to R.string.Settings
+            }
+            bottomNav.menu.add(0, itemId, index, title)
+        }
+        bottomNav.setupWithNavController(supportFragmentManager, R.id.main, graphIds, intent)
+    }
+
+    private fun selectTab(itemId: Int) {
+        val bottomNav = bottomNav ?: return
+        if (bottomNav.menu.findItem(itemId) != null && bottomNav.selectedItemId != itemId) {
+            bottomNav.selectedItemId = itemId
+        }
+    }
+
+    fun showAssets() {
+        selectTab(R.id.graph_wallet)
+    }
+
+    fun showBrowser() {
+        selectTab(R.id.graph_dapp)
+    }
+
+    fun onDappLinkClick(url: String) {
+        BrowserRouter.openInApp(navHost.navController, Uri.parse(url))
+    }
+
+    /**
+     * WalletConnect links start a connection (a scanned one comes from a web page, one from an
+     * intent from an app on this device); other links open the destination of the selected tab's
+     * graph that takes them. False when nothing takes the link.
+     */
+    fun onDeepLink(data: String, source: DeepLinkSource): Boolean {
+        val uri = Uri.parse(data)
+        if (uri.scheme == "wc") {
+            val type = if (source == DeepLinkSource.QR) WCConnectionType.WEB else WCConnectionType.MOBILE
+            viewModel.onWalletConnectRequested(this, type, data)
+            return true
+        }
+        val navController = navHost.navController
+        if (!navController.graph.hasDeepLink(uri)) {
+            return false
+        }
+        navController.navigate(uri)
+        return true
+    }
+}

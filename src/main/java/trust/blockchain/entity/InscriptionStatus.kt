@@ -1,0 +1,7 @@
+package trust.blockchain.entity
+
+enum class InscriptionStatus {
+    Pending,
+    Confirmed,
+    Failed,
+}

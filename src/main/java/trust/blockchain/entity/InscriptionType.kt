@@ -1,0 +1,8 @@
+package trust.blockchain.entity
+
+/**
+ * The standard of an inscription.
+ */
+enum class InscriptionType {
+    Brc20,
+}

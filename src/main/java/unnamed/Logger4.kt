@@ -1,0 +1,41 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * The app's shared failure helper (R8-outlined throws of the library and app code), under the names its callers use.
+ * Each call throws the exception its name tells (the message is the given text, a value given
+ * with its prefix text follows that prefix; a Throwable given is the cause); the few log calls
+ * write to the log and return.
+ */
+object Logger4 {
+    private const val TAG = "Logger4"
+
+    private fun message(args: Array<out Any?>): String? {
+        val parts = args.filter { it !is Throwable }
+        if (parts.isEmpty()) return null
+        val last = parts.last()
+        return if (parts.size == 2 && last is String && (last.endsWith(" ") || last.endsWith(": "))) last + parts[0]
+        else parts.joinToString("")
+    }
+
+    private fun cause(args: Array<out Any?>): Throwable? = args.firstOrNull { it is Throwable } as Throwable?
+
+    @JvmStatic fun b(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun d(vararg args: Any?) { Log.w(TAG, message(args), cause(args)) }
+    @JvmStatic fun e(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun error(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun fail(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun failState(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun illegalState(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun log(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun logError(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun logUnknown(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun noSuchElement(vararg args: Any?): Nothing = throw NoSuchElementException(message(args))
+    @JvmStatic fun onImmutableModification(vararg args: Any?): Nothing = throw UnsupportedOperationException(message(args))
+    @JvmStatic fun reportError(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
+    @JvmStatic fun reportUnsupported(vararg args: Any?): Nothing = throw UnsupportedOperationException(message(args))
+    @JvmStatic fun throwUnsupported(vararg args: Any?): Nothing = throw UnsupportedOperationException(message(args))
+    @JvmStatic fun unsupported(vararg args: Any?): Nothing = throw UnsupportedOperationException(message(args))
+    @JvmStatic fun unsupportedOperation(vararg args: Any?): Nothing = throw UnsupportedOperationException(message(args))
+}
