@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Declares no members; subclasses supply what CoroutineScope3 requires.
+ * Declares no members; subclasses supply what CoroutineScope requires.
  */
-public abstract class AbstractEntryProvider implements CoroutineScope3 {
+public abstract class AbstractEntryProvider implements CoroutineScope {
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import android.content.Context
 import android.graphics.Matrix
 import android.hardware.camera2.CameraCharacteristics
@@ -320,7 +321,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             if (impl.T(flags and 1, (flags and 0x2493) != 9362)) {
                 val cellModifier = androidx.compose.foundation.layout.a.p(
                     androidx.compose.foundation.layout.d.e(
-                        androidx.compose.ui.platform.a.a(modifier, "expandableTitleCell"), 1.0f
+                        modifier.testTag("expandableTitleCell"), 1.0f
                     ),
                     16.0f, 16.0f, 16.0f, 4.0f
                 )
@@ -372,7 +373,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 impl.c0(-1534875168)
                 impl.p(false)
                 impl.c0(-1534175528)
-                val titleModifier = androidx.compose.ui.platform.a.a(evd.a, "title")
+                val titleModifier = evd.a.testTag("title")
                 pwd.s(impl)
                 val textStyle = mxb.l(impl)
                 i9n.b(

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface: it adds no members to AccessibilityActionType.
+ * Marker interface: it adds no members to kotlin.Function.
  */
-public interface AccessibilityActionSpec extends AccessibilityActionType {
+public interface AccessibilityActionSpec extends kotlin.Function {
 }

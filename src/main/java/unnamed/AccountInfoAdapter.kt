@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 public class AccountInfoAdapter(
     fieldEncoding: Int,
     type: MessageType,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.survey.block.BlockViewKt;
@@ -62,7 +63,7 @@ public final class ActionFunction0 implements Function0<Object> {
                 SizeValue targetWidth = (SizeValue) second;
                 SizeValue targetHeight = (SizeValue) third;
                 boolean wasExpanded = state.isExpanded();
-                CoroutineScope3 scope = state.scope;
+                CoroutineScope scope = state.scope;
                 ValueState height = state.height;
                 // Only a change of expansion restarts the animation, from progress 0 toward the
                 // stored height, or toward 0 when collapsing.
@@ -93,7 +94,7 @@ public final class ActionFunction0 implements Function0<Object> {
                 SizeValue targetWidth = (SizeValue) second;
                 SizeValue targetHeight = (SizeValue) third;
                 boolean wasExpanded = state.isExpanded();
-                CoroutineScope3 scope = state.scope;
+                CoroutineScope scope = state.scope;
                 FloatState height = state.height;
                 // Same steps as kind 1, using float-backed state.
                 if (wasExpanded != flag) {

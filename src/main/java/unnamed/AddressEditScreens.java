@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
@@ -44,8 +45,8 @@ public abstract class AddressEditScreens {
         if (h.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Read here so the cancel callback below is rebuilt when the context instance changes.
             Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            final AnimatedFloat animatedFloatState = ComposeUtils.collectAsState(controller.confirmEnabled, h, 0);
-            final AnimatedFloat showHeaderProgressState = ComposeUtils.collectAsState(controller.confirmButtonState, h, 0);
+            final State animatedFloatState = ComposeUtils.collectAsState(controller.confirmEnabled, h, 0);
+            final State showHeaderProgressState = ComposeUtils.collectAsState(controller.confirmButtonState, h, 0);
             final TextLabelViewItem headerTitle = controller.headerTitle;
             final ButtonViewItem showHeaderButton = controller.confirmButton;
             final List items = controller.fields;

@@ -74,6 +74,7 @@ import com.garvatro.components.interfaces.model.PaymentState
 import com.google.accompanist.drawablepainter.DrawablePainter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import com.wallet.crypto.trustapp.R
 
 abstract class AddressUtils3 {
     companion object {

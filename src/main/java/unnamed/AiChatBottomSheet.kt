@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.wallet.crypto.trustapp.App
 import com.wallet.crypto.trustapp.react.module.NativeAppModule
+import com.wallet.crypto.trustapp.R
 
 /**
  * Bottom sheet hosting the AI chat screen.

@@ -527,7 +527,7 @@ abstract class AlphaLogoIcons {
                 if (loading) {
                     composerImpl.startReplaceGroup(-1899674953)
                     ProgressIndicators.circular(
-                        androidx.compose.foundation.layout.d.r(ModifierRoot.INSTANCE, 24.0f),
+                        ModifierRoot.INSTANCE.width(24.0f.dp),
                         ColorConversions.toComposeColor(utils.secondaryColor(tokens)), 0.0f,
                         ColorConversions.toComposeColor(utils.backgroundColor(tokens)), 0, 6, composerImpl, 20
                     )

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -41,7 +44,7 @@ object AmberRouteConfigSerializer : GeneratedSerializer<AmberRouteConfig> {
                     seen = seen or 1
                 }
                 // rejects an unknown element index
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import com.adjust.sdk.sig.e
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -80,7 +82,7 @@ GeneratedSerializer<Direction> {
                     bitMask0 = bitMask0 or 8
                 }
 
-                else -> e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         compositeDecoder.endStructure(descriptor)

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import android.app.Application
 import android.graphics.Color
 import android.graphics.Path
@@ -559,7 +563,7 @@ abstract class AndroidVectorParser {
         fun testTagModifier(tag: String?): Modifier {
             val base = EmptyModifier.instance
             if (tag != null && !tag.isBlank()) {
-                return androidx.compose.ui.platform.a.a(base, tag)
+                return base.testTag(tag)
             }
             return base
         }
@@ -686,7 +690,7 @@ abstract class AndroidVectorParser {
             if (state.shouldExecute(changed and 1, changed != 0)) {
                 val base = EmptyModifier.instance
                 val modifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(base, 1.0f), 16.0f, 0.0f, 2
+                    base.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                 )
                 val alignment = Alignments.verticalCenter
                 val measurePolicy = LinearLayouts.measurePolicy(Arrangements.leading, alignment, state, 48)
@@ -723,7 +727,7 @@ abstract class AndroidVectorParser {
                     icon = NoticeIcons.defaultThemeIcon.value as IconAsset
                 }
                 UiSupport.image(IconPainters.painter(icon, state, 0), null, null, null, null, 0.0f, null, state, 48, 124)
-                Spacers.spacer(state, androidx.compose.foundation.layout.d.n(base, 24.0f))
+                Spacers.spacer(state, base.size(24.0f.dp))
                 val text = StringResources.resolve(StringKeys.rowLabel.value as StringKey, state)
                 ThemeAccess.typography(state)
                 val textStyle = TextStyles.body(state)
@@ -929,7 +933,7 @@ abstract class AndroidVectorParser {
                 }
                 ComposeNodes.applyProperty(state, materialized, NodeOps.setModifier)
                 val titleModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.ui.platform.a.a(base, "reward-title"), 16.0f, 0.0f, 2
+                    base.testTag("reward-title"), 16.0f, 0.0f, 2
                 )
                 val title = details.title
                 ThemeAccess.typography(state)
@@ -941,14 +945,14 @@ abstract class AndroidVectorParser {
                 // The replace group lets the number of item rows change between compositions.
                 state.beginReplaceGroup(-894464911)
                 for (index in details.items.indices) {
-                    Spacers.spacer(state, androidx.compose.foundation.layout.d.n(base, 8.0f))
+                    Spacers.spacer(state, base.size(8.0f.dp))
                     // Each row gets only the details slot (dirty and 0xe).
                     RewardRows.item(details, index, state, dirty and 0xe)
                 }
                 state.endGroup(false)
                 Dividers.divider(
                     androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.d.e(base, 1.0f), 0.0f, 8.0f, 1
+                        base.fillMaxWidth(1.0f), 0.0f, 8.0f, 1
                     ),
                     ThemeAccess.colors(state).dividerColor(), state, 0, 0
                 )

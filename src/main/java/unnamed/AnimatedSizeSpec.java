@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +27,7 @@ public final class AnimatedSizeSpec {
      * size follows the last collected interaction event, and the value animates toward the size
      * picked for it.
      */
-    public final AnimatedFloat animatedSize(final boolean isVisible, final DragConfig dragState, Composer composer, final int $changed) {
+    public final State animatedSize(final boolean isVisible, final DragConfig dragState, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceGroup(-1763481333);
         float collapsed = this.start;

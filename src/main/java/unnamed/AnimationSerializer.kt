@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -140,7 +143,7 @@ object AnimationSerializer : pc9<le0> {
                         bitMask0 = bitMask0 or 0x800
                     }
                 }
-                else -> com.adjust.sdk.sig.e.k(decodeElementIndex)
+                else -> throw UnknownFieldException(decodeElementIndex)
             }
         }
         // Closes the structure opened by beginStructure before the result is built.

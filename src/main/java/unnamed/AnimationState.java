@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds an animated value as observable state, together with its velocity vector and frame
  * timestamps.
  */
-public final class AnimationState implements AnimatedFloat {
+public final class AnimationState implements State {
     public final AnimationSpec2 typeConverter;
     public final ParcelableMutableState valueState;
     public FloatSequence velocityVector;

@@ -22,6 +22,7 @@ import com.wallet.crypto.trustapp.ui.app.UpdateCollector
 
 import trust.blockchain.CoinSupport
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.R
 
 /**
  * Runs one of several actions, chosen by branch, over five untyped slots. Each branch casts the

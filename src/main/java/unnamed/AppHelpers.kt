@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.media.MediaFormat
@@ -257,7 +261,7 @@ fun SecurityRiskAlertContent(
         }
         val setModifier = UiNodeFactories.setModifier
         NodeUpdater.set(fg, outerMaterialized, setModifier)
-        val innerModifier = androidx.compose.foundation.layout.d.e(root, 1.0f)
+        val innerModifier = root.fillMaxWidth(1.0f)
         val innerPolicy = ColumnPolicies.columnMeasurePolicy(top, AlignmentValues.horizontalCenter, fg, 48)
         val innerKeyHash = CompositionKeys.currentKeyHash(fg)
         val innerLocals = fg.currentLocalMap()
@@ -274,16 +278,16 @@ fun SecurityRiskAlertContent(
             KeyHashUpdater.apply(innerKeyHash, fg, innerKeyHash, setKeyHash)
         }
         NodeUpdater.set(fg, innerMaterialized, setModifier)
-        val iconPadding = androidx.compose.foundation.layout.a.q(root, 0.0f, 48.0f, 0.0f, 0.0f, 13)
+        val iconPadding = root.padding(top = 48.0f.dp)
         UiHelpers.image(AlertIcons.warningIcon(), null, iconPadding, null, fg, 48, 120)
-        Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 16.0f))
-        val titlePadding = androidx.compose.foundation.layout.a.o(root, 16.0f, 0.0f, 2)
+        Spacers.spacer(fg, root.height(16.0f.dp))
+        val titlePadding = root.padding(horizontal = 16.0f.dp)
         val title = StringResources.string(fg, 2131887705)
         val titleColor = ThemeAccess.colors(fg).descriptionColor()
         ThemeAccess.typography(fg)
         val titleStyle = TextStyles.body(fg)
         TextViews.text(title, titlePadding, titleColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, fg, 48, 0, 65016)
-        Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 24.0f))
+        Spacers.spacer(fg, root.height(24.0f.dp))
         // A null address still opens and closes a replace group, so the group structure matches
         // across both branches.
         if (address != null) {
@@ -311,13 +315,13 @@ fun SecurityRiskAlertContent(
             fg.updateRememberedValue(content)
         }
         FoundationHelpers.lazyColumn(detailsModifier, null, null, null, null, null, false, null, content as Function1<*, *>, fg, 0, 510)
-        Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 28.0f))
+        Spacers.spacer(fg, root.height(28.0f.dp))
         val stopModifier = root.testTag("SecurityRiskAlertStopButton")
         Buttons.primaryButton(
             StringResources.string(fg, 2131887874), stopModifier, 0.0f, false, false, null, null, null, null, 0.0f,
             onStop, fg, 48, dirty and 0x1c00, 8188
         )
-        Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 12.0f))
+        Spacers.spacer(fg, root.height(12.0f.dp))
         val proceedLabel = StringResources.string(fg, 2131887401)
         val labelColor: Long
         if (isMalicious) {

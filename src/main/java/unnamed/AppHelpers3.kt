@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import android.graphics.Rect
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
@@ -1184,10 +1187,10 @@ object AppHelpers3 {
             Spacers.spacer(fg, ColumnWeights.weight(root, 1.0f))
             LottieViews.animation(
                 composition.value as LottieComposition,
-                androidx.compose.foundation.layout.d.n(root, 240.0f),
+                root.size(240.0f.dp),
                 0.0f, 3, null, null, fg, 1572912, 0, 4194236,
             )
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.n(root, 30.0f))
+            Spacers.spacer(fg, root.size(30.0f.dp))
             val title = AppResources.string(fg, 2131886150)
             Themes.typography(fg)
             val titleStyle = TextStyles.headline(fg)
@@ -1195,9 +1198,9 @@ object AppHelpers3 {
                 title, null, Themes.colors(fg).primaryText(), 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
                 null, titleStyle, fg, 0, 0, 65018,
             )
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.n(root, 8.0f))
+            Spacers.spacer(fg, root.size(8.0f.dp))
             val contentModifier = androidx.compose.foundation.layout.a.o(
-                androidx.compose.ui.platform.a.a(root, "infoDialogContent"), 16.0f, 0.0f, 2
+                root.testTag("infoDialogContent"), 16.0f, 0.0f, 2
             )
             val message = AppResources.string(fg, 2131886148)
             Themes.typography(fg)
@@ -1223,9 +1226,9 @@ object AppHelpers3 {
                 primaryLabel, null, 0.0f, false, false, null, null, null, null, 0.0f, primaryAction as Function0<*>,
                 fg, 0, 0, 8190,
             )
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.n(root, 8.0f))
+            Spacers.spacer(fg, root.size(8.0f.dp))
             val secondaryLabel = AppResources.string(fg, 2131886149)
-            val secondaryModifier = androidx.compose.ui.platform.a.a(root, "secondaryAction")
+            val secondaryModifier = root.testTag("secondaryAction")
             val secondaryChanged = (dirty and 0xe) == 4
             var secondaryAction = fg.rememberedValue()
             if (secondaryChanged || secondaryAction === empty) {
@@ -1243,7 +1246,7 @@ object AppHelpers3 {
                 secondaryLabel, paddedModifier, Themes.colors(fg).accent(), 0L, null, 0L, TextAlignment(3), 0L, 0,
                 false, 0, 0, null, linkStyle, fg, 0, 0, 65016,
             )
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.n(root, 16.0f))
+            Spacers.spacer(fg, root.size(16.0f.dp))
             fg.end(true)
         } else {
             fg.skipToGroupEnd()

@@ -2,6 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
@@ -468,7 +474,7 @@ abstract class AppHelpers6 {
                 )
                 val base: Modifier = BaseModifier.INSTANCE
                 val rowModifier = backgroundModifier.then(
-                    if (badgeContent != null) androidx.compose.foundation.layout.a.o(base, 4.0F, 0.0F, 2) else base
+                    if (badgeContent != null) base.padding(horizontal = 4.0F.dp) else base
                 )
                 val verticalAlignment = Alignments.verticalCenter
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowCenter, verticalAlignment, runtime, 54)
@@ -673,7 +679,7 @@ abstract class AppHelpers6 {
                     runtime.updateRememberedValue(secondState)
                 }
                 val factorAcknowledged = secondState as MutableValueState<*>
-                val firstModifier = androidx.compose.ui.platform.a.a(base, "WalletBackupConsentAdvice1")
+                val firstModifier = base.testTag("WalletBackupConsentAdvice1")
                 val firstConsent = StringResources.stringResource(runtime, 2131888265)
                 val firstChecked = allFactorsChecked.value as kotlin.Boolean
                 var firstToggle = runtime.rememberedValue()
@@ -682,7 +688,7 @@ abstract class AppHelpers6 {
                     runtime.updateRememberedValue(firstToggle)
                 }
                 Checkboxes.labeledCheckbox(firstConsent, firstChecked, firstToggle as Function1<*, *>, firstModifier, false, 0L, runtime, 3456, 48)
-                val secondModifier = androidx.compose.ui.platform.a.a(base, "WalletBackupConsentAdvice2")
+                val secondModifier = base.testTag("WalletBackupConsentAdvice2")
                 val secondConsent = StringResources.stringResource(runtime, 2131888266)
                 val secondChecked = factorAcknowledged.value as kotlin.Boolean
                 var secondToggle = runtime.rememberedValue()
@@ -691,8 +697,8 @@ abstract class AppHelpers6 {
                     runtime.updateRememberedValue(secondToggle)
                 }
                 Checkboxes.labeledCheckbox(secondConsent, secondChecked, secondToggle as Function1<*, *>, secondModifier, false, 0L, runtime, 3456, 48)
-                Spacers.spacer(runtime, androidx.compose.foundation.layout.d.g(base, 24.0F))
-                val buttonModifier = androidx.compose.ui.platform.a.a(base, "BackupManuallyContinueButton")
+                Spacers.spacer(runtime, base.height(24.0F.dp))
+                val buttonModifier = base.testTag("BackupManuallyContinueButton")
                 val buttonText = StringResources.stringResource(runtime, 2131886435)
                 // The button is enabled only while both checkboxes are checked.
                 val enabled = allFactorsChecked.value as kotlin.Boolean && factorAcknowledged.value as kotlin.Boolean
@@ -791,7 +797,7 @@ abstract class AppHelpers6 {
                     }
                     return
                 }
-                val sectionModifier = androidx.compose.ui.platform.a.a(modifier, "for_you_section")
+                val sectionModifier = modifier.testTag("for_you_section")
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, Alignments.horizontalStart, runtime, 0)
                 val keyHash = CompositeKeys.currentKeyHash(runtime)
                 val localValues = runtime.currentLocalValues()
@@ -812,7 +818,7 @@ abstract class AppHelpers6 {
                 NodeUpdates.set(runtime, columnModifier, NodeSetters.setModifier)
                 val title = TextResources.resolveText(SectionStrings.forYouTitle.value, runtime)
                 Texts.sectionTitle(
-                    androidx.compose.foundation.layout.a.o(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), title,
+                    BaseModifier.INSTANCE.padding(horizontal = 16.0F.dp), title,
                     "for_you_section_title", runtime, 384, 24
                 )
                 // (dirty and 0xe) forwards content's slot unchanged, since content is also
@@ -840,7 +846,7 @@ abstract class AppHelpers6 {
             // body runs or is skipped.
             if (runtime.shouldExecute(changed and 1, changed != 0)) {
                 val base = BaseModifier.INSTANCE
-                val fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F)
+                val fillModifier = base.fillMaxWidth(1.0F)
                 val horizontalAlignment = Alignments.horizontalCenter
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, horizontalAlignment, runtime, 48)
                 val keyHash = CompositeKeys.currentKeyHash(runtime)
@@ -860,9 +866,9 @@ abstract class AppHelpers6 {
                     KeyHashUpdates.applyKeyHash(keyHash, runtime, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(runtime, columnModifier, NodeSetters.setModifier)
-                val imageModifier = androidx.compose.foundation.layout.d.n(base, 160.0F)
+                val imageModifier = base.size(160.0F.dp)
                 UiElements.image(Illustrations.emptyState(), null, imageModifier, null, runtime, 432, 120)
-                Spacers.spacer(runtime, androidx.compose.foundation.layout.d.n(base, 24.0F))
+                Spacers.spacer(runtime, base.size(24.0F.dp))
                 WarningBanner(runtime, 0)
                 runtime.end(true)
             } else {
@@ -884,7 +890,7 @@ abstract class AppHelpers6 {
             if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val verticalAlignment = Alignments.verticalCenter
                 val spacing = Spacing.small
-                val paddedModifier = androidx.compose.foundation.layout.a.q(BaseModifier.INSTANCE, 0.0F, spacing, 0.0F, 0.0F, 13)
+                val paddedModifier = BaseModifier.INSTANCE.padding(top = spacing.dp)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(spacing, true, ScopedLambda(11)), verticalAlignment, runtime, 48)
                 val keyHash = runtime.compoundKeyHash.hashCode()
                 val localValues = runtime.currentLocalValues()
@@ -1008,7 +1014,7 @@ abstract class AppHelpers6 {
                 ThemeAccess.dimensions(runtime)
                 val textStyle = TextStyles.smallText(runtime)
                 val base = BaseModifier.INSTANCE
-                val heightModifier = androidx.compose.foundation.layout.d.g(base, 22.0F)
+                val heightModifier = base.height(22.0F.dp)
                 val verticalAlignment = Alignments.verticalCenter
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, verticalAlignment, runtime, 48)
                 val keyHash = CompositeKeys.currentKeyHash(runtime)
@@ -1028,7 +1034,7 @@ abstract class AppHelpers6 {
                     KeyHashUpdates.applyKeyHash(keyHash, runtime, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(runtime, rowModifier, NodeSetters.setModifier)
-                val iconModifier = androidx.compose.foundation.layout.a.o(base, 0.0F, 3.0F, 1)
+                val iconModifier = base.padding(vertical = 3.0F.dp)
                 // The warning icon is built once and cached.
                 var icon = AppResources.alertTriangleIcon
                 if (icon == null) {
@@ -1064,7 +1070,7 @@ abstract class AppHelpers6 {
                     AppResources.alertTriangleIcon = icon
                 }
                 IconViews.icon(icon, "", iconModifier, warningColor, runtime, 432, 0)
-                Spacers.spacer(runtime, androidx.compose.foundation.layout.d.n(base, 8.0F))
+                Spacers.spacer(runtime, base.size(8.0F.dp))
                 TextViews.text(
                     StringResources.stringResource(runtime, 2131888267), null, warningColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, runtime, 0, 0, 65530

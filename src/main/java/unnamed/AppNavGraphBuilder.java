@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.wallet.crypto.trustapp.features.custom_asset.feature.CustomRouter;
@@ -54,7 +55,7 @@ public final class AppNavGraphBuilder implements Function1 {
             Function0 onOpenHome,
             Function1 onFundFromCex,
             ValueHolder13 navHost,
-            CoroutineScope3 coroutineScope,
+            CoroutineScope coroutineScope,
             Context context,
             TokenSourceBase tokenSource,
             Function2 content,
@@ -90,7 +91,7 @@ public final class AppNavGraphBuilder implements Function1 {
                 // built around.
                 final NavigationHost rootHost = (NavigationHost) this.navigationHost;
                 final ConfirmShape confirmShape = (ConfirmShape) this.confirmShape;
-                final CoroutineScope3 coroutineScope = (CoroutineScope3) this.coroutineScope;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
                 final TokenSourceBase tokenSource = (TokenSourceBase) this.tokenSource;
                 final Function2 content = (Function2) this.content;
                 final BackupPromptChecker backupChecker = (BackupPromptChecker) this.backupChecker;

@@ -35,6 +35,7 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import com.wallet.crypto.trustapp.R
 
 object AppUtilities {
     @JvmField

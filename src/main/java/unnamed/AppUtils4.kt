@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
@@ -805,7 +807,7 @@ abstract class AppUtils4 {
                 composerImpl.endGroup(false)
                 // Closes the box node before the spacer and label, which belong to the column.
                 composerImpl.endGroup(true)
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.g(emptyModifier, 10.0f))
+                SpacerKt.Spacer(composerImpl, emptyModifier.height(10.0f.dp))
                 // 6 marks the ColumnScope argument static.
                 val labelFlags = 6 or (dirty shr 6 and 0x70)
                 label.invoke(ColumnScopeInstance.INSTANCE, composerImpl, labelFlags)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -45,7 +46,7 @@ internal object ApprovalMetaDtoSerializer : GeneratedSerializer<ApprovalMetaDto>
                     // value.
                     unsupportedChains_present = true
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)

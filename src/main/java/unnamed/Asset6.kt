@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Asset6(
+data class Asset6(
     val assetId: String,
     val address: String? = null,
     val name: String? = null,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class AssetBalance(
+data class AssetBalance(
     val asset: String,
     val walletBalance: String,
     val crossWalletBalance: String,

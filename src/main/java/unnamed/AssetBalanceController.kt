@@ -1,6 +1,5 @@
 package unnamed
 
-import trust.blockchain.blockchain.solana.LoadBalancesBlock
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.math.BigInteger

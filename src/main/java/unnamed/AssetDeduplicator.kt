@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
 import com.ixdarex.sdk.feature.entity.AssetObject
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
@@ -274,7 +280,7 @@ fun infoBanner(
         val setModifier = UiNodeOps.setModifier
         NodeUpdater.set(fg, boxContent, setModifier)
         val root = ModifierRoot.INSTANCE
-        val rowModifier = androidx.compose.foundation.layout.d.e(root, 1.0f)
+        val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(11)), Alignments.ROW_SPACED, fg, 48)
         val rowHash = CompositeKeys.current(fg)
         val rowLocals = fg.currentCompositionLocalMap()
@@ -293,7 +299,7 @@ fun infoBanner(
         NodeUpdater.set(fg, rowContent, setModifier)
         // Shifting right by 9 moves the icon's slot 3 bits into slot 0, the callee's first
         // parameter.
-        IconRenderer.render(icon, null, androidx.compose.foundation.layout.d.n(root, size), tint, fg,
+        IconRenderer.render(icon, null, root.size(size.dp), tint, fg,
             ((defaultsDirty shr 9) and 0xe) or 0x30, 0)
         TextRenderer.annotated(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, resolvedStyle, fg,
             defaultsDirty and 0xe, 0, 131070)
@@ -434,7 +440,7 @@ fun listRow(
         if (leadingContent != null) {
             fg.startReplaceGroup(306723071)
             leadingContent.invoke(fg, (dirty shr 9) and 0xe)
-            SpacerView.place(fg, androidx.compose.foundation.layout.d.r(root, 12.0f))
+            SpacerView.place(fg, root.width(12.0f.dp))
         } else {
             // The absent branch still opens a group (one shared key for every absent part), so the
             // slot table keeps the same shape whether or not the content is present.
@@ -444,7 +450,7 @@ fun listRow(
         if (secondaryContent != null) {
             fg.startReplaceGroup(306862013)
             secondaryContent.invoke(fg, (dirty shr 12) and 0xe)
-            SpacerView.place(fg, androidx.compose.foundation.layout.d.r(root, 16.0f))
+            SpacerView.place(fg, root.width(16.0f.dp))
         } else {
             fg.startReplaceGroup(304857584)
         }
@@ -465,7 +471,7 @@ fun listRow(
         fg.endGroup(false)
         if (trailingContent != null) {
             fg.startReplaceGroup(307364027)
-            SpacerView.place(fg, androidx.compose.foundation.layout.d.r(root, 8.0f))
+            SpacerView.place(fg, root.width(8.0f.dp))
             // Trailing content moves from slot 6 to slot 1, and 6 marks the row-scope slot as
             // static.
             trailingContent.invoke(rowScope, fg, ((dirty shr 15) and 0x70) or 6)
@@ -652,7 +658,7 @@ fun infoChip(
             click = null
         }
         val root = ModifierRoot.INSTANCE
-        val widthModifier = androidx.compose.foundation.layout.d.e(root, 1.0f)
+        val widthModifier = root.fillMaxWidth(1.0f)
         val chipColor = AppTheme.colors(fg).chipBackground()
         val chipShape = AppTheme.shapes(fg).chipShape
         val chipModifier = androidx.compose.foundation.layout.a.m(PressModifiers.clickableIf(ShapeClip.clip(widthModifier.then(androidx.compose.ui.draw.a.a(root,
@@ -679,9 +685,9 @@ fun infoChip(
         if (iconValue != null) {
             fg.startReplaceGroup(-269866052)
             // The icon's slot 2 bits are shifted by 6 into the callee's slot 0.
-            IconRenderer.render(iconValue, null, androidx.compose.foundation.layout.d.n(root, 16.0f), AppTheme.colors(fg).chipIcon(), fg,
+            IconRenderer.render(iconValue, null, root.size(16.0f.dp), AppTheme.colors(fg).chipIcon(), fg,
                 ((flags shr 6) and 0xe) or 0x1b0, 0)
-            SpacerView.place(fg, androidx.compose.foundation.layout.d.r(root, 4.0f))
+            SpacerView.place(fg, root.width(4.0f.dp))
         } else {
             fg.startReplaceGroup(-271924049)
         }
@@ -715,7 +721,7 @@ fun lockPeriodLabel(period: LockPeriod, composer: Composer, changed: Int) {
     if (fg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         if (period is LockPeriodText) {
             fg.startReplaceGroup(-75013904)
-            val tagged = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "lock-period-text")
+            val tagged = ModifierRoot.INSTANCE.testTag("lock-period-text")
             val text = period.text
             AppTheme.typography(fg)
             val style = TextStyles.resolve(TypeScale.caption(fg))
@@ -990,7 +996,7 @@ fun titleColumn(modifier: Modifier, title: ComposableBlock, subtitle: Function2<
         title.invoke(fg, (dirty shr 3) and 0xe)
         if (subtitle != null) {
             fg.startReplaceGroup(-1577040428)
-            SpacerView.place(fg, androidx.compose.foundation.layout.d.g(ModifierRoot.INSTANCE, 2.0f))
+            SpacerView.place(fg, ModifierRoot.INSTANCE.height(2.0f.dp))
             // invokeAndEnd closes the replace group opened above, so this branch has no endGroup
             // of its own, unlike the else branch.
             ComposeShortcuts.invokeAndEnd((dirty shr 6) and 0xe, subtitle, fg, false)

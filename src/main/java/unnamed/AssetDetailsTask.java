@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import com.wallet.crypto.trustapp.ui.app.AppActivity;
@@ -45,7 +46,7 @@ public final class AssetDetailsTask extends LambdaContinuation implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it at once, with Unit as the resume value.
-        return ((AssetDetailsTask) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetDetailsTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -85,7 +88,7 @@ object AssetInfoSerializer : GeneratedSerializer<AssetInfo> {
                     isCoin = beginStructure.decodeBooleanElement(serialDescriptor, 7)
                     i = i or 128
                 }
-                else -> com.adjust.sdk.sig.e.k(decodeElementIndex)
+                else -> throw UnknownFieldException(decodeElementIndex)
             }
         }
         beginStructure.endStructure(serialDescriptor)

@@ -3,7 +3,7 @@ package unnamed
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 
 class AssetPageContinuation(private val repository: AssetRepository2, private val request: AssetRequest2, private val refresh: Boolean) {
-    suspend operator fun invoke(): AssetPageResult {
+    suspend operator fun invoke(): AssetPageResult<AssetInfo> {
         val response = repository.tickerSource.getPagingAssets(request)
         // The last page is reached once the total does not exceed what has been loaded so far
         val isLastPage = (response.total ?: 0) <= (response.items?.size ?: 0) + request.offset

@@ -93,7 +93,7 @@ class AssetSyncHost(
         }
     }
 
-    private suspend fun searchAssetsByType(request: ConfigurableSearchRequest): AssetPageResult {
+    private suspend fun searchAssetsByType(request: ConfigurableSearchRequest): AssetPageResult<Any> {
         // Branches are keyed by the declaration position of the select type
         val assets = when (request.toSearchData().type.ordinal) {
             0, 2 -> {
@@ -200,7 +200,7 @@ class AssetSyncHost(
         return AssetPageResult(newList, result.index)
     }
 
-    private suspend fun searchCoinAssets(request: ConfigurableSearchRequest): AssetPageResult {
+    private suspend fun searchCoinAssets(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
         // All coins come back in one page with index 0, so only the first load (offset -1) returns
         // anything.
         if (request.offset != -1) {
@@ -246,7 +246,7 @@ class AssetSyncHost(
         isPagingDisabled: Boolean,
         config: FindAssetsConfig,
         filter: (AssetItem) -> Boolean
-    ): AssetPageResult {
+    ): AssetPageResult<WrappedAssetObject> {
         val page = when (request.toSearchData().type.ordinal) {
             // These select types search without the wallet.
             6, 8, 9, 10, 11, 12, 13, 14, 15 -> request.copy(wallet = null)
@@ -265,7 +265,7 @@ class AssetSyncHost(
         return AssetPageResult(result.items.filter(predicate), result.index)
     }
 
-    private suspend fun fetchBuyAssets(request: ConfigurableSearchRequest): AssetPageResult {
+    private suspend fun fetchBuyAssets(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
         // Popular buy assets are fetched only for the first page, so later pages do not repeat
         // them.
         return if (request.offset == -1) {
@@ -281,7 +281,7 @@ class AssetSyncHost(
         }
     }
 
-    private suspend fun searchAllCoins(request: ConfigurableSearchRequest): AssetPageResult {
+    private suspend fun searchAllCoins(request: ConfigurableSearchRequest): AssetPageResult<WrappedAssetObject> {
         return coinProvider.listSessions()
             .filter {
                 if (request.query.isNotBlank()) {
@@ -305,7 +305,7 @@ class AssetSyncHost(
     private suspend fun searchTokens(
         request: ConfigurableSearchRequest,
         config: FindAssetsConfig
-    ): AssetPageResult {
+    ): AssetPageResult<WrappedAssetObject> {
         return mutableListOf<WrappedAssetObject>()
             .also { result ->
                 request.include.forEach { assetId ->

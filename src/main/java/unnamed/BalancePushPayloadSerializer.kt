@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import com.ixdarex.core.hedera.Timestamp
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -76,7 +77,7 @@ object BalancePushPayloadSerializer : GeneratedSerializer<BalancePushPayload> {
                 -1 -> break
                 else -> {
                     // reports the unknown element index
-                    com.adjust.sdk.sig.e.k(element)
+                    throw UnknownFieldException(element)
                     // Any index other than 0 to 4 or -1, which ends the structure, fails decoding.
                     throw IllegalStateException()
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -56,7 +57,7 @@ public object BalanceStreamRequestSerializer : GeneratedSerializer<BalanceStream
             } else {
                 // An index outside 0..1 makes the whole decode return null without ending the
                 // structure.
-                com.adjust.sdk.sig.e.k(decodeElementIndex)
+                throw UnknownFieldException(decodeElementIndex)
                 return null
             }
         }

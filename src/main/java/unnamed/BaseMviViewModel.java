@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,10 +18,10 @@ public abstract class BaseMviViewModel<
                 F extends FeatureState, I extends FeatureAction, S extends BaseInterface>
         extends ViewModelHolder2 implements BaseMviViewModel2<F, I, S> {
     public final CoroutineContext job;
-    public final CoroutineScope2 bgScope;
-    public final CoroutineScope2 defaultScope;
-    public final CoroutineScope2 mainScope;
-    public final CoroutineScope2 ioScope;
+    public final CoroutineScope bgScope;
+    public final CoroutineScope defaultScope;
+    public final CoroutineScope mainScope;
+    public final CoroutineScope ioScope;
     public final Mutex middleware;
     public final ExceptionReporter dispatcher;
     public final String name;
@@ -67,7 +68,7 @@ public abstract class BaseMviViewModel<
         }
     }
 
-    public final CoroutineScope3 getBgScope() {
+    public final CoroutineScope getBgScope() {
         return this.bgScope;
     }
 

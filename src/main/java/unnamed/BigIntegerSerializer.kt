@@ -30,6 +30,6 @@ object BigIntegerSerializer : KSerializer<Amount5> {
 	override fun serialize(encoder: Encoder, value: Amount5) {
 		// Output is always decimal, so hex input does not round-trip: "0x1f" is written back as
 		// "31".
-		encoder.encodeString(value.toRadixString(10))
+		encoder.encodeString(value.toString(10))
 	}
 }

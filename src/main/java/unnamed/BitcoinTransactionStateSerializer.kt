@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.adjust.sdk.sig.e
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -91,7 +91,7 @@ object BitcoinTransactionStateSerializer : GeneratedSerializer<BitcoinTransactio
                     1,
                 )
 
-                else -> e.k(decodeElementIndex)
+                else -> throw UnknownFieldException(decodeElementIndex)
             }
         }
 

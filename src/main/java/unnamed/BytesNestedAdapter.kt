@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 /** Adapter for [BondExtra]: tag 1 is the value bytes, tag 2 the optional call indices. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -79,7 +81,7 @@ public final class CallbackAction2 implements Function0 {
                 ComposeEntry navController = (NavHostState) this.second;
                 // When the animated flag is true, onExit runs instead of popping the back stack.
                 // If onExit is null, nothing happens.
-                if (((Boolean) ((AnimatedFloat) this.third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.third).getValue()).booleanValue()) {
                     Function0 function0 = this_RenderScreen.onExit;
                     if (function0 != null) {
                         function0.invoke();
@@ -121,13 +123,13 @@ public final class CallbackAction2 implements Function0 {
                 WalletSyncer this_DrawerContent = (WalletSyncer) this.first;
                 Lifecycle owner = (Lifecycle) this.second;
                 DrawerListener listener = (DrawerListener) this.third;
-                CoroutineScope3 coroutineScope3 = this_DrawerContent.settings;
+                CoroutineScope coroutineScope3 = this_DrawerContent.settings;
                 CoroutineDispatcher3 coroutineDispatcher3 = Dispatchers2.defaultDispatcher;
                 // Runs the drawer sync in the settings scope on the main immediate dispatcher.
                 AppHelpers3.startCoroutineDefault(coroutineScope3, DispatcherProvider.main.immediate, null, new DrawerSyncLambda(owner, listener, null, 1), 2);
                 return Unit.INSTANCE;
             case 8:
-                CoroutineScope3 $scope = (CoroutineScope3) this.first;
+                CoroutineScope $scope = (CoroutineScope) this.first;
                 SheetStateHolder $state = (SheetStateHolder) this.second;
                 ValueHolder13 $fabVisible = (ValueHolder13) this.third;
                 AppHelpers3.startCoroutineDefault($scope, null, null, new MultiCaseSuspendLambda2($state, $fabVisible, null, 18), 3);
@@ -211,7 +213,7 @@ public final class CallbackAction2 implements Function0 {
                 ManageCryptoViewModel this_ManageCryptoScreen = (ManageCryptoViewModel) this.second;
                 // When the flag is true, only the error transition runs. The state machine
                 // advances only otherwise.
-                if (((Boolean) ((AnimatedFloat) this.third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.third).getValue()).booleanValue()) {
                     $onErrorTransition.invoke();
                     return Unit.INSTANCE;
                 } else {
@@ -229,7 +231,7 @@ public final class CallbackAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 SheetStateHolder $state2 = (SheetStateHolder) this.first;
-                CoroutineScope3 $scope2 = (CoroutineScope3) this.second;
+                CoroutineScope $scope2 = (CoroutineScope) this.second;
                 SheetStateHolder $invalidationHost = (SheetStateHolder) this.third;
                 // The coroutine is launched only when confirmValueChange accepts Expanded. The
                 // result is true either way.
@@ -266,7 +268,7 @@ public final class CallbackAction2 implements Function0 {
                 Function0 $onDismiss3 = (Function0) this.second;
                 // Both branches call onDismiss. The sheet's own dismiss runs first only when the
                 // flag is true.
-                if (((Boolean) ((AnimatedFloat) this.third).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.third).getValue()).booleanValue()) {
                     Dismissible.dismiss(this_ModalBottomSheet2);
                     $onDismiss3.invoke();
                     return Unit.INSTANCE;
@@ -290,7 +292,7 @@ public final class CallbackAction2 implements Function0 {
                 $onConfirm2.invoke(passwordRequest);
                 return Unit.INSTANCE;
             case 23:
-                return QuestBrowserScreenFactoryKt.collectRelay((BrowserViewModel) this.first, (CoroutineScope3) this.second, (BrowserView) this.third);
+                return QuestBrowserScreenFactoryKt.collectRelay((BrowserViewModel) this.first, (CoroutineScope) this.second, (BrowserView) this.third);
             case 24:
                 androidx.fragment.app.FragmentActivity context = (androidx.fragment.app.FragmentActivity) this.first;
                 String containerTag = (String) this.second;
@@ -326,7 +328,7 @@ public final class CallbackAction2 implements Function0 {
                 }
                 return unit;
             case 25:
-                CoroutineScope3 scope = (CoroutineScope3) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Activity activity = (Activity) this.second;
                 ScreenViewModel viewModel2 = (ScreenViewModel) this.third;
                 AppHelpers3.startCoroutineDefault(scope, null, null, new ScreenLaunchLambda(activity, viewModel2, null), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ public final class CardContentLambda implements Function3 {
     public final Object fourthArg;
     public final int intArg;
 
-    public CardContentLambda(Modifier modifier, boolean flag, StateToggleLambda stateToggleLambda, CoroutineScope3 coroutineScope3, ToggleStateHolder toggleStateHolder, int intArg) {
+    public CardContentLambda(Modifier modifier, boolean flag, StateToggleLambda stateToggleLambda, CoroutineScope coroutineScope3, ToggleStateHolder toggleStateHolder, int intArg) {
         this.kind = 0;
         this.firstArg = modifier;
         this.flag = flag;
@@ -77,7 +78,7 @@ public final class CardContentLambda implements Function3 {
                     // are fixed to Last and Solid.
                     long cardColor = InteropUtilsKt.getLocalColors(composerInstance).getSurfaceColor();
                     StateToggleLambda stateToggleLambda = (StateToggleLambda) second;
-                    TwUtils.CardContainer(TwCardType.Solid, ListPosition.Last, modifier, null, null, cardColor, null, ComposableLambdas.rememberLambda(-1883502110, new ComposeLambdaWrapper4(this.intArg, 1, stateToggleLambda, (CoroutineScope3) third, toggleStateHolder, this.flag), composerInstance), composerInstance, 12582966, 88);
+                    TwUtils.CardContainer(TwCardType.Solid, ListPosition.Last, modifier, null, null, cardColor, null, ComposableLambdas.rememberLambda(-1883502110, new ComposeLambdaWrapper4(this.intArg, 1, stateToggleLambda, (CoroutineScope) third, toggleStateHolder, this.flag), composerInstance), composerInstance, 12582966, 88);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import com.garvatro.components.interfaces.uicustomisation.font.Font
 import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
 import com.garvatro.components.ui.model.CardScheme
 import com.garvatro.components.ui.utils.extensions.Utils
+import com.wallet.crypto.trustapp.R
 
 /**
  * Builds card payment labels and badges, colouring them from designTokens.

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.CardMetadata
 import com.garvatro.components.card.operations.network.model.CardMetaDataRequest
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.CardMetadata
 import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 import com.garvatro.components.interfaces.model.CallbackResult
 import com.garvatro.components.interfaces.model.CardMetadata

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.garvatro.components.core.network.model.request.CardMetadata
 import com.garvatro.components.interfaces.api.PaymentMethodComponent
 import com.garvatro.components.interfaces.model.CardMetadata
 import com.garvatro.components.interfaces.model.PaymentState

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Message holder for Cardano signing. Nullable parts default to null, lists to empty, ttl to 0 and
  * byte strings to empty.

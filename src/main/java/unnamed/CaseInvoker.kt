@@ -1,6 +1,5 @@
 package unnamed
 
-import com.wallet.crypto.trustapp.features.dapp.features.category.RefreshAction
 import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 import android.app.Activity
 import android.content.Context

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus
 import android.content.Context
 import android.content.res.Configuration
@@ -106,7 +111,7 @@ fun BackupConfirmDialog(
         val dp = (composerImpl.consume(LocalConfiguration) as Configuration).screenWidthDp * 0.66f
         ScreenHelper.sheet(
             null,
-            androidx.compose.foundation.layout.d.r(ModifierCompanion.INSTANCE, dp),
+            ModifierCompanion.INSTANCE.width(dp.dp),
             title,
             null,
             null,
@@ -263,7 +268,7 @@ fun WalletBackupContent(
         val setModifier = ComposeNodeSetters.setModifier
         ComposerSetters.update(composerImpl, materialized, setModifier)
         val nameFieldModifier = androidx.compose.foundation.layout.d.e(
-            androidx.compose.ui.platform.a.a(emptyModifier, "walletNameField"),
+            emptyModifier.testTag("walletNameField"),
             1.0f
         )
         val placeholder = StringResources.stringResource(composerImpl, 2131887181)
@@ -298,7 +303,7 @@ fun WalletBackupContent(
             null, null, null, null, null, doneHandler as Function0<*>, false, composerImpl,
             dirty shr 9 and 14 or 384, 6, 785272
         )
-        SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.g(emptyModifier, 8.0f))
+        SpacerComposable.spacer(composerImpl, emptyModifier.height(8.0f.dp))
         // Passkey wallets show a fixed passkey cell and banner. Other wallets show the backup
         // options unless backup is hidden.
         if (wallet.isPasskey()) {
@@ -354,7 +359,7 @@ fun WalletBackupContent(
                 0,
                 8387549
             )
-            SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.d.g(emptyModifier, 20.0f))
+            SpacerComposable.spacer(composerImpl, emptyModifier.height(20.0f.dp))
             val bannerText = StringResources.stringResource(composerImpl, 2131887634)
             val backgroundColor = AppTheme2.colors(composerImpl).bannerBackground()
             val contentColor = AppTheme2.colors(composerImpl).bannerContent()
@@ -392,7 +397,7 @@ fun WalletBackupContent(
                 if (googleDriveAvailable) {
                     composerImpl.startReplaceGroup(-1304437977)
                     val driveCellModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.a.o(emptyModifier, 16.0f, 0.0f, 2),
+                        emptyModifier.padding(horizontal = 16.0f.dp),
                         "googleDriveBackupCell"
                     )
                     val driveIcon = AssetLookup.googleDriveIcon
@@ -420,7 +425,7 @@ fun WalletBackupContent(
                 }
                 composerImpl.end(false)
                 val manualCellModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.a.o(emptyModifier, 16.0f, 0.0f, 2),
+                    emptyModifier.padding(horizontal = 16.0f.dp),
                     "manualBackupCell"
                 )
                 val manualTitle = StringResources.stringResource(composerImpl, 2131888286)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 public class ChainInfo2(
   @JvmField
   public val p2pkhPrefix: Int,

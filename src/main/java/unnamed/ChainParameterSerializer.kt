@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
@@ -62,7 +63,7 @@ object ChainParameterSerializer : GeneratedSerializer<ChainParameter> {
                 }
                 -1 -> {
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)

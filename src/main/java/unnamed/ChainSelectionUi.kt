@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.R
 
 object ChainSelectionUi {
 

@@ -2748,7 +2748,7 @@ internal abstract class ChallengeUi {
                         )
 
                         // Header box: selection row with the divider overlaid at its bottom
-                        val headerModifier = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f)
+                        val headerModifier = emptyModifier.fillMaxWidth(1.0f)
                         val headerPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
                         val headerHash = ComposeKeys.compositeKeyHash(engine)
                         val headerLocals = engine.localMap()
@@ -2767,7 +2767,7 @@ internal abstract class ChallengeUi {
                         NodeUpdater.set(engine, headerMaterialized, setModifier)
 
                         val rowModifier = androidx.compose.foundation.layout.a.n(
-                            16.0f, 8.0f, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f)
+                            16.0f, 8.0f, emptyModifier.fillMaxWidth(1.0f)
                         )
                         val rowPolicy = RowPolicies.measurePolicy(
                             LayoutArrangements.rowMain, LayoutAlignments.rowCross, engine, 0
@@ -2868,7 +2868,7 @@ internal abstract class ChallengeUi {
                 Dividers.horizontal(null, androidx.compose.foundation.layout.a.a(0.0f, 3, 0.0f), engine, 48, 1)
                 Buttons.primary(
                     StringResources.get(TokenStrings.confirmLabel.value as StringKey, engine),
-                    androidx.compose.foundation.layout.a.o(emptyModifier, 0.0f, 16.0f, 1),
+                    emptyModifier.padding(vertical = 16.0f.dp),
                     0.0f,
                     state is TokenListLoaded && state.saveEnabled,
                     false,

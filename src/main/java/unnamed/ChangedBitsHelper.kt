@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import android.app.Activity
 import android.content.res.Resources
 import android.os.Build
@@ -181,8 +184,8 @@ abstract class ChangedBitsHelper {
                 // The connector after step i takes the completed colour while i <= current and the
                 // upcoming colour once i > current, matching the circle on its left.
                 val color = (if (index != current && index >= current) style.upcoming else style.completed).color
-                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE,
-                        36.0f), 1.0f), color, BasicShapes.rectangle), composerImpl, 0)
+                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE,
+                        36.0f).height(1.0f.dp), color, BasicShapes.rectangle), composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -223,7 +226,7 @@ abstract class ChangedBitsHelper {
                 }
                 val color = stepStyle.color
                 val base = EmptyModifier.INSTANCE
-                val circleModifier = androidx.compose.foundation.layout.d.n(base, 16.0f)
+                val circleModifier = base.size(16.0f.dp)
                 val border = stepStyle.border
                 val tint = stepStyle.iconTint
                 val iconSize = stepStyle.iconSize
@@ -262,7 +265,7 @@ abstract class ChangedBitsHelper {
                         shown = null
                     } else {
                         composerImpl.startReplaceGroup(-1493597368)
-                        val iconModifier = androidx.compose.foundation.layout.d.n(base, iconSize)
+                        val iconModifier = base.size(iconSize.dp)
                         val iconTint: Long
                         // A style without a tint falls back to the theme's onPrimary colour.
                         if (tint == null) {
@@ -281,7 +284,7 @@ abstract class ChangedBitsHelper {
                     // Without an icon, a plain circle of the icon size is drawn instead.
                     if (shown == null) {
                         composerImpl.startReplaceGroup(-1849285632)
-                        BoxLayout.box(ConditionalModifiers.applyIf(ModifierClip.clip(androidx.compose.foundation.layout.d.n(base, iconSize), CircleShapes.circle), tint != null, IndexedAction(26, stepStyle),
+                        BoxLayout.box(ConditionalModifiers.applyIf(ModifierClip.clip(base.size(iconSize.dp), CircleShapes.circle), tint != null, IndexedAction(26, stepStyle),
                                 composerImpl, 0), composerImpl, 0)
                         composerImpl.end(false)
                     } else {

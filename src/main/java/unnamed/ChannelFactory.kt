@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.content.res.Configuration
@@ -512,7 +517,7 @@ abstract class ChannelFactory {
                     // and no title then replaces the group instead of reusing slots from the other
                     // branch.
                     fg.startReplaceGroup(1999842670)
-                    val titleModifier = androidx.compose.foundation.layout.a.q(base, 32.0f, 32.0f, 32.0f, 0.0f, 8)
+                    val titleModifier = base.padding(start = 32.0f.dp, top = 32.0f.dp, end = 32.0f.dp)
                     val fontSize = TextUnits.sp(28)
                     val weight = FontWeightValue.bold
                     TextComposables.text(
@@ -527,7 +532,7 @@ abstract class ChannelFactory {
                 val message = announcement.message()
                 if (message != null) {
                     fg.startReplaceGroup(2000316257)
-                    val messageModifier = androidx.compose.foundation.layout.a.q(base, 32.0f, 8.0f, 32.0f, 0.0f, 8)
+                    val messageModifier = base.padding(start = 32.0f.dp, top = 8.0f.dp, end = 32.0f.dp)
                     ThemeAccess.typography(fg)
                     fg.startReplaceGroup(-696887277)
                     val style = TypographyStyles.latin(DSLatinTypography.Subtitle6, fg)
@@ -554,7 +559,7 @@ abstract class ChannelFactory {
                         painter, announcement.title(),
                         androidx.compose.foundation.layout.d.h(
                             100.0f, 350.0f,
-                            androidx.compose.foundation.layout.a.q(base, 32.0f, 32.0f, 32.0f, 0.0f, 8)
+                            base.padding(start = 32.0f.dp, top = 32.0f.dp, end = 32.0f.dp)
                         ).then(androidx.compose.foundation.layout.d.c),
                         null, null, 0.0f, null, fg, 0, 120
                     )
@@ -594,7 +599,7 @@ abstract class ChannelFactory {
                         fg.startReplaceGroup(1204105591)
                         fg.endGroup(false)
                     }
-                    val buttonModifier = androidx.compose.ui.platform.a.a(base, "announcementButton")
+                    val buttonModifier = base.testTag("announcementButton")
                     // The click lambda is rebuilt when the announcement, onAction or actionUrl
                     // changes. (dirty and 0x70) == 32 means onAction was reported changed.
                     val invalid = fg.changedInstance(announcement) or ((dirty and 0x70) == 32) or fg.changed(actionUrl)
@@ -943,12 +948,12 @@ abstract class ChannelFactory {
                 fg.endDefaults()
                 val withDefaults = MixedHelpers.withDefaults(fg, currentModifier)
                 // The test tag is applied only when one is given.
-                val tagged = if (testTag != null) androidx.compose.ui.platform.a.a(withDefaults, testTag) else withDefaults
+                val tagged = if (testTag != null) withDefaults.testTag(testTag) else withDefaults
                 val rowModifier = androidx.compose.foundation.layout.a.l(
                     ComposeExtras.clickable(
                         androidx.compose.foundation.a.b(
                             LayoutHelpers.clip(
-                                androidx.compose.foundation.layout.a.o(tagged, 12.0f, 0.0f, 2),
+                                tagged.padding(horizontal = 12.0f.dp),
                                 ThemeAccess.shapes(fg).medium
                             ),
                             backgroundColor, ShapeDefaults.rectangle
@@ -979,11 +984,11 @@ abstract class ChannelFactory {
                 }
                 val setModifier = NodeOps.setModifier
                 NodeUpdates.set(fg, rowMaterialized, setModifier)
-                val iconModifier = androidx.compose.foundation.layout.a.q(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                val iconModifier = base.padding(top = 2.0f.dp)
                 val tintMask = mask and 0x1c00
                 IconViews.icon(icon, iconModifier, 16.0f, iconTint, null, null, fg, ((mask shr 18) and 0xe) or 0x1b0 or tintMask, 48)
                 // The gap after the icon is always added.
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(base, 8.0f))
+                Spacers.spacer(fg, base.width(8.0f.dp))
                 val columnModifier = LayoutWeightElement(1.0f, true).then(VerticalAlignElement(centerVertically))
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.startAligned, fg, 0)
                 val columnKeyHash = CompositeKeys.currentHash(fg)
@@ -1008,7 +1013,7 @@ abstract class ChannelFactory {
                 )
                 fg.endGroup(true)
                 // The gap before the trailing icon is added even when there is no trailing icon.
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(base, 8.0f))
+                Spacers.spacer(fg, base.width(8.0f.dp))
                 // The two branches use different group keys, so adding or removing the trailing
                 // icon replaces the group instead of reusing it.
                 if (trailingIcon == null) {
@@ -1483,7 +1488,7 @@ abstract class ChannelFactory {
                 }
                 fg.endDefaults()
                 val sized = androidx.compose.foundation.layout.d.g(
-                    androidx.compose.foundation.layout.d.e(currentModifier, 1.0f), currentThickness
+                    currentModifier.fillMaxWidth(1.0f), currentThickness
                 )
                 // The draw lambda is rebuilt when thickness is flagged changed (32) or color is
                 // flagged changed (256). A color slot of 0 carries no state, so changedLong

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
@@ -7,7 +8,7 @@ import kotlin.LazyKt;
 
 public final class ChannelHub {
     public final Amplitude config;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final AtomicInteger counter;
     public final AtomicInteger refCount;
     public final PageLayoutContent sink;

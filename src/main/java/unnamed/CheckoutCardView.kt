@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import com.wallet.crypto.trustapp.R
 
 /**
  * Hosts the card form for a SessionStore session and reports height, validity and errors to JS as

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.app.Activity
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
@@ -148,9 +152,9 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val fg = composer as AppComposer
                 if (fg.shouldExecute(i, shouldRun)) {
                     val base = EmptyModifier.instance
-                    val modifier = androidx.compose.foundation.layout.a.q(base, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                    val modifier = base.padding(top = 16.0f.dp)
                     InfoRowKt.InfoRow(StringResources.stringResource(fg, 2131888048), text, modifier, null, 0, null, fg, 384, 248)
-                    SpacersKt.Spacer(fg, androidx.compose.foundation.layout.d.g(base, 16.0f))
+                    SpacersKt.Spacer(fg, base.height(16.0f.dp))
                 } else {
                     fg.skipToGroupEnd()
                 }
@@ -266,7 +270,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                         fg.startReplaceGroup(1690526176)
                     } else {
                         fg.startReplaceGroup(1690526177)
-                        val width = androidx.compose.foundation.layout.a.q(EmptyModifier.instance, 0.0f, 0.0f, 4.0f, 0.0f, 11)
+                        val width = EmptyModifier.instance.padding(end = 4.0f.dp)
                         ComposeHelpers.typography(fg)
                         TextStyles.bodySmall(fg)
                         ComposeHelpers.colors(fg).textPrimary()
@@ -313,8 +317,8 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 if (fg.shouldExecute(i, shouldRun)) {
                     // The row is full width with 16 horizontal padding and a height bound of 72;
                     // the size helpers are called with these values as written.
-                    val modifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(empty,
-                            1.0f), 16.0f, 0.0f, 2), 0.0f, 72.0f, 1)
+                    val modifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.e(empty,
+                            1.0f).padding(horizontal = 16.0f.dp), 0.0f, 72.0f, 1)
                     val alignment = Alignments.centerVertically
                     val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(10.0f, true, AlignLambda(11)), alignment, fg, 54)
                     val keyHash = ComposerKeys.compositeKeyHash(fg)
@@ -360,7 +364,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val i = intValue and 1
                 val fg = composer as AppComposer
                 if (fg.shouldExecute(i, shouldRun)) {
-                    val modifier = androidx.compose.ui.platform.a.a(empty, "reward-claim-amount")
+                    val modifier = empty.testTag("reward-claim-amount")
                     val color = ComposeHelpers.colors(fg).textAccent()
                     ComposeHelpers.typography(fg)
                     val style = TextStyleTransforms.emphasized(TextStyles.titleLarge(fg))
@@ -414,8 +418,8 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val i = intValue and 1
                 val fg = composer as AppComposer
                 if (fg.shouldExecute(i, shouldRun)) {
-                    val modifier = androidx.compose.foundation.layout.a.o(androidx.compose.ui.platform.a.a(empty,
-                            "infoDialogContent"), 16.0f, 0.0f, 2)
+                    val modifier = androidx.compose.ui.platform.a.a(empty,
+                            "infoDialogContent").padding(horizontal = 16.0f.dp)
                     ComposeHelpers.typography(fg)
                     val style = TextStyles.bodyLarge(fg)
                     val color = ComposeHelpers.colors(fg).textPrimary()

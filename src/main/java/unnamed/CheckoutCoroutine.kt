@@ -3,7 +3,6 @@ package unnamed
 import com.ixdarex.kit.common.blockchain.services.StakingService
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote
 import trust.blockchain.blockchain.solana.entity.FeeCalculator
-import trust.blockchain.entity.BalanceType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.garvatro.components.interfaces.api.CheckoutComponents
 import com.facebook.react.bridge.Promise

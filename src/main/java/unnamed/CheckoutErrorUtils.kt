@@ -9,6 +9,7 @@ import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
 import com.garvatro.components.interfaces.localisation.Locale
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import com.garvatro.components.interfaces.model.Phone
+import com.wallet.crypto.trustapp.R
 
 /**
  * Lookups for methods not listed here return null.

@@ -12,6 +12,7 @@ import com.garvatro.components.rememberme.model.GetWalletResponse
 import com.garvatro.components.rememberme.utils.error.RememberMeError
 import com.garvatro.components.ui.model.CardScheme
 import kotlinx.coroutines.flow.update
+import com.wallet.crypto.trustapp.R
 
 /**
  * One collector serves several flows: caseId picks the branch, and both target and value are cast

@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.navigation.AppRoutes
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote
 import trust.blockchain.entity.FeeType
@@ -213,7 +220,7 @@ class CheckoutRequestC(
         val shouldRender = (changed and 0x11) != 16
         if (composer.shouldExecute(changed and 1, shouldRender)) {
             val header = section.header
-            val modifier = androidx.compose.foundation.layout.d.e(EmptyModifier.instance, 1.0F)
+            val modifier = EmptyModifier.instance.fillMaxWidth(1.0F)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onClick = composer.rememberedValue()
             // The header click keeps index 2 of ViewModelAction and is rebuilt only when the view
@@ -404,7 +411,7 @@ class CheckoutRequestC(
         if (composer.shouldExecute(changed and 1, shouldRender)) {
             val base = EmptyModifier.instance
             val sheetModifier = androidx.compose.foundation.layout.d.u(
-                androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(base, 1.0F), 16.0F, 0.0F, 2), 3)
+                base.fillMaxWidth(1.0F).padding(horizontal = 16.0F.dp), 3)
             val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compositeKey.hashCode()
             val locals = composer.currentLocals()
@@ -423,7 +430,7 @@ class CheckoutRequestC(
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             NodeUpdates.set(composer, modifier, UiNodeOps.setModifier)
-            val bottomPadded = androidx.compose.foundation.layout.a.q(base, 0.0F, 0.0F, 0.0F, 8.0F, 7)
+            val bottomPadded = base.padding(bottom = 8.0F.dp)
             val alignment = Alignments.end
             val alignedModifier: Modifier = bottomPadded.then(HorizontalAlignElement(alignment))
             var semanticsBlock = composer.rememberedValue()
@@ -441,7 +448,7 @@ class CheckoutRequestC(
                 ComposableLambdas.remember(-2003751759, SheetIconContent(6, sheet), composer), composer, 196608, 28)
             // Title, a 10-unit spacer and then the message follow the close button in this column.
             TextBlocks.paragraph(sheet.title, sheet.titleStyle, composer, 0)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(base, 10.0F))
+            Spacers.spacer(composer, base.height(10.0F.dp))
             TextBlocks.paragraph(sheet.message, sheet.messageStyle, composer, 0)
             composer.endGroup(true)
         } else {
@@ -508,7 +515,7 @@ class CheckoutRequestC(
         }
         val shouldRender = (changed and 0x13) != 18
         if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val paddedModifier = androidx.compose.foundation.layout.a.q(EmptyModifier.instance, 16.0F, 0.0F, 16.0F, 0.0F, 10)
+            val paddedModifier = EmptyModifier.instance.padding(start = 16.0F.dp, end = 16.0F.dp)
             val policy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val keyHash = ComposeKeys.currentKeyHash(composer)
             val locals = composer.currentLocals()
@@ -745,7 +752,7 @@ class CheckoutRequestC(
                     // value carries the test tag "itemApyValue".
                     Colors.apyValue(yieldValue,
                         if (item.product.usesApr) AnnualPercentageKind.Apr else AnnualPercentageKind.Apy,
-                        androidx.compose.ui.platform.a.a(EmptyModifier.instance, "itemApyValue"),
+                        EmptyModifier.instance.testTag("itemApyValue"),
                         ValueStyle(Theme.colors(composer).highlight()), composer, 384)
                 } else {
                     composer.skipToGroupEnd()
@@ -761,7 +768,7 @@ class CheckoutRequestC(
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
                     // The button's test tag comes from the config's actionTag.
                     ActionButtons.actionButton(onClick,
-                        androidx.compose.ui.platform.a.a(EmptyModifier.instance, config.actionTag), false, 0.0F, 0L,
+                        EmptyModifier.instance.testTag(config.actionTag), false, 0.0F, 0L,
                         ToolbarIcons.close, composer, 196608, 28)
                 } else {
                     composer.skipToGroupEnd()
@@ -931,8 +938,8 @@ class CheckoutRequestC(
                     val titleStyle = TextStyles.emphasized(TypeScale.body(composer))
                     Texts.text(title, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 65530)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.r(base, 4.0F))
-                    Buttons.iconButton(onInfo, androidx.compose.foundation.layout.d.n(base, 20.0F), false, null,
+                    Spacers.spacer(composer, base.width(4.0F.dp))
+                    Buttons.iconButton(onInfo, base.size(20.0F.dp), false, null,
                         HeaderIcons.info, composer, 196656, 28)
                     // Closes the title row; the description below is emitted after the row, not
                     // inside it.
@@ -954,13 +961,13 @@ class CheckoutRequestC(
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
                     val base = EmptyModifier.instance
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(base, 16.0F))
-                    val modifier = androidx.compose.foundation.layout.a.o(base, 16.0F, 0.0F, 2)
+                    Spacers.spacer(composer, base.height(16.0F.dp))
+                    val modifier = base.padding(horizontal = 16.0F.dp)
                     Headers.sectionHeader(Strings.resolve(HeaderStrings.title.value as StringResource, composer),
                         Strings.resolve(HeaderStrings.subtitle.value as StringResource, composer), onAction, modifier,
                         composer, 0)
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(base, 24.0F))
-                    TextBlocks.divider(androidx.compose.foundation.layout.d.e(base, 1.0F), Theme.colors(composer).divider(),
+                    Spacers.spacer(composer, base.height(24.0F.dp))
+                    TextBlocks.divider(base.fillMaxWidth(1.0F), Theme.colors(composer).divider(),
                         composer, 6, 0)
                     if (section.settings.showFooter) {
                         // The footer path opens its group inside startGroupWithSpacer; the
@@ -1121,7 +1128,7 @@ class CheckoutRequestC(
                     val label = Strings.resolve(DepositStrings.dailyEstimate.value as StringResource, composer)
                     val dailyAmount = estimate.dailyAmount
                     val modifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.ui.platform.a.a(EmptyModifier.instance, "deposit-estimation-daily"), 16.0F)
+                        EmptyModifier.instance.testTag("deposit-estimation-daily"), 16.0F)
                     var onToggle = composer.rememberedValue()
                     // The toggle captures only the expanded state holder, so it is created once
                     // and never rebuilt.

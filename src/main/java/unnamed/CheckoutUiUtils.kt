@@ -2,8 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.platform.testTag
 import com.ixdarex.sdk.common.model.Country
-import com.ixdarex.sdk.common.utils.Cache
 import android.content.Context
 import android.graphics.Rect
 import android.icu.util.ULocale
@@ -522,10 +525,10 @@ abstract class CheckoutUiUtils {
                 }
                 IconViews.icon(icon, null, 20.0f, iconColor, null, null, fg, 384, 50)
                 val emptyModifier = EmptyModifier.instance
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0f))
+                Spacers.spacer(fg, emptyModifier.width(4.0f.dp))
                 // Long addresses keep 13 characters at each end around an ellipsis
                 val shownAddress = if (address.length > 30) address.replaceRange(13, address.length - 13, "\u2026").toString() else address1
-                val modifier3 = androidx.compose.ui.platform.a.a(emptyModifier, "addressValue")
+                val modifier3 = emptyModifier.testTag("addressValue")
                 val textStyle = TextStyles.bodyStyle(fg, fg)
                 val textColor: Long
                 if (enabled) {
@@ -664,8 +667,8 @@ abstract class CheckoutUiUtils {
                     alignment = top
                 } else {
                     fg.startReplaceGroup(-737934394)
-                    val iconModifier = androidx.compose.foundation.layout.a.q(androidx.compose.ui.platform.a.a(emptyModifier,
-                        "bannerIcon"), 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val iconModifier = androidx.compose.ui.platform.a.a(emptyModifier,
+                        "bannerIcon").padding(top = 2.0f.dp)
                     val iconTint = style.iconTint
                     val iconColor: Long
                     // Without an icon tint, the banner's content color is used.
@@ -678,7 +681,7 @@ abstract class CheckoutUiUtils {
                     IconViews.icon(icon, iconModifier, 16.0f, iconColor, null, null, fg, 432, 48)
                     fg.end(false)
                 }
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0f))
+                Spacers.spacer(fg, emptyModifier.width(8.0f.dp))
                 // Weight 1 with fill gives the text column all width left over by the icon and
                 // spacers.
                 val weightModifier: Modifier = LayoutWeightElement(1.0f, true)
@@ -700,14 +703,14 @@ abstract class CheckoutUiUtils {
                     KeyHashUpdates.updateKeyHash(columnKeyHash, fg, columnKeyHash, setKeyHash)
                 }
                 NodeUpdates.set(fg, modifier6, setModifier)
-                val modifier7 = androidx.compose.ui.platform.a.a(emptyModifier, "bannerText")
+                val modifier7 = emptyModifier.testTag("bannerText")
                 val textStyle = TypographyAccess.captionStyle(fg, fg)
                 TextViews.annotatedText(text, modifier7, style.contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, fg, (dirty and 0xe) or 0x30, 0,
                     131064)
                 fg.startReplaceGroup(-1633819976)
                 fg.end(false)
                 fg.end(true)
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0f))
+                Spacers.spacer(fg, emptyModifier.width(8.0f.dp))
                 fg.startReplaceGroup(-740486066)
                 fg.end(false)
                 fg.end(true)
@@ -829,9 +832,9 @@ abstract class CheckoutUiUtils {
                 if (inProgress) {
                     fg.startReplaceGroup(-180308151)
                     val emptyModifier = EmptyModifier.instance
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.d.r(emptyModifier, 32.0f), TokenColors.spinnerColor(tokens), 0.0f,
+                    ProgressIndicators.circular(emptyModifier.width(32.0f.dp), TokenColors.spinnerColor(tokens), 0.0f,
                         ColorValues.fromArgb(tokens.palette.accent), 0, 6, fg, 20)
-                    val modifier = androidx.compose.ui.platform.a.a(emptyModifier, "rm_challenge_different_method_button")
+                    val modifier = emptyModifier.testTag("rm_challenge_different_method_button")
                     // Shifting left by 3 moves resolver's slot 0 into slot 1, masked by 0x70.
                     // Further down, 0x1c00 keeps onDifferentMethod in slot 3 and 0x1b0 marks slots
                     // 1 and 2 as static.
@@ -1094,7 +1097,7 @@ abstract class CheckoutUiUtils {
                 // Locale.ROOT keeps the tag the same under every device locale. A locale-dependent
                 // lowercase could, for example, turn "I" into a dotless i under Turkish rules.
                 val tag = (nameState.value as String).lowercase(Locale.ROOT)
-                val modifier2 = androidx.compose.foundation.layout.d.e(androidx.compose.ui.platform.a.a(modifier1, tag),
+                val modifier2 = androidx.compose.foundation.layout.d.e(modifier1.testTag(tag),
                     1.0f)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentSet.topStart, false)
                 val boxKeyHash = fg.compoundKeyHash.hashCode()

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import androidx.datastore.preferences.protobuf.n
+import com.wallet.crypto.trustapp.R
 
 @SuppressLint("ViewConstructor")
 class ChipRowView(context: egn) : HorizontalScrollView(context) {

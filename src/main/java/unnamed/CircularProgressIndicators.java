@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +68,7 @@ public abstract class CircularProgressIndicators {
             // The indicator rotates toward -88 degrees while progress is below 1 and toward 180
             // degrees once complete.
             float targetAngle = progress < 1.0f ? -88.0f : 180.0f;
-            AnimatedFloat rotation = AnimationSpecs2.animateFloatAsState(targetAngle, DefaultAnimationSpec, null, composerImpl, 48, 28);
+            State rotation = AnimationSpecs2.animateFloatAsState(targetAngle, DefaultAnimationSpec, null, composerImpl, 48, 28);
             // phase animates from 0 to count and repeats according to resolvedSpec.
             AnimatedFloatState phase = MediaUtils.rememberFloatAnimation(transition, 0.0f, countFloat, resolvedSpec, null, composerImpl, 4152, 8);
             int progressBits = dirtyDefaults & 0x70;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 class ClaimNftMessage(
     @JvmField
     val sender: String,

@@ -60,7 +60,7 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
                     seenMask = seenMask or 8
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     // Any index outside 0 to 3 stops decoding with an exception.
                     throw UnknownFieldException(index)
                 }

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.PersistableBundle
 
 import com.wallet.crypto.trustapp.App
+import com.wallet.crypto.trustapp.R
 
 object ClipboardHelper {
 

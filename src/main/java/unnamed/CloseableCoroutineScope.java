@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public abstract class CloseableCoroutineScope implements CoroutineScope3, Closeable {
+public abstract class CloseableCoroutineScope implements CoroutineScope, Closeable {
     /**
      * Guards close so the job is completed at most once, even with concurrent callers.
      */
@@ -42,7 +43,7 @@ public abstract class CloseableCoroutineScope implements CoroutineScope3, Closea
         }
     }
 
-    @Override // unnamed.CoroutineScope3
+    @Override // unnamed.CoroutineScope
     public CoroutineContext2 getCoroutineContext() {
         return (CoroutineContext2) this.lazyCoroutineContext.getValue();
     }

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Build
@@ -513,7 +518,7 @@ fun renderAprItem(item: AprItemModel, modifier: Modifier, onUpgradeLocksClick: F
     // unchanged pattern 0x92.
     if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
         val paddedModifier = androidx.compose.foundation.layout.a.o(
-            androidx.compose.ui.platform.a.a(modifier, "aprItem"), 16.0F, 0.0F, 2,
+            modifier.testTag("aprItem"), 16.0F, 0.0F, 2,
         )
         val title = state.title
         val subtitleOverride = state.subtitleState.value as String?
@@ -630,7 +635,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
             flags = changed and 0x70.inv()
             resolvedModifier = modifier
         } else {
-            resolvedModifier = androidx.compose.foundation.layout.a.o(root, 24.0F, 0.0F, 2)
+            resolvedModifier = root.padding(horizontal = 24.0F.dp)
             val themeShape = AppTheme.shapes(composer).cardShape
             flags = changed and 0x70.inv()
             if (tagDefaulted != 0) {
@@ -646,12 +651,12 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         composer.endDefaults()
         composer.startReplaceGroup(1219966017)
         var rowModifier = androidx.compose.foundation.a.b(
-            ClipHelpers.clip(androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F), resolvedShape),
+            ClipHelpers.clip(resolvedModifier.fillMaxWidth(1.0F), resolvedShape),
             AppTheme.colors(composer).cardBackground(),
             AnimationShapes.rectangle,
         )
         if (testTag != null) {
-            val tagged = androidx.compose.ui.platform.a.a(rowModifier, testTag)
+            val tagged = rowModifier.testTag(testTag)
             if (tagged != null) {
                 rowModifier = tagged
             }
@@ -704,7 +709,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         SharedHelpers.applySetter(composer, columnModifier, setModifier)
 
         val rowAlignment = Alignments.verticalCenter
-        val fillModifier = androidx.compose.foundation.layout.d.e(root, 1.0F)
+        val fillModifier = root.fillMaxWidth(1.0F)
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, rowAlignment, composer, 48)
         val rowKeyHash = CompositionKeys.currentKeyHash(composer)
         val rowLocals = composer.currentLocalMap()
@@ -727,7 +732,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         val textColor = AppTheme.colors(composer).primaryText()
         val textStyle = TextStyles.bodyStyle(composer, composer)
         TextViews.text(
-            message, androidx.compose.foundation.layout.a.q(root, 0.0F, 16.0F, 16.0F, 16.0F, 1), textColor, 0L, null, 0L,
+            message, root.padding(top = 16.0F.dp, end = 16.0F.dp, bottom = 16.0F.dp), textColor, 0L, null, 0L,
             TextAlignSpec(1), 0L, 0, false, 0, 0, null, textStyle, composer, (flags shr 9) and 0xe, 0, 65016,
         )
         composer.end(true)
@@ -996,7 +1001,7 @@ fun renderAuthSheet(
     val allFlags = if ((0x180000 and changed) == 0) flags or (if (composer.changedInstance(content)) 1048576 else 524288) else flags
     if (composer.shouldExecute(allFlags and 1, (0x92493 and allFlags) != 599186)) {
         val root = ModifierRoot.INSTANCE
-        val outerModifier = androidx.compose.foundation.layout.d.e(root, 1.0F)
+        val outerModifier = root.fillMaxWidth(1.0F)
         val startAlignment = Alignments.horizontalStart
         val topArrangement = Arrangements.top
         val outerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0)
@@ -1018,7 +1023,7 @@ fun renderAuthSheet(
         val setModifier = UiNodeOps.setModifier
         SharedHelpers.applySetter(composer, outerMaterialized, setModifier)
 
-        val cardBase = androidx.compose.foundation.layout.d.e(root, 1.0F)
+        val cardBase = root.fillMaxWidth(1.0F)
         val utils = Utils
         val cardModifier = BorderHelpers.border(
             androidx.compose.foundation.a.b(cardBase, ColorMath.toColor(utils.backgroundColor(tokens)), utils.toFormShape(tokens)),
@@ -1075,7 +1080,7 @@ fun renderAuthSheet(
                     2.0F,
                     androidx.compose.foundation.a.f(
                         androidx.compose.foundation.layout.a.m(
-                            androidx.compose.ui.platform.a.a(closeElement.modifier, "rm_auth_close"),
+                            closeElement.modifier.testTag("rm_auth_close"),
                             6.0F,
                         ),
                         null,
@@ -1351,7 +1356,7 @@ fun renderCampaignEndDate(text: String, showIcon: Boolean, highlighted: Boolean,
     val flags = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedFlag(showIcon)) 32 else 16) or
         (if (composer.changedFlag(highlighted)) 256 else 128)
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val tagged = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "campaign_end_date")
+        val tagged = ModifierRoot.INSTANCE.testTag("campaign_end_date")
         var icon = IconCache.timeClock
         // The icon is built once and cached globally. Every later call reuses it, even when
         // showIcon is false.
@@ -1516,7 +1521,7 @@ fun renderRewardHeader(
             composer.updateRememberedValue(subtitleValue)
         }
         val subtitleText = subtitleValue as StyledText
-        val rowModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F)
+        val rowModifier = modifier.fillMaxWidth(1.0F)
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(16.0F, true, ArrangementAlign(11)), Alignments.verticalTop, composer, 6,
         )
@@ -1538,7 +1543,7 @@ fun renderRewardHeader(
         val setModifier = UiNodeOps.setModifier
         SharedHelpers.applySetter(composer, rowMaterialized, setModifier)
         val root = ModifierRoot.INSTANCE
-        val iconModifier = ClipHelpers.clip(androidx.compose.foundation.layout.d.n(root, 24.0F), Corners.rounded(4.0F))
+        val iconModifier = ClipHelpers.clip(root.size(24.0F.dp), Corners.rounded(4.0F))
         // Shifting by 6 moves iconRes's bits (slot 2) into slot 0. Shifting left by 15 moves
         // colorFilter's bits (slot 1) to bits 19 to 21, the color filter's slot in the image call.
         ModifierMaterializer.image(
@@ -1579,7 +1584,7 @@ fun renderCampaignParticipants(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
         CampaignChips.chip(
             text,
-            androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "campaign_participants"),
+            ModifierRoot.INSTANCE.testTag("campaign_participants"),
             null,
             CampaignIcons.participants(),
             0.0F,
@@ -1603,7 +1608,7 @@ fun renderCampaignTotal(text: String, highlighted: Boolean, composer: Composer, 
     composer.startRestartGroup(526735005)
     val flags = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changedFlag(highlighted)) 32 else 16)
     if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val tagged = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "campaign-total-label")
+        val tagged = ModifierRoot.INSTANCE.testTag("campaign-total-label")
         val icon = TotalIcons.total()
         val iconColor: Long
         if (highlighted) {

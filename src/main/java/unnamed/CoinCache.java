@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class CoinCache implements CacheListener {
     public final EventFlow events;
     public final FlowWrapper scope;
 
-    public CoinCache(AssetConverter assetConverter, WalletRepository2 walletRepository, CoroutineScope3 coroutineScope) {
+    public CoinCache(AssetConverter assetConverter, WalletRepository2 walletRepository, CoroutineScope coroutineScope) {
         this.state = new TaggedHolder4(new MultiCaseFunction(11, assetConverter));
         // Only one pending signal is buffered and older ones are dropped, so a burst of changes
         // collapses into one.

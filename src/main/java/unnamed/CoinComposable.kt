@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -66,7 +68,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
           NodeUpdater.set(runtime, modifier, NodeSetters.setModifier)
           // title.value must hold a String, or this cast throws.
           TextBlocks.title(model.title.value as String, null, 0L, 0, null, null, runtime, 0, 62)
-          Spacers.spacer(runtime, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0f))
+          Spacers.spacer(runtime, emptyModifier.width(4.0f.dp))
           CaptionText.show(model.asset.coin().coinName, null, AppTheme.tokens(runtime).secondaryColor(), AppTheme.tokens(runtime).captionStyle(), null, runtime, 0, 18)
           runtime.endNode(true)
         } else {
@@ -131,7 +133,7 @@ public class CoinComposable : (Any?, Any?) -> Any? {
           }
           NodeUpdater.set(runtime, modifier, NodeSetters.setModifier)
           TextBlocks.title(model.title.value as String, null, 0L, 0, null, null, runtime, 0, 62)
-          Spacers.spacer(runtime, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0f))
+          Spacers.spacer(runtime, emptyModifier.width(4.0f.dp))
           CaptionText.show(model.asset.coin().coinName, null, AppTheme.tokens(runtime).secondaryColor(), AppTheme.tokens(runtime).captionStyle(), null, runtime, 0, 18)
           runtime.endNode(true)
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import androidx.compose.ui.graphics.ColorKt;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
@@ -106,5 +107,25 @@ public abstract class ColorUtils {
         finally {
             typedArray.recycle();
         }
+    }
+
+    /**
+     * Compose's Color(argb) for an ARGB value (0xAARRGGBB), as the packed colour value the
+     * decompiled drawings hold (the unboxed Color).
+     */
+    public static long colorFromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorKt.Color(argb);
     }
 }

@@ -2,6 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 import com.wallet.crypto.trustapp.ui.app.AppEvent
 import android.content.res.TypedArray
 import android.media.MediaMetadataRetriever
@@ -166,7 +172,7 @@ fun dispatchEvent(event: AppEvent) {
 }
 
 fun emitSized(modifier: evd, size: Float, composer: fg4, flag: Boolean) {
-    xae.d(composer, androidx.compose.foundation.layout.d.g(modifier, size))
+    xae.d(composer, modifier.height(size.dp))
     composer.p(flag)
 }
 
@@ -1711,7 +1717,7 @@ abstract class CommonUtils {
             }
             if (composerState.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                 val modifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 1
+                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f), 0.0f, 8.0f, 1
                 )
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
                 val hash = composerState.compoundKeyHash.hashCode()
@@ -1738,7 +1744,7 @@ abstract class CommonUtils {
                         androidx.compose.foundation.layout.a.n(
                             8.0f, 2.0f,
                             androidx.compose.foundation.a.f(
-                                androidx.compose.ui.platform.a.a(text.modifier, "rm_continue_without_saved_details"),
+                                text.modifier.testTag("rm_continue_without_saved_details"),
                                 null, IndexedRole(0), onClick, 11
                             )
                         ),
@@ -1925,7 +1931,7 @@ abstract class CommonUtils {
                 var modifier = androidx.compose.foundation.a.b(
                     MiscKt.clip(
                         androidx.compose.foundation.layout.a.m(
-                            androidx.compose.ui.platform.a.a(SizeModifiers.wrapContent(root), "networkFilter"),
+                            SizeModifiers.wrapContent(root).testTag("networkFilter"),
                             16.0f
                         ),
                         AppTheme.shapes(composerState).medium
@@ -1995,7 +2001,7 @@ abstract class CommonUtils {
                 if (asset != null) {
                     composerState.startReplaceGroup(-1121598857)
                     CoinIcon.show(asset, null, false, 24.0f, true, composerState, (flags and 0xe) or 0x186000, 46)
-                    LayoutNodeHelpers.addSpacer(composerState, androidx.compose.foundation.layout.d.r(root, 8.0f))
+                    LayoutNodeHelpers.addSpacer(composerState, root.width(8.0f.dp))
                 } else {
                     composerState.startReplaceGroup(-1124104866)
                 }
@@ -2019,7 +2025,7 @@ abstract class CommonUtils {
                 val arrowIcon = Icons.arrowDown()
                 val tint = AppTheme.colors(composerState).onSurface()
                 IconRenderer.icon(
-                    arrowIcon, null, androidx.compose.foundation.layout.d.n(root, 24.0f), tint, composerState, 432, 0
+                    arrowIcon, null, root.size(24.0f.dp), tint, composerState, 432, 0
                 )
                 composerState.endGroup(true)
                 composerState.endGroup(true)

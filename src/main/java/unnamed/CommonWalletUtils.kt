@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.graphics.Point
 import android.hardware.camera2.CameraCharacteristics
 import android.text.Spanned
@@ -368,7 +371,7 @@ object CommonWalletUtils {
         val dynamicColorValue = if (isValue) defaultColor else null
 
         val rowModifier = androidx.compose.foundation.layout.a.q(
-            androidx.compose.foundation.layout.d.e(Modifier, 1.0f),
+            Modifier.fillMaxWidth(1.0f),
             0.0f,
             8.0f,
             8.0f,
@@ -424,7 +427,7 @@ object CommonWalletUtils {
     ) {
         // The plain default modifier gets the standard horizontal inset
         val paddedModifier = if (modifier === Modifier) {
-            androidx.compose.foundation.layout.a.o(modifier, 16.0f, 0.0f, 2)
+            modifier.padding(horizontal = 16.0f.dp)
         } else {
             modifier
         }
@@ -467,7 +470,7 @@ object CommonWalletUtils {
     ) {
         // The plain default modifier gets the standard horizontal inset
         val paddedModifier = if (modifier === Modifier) {
-            androidx.compose.foundation.layout.a.o(modifier, 16.0f, 0.0f, 2)
+            modifier.padding(horizontal = 16.0f.dp)
         } else {
             modifier
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 
 // Variants 0 to 3 show an optional label; the default variant lays out a row with an optional icon and a clickable label.
@@ -139,7 +141,7 @@ class ComposableContentLambda3(
                     // opens an empty group so the group structure stays the same size.
                     if (length > 0) {
                         composerImpl.startReplaceGroup(1690918007)
-                        val sizedModifier = androidx.compose.foundation.layout.d.n(emptyModifier, 36.0f)
+                        val sizedModifier = emptyModifier.size(36.0f.dp)
                         // The click handler is rebuilt when holder changed or nothing is
                         // remembered yet. Otherwise the remembered one is reused across
                         // recompositions.

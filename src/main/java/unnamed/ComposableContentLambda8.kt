@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -51,7 +54,7 @@ public class ComposableContentLambda8 private constructor(
             val base = ModifierRoot.INSTANCE
             val modifier: Modifier = ModifierExt.withInputHandler(
                 ScrollSupport.scroll(
-                    androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.c(base, 1.0f), 0.0f, 16.0f, 1),
+                    androidx.compose.foundation.layout.d.c(base, 1.0f).padding(vertical = 16.0f.dp),
                     ScrollSupport.rememberPosition(0, fg, 1),
                     true,
                     6
@@ -87,10 +90,10 @@ public class ComposableContentLambda8 private constructor(
             }
             val setModifier = UiNodeOps.setModifier
             NodeUpdater.update(fg, outerModifier, setModifier)
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(base, 16.0f))
+            Spacers.spacer(fg, base.height(16.0f.dp))
 
             // Padded column with the amount field and status line
-            val paddedModifier: Modifier = androidx.compose.foundation.layout.a.o(base, 16.0f, 0.0f, 2)
+            val paddedModifier: Modifier = base.padding(horizontal = 16.0f.dp)
             val innerArrangement = Arrangements.columnInner
             val innerPolicy = ColumnLayout.measurePolicy(innerArrangement, columnAlign, fg, 48)
             val innerHash = CompositionKeyHash.currentCompositeKeyHash(fg)
@@ -130,7 +133,7 @@ public class ComposableContentLambda8 private constructor(
                 // Each status branch uses its own group key so its slots stay separate. Even the
                 // empty branch opens and closes a group to keep the group structure balanced.
                 fg.startReplaceGroup(-1418255197)
-                val rowModifier: Modifier = androidx.compose.foundation.layout.d.g(base, 48.0f)
+                val rowModifier: Modifier = base.height(48.0f.dp)
                 val rowPolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.rowAlign, fg, 0)
                 val rowHash = CompositionKeyHash.currentCompositeKeyHash(fg)
                 val rowLocals = fg.currentLocals()
@@ -186,7 +189,7 @@ public class ComposableContentLambda8 private constructor(
             fg.end(true)
 
             // Column with the balance row and the primary button
-            val detailsModifier: Modifier = androidx.compose.foundation.layout.a.q(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+            val detailsModifier: Modifier = base.padding(top = 8.0f.dp)
             val detailsPolicy = ColumnLayout.measurePolicy(innerArrangement, columnAlign, fg, 48)
             val detailsHash = CompositionKeyHash.currentCompositeKeyHash(fg)
             val detailsLocals = fg.currentLocals()
@@ -227,7 +230,7 @@ public class ComposableContentLambda8 private constructor(
             // MessageStatus.
             Buttons.primary(ComposeResources.string(fg, 2131886435), null, 0.0f, loaded && (state as LoadedAssetState).status is MessageStatus, false, null, null,
                     null, null, 0.0f, this.data, fg, 0, 0, 8182)
-            Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(base, 16.0f))
+            Spacers.spacer(fg, base.height(16.0f.dp))
             // Closes the details column, then the outer column.
             fg.end(true)
             fg.end(true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -164,7 +165,7 @@ class ComposableLambda7(
                         // Each branch opens a group with its own key, so switching between showing
                         // and hiding the button does not reuse the other branch's slots.
                         composer.startGroupKey(-1015463118)
-                        val buttonModifier = androidx.compose.ui.platform.a.a(emptyModifier, "maxButton")
+                        val buttonModifier = emptyModifier.testTag("maxButton")
                         val label = ResourceStrings.string(ButtonStrings.maxLabel.value as TextResource, composer)
                         val instanceChanged = composer.hasChangedInstance(actions)
                         // The callback is built once and cached in a slot. It is rebuilt only when

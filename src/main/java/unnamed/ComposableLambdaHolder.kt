@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -8,5 +10,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * lambda body, whether it is tracked, and its key. It is the runtime's own lambda, which it hands
  * every call to.
  */
-class ComposableLambdaHolder(block: Any, tracked: Boolean, key: Int) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+class ComposableLambdaHolder private constructor(private val lambda: ComposableLambda) :
+    ComposableLambda by lambda {
+
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, block))
+
+    /** Sets a new body, as the runtime's ComposableLambdaImpl.update does (recomposing its readers). */
+    fun update(block: Any) = (lambda as androidx.compose.runtime.internal.ComposableLambdaImpl).update(block)
+}

@@ -22,7 +22,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final int flags;
     public final Object tokens;
     public final Object state;
-    public final AccessibilityActionType callback;
+    public final kotlin.Function callback;
     public final long color;
     public final Modifier modifier;
     public final int mask;

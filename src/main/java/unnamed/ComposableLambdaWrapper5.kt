@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -138,7 +141,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 val setModifier = rf4.d
                 xxd.C(impl, columnModifier, setModifier)
                 val boxModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(Modifier, 1.0f), 16.0f, 0.0f, 2
+                    Modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
                 )
                 val boxPolicy = jp2.d(vef.h, false)
                 val boxKeyHash = impl.T.hashCode()
@@ -170,7 +173,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                         infoConfig,
                         tokens,
                         onDismiss,
-                        androidx.compose.foundation.layout.a.o(Modifier, 32.0f, 0.0f, 2),
+                        Modifier.padding(horizontal = 32.0f.dp),
                         impl,
                         0x6040 or (DesignTokens.`$stable` shl 6)
                     )
@@ -179,7 +182,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                     impl.c0(-1837493150)
                     component.kmpRememberMe().InfoDialogView(
                         onDismiss,
-                        androidx.compose.foundation.layout.a.o(Modifier, 32.0f, 0.0f, 2),
+                        Modifier.padding(horizontal = 32.0f.dp),
                         impl,
                         (CheckoutKMPRememberMe.`$stable` shl 6) or 0x30,
                         0

@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
         this.defaults = i3;
     }
 
-    public ComposableLambdaWrapper8(Object obj, long j, AccessibilityActionType accessibilityActionType, int i, int i2, int i3) {
+    public ComposableLambdaWrapper8(Object obj, long j, kotlin.Function accessibilityActionType, int i, int i2, int i3) {
         this.kind = i3;
         this.primary = obj;
         this.value = j;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.runtime.Composer
@@ -366,7 +368,7 @@ public abstract class ComposableLambdas {
             // Checks the force bit plus slots 0 (entry) and 1 (onSelect).
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composerImpl.startReplaceGroup(-559570073)
-                val padded = androidx.compose.foundation.layout.a.q(Modifiers.empty, 16.0f, 8.0f, 16.0f, 0.0f, 8)
+                val padded = Modifiers.empty.padding(start = 16.0f.dp, top = 8.0f.dp, end = 16.0f.dp)
                 // The click callback is rebuilt when entry or onSelect is marked changed, since it
                 // captures both.
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
@@ -1688,8 +1690,13 @@ public abstract class ComposableLambdas {
             return input.substring(from, to)
         }
 
+        /** rememberLambda under the name most callers use. */
         @JvmStatic
-        fun rememberLambda(key: Int, block: LambdaBlock, composer: Composer): ComposableLambdaHolder {
+        fun remember(key: Int, block: Any, composer: Composer): ComposableLambdaHolder =
+            rememberLambda(key, block, composer)
+
+        @JvmStatic
+        fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambdaHolder {
             val composerImpl = composer as RuntimeComposer
             var value = composerImpl.rememberedValue()
             // Unlike keyedLambda, this opens no group. The holder occupies the caller's next

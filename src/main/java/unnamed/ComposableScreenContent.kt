@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import com.ixdarex.react.quest.browser.`ComposableSingletons$QuestBrowserScreenFactoryKt`
@@ -99,7 +103,7 @@ class ComposableScreenContent(
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeEncoder.IconLabel(
                         PagingHelper.closeIcon(),
-                        androidx.compose.ui.platform.a.a(modifierBase, "buttonClose"),
+                        modifierBase.testTag("buttonClose"),
                         0.0f, 0L, null, null, impl, 48, 60
                     )
                 } else {
@@ -247,7 +251,7 @@ class ComposableScreenContent(
                 val changed = p2 as Int
                 val impl = composer as ComposerImplementation
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d.n(modifierBase, 24.0f)
+                    val modifier = modifierBase.size(24.0f.dp)
                     ImageComposables.ImageComposable(
                         AppUtils3.getQrScanIcon(), null, modifier, ThemeLocals.colors(impl).iconPrimary(), impl,
                         432, 0
@@ -262,7 +266,7 @@ class ComposableScreenContent(
                 val changed = p2 as Int
                 val impl = composer as ComposerImplementation
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.ui.platform.a.a(modifierBase, "pasteButton")
+                    val modifier = modifierBase.testTag("pasteButton")
                     val pasteButtonText = StringResources.stringResource(impl, 2131889537)
                     val color = ThemeLocals.colors(impl).accent()
                     ThemeLocals.typography(impl)
@@ -318,7 +322,7 @@ class ComposableScreenContent(
                     }
                     Updaters.setValue(impl, modifier, UiNodeOps.setModifier)
                     Labels.Label(
-                        "EndToStart", androidx.compose.foundation.layout.a.q(layoutModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14),
+                        "EndToStart", layoutModifier.padding(start = 20.0f.dp),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 54, 0, 131068
                     )
                     // This closes the node opened by startReusableNode. Dropping it would leave
@@ -379,7 +383,7 @@ class ComposableScreenContent(
                     Updaters.setValue(impl, modifier, UiNodeOps.setModifier)
                     Labels.Label(
                         "Both directions",
-                        androidx.compose.foundation.layout.a.q(layoutModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14),
+                        layoutModifier.padding(start = 20.0f.dp),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 54, 0, 131068
                     )
                     impl.end(true)
@@ -415,7 +419,7 @@ class ComposableScreenContent(
                     Updaters.setValue(impl, modifier, UiNodeOps.setModifier)
                     Labels.Label(
                         "Both directions.\ncloseOnClick = false",
-                        androidx.compose.foundation.layout.a.q(layoutModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14),
+                        layoutModifier.padding(start = 20.0f.dp),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 54, 0, 131068
                     )
                     impl.end(true)
@@ -450,7 +454,7 @@ class ComposableScreenContent(
                     }
                     Updaters.setValue(impl, modifier, UiNodeOps.setModifier)
                     Labels.Label(
-                        "StartToEnd", androidx.compose.foundation.layout.a.q(layoutModifier, 20.0f, 0.0f, 0.0f, 0.0f, 14),
+                        "StartToEnd", layoutModifier.padding(start = 20.0f.dp),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 54, 0, 131068
                     )
                     impl.end(true)
@@ -520,7 +524,7 @@ class ComposableScreenContent(
                 val changed = p2 as Int
                 val impl = composer as ComposerImplementation
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.a.o(modifierBase, 16.0f, 0.0f, 2)
+                    val modifier = modifierBase.padding(horizontal = 16.0f.dp)
                     // The text is collected as state, so the label updates when the string value
                     // changes.
                     val noSigningRequests = StringStates.collectStringState(StringKeys.noSigningRequests.value, impl)

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 
@@ -174,7 +177,7 @@ class ComposableSlot : ComposeLambdaInterface {
                     val base = EmptyModifier.INSTANCE
                     val modifier = androidx.compose.foundation.layout.a.n(
                         16.0f, 16.0f,
-                        androidx.compose.foundation.layout.d.e(base, 1.0f)
+                        base.fillMaxWidth(1.0f)
                     )
                     val alignment = Alignments.columnAlignment
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, alignment, composer, 48)
@@ -211,7 +214,7 @@ class ComposableSlot : ComposeLambdaInterface {
                         0, 0, 65018
                     )
 
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(base, 8.0f))
+                    Spacers.spacer(composer, base.height(8.0f.dp))
                     DesignTheme.typography(composer)
                     val descriptionStyle = ThemeTypography.bodyStyle(composer)
                     TextViews.text(
@@ -284,9 +287,9 @@ class ComposableSlot : ComposeLambdaInterface {
 
                     // 32 units of space separate the text from the button, and pressing the button
                     // runs action.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(base, 32.0f))
+                    Spacers.spacer(composer, base.height(32.0f.dp))
                     Buttons.button(
-                        flag, androidx.compose.foundation.layout.d.e(base, 1.0f),
+                        flag, base.fillMaxWidth(1.0f),
                         0.0f, false, false, null, null, null,
                         null, 0.0f, action,
                         composer, 48, 0, 8188

@@ -89,7 +89,7 @@ public final class ComposeAction implements Function2 {
             boolean flag,
             Object first,
             Object second,
-            AccessibilityActionType third,
+            kotlin.Function third,
             int changed,
             int changedFlags,
             int tag

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import android.app.Activity
 
 import androidx.compose.foundation.layout.FillElement
@@ -377,13 +380,13 @@ class ComposeContentLambda11(
                 val rememberedRequester2 = requester2 as FocusRequester
 
                 // Spacer
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 16.0F))
+                Spacers.spacer(fg, root.height(16.0F.dp))
 
                 // Wallet name field
                 val textStatePersister = androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.a.i(
                         androidx.compose.foundation.layout.d.e(
-                            androidx.compose.ui.platform.a.a(ModifierExtensions.prepare(root), "viewOnlyWalletNameField"),
+                            ModifierExtensions.prepare(root).testTag("viewOnlyWalletNameField"),
                             1.0F
                         ), true, null
                     ), rememberedRequester2
@@ -431,14 +434,14 @@ class ComposeContentLambda11(
                 )
 
                 // Spacer
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(root, 16.0F))
+                Spacers.spacer(fg, root.height(16.0F.dp))
 
                 // Address field
                 val incomingUiEventSet = SharedUtils2.collectState(addressInputState.errorState, fg, 0)
                 val textStatePersister2 = androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.a.i(
                         androidx.compose.foundation.layout.d.e(
-                            androidx.compose.ui.platform.a.a(ModifierExtensions.prepare(root), "viewOnlyAddressField"),
+                            ModifierExtensions.prepare(root).testTag("viewOnlyAddressField"),
                             1.0F
                         ), true, null
                     ), rememberedRequester1
@@ -496,7 +499,7 @@ class ComposeContentLambda11(
                 // Confirm button enabled condition
                 val describedStateFlow = FlowStates.collect(addressInputState.domainDetected, fg)
                 val modifierM5e11 = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.ui.platform.a.a(ModifierExtensions.prepare(root), "confirmButton"), 0.0F, 16.0F, 1
+                    ModifierExtensions.prepare(root).testTag("confirmButton"), 0.0F, 16.0F, 1
                 )
                 val stringResource3 = StringResources.stringResource(fg, 2131886405)
                 // Confirm is enabled only when both texts are non-empty, no domain is detected and

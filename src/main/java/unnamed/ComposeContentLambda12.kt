@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.features.confirm.confirm.NavigateBackAction
 import android.content.Context
 import android.content.Intent
@@ -247,7 +250,7 @@ class ComposeContentLambda12(
                 val fg = composer as ComposerImplementation
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val fillMaxWidth = androidx.compose.foundation.layout.d.c
-                    val modifier = androidx.compose.foundation.layout.a.o(fillMaxWidth, 0.0f, 16.0f, 1)
+                    val modifier = fillMaxWidth.padding(vertical = 16.0f.dp)
                     val policy = ColumnPolicies.columnPolicy(topArrangement, HorizontalAlignments.start, fg, 0)
                     val keyHash = LayoutComposables.currentKeyHash(fg)
                     val localMap = fg.currentLocalMap()
@@ -282,7 +285,7 @@ class ComposeContentLambda12(
                         } else {
                             fg.startReplaceGroup(-1139706015)
                             val errorModifier = androidx.compose.foundation.layout.d.e(
-                                androidx.compose.foundation.layout.a.q(BaseModifier.instance, 0.0f, 32.0f, 0.0f, 0.0f, 13),
+                                BaseModifier.instance.padding(top = 32.0f.dp),
                                 1.0f
                             )
                             val icon = ErrorIcons.warning()
@@ -412,7 +415,7 @@ class ComposeContentLambda12(
                 val actions = seventhCapture as Function3<*, *, *, *>
                 val fg = composer as ComposerImplementation
                 if (fg.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val barModifier = androidx.compose.foundation.layout.d.g(modifier, 48.0f)
+                    val barModifier = modifier.height(48.0f.dp)
                     val transparent = PaletteColors.transparent
                     val titleColor = AppTheme.colors(fg).textPrimary()
                     val actionColor = AppTheme.colors(fg).textPrimary()

@@ -2,6 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.os.Parcelable
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
@@ -288,7 +294,7 @@ class ComposeContentLambda14(
                     // c0 here and the p(false) below bracket only the modifier and handler setup;
                     // the icon call comes after p(false).
                     composerImpl.c0(1271540925)
-                    val modifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0f)
+                    val modifier = modifierCompanion.size(24.0f.dp)
                     var onClick = composerImpl.Q()
                     // A new ClearLambda is built and passed to m0 only when Q() yields the empty
                     // marker. On later passes, whatever Q() yields is used as the handler without
@@ -385,7 +391,7 @@ class ComposeContentLambda14(
                         val color = pwd.q(composerImpl).C()
                         val alignment = ValueHolder13.o
                         ComposeRenderer.b(value,
-                                androidx.compose.ui.platform.a.a(HorizontalAlignElement(alignment), "error_message"),
+                                HorizontalAlignElement(alignment).testTag("error_message"),
                                 color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528)
                     }
                     composerImpl.p(false)
@@ -401,8 +407,8 @@ class ComposeContentLambda14(
                 val i = intValue and 1
                 val composerImpl = composer as fg4
                 if (composerImpl.T(i, changed)) {
-                    val taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "expandCollapseIcon")
-                    StateIcons.Q(if (state.value as Boolean) m6e.q() else fya.g0(), androidx.compose.foundation.layout.a.q(taggedModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, pwd.q(composerImpl).o(), null, composerImpl, 0, 52)
+                    val taggedModifier = modifierCompanion.testTag("expandCollapseIcon")
+                    StateIcons.Q(if (state.value as Boolean) m6e.q() else fya.g0(), taggedModifier.padding(start = 12.0f.dp), 0.0f, pwd.q(composerImpl).o(), null, composerImpl, 0, 52)
                 } else {
                     composerImpl.W()
                 }
@@ -446,7 +452,7 @@ class ComposeContentLambda14(
                     ActionButtons.h(text, weightModifier, null, null, false, null, colors, null, 0.0f, onClick as () -> Unit, composerImpl, 0, 196608, 28668)
                     // p(true) at the end of this branch is the only p call here and pairs with the
                     // g0 call above it. New children belong before it.
-                    xae.d(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 16.0f))
+                    xae.d(composerImpl, modifierCompanion.width(16.0f.dp))
                     composerImpl.p(true)
                 } else {
                     composerImpl.W()
@@ -522,7 +528,7 @@ class ComposeContentLambda14(
                 val i = intValue and 1
                 val composerImpl = composer as fg4
                 if (composerImpl.T(i, changed)) {
-                    val modifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.a.b(modifierCompanion, ColorDefaults.j, m5p.f), 1.0f)
+                    val modifier = androidx.compose.foundation.a.b(modifierCompanion, ColorDefaults.j, m5p.f).fillMaxWidth(1.0f)
                     val textEditResult = state.value as TextEditResult
                     val textFieldLayout = TextFieldLayout(0, 0, 7, 119)
                     // Unlike the other handlers, this one is also rebuilt whenever f(state)

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
 import android.content.Context
 import android.os.BaseBundle
@@ -602,7 +606,7 @@ fun BackupScreen(
             slots, 0, 0, 6, 32505851
         )
         val boxModifier = androidx.compose.foundation.layout.d.e(
-            androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1), 1.0f
+            EmptyModifier.INSTANCE.padding(vertical = 16.0f.dp), 1.0f
         )
         val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
         val keyHash = CompositionKeys.keyHash(slots)
@@ -716,7 +720,7 @@ fun ActionButtonBox(changed: Int, composer: Composer, modifier: Modifier, onClic
     val dirty = changed or 6 or (if (slots.changedInstance(onClick)) 32 else 16)
     if (slots.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val root = EmptyModifier.INSTANCE
-        val padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(root, 1.0f), 16.0f)
+        val padded = androidx.compose.foundation.layout.a.m(root.fillMaxWidth(1.0f), 16.0f)
         val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
         val keyHash = CompositionKeys.keyHash(slots)
         val locals = slots.currentLocalMap()
@@ -781,7 +785,7 @@ fun BackupOptions(
     // Skipped only when all three fields read unchanged: 2 + 16 + 128 = 146 under mask 0x93.
     if (slots.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val root = EmptyModifier.INSTANCE
-        val padded = androidx.compose.foundation.layout.a.o(root, 0.0f, 16.0f, 1)
+        val padded = root.padding(vertical = 16.0f.dp)
         val policy = ColumnPolicies.column(Arrangements.verticalArrangement, Alignments.columnAlignment, slots, 0)
         val keyHash = CompositionKeys.keyHash(slots)
         val locals = slots.currentLocalMap()
@@ -801,7 +805,7 @@ fun BackupOptions(
         }
         NodeUpdates.set(slots, materialized, NodeSetters.setModifier)
         CommonViews.header(Resources.formattedString(2131886251, arrayOf<Any?>(info.name), slots), 0, null, 0L, slots, 0, 14)
-        val rowPadding = androidx.compose.foundation.layout.a.o(root, 16.0f, 0.0f, 2)
+        val rowPadding = root.padding(horizontal = 16.0f.dp)
         val firstTitle = BackupOptionContent.firstOptionTitle
         val firstIcon = BackupOptionContent.firstOptionIcon
         // onFirstOption's field reads 32 when it changed. The click lambda also captures info, so
@@ -816,7 +820,7 @@ fun BackupOptions(
         // dirty shl 18 and 0xe000000 carries onSecondOption's field from 0x380 to 0xe000000 (0x380
         // shl 18 = 0xe000000), alongside the fixed 0x180036 flags.
         Buttons.optionRow(
-            androidx.compose.foundation.layout.a.o(root, 16.0f, 0.0f, 2), BackupOptionContent.secondOptionTitle, false, null, null, null,
+            root.padding(horizontal = 16.0f.dp), BackupOptionContent.secondOptionTitle, false, null, null, null,
             BackupOptionContent.secondOptionIcon, onSecondOption, 0.0f, slots, dirty shl 18 and 0xe000000 or 0x180036, 700
         )
         slots.endGroup(true)
@@ -1043,7 +1047,7 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
     if (slots.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val root = EmptyModifier.INSTANCE
         val tagged = androidx.compose.foundation.layout.a.n(
-            16.0f, 8.0f, androidx.compose.ui.platform.a.a(root, "textNotGuaranteed")
+            16.0f, 8.0f, root.testTag("textNotGuaranteed")
         )
         slots.startReplaceGroup(-54079914)
         val builder = AnnotatedTextBuilder()

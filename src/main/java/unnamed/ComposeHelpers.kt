@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -807,7 +808,7 @@ abstract class ComposeHelpers {
             // Skips only when nothing forces execution and all six fields read same. 74898 is the
             // mask 0x12493 without bit 0.
             if (engine.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val fillModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0f)
+                val fillModifier = modifier.fillMaxWidth(1.0f)
                 val shape = Utils.toButtonShape(tokens)
                 val padding = PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f)
                 // shr 9 moves onClick's field from bits 10 to 12 to bits 1 to 3, which is the

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -304,14 +305,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         NodeKeyHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     ComposerSetters.set(composer, columnMaterialized, setModifier)
-                    val titleModifier = androidx.compose.ui.platform.a.a(modifierRoot, "title")
+                    val titleModifier = modifierRoot.testTag("title")
                     val titleStyle = TextStyles.label(composer, composer)
                     TextComposables.text(
                         title, titleModifier, AppTheme.colors(composer).textPrimary(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65528,
                     )
                     val valueModifier = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.ui.platform.a.a(modifierRoot, "value"), 0.0f, 2.0f, 0.0f, 0.0f, 13,
+                        modifierRoot.testTag("value"), 0.0f, 2.0f, 0.0f, 0.0f, 13,
                     )
                     AppTheme.typography(composer)
                     val valueStyle = TypeScale.body(composer)
@@ -327,7 +328,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(1858660252)
                         val highlightModifier = androidx.compose.foundation.layout.a.q(
-                            androidx.compose.ui.platform.a.a(modifierRoot, "highlight"), 0.0f, 2.0f, 0.0f, 0.0f, 13,
+                            modifierRoot.testTag("highlight"), 0.0f, 2.0f, 0.0f, 0.0f, 13,
                         )
                         val highlightStyle = TextStyles.label(composer, composer)
                         TextComposables.text(
@@ -432,7 +433,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             composer.startReplaceGroup(1839882768)
                         }
                         composer.end(false)
-                        val earnedModifier = androidx.compose.ui.platform.a.a(modifierRoot, "earnedValue")
+                        val earnedModifier = modifierRoot.testTag("earnedValue")
                         AppTheme.typography(composer)
                         val earnedStyle = TypeScale.caption(composer)
                         val earnedColor: Long

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
 import android.webkit.WebView
 import androidx.compose.foundation.layout.FillElement
@@ -40,7 +45,7 @@ class ComposeLambdaDispatcher3(
             LatinTypography.typography(composerImpl)
             val style = LatinTypographyStyles.linkStyle(composerImpl)
             val color = LatinTypography.colors(composerImpl).accent()
-            val modifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f)
+            val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f)
             val actionChanged = composerImpl.changed(action)
             var onClick = composerImpl.rememberedValue()
             // The click lambda is rebuilt only when action changed or the slot is still empty.
@@ -100,7 +105,7 @@ class ComposeLambdaDispatcher3(
                 a1 as ContentScope
                 val composer = a2 as Composer
                 a3 as Int
-                val modifier = androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+                val modifier = ModifierCompanion.INSTANCE.padding(bottom = 8.0f.dp)
                 val measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false)
                 val composerImpl = composer as RuntimeComposer
                 val hashCode = composerImpl.compoundKeyHash.hashCode()
@@ -152,7 +157,7 @@ class ComposeLambdaDispatcher3(
                         item.apyHint,
                         null,
                         item.apyBadge,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, androidx.compose.ui.platform.a.a(modifierRoot, "apy")),
+                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("apy")),
                         null,
                         null,
                         null,
@@ -166,7 +171,7 @@ class ComposeLambdaDispatcher3(
                         item.bonusApyHint,
                         null,
                         item.bonusApyBadge,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, androidx.compose.ui.platform.a.a(modifierRoot, "bonusApy")),
+                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("bonusApy")),
                         null,
                         null,
                         null,
@@ -175,13 +180,13 @@ class ComposeLambdaDispatcher3(
                         968
                     )
                     // The divider separates the two APY rows from the total.
-                    Dividers.divider(androidx.compose.foundation.layout.a.o(modifierRoot, 0.0f, 8.0f, 1), composerImpl, 0)
+                    Dividers.divider(modifierRoot.padding(vertical = 8.0f.dp), composerImpl, 0)
                     // The total row shows the value prefixed with "= " and uses the highlight
                     // color.
                     InfoRows.labeledRow(
                         TextResources.resolve(TotalStrings.totalApy.value as TextResource?, composerImpl),
                         "= " + item.totalApy,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, androidx.compose.ui.platform.a.a(modifierRoot, "totalApy")),
+                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("totalApy")),
                         MenuItems.highlightColor(composerImpl),
                         0,
                         null,
@@ -233,8 +238,8 @@ class ComposeLambdaDispatcher3(
                 val composerImpl = composer as RuntimeComposer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
-                    Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierRoot, 24.0f))
-                    val h = androidx.compose.foundation.layout.a.o(modifierRoot, 16.0f, 0.0f, 2)
+                    Spacers.spacer(composerImpl, modifierRoot.height(24.0f.dp))
+                    val h = modifierRoot.padding(horizontal = 16.0f.dp)
                     val composedText = TextResources.resolve(text, composerImpl)
                     LatinTypography.typography(composerImpl)
                     val errorTextStyle = TextStyles.emphasized(LatinTypographyStyles.messageStyle(composerImpl))
@@ -348,7 +353,7 @@ class ComposeLambdaDispatcher3(
                 val composerImpl = composer as RuntimeComposer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
-                    val closeModifier = androidx.compose.ui.platform.a.a(modifierRoot, "close")
+                    val closeModifier = modifierRoot.testTag("close")
                     val savableStateRegistry = composerImpl.changedInstance(compositionCounter)
                     var rememberedPredicate = composerImpl.rememberedValue()
                     if (savableStateRegistry || rememberedPredicate === empty) {
@@ -392,7 +397,7 @@ class ComposeLambdaDispatcher3(
                     TextResources.resolve(DepositEstimationStrings.months3.value as TextResource?, composer),
                     item.threeMonths,
                     androidx.compose.foundation.layout.a.p(
-                        androidx.compose.ui.platform.a.a(modifierRoot, "deposit-estimation-months3"),
+                        modifierRoot.testTag("deposit-estimation-months3"),
                         16.0f, 0.0f, 16.0f, 8.0f
                     ),
                     null,
@@ -406,7 +411,7 @@ class ComposeLambdaDispatcher3(
                     TextResources.resolve(DepositEstimationStrings.months6.value as TextResource?, composer),
                     item.sixMonths,
                     androidx.compose.foundation.layout.a.p(
-                        androidx.compose.ui.platform.a.a(modifierRoot, "deposit-estimation-months6"),
+                        modifierRoot.testTag("deposit-estimation-months6"),
                         16.0f, 8.0f, 16.0f, 16.0f
                     ),
                     null,
@@ -691,7 +696,7 @@ class ComposeLambdaDispatcher3(
                         0,
                         49
                     )
-                    Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierRoot, 2.0f))
+                    Spacers.spacer(composerImpl, modifierRoot.height(2.0f.dp))
                     val quantity = details.quantity
                     var sanitizedDescription: Int? = null
                     if (quantity != null) {
@@ -707,7 +712,7 @@ class ComposeLambdaDispatcher3(
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(1483701773)
-                        val descriptionModifier = androidx.compose.ui.platform.a.a(modifierRoot, "itemValueDescription")
+                        val descriptionModifier = modifierRoot.testTag("itemValueDescription")
                         val amount: BigInteger = details.amount
                         val unit = details.coin.unit()
                         val formattedAmount = midText(unit, amount).format(6, 0, "0")
@@ -802,7 +807,7 @@ class ComposeLambdaDispatcher3(
                             saveButtonInSnackbarTitle, null, 0.0f, isLoadingActionInSnackbar.value as Boolean?, false, null, null,
                             null, null, 0.0f, saveSelection as Function0<*>?, composerImpl, 0, 0, 8182
                         )
-                        Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierRoot, 16.0f))
+                        Spacers.spacer(composerImpl, modifierRoot.height(16.0f.dp))
                         // Closes the column node first, then the replace group opened for the list
                         // branch.
                         composerImpl.endGroup(true)
@@ -821,7 +826,7 @@ class ComposeLambdaDispatcher3(
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val receiveCardAnimationIndicco =
-                        androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 36.0f, 5)
+                        ModifierCompanion.INSTANCE.padding(top = 32.0f.dp, bottom = 36.0f.dp)
                     UiElements.image(
                         ComposeUtils.painterResource(2131230985, composerImpl, 0), null, receiveCardAnimationIndicco, null, null,
                         0.0f, cd, composerImpl, 432, 56
@@ -839,7 +844,7 @@ class ComposeLambdaDispatcher3(
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
                     val successDepositIndicatorModifier =
-                        androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 32.0f, 0.0f, 36.0f, 5)
+                        ModifierCompanion.INSTANCE.padding(top = 32.0f.dp, bottom = 36.0f.dp)
                     val checkmarkPainter = VectorPainters.rememberPainter(StatusIcons.header.value as VectorIcon?, composerImpl, 0)
                     // The tint color is resolved from the target TintSpec, which may be null.
                     val tintColor = ColorResolver.color(item)
@@ -914,7 +919,7 @@ class ComposeLambdaDispatcher3(
                 val composerImpl = composer as RuntimeComposer
 
                 if (composerImpl.shouldRender(changed and 1, (changed and 0x11) != 16)) {
-                    val availableLabelModifier = androidx.compose.ui.platform.a.a(modifierRoot, "available-label")
+                    val availableLabelModifier = modifierRoot.testTag("available-label")
                     InfoRows.labeledRow(
                         TextResources.resolve(AvailableStrings.available.value as TextResource?, composerImpl),
                         item.available,
@@ -926,8 +931,8 @@ class ComposeLambdaDispatcher3(
                         12583296,
                         120
                     )
-                    Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierRoot, 8.0f))
-                    val lockedLabelModifier = androidx.compose.ui.platform.a.a(modifierRoot, "locked-label")
+                    Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
+                    val lockedLabelModifier = modifierRoot.testTag("locked-label")
                     InfoRows.labeledRow(
                         TextResources.resolve(LockStrings.locked.value as TextResource?, composerImpl),
                         item.locked,
@@ -939,8 +944,8 @@ class ComposeLambdaDispatcher3(
                         12583296,
                         120
                     )
-                    Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d.g(modifierRoot, 8.0f))
-                    val lockTimeLabelModifier = androidx.compose.ui.platform.a.a(modifierRoot, "lock-time-label")
+                    Spacers.spacer(composerImpl, modifierRoot.height(8.0f.dp))
+                    val lockTimeLabelModifier = modifierRoot.testTag("lock-time-label")
                     InfoRows.labeledRow(
                         TextResources.resolve(LockStrings.lockTime.value as TextResource?, composerImpl),
                         item.lockTime,
@@ -981,7 +986,7 @@ class ComposeLambdaDispatcher3(
                         composerImpl.startReplaceGroup(-1280427191)
                         CommonViews.vectorIcon(
                             FilterIcons.all(),
-                            androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, "AssetListItemSelector_FilterAll"),
+                            ModifierCompanion.INSTANCE.testTag("AssetListItemSelector_FilterAll"),
                             0.0f,
                             LatinTypography.colors(composerImpl).iconTint(),
                             null,

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
 import android.content.Context
@@ -399,7 +404,7 @@ class ComposeLambdaFunction(
             LayoutNodes.update(fg, materialized, UiNodeOps.setModifier)
             val closeText = ComposeHelpers.stringResource(fg, 2131887793)
             val closeColors = ButtonColors.secondary(fg)
-            val closePadding = androidx.compose.foundation.layout.a.q(InsetModifiers.topInset(emptyModifier), 0.0f, 16.0f, 16.0f, 0.0f, 9)
+            val closePadding = InsetModifiers.topInset(emptyModifier).padding(top = 16.0f.dp, end = 16.0f.dp)
             val endAlignment = Alignments.endAlignment
             val closeModifier = closePadding.then(HorizontalAlignElement(endAlignment))
             // The close click wrapper is rebuilt only when onClose changes or on first
@@ -413,33 +418,33 @@ class ComposeLambdaFunction(
             Buttons.textButton(closeText, closeModifier, null, null, false, null, closeColors, null, 0.0f, onCloseClick as () -> Unit, fg, 0, 0, 28668)
             CommonWidgets.spacer(fg, ColumnWeights.weight(emptyModifier, 0.75f))
             val animationModifier = androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.layout.a.o(emptyModifier, 41.0f, 0.0f, 2),
+                emptyModifier.padding(horizontal = 41.0f.dp),
                 1.0f,
                 false,
             )
             Animations.animation(headerAnimation.value as AnimationSource, animationModifier, 0.0f, Int.MAX_VALUE, null, null, fg, 1572912, 0, 4194236)
             CommonWidgets.spacer(fg, ColumnWeights.weight(emptyModifier, 0.5f))
-            val titleModifier = androidx.compose.foundation.layout.a.o(emptyModifier, 16.0f, 0.0f, 2)
+            val titleModifier = emptyModifier.padding(horizontal = 16.0f.dp)
             val titleText = ComposeHelpers.stringResource(fg, 2131886339)
             AppTheme.typography(fg)
             val titleStyle = TextStyles.heading(fg)
             TextViews.text(titleText, titleModifier, 0L, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, fg, 48, 0, 65020)
-            CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0f))
-            val descriptionModifier = androidx.compose.foundation.layout.a.o(emptyModifier, 16.0f, 0.0f, 2)
+            CommonWidgets.spacer(fg, emptyModifier.size(12.0f.dp))
+            val descriptionModifier = emptyModifier.padding(horizontal = 16.0f.dp)
             val descriptionText = ComposeHelpers.stringResource(fg, 2131886113)
             val descriptionStyle = BodyStyles.body(fg, fg)
             TextViews.text(
                 descriptionText, descriptionModifier, AppTheme.colors(fg).secondaryText(), 0L, null, 0L, TextAlignment(3), 0L,
                 0, false, 0, 0, null, descriptionStyle, fg, 48, 0, 65016,
             )
-            CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.n(emptyModifier, 56.0f))
+            CommonWidgets.spacer(fg, emptyModifier.size(56.0f.dp))
             CommonWidgets.spacer(fg, ColumnWeights.weight(emptyModifier, 1.0f))
             // A non-empty coin list shows a divider and the list. An empty list shows a single
             // primary button instead. Each branch has its own group, so its remembered lambda
             // lives in a separate slot.
             if (!coins.isEmpty()) {
                 fg.startGroup(1054279109)
-                Dividers.horizontal(0.0f, 6, 14, 0L, fg, androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f))
+                Dividers.horizontal(0.0f, 6, 14, 0L, fg, emptyModifier.fillMaxWidth(1.0f))
                 // Both callbacks are checked with "or" rather than "||", so both valueChanged
                 // calls always run and both stored comparisons stay in step.
                 val actionsChanged = fg.valueChanged(onProceed) or fg.valueChanged(onClose)
@@ -464,7 +469,7 @@ class ComposeLambdaFunction(
                 Buttons.primaryButton(emptyText, null, 0.0f, false, false, null, null, null, null, 0.0f, onEmptyAction as () -> Unit, fg, 0, 0, 8190)
                 fg.endGroup(false)
             }
-            CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.n(InsetModifiers.bottomInset(emptyModifier), 16.0f))
+            CommonWidgets.spacer(fg, InsetModifiers.bottomInset(emptyModifier).size(16.0f.dp))
             // The column must be closed before this point, so the background animation becomes its
             // sibling rather than a column child.
             fg.endGroup(true)
@@ -612,7 +617,7 @@ class ComposeLambdaFunction(
                 if (transfer == null || transfer.asset !is NativeAsset) {
                     fg.startGroup(-53082149)
                     Animations.visibility(showAdvanced.value as Boolean, ComposableLambdas.remember(452671870, DetailsLambda(details, 4), fg), fg, 48)
-                    CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.g(EmptyModifier.instance, 16.0f))
+                    CommonWidgets.spacer(fg, EmptyModifier.instance.height(16.0f.dp))
                     val expanded = showAdvanced.value as Boolean
                     var onToggle = fg.getRemembered()
                     // The toggle lambda captures only showAdvanced, so it is built once and never
@@ -686,7 +691,7 @@ class ComposeLambdaFunction(
                 fg.startGroup(-89876824)
             }
             fg.endGroup(false)
-            CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.g(EmptyModifier.instance, 16.0f))
+            CommonWidgets.spacer(fg, EmptyModifier.instance.height(16.0f.dp))
         } else {
             fg.skipRest()
         }
@@ -750,7 +755,7 @@ class ComposeLambdaFunction(
                 // Spacing between tasks, none after the last one
                 if (index < (campaign.tasks as ItemList).count() - 1) {
                     fg.startGroup(742004324)
-                    CommonWidgets.spacer(fg, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0f))
+                    CommonWidgets.spacer(fg, emptyModifier.size(16.0f.dp))
                 } else {
                     fg.startGroup(728546759)
                 }

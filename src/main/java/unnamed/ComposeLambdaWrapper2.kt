@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import com.ixdarex.sdk.common.model.Country
 import android.content.Context
 import android.os.Parcelable
@@ -72,7 +76,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
             // Fills the full width with factor 1.0 and adds the single 48-unit inset chosen by the
             // trailing mask.
             val modifier: Modifier = androidx.compose.foundation.layout.a.q(
-                androidx.compose.foundation.layout.d.e(ModifierRoot.instance, 1.0f), 0.0f, 48.0f, 0.0f, 0.0f, 13
+                ModifierRoot.instance.fillMaxWidth(1.0f), 0.0f, 48.0f, 0.0f, 0.0f, 13
             )
             // The content padding is 16 on the left and right and 12 on the top and bottom. It is
             // passed to the button in place of the library default read on the next line.
@@ -499,7 +503,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onScanClick)
             }
             CommonViews.iconButton(qrIcon, onScanClick as Function0<*>, composer, 0)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d.n(root, 8.0f))
+            Spacers.spacer(composer, root.size(8.0f.dp))
             val actionIcon = StandardIcons.trailingIcon()
             // The action callback also captures the mutable action state. A new state holder
             // therefore rebuilds the callback, as does a new handler or input.
@@ -971,7 +975,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                             0, 0, null, titleStyle, composer, 0, 0, 65530
                         )
                         // A 2-unit spacer separates the title from the subtitle.
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d.g(root, 2.0f))
+                        Spacers.spacer(composer, root.height(2.0f.dp))
                         TextViews.text(
                             subtitle, null, AppTheme.colors(composer).textSecondary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530

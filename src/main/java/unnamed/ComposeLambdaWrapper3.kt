@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
@@ -92,7 +94,7 @@ class ComposeLambdaWrapper3(
                 this.content!!.invoke(presenter, 0)
                 // The spacer is emitted after content, inside the same row, before end(true)
                 // closes the node.
-                Spacers.spacer(presenter, androidx.compose.foundation.layout.d.r(Modifier, 8.0f))
+                Spacers.spacer(presenter, Modifier.width(8.0f.dp))
                 presenter.end(true)
             } else {
                 presenter.skipToGroupEnd()

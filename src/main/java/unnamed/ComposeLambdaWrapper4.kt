@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens
@@ -152,8 +155,8 @@ public class ComposeLambdaWrapper4 : Function2<Composer, Int, Unit> {
                         s83.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     xxd.C(composer, materialized, rf4.d)
-                    xae.c(androidx.compose.foundation.layout.a.o(modifierCompanion, 16.0f, 0.0f, 2), composer, 0, 0)
-                    val buttonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "expandCollapseButton")
+                    xae.c(modifierCompanion.padding(horizontal = 16.0f.dp), composer, 0, 0)
+                    val buttonModifier = modifierCompanion.testTag("expandCollapseButton")
                     val expanded = this.expanded
                     val label: String
                     if (expanded) {

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -354,7 +357,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                 val hasChanges = (intValue and 3) != 2
                 val lowBit = intValue and 1
                 if (composer.shouldExecute(lowBit, hasChanges)) {
-                    val modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.instance, tag)
+                    val modifier = ModifierCompanion.instance.testTag(tag)
                     val tint: Long
                     // Both tints come from the same colors source; capturedFlag picks the selected
                     // one over the default.
@@ -483,7 +486,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                     )
                     SpacerComposable.spacer(
                         composer,
-                        androidx.compose.foundation.layout.d.r(ModifierCompanion.instance, 16.0f)
+                        ModifierCompanion.instance.width(16.0f.dp)
                     )
                     val deleteModifier = androidx.compose.ui.platform.a.a(
                         StakingUiKt.decorate(ModifierCompanion.instance), "dialogDeleteButton"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -83,7 +84,7 @@ public final class ComposeModifierFunction implements Function3 {
                         viewListenerState = new DispatchingSuspendLambda2(view, null, 4);
                         runtime.updateValue(viewListenerState);
                     }
-                    AnimatedFloat animState = ComposeUtils.produceState(runtime, viewHasFocus, (Function2) viewListenerState);
+                    State animState = ComposeUtils.produceState(runtime, viewHasFocus, (Function2) viewListenerState);
                     runtime.endGroup(false);
 
                     Dismissible dismissible = (Dismissible) runtime.consume(CompositionLocals.LocalDismissible);

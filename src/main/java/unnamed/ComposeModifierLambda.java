@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,14 +20,14 @@ public final class ComposeModifierLambda implements Function3 {
     public final boolean enabled;
     public final Object payload;
     public final boolean pressed;
-    public final AccessibilityActionType callback;
+    public final kotlin.Function callback;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         EmptySlot empty = ComposerEmpty.EMPTY;
         boolean b = false;
-        AccessibilityActionType accessibilityActionType = this.callback;
+        kotlin.Function accessibilityActionType = this.callback;
         Object obj4 = this.payload;
         switch (i) {
             case 0:
@@ -46,7 +47,7 @@ public final class ComposeModifierLambda implements Function3 {
                 InteractionSource interactionSource = (InteractionSource) obj4;
                 // The target alpha is 0.33 only while the collected drag state is true and enabled
                 // is set; otherwise it is 1.0.
-                AnimatedFloat alpha = AnimationSpecs2.animateFloatAsState(((Boolean) InteractionStates.collectState(dragConfig, composerImpl).getValue()).booleanValue() && this.enabled ? 0.33f : 1.0f, null, null, composerImpl, 0, 30);
+                State alpha = AnimationSpecs2.animateFloatAsState(((Boolean) InteractionStates.collectState(dragConfig, composerImpl).getValue()).booleanValue() && this.enabled ? 0.33f : 1.0f, null, null, composerImpl, 0, 30);
                 boolean b2 = composerImpl.changed(alpha);
                 Object layerBlock = composerImpl.rememberedValue();
                 // The layer block is rebuilt only when the alpha instance changes or the slot is

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 
@@ -333,7 +338,7 @@ class ComposeSectionLambda(
             2 -> {
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d.n(root, 64.0f)
+                    val modifier = root.size(64.0f.dp)
                     ComposeSupport.IconRenderer(Illustrations.hero(), null, modifier, null, composer, 432, 120)
                 } else {
                     composer.skipToGroupEnd()
@@ -400,7 +405,7 @@ class ComposeSectionLambda(
             10 -> {
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
-                    IconComposables.IconLabel(NavIcons.close(), androidx.compose.ui.platform.a.a(root, "buttonClose"), 0.0f, 0L, null, null, composer, 48, 60)
+                    IconComposables.IconLabel(NavIcons.close(), root.testTag("buttonClose"), 0.0f, 0L, null, null, composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -533,7 +538,7 @@ class ComposeSectionLambda(
                             16777211)
                     StringFormatter.text(title, null, AppTheme2.colors(composer).contentPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65530)
-                    Spacers.space(composer, androidx.compose.foundation.layout.d.g(root, 4.0f))
+                    Spacers.space(composer, root.height(4.0f.dp))
                     val subtitle = TextResources.resolve(CardStrings.subtitle.value, composer)
                     AppTheme2.typography(composer)
                     // This replace group pairs with the end(false) two lines down. As everywhere
@@ -598,7 +603,7 @@ class ComposeSectionLambda(
                         PlusIconHolder.icon = plusIcon
                     }
                     val tint = AppTheme2.colors(composer).iconOnHighlight()
-                    IconViews.tinted(plusIcon, "plus icon", androidx.compose.foundation.layout.d.n(root, 16.0f), tint, composer, 432, 0)
+                    IconViews.tinted(plusIcon, "plus icon", root.size(16.0f.dp), tint, composer, 432, 0)
                     // Closes the circle box after the plus icon, so the icon is the box's only
                     // child.
                     composer.end(true)
@@ -613,8 +618,8 @@ class ComposeSectionLambda(
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val base = ModifierRoot.INSTANCE
-                    val modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.m(base,
-                            16.0f), "governance_status_info")
+                    val modifier = androidx.compose.foundation.layout.a.m(base,
+                            16.0f).testTag("governance_status_info")
                     // Builds a column, then a row, then a 16-size box, nested as column(row(box)).
                     // They are closed box, row, column at the end(true) calls below.
                     val columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignments.horizontalStart, composer, 0)
@@ -639,7 +644,7 @@ class ComposeSectionLambda(
                     val setModifier = UiNodeSetters.setModifier
                     NodeUpdater.update(composer, columnModifier, setModifier)
                     val verticalAlignment = Alignments.topAligned
-                    val rowPadding = androidx.compose.foundation.layout.a.q(base, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+                    val rowPadding = base.padding(bottom = 8.0f.dp)
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val rowKeyHash = ComposeKeys.currentKeyHash(composer)
                     val rowLocals = composer.currentLocals()
@@ -656,7 +661,7 @@ class ComposeSectionLambda(
                         KeyHashSupport.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     NodeUpdater.update(composer, rowModifier, setModifier)
-                    val iconSize = androidx.compose.foundation.layout.d.n(base, 16.0f)
+                    val iconSize = base.size(16.0f.dp)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val boxKeyHash = ComposeKeys.currentKeyHash(composer)
                     val boxLocals = composer.currentLocals()
@@ -677,7 +682,7 @@ class ComposeSectionLambda(
                     // Closes the icon box, so the spacer and status text that follow are siblings
                     // of the box inside the row.
                     composer.end(true)
-                    Spacers.space(composer, androidx.compose.foundation.layout.d.n(base, 8.0f))
+                    Spacers.space(composer, base.size(8.0f.dp))
                     val status = TextResources.resolve(StatusStrings.statusLabel.value, composer)
                     val statusStyle = SmallStyles.regular(composer, composer)
                     StringFormatter.text(status, null, AppTheme2.colors(composer).statusText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0,
@@ -690,7 +695,7 @@ class ComposeSectionLambda(
                     val descriptionColor = AppTheme2.colors(composer).statusText()
                     // The 24 in this padding equals the 16 icon box plus the 8 spacer in the row
                     // above (16 plus 8 is 24).
-                    StringFormatter.text(description, androidx.compose.foundation.layout.a.q(base, 24.0f, 0.0f, 0.0f, 0.0f, 14), descriptionColor, 0L, null,
+                    StringFormatter.text(description, base.padding(start = 24.0f.dp), descriptionColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65528)
                     // Closes the outer column started at the top of this branch.
                     composer.end(true)

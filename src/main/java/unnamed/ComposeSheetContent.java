@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeSheetContent implements Function2 {
     public final BoundsAnimationState state;
-    public final CoroutineScope3 config;
+    public final CoroutineScope config;
     public final Function0 onDismiss;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -31,7 +32,7 @@ public final class ComposeSheetContent implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ComposeSheetContent(BoundsAnimationState boundsAnimationState, CoroutineScope3 coroutineScope3, Function0 function0, Function1 function1, Modifier modifier, SheetShape sheetShape, float f, IconPainter iconPainter, long j, long j2, float f2, Function2 function2, Function2 function22, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ComposeSheetContent(BoundsAnimationState boundsAnimationState, CoroutineScope coroutineScope3, Function0 function0, Function1 function1, Modifier modifier, SheetShape sheetShape, float f, IconPainter iconPainter, long j, long j2, float f2, Function2 function2, Function2 function22, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.state = boundsAnimationState;
         this.config = coroutineScope3;
         this.onDismiss = function0;

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
@@ -141,7 +146,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                         slotComposer.updateRememberedValue(effect)
                     }
                     Effects.disposableEffect(onSearch, effect as (Any?) -> Any?, slotComposer)
-                    val modifier = androidx.compose.ui.platform.a.a(modifierRoot, "SearchNavigationButton")
+                    val modifier = modifierRoot.testTag("SearchNavigationButton")
                     // The placement lambda captures density, so it is rebuilt when the float
                     // density changes.
                     val densityChanged = slotComposer.changedFloat(density)
@@ -308,7 +313,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val slotComposer = composer as SlotComposer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.d.e(modifierRoot, 1.0f), 0.0f, 16.0f, 1
+                        modifierRoot.fillMaxWidth(1.0f), 0.0f, 16.0f, 1
                     )
                     val policy = ColumnPolicies.columnPolicy(top, Alignments.start, slotComposer, 0)
                     val keyHash = Composables.compositeKeyHash(slotComposer)
@@ -329,30 +334,30 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                     }
                     Updaters.set(slotComposer, materialized, UiNodeSetters.setModifier)
                     TokenHeaders.TokenHeader(details.iconUrl, details.symbol, null, slotComposer, 0, 4)
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
                     Dividers.Divider(
-                        androidx.compose.foundation.layout.d.e(modifierRoot, 1.0f),
+                        modifierRoot.fillMaxWidth(1.0f),
                         Themes.colors(slotComposer).dividerColor(), slotComposer, 6, 0
                     )
                     // The gaps add up: 12 + 4 = 16 dp before the first section and 4 + 12 = 16 dp
                     // after it.
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 4.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(4.0f.dp))
                     TokenInfoViews.InfoSection(
                         ResourceStrings.resolveString(AppStrings.firstSectionTitle.value as StringRes, slotComposer),
                         ComposableLambdas.rememberLambda(1026174042, ComposeSlotLambda1(details, 0), slotComposer),
                         slotComposer, 48
                     )
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 4.0f))
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(4.0f.dp))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
                     TokenInfoViews.InfoSection(
                         ResourceStrings.resolveString(AppStrings.secondSectionTitle.value as StringRes, slotComposer),
                         ComposableLambdas.rememberLambda(-574589565, ComposeSlotLambda1(details, 1), slotComposer),
                         slotComposer, 48
                     )
                     // Two 12 dp spacers give a 24 dp gap between each of the lower rows.
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
                     val address = details.contractAddress
                     var showSheet = slotComposer.rememberedValue()
                     // Created once with the sheetVisible instance present at first composition.
@@ -361,11 +366,11 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                         slotComposer.updateRememberedValue(showSheet)
                     }
                     TokenInfoViews.AddressRow(address, showSheet as () -> Any?, slotComposer, 48)
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
                     TokenInfoViews.LinksRow(details, slotComposer, 0)
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 12.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(12.0f.dp))
                     // The click lambda is rebuilt whenever onSelect or details changes, so it
                     // never uses stale token details.
                     val selectChanged = slotComposer.changedInstance(onSelect) or slotComposer.changedInstance(details)
@@ -501,7 +506,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                     }
                     slotComposer.end(false)
                     AssetViews.AssetFooter(screenState, slotComposer, 0)
-                    CommonViews.Spacer(slotComposer, androidx.compose.foundation.layout.d.g(modifierRoot, 16.0f))
+                    CommonViews.Spacer(slotComposer, modifierRoot.height(16.0f.dp))
                 } else {
                     slotComposer.skipToGroupEnd()
                 }
@@ -613,7 +618,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val slotComposer = composer as SlotComposer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = androidx.compose.foundation.layout.d.u(
-                        androidx.compose.foundation.layout.a.q(ModifierRoot.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 3
+                        ModifierRoot.INSTANCE.padding(end = 8.0f.dp), 3
                     )
                     // schemes must hold a Map, and selected must hold a non-null CardScheme, or
                     // the casts below throw.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
@@ -459,7 +462,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                     NodeUpdater.set(fg, modifier, UiNodeOps.setModifier)
                     // The 4.0f spacer comes first, so the label is offset from the row start. Both
                     // must be emitted before line 404 so they become children of this node.
-                    Spacers.spacer(fg, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0f))
+                    Spacers.spacer(fg, emptyModifier.width(4.0f.dp))
                     TextViews.label(
                         StringResources.resolve(ResourceStrings.rowLabel.value, fg), null,
                         ThemeColors.current(fg).onSurface(), ThemeColors.current(fg).surface(), null, fg, 0, 18
@@ -500,7 +503,7 @@ class ComposeSlotLambda6(@JvmField val caseIndex: Int, marker: Byte) : Function2
                 val fg = composer as AppComposer
                 if (fg.shouldExecute(forceFlag, shouldRender)) {
                     // The shield is sized with 120.0f on an empty modifier.
-                    val modifier: Modifier = androidx.compose.foundation.layout.d.n(emptyModifier, 120.0f)
+                    val modifier: Modifier = emptyModifier.size(120.0f.dp)
                     ComposeHelpers.vectorImage(WalletUiHelpers.buildShieldIcon(), null, modifier, null, fg, 432, 120)
                 } else {
                     fg.skipToGroupEnd()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -117,14 +119,14 @@ public final class ComposeSlotRenderer implements Function3 {
                 $composer.c0(759876635);
                 Function0 target = (Function0) this.param1;
                 Object nextSlot = $composer.Q();
-                AnimatedFloat dampedValue;
+                State dampedValue;
                 // dampedValue is built from target only once. Later changes to target do not
                 // rebuild it here.
                 if (nextSlot == ComposerEmpty.INSTANCE) {
                     dampedValue = ComposeUtils.j(target);
                     $composer.m0(dampedValue);
                 } else {
-                    dampedValue = (AnimatedFloat) nextSlot;
+                    dampedValue = (State) nextSlot;
                 }
                 Object nextSlot2 = $composer.Q();
                 BoundsAnimationState input;
@@ -232,14 +234,14 @@ public final class ComposeSlotRenderer implements Function3 {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 $composer.c0(-102778667);
                 Object nextSlot = $composer.Q();
-                CoroutineScope3 scopeRef;
+                CoroutineScope scopeRef;
                 // The coroutine scope and the captured holder, which starts as null, are created
                 // once and kept for the life of this composition.
                 if (nextSlot == ComposerEmpty.INSTANCE) {
                     scopeRef = BufferMath.v($composer);
                     $composer.m0(scopeRef);
                 } else {
-                    scopeRef = (CoroutineScope3) nextSlot;
+                    scopeRef = (CoroutineScope) nextSlot;
                 }
                 Object nextSlot2 = $composer.Q();
                 ValueHolder13 captured;

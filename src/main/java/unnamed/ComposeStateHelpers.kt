@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Typeface
@@ -665,21 +669,21 @@ abstract class ComposeStateHelpers {
                 // Icon
                 val illustration = Illustrations.emptyState()
                 val base = BaseModifier.instance
-                UiElements.image(illustration, null, androidx.compose.foundation.layout.d.n(base, 160.0f), null, fg, 432, 120)
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(base, 24.0f))
+                UiElements.image(illustration, null, base.size(160.0f.dp), null, fg, 432, 120)
+                Spacers.spacer(fg, base.height(24.0f.dp))
 
                 // Title
                 val title = Strings.resolve(EmptyStateStrings.title.value, fg)
                 AppTheme.typography(fg)
                 val titleStyle = TextStyles.title(fg)
                 Texts.text(title, null, AppTheme.colors(fg).titleColor(), 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, fg, 0, 0, 65018)
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(base, 8.0f))
+                Spacers.spacer(fg, base.height(8.0f.dp))
 
                 val message = Strings.resolve(EmptyStateStrings.message.value, fg)
                 AppTheme.typography(fg)
                 val messageStyle = TextStyles.body(fg)
                 Texts.text(message, null, AppTheme.colors(fg).bodyColor(), 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, fg, 0, 0, 65018)
-                Spacers.spacer(fg, androidx.compose.foundation.layout.d.g(base, 16.0f))
+                Spacers.spacer(fg, base.height(16.0f.dp))
 
                 // onAction's state bits move from bits 1-3 to bits 10-12 of the button's changed
                 // word.
@@ -1179,7 +1183,7 @@ abstract class ComposeStateHelpers {
                 // instance (identity check). Any modifier passed by the caller is used without
                 // that padding.
                 val paddedModifier = if (currentModifier === base) {
-                    androidx.compose.foundation.layout.a.o(currentModifier, 16.0f, 0.0f, 2)
+                    currentModifier.padding(horizontal = 16.0f.dp)
                 } else {
                     currentModifier
                 }

@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.content.Context
 import android.content.res.Configuration
@@ -631,7 +636,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
         val setModifier = NodeSetters.setModifier
         NodeUpdates.set(impl, modifier2, setModifier)
         val base = BaseModifier.instance
-        val modifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.e(base, 1.0f), IntrinsicSizeKind.Min)
+        val modifier3 = androidx.compose.foundation.layout.a.g(base.fillMaxWidth(1.0f), IntrinsicSizeKind.Min)
         val rowAlign = Alignments.rowAlignment
         val rowPolicy1 = RowPolicies.rowMeasurePolicy(Arrangements.rowSpread, rowAlign, impl, 54)
         val i3 = CompositeKeys.currentHash(impl)
@@ -649,7 +654,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
             GroupUtils.applyHash(i3, impl, i3, setHash)
         }
         val modifier5 = androidx.compose.foundation.layout.a.q(
-            androidx.compose.foundation.layout.a.o(ComposeHelpers.setModifierThenWeight(impl, modifier4, setModifier, 1.0f, true), 0.0f, 12.0f, 1),
+            ComposeHelpers.setModifierThenWeight(impl, modifier4, setModifier, 1.0f, true).padding(vertical = 12.0f.dp),
             16.0f, 0.0f, 0.0f, 0.0f, 14
         )
         val rowPolicy2 = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0f, true, IndexedAlignLambda(11)), rowAlign, impl, 54)
@@ -672,7 +677,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
         impl.startReplaceGroup(398799775)
         val image1 = d2.a()
         val a2 = d2.a
-        IconComposables.vectorIcon(image1, null, androidx.compose.foundation.layout.d.n(base, 16.0f), a2, impl, 0, 0)
+        IconComposables.vectorIcon(image1, null, base.size(16.0f.dp), a2, impl, 0, 0)
         impl.endGroup(false)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, Alignments.columnAlignment, impl, 0)
         val i5 = CompositeKeys.currentHash(impl)
@@ -740,7 +745,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
             impl.startReplaceGroup(-2045719359)
             val image2 = e1.a()
             val a5 = e1.a
-            IconComposables.vectorIcon(image2, null, androidx.compose.foundation.layout.d.n(base, 16.0f), a5, impl, 0, 0)
+            IconComposables.vectorIcon(image2, null, base.size(16.0f.dp), a5, impl, 0, 0)
         }
         impl.endGroup(false)
         GroupEnds.endNodes(impl, true, true, true)
@@ -794,7 +799,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         }
         val setModifier = NodeSetters.setModifier
         NodeUpdates.set(impl, modifier, setModifier)
-        val modifier1 = androidx.compose.foundation.layout.a.n(16.0f, 4.0f, androidx.compose.foundation.layout.d.e(base, 1.0f))
+        val modifier1 = androidx.compose.foundation.layout.a.n(16.0f, 4.0f, base.fillMaxWidth(1.0f))
         val rowPolicy1 = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, tokenAlign, impl, 48)
         val i6 = CompositeKeys.currentHash(impl)
         val locals2 = impl.currentLocalMap()
@@ -853,7 +858,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         }
         TextComposables.text(d2, null, ThemeAccess.colors(impl).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style1, impl, 0, 3120, 55290)
         impl.endGroup(true)
-        Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, 16.0f))
+        Spacers.spacer(impl, base.width(16.0f.dp))
         val modifier5 = androidx.compose.foundation.layout.d.o(40.0f, 24.0f, base)
         val boxPolicy1 = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
         val i8 = CompositeKeys.currentHash(impl)
@@ -879,7 +884,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         }
         impl.endGroup(false)
         impl.endGroup(true)
-        Spacers.spacer(impl, androidx.compose.foundation.layout.d.r(base, 16.0f))
+        Spacers.spacer(impl, base.width(16.0f.dp))
         val f1 = 1.0f
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
@@ -927,7 +932,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
             impl.endGroup(false)
         } else {
             SpacerGroups.startGroupWithSpacer(impl, 641498794, base, 12.0f, impl)
-            val modifier9 = androidx.compose.foundation.layout.a.o(base, 16.0f, 0.0f, 2)
+            val modifier9 = base.padding(horizontal = 16.0f.dp)
             // The percent icon is built on first use and stored in IconCache, and later calls
             // reuse it.
             var icon = IconCache.circledPercent

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import android.net.Uri
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -404,7 +406,7 @@ fun LabeledText(text: String, modifier: Modifier) {
         verticalAlignment = AlignmentDefaults.rowAlignment,
     ) {
         IconImage.Render(AppIcons.labelIcon(), null, tint = AppTheme.colors().mutedContent())
-        Spacers.Gap(androidx.compose.foundation.layout.d.r(Modifier, 4.0f))
+        Spacers.Gap(Modifier.width(4.0f.dp))
         val style = AppTheme.typography().captionStyle()
         Texts.Plain(
             text = text,

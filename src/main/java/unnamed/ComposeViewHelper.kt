@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidComposeView
+import com.wallet.crypto.trustapp.R
 
 abstract class ComposeViewHelper {
     companion object {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap
 
 /*
  * The decompiled composables call the runtime's ComposerImpl by the members it has in compiled,
- * shrunk form: end(isNode) (also named endGroup and p), which closes the current node or group,
- * currentLocalMap(), and c0(key), which opens a replace group. Each is the public Composer call
+ * shrunk form (beside those in fg4.kt): end(isNode) (also named endGroup), which closes the
+ * current node or group, currentLocalMap(), c0(key), which opens a replace group, m0(value)
+ * (updateRememberedValue) and changedBoolean(value) (changed). Each is the public Composer call
  * that does the same.
  */
 
@@ -16,8 +17,10 @@ fun Composer.end(isNode: Boolean) {
 
 fun Composer.endGroup(isNode: Boolean) = end(isNode)
 
-fun Composer.p(isNode: Boolean) = end(isNode)
-
 fun Composer.c0(key: Int) = startReplaceGroup(key)
 
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.m0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)

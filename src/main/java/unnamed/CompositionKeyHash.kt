@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
@@ -560,7 +563,7 @@ public abstract class SharedHelpers {
                 val modifier = androidx.compose.foundation.layout.d.h(
                     400.0f, 600.0f,
                     androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.d.e(EmptyModifier.instance, 1.0f)
+                        EmptyModifier.instance.fillMaxWidth(1.0f)
                             .then(androidx.compose.foundation.layout.d.c), 0.0f, 0.0f, 0.0f, 16.0f, 7
                     )
                 )
@@ -616,7 +619,7 @@ public abstract class SharedHelpers {
             if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val root = EmptyModifier.instance
                 val columnModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.d.e(root, 1.0f),
+                    root.fillMaxWidth(1.0f),
                     16.0f, 0.0f, 2
                 )
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.columnAlignment, c, 0)
@@ -640,7 +643,7 @@ public abstract class SharedHelpers {
 
                 // Header row holding the close button
                 val headerModifier = androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.d.e(root, 1.0f),
+                    root.fillMaxWidth(1.0f),
                     0.0f, 0.0f, 0.0f, 8.0f, 7
                 )
                 val headerPolicy = BoxPolicies.measurePolicy(Alignments.headerAlignment, false)
@@ -658,7 +661,7 @@ public abstract class SharedHelpers {
                     KeyHashUpdates.setKeyHash(headerKeyHash, c, headerKeyHash, headerSetKeyHash)
                 }
                 NodeUpdater.set(c, headerMaterialized, setModifier)
-                val buttonSize = androidx.compose.foundation.layout.d.n(root, 24.0f)
+                val buttonSize = root.size(24.0f.dp)
                 // (dirty and 0x70) == 32 means onClose was reported changed. The click lambda
                 // captures onClose, so it is rebuilt only then or on first composition.
                 val closeChanged = (dirty and 0x70) == 32
@@ -688,7 +691,7 @@ public abstract class SharedHelpers {
                 NodeUpdater.set(c, buttonMaterialized, setModifier)
                 IconView.icon(
                     CloseIcons.close(), "Close webview",
-                    androidx.compose.foundation.layout.d.n(root, 24.0f), 0L, c, 432, 8
+                    root.size(24.0f.dp), 0L, c, 432, 8
                 )
                 c.end(true)
                 c.end(true)
@@ -788,7 +791,7 @@ public abstract class SharedHelpers {
             // containerColor and modifier. Theme and modifier get no changed() call here, so their
             // bits come only from the caller's changed value.
             if (c.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f)
+                val fillWidth = modifier.fillMaxWidth(1.0f)
                 val shape = ThemeMapping.toShape(theme.shapeConfig)
                 val padding = Insets(16.0f, 12.0f, 16.0f, 12.0f)
                 ButtonViews.button(

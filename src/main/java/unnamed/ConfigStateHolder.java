@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConfigStateHolder {
     public static final CombinedConfigState defaultStateFlow;
     public final TaskHolder repository;
@@ -7,7 +9,7 @@ public final class ConfigStateHolder {
     public final ServiceController source;
     public final ChannelFlowWrapper state;
 
-    public ConfigStateHolder(FundWalletDelegate config, TaskHolder repository, ServiceController source, CoroutineScope3 scope3) {
+    public ConfigStateHolder(FundWalletDelegate config, TaskHolder repository, ServiceController source, CoroutineScope scope3) {
         scope3.getClass();
         this.config = config;
         this.repository = repository;

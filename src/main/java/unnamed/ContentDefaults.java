@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +52,7 @@ public abstract class ContentDefaults {
     private static final SpanList defaultConfig() {
         SpanIndex spanIndex = new SpanIndex(1);
         List emptyList = CollectionsKt.emptyList();
-        CoroutineScope2 newCoroutineScope = AsyncLayoutResult.newCoroutineScope(eh7.a);
+        CoroutineScope newCoroutineScope = AsyncLayoutResult.newCoroutineScope(eh7.a);
         DensityAndFontScale density = ComposableLambdas.defaultDensity();
         return new SpanList(null, 0, false, 0.0f, spanIndex, 0.0f, false, newCoroutineScope, density, ConstraintsFactory.create(0, 0, 15), emptyList, 0, 0, 0, Orientation.Vertical, 0, 0);
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Parcelable
@@ -431,7 +433,7 @@ class ContentLambda2(
                 if (composerImpl.T(k, minScrollPositionAnchor2)) {
                     // Emits a layout node inline. When inserting (S true) a new node is created;
                     // otherwise the existing one is reused.
-                    val columnModifier: Modifier = androidx.compose.foundation.layout.d.g(scrollState, 54.0f)
+                    val columnModifier: Modifier = scrollState.height(54.0f.dp)
                     val measurePolicy: j94 = h94.a(n21.c, vef.o, composerImpl, 0)
                     val compositeKeyHash: Int = xxm.C(composerImpl)
                     val localMap: w0h = composerImpl.l()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
@@ -168,7 +171,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     // The column scrolls using a remembered scroll state whose initial position is
                     // 0.
                     val modifier = ScrollModifiers.scroll(
-                        androidx.compose.foundation.layout.d.e(baseModifier, 1.0f),
+                        baseModifier.fillMaxWidth(1.0f),
                         ScrollModifiers.rememberScrollState(0, state, 1),
                         false, true, false
                     )
@@ -207,7 +210,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     // is hidden, the first visible badge still starts with a gap.
                     if (bm.showPinkBadge) {
                         state.startReplaceableGroup(812809032)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131886479)
                         val background = Colors.fromArgb(4294763756L)
                         Badges.badge(label, null, Colors.fromArgb(4281408402L), background, null, state, 3456, 18)
@@ -217,7 +220,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showSecondPinkBadge) {
                         state.startReplaceableGroup(813346944)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131888269)
                         val background = Colors.fromArgb(4294763756L)
                         Badges.badge(label, null, Colors.fromArgb(4281408402L), background, null, state, 3456, 18)
@@ -227,7 +230,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showGreenBadge) {
                         state.startReplaceableGroup(813886406)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131887858)
                         val background = Colors.fromArgb(4292668872L)
                         Badges.badge(label, null, Colors.fromArgb(4281236786L), background, null, state, 3456, 18)
@@ -237,7 +240,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showGreyBadge) {
                         state.startReplaceableGroup(814417033)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131887173)
                         val background = Colors.fromArgb(4293848814L)
                         Badges.badge(label, null, Colors.fromArgb(4282532418L), background, null, state, 3456, 18)
@@ -247,7 +250,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showYellowBadge) {
                         state.startReplaceableGroup(814944777)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131887889)
                         val background = Colors.fromArgb(4294965700L)
                         Badges.badge(label, null, Colors.fromArgb(4290721292L), background, null, state, 3456, 18)
@@ -257,7 +260,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showCyanBadge) {
                         state.startReplaceableGroup(815471498)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131886286)
                         val background = Colors.fromArgb(4289915890L)
                         Badges.badge(label, null, Colors.fromArgb(4278209856L), background, null, state, 3456, 18)
@@ -267,7 +270,7 @@ class ContentLambda4(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                     state.endGroup(false)
                     if (bm.showPurpleBadge) {
                         state.startReplaceableGroup(815998281)
-                        ComposeUtils.spacer(state, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f))
+                        ComposeUtils.spacer(state, baseModifier.width(4.0f.dp))
                         val label = StringResources.get(state, 2131887743)
                         val background = Colors.fromArgb(4292984551L)
                         Badges.badge(label, null, Colors.fromArgb(4279903102L), background, null, state, 3456, 18)

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.common.model.ListPosition
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.sdk.feature.formatters.ValueSign
+import com.wallet.crypto.trustapp.R
 
 /**
  * Several composable bodies share this class. kind selects the body, and first, second and third

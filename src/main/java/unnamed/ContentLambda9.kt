@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.wallet.crypto.trustapp.R
 
 /**
  * Composable lambda with two bodies chosen by variant: 1 draws the dialog column, and 0 calls

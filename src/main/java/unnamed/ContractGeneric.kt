@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 class ContractGeneric(
     @JvmField
     val amount: ByteString = ByteString.EMPTY,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.facebook.react.bridge.Promise;
 import com.ixdarex.core.TONAddressConverter;
 import com.wallet.crypto.trustapp.react.module.NativeWalletCoreAbiModule;
@@ -42,7 +43,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // The scope is only cast. It is not otherwise used.
-        return ((ConvertTonAddressCoroutine) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConvertTonAddressCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.concurrent.Executor
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import com.wallet.crypto.trustapp.R
 
 // One class serves several unrelated roles; `kind` selects the behaviour of the shared instances.
 public open class CoroutineDispatcher(

@@ -1,6 +1,5 @@
 package unnamed
 
-import trust.blockchain.blockchain.cosmos.entity.CosmosBalance
 import kotlinx.serialization.Serializable
 
 /**

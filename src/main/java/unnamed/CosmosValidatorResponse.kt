@@ -1,6 +1,5 @@
 package unnamed
 
-import trust.blockchain.blockchain.cosmos.entity.CosmosValidator
 import kotlinx.serialization.Serializable
 
 /**

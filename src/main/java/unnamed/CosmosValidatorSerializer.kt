@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-import trust.blockchain.blockchain.cosmos.entity.CosmosValidator
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -71,7 +73,7 @@ public object CosmosValidatorSerializer : pc9<CosmosValidator?> {
         -1 -> break@loop
         else -> {
           // An index outside 0 to 4 ends decoding with null, and input.c is not reached.
-          com.adjust.sdk.sig.e.k(index)
+          throw UnknownFieldException(index)
           return null
         }
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Has no declared fields, so equality and hashCode rest only on unknownFields. Two instances
  * differing there are unequal.

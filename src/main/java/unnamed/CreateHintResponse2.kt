@@ -1,6 +1,5 @@
 package unnamed
 
-import com.garvatro.components.interfaces.model.rememberme.HintItem
 import kotlinx.serialization.Serializable
 
 /**

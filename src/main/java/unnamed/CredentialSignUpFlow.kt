@@ -6,6 +6,7 @@ import android.content.Context
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.credentials.PasswordSignUpManager
+import com.wallet.crypto.trustapp.R
 
 class CredentialSignUpFlow(
     private val launcher: ViewModelOwner,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 /** ProtoAdapter for [DirectiveCreateValidator]. */
 public class CsMessageAdapter(
       encoding: Int,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 /** ProtoAdapter for [SideChainStakeMigration]. */
 public class CsNestedMessageAdapter(
       encoding: Int,

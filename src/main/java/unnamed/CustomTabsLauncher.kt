@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.wallet.crypto.trustapp.util.isAppInstalled
 import java.util.concurrent.CopyOnWriteArrayList
+import com.wallet.crypto.trustapp.R
 
 object CustomTabsLauncher {
 

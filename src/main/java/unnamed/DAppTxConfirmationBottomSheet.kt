@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.wallet.crypto.trustapp.App
+import com.wallet.crypto.trustapp.R
 
 class DAppTxConfirmationBottomSheet : HiltFragmentBase(0) {
     var bindingHost: DeepLinkBundleProvider? = null

@@ -36,6 +36,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.wallet.crypto.trustapp.R
 
 class DappWebView(
   @JvmField val contextWrapper: MutableContextWrapper,

@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class DecimalConstants {
-    public static final DecimalValue mediumValue;
+    public static final com.ionspin.kotlin.bignum.decimal.BigDecimal mediumValue;
     
-    public static final DecimalValue smallValue;
+    public static final com.ionspin.kotlin.bignum.decimal.BigDecimal smallValue;
     
-    public static final DecimalValue largeValue;
+    public static final com.ionspin.kotlin.bignum.decimal.BigDecimal largeValue;
     
-    public static final DecimalValue minimalValue;
+    public static final com.ionspin.kotlin.bignum.decimal.BigDecimal minimalValue;
     
-    public static final DecimalValue combinedValue;
+    public static final com.ionspin.kotlin.bignum.decimal.BigDecimal combinedValue;
 
     static {
         // All values are parsed from decimal strings once, during class initialization.
-        DecimalValue val = MediaUtils.fromString("0.025");
+        com.ionspin.kotlin.bignum.decimal.BigDecimal val = MediaUtils.fromString("0.025");
         smallValue = val;
         mediumValue = MediaUtils.fromString("0.1");
         largeValue = MediaUtils.fromString("0.75");

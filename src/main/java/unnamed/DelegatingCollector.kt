@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter
 internal class DelegatingCollector(
     val kind: Int,
     val target: Any?,
-) : FlowCollector3<Any?>, FunctionDelegateProvider {
+) : kotlinx.coroutines.flow.FlowCollector<Any?>, FunctionDelegateProvider {
     /**
      * Kind 0 updates the painter's state. Any other kind sends to the producer's channel, which
      * suspends until the send completes.
@@ -25,7 +25,7 @@ internal class DelegatingCollector(
      * and target compare equal. hashCode uses the same reference.
      */
     override fun equals(other: Any?): Boolean =
-        other is FlowCollector3<*> && other is FunctionDelegateProvider &&
+        other is kotlinx.coroutines.flow.FlowCollector<*> && other is FunctionDelegateProvider &&
             functionDelegate == other.functionDelegate
 
     /**

@@ -175,7 +175,7 @@ public final class DependencyContainer {
         SessionStore dispatcher = this.getDispatcher();
         ConfigProvider2 configProvider = this.getNetworkScheduler();
         Lazy sharedDefault = ServiceLocator3.sharedDefault;
-        JsonFormat jsonFormat = ComposeFlowUtils.currentState();
+        kotlinx.serialization.json.Json jsonFormat = ComposeFlowUtils.currentState();
         this.assetDetailsUseCase = new AssetDetailsUseCase(dispatcher, configProvider, jsonFormat);
         // Gets the same dispatcher instance as assetDetailsUseCase, because the lazy was already
         // initialized two lines up.

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DependencyPair {
     public final SuspendLazy dependency;
-    public final JsonFormat requestParams;
+    public final kotlinx.serialization.json.Json requestParams;
 
-    public DependencyPair(SuspendLazy dependency, JsonFormat requestParams) {
+    public DependencyPair(SuspendLazy dependency, kotlinx.serialization.json.Json requestParams) {
         super();
         this.dependency = dependency;
         this.requestParams = requestParams;

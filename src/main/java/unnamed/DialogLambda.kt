@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.wallet.crypto.trustapp.R
 
 /**
  * Composable body shared by two dialog screens; kind picks the screen, and onDismiss is handed to

@@ -15,6 +15,7 @@ import com.wallet.crypto.trustapp.react.module.NativeAssetModule
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import com.wallet.crypto.trustapp.R
 
 /**
  * The mode picks both the cast applied to target and the action taken for each value, so target

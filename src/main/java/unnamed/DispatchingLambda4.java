@@ -255,7 +255,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
             FocusController.requestFocus((FocusController) receiver);
             return Unit.INSTANCE;
          case 24: {
-            HttpRequestBuilder request = (HttpRequestBuilder) p;
+            io.ktor.client.request.HttpRequestBuilder request = (io.ktor.client.request.HttpRequestBuilder) p;
             HttpRequestUtils.setContentType(request, JsonContentType.DEFAULT);
             ArrayList list = new ArrayList<>();
             LinkedHashMap map = new LinkedHashMap<>();

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import trust.blockchain.Slip
 import java.math.BigInteger
 import java.util.Locale
+import com.wallet.crypto.trustapp.R
 
 internal class DustCleaner(
     private val walletRepository: WalletRepository2,

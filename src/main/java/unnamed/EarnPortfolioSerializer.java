@@ -57,7 +57,7 @@ public final class EarnPortfolioSerializer implements pc9 {
         Lazy[] lazyArr = EarnPortfolio2.childSerializers;
         // Bitmask of decoded elements, with bit n for index n. All five present gives 31.
         int i = 0;
-        DecimalValue decimalValue = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         List list = null;
         String str = null;
         String str2 = null;
@@ -91,7 +91,7 @@ public final class EarnPortfolioSerializer implements pc9 {
                         i |= 2;
                     }
                 } else {
-                    decimalValue = (DecimalValue) structure.G(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, decimalValue);
+                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) structure.G(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, decimalValue);
                     i |= 1;
                 }
             } else {

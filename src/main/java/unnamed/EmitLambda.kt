@@ -5,12 +5,12 @@ package unnamed
  */
 class EmitLambda<T>(
     private val value: T,
-) : suspend (FlowCollector3<T>, Throwable?) -> Unit {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<T>, Throwable?) -> Unit {
     /**
      * The cause is ignored, so value is emitted after both normal completion and failure.
      */
     override suspend fun invoke(
-        collector: FlowCollector3<T>,
+        collector: kotlinx.coroutines.flow.FlowCollector<T>,
         cause: Throwable?,
     ) {
         collector.emit(value)

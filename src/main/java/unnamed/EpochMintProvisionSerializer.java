@@ -25,14 +25,14 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
-        DecimalValue decimalValue2 = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue2 = null;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 means the decoder has no more elements, so the loop ends.
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                decimalValue2 = (DecimalValue) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
+                decimalValue2 = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue2);
                 // Bit 0 of i records that amount was present. The constructor gets this mask, so a
                 // missing amount can be told apart from one that was read.
                 i = 1;

@@ -4,7 +4,7 @@ package unnamed;
  * Error details as a code wrapped in a JSON object, plus a message.
  */
 public interface ErrorInfo {
-    JsonObjectWrapper getErrorCode();
+    kotlinx.serialization.json.JsonObject getErrorCode();
 
     String getMessage();
 }

@@ -10,8 +10,8 @@ import kotlin.collections.ArraysKt;
 
 public final class EthereumModule {
 
-    public final HttpClient httpClient;
-    public final JsonFormat jsonFormat;
+    public final io.ktor.client.HttpClient httpClient;
+    public final kotlinx.serialization.json.Json jsonFormat;
     public final ModuleComponent customChainRepository;
     public final WalletSource walletSource;
     public final ModuleComponent nodeSelector;
@@ -145,8 +145,8 @@ public final class EthereumModule {
     }
 
     public EthereumModule(
-            HttpClient httpClient,
-            JsonFormat json,
+            io.ktor.client.HttpClient httpClient,
+            kotlinx.serialization.json.Json json,
             CustomChainRepository customChainRepository,
             WalletSource walletSource,
             NodeSelector nodeSelector,

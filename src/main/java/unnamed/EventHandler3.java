@@ -4,5 +4,5 @@ package unnamed;
  * Handler called with the HttpClient and a continuation for one event.
  */
 public interface EventHandler3 {
-    void handleEvent(HttpClient httpClient, LambdaContinuation lambdaContinuation);
+    void handleEvent(io.ktor.client.HttpClient httpClient, LambdaContinuation lambdaContinuation);
 }

@@ -49,7 +49,7 @@ public final class EventSerializer implements GeneratedSerializer {
         String loggedAt = null;
         String deviceId = null;
         Environment2 environment2 = null;
-        JsonObjectWrapper jsonObjectWrapper = null;
+        kotlinx.serialization.json.JsonObject jsonObjectWrapper = null;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
@@ -80,7 +80,7 @@ public final class EventSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    jsonObjectWrapper = (JsonObjectWrapper) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, JsonObjectWrapperSerializer.INSTANCE, jsonObjectWrapper);
+                    jsonObjectWrapper = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, JsonObjectWrapperSerializer.INSTANCE, jsonObjectWrapper);
                     mask |= 32;
                     break;
                 default:

@@ -50,7 +50,7 @@ public final class EvmosInflationDistributionSerializer implements GeneratedSeri
         CompositeDecoder input = decoder.b(serialDescriptor);
         boolean running = true;
         int mask = 0;
-        DecimalValue stakingRewards = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal stakingRewards = null;
         // Reads until the decoder returns -1. Mask bit 1 is set when staking_rewards is read. Mask
         // 0 means the element was absent, and the mask goes to the constructor with the value.
         while (running) {
@@ -58,7 +58,7 @@ public final class EvmosInflationDistributionSerializer implements GeneratedSeri
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                stakingRewards = (DecimalValue) input.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
+                stakingRewards = (com.ionspin.kotlin.bignum.decimal.BigDecimal) input.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
                 mask |= 1;
             } else {
                 // Any index other than 0 stops decoding here, and null is returned.

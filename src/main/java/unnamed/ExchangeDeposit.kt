@@ -36,6 +36,6 @@ data class ExchangeDeposit(
          */
         @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = IndexedParcelableCreator(25) as Parcelable.Creator<ExchangeDeposit>
+        val CREATOR = ParcelableCreatorFactory(25) as Parcelable.Creator<ExchangeDeposit>
     }
 }

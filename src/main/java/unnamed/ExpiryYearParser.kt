@@ -3,6 +3,7 @@ package unnamed
 import com.garvatro.components.ui.model.error.ValidationError
 import java.util.Calendar
 import java.util.Date
+import com.wallet.crypto.trustapp.R
 
 class ExpiryYearParser(
     val resources: ResourceResolver,

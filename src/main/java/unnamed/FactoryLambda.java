@@ -15,7 +15,7 @@ public final class FactoryLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Dependencies dependencies = this.dependencies;
-                HttpClient httpClient = dependencies.delegate;
+                io.ktor.client.HttpClient httpClient = dependencies.delegate;
                 // These getClass calls are null checks, so a null delegate or LOW_LIMIT throws
                 // before the client is built.
                 httpClient.getClass();

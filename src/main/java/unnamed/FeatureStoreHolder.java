@@ -13,7 +13,7 @@ public final class FeatureStoreHolder implements SessionWrapper {
    /**
     * Builds the store and starts its collectors in scope, so they run for as long as scope does.
     */
-   public FeatureStoreHolder(Gateway gateway, RequestClient client, JsonFormat format, CoroutineScope2 scope, IoContext handler, NetworkMonitor monitor) {
+   public FeatureStoreHolder(Gateway gateway, RequestClient client, kotlinx.serialization.json.Json format, CoroutineScope2 scope, IoContext handler, NetworkMonitor monitor) {
       handler.getClass();
       this.scope = scope;
       this.handler = handler;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FetchPageContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PageState state;
-    public DecimalValue pageKey;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal pageKey;
     public Object result;
     public int label;
     public final LaunchpoolIntentLockFeatureImpl owner;

@@ -16,7 +16,7 @@ public final class FlagDecoder extends FunctionReferenceBase implements Function
         String str = (String) obj;
         // A null input fails here with NullPointerException, before any JSON parsing starts.
         str.getClass();
-        JsonFormat jsonFormat = SharedHolder.format;
+        kotlinx.serialization.json.Json jsonFormat = SharedHolder.format;
         jsonFormat.getClass();
         return (EvaluationFlag) jsonFormat.decodeFromString(str, (KSerializer) EvaluationFlag.Companion.serializer());
     }

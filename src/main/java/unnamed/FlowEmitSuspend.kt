@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 suspend fun FlowEmitSuspend(
-    collector: FlowCollector3<Any?>,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
     lastValueRef: Ref.ObjectRef<Any?>
 ) {
 

@@ -15,6 +15,7 @@ import com.garvatro.components.interfaces.api.PaymentMethodComponent
 import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import java.util.UUID
+import com.wallet.crypto.trustapp.R
 
 /**
  * Holds the payment-method components for one flow and renders them, with remember-me or stored

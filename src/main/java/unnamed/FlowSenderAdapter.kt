@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FlowSenderAdapter(val target: ProducerContext, val mode: Int) : FlowCollector3<Any?> {
+internal class FlowSenderAdapter(val target: ProducerContext, val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val channel = (target as ChannelProducer).channel
         when (mode) {

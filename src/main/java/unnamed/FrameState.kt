@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
  */
 class FrameState(
     initialValue: Any?,
-    val typeConverter: AnimationSpec2,
+    val typeConverter: Any?,
     initialVelocity: FloatSequence,
     lastFrameTimeNanos: Long,
     val targetValue: Any?,

@@ -58,7 +58,7 @@ public final class FunctionDispatcher implements Function1 {
                 stateScope.set(LayoutDefaults2.KEY_VALUES, new RetryOnErrorLambda(1, second, null));
                 return Unit.INSTANCE;
             case 5:
-                HttpClient httpClient = (HttpClient) obj;
+                io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient) obj;
                 httpClient.getClass();
                 RouteKey routeKey = RouteConstants.ROUTE;
                 // The setup interceptor goes on the main pipeline. The two send interceptors are

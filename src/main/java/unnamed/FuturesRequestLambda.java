@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FuturesRequestLambda implements Function2 {
     public final int kind;
-    public final HttpRequestBuilder request;
+    public final io.ktor.client.request.HttpRequestBuilder request;
 
-    public FuturesRequestLambda(HttpRequestBuilder httpRequestBuilder, int kind) {
+    public FuturesRequestLambda(io.ktor.client.request.HttpRequestBuilder httpRequestBuilder, int kind) {
         this.kind = kind;
         this.request = httpRequestBuilder;
     }
@@ -26,7 +26,7 @@ public final class FuturesRequestLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         ReflectedType bodyType = null;
-        HttpRequestBuilder httpRequestBuilder = this.request;
+        io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = this.request;
         UrlBuilder urlBuilder = (UrlBuilder) obj;
         switch (kind) {
             case 0: {

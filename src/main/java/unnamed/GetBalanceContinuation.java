@@ -4,7 +4,7 @@ package unnamed;
  * Carries the HTTP client and text of JsonRpcClient2.getBalance across suspensions.
  */
 public final class GetBalanceContinuation extends ContinuationImpl {
-    public HttpClient savedClient;
+    public io.ktor.client.HttpClient savedClient;
     public String savedText;
     public Object result;
     public final JsonRpcClient2 outer;

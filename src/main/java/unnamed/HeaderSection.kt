@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.wallet.crypto.trustapp.R
 
 /**
  * Shared 300 ms tween using HeaderEasing for float-valued header animations.

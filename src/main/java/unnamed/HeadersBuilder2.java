@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class HeadersBuilder2 {
     public final LinkedHashMap entries = new LinkedHashMap();
 
-    public final JsonObjectWrapper build() {
+    public final kotlinx.serialization.json.JsonObject build() {
         return new JsonObjectWrapper(entries);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class IndentingPrinter extends MultiAdapter {
-    public final JsonFormat options;
+    public final kotlinx.serialization.json.Json options;
     public int indent;
 
-    public IndentingPrinter(PayloadHolder writer, JsonFormat options) {
+    public IndentingPrinter(PayloadHolder writer, kotlinx.serialization.json.Json options) {
         super(writer);
         this.options = options;
     }

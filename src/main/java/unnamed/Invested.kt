@@ -1,4 +1,8 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import kotlinx.serialization.UseSerializers
 
 @kotlinx.serialization.Serializable
 class Invested(override val amount: Amount5) : AmountHolder {

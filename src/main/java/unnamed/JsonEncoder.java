@@ -8,5 +8,5 @@ import kotlinx.serialization.encoding.Encoder;
 public interface JsonEncoder extends Encoder, CompositeEncoder {
     void configure(JsonElement jsonElement);
 
-    JsonFormat getJson();
+    kotlinx.serialization.json.Json getJson();
 }

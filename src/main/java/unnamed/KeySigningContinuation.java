@@ -9,10 +9,10 @@ import com.ixdarex.core.PrivateKey;
 public final class KeySigningContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public final TronTransactionBuilder owner;
-    public JsonObjectWrapper jsonObject;
+    public kotlinx.serialization.json.JsonObject jsonObject;
     public String value;
     public PrivateKey privateKey;
-    public JsonObjectWrapper secondJsonObject;
+    public kotlinx.serialization.json.JsonObject secondJsonObject;
     public int index;
     public Object result;
     public int state;

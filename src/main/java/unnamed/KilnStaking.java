@@ -14,7 +14,7 @@ public interface KilnStaking {
 
     String getContractAddress();
 
-    DecimalValue getDecimalValue();
+    com.ionspin.kotlin.bignum.decimal.BigDecimal getDecimalValue();
 
     String getId();
 

@@ -36,8 +36,8 @@ public final class LambdaRouter implements Function1 {
                 return AppState.copy(state, null, false, null, false, false, value, false, false, false, 3967);
             }
             case 1: {
-                HttpRequestBuilder request ;
-                request = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder request ;
+                request = (io.ktor.client.request.HttpRequestBuilder) obj;
                 request.getClass();
                 UrlBuilder url = request.a;
                 url.getClass();
@@ -85,7 +85,7 @@ public final class LambdaRouter implements Function1 {
                 return PinState.copy(pinState, null, value + 1, 0, 0, null, false, false, false, false, false, false, 1533);
             }
             case 7: {
-				HttpRequestBuilder request =  (HttpRequestBuilder) obj;
+				io.ktor.client.request.HttpRequestBuilder request =  (io.ktor.client.request.HttpRequestBuilder) obj;
 				request.getClass();
                 UrlBuilder url2 = request.a;
                 url2.getClass();

@@ -5,7 +5,7 @@ public final class LatestTag extends BaseRequestExecutor {
         TagNames.of("latest");
     }
 
-    public LatestTag(HttpClient httpClient, ApiContext apiContext, JsonFormat jsonFormat) {
+    public LatestTag(io.ktor.client.HttpClient httpClient, ApiContext apiContext, kotlinx.serialization.json.Json jsonFormat) {
         super(httpClient, apiContext, jsonFormat);
     }
 }

@@ -8,10 +8,10 @@ public final class LayoutResumeState extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public int resumeBits;
     public final PerpetualPlaceOrderViewModel owner;
-    public DecimalValue firstState;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal firstState;
     public PerpetualOrderForm snapshot;
-    public DecimalValue secondState;
-    public DecimalValue thirdState;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal secondState;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal thirdState;
 
     public LayoutResumeState(PerpetualPlaceOrderViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);

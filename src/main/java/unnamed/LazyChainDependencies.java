@@ -13,7 +13,7 @@ public final class LazyChainDependencies {
 
     public final CustomChainRepository repository;
 
-    public final JsonFormat storage;
+    public final kotlinx.serialization.json.Json storage;
 
     public final TimeUtils dispatcher;
 
@@ -27,7 +27,7 @@ public final class LazyChainDependencies {
 
     public final Lazy ownerHolder;
 
-    public LazyChainDependencies(NetworkClient config, DefaultCustomChainRepository repository, JsonFormat storage, TimeUtils dispatcher) {
+    public LazyChainDependencies(NetworkClient config, DefaultCustomChainRepository repository, kotlinx.serialization.json.Json storage, TimeUtils dispatcher) {
         this.config = config;
         this.repository = repository;
         this.storage = storage;

@@ -5,8 +5,8 @@ import kotlin.LazyKt;
 
 public final class LazyDependencies {
     public final HttpClient2 networkClient;
-    public final HttpClient settings;
-    public final JsonFormat storage;
+    public final io.ktor.client.HttpClient settings;
+    public final kotlinx.serialization.json.Json storage;
     public final Lazy walletStore;
     public final Lazy accountStore;
     public final Lazy tokenStore;
@@ -19,7 +19,7 @@ public final class LazyDependencies {
     /**
      * The getClass calls make a null argument fail immediately with NullPointerException.
      */
-    public LazyDependencies(CustomChainRepository chainRepository, HttpClient httpClient, JsonFormat jsonFormat) {
+    public LazyDependencies(CustomChainRepository chainRepository, io.ktor.client.HttpClient httpClient, kotlinx.serialization.json.Json jsonFormat) {
         jsonFormat.getClass();
         httpClient.getClass();
         chainRepository.getClass();

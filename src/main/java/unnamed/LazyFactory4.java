@@ -21,7 +21,7 @@ public final class LazyFactory4 implements Function0 {
                 LatestTagModule module = this.f$0;
                 ApiClient apiClient = module.apiClient;
                 ApiContext apiContext = module.apiContext;
-                JsonFormat jsonFormat = module.jsonFormat;
+                kotlinx.serialization.json.Json jsonFormat = module.jsonFormat;
                 apiClient.getClass();
                 apiContext.getClass();
                 jsonFormat.getClass();

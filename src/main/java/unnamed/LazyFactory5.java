@@ -23,7 +23,7 @@ public final class LazyFactory5 implements Function0 {
         BnbStakingClient client=new BnbStakingClient(owner.apiClient, (JsonCodec) owner.jsonCodec.getValue(), owner.apiContext, owner.json);
         return client;
 }case 1:{
-        JsonFormat json2 = owner.json;
+        kotlinx.serialization.json.Json json2 = owner.json;
         JsonCodec codec=new JsonCodec(json2);
         return codec;
 }case 2:{

@@ -19,7 +19,7 @@ public final class LazyServiceLocator {
     public final Lazy logger;
     public final ChainAdapter coroutineHelper;
 
-    public LazyServiceLocator(HttpClient httpClient, CustomChainRepository chainRepository) {
+    public LazyServiceLocator(io.ktor.client.HttpClient httpClient, CustomChainRepository chainRepository) {
         Objects.requireNonNull(httpClient);
         Objects.requireNonNull(chainRepository);
         // Passing this is fine because initializers only run later, after every field is set.

@@ -10,7 +10,7 @@ public final class ListContinuation extends ContinuationImpl {
     public Object head;
     public List items;
     public Object left;
-    public DecimalValue mapper;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal mapper;
     public Object result;
     public Object right;
     public Object tail;

@@ -57,6 +57,9 @@ object Logger {
     @JvmStatic @JvmOverloads fun warnWithThrowable(throwable: Throwable?, message: Any? = throwable?.message) = log(Log.WARN, TAG, message, throwable)
     @JvmStatic @JvmOverloads fun debugWithThrowable(throwable: Throwable?, message: Any? = throwable?.message) = log(Log.DEBUG, TAG, message, throwable)
 
+    /** Whether debug messages are logged (Logcat's level for the logger's tag). */
+    @JvmStatic fun isDebugEnabled(): Boolean = Log.isLoggable(TAG, Log.DEBUG)
+
     /** A failed HTTP call: its status and the message of its body. */
     @JvmStatic fun logHttpError(status: Int, message: String?) = log(Log.WARN, TAG, "HTTP $status: $message", null)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
 class MessageAdapter10(
         fieldEncoding: Int,
         type: ClassRef,

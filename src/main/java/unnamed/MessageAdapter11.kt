@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 internal class MessageAdapter11(
     fieldEncoding: Int,
     type: TypeDescriptor,

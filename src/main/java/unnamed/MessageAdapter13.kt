@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: Int, identity: Any?) :
     ProtoAdapter<SignDirectMessage>(fieldEncoding, type, syntax, identity) {
     public override fun decode(reader: ProtoReader): SignDirectMessage {

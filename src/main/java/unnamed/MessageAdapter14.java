@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 /**
  * Adapter for StakingTimelockPath, which has one optional field, tag 1 (StakingInfo). Any other
  * tag is kept as unknown bytes so it survives a decode and re-encode.
@@ -28,7 +31,7 @@ public final class MessageAdapter14 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+    public final void encode(ProtoWriter protoWriter2, Object obj) {
         StakingTimelockPath stakingTimelockPath = (StakingTimelockPath) obj;
         stakingTimelockPath.getClass();
         StakingInfo params = stakingTimelockPath.params;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
 class MessageAdapter15(
     encoding: Int,
     messageType: MessageClassRef,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 public final class MessageAdapter18 extends ProtoAdapter {
     public MessageAdapter18(int i, KClass type, int i1, Object o) {
         super(i, type, i1, o);
@@ -29,7 +32,7 @@ public final class MessageAdapter18 extends ProtoAdapter {
     }
 
     @Override
-    public final void e(ProtoWriter2 writer, Object value) {
+    public final void e(ProtoWriter writer, Object value) {
         UnbondingOutput messageNative = (UnbondingOutput) value;
         writer.getClass();
         messageNative.getClass();

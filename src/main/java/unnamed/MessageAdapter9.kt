@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Proto adapter for DirectiveEditValidator. Scalar fields count as unset when they are an empty
  * string or ByteString.EMPTY, and the two message fields when null.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ixdarex.sdk.feature.ui.robin.DSLatinTypography
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.R
 
 object MessageScreens {
     @JvmStatic

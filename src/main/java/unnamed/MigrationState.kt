@@ -1,6 +1,6 @@
 package unnamed
 
-data class State(
+data class MigrationState(
     val phase: KeyStoreUpdatePhase,
     val oldHash4: String,
     val newHash4: String,
@@ -10,5 +10,5 @@ data class State(
     /**
      * Returns a copy; phase, hashes and start time stay unchanged.
      */
-    fun withRecoverAttempts(count: Int): State = copy(recoverAttempts = count)
+    fun withRecoverAttempts(count: Int): MigrationState = copy(recoverAttempts = count)
 }

@@ -16,6 +16,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 import kotlin.reflect.jvm.internal.impl.types.a
+import com.wallet.crypto.trustapp.R
 
 /**
  * The kind given to the primary constructor picks the branch in isApplicable and migrate: 2 takes

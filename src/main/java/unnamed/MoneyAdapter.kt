@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 class MoneyAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
     ProtoAdapter<Money>(
         fieldEncoding, type, syntax, identity

@@ -12,6 +12,7 @@ import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.PairArgs
 import com.wallet.crypto.trustapp.ui.app.UriArgs
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.R
 
 // Each kind is a separate composable or navigation callback.
 class NavigationLambda(

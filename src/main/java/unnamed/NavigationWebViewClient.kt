@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.facebook.react.bridge.Arguments
+import com.wallet.crypto.trustapp.R
 
 class NavigationWebViewClient : WebViewClient {
     /**

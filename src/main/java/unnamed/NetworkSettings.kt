@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.wallet.crypto.trustapp.R
 
 /**
  * Reports whether the IME is shown, read from root window insets on every global layout pass. It

@@ -13,6 +13,7 @@ import android.text.format.DateFormat
 import androidx.core.graphics.drawable.IconCompat
 import com.wallet.crypto.trustapp.ui.app.AppActivity
 import java.util.Date
+import com.wallet.crypto.trustapp.R
 
 internal class NotificationHelper(
     private val context: Context

@@ -16,7 +16,7 @@ data class Order(
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Order> = ParcelCreators(8) as Parcelable.Creator<Order>
+        val CREATOR: Parcelable.Creator<Order> = ParcelCreators<Order>(8)
     }
 
     override fun describeContents(): Int {

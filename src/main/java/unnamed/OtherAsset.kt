@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Other(
+data class OtherAsset(
     val id: String,
     val protocol: String,
     override val icon: String
@@ -26,6 +26,6 @@ data class Other(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Other> = ParcelCreator5(8) as Parcelable.Creator<Other>
+        val CREATOR: Parcelable.Creator<OtherAsset> = ParcelCreator5(8) as Parcelable.Creator<OtherAsset>
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
 import okio.ByteString
 import kotlin.reflect.KClass
 

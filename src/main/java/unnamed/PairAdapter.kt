@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax: Syntax, identity: Any?)  : ProtoAdapter<OutputTaprootScriptPath>(fieldEncoding, messageType, syntax, identity as OutputTaprootScriptPath?) {

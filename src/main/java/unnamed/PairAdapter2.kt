@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 import java.io.IOException
 import kotlin.reflect.KClass
 

@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 /**
  * Field 1 is bytes, 2 is data and 3 is sender. Empty values are neither counted nor written, so
  * encodedSize matches encode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+
 /**
  * Protobuf adapter for PublicKeyOrHash. Bytes field 1 is pubkey and bytes field 2 is hash.
  */

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult
+import com.wallet.crypto.trustapp.R
 
 class PasskeySignAction(
     private val session: PasskeyCredential,

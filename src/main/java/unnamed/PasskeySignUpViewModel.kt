@@ -5,6 +5,7 @@ import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignUpResult
 import com.wallet.crypto.trustapp.common.passkeys.result.SignUpResult
+import com.wallet.crypto.trustapp.R
 
 class PasskeySignUpViewModel(
     val credentials: CredentialsRepository,

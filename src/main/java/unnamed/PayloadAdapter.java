@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 /**
  * Treats a message as opaque bytes. No fields are parsed, and the bytes are written back as they
  * are.
@@ -14,7 +17,7 @@ public final class PayloadAdapter extends ProtoAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+    public final void encode(ProtoWriter protoWriter2, Object obj) {
         SerializedHolder byteArrayType = (ByteArrayType) obj;
         protoWriter2.getClass();
         byteArrayType.getClass();

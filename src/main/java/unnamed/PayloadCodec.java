@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+
 /**
  * Adapter for a message with no declared fields. Every field read is kept as unknown bytes, so
  * decoding and re-encoding keeps the input intact.

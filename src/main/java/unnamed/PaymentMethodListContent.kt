@@ -7,6 +7,7 @@ import com.garvatro.components.interfaces.localisation.ComponentTranslationKey
 import com.garvatro.components.interfaces.model.ComponentName
 import com.garvatro.components.interfaces.model.PaymentMethodName
 import java.util.Locale
+import com.wallet.crypto.trustapp.R
 
 class PaymentMethodListContent(
     val componentList: SnapshotStateList<Pair<ComponentName, PaymentMethodComponent>>,

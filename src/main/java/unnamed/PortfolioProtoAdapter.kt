@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 class PortfolioProtoAdapter(
     fieldEncoding: Int,
     type: MessageType,

@@ -1,4 +1,9 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigDecimalSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 

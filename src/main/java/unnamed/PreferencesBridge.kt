@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.wallet.crypto.trustapp.react.features.settings.PreferencesBridgeException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.wallet.crypto.trustapp.R
 
 class PreferencesBridge(
     val context: Context,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -175,7 +178,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final void encode(ProtoWriter2 writer, Object value) {
+   public final void encode(ProtoWriter writer, Object value) {
       int kind = this.kind;
       ProtoAdapter intAdapter = ProtoAdapter.INT32;
       ProtoAdapter longAdapter = ProtoAdapter.LONG;
@@ -244,7 +247,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
    }
 
    @Override
-   public void encodeWithTag(ProtoWriter2 writer, int tag, Object value) {
+   public void encodeWithTag(ProtoWriter writer, int tag, Object value) {
       switch(this.kind) {
       case 9:
          int encoding = this.fieldEncoding;

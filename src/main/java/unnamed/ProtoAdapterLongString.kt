@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 class ProtoAdapterLongString(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter<StakeAccountValue>(fieldEncoding, type, syntax, identity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 public final class ProtoMessageAdapter8 extends ProtoAdapter {
     @Override
     public final Object decode(ProtoReader protoReader) {
@@ -24,7 +27,7 @@ public final class ProtoMessageAdapter8 extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+    public final void encode(ProtoWriter protoWriter2, Object obj) {
         StakingInfo stakingInfo2 = (StakingInfo) obj;
         protoWriter2.getClass();
         stakingInfo2.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 import java.util.ArrayList;
 
 /**
@@ -61,7 +64,7 @@ public final class ProtoSchema extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 writer, Object o) {
+    public final void encode(ProtoWriter writer, Object o) {
         Amount4 output = (Amount4) o;
 
         int inputAccount = output.inputAccount;

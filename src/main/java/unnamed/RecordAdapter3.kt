@@ -1,5 +1,9 @@
 package unnamed
 
+
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.jvm.internal.Intrinsics
 
 internal class RecordAdapter3(kind: Int, type: MessageType, flags: Int, identity: Any?) :

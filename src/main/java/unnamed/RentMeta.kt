@@ -1,4 +1,8 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 

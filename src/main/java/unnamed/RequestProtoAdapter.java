@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
 import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ public final class RequestProtoAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 writer, Object obj) {
+    public final void encode(ProtoWriter writer, Object obj) {
         TransactionPlan2 transactionPlan2 = (TransactionPlan2) obj;
         // These getClass calls only make a null argument fail with NullPointerException.
         writer.getClass();

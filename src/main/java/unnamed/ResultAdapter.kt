@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 
 import kotlin.reflect.KClass

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import com.wallet.crypto.trustapp.repository.entity.RealmAccount;
 import com.wallet.crypto.trustapp.repository.entity.RealmWallet;
 import com.wallet.crypto.trustapp.repository.entity.RealmWalletAccount;

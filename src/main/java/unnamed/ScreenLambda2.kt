@@ -11,6 +11,8 @@ import com.ixdarex.sdk.feature.asset.domain.entity.MarketInfo
 import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
 import com.ixdarex.sdk.feature.asset.ui.AssetListScreenConfig
 import com.wallet.crypto.trustapp.features.wallet.features.WalletFeatures
+import unnamed.CheckoutUtils.updateNode
+import unnamed.ErrorReporter.unmatchedBranch
 
 /**
  * Single composable lambda type that serves several screens: caseIndex picks the branch in invoke,

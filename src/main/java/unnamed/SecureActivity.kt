@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.wallet.crypto.trustapp.util.isAutomation
 import kotlin.system.exitProcess
+import com.wallet.crypto.trustapp.R
 
 abstract class SecureActivity : BaseActivity(), ConfirmShape {
 

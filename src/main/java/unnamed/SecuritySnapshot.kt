@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field except approvalsVisible must be given; approvalsVisible defaults to true.
  */
-internal data class SecuritySnapshot(
+data class SecuritySnapshot(
     val hasPasscode: Boolean,
     val biometryAvailable: Boolean,
     val biometryKind: String,

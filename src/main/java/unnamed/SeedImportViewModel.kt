@@ -8,6 +8,7 @@ import trust.blockchain.wallet.CipherException
 import trust.blockchain.wallet.InvalidMnemonicException
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
+import com.wallet.crypto.trustapp.R
 
 /**
  * Drives seed and cloud-backup import: results go out on eventChannel, and the state keeps

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import com.wallet.crypto.trustapp.features.wallet.features.WalletBackupMode;
 
 import kotlin.Unit;

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
+import unnamed.SharedUtils.appendChar
+import unnamed.SharedUtils.appendTransforms
 
 // Shared lambda whose behaviour is picked by [index].
 class SerializerLambda(arity: Int, val index: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {

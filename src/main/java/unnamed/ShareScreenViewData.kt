@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 
-data class ShareScreenViewData(private val intent: Intent) {
+data class ShareScreenViewData(val intent: Intent) {
 
     /**
      * Each extra is read once on first access without locking, so use from one thread.
@@ -19,7 +19,7 @@ data class ShareScreenViewData(private val intent: Intent) {
      * Requires EXTRA_TEXT; without it, reading this fails the non-null check.
      */
     val shareText: String by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getStringExtra(Intent.EXTRA_TEXT)
+        intent.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
     val url: String? by lazy(LazyThreadSafetyMode.NONE) {

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import trust.blockchain.blockchain.cosmos.entity.SignAmino
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.joinToString
+import com.squareup.wire.Message
 
 class SigningInput12(
   public val fromAddress: String,
@@ -13,6 +14,9 @@ class SigningInput12(
   public val privateKey: ByteString,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningInput12, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
   /**
    * Replaces only privateKey. Every other field, including unknownFields, carries over unchanged.
    */

@@ -40,6 +40,9 @@ class SigningInput17(
     val esdtNftTransfer: EsdtNftTransfer? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : KMessage<SigningInput17, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     init {
         // Throws IllegalArgumentException when two or more actions are set. This also rejects
         // decoded input that carries more than one action tag.
@@ -52,7 +55,7 @@ class SigningInput17(
         if (other === this) return true
         if (other !is SigningInput17) return false
         // Unknown fields count toward equality.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (privateKey != other.privateKey) return false
         if (chainId != other.chainId) return false
         if (gasPrice != other.gasPrice) return false
@@ -67,9 +70,9 @@ class SigningInput17(
     override fun hashCode(): Int {
         // Memoized hash. Zero marks it as uncomputed, so a real hash of zero is recomputed on
         // every call.
-        var result = hashCodeCache
+        var result = super.hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + privateKey.hashCode()
             result = result * 37 + chainId.hashCode()
             result = result * 37 + gasPrice.hashCode()
@@ -78,7 +81,7 @@ class SigningInput17(
             result = result * 37 + (egldTransfer?.hashCode() ?: 0)
             result = result * 37 + (esdtTransfer?.hashCode() ?: 0)
             result = result * 37 + (esdtNftTransfer?.hashCode() ?: 0)
-            hashCodeCache = result
+            super.hashCode = result
         }
         return result
     }
@@ -109,7 +112,7 @@ class SigningInput17(
         egldTransfer: EgldTransfer? = this.egldTransfer,
         esdtTransfer: ESDTTransfer? = this.esdtTransfer,
         esdtNftTransfer: EsdtNftTransfer? = this.esdtNftTransfer,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): SigningInput17 = SigningInput17(privateKey, chainId, gasPrice, gasLimit, genericAction,
             egldTransfer, esdtTransfer, esdtNftTransfer, unknownFields)
 
@@ -126,7 +129,7 @@ class SigningInput17(
           "egld/MultiversXSigning.proto"
         ) {
             override fun encodedSize(`value`: SigningInput17): Int {
-                var size = `value`.unknownFields().size
+                var size = `value`.unknownFields.size
                 // Proto3 defaults (empty bytes, empty string, zero) add nothing. These checks must
                 // match both encode methods, or the declared size is wrong.
                 if (`value`.privateKey != ByteString.EMPTY) size +=
@@ -161,13 +164,13 @@ class SigningInput17(
                 ESDTTransfer.ADAPTER.encodeWithTag(writer, 7, `value`.esdtTransfer)
                 EsdtNftTransfer.ADAPTER.encodeWithTag(writer, 8, `value`.esdtNftTransfer)
                 // Unknown fields are written after all known fields.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, `value`: SigningInput17) {
                 // The reverse writer prepends, so writing fields last to first yields the same
                 // byte order as the forward encode.
-                writer.writeBytes(`value`.unknownFields())
+                writer.writeBytes(`value`.unknownFields)
                 EsdtNftTransfer.ADAPTER.encodeWithTag(writer, 8, `value`.esdtNftTransfer)
                 ESDTTransfer.ADAPTER.encodeWithTag(writer, 7, `value`.esdtTransfer)
                 EgldTransfer.ADAPTER.encodeWithTag(writer, 6, `value`.egldTransfer)

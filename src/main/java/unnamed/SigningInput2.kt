@@ -3,6 +3,7 @@ package unnamed
 import okio.ByteString
 import com.ixdarex.core.algorand.AssetOptIn
 import com.ixdarex.core.algorand.AssetTransfer
+import com.squareup.wire.AndroidMessage
 
 /**
  * Algorand signing input.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Message
 
 /**
  * Input data necessary to create a signed transaction
@@ -28,6 +29,9 @@ class SigningInput23(
     val stakingCall: Staking2?,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput23, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     /**
      * Both calls null is allowed; setting both throws IllegalArgumentException.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListBuilder.countNonNull
+
 /**
  * Signing request with at most one operation set. The init check enforces this. Unrecognized
  * fields are kept and carried through copy, equals and hashCode.

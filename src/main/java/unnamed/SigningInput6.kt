@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.internal.sanitize
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Message
 
 class SigningInput6(
     @JvmField val version: Int,
@@ -13,6 +14,9 @@ class SigningInput6(
     @JvmField val transaction: TransactionInput?,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SigningInput6, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
 
     /**
      * Equality includes unknownFields, so two messages with the same known fields but different
@@ -33,7 +37,7 @@ class SigningInput6(
     }
 
     override fun hashCode(): Int {
-        var result = cachedHash
+        var result = super.hashCode
         // Zero means not yet computed. A hash that really is 0 is recomputed on every call.
         if (result == 0) {
             result = unknownFields.hashCode()
@@ -44,7 +48,7 @@ class SigningInput6(
             result = result * 37 + gasLimit.hashCode()
             result = result * 37 + privateKey.hashCode()
             result = result * 37 + (transaction?.hashCode() ?: 0)
-            cachedHash = result
+            super.hashCode = result
         }
         return result
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.HashUtils.appendBytes
+import unnamed.HashUtils.appendInt
+import unnamed.HashUtils.appendLong
+import unnamed.HashUtils.appendString
+import unnamed.ListBuilder.countNonNull
+
 /**
  * Message contains the signing input data.
  */

@@ -5,6 +5,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 /**
  * Proto3 message: fields at their default ("" or Status2.OK) are not written, and a missing field
@@ -19,6 +20,9 @@ class SigningOutput14(
     /** Signing error description */
     public val error_message: String,
 ) : Message<SigningOutput14, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -34,16 +38,16 @@ class SigningOutput14(
     }
 
     override fun hashCode(): Int {
-        // The hash is cached in cachedHash with 0 meaning not yet computed. A hash that really is
+        // The hash is cached in super.hashCode with 0 meaning not yet computed. A hash that really is
         // 0 is recomputed on every call.
-        var result = cachedHash
+        var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + encoded.hashCode()
             result = result * 37 + signature.hashCode()
             result = result * 37 + error.hashCode()
             result = result * 37 + error_message.hashCode()
-            cachedHash = result
+            super.hashCode = result
         }
         return result
     }

@@ -1,11 +1,16 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 class SigningOutput20(
     val signature: String,
     val error: Status2,
     val errorMessage: String,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<SigningOutput20, Nothing>(serializer, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 public class SigningOutput4(
     public val error: Status2,
     public val json: String,
@@ -7,6 +9,9 @@ public class SigningOutput4(
     public val actionName: String,
     unknownFields: ByteString,
 ) : Message<SigningOutput4, Nothing>(serializer, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SigningOutput4) return false
@@ -22,14 +27,14 @@ public class SigningOutput4(
     public override fun hashCode(): Int {
         // Zero means the hash has not been cached yet. A hash that really is zero is recomputed on
         // every call.
-        var result = cachedHash
+        var result = super.hashCode
         if (result == 0) {
             result = this.getSubKeyOrDefault().hashCode()
             result = result * 37 + this.json.hashCode()
             result = result * 37 + this.error.hashCode()
             result = result * 37 + this.errorMessage.hashCode()
             result = result * 37 + this.actionName.hashCode()
-            cachedHash = result
+            super.hashCode = result
         }
         return result
     }

@@ -7,6 +7,7 @@ import android.content.res.Resources
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.platform.AndroidComposeView
+import com.wallet.crypto.trustapp.R
 
 /**
  * Each shared instance picks one branch of invoke by index, so the indexes must stay in step with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.PrivateKey;
 

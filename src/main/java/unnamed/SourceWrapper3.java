@@ -1,5 +1,7 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
+
 public final class SourceWrapper3 implements naj {
     public final Wallet source;
     public SourceWrapper3(Wallet source) {

@@ -1,3 +1,5 @@
+@file:JvmName("StakeScreenComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

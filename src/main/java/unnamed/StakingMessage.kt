@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListBuilder.countNonNull
+
 class StakingMessage(
     val createValidatorMessage: DirectiveCreateValidator?,
     val editValidatorMessage: DirectiveEditValidator?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
+
 /**
  * Suspension frame for repository.load, keeping state and cache across resumes.
  */

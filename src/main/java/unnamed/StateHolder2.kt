@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.zip.GZIPInputStream
 import kotlinx.serialization.KSerializer
 import com.wallet.crypto.trustapp.log.L
+import com.wallet.crypto.trustapp.R
 
 /**
  * Multi-purpose holder: kind records which constructor built it, and that decides what primary,

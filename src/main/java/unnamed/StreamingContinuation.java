@@ -1,5 +1,7 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
+
 /**
  * Suspension frame for PushRegistrar.register; state keeps the Wallet across suspension.
  */

@@ -43,9 +43,9 @@ object StringConcat {
         return builder
     }
 
-    /** The colour of a packed ARGB value, e.g. 0xFF1B1B1C. */
+    /** The colour of an ARGB value, e.g. 0xFF1B1B1C, in Compose's packed (unboxed) Long form. */
     @JvmStatic
-    fun colorOf(argb: Long): Color = Color(argb)
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
 
     /** Sets the compound key hash on the emitted node (see CompositeKeys.updateKeyHash). */
     @JvmStatic

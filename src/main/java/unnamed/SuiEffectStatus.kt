@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class SuiEffectStatus(val status: String, val error: String?)
+data class SuiEffectStatus(val status: String, val error: String?)

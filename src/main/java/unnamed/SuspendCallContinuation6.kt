@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.StringResources.load
 
 class SuspendCallContinuation6(
     private val imageDataLoader: ImageDataLoader,

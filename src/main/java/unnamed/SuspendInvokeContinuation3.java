@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;

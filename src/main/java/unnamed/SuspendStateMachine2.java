@@ -1,5 +1,7 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
+
 /**
  * Setting the sign bit of stateBits before re-entering persistRestoredWallet marks the call as a
  * resumption.

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import com.wallet.crypto.trustapp.ui.assets.view.AssetHolder
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend task whose body is chosen by [taskId]; [label] records the resume point.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchingFunction implements Function1 {

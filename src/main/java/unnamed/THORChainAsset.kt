@@ -5,6 +5,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 /**
  * Proto3 message with tags 1 to 6. Empty strings and false booleans are not written, and they
@@ -19,6 +20,9 @@ class THORChainAsset(
     val secured: Boolean,
     unknownFields: ByteString,
 ) : Message<THORChainAsset, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -36,9 +40,9 @@ class THORChainAsset(
     }
 
     override fun hashCode(): Int {
-        // The hash is cached in cachedHash with 0 meaning not yet computed, so a real hash of 0 is
+        // The hash is cached in super.hashCode with 0 meaning not yet computed, so a real hash of 0 is
         // recomputed each call. The multiplier is 37.
-        var result = cachedHash
+        var result = super.hashCode
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + chain.hashCode()
@@ -47,7 +51,7 @@ class THORChainAsset(
             result = result * 37 + synth.hashCode()
             result = result * 37 + trade.hashCode()
             result = result * 37 + secured.hashCode()
-            cachedHash = result
+            super.hashCode = result
         }
         return result
     }

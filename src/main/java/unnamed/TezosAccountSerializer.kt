@@ -5,7 +5,6 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import trust.blockchain.blockchain.tezos.entity.TezosAccount
 
 object TezosAccountSerializer : GeneratedSerializer<TezosAccount> {

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 public class TokenAmount4(
     public val denom: String,

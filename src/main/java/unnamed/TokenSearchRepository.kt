@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.wallet.crypto.trustapp.R
 
 class TokenSearchRepository(
     val context: Context

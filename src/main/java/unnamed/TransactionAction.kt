@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.Message
+import unnamed.ListBuilder.countNonNull
+
 /**
  * Acts as a oneof: at most one action field may be set, and all null is allowed.
  */
@@ -15,6 +18,9 @@ class TransactionAction(
     @JvmField val tokenTransfer: TokenTransfer2? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TransactionAction, Nothing>(serializer, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     init {
         // Two or more set actions make construction throw IllegalArgumentException; zero or one
         // pass.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixdarex.core.utxo.InputSelector
+import unnamed.ListBuilder.countNonNull
 
 class TransactionBuilder4(
     val version: TransactionVersion,

@@ -2,6 +2,12 @@ package unnamed
 
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ProtobufCodec.optNonEmptyString
+import unnamed.ProtobufCodec.parseHexNumber
+import unnamed.ProtobufCodec.parseUint
+import unnamed.ProtobufCodec.parseUint64Field
+import unnamed.ProtobufCodec.parseUserOpV06
+import unnamed.ProtobufCodec.parseUserOpV07
 import com.ixdarex.core.near.FunctionCall
 
 object TransactionEncoders {

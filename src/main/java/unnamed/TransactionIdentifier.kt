@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable wrapper whose only field is the transaction hash.
  */
 @Serializable
-internal data class TransactionIdentifier(val hash: String)
+data class TransactionIdentifier(val hash: String)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListBuilder.countNonNull
+
 /**
  * A transaction holding at most one of a transfer or a raw transaction.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 /**
  * Wire-style proto3 message. Its 23 payload fields form a oneof, so a built instance carries at

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 class TransactionPlan(
     @JvmField val error: Status,
     @JvmField val errorMessage: String,
@@ -14,6 +16,9 @@ class TransactionPlan(
 ) : Message<TransactionPlan, Nothing>(
     ADAPTER, unknownFields
 ) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
 
     @JvmField val inputs: List<PlanInput> = immutableCopyOf("inputs", inputs)
 

@@ -12,6 +12,7 @@ import trust.blockchain.entity.RpcError
 import com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
+import unnamed.AddressUtils.parseAssetId
 
 class TransactionRepository3(
     private val store: TransactionLocalSource,

@@ -68,14 +68,14 @@ public class TransferAssetContract(
     override fun hashCode(): Int {
         // 0 means not yet computed. A hash that really is 0 is recomputed on every call. Caching
         // is valid only because all fields are vals.
-        var result = cachedHash
+        var result = super.hashCode
         if (result != 0) return result
         result = unknownFields.hashCode()
         result = result * 37 + asset_name.hashCode()
         result = result * 37 + owner_address.hashCode()
         result = result * 37 + to_address.hashCode()
         result = result * 37 + amount.hashCode()
-        cachedHash = result
+        super.hashCode = result
         return result
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
+import unnamed.AddressUtils.toBigDecimalOrZero
 
 object TransferHelper {
 

@@ -1,11 +1,16 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 public class TransferOwnership(
     public val bucketIndex: Long,
     public val payload: ByteString,
     unknownFields: ByteString,
     public val voterAddress: String,
 ) : Message<TransferOwnership, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TransferOwnership) return false

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.features.wallet.features.asset.transaction.CopyAddressAction
+import com.wallet.crypto.trustapp.R
 
 internal class TransferViewModel(
         private val sender: MobileActions,

@@ -1,7 +1,6 @@
 package unnamed
 
 import okio.ByteString
-import com.squareup.wire.ProtoAdapter
 
 /**
  * Fields equal to their default (empty string, 0, empty bytes) are never written, and decode

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService;
 
 import java.util.List;

@@ -33,7 +33,7 @@ class TxInput(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TxInput) return false
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (address != other.address) return false
         if (coins != other.coins) return false
         return true
@@ -44,7 +44,7 @@ class TxInput(
         // every call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + address.hashCode()
             result = result * 37 + coins.hashCode()
             hashCode = result
@@ -72,7 +72,7 @@ class TxInput(
             null
         ) {
             override fun encodedSize(value: TxInput): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 default: an empty address is not written, so it adds no size here,
                 // matching encode.
                 if (value.address != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
@@ -91,13 +91,13 @@ class TxInput(
                     value.address
                 )
                 Coin.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so fields go in reverse order. The resulting
             // bytes match the forward encode: address, coins, then unknown fields.
             override fun encode(writer: ReverseProtoWriter, value: TxInput) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 Coin.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins)
                 if (value.address != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
                     writer,

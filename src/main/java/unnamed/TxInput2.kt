@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 class TxInput2(
   
@@ -16,6 +17,9 @@ class TxInput2(
   receiverAddress: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TxInput2, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
   
   val outPoint: OutPoint? = outPoint
   val sighashType: Int = sighashType
@@ -48,7 +52,7 @@ class TxInput2(
   
   override fun hashCode(): Int {
     // A cached 0 means not yet computed, so a hash that is really 0 is recomputed on every call.
-    var result = cachedHash
+    var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
       // The fields are folded with multiplier 37 in the order that equals compares them. A null
@@ -60,7 +64,7 @@ class TxInput2(
       result = result * 37 + scriptBuilder.hashCode()
       result = result * 37 + scriptData.hashCode()
       result = result * 37 + receiverAddress.hashCode()
-      cachedHash = result
+      super.hashCode = result
     }
     return result
   }

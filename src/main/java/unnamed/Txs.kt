@@ -1,11 +1,16 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 class Txs(
     unknownFields: ByteString,
     to: String,
     tokenId: String,
     amount: String,
 ) : Message<Txs, Nothing>(descriptor, unknownFields) {
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     val to: String = to
 
     val tokenId: String = tokenId

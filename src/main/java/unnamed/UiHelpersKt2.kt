@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt2")
+
 package unnamed
 
 import android.content.Context

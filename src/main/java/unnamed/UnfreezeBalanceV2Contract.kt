@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
+import com.squareup.wire.Message
 
 public class UnfreezeBalanceV2Contract(
     unfreezeBalance: Long,

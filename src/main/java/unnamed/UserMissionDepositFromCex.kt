@@ -4,13 +4,15 @@ import java.time.Duration
 import java.time.Instant
 
 /**
- * networks is a mutable ArrayList, so copy() shares the same list with the original.
+ * The weekly "deposit from an exchange" quest of a wallet, combined from its missions: the points
+ * to be had (totalAmount), the best mission's points (amountUsd), the status ("start",
+ * "verifying" or "done"), the missions per network, and when the week resets and how long it is.
  */
-data class UserMissionDepositFromCexWrapper(
-    @JvmField val upToPoints: Int,
-    @JvmField val points: Int,
-    @JvmField val rawStatus: String,
-    @JvmField val networks: ArrayList<Any>,
-    @JvmField val nextStartDateAt: Instant?,
-    @JvmField val wholeRelaunchPeriod: Duration?,
+data class UserMissionDepositFromCex(
+    val totalAmount: Int,
+    val amountUsd: Int,
+    val status: String,
+    val missions: List<UserMissionDepositNetworkWrapper>,
+    val resetDate: Instant,
+    val duration: Duration,
 )

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt2")
+
 package unnamed
 
 import android.annotation.SuppressLint

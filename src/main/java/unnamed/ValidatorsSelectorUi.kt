@@ -1,3 +1,5 @@
+@file:JvmName("ValidatorsSelectorUi")
+
 package unnamed
 
 import android.content.Context

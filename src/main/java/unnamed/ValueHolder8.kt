@@ -24,6 +24,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
+import com.wallet.crypto.trustapp.R
 
 /**
  * Holds a single value whose type depends on the constructor used. Each method casts that value to

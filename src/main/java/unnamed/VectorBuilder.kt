@@ -132,6 +132,26 @@ class VectorBuilder(
             strokeLineCap, strokeLineJoin, strokeLineMiter, mask,
         )
 
+        /** addPath under its shrunk name (gna.d). */
+        @JvmStatic
+        fun d(
+            builder: VectorBuilder,
+            pathData: List<PathNode>,
+            fillType: Int,
+            fill: Brush?,
+            fillAlpha: Float,
+            stroke: Brush?,
+            strokeAlpha: Float,
+            strokeLineWidth: Float,
+            strokeLineCap: Int,
+            strokeLineJoin: Int,
+            strokeLineMiter: Float,
+            mask: Int,
+        ): VectorBuilder = addPath(
+            builder, pathData, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth,
+            strokeLineCap, strokeLineJoin, strokeLineMiter, mask,
+        )
+
         @JvmStatic
         fun addPathModeling(
             builder: VectorBuilder,
@@ -154,3 +174,5 @@ class VectorBuilder(
 }
 
 typealias VectorIconBuilder = VectorBuilder
+typealias ShapeSpecBuilder = VectorBuilder
+typealias VectorImageBuilder = VectorBuilder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import java.util.List;
 
 public final class VerifyPhraseContinuation extends ContinuationBase {

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.Derivation
 import kotlinx.coroutines.flow.Flow
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.R
 
 /**
  * Loading is cleared only on the two failure paths; a successful verify ends with

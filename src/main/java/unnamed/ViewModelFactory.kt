@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import com.wallet.crypto.trustapp.features.dapp.features.discover.InputState
+import com.wallet.crypto.trustapp.R
 
 class ViewModelFactory(private val state: AddressViewState) : ViewModelProvider.Factory, Injectable {
     @Inject

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.ixdarex.core.CoinTypeConfiguration
+import unnamed.HashUtils.addString
 
 class WalletDataProvider(
     private val context: Context,

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbarIconEdge
+import com.wallet.crypto.trustapp.R
 
 @Composable
 fun WalletErrorComposable(

@@ -7,6 +7,7 @@ import trust.blockchain.isEvmChain
 import trust.blockchain.wallet.CipherException
 import trust.blockchain.wallet.InvalidMnemonicException
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts
+import com.wallet.crypto.trustapp.R
 
 /**
  * Turns import intents into state updates and one-shot effects. Failures that go through showError

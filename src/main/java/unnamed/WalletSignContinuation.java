@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import android.app.Activity;
 
 import com.ixdarex.core.CoinType;

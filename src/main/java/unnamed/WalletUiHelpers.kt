@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import android.content.Context
 import android.media.MediaFormat
 import android.net.Uri

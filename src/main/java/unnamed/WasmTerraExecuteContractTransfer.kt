@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HashUtils.appendStringField
+
 /**
  * WASM execute-contract transfer message.
  *

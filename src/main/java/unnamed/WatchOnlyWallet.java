@@ -1,5 +1,6 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
 import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
 import io.realm.DynamicRealm;

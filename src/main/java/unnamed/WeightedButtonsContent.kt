@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.wallet.crypto.trustapp.R
 
 /**
  * Row of buttons sharing its width equally; the first button is shown only when [firstAction]

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.HashUtils.addField
+
 class WithdrawBalanceContract(unknownFields: ByteString, ownerAddress: String) : Message(ADAPTER, unknownFields) {
   val ownerAddress: String
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import trust.blockchain.entity.Wallet;
+
 /**
  * Presents a Wallet as a WalletSource; delegate is held as given.
  */

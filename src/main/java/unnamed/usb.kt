@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
+import unnamed.AddressUtils.hexToBytes
 
 internal class VaultCallHandler(
     private val api: EthVaultsApi,

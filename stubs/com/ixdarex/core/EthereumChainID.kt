@@ -9,7 +9,9 @@ enum class EthereumChainID(val value: Int) {
     Iotexevm(4689), Kavaevm(2222), Kcc(321), Klaytn(8217), Linea(59144), Manta(169), Mantle(5000),
     Merlin(4200), Metis(1088), Moonbeam(1284), Moonriver(1285), Neon(245022934), Opbnb(204),
     Polygonzkevm(1101), Ronin(2020), Scroll(534352), Thundertoken(108), Vechain(74), Viction(88),
-    Zetaevm(7000), Zksync(324), Acalaevm(787);
+    Zetaevm(7000), Zksync(324), Acalaevm(787), Arc(5042002), HPP(190415), Hyperevm(999), Megaeth(4326),
+    Monad(143), Plasma(9745), Robinhoodchain(46630), Seievm(1329), Sonic(146), TimeChain(1907), Wanchain(888),
+    Zklinknova(810180);
 
     fun value(): Int = value
 }

@@ -80,7 +80,7 @@ class AeternityRpcService(
 
     override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long {
         return processRequest {
-            rpcClient.getBlockNumber(Url(nodeUrl))
+            rpcClient.getBlockNumber(nodeUrl)
         }.getOrNull()?.let { result ->
             val keyHeight = result.key_block?.height ?: Long.MIN_VALUE
             val microHeight = result.micro_block?.height ?: Long.MIN_VALUE
@@ -90,7 +90,7 @@ class AeternityRpcService(
 
     override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState {
         val state = try {
-            processNodeStateResponse({ rpcClient.nodeStateInSync(Url(nodeUrl)) }) { it.get("ok").asBoolean }
+            processNodeStateResponse({ rpcClient.nodeStateInSync(nodeUrl) }) { it.get("ok").asBoolean }
         } catch (e: Throwable) {
             // Any failure, including a missing or non-boolean "ok" field, reports the node as out
             // of sync.

@@ -86,14 +86,14 @@ class BinanceRpcService(
     override suspend fun getBlockNumber(coin: Slip): BlockInfo = BlockInfo("", 0L)
 
     override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long =
-        processRequest { rpcClient.getNodeInfo(nodeUrl) }
+        processRequest { rpcClient.getNodeInfo("$nodeUrl/api/v1/node-info") }
             .fold({ it.syncInfo.latest_block_height }, { Long.MIN_VALUE })
 
 
     override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState {
         return try {
             val isInSync = processNodeStateResponse(
-                { rpcClient.getNodeInfo(nodeUrl) },
+                { rpcClient.getNodeInfo("$nodeUrl/api/v1/node-info") },
                 { !it.syncInfo.catching_up }
             )
             NodeState(isInSync)

@@ -83,7 +83,7 @@ class BinanceSwapProvider(
         }
     }
 
-    override fun getCoins(): Array<Slip> {
+    override suspend fun getCoins(): Array<Slip> {
         return arrayOf(Slip.BINANCE)
     }
 

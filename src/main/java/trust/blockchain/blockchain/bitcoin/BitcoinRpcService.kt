@@ -145,7 +145,7 @@ class BitcoinRpcService(
      */
     override suspend fun estimateNonce(account: Account): Long? = 0
 
-    override fun supportsCoin(coin: Slip): Boolean {
+    override suspend fun supportsCoin(coin: Slip): Boolean {
         return when (coin) {
             is Slip.BITCOIN,
             is Slip.LITECOIN,

@@ -40,7 +40,7 @@ class CosmosStakingProvider(
     private val stakingClient: CosmosStakingClient
 ) : StakingProvider {
 
-    override fun supportsCoin(coin: Slip) = when (coin) {
+    override suspend fun supportsCoin(coin: Slip) = when (coin) {
         is Slip.ATOM,
         is Slip.KAVA,
         is Slip.THORCHAIN,
@@ -51,7 +51,7 @@ class CosmosStakingProvider(
         else -> false
     }
 
-    override fun getLocktime(coin: Slip) = getLocktimeBy(coin)
+    override suspend fun getLocktime(coin: Slip) = getLocktimeBy(coin)
 
     override suspend fun getValidators(coin: Slip): Array<Validator> {
         // The assets-client list decides which validators are offered. Node data is fetched only

@@ -135,5 +135,5 @@ open class ElrondRpcService constructor(
         runCatching { BigInteger(loadAccountInfo(asset.account).balance) }
             .getOrDefault(asset.balances?.getAvailable()?.amount ?: BigInteger.ZERO)
 
-    override fun supportsCoin(coin: Slip) = coin is Slip.ELROND
+    override suspend fun supportsCoin(coin: Slip) = coin is Slip.ELROND
 }

@@ -26,7 +26,7 @@ class ElrondSigner(
         suspend fun getTokenNonce(asset: Asset): Long
     }
 
-    override fun supportsCoin(coin: Slip): Boolean {
+    override suspend fun supportsCoin(coin: Slip): Boolean {
         return coin is Slip.ELROND
     }
 

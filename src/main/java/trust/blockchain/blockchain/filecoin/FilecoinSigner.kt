@@ -33,7 +33,7 @@ class FilecoinSigner(
         val gasLimit = dataSource.fetchGasLimit(feeCap, tx.asset, tx.weiAmount, tx.to)
         val input = Filecoin.SigningInput.newBuilder().apply {
             this.privateKey = privateKey.toByteString()
-            to = tx.to
+            this.to = tx.to
             nonce = tx.nonce
             value = tx.weiAmount.toByteString()
             this.gasLimit = gasLimit

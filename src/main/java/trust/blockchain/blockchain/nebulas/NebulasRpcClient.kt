@@ -19,7 +19,7 @@ import trust.blockchain.entity.JsonResult
  * Every call is wrapped in Response, so callers can check the HTTP status before reading the
  * JsonResult body.
  */
-internal interface NebulasRpcClient {
+interface NebulasRpcClient {
     @GET("/v1/user/lib")
     suspend fun getLatestBlock(): Response<JsonResult<NebulasLatestBlock, String>>
 

@@ -58,12 +58,12 @@ class NebulasRpcService(internal val rpcClient: NebulasRpcClient) : RpcService, 
 
     }
 
-    override suspend fun estimateNonce(account: Account): Long? {
+    override suspend fun estimateNonce(account: Account): Long {
         // The next nonce is the account's current nonce plus one.
         return loadAccountInfo(account.address().data()).nonce + 1
     }
 
-    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String? {
+    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String {
         // The signed bytes are sent as text, so they must decode as UTF-8.
         val requestBody = mapOf("data" to signedMessage.toString(Charsets.UTF_8))
             .toJsonString()

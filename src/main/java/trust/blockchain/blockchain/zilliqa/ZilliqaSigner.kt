@@ -58,10 +58,10 @@ class ZilliqaSigner : Signer {
         return SignedTransaction(
             sign = output.signature.toByteArray(),
             tx = tx.toTransaction(),
-            encodedTx = ZilliqaTransaction(
+            requestData = ZilliqaTransaction(
                 version = ZILLIQA_MAINNET_VERSION,
-                to = addressFrom.hexValue().drop0x(),
-                value = tx.weiAmount.toString(),
+                toAddr = addressFrom.hexValue().drop0x(),
+                amount = tx.weiAmount.toString(),
                 nonce = tx.nonce,
                 gasPrice = feeTx.price.toString(),
                 gasLimit = feeTx.limit.toString(),

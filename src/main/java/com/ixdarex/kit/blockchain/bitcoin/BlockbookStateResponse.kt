@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * inSync defaults to false, so a response without it reads as not synced.
  */
 @Serializable
-internal data class BlockbookStateResponse(
+data class BlockbookStateResponse(
     val inSync: Boolean = false
 )

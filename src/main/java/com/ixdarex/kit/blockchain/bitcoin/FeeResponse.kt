@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * BigDecimalSerializer keeps the fee's decimal digits exact instead of rounding through a Double.
  */
 @Serializable
-internal data class FeeResponse(
+data class FeeResponse(
     @Serializable(with = BigDecimalSerializer::class)
     val result: BigDecimal
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * overflow.
  */
 @Serializable
-internal data class InscriptionData(
+data class InscriptionData(
     @Serializable(with = BigIntegerSerializer::class)
     val inscriptionNumber: BigInteger,
     val inscriptionId: String,

@@ -105,11 +105,11 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
             return SigningInput(
                 inputs = utxos.toTxInput(),
                 privateKeys = listOf(privateKey.toByteString()),
-                transferMessage = Transfer(
-                    toAddress = transaction.to,
-                    changeAddress = transaction.asset.account.address,
+                transfer_message = Transfer(
+                    to_address = transaction.to,
+                    change_address = transaction.asset.account.address,
                     amount = transaction.amount.longValue(),
-                    useMaxAmount = false,
+                    use_max_amount = false,
                 ),
                 ttl = slotNo + 200,
             )
@@ -146,12 +146,12 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
             // Inputs and ttl come from buildBasicSigningInput, which queries the UTXOs and slot
             // again, so they are not the list that sum was computed from.
             return buildBasicSigningInput(transaction, privateKey).copy(
-                transferMessage = Transfer(
-                    toAddress = transaction.to,
-                    changeAddress = transaction.asset.account.address,
+                transfer_message = Transfer(
+                    to_address = transaction.to,
+                    change_address = transaction.asset.account.address,
                     amount = minAda.longValue(),
-                    tokenAmount = tokenBundle,
-                    useMaxAmount = false,
+                    token_amount = tokenBundle,
+                    use_max_amount = false,
                 ),
             )
         } else {
@@ -172,7 +172,7 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         // self-transfer with useMaxAmount returns everything left after the deposit and fee to the
         // sender's address.
         return buildBasicSigningInput(transaction, privateKey).copy(
-            transferMessage = getInternalTransfer(address),
+            transfer_message = getInternalTransfer(address),
             register_staking_key = getRegistrationTransfer(stakeAdress),
             delegate_ = getDelegateTransfer(stakeAdress, poolId),
         )
@@ -184,7 +184,7 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         // Deregistration claims a refund of 2,000,000, the same amount that
         // getRegistrationTransfer deposits.
         return buildBasicSigningInput(transaction, privateKey).copy(
-            transferMessage = getInternalTransfer(address),
+            transfer_message = getInternalTransfer(address),
             deregister_staking_key = getDeregistrationTransfer(stakeAdress),
         )
     }
@@ -196,7 +196,7 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         val address = transaction.asset.account.address
         val stakeAdress = Cardano.getStakingAddress(address)
         return buildBasicSigningInput(transaction, privateKey).copy(
-            transferMessage = getInternalTransfer(address),
+            transfer_message = getInternalTransfer(address),
             withdraw = getWithdrawalTransfer(stakeAdress, transaction.amount)
         )
     }
@@ -213,7 +213,7 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         val stakeAdress = Cardano.getStakingAddress(address)
         val poolId = transaction.restakeValidators.first().id
         return buildBasicSigningInput(transaction, privateKey).copy(
-            transferMessage = getInternalTransfer(address),
+            transfer_message = getInternalTransfer(address),
             delegate_ = getDelegateTransfer(stakeAdress, poolId),
         )
     }
@@ -243,9 +243,9 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
         // The same address is used as recipient and change address, so the funds stay with the
         // sender.
         return Transfer(
-            toAddress = toAddress,
-            changeAddress = toAddress,
-            useMaxAmount = true,
+            to_address = toAddress,
+            change_address = toAddress,
+            use_max_amount = true,
         )
     }
 
@@ -295,16 +295,16 @@ internal class CardanoSignService(rpcClient: CardanoRpcContract) : SignService<S
                 // Each input lists its native tokens as well as its ADA, so the inputs carry their
                 // full value.
                 TxInput(
-                    outPoint = OutPoint(
+                    out_point = OutPoint(
                         hash = (it.txHash).decodeHex(),
                         index = it.index.toLong(),
                     ),
                     address = it.address,
                     amount = it.value.toLong(),
-                    tokenAmount = it.tokens.map { token ->
+                    token_amount = it.tokens.map { token ->
                         TokenAmount(
-                            policyId = token.asset.policyId,
-                            assetName = token.asset.assetName?.let {
+                            policy_id = token.asset.policyId,
+                            asset_name = token.asset.assetName?.let {
                                 it.decodeHex().utf8()
                             } ?: "",
                             amount = token.quantity.toBigInteger().toByteString()

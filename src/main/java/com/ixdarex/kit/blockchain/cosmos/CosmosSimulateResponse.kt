@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * gas_info has no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class CosmosSimulateResponse(
+data class CosmosSimulateResponse(
     @SerialName("gas_info")
     val gasInfo: GasInfo
 ) {

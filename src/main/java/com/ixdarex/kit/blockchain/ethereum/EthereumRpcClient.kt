@@ -73,7 +73,7 @@ internal class EthereumRpcClient(
     }
 
     // Coin
-    private suspend fun getBalanceCoin(asset: Asset.Coin): String {
+    internal suspend fun getBalanceCoin(asset: Asset.Coin): String {
         val params = jsonArrayOf(JsonPrimitive(asset.account.address), latestBlockTag)
         return executeJsonRpc(
             url = nodeUrl(asset.account.chain),
@@ -83,7 +83,7 @@ internal class EthereumRpcClient(
     }
 
     // Token
-    private suspend fun getBalanceToken(asset: Asset.Token): String {
+    internal suspend fun getBalanceToken(asset: Asset.Token): String {
         // from is left null because balanceOf is a read-only call that needs no sender.
         val ethParams = EthereumCall(
             from = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, so a reply missing either fails to deserialize.
  */
 @Serializable
-internal data class MultiversXProviderDetailsInnerDataDetails(
+data class MultiversXProviderDetailsInnerDataDetails(
     val returnData: List<String>,
     val returnCode: String,
 )

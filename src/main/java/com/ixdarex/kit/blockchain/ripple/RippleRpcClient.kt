@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.addJsonObject
 
-internal class RippleRpcClient(
+class RippleRpcClient(
     client: HttpClient,
     nodeProvider: ChainNodeProvider,
 ) : RpcClient(client, nodeProvider), RippleRpcContract {

@@ -1,14 +1,14 @@
 package com.ixdarex.kit.blockchain.tron
 
 /**
- * Calls differ in how absence or failure is reported. Some return null, some wrap it in a Result,
- * and getValidators returns its value directly.
+ * Calls differ in how absence is reported: some return null, the others return their value
+ * directly and throw on failure.
  */
 internal interface TronRpcContract {
     suspend fun getNowBlock(): TronNowBlock?
     suspend fun getChainParameters(): TronChainParameters?
-    suspend fun getAccount(address: String): Result<TronAccount>
-    suspend fun getAccountResource(address: String): Result<TronAccountResource>
+    suspend fun getAccount(address: String): TronAccount
+    suspend fun getAccountResource(address: String): TronAccountResource
     /**
      * Parameters are passed as TronHex values alongside the function selector string.
      */
@@ -17,11 +17,11 @@ internal interface TronRpcContract {
         contractAddress: String,
         functionSelector: String,
         parameters: List<TronHex>,
-    ): Result<TronTriggerConstantContractResponse>
+    ): TronTriggerConstantContractResponse
 
     suspend fun broadcastTransaction(transaction: String): TronBroadcastTransactionResponse?
     suspend fun getTransactionById(hash: String): TronTransaction?
-    suspend fun getReward(address: String): Result<TronRewardResponse>
+    suspend fun getReward(address: String): TronRewardResponse
     suspend fun getValidators(): TronValidators
     suspend fun getContractInfo(contractAddress: String): TronContractInfo?
     suspend fun getContract(contractAddress: String): TronContract?

@@ -16,7 +16,7 @@ import io.ktor.client.HttpClient
  * The services of one chain family, for the coins in supportedCoins. Chains without staking or
  * message signing leave those null.
  */
-internal interface BlockchainServiceProvider<SigningOutput : Message<SigningOutput, *>, SigningInput : Message<SigningInput, *>> {
+interface BlockchainServiceProvider<SigningOutput : Message<SigningOutput, *>, SigningInput : Message<SigningInput, *>> {
     val supportedCoins: Set<CoinType>
 
     val accountService: AccountService

@@ -30,3 +30,9 @@ fun CoinType.toUnit(value: BigInteger): BigInteger = toUnit(value.toBigDecimal()
 fun CoinType.toUnit(value: Long): BigInteger = toUnit(BigInteger.fromLong(value))
 
 fun CoinType.toValue(value: BigInteger): BigDecimal = value.toValue(decimals)
+
+/**
+ * IEEE 754 decimal128 precision: 34 significant digits, ties rounded to even.
+ */
+val DecimalMode.Companion.DECIMAL128: DecimalMode
+    get() = DecimalMode(34, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_TO_EVEN)

@@ -14,6 +14,7 @@ import unnamed.AppLogger
 import unnamed.BrowserView
 import unnamed.DappStateRelay
 import unnamed.WebViewChromeClient
+import com.wallet.crypto.trustapp.R
 
 internal class QuestBrowserView(
     context: Context,

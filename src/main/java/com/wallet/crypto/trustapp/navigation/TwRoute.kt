@@ -47,7 +47,7 @@ interface TwRoute : Serializable {
 
         private val argId = listOf(
             navArgument("arg_id") {
-                type = NavType.m
+                type = NavType.StringType
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.oauth
 
+import com.wallet.crypto.trustapp.util.requireActivity
 import android.accounts.Account
 import android.app.Activity
 import android.content.Context
@@ -57,14 +58,3 @@ fun rememberGoogleOauth(
  * Unwraps ContextWrapper layers until an Activity is found. Returns null when a non-wrapper
  * context is reached.
  */
-private fun Context.findActivityOrNull(): Activity? {
-    var context = this
-    while (context !is Activity) {
-        context = (context as? ContextWrapper)?.baseContext ?: return null
-    }
-    return context
-}
-
-private fun Context.requireActivity(): Activity {
-    return checkNotNull(findActivityOrNull()) { "Cannot find Activity" }
-}

@@ -31,7 +31,7 @@ fun trustHandlesHost(): NavHostChild {
     // navigating with the matching destination, and with its Data where the route reads one.
     return NavHostChild(startDestination = TrustHandlesRouter.TrustHandles) { navHostController ->
         twComposable(
-            destination = TrustHandlesRouter.TrustHandles
+            route = TrustHandlesRouter.TrustHandles
         ) {
             // hiltViewModel() scopes the ViewModel to this back stack entry, so each destination
             // gets its own instance, which is cleared when the entry is popped.
@@ -41,7 +41,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twComposable(
-            destination = TrustHandlesRouter.HandleDetails
+            route = TrustHandlesRouter.HandleDetails
         ) { navBackStackEntry ->
             val data = remember {
                 // remember reads the argument only once for this entry, not on every
@@ -60,7 +60,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twComposable(
-            destination = TrustHandlesRouter.RegisterHandle
+            route = TrustHandlesRouter.RegisterHandle
         ) {
             RegisterHandleScreen(
                 navigator = navHostController,
@@ -68,7 +68,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twComposable(
-            destination = TrustHandlesRouter.ConfirmHandleTransaction
+            route = TrustHandlesRouter.ConfirmHandleTransaction
         ) { navBackStackEntry ->
             val data = remember {
                 navBackStackEntry.requiredArguments()
@@ -82,7 +82,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twComposable(
-            destination = TrustHandlesRouter.NetworksManagement
+            route = TrustHandlesRouter.NetworksManagement
         ) { navBackStackEntry ->
             val data = remember {
                 navBackStackEntry.requiredArguments()
@@ -99,7 +99,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twComposable(
-            destination = TrustHandlesRouter.NetworkManagementTransaction
+            route = TrustHandlesRouter.NetworkManagementTransaction
         ) { navBackStackEntry ->
             val data = remember {
                 navBackStackEntry.requiredArguments()
@@ -116,7 +116,7 @@ fun trustHandlesHost(): NavHostChild {
         // twDialog routes draw over the current screen without replacing it, so navigateUp returns
         // to the screen below.
         twDialog(
-            destination = TrustHandlesRouter.HandleRegistrationSuccess
+            route = TrustHandlesRouter.HandleRegistrationSuccess
         ) { navBackStackEntry ->
             val data = remember {
                 navBackStackEntry.requiredArguments()
@@ -136,7 +136,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twDialog(
-            destination = TrustHandlesRouter.OutOfBundled
+            route = TrustHandlesRouter.OutOfBundled
         ) { navBackStackEntry ->
             val data = remember {
                 // This dialog needs arguments like the screens above, since fullHandle is required
@@ -169,7 +169,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twDialog(
-            destination = TrustHandlesRouter.OperationSuccess
+            route = TrustHandlesRouter.OperationSuccess
         ) { navBackStackEntry ->
             // Arguments are optional here; without them the default title and an empty message are shown
             val data = remember {
@@ -188,7 +188,7 @@ fun trustHandlesHost(): NavHostChild {
             )
         }
         twDialog(
-            destination = TrustHandlesRouter.TryAgainPopup
+            route = TrustHandlesRouter.TryAgainPopup
         ) {
             // This popup reads no arguments, and both buttons only close it.
             RobinInfoDialog(

@@ -8,6 +8,6 @@ import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
  * overlapping providers. If none match, this throws IllegalStateException with "<coin> isn't
  * supported".
  */
-internal fun List<BlockchainServiceProvider<*, *>>.findServiceProviderForCoin(coin: CoinType): BlockchainServiceProvider<*, *> = checkNotNull(
+fun List<BlockchainServiceProvider<*, *>>.findServiceProviderForCoin(coin: CoinType): BlockchainServiceProvider<*, *> = checkNotNull(
     firstOrNull { coin in it.supportedCoins }
 ) { "$coin isn't supported" }

@@ -8,7 +8,7 @@ import com.ixdarex.core.ethereum.Transaction as EthereumTransaction
  * Routes each staking call by the asset's coin. SmartChain goes to the BSC builder and Ethereum to
  * the liquid staking builder.
  */
-internal class StakingTxBuilderProvider(
+class StakingTxBuilderProvider(
     private val bscStakingTxBuilder: StakingTxBuilder,
     private val liquidStakingTxBuilder: StakingTxBuilder,
 ) : StakingTxBuilder {

@@ -10,7 +10,7 @@ import com.ixdarex.kit.common.blockchain.entity.TransactionInfo
 /**
  * SigningOutput is the Wire protobuf message that signing produces for the chain.
  */
-internal interface TransactionService<SigningOutput : Message<SigningOutput, *>> {
+interface TransactionService<SigningOutput : Message<SigningOutput, *>> {
     suspend fun sendTransaction(chain: Chain, signingOutput: SigningOutput): String
 
     suspend fun sendRawTransaction(chain: Chain, transaction: String): String =

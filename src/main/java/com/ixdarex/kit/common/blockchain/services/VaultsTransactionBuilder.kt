@@ -6,7 +6,7 @@ import com.ixdarex.core.ethereum.Transaction as EthereumTransaction
 /**
  * Builds Ethereum signing inputs for vault withdraw and deposit transactions.
  */
-internal interface VaultsTransactionBuilder {
+interface VaultsTransactionBuilder {
     suspend fun buildWithdrawSigningInput(transaction: Transaction.VaultWithdraw): EthereumTransaction
 
     suspend fun buildDepositSigningInput(transaction: Transaction.VaultDeposit): EthereumTransaction

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonElement
  * Broadcasts transactions through the provider matched to the coin. Both paths return the
  * transaction id both as a field and inside a JSON-RPC response string.
  */
-class SendTransactionService internal constructor(
+class SendTransactionService(
     private val json: Json,
     private val blockchainServiceProviders: List<BlockchainServiceProvider<*, *>>
 ) : SendTransactionContract {

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Produces unsigned signing inputs. No wallet or key is ever supplied, so nothing is signed here.
  */
-class SigningInputSerializeService internal constructor(
+class SigningInputSerializeService(
     private val walletKitModelFactory: WalletKitModelContract,
     private val json: Json,
     private val blockchainServiceProviders: List<BlockchainServiceProvider<*, *>>

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
-import com.ixdarex.sdk.feature.ui.FixedInsets
-import com.ixdarex.sdk.feature.ui.components.RobinPages
+import com.wallet.crypto.trustapp.common.ui.FixedInsets
+import com.wallet.crypto.trustapp.common.ui.components.RobinPages
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.AnnouncementsResultEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R

@@ -9,7 +9,7 @@ import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.features.buy.screen.BuyCryptoScreen
 import com.wallet.crypto.trustapp.features.buy.screen.BuyProvidersScreen
 import com.wallet.crypto.trustapp.features.buy.screen.PaymentMethodSelectionScreen
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyProviderViewModel
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable

@@ -8,9 +8,9 @@ import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.features.contacts.fragment.AddAddressScreen
 import com.wallet.crypto.trustapp.features.contacts.fragment.AddContactScreen
 import com.wallet.crypto.trustapp.features.contacts.fragment.AddressBookScreen
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddAddressViewModel
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddressBookViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.features.discover.entity.DiscoverGroupViewData
 
 @Composable

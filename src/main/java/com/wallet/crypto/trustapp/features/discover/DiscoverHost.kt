@@ -20,7 +20,7 @@ import com.wallet.crypto.trustapp.features.discover.features.discover.DiscoverGr
 import com.wallet.crypto.trustapp.features.discover.features.discover.DiscoverScreen
 import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature
 import com.wallet.crypto.trustapp.features.discover.features.tax.TaxDetailsScreen
-import com.wallet.crypto.trustapp.features.discover.features.tax.entity.TaxProviderContentFactory
+import com.wallet.crypto.trustapp.ui.tax.entity.TaxProviderContentFactory
 import com.wallet.crypto.trustapp.features.discover.features.tax.viewmodel.TaxIntegrationFeature
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.navigation.app.navigateToApp

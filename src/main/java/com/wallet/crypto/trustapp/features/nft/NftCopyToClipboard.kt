@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nft
 
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 
 /**
  * Holds no state, so one shared instance serves every copy action.

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.nft
 
 import androidx.navigation.NavHostController
 
-import com.wallet.crypto.trustapp.features.nft.viewmodel.CollectiblesItemEvents
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemEvents
 import com.wallet.crypto.trustapp.navigation.app.AppGlobalNavigator
 import com.wallet.crypto.trustapp.navigation.app.navigateToIntent
 import com.wallet.crypto.trustapp.navigation.app.navigateToShare

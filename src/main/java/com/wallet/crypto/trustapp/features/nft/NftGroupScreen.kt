@@ -30,13 +30,13 @@ import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
-import com.ixdarex.sdk.feature.ui.icons.common.EyeOff
+import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
 import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.icons.settings.TrustLogo
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
 import com.wallet.crypto.trustapp.features.nft.viewmodel.NftGroupViewModel

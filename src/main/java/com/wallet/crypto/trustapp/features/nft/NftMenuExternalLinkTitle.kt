@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 
 class NftMenuExternalLinkTitle(
     private val data: CollectiblesItemViewData

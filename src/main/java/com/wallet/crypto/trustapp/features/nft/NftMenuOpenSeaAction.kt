@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nft
 
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 
 class NftMenuOpenSeaAction(
     private val onOpen: (String) -> Unit,

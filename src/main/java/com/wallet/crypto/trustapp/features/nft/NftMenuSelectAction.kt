@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nft
 
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 
 /**
  * Every call passes the same data captured at construction to onSelect.

@@ -50,7 +50,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
@@ -62,13 +62,13 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinInfoCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.collectible.MediaType
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
 import com.wallet.crypto.trustapp.util.ext.shrinkAddress
 import kotlinx.coroutines.flow.launchIn

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.nft
 
 import android.content.Context
 
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
 
 class NftShareAction(

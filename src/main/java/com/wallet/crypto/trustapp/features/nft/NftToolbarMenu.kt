@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemViewData
+import unnamed.CollectiblesItemViewData
 import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
 
 internal class NftToolbarMenu(

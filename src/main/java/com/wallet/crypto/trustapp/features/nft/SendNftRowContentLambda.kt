@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.common.ui.validators.AddressTextValidator
 import com.wallet.crypto.trustapp.features.nft.entity.SendCollectibleViewData
 import com.wallet.crypto.trustapp.features.nft.viewmodel.SendNftViewModel

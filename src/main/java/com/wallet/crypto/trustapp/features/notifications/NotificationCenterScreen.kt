@@ -21,21 +21,21 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warningContainer
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.formatters.asset.DateViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.entity.Notification
 import com.wallet.crypto.trustapp.features.notifications.entity.NotificationCenterModel
 import com.wallet.crypto.trustapp.features.notifications.entity.NotificationViewData
-import com.wallet.crypto.trustapp.features.notifications.viewmodel.NotificationCenterViewModel
+import com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 
 @Composable

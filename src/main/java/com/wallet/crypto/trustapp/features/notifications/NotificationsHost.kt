@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.entity.asset.LinkType
-import com.wallet.crypto.trustapp.features.notifications.viewmodel.NotificationCenterViewModel
+import com.wallet.crypto.trustapp.ui.notifications.viewmodel.NotificationCenterViewModel
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.navigation.app.navigateToApp
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser

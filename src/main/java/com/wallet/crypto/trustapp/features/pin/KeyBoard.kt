@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.isSmallScreen
-import com.wallet.crypto.trustapp.common.ui.m3.disabled
+import com.wallet.crypto.trustapp.common.ui.m3.Disabled
 import com.wallet.crypto.trustapp.common.ui.workround.gesturesDisabled
 import kotlin.math.min
 
@@ -59,7 +59,7 @@ fun PinKeyBoard(
           val color = if (isEnabled() && isFingerEnabled()) {
             MaterialTheme.colorScheme.primary
           } else {
-            MaterialTheme.colorScheme.disabled
+            MaterialTheme.colorScheme.Disabled
           }
           // Only fingerprint and backspace pass their own enabled check. Digits keep the default
           // of always enabled and rely on the grid-wide gesture lock.
@@ -68,7 +68,7 @@ fun PinKeyBoard(
 
         10 -> {
           val color = if (!isEnabled()) {
-            MaterialTheme.colorScheme.disabled
+            MaterialTheme.colorScheme.Disabled
           } else {
             MaterialTheme.colorScheme.onSurface
           }
@@ -80,14 +80,14 @@ fun PinKeyBoard(
           val color = if (isEnabled() && isBackspaceEnabled()) {
             MaterialTheme.colorScheme.onSurface
           } else {
-            MaterialTheme.colorScheme.disabled
+            MaterialTheme.colorScheme.Disabled
           }
           PinKeyboardItem(PinKeyboardItem.BackSpace, color, isBackspaceEnabled, onClick)
         }
 
         else -> {
           val color = if (!isEnabled()) {
-            MaterialTheme.colorScheme.disabled
+            MaterialTheme.colorScheme.Disabled
           } else {
             MaterialTheme.colorScheme.onSurface
           }

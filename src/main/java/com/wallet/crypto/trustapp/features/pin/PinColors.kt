@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.pin
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.wallet.crypto.trustapp.common.ui.AppTheme
+import com.ixdarex.sdk.feature.ui.AppTheme
 import com.wallet.crypto.trustapp.common.ui.m3.theme
 
 /**

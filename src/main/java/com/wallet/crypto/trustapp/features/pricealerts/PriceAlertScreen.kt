@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.pricealerts
 
+import com.wallet.crypto.trustapp.ui.settings.entity.PriceAlertModel
+import com.wallet.crypto.trustapp.ui.settings.entity.PriceAlertViewData
+import com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel
+
 import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -46,8 +50,8 @@ import com.ixdarex.sdk.feature.ui.robin.colors.success
 import com.ixdarex.sdk.feature.ui.robin.component.Label
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage

@@ -21,10 +21,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.ixdarex.sdk.feature.ui.FixedInsets
+import com.wallet.crypto.trustapp.common.ui.FixedInsets
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.IxdaRexCommunityEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics

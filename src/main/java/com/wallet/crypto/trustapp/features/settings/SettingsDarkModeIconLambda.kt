@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.settings
 import androidx.compose.runtime.Composable
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
-import com.ixdarex.sdk.feature.ui.icons.settings.DarkMode
+import com.wallet.crypto.trustapp.common.ui.icons.settings.DarkMode
 
 internal object SettingsDarkModeIconLambda {
     /**

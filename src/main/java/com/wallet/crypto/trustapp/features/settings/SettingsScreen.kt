@@ -47,7 +47,7 @@ import com.wallet.crypto.trustapp.common.ui.icons.binance.sell
 import com.wallet.crypto.trustapp.common.ui.icons.binance.settings
 import com.wallet.crypto.trustapp.common.ui.icons.settings.X
 import com.wallet.crypto.trustapp.common.ui.icons.settings.contact
-import com.wallet.crypto.trustapp.common.ui.icons.settings.darkMode
+import com.wallet.crypto.trustapp.common.ui.icons.settings.DarkMode
 import com.wallet.crypto.trustapp.common.ui.icons.settings.facebook
 import com.wallet.crypto.trustapp.common.ui.icons.settings.headsetMic
 import com.wallet.crypto.trustapp.common.ui.icons.settings.help
@@ -58,12 +58,12 @@ import com.wallet.crypto.trustapp.common.ui.icons.settings.security
 import com.wallet.crypto.trustapp.common.ui.icons.settings.telegram
 import com.wallet.crypto.trustapp.common.ui.icons.settings.trust
 import com.wallet.crypto.trustapp.common.ui.icons.settings.wallet
-import com.wallet.crypto.trustapp.common.ui.icons.settings.walletConnect
+import com.wallet.crypto.trustapp.common.ui.icons.settings.WalletConnect
 import com.wallet.crypto.trustapp.common.ui.icons.settings.youtube
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButtonDefaults
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButtonSmall
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.entity.QrScreenType
 import com.wallet.crypto.trustapp.features.SettingsRouter
@@ -232,7 +232,7 @@ private fun Body(
             onCheckedChange = viewModel::toggleDarkMode,
             icon = {
                 Icon(
-                    SettingsIcons.darkMode,
+                    SettingsIcons.DarkMode,
                     null,
                 )
             },
@@ -272,7 +272,7 @@ private fun Body(
 
             TextIconCell(
                 name = stringResource(R.string.Oa),
-                iconSrc = SettingsIcons.walletConnect,
+                iconSrc = SettingsIcons.WalletConnect,
                 onClick = {
                     TwAnalytics.capture(
                         SingleEvent(SingleEvent.Event.WCListView),

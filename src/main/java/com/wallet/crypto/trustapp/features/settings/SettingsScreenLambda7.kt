@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.icons.SettingsIcons
 import com.wallet.crypto.trustapp.common.ui.icons.settings.redesign.DarkMode
 

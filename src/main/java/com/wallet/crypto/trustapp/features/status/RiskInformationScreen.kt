@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.status
 
+import com.wallet.crypto.trustapp.ui.transfer.view.AddressBox
+
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
@@ -20,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.RobinIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.ErrorBelow
@@ -31,7 +33,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButtonCell
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.robin.component.defaultToolbarHeight
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.SecurityScannerEvent

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap
 
+import unnamed.Slippage
+
 import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
@@ -10,18 +12,18 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.arguments
 import androidx.navigation.requiredArguments
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotsViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel
 import com.wallet.crypto.trustapp.features.swap.features.lot.SelectLotScreen
 import com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsScreen
 import com.wallet.crypto.trustapp.features.swap.features.settings.SwapSettingsViewModel
 import com.wallet.crypto.trustapp.features.swap.features.slippage.SlippageConfigDialog
 import com.wallet.crypto.trustapp.features.swap.features.swap.SwapScreen
 import com.wallet.crypto.trustapp.features.swap.features.swap.SwapScreenConfig
-import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.SwapViewModel
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
 import com.wallet.crypto.trustapp.navigation.ext.twDialog

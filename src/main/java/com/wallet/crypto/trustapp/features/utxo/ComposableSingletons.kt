@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.info
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 
 /**
  * Each lambda is a val on an object, so every use shares one instance instead of building a new
@@ -19,7 +19,7 @@ object ComposableSingletons {
   object UnlockUtxoScreenKt {
     // Info icon shown in the unlock utxo screen
     internal val `lambda-1`: @Composable () -> Unit = @ComposableTarget(applier = """androidx.compose.ui.UiComposable""") @Composable {
-      DefaultItemIcon(BinanceIcons.info)
+      DefaultItemIcon(BinanceIcons.Info)
     }
 
     // Full-width 1dp spacer

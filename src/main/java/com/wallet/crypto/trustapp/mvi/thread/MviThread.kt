@@ -23,8 +23,8 @@ internal enum class MviThread {
 
         val isCorrect = when (this) {
             Main -> Looper.myLooper() == Looper.getMainLooper()
-            State -> TwAsync.instance.isStateThread()
-            Computation -> TwAsync.instance.isComputationThread()
+            State -> TwAsync.isStateThread()
+            Computation -> TwAsync.isComputationThread()
         }
         if (!isCorrect) {
             val currentThread = Thread.currentThread().name

@@ -6,8 +6,6 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideIntoContainer
-import androidx.compose.animation.slideOutOfContainer
 import androidx.compose.animation.core.EaseIn
 import androidx.compose.animation.core.EaseOut
 import androidx.compose.animation.core.LinearEasing
@@ -20,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.Navigator
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
@@ -38,7 +37,7 @@ fun RootNavHost(
     // a host.
     val activeId = generateScreenId()
     // Non-host start routes get a fresh screen id appended
-    val destination = if (startDestination.isHost()) { startDestination.label } else { "${startDestination.label}/$activeId" }
+    val destination = if (startDestination.isHost) { startDestination.label } else { "${startDestination.label}/$activeId" }
     // Only the top screen animates. A push fades and slides it in from the start edge and a pop
     // fades and slides it out toward the end edge, each over 150 ms. The screen underneath has no
     // exit or re-enter animation.
@@ -87,8 +86,9 @@ private fun NavControllerSaver(context: Context): Saver<RootNavHostController, *
 private fun createNavController(context: Context): RootNavHostController {
     return RootNavHostController(context).apply {
         // The graph navigator takes the provider so it can look up navigators for nested
-        // destinations.
-        navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+        // destinations. (Navigation's Compose graph navigator is internal to the library; the
+        // plain one serves nested graphs without their own transitions.)
+        navigatorProvider.addNavigator(NavGraphNavigator(navigatorProvider))
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
     }

@@ -93,7 +93,7 @@ fun NetworkManagementTransactionScreen(
                         navigator.navigate(
                             TrustHandlesRouter.OperationSuccess,
                             TrustHandlesRouter.OperationSuccess.Data(
-                                description = context.getString(R.string.f4),
+                                message = context.getString(R.string.f4),
                             )
                         )
                     }

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.trusthandles.management
 
 /**
- * No subtypes are declared, so no event of this type exists.
+ * The events of the networks screen: the transactions it asks for ([MakeTransaction]).
  */
 sealed interface NetworksManagementEvent {
 }

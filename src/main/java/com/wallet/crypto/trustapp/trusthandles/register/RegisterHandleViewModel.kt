@@ -57,7 +57,7 @@ class RegisterHandleViewModel @Inject constructor(
             setState {
                 copy(
                     handle = newHandle,
-                    isFormatValid = isFormatValid,
+                    isMatchHandleFormat = isFormatValid,
                     isAvailable = HandleAvailability.Unknown,
                 )
             }
@@ -96,10 +96,10 @@ class RegisterHandleViewModel @Inject constructor(
             setState {
                 // Starts empty and invalid, so nothing is looked up until the user types.
                 RegisterHandleState.NewHandle(
-                    account = account,
+                    fioAccount = account,
                     handle = "",
                     handleDomain = handleDomainProvider.handleDomain(),
-                    isFormatValid = false,
+                    isMatchHandleFormat = false,
                 )
             }
         } catch (exception: Throwable) {

@@ -14,5 +14,10 @@ enum class AssetAction {
   BUY,
   BALANCE,
   SELL,
-  MORE
+  MORE,
+  CREATE_STAKE,
+  CROSS_SWAP,
+  GAS_STATION,
+  INSCRIBED_INFO,
+  TRANSFERABLE_INFO
 }

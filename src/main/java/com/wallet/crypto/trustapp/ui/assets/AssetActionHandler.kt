@@ -69,7 +69,7 @@ class AssetActionHandler(
                 val asset = p2.asset
                 if (asset.isCoin) {
                     val coin = asset.coin
-                    if (CoinConfig.supportStaking(coin) && !coin.isCustom) {
+                    if (CoinConfig.supportStaking(coin) && !coin.isCustom()) {
                         navController.navigateSafe(
                             Host.stake().asset(
                                 p2.asset.assetId

@@ -119,7 +119,7 @@ class PasscodeActivity : Hilt_PasscodeActivity() {
 
     companion object {
 
-        fun create(context: Context, id: String, pinType: PinType): Intent {
+        internal fun create(context: Context, id: String, pinType: PinType): Intent {
             return Intent(context, PasscodeActivity::class.java).apply {
                 putExtra("id", id)
                 putExtra(CATEGORY, pinType.name)

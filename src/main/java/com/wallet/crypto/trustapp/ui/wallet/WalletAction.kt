@@ -19,4 +19,11 @@ enum class WalletAction {
     TAX_PROMO_COINPANDA,
     TAX_PROMO_KOINLY,
     TAX_PROMO_COINTRACKER,
+    EARN,
+    GET_NFT,
+    HISTORY,
+    SEARCH,
+    SELL,
+    SETTINGS,
+    WALLETS,
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.binance.chevron
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme

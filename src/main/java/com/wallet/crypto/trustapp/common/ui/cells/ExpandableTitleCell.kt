@@ -17,11 +17,11 @@ import androidx.compose.ui.semantics.setTestTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.binance.chevron
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinImageButton
+import com.ixdarex.sdk.feature.ui.robin.component.RobinImageButton
 
 @Composable
 fun ExpandableTitleCell(

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 

@@ -31,8 +31,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.workround.textLines
 

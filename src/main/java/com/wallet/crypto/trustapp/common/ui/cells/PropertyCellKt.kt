@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.Info
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 
 @Composable
 fun PropertyCell(

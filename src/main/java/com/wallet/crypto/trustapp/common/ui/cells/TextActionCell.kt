@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.components.ActionButton
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.ArrowOutward
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
 
 /**
  * Single-row cell: action image, title, and a trailing arrow icon pushed to the end; tapping

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 
 /**

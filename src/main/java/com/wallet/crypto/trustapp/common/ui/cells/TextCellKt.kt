@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 

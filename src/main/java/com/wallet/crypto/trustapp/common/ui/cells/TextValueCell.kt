@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
-import com.wallet.crypto.trustapp.common.ui.components.DefaultSmallItemTitle
+import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemTitle
 
 @Composable
 fun TextValueCell(

@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.ChartTouchListener
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.colors.success
+import com.wallet.crypto.trustapp.common.ui.m3.success
 import com.wallet.crypto.trustapp.entity.CurrencyInfo
 import com.wallet.crypto.trustapp.repository.market.MarketInfoGraphValue
 import com.wallet.crypto.trustapp.repository.market.models.StockTickerFrame

@@ -11,7 +11,7 @@ import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create.CreateBackupPasswordScreen
-import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create.CreateBackupViewModel
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
 
 internal class AuthHostInnerLambda22(
     private val controller: NavHostController

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.requiredArguments
 
-import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create.CreateBackupViewModel
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create.CreateNewBackupPasswordScreen
 import com.wallet.crypto.trustapp.repository.wallet.idV2
 

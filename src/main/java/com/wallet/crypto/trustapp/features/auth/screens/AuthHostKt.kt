@@ -1,12 +1,16 @@
 package com.wallet.crypto.trustapp.features.auth.screens
 
+import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.name.BackupNameScreen
+import com.wallet.crypto.trustapp.features.auth.screens.features.backup.passkeys.agreement.PasskeyAgreementScreen
+import com.wallet.crypto.trustapp.features.auth.screens.features.backup.passkeys.quiz.PasskeyQuizScreen
+
 import android.content.Intent
 import android.os.Parcelable
 import androidx.compose.runtime.remember
 import androidx.navigation.arguments
 import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.C
-import com.wallet.crypto.trustapp.CoinConfig
+import trust.blockchain.CoinConfig
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.restore.action.RestoreManualScreen
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.restore.option.RestoreManualOptionsScreen
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.restore.option.RestoreManualOptionsType

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.restore.RestoreBackupScreen
-import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.restore.RestoreBackupViewModel
+import com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel
 
 /**
  * Restore destination content; a chosen wallet is forwarded to onResult through

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.requiredArguments
-import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.restore.RestoreBackupViewModel
+import com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel
 import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.restore.VerifyBackupScreen
 
 /**

@@ -8,7 +8,7 @@ import com.wallet.crypto.trustapp.mvi.contract.MviAction
 import com.wallet.crypto.trustapp.mvi.contract.MviState
 import com.wallet.crypto.trustapp.mvi.contract.MviViewState
 import com.wallet.crypto.trustapp.mvi.props.MviProperty
-import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
+import unnamed.TokenTicker
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 
 import java.math.BigDecimal

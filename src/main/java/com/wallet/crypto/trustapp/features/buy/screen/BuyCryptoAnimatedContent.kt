@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.analytics.BuyCryptoCurrencyEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.features.buy.BuyCryptoRouter
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
 internal class BuyCryptoAnimatedContent internal constructor(
     private val model: BuyCryptoViewModel,

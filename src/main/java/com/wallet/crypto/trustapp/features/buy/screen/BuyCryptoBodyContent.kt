@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
 private class BuyCryptoBodyContent(
     private val data: BuyCryptoModel.BuyCryptoViewData,

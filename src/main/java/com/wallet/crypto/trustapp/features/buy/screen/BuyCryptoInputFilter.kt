@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.buy.screen
 
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
 private class BuyCryptoInputFilter(private val model: BuyCryptoViewModel) :
     ((String, Char) -> String) {

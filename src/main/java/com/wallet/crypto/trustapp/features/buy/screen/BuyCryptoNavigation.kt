@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 
 import android.net.Uri
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
 internal class BuyCryptoNavigation internal constructor(
     private val data: BuyCryptoModel.BuyCryptoViewData,

@@ -98,9 +98,9 @@ import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.BuyCryptoEr
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.BuyCryptoViewData
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.State.Connecting
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.State.Subject
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
-import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
+import unnamed.TokenTicker
 import com.wallet.crypto.trustapp.util.isSamsungDevice
 import trust.blockchain.util.Numbers
 import java.util.Currency

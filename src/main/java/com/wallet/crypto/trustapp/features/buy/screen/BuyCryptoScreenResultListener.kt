@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 import android.os.Parcelable
 import com.wallet.crypto.trustapp.analytics.BuyCryptoCurrencyResultEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.features.buy.viewmodel.BuyCryptoViewModel
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 import com.wallet.crypto.trustapp.navigation.app.Parcel
 
 private class BuyCryptoScreenResultListener(private val viewModel: BuyCryptoViewModel) :

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
 

@@ -20,20 +20,20 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigate
 import androidx.navigation.navigateOkUp
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.components.RobinHorizontalCard
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.PaymentIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.google
-import com.ixdarex.sdk.feature.ui.icons.logo.mastercard
-import com.ixdarex.sdk.feature.ui.icons.logo.visa
-import com.ixdarex.sdk.feature.ui.icons.payment.bank
-import com.ixdarex.sdk.feature.ui.icons.payment.digialWallet
+import com.ixdarex.sdk.feature.ui.icons.logo.Google
+import com.ixdarex.sdk.feature.ui.icons.logo.Mastercard
+import com.ixdarex.sdk.feature.ui.icons.logo.Visa
+import com.ixdarex.sdk.feature.ui.icons.payment.Bank
+import com.ixdarex.sdk.feature.ui.icons.payment.DigialWallet
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.formatters.asset.HeaderViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
@@ -208,7 +208,7 @@ internal fun MethodIcons(method: PaymentMethodType) {
     // BANK_TRANSFER.
     when (method) {
         PaymentMethodType.BANK_TRANSFER -> {
-            DefaultItemImage(PaymentIcons.bank)
+            DefaultItemImage(PaymentIcons.Bank)
         }
 
         PaymentMethodType.CREDIT_CARD -> {
@@ -218,14 +218,14 @@ internal fun MethodIcons(method: PaymentMethodType) {
                 horizontalAlignment = Alignment.Start
             ) {
                 Image(
-                    LogoIcons.visa,
+                    LogoIcons.Visa,
                     contentDescription = null,
                     modifier = Modifier.width(36.dp),
                     contentScale = ContentScale.Crop
                 )
                 Spacer(Modifier.height(4.dp))
                 Image(
-                    LogoIcons.mastercard,
+                    LogoIcons.Mastercard,
                     contentDescription = null,
                     modifier = Modifier.width(36.dp),
                     contentScale = ContentScale.Crop
@@ -234,15 +234,15 @@ internal fun MethodIcons(method: PaymentMethodType) {
         }
 
         PaymentMethodType.MOBILE_PAY -> {
-            DefaultItemImage(LogoIcons.google)
+            DefaultItemImage(LogoIcons.Google)
         }
 
         PaymentMethodType.DIGITAL_WALLET -> {
-            DefaultItemImage(PaymentIcons.digialWallet)
+            DefaultItemImage(PaymentIcons.DigialWallet)
         }
 
         else -> {
-            DefaultItemImage(PaymentIcons.bank)
+            DefaultItemImage(PaymentIcons.Bank)
         }
     }
 }

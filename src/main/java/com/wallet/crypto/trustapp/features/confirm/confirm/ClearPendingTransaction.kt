@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
 import androidx.compose.runtime.MutableState
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 
 /**
  * Resets the pending selection to null; calling it again changes nothing.

@@ -19,14 +19,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellCustom
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellCustom
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
-import com.ixdarex.sdk.feature.ui.icons.binance.settings
-import com.ixdarex.sdk.feature.ui.icons.logo.biconomy
-import com.ixdarex.sdk.feature.ui.icons.logo.errorBelow
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Settings
+import com.ixdarex.sdk.feature.ui.icons.logo.Biconomy
+import com.ixdarex.sdk.feature.ui.icons.logo.ErrorBelow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.getSuccess
 
@@ -62,7 +62,7 @@ internal object ComposableSingletonsConfirmScreenKt {
                 Spacer(Modifier.width(4.dp))
                 // The null description makes accessibility services skip the logo; the text beside
                 // it carries the name.
-                Image(imageVector = LogoIcons.biconomy, contentDescription = null)
+                Image(imageVector = LogoIcons.Biconomy, contentDescription = null)
                 Spacer(Modifier.width(4.dp))
                 Text(
                     "Biconomy",
@@ -109,7 +109,7 @@ internal object ComposableSingletonsConfirmScreenKt {
     }
 
     internal val settingsIcon: @Composable () -> Unit = {
-        DefaultItemIcon(BinanceIcons.settings)
+        DefaultItemIcon(BinanceIcons.Settings)
     }
 
     /**
@@ -117,14 +117,14 @@ internal object ComposableSingletonsConfirmScreenKt {
      */
     internal val chevronIcon: @Composable () -> Unit = {
         Spacer(Modifier.width(4.dp))
-        DefaultItemIcon(BinanceIcons.chevron, size = 15.dp)
+        DefaultItemIcon(BinanceIcons.Chevron, size = 15.dp)
     }
 
     /**
      * The null description marks this image as decorative for accessibility services.
      */
     internal val errorBelowImage: @Composable () -> Unit = {
-        Image(imageVector = LogoIcons.errorBelow, contentDescription = null)
+        Image(imageVector = LogoIcons.ErrorBelow, contentDescription = null)
     }
 
     // Forwards to a composable lambda compiled elsewhere in the module.

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+
 import android.app.Activity
 import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.TwAsync

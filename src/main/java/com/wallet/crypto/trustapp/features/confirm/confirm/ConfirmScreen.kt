@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+import unnamed.Shimmer
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,23 +25,23 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
 import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemIcon
 import com.ixdarex.sdk.feature.ui.components.RobinDividerCustom
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.insurance
+import com.ixdarex.sdk.feature.ui.icons.binance.Insurance
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.entity.ConfirmType
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 import java.math.BigInteger
 import android.net.Uri
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.C
-import com.wallet.crypto.trustapp.CoinConfig
+import trust.blockchain.CoinConfig
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.RecipientStatusType
@@ -64,13 +67,13 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinIcon
 import com.ixdarex.sdk.feature.ui.robin.component.RobinIconButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextLabelDefault
-import com.ixdarex.sdk.feature.ui.robin.component.RobinTopAppBar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.ixdarex.sdk.feature.ui.robin.icons.TrustKeyboardIcons
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.features.confirm.confirm.gas.GasSettingsScreen
 import com.wallet.crypto.trustapp.features.confirm.confirm.token.FeeAssetScreen
 import com.wallet.crypto.trustapp.features.confirm.confirm.token.FeeAssetViewModel
@@ -89,10 +92,10 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalDensity
 import com.ixdarex.sdk.feature.ui.animations.AnimatedContainer
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellStyle
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellStyle
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
@@ -102,16 +105,16 @@ import com.wallet.crypto.trustapp.entity.isNft
 import com.wallet.crypto.trustapp.util.iconUrl
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import trust.blockchain.entity.Meta
-import trust.blockchain.util.uriShortHost
+import trust.blockchain.util.getUriShortHost
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.unit.sp
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
-import com.wallet.crypto.trustapp.features.confirm.model.ExpandableItem
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
+import com.wallet.crypto.trustapp.ui.transfer.entity.ExpandableItem
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.wallet.crypto.trustapp.common.strings.R as Strings
 import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
@@ -120,7 +123,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellCustom
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellCustom
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.ixdarex.sdk.feature.ui.icons.logo.Biconomy
@@ -128,7 +131,7 @@ import com.ixdarex.sdk.feature.ui.robin.colors.success
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import com.ixdarex.sdk.feature.ui.components.RobinTinyProgress
-import com.ixdarex.sdk.feature.ui.icons.logo.book
+import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.robin.colors.getWarning
 import com.wallet.crypto.trustapp.common.formatters.common.TimerViewData
 import com.wallet.crypto.trustapp.common.ui.cells.preview.ThemePreview
@@ -152,7 +155,7 @@ private fun ActionHighlightLine(text: String) {
         )
 
         DefaultSmallItemIcon(
-            image = BinanceIcons.insurance,
+            image = BinanceIcons.Insurance,
             size = 16.dp,
             tint = RobinTheme.colorScheme.primary,
         )
@@ -747,7 +750,7 @@ private fun ColumnScope.Content(
         // This cast relies on meta.isDapp holding only for ConfirmMeta.Dapp.
         val dapp = meta as ConfirmMeta.Dapp
         // The host is re-derived only when dAppUrl changes, not on every recomposition.
-        val host = remember(dapp.dAppUrl) { dapp.dAppUrl.uriShortHost }
+        val host = remember(dapp.dAppUrl) { dapp.dAppUrl.getUriShortHost() }
         PropertyCell(stringResource(R.string.fe), host)
     }
     // Keyed on transaction, so a new transaction instance re-renders the meta.
@@ -1048,7 +1051,7 @@ private fun ExpandableTitle(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The down arrow marks an expanded group and the chevron marks a collapsed one.
-            val icon = if (isExpanded) Icons.Default.KeyboardArrowDown else BinanceIcons.chevron
+            val icon = if (isExpanded) Icons.Default.KeyboardArrowDown else BinanceIcons.Chevron
             Icon(
                 imageVector = icon,
                 contentDescription = null,
@@ -1330,7 +1333,7 @@ private fun NftHeader(meta: ConfirmMeta.Nft) {
 fun PreviewDialog() {
     // Preview only; the description is filled with a fixed sample argument.
     RobinInfoDialog(
-        icon = LogoIcons.book,
+        icon = LogoIcons.Book,
         title = stringResource(R.string.j6),
         description = stringResource(R.string.k6, "Binance"),
         buttonText = stringResource(R.string.c5),

@@ -19,18 +19,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinFullScreenSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.TwIssuer
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.confirm.model.ConfirmError
-import com.wallet.crypto.trustapp.repository.ConfirmRpcErrorWrap
+import com.wallet.crypto.trustapp.service.rpc.ConfirmRpcErrorWrap
 import trust.blockchain.entity.RpcError
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,14 +40,14 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.swap.DirectionArrow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.entity.ConfirmType
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -56,7 +56,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.NavHostController
 import androidx.navigation.navigateOkUp
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemIcon
 import com.wallet.crypto.trustapp.entity.ConfirmAlter
 import com.wallet.crypto.trustapp.entity.ConfirmMeta
@@ -65,7 +65,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
 import com.wallet.crypto.trustapp.entity.isNft
 import com.wallet.crypto.trustapp.features.confirm.model.SignResult
-import com.wallet.crypto.trustapp.features.confirm.utils.Tracker
+import unnamed.Tracker
 import com.wallet.crypto.trustapp.features.status.RiskInformationScreen
 
 /**

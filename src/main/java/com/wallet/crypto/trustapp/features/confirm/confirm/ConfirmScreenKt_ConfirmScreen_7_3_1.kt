@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+
 import androidx.compose.runtime.MutableState
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.confirm.confirm
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 import trust.blockchain.entity.Asset
 
 private class ConfirmScreenKt_ConfirmScreen_7_5_3_1(

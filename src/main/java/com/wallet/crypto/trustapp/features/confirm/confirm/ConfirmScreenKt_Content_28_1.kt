@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+
+import unnamed.PendingTransaction
 
 private class ConfirmScreenKt_Content_28_1(
     private val viewModel: ConfirmViewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.ixdarex.sdk.feature.ui.components.RobinStepCell
+import com.wallet.crypto.trustapp.common.ui.components.RobinStepCell
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType

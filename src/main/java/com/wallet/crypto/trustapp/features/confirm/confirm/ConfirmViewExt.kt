@@ -1,15 +1,15 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
-import com.wallet.crypto.trustapp.CryptoUtils
+import unnamed.CryptoUtils
 import com.wallet.crypto.trustapp.entity.ConfirmDirection
 import com.wallet.crypto.trustapp.entity.ConfirmMeta
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.entity.isDapp
 import com.wallet.crypto.trustapp.entity.isNft
 import com.wallet.crypto.trustapp.entity.isRiskAddress
-import com.wallet.crypto.trustapp.features.confirm.model.ExpandableItem
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
-import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
+import com.wallet.crypto.trustapp.ui.transfer.entity.ExpandableItem
+import unnamed.PendingTransaction
+import unnamed.TokenTicker
 import com.wallet.crypto.trustapp.util.ext.isZeroOrLess
 
 import java.math.BigDecimal

@@ -1,8 +1,10 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
+
 import androidx.compose.runtime.MutableState
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 
 /**
  * Switching requests clears the pending transaction from the previous one before the view model is

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.contacts.actors
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.contacts.entity.AddContact
-import com.wallet.crypto.trustapp.features.contacts.entity.AddSomethingViewData
+import com.wallet.crypto.trustapp.ui.contacts.entity.AddSomethingViewData
 import com.wallet.crypto.trustapp.features.contacts.entity.ContactInfoViewData
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.mvi.contract.MviViewState

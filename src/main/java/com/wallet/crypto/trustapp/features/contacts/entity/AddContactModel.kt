@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.mvi.contract.MviState
 import com.wallet.crypto.trustapp.repository.contact.Contact
 import com.wallet.crypto.trustapp.repository.contact.ContactInfo
 
-sealed class AddContactModel {
+sealed class AddContact {
     sealed class State : MviState {
         data object Loading : State()
 

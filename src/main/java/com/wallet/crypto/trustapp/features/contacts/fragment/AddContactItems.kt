@@ -16,7 +16,7 @@ import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
 import com.wallet.crypto.trustapp.features.contacts.entity.AddContact
 import com.wallet.crypto.trustapp.features.contacts.entity.ContactInfoViewData
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 
 import trust.blockchain.entity.Account
 

@@ -41,12 +41,12 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealDirection
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealSwipe
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValue
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
@@ -54,7 +54,7 @@ import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
 import com.wallet.crypto.trustapp.features.contacts.entity.ContactInfoViewData
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.util.getIconDrawable
 

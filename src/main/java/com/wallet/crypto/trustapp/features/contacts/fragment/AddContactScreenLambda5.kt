@@ -32,7 +32,7 @@ import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
 import com.wallet.crypto.trustapp.features.contacts.entity.AddContact
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 
 /**
  * Builds the content lambda for a padded scaffold slot. The screenContent label lets nested

@@ -11,11 +11,11 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Check
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
 import com.wallet.crypto.trustapp.features.contacts.entity.AddContact
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 
 internal class AddContactToolbarContent(
     private val data: AddressBookRouter.AddContact.Data,

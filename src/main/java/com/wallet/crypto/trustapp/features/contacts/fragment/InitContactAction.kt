@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.contacts.fragment
 
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 
 internal class InitContactAction(
     private val model: AddContactViewModel,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.features.contacts.AddressBookRouter
-import com.wallet.crypto.trustapp.features.contacts.viewmodel.AddContactViewModel
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
 import trust.blockchain.entity.Asset
 
 internal class ReadResultAction(

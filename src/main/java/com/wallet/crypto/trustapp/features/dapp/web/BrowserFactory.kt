@@ -2,12 +2,12 @@ package com.wallet.crypto.trustapp.features.dapp.web
 
 import android.content.Context
 
-import com.wallet.crypto.trustapp.browser.BrowserView
-import com.wallet.crypto.trustapp.browser.client.BrowserChromeClient
+import unnamed.BrowserView
+import unnamed.BrowserChromeClient
 import com.wallet.crypto.trustapp.browser.client.BrowserClientsDelegate
 import com.wallet.crypto.trustapp.browser.client.BrowserWebViewClient
 import com.wallet.crypto.trustapp.browser.contract.JsInterface
-import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsCall
+import unnamed.JsCall
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsConfig
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsReq
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.web.DappBrowserView

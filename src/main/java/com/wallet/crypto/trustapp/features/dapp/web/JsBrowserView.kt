@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebViewClient
 
-import com.wallet.crypto.trustapp.browser.BrowserView
-import com.wallet.crypto.trustapp.browser.client.BrowserChromeClient
+import unnamed.BrowserView
+import unnamed.BrowserChromeClient
 import com.wallet.crypto.trustapp.browser.client.BrowserClientsDelegate
 import com.wallet.crypto.trustapp.browser.contract.JsInterface
 import com.wallet.crypto.trustapp.common.browser.R

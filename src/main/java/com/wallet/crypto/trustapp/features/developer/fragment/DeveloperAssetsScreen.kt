@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.robin.component.Label
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen

@@ -14,9 +14,9 @@ import androidx.navigation.NavHostController
 import coil.Coil
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
-import com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperDatabaseViewModel
+import com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperDatabaseViewModel
 
 /**
  * Developer screen listing cache-clearing actions. Each one runs through model.processRequest, and

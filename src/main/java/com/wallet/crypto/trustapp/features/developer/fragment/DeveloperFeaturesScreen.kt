@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.developer.fragment
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 @Composable
 fun DeveloperFeaturesScreen(navigator: NavHostController) {

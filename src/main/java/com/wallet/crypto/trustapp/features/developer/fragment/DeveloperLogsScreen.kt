@@ -13,11 +13,11 @@ import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.cells.TextSwitchCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.BuildConfig
 import com.wallet.crypto.trustapp.TwFiles
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperLogsViewModel
+import com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.navigation.app.AppGlobalNavigator
 import com.wallet.crypto.trustapp.navigation.app.navigateToShare

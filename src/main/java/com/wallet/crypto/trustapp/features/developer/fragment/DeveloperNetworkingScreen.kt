@@ -11,7 +11,7 @@ import coil.Coil
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.cells.TextSwitchCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.BuildConfig
 import com.wallet.crypto.trustapp.TwFiles
 import com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperNetworkingViewModel

@@ -9,8 +9,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.features.developer.viewmodel.DeveloperPushNotificationsViewModel
 
 /**

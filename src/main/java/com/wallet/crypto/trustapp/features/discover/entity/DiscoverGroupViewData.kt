@@ -16,7 +16,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.TwColor
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.colors.getSuccess
+import com.ixdarex.sdk.feature.ui.robin.colors.getSuccess
 import com.wallet.crypto.trustapp.entity.discover.DiscoverItem
 import com.wallet.crypto.trustapp.entity.discover.DiscoverPropertyType
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe

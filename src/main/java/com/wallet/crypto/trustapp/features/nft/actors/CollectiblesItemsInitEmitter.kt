@@ -16,7 +16,7 @@ internal class CollectiblesItemsInitEmitter(
      * Reads only items the repository already holds and starts no load. An empty list still gives
      * Success, unlike a refresh. Throws when no session exists.
      */
-    override suspend fun invoke(signal: Init, prevState: Mvi.State?): Success {
+    override suspend fun invoke(signal: Init, prevState: Mvi.State): Success {
         val session = sessionRepository.getSessionOrThrow()
         val categoryId = signal.getCategoryId()
 

@@ -13,7 +13,7 @@ internal class CollectiblesItemsRefreshEmitter(
     private val collectiblesRepository: CollectiblesRepository
 ) : Mvi.Emitter<Refresh, Success>() {
 
-    override suspend fun invoke(signal: Refresh, prevState: Mvi.State?): Success {
+    override suspend fun invoke(signal: Refresh, prevState: Mvi.State): Success {
         val session = sessionRepository.getSessionOrThrow()
         // Only a forced refresh loads the category before reading, so an unforced one returns what
         // is already stored.

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nft.entity
 
-import com.wallet.crypto.trustapp.entity.collectible.CollectiblesCategory
+import unnamed.CollectiblesCategory
 import com.wallet.crypto.trustapp.entity.collectible.CollectiblesItem
 import com.wallet.crypto.trustapp.entity.collectible.MediaType
 import com.wallet.crypto.trustapp.util.mvi.Mvi

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.nodes.assets
 
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -23,10 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly

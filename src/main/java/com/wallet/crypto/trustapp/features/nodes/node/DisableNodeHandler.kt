@@ -1,8 +1,10 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
+
 import androidx.compose.runtime.State
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import unnamed.NodeUrl
 
 private class DisableNodeHandler(
     private val message: String,

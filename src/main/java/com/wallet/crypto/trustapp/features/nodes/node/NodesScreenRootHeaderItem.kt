@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import unnamed.NodeUrl
 
 private class RemoveNodeHandler(
     private val message: String,

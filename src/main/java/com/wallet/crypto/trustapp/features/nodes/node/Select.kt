@@ -1,9 +1,11 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
+
 import com.wallet.crypto.trustapp.entity.nodes.NodeCallType
-import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
-import com.wallet.crypto.trustapp.features.nodes.node.NodeStatusFeature.Action
-import com.wallet.crypto.trustapp.features.nodes.node.NodeStatusFeature.State
+import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.Action
+import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.State
 import com.wallet.crypto.trustapp.features.nodes.node.models.NodeMode
 import com.wallet.crypto.trustapp.mvi.MviFeatureDelegate
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage

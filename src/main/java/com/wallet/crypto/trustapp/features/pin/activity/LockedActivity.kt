@@ -3,8 +3,8 @@ package com.wallet.crypto.trustapp.features.pin.activity
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.wallet.crypto.trustapp.BuildConfig
-import com.wallet.crypto.trustapp.common.ui.activity.ThemeActivity
-import com.wallet.crypto.trustapp.features.pin.feature.PinType
+import com.wallet.crypto.trustapp.ui.ThemeActivity
+import com.wallet.crypto.trustapp.features.pin.PinType
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.repository.app_state.AppStateManager
 import com.wallet.crypto.trustapp.util.passcode.ScreenLocker

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixdarex.sdk.feature.ui.robin.TrustRobinTheme
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.features.pin.feature.PasscodeScreen
-import com.wallet.crypto.trustapp.features.pin.feature.PinType
+import com.wallet.crypto.trustapp.features.pin.PinType
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.system.exitProcess

@@ -1,5 +1,12 @@
 package com.wallet.crypto.trustapp.features.pin.feature
 
+import com.wallet.crypto.trustapp.features.pin.BiometricManager
+import com.wallet.crypto.trustapp.features.pin.PinAction
+import com.wallet.crypto.trustapp.features.pin.PinEvents
+import unnamed.PinState
+import com.wallet.crypto.trustapp.features.pin.PinType
+import com.wallet.crypto.trustapp.features.pin.PinViewModel
+
 import android.content.Intent
 import android.provider.Settings
 
@@ -36,17 +43,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.textLines
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import com.wallet.crypto.trustapp.features.pin.components.PinBox
+import com.wallet.crypto.trustapp.features.pin.PinBox
 import com.wallet.crypto.trustapp.features.pin.components.PinKeyBoard
 import com.wallet.crypto.trustapp.features.pin.components.PinKeyboardItem
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState

@@ -20,9 +20,9 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.TextCell
 import com.wallet.crypto.trustapp.common.ui.cells.TextSwitchCell
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButtonDefaults
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButtonSmall
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState

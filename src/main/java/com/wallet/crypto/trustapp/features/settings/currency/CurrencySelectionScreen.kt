@@ -31,9 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.navigateOkUp
-import com.ixdarex.sdk.feature.ui.FixedInsets
+import com.wallet.crypto.trustapp.common.ui.FixedInsets
 import com.ixdarex.sdk.feature.ui.cells.TextCheckCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.currency.CurrencyIconFactory

@@ -16,10 +16,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import com.ixdarex.sdk.feature.ui.FixedInsets
+import com.wallet.crypto.trustapp.common.ui.FixedInsets
 import com.ixdarex.sdk.feature.ui.cells.TextCheckCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.util.getApplicationLocale
 import com.wallet.crypto.trustapp.util.getNativeDisplayName

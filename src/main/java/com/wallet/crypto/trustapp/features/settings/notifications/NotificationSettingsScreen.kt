@@ -24,7 +24,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.ixdarex.sdk.feature.ui.cells.TextSwitchCell
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 

@@ -23,12 +23,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import com.ixdarex.sdk.feature.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.cells.TextSwitchCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.components.RobinSimpleAlertDialog
 import com.ixdarex.sdk.feature.ui.dialog.RobinSingleChoiceDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.SettingsRouter

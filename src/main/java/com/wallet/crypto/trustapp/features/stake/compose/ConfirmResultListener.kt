@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.stake.compose
 import android.os.Parcelable
 
 import com.wallet.crypto.trustapp.entity.ConfirmResult
-import com.wallet.crypto.trustapp.features.stake.entity.StakeDetailsModel
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
 
 private class ConfirmResultListener(

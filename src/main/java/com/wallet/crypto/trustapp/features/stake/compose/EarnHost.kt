@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.stake.compose
 
+import unnamed.Validators
+
 import android.os.Parcelable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -10,7 +12,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.features.stake.viewmodel.PrepareStakeViewModel
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeIntentViewModel
-import com.wallet.crypto.trustapp.features.stake.viewmodel.ValidatorsViewModel
+import com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel
 import com.wallet.crypto.trustapp.navigation.TwRoute
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
@@ -26,7 +28,7 @@ fun earnHost(
 ) = NavHostChild(
     route = null,
     block = { navigator ->
-        twComposable(EarnRouter.StakeDetails.route) { entry ->
+        twComposable(EarnRouter.StakeDetails) { entry ->
             val vm = hiltViewModel<StakeDetailsViewModel>()
             // remember reads the argument once per entry instead of on every recomposition. A
             // missing or wrongly typed "tw_screen_arg" fails immediately with error.
@@ -43,7 +45,7 @@ fun earnHost(
                 onPendingTx = onPendingTx
             )
         }
-        twComposable(EarnRouter.PrepareStake.route) { entry ->
+        twComposable(EarnRouter.PrepareStake) { entry ->
             val args: EarnRouter.PrepareStake.Data = remember {
                 entry.requiredArguments().getParcelable<EarnRouter.PrepareStake.Data>("tw_screen_arg")
                     ?: error("Expected argument with key: tw_screen_arg of type: " + EarnRouter.PrepareStake.Data::class.qualifiedName!!)
@@ -59,7 +61,7 @@ fun earnHost(
                 onNext = onNext,
             )
         }
-        twComposable(EarnRouter.StakeIntent.route) { entry ->
+        twComposable(EarnRouter.StakeIntent) { entry ->
             val args: EarnRouter.StakeIntent.Data = remember {
                 entry.requiredArguments().getParcelable<EarnRouter.StakeIntent.Data>("tw_screen_arg")
                     ?: error("Expected argument with key: tw_screen_arg of type: " + EarnRouter.StakeIntent.Data::class.qualifiedName!!)
@@ -89,7 +91,7 @@ fun earnHost(
                 onPendingTx = onPendingTx,
             )
         }
-        twComposable(EarnRouter.Validators.route) { entry ->
+        twComposable(EarnRouter.Validators) { entry ->
             val args: EarnRouter.Validators.Data = remember {
                 entry.requiredArguments().getParcelable<EarnRouter.Validators.Data>("tw_screen_arg")
                     ?: error("Expected argument with key: tw_screen_arg of type: " + EarnRouter.Validators.Data::class.qualifiedName!!)

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.stake.compose
 
+import unnamed.SelectValidator
+
 import android.os.Parcelable
 import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult

@@ -35,9 +35,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
 
-import com.ixdarex.sdk.feature.ui.clickableRipple
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
@@ -50,7 +50,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.StakeDetailsViewEvent
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
@@ -60,10 +60,10 @@ import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.features.stake.entity.AssetStakeModel
 import com.wallet.crypto.trustapp.features.stake.entity.BannerViewData
-import com.wallet.crypto.trustapp.features.stake.entity.DelegationHeaderViewData
+import com.wallet.crypto.trustapp.ui.stake.entity.DelegationHeaderViewData
 import com.wallet.crypto.trustapp.features.stake.entity.DetailsViewData
-import com.wallet.crypto.trustapp.features.stake.entity.StakeActionViewData
-import com.wallet.crypto.trustapp.features.stake.entity.StakeDetailsModel
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeActionViewData
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
@@ -175,7 +175,7 @@ fun StakeDetailsScreen(
  * A null data, or null items, renders only the trailing spacer.
  */
 @Composable
-private fun Body(data: StakeDetailsModel.StakeDetailsViewData?) {
+internal fun Body(data: StakeDetailsModel.StakeDetailsViewData?) {
     val scrollState = rememberScrollState()
     val resources = LocalContext.current.resources
     Column(

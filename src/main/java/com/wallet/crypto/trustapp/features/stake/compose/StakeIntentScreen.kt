@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.stake.compose
 
+import unnamed.Validators
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -44,7 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
@@ -125,7 +127,7 @@ fun StakeIntentScreen(
 }
 
 @Composable
-private fun Body(
+internal fun Body(
     successful: StakeModel.State.Successful,
     viewModel: StakeIntentViewModel,
     controller: NavHostController,

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
+import com.wallet.crypto.trustapp.R
 
 private class StakingInfoToolbarAction(
     private val controller: NavHostController,

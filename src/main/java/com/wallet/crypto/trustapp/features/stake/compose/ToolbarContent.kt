@@ -7,7 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.features.stake.entity.StakeModel.State
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeIntentViewModel
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.navigateOkUp
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
@@ -37,11 +37,11 @@ import com.ixdarex.sdk.feature.ui.icons.common.walletLogo
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.features.stake.entity.DelegationHeaderViewData
+import com.wallet.crypto.trustapp.ui.stake.entity.DelegationHeaderViewData
 import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
-import com.wallet.crypto.trustapp.features.stake.viewmodel.ValidatorsViewModel
+import com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorsViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

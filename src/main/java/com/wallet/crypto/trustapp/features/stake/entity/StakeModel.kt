@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.stake.entity
 
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
+
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.mvi.contract.MviAction
 import com.wallet.crypto.trustapp.mvi.contract.MviState

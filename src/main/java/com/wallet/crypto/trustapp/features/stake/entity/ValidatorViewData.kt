@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.stake.entity
 
 import android.content.res.Resources
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.stake.viewmodel.ValidatorFormatter
+import com.wallet.crypto.trustapp.ui.stake.viewmodel.ValidatorFormatter
 import com.wallet.crypto.trustapp.util.getIconUrl
 import java.math.BigDecimal
 import trust.blockchain.entity.Asset

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.stake.interactor
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.features.stake.entity.AssetStakeModel

@@ -1,5 +1,12 @@
 package com.wallet.crypto.trustapp.features.stake.viewmodel
 
+import unnamed.Claim
+import unnamed.ClaimRewards
+import unnamed.Compound
+import unnamed.CrossChainRedelegate
+import unnamed.Restake
+import com.ixdarex.core.liquidstaking.Unstake
+
 import android.net.Uri
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.ClaimRewardsViewEvent
@@ -9,10 +16,10 @@ import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.stake.entity.BannerViewData
-import com.wallet.crypto.trustapp.features.stake.entity.DelegationHeaderViewData
+import com.wallet.crypto.trustapp.ui.stake.entity.DelegationHeaderViewData
 import com.wallet.crypto.trustapp.features.stake.entity.DetailsViewData
-import com.wallet.crypto.trustapp.features.stake.entity.StakeActionViewData
-import com.wallet.crypto.trustapp.features.stake.entity.StakeDetailsModel
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeActionViewData
+import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.features.stake.entity.StakeNavigationEvents
 import com.wallet.crypto.trustapp.features.stake.entity.ValidatorViewData
 import com.wallet.crypto.trustapp.features.stake.interactor.PrepareStakeInteractor

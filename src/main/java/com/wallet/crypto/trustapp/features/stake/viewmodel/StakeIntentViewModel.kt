@@ -5,15 +5,15 @@ import android.net.Uri
 
 import com.google.gson.reflect.TypeToken
 import com.wallet.crypto.trustapp.C
-import com.wallet.crypto.trustapp.analytics.ClaimDelegationViewEvent
-import com.wallet.crypto.trustapp.analytics.CompoundRewardsViewEvent
+import unnamed.ClaimDelegationViewEvent
+import unnamed.CompoundRewardsViewEvent
 import com.wallet.crypto.trustapp.analytics.CrossChainRedelegateViewEvent
-import com.wallet.crypto.trustapp.analytics.RedelegateViewEvent
+import unnamed.RedelegateViewEvent
 import com.wallet.crypto.trustapp.analytics.StakeViewEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.analytics.UnstakeViewEvent
+import unnamed.UnstakeViewEvent
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType.Stake
 import com.wallet.crypto.trustapp.features.stake.compose.EarnRouter.StakeIntent

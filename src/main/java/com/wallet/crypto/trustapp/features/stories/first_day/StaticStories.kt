@@ -25,7 +25,7 @@ import com.wallet.crypto.trustapp.features.stories.icons.arrowDown
 import com.wallet.crypto.trustapp.features.stories.icons.check
 import com.wallet.crypto.trustapp.features.stories.icons.image
 import com.wallet.crypto.trustapp.features.stories.icons.setAmount
-import com.wallet.crypto.trustapp.features.stories.icons.swap
+import com.wallet.crypto.trustapp.features.stories.icons.Swap
 
 /**
  * Each story passes an empty content block and draws only title, icon, message and button. Colors
@@ -113,7 +113,7 @@ internal fun SwapCryptoStory(
     modifier: Modifier = Modifier
 ) {
     FirstDayUserActivationScreen(
-        titleIcon = StoriesIcons.swap,
+        titleIcon = StoriesIcons.Swap,
         storyTitle = stringResource(R.string.swap_crypto_story_title),
         storyMessage = stringResource(R.string.swap_crypto_story_message),
         backgroundColor = Color(color = 0xFF5593D5),

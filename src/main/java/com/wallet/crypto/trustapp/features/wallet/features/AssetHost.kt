@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features
 
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.AssetMarketInfo
+
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -9,11 +11,11 @@ import com.binance.android.binancepay.api.BinancePayListener
 import com.ixdarex.sdk.feature.common.gasstation.GasStationScreen
 import com.ixdarex.sdk.feature.module.FeatureModule
 import com.wallet.crypto.trustapp.C
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.entity.cex.CexTransferParams
-import com.wallet.crypto.trustapp.features.wallet.features.asset.details.AssetAction
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
 import com.wallet.crypto.trustapp.features.wallet.features.asset.details.AssetDetailsScreen
 import com.wallet.crypto.trustapp.features.wallet.features.asset.inscribe.InscribeScreen
 import com.wallet.crypto.trustapp.features.wallet.features.asset.inscribe_info.InscribeInfoDialog
@@ -24,7 +26,7 @@ import com.wallet.crypto.trustapp.features.wallet.features.asset.receive.Receive
 import com.wallet.crypto.trustapp.features.wallet.features.asset.search.ManageAssetsScreen
 import com.wallet.crypto.trustapp.features.wallet.features.asset.send.SendInscriptionsData
 import com.wallet.crypto.trustapp.features.wallet.features.asset.send.SendScreen
-import com.wallet.crypto.trustapp.features.wallet.features.asset.send.SendViewModel
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
 import com.wallet.crypto.trustapp.features.wallet.features.asset.transaction.TransactionScreen
 import com.wallet.crypto.trustapp.features.wallet.features.asset.transferables.TransferableScreen
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser

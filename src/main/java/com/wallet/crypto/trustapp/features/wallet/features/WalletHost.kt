@@ -6,18 +6,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import com.wallet.crypto.trustapp.CoinConfig
+import trust.blockchain.CoinConfig
 import com.wallet.crypto.trustapp.analytics.ConnectWalletEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.features.home.address.CopyAddressScreen
 import com.wallet.crypto.trustapp.features.wallet.features.home.guest.GuestWalletScreen
-import com.wallet.crypto.trustapp.features.wallet.features.home.main.HomeScreen
+import com.wallet.crypto.trustapp.features.wallet.features.HomeScreen
 import com.wallet.crypto.trustapp.features.wallet.models.view.NftCategoryItemViewData
 import com.wallet.crypto.trustapp.navigation.ext.ChildNavHost
 import com.wallet.crypto.trustapp.navigation.ext.rememberChildNavController

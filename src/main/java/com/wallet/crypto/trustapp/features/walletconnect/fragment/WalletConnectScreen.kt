@@ -33,17 +33,17 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigate
 import com.ixdarex.sdk.feature.ui.cells.TextValueCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.CustomRobinSystemView
+import com.wallet.crypto.trustapp.common.ui.robin.component.CustomRobinSystemView
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.walletconnect.exceptions.InvalidVersionException
 import com.ixdarex.walletconnect.models.WcConnection
 import com.wallet.crypto.trustapp.C.CommunityUrl
@@ -169,7 +169,7 @@ fun WalletConnectScreen(
 }
 
 @Composable
-private fun Body(
+internal fun Body(
     data: WalletConnectData?,
     onSessionClick: (WcSession) -> Unit,
     onOpenQr: () -> Unit,

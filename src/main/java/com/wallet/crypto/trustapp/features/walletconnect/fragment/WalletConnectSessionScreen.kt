@@ -24,7 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
@@ -33,13 +33,13 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.features.walletconnect.WalletConnectRouter
 import com.wallet.crypto.trustapp.features.walletconnect.entity.WalletConnectSessionViewData
-import com.wallet.crypto.trustapp.features.walletconnect.viewmodel.WalletConnectSessionViewModel
+import com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectSessionViewModel
 import com.wallet.crypto.trustapp.util.getIconDrawable
 
 /**

@@ -8,7 +8,7 @@ import com.ixdarex.walletconnect.models.WcConnection
 import com.wallet.crypto.trustapp.common.formatters.asset.HeaderViewData
 import com.wallet.crypto.trustapp.features.walletconnect.entity.WalletConnectData
 import com.wallet.crypto.trustapp.features.walletconnect.entity.WalletConnectViewData
-import com.wallet.crypto.trustapp.features.walletconnect.view.WCHeaderViewData
+import com.wallet.crypto.trustapp.ui.walletconnect.view.WCHeaderViewData
 import com.wallet.crypto.trustapp.mvi.MviRelay
 import com.wallet.crypto.trustapp.mvi.TwViewModel
 import com.wallet.crypto.trustapp.repository.session.SessionRepository

@@ -499,7 +499,7 @@ private fun NavHostController.navigateIfBundleAddingSuccess(
     navigate(
         TrustHandlesRouter.OperationSuccess,
         TrustHandlesRouter.OperationSuccess.Data(
-            operationSuccessText = message
+            message = message
         )
     )
 }

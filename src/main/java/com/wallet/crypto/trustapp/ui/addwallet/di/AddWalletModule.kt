@@ -28,7 +28,7 @@ class AddWalletModule {
         // repositories are only used when no AddWalletViewModel exists yet, such as on first
         // launch but not after rotation.
         return ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass; the cast holds only because the provider asks
                 // for AddWalletViewModel::class.java.
                 @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ class AssetSelectProfileQueryEmitter(
     private val cosmosChainService: CosmosChainService
 ) : Mvi.Emitter<AssetSelectModel.Signal.ProfileQuery, AssetSelectModel.State.Success>() {
 
-    override suspend fun invoke(signal: AssetSelectModel.Signal.ProfileQuery, prevState: Mvi.State?): AssetSelectModel.State.Success {
+    override suspend fun invoke(signal: AssetSelectModel.Signal.ProfileQuery, prevState: Mvi.State): AssetSelectModel.State.Success {
         val session = sessionRepository.getSessionOrThrow()
         // available must be non-empty, since first() throws on an empty list. Only an ATOM first
         // entry selects the Cosmos chain list; any other asset uses the Ethereum one.

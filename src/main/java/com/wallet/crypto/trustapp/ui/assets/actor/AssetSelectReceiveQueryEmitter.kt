@@ -14,7 +14,7 @@ class AssetSelectReceiveQueryEmitter(
     private val apiService: ApiService
 ) : Mvi.Emitter<AssetSelectModel.Signal.ReceiveQuery, AssetSelectModel.State.Success>() {
 
-    override suspend fun invoke(signal: AssetSelectModel.Signal.ReceiveQuery, prevState: Mvi.State?): AssetSelectModel.State.Success {
+    override suspend fun invoke(signal: AssetSelectModel.Signal.ReceiveQuery, prevState: Mvi.State): AssetSelectModel.State.Success {
         val prev = (prevState as? AssetSelectModel.State.Success)
         val session = sessionRepository.getSessionOrThrow()
         // Local assets must be registered, match the text and have no blocked balance; a missing

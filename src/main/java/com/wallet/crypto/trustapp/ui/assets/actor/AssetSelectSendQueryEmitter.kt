@@ -12,7 +12,7 @@ class AssetSelectSendQueryEmitter(
     private val assetsController: AssetsController
 ) : Mvi.Emitter<AssetSelectModel.Signal.SendQuery, AssetSelectModel.State.Success>() {
 
-    override suspend fun invoke(signal: AssetSelectModel.Signal.SendQuery, prevState: Mvi.State?): AssetSelectModel.State.Success {
+    override suspend fun invoke(signal: AssetSelectModel.Signal.SendQuery, prevState: Mvi.State): AssetSelectModel.State.Success {
         val session = sessionRepository.getSessionOrThrow()
         // Unregistered assets never appear, whatever the query.
         val assets = assetsController.getAll(session)

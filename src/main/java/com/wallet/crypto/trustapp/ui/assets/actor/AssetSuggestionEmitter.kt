@@ -13,7 +13,7 @@ class AssetSuggestionEmitter(
 
     override suspend fun invoke(
         signal: AddAssetModel.Signal.GetSuggestion,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): AddAssetModel.AssetSuggestionState.Success {
         val coin = signal.coin
         val assetType = signal.assetType

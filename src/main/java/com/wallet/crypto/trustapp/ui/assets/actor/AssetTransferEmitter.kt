@@ -13,7 +13,7 @@ class AssetTransferEmitter(
     private val assetsController: AssetsController
 ) : Mvi.Emitter<AssetModel.Signal.Transfer, AssetModel.State.Router>() {
 
-    override suspend fun invoke(signal: AssetModel.Signal.Transfer, prevState: Mvi.State?): AssetModel.State.Router {
+    override suspend fun invoke(signal: AssetModel.Signal.Transfer, prevState: Mvi.State): AssetModel.State.Router {
         assetsController.enableByActivity(sessionRepository.getSessionOrThrow(), signal.asset)
         val feeAsset = Slip.getFeeAsset(signal.asset.account)
         // The fee asset is enabled alongside the asset only when isGas is set.

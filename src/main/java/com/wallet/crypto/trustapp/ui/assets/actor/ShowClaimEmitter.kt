@@ -21,7 +21,7 @@ class ShowClaimEmitter(
     private val assetsController: AssetsController,
 ) : Mvi.Emitter<Signal.Claim, State.Router>() {
 
-    override suspend fun invoke(signal: Signal.Claim, prevState: Mvi.State?): State.Router {
+    override suspend fun invoke(signal: Signal.Claim, prevState: Mvi.State): State.Router {
 
         val session = sessionRepository.sessionOrThrow
         // A missing session and a watch-only wallet both end in WatchOnly, so no confirm route is

@@ -24,7 +24,7 @@ class ShowClaimRewardsEmitter(
     private val assetsController: AssetsController,
 ) : Mvi.Emitter<Signal, State.Router>() {
 
-    override suspend fun invoke(signal: Signal, prevState: Mvi.State?): State.Router {
+    override suspend fun invoke(signal: Signal, prevState: Mvi.State): State.Router {
 
         val session = sessionRepository.sessionOrThrow
         if (session == null || session.wallet.type == Wallet.Type.WATCH) throw Mvi.Error(Error.WatchOnly)

@@ -18,7 +18,7 @@ class ShowCompoundEmitter(
     private val assetsController: AssetsController
 ) : Mvi.Emitter<Signal.Compound, State.Router>() {
 
-    override suspend fun invoke(signal: Signal.Compound, prevState: Mvi.State?): State.Router {
+    override suspend fun invoke(signal: Signal.Compound, prevState: Mvi.State): State.Router {
         val session = sessionRepository.sessionOrThrow
         if (session == null || session.wallet.type == Wallet.Type.WATCH) {
             throw Mvi.Error(Error.WatchOnly)

@@ -31,7 +31,7 @@ class AssetDetailsModule {
         // are read once. Later argument changes never reach an existing instance.
         return ViewModelProvider(viewModelOwner, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A missing arguments bundle or "asset" key gives an empty string instead of null,
                 // so AssetViewModel always receives a non-null value.
                 val asset = viewModelOwner.arguments?.getString("asset") ?: ""

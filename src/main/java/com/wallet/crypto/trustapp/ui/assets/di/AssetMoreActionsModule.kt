@@ -31,7 +31,7 @@ class AssetMoreActionsModule {
         assetsController: AssetsController,
         coroutineContext: CoroutineContext
     ): Mvi.SignalDispatcher<AssetDeepLinkModel.Signal, AssetDeepLinkModel.State> {
-        return Mvi.SignalDispatcher.Builder<AssetDeepLinkModel.Signal, AssetDeepLinkModel.State>(coroutineContext).apply {
+        return Mvi.SignalDispatcher.Builder(coroutineContext).apply {
             add(AssetDeepLinkModel.Signal.OpenLink::class, DeepLinkActor(sessionRepository, assetsController))
             error(DeepLinkErrorEmitter())
         }.build()
@@ -44,7 +44,7 @@ class AssetMoreActionsModule {
         coroutineContext: CoroutineContext
     ): Mvi.SignalDispatcher<AssetStakeModel.Signal, AssetStakeModel.State> {
         // Each signal first emits the loading state, then runs its emitter.
-        return Mvi.SignalDispatcher.Builder<AssetStakeModel.Signal, AssetStakeModel.State>(coroutineContext).apply {
+        return Mvi.SignalDispatcher.Builder(coroutineContext).apply {
             // Keep each Loading entry directly before the emitter for the same signal class, or
             // Loading would be shown after the result.
             add(AssetStakeModel.Signal.DelegationDetails::class, Mvi.loading(AssetStakeModel.State.Loading))

@@ -35,7 +35,7 @@ class AssetsModule {
         // AssetsViewModel yet. A retained instance keeps its first value.
         return ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // requireContext throws IllegalStateException if the fragment is not attached, so
                 // this provider must only be called after attachment.
                 val clientID = getClientID(fragment.requireContext())

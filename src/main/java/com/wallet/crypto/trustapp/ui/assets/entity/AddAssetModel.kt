@@ -50,7 +50,7 @@ class AddAssetModel {
          */
         data class Failure(
             override val error: AddAssetError?,
-            val throwable: Throwable?
+            override val throwable: Throwable?
         ) : AddAssetState(), Mvi.Failure<AddAssetError>
     }
 
@@ -63,7 +63,7 @@ class AddAssetModel {
          */
         data class Failure(
             override val error: AddAssetError?,
-            val throwable: Throwable?
+            override val throwable: Throwable?
         ) : AssetSuggestionState(), Mvi.Failure<AddAssetError>
     }
 

@@ -13,7 +13,7 @@ class AddSomethingViewData(@StringRes val titleRes: Int) : ViewData {
 
     override fun areItemsTheSame(other: ViewData): Boolean = viewType == other.viewType
 
-    override fun compare(other: ViewData): Int = if (weight == other.weight) 0 else 1
+    override fun compareTo(other: ViewData): Int = if (weight == other.weight) 0 else 1
 
     /**
      * Always true, so a refresh never rebinds this row.

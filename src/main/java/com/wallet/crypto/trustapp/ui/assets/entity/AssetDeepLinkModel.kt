@@ -22,7 +22,7 @@ class AssetDeepLinkModel {
         data class Success(val data: DeepLinkData) : State()
         object Failure : State()
         class WrapSignal(val s: Mvi.Signal) : State(), Mvi.WrapSignal {
-            override fun getSignal(): Mvi.Signal = s
+            override val signal: Mvi.Signal get() = s
         }
 
         /**

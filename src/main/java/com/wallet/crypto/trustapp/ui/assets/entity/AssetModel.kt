@@ -20,7 +20,7 @@ interface AssetModel {
          */
         data class Failure(
             override val error: AssetError?,
-            val throwable: Throwable?
+            override val throwable: Throwable?
         ) : State(), Mvi.Failure<AssetError>
 
         data class Router(override val route: Uri) : State(), Mvi.NavRoute

@@ -16,22 +16,22 @@ interface AssetFormatter {
     fun formatTokenSymbol(symbol: String): String
 
     fun formatName(asset: Asset): Spannable
-    fun formatBalance(asset: Asset, value: SubunitValue): Spannable
+    fun formatBalance(asset: Asset, value: SubunitValue?): Spannable
 
     /**
      * This is the only composable member, so it must be called during composition. The other
      * members return Spannable and can be called anywhere.
      */
     @Composable
-    fun formatPriceAnnotated(ticker: Ticker): CharSequence
-    fun formatPrice(ticker: Ticker): Spannable
-    fun formatPercentage(ticker: Ticker): Spannable
-    fun formatCurrencyBalance(ticker: Ticker, value: SubunitValue, equalsSymbol: String): Spannable
+    fun formatPriceAnnotated(ticker: Ticker?): CharSequence
+    fun formatPrice(ticker: Ticker?): Spannable
+    fun formatPercentage(ticker: Ticker?): Spannable
+    fun formatCurrencyBalance(ticker: Ticker?, value: SubunitValue?, currencySign: String): Spannable
 
     /**
      * Turns a raw integer balance into a SubunitValue for the given unit.
      */
-    fun calculateBalance(unit: Unit, balance: BigInteger): SubunitValue
+    fun calculateBalance(unit: Unit, balance: BigInteger?): SubunitValue?
 
     fun isCoinFirst(): Boolean
     fun shouldShowCoinAddress(): Boolean

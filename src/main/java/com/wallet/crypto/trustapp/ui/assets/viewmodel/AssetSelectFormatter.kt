@@ -10,9 +10,9 @@ import trust.blockchain.entity.Ticker
  */
 class AssetSelectFormatter : WalletAssetFormatter() {
 
-    override fun formatPrice(ticker: Ticker): Spannable = SpannableString("")
+    override fun formatPrice(ticker: Ticker?): Spannable = SpannableString("")
 
-    override fun formatPercentage(ticker: Ticker): Spannable = SpannableString("")
+    override fun formatPercentage(ticker: Ticker?): Spannable = SpannableString("")
 
     override fun formatTokenSymbol(symbol: String): String = symbol
 }

@@ -36,7 +36,7 @@ class TransactionListItemFormatter : BaseTransactionFormatter() {
     }
 
     override fun calculateConfirm(
-        status: Transaction.Status,
+        status: Transaction.Status?,
         blockInfo: BlockInfo?,
         blockNumber: String?
     ): String {

@@ -9,7 +9,7 @@ import trust.blockchain.entity.SubunitValue
 import trust.blockchain.entity.Ticker
 import trust.blockchain.entity.Unit
 
-class WalletAssetFormatter : BaseAssetFormatter() {
+open class WalletAssetFormatter : BaseAssetFormatter() {
 
     /**
      * A null balance yields a null value rather than zero, and any value returned has showSymbol

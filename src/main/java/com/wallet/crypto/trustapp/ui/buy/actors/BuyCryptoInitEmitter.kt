@@ -29,7 +29,7 @@ class BuyCryptoInitEmitter(
     private val assetsController: AssetsController
 ) : Mvi.Emitter<Signal.Init, State.Success>() {
 
-    override suspend fun invoke(signal: Signal.Init, prevState: Mvi.State?): State.Success {
+    override suspend fun invoke(signal: Signal.Init, prevState: Mvi.State): State.Success {
         val session = sessionRepository.getSessionOrThrow()
         val asset = assetsController.loadAsset(session, signal.assetId)
 

@@ -17,7 +17,7 @@ class BuyCryptoQuoteEmitter(
     /**
      * Expects prevState to be State.Success. Any other state throws here, outside the try.
      */
-    override suspend fun invoke(signal: Signal.Quote, prevState: Mvi.State?): State.Success {
+    override suspend fun invoke(signal: Signal.Quote, prevState: Mvi.State): State.Success {
         val oldData = (prevState as State.Success).data
         // The currency only switches when the config lists it; otherwise the previous one is kept.
         val userCurrency = oldData.config?.currencies?.firstOrNull { it.currency == signal.newCurrency }

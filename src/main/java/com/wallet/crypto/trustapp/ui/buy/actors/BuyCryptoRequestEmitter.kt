@@ -22,7 +22,7 @@ class BuyCryptoRequestEmitter(
 
     override suspend fun invoke(
         signal: BuyCryptoModel.Signal.RequestBuy,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): BuyCryptoModel.State.Success {
         // The caller must pass a Success state: anything else, including null, throws here,
         // outside the try, and never becomes an error state.

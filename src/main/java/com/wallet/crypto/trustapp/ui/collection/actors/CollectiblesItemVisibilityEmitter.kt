@@ -24,7 +24,7 @@ class CollectiblesItemVisibilityEmitter(
 
     override suspend fun invoke(
         signal: CollectiblesItemModel.Signal.ToggleVisibility,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): CollectiblesItemModel.State.Success {
         // Throws a ClassCastException unless the previous state is a Success, including when it is
         // null.

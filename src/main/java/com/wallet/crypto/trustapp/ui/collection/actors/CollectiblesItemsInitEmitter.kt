@@ -15,7 +15,7 @@ class CollectiblesItemsInitEmitter(
      */
     override suspend fun invoke(
         signal: CollectiblesItemsModel.Signal.Init,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): CollectiblesItemsModel.State.Success {
         val session = sessionRepository.getSessionOrThrow()
         val items = collectiblesRepository.getItemsByCategory(session, signal.categoryId).toList()

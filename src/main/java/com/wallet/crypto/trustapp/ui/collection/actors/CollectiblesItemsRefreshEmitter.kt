@@ -17,7 +17,7 @@ class CollectiblesItemsRefreshEmitter(
      */
     override suspend fun invoke(
         signal: CollectiblesItemsModel.Signal.Refresh,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): CollectiblesItemsModel.State.Success {
         val session = sessionRepository.getSessionOrThrow()
         if (signal.force) {

@@ -26,7 +26,7 @@ class CurrencyViewData(
     /**
      * Equal weights order by currency code, e.g. "EUR" before "USD"; any other weight gives -1.
      */
-    override fun compare(other: ViewData): Int =
+    override fun compareTo(other: ViewData): Int =
         if (weight == other.weight)
             currencyCode.compareTo((other as CurrencyViewData).currencyCode)
         else

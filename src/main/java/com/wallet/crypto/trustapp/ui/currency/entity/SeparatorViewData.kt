@@ -16,7 +16,7 @@ class SeparatorViewData(
     /**
      * Weight is the view type, so against a currency row this gives 1012 - 1011 = 1.
      */
-    override fun compare(other: ViewData): Int = weight - other.weight
+    override fun compareTo(other: ViewData): Int = weight - other.weight
 
     override fun getWeight(): Int = viewType
     override fun getViewType(): Int = VIEW_TYPE

@@ -13,7 +13,7 @@ class DappCategoryClearHistoryEmitter(
 
     override suspend fun invoke(
         signal: DappCategoryModel.Signal.ClearHistory,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): DappCategoryModel.State.Success {
         // History is cleared before the session lookup, so it stays cleared even if that lookup
         // throws.

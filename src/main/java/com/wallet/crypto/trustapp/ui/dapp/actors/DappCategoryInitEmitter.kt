@@ -13,7 +13,7 @@ class DappCategoryInitEmitter(
     private val dappRepository: DappRepository
 ) : Mvi.Emitter<Signal.Init, State.Success>() {
 
-    override suspend operator fun invoke(signal: Signal.Init, prevState: Mvi.State?): State.Success {
+    override suspend operator fun invoke(signal: Signal.Init, prevState: Mvi.State): State.Success {
         // Failures while updating the category are ignored
         runCatching {
             val session = sessionRepository.getSessionOrThrowAsync()

@@ -14,7 +14,7 @@ class DappCategoryRemoveAllEmitter(
     private val dappRepository: DappRepository
 ) : Mvi.Emitter<Signal.RemoveAll, State.Success>() {
 
-    override suspend operator fun invoke(signal: Signal.RemoveAll, prevState: Mvi.State?): State.Success {
+    override suspend operator fun invoke(signal: Signal.RemoveAll, prevState: Mvi.State): State.Success {
         // A null type fails before any links are cleared.
         val linkType = signal.type ?: throw Mvi.Error(DappCategoryError.IllegalItem)
         // Only history and bookmark links are cleared; other types just reload their category.

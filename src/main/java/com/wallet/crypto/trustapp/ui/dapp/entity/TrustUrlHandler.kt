@@ -6,7 +6,7 @@ import java.util.Locale
 
 class TrustUrlHandler : UrlHandler {
 
-    override fun getScheme(): String = "trust"
+    override val scheme: String = "trust"
 
     override fun handle(uri: Uri): String? {
         // Lowercased with Locale.ROOT, so OPEN_URL matches on any device locale. A null host gives

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.dapp.entity
 import android.net.Uri
 
 interface UrlHandler {
-    fun getScheme(): String
+    val scheme: String
 
     /**
      * Null means this uri yields no URL to open.

@@ -64,7 +64,7 @@ class LotViewData(
      * Sorts by trade symbol; another ViewData type counts as an empty symbol, so this item sorts
      * at or after it.
      */
-    override fun compare(other: ViewData): Int {
+    override fun compareTo(other: ViewData): Int {
         return this.lot.lotInfo.tradeSymbol.compareTo(
             (other as? LotViewData)?.lot?.lotInfo?.tradeSymbol ?: ""
         )

@@ -37,7 +37,7 @@ class OrderViewData(
      * Compares the other item to this one, so newer timestamps sort first; non-order items count
      * as timestamp 0.
      */
-    override fun compare(item: ViewData?): Int {
+    override fun compareTo(item: ViewData?): Int {
         val otherTimestamp = (item as? OrderViewData)?.timeStamp() ?: 0L
         return otherTimestamp.compareTo(timeStamp())
     }

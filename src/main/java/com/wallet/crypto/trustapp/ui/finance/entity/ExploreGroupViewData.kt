@@ -22,7 +22,7 @@ data class ExploreGroupViewData(
      * Weight is always 0, so this returns the other item's weight negated; a null other counts as
      * 0.
      */
-    override fun compare(other: ViewData?): Int = weight - (other?.weight ?: 0)
+    override fun compareTo(other: ViewData?): Int = weight - (other?.weight ?: 0)
     /**
      * Always false, so no two items are ever reported as the same.
      */

@@ -25,7 +25,7 @@ sealed class ExploreModel {
          */
         data class Failure(
             override val error: ExploreError?,
-            val throwable: Throwable?
+            override val throwable: Throwable?
         ) : State(), Mvi.Failure<ExploreError>
 
         /**

@@ -22,7 +22,7 @@ class ImportWalletModule {
         // ImportWalletViewModel, so the coin is read once and kept across configuration changes.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A missing or unknown coin type leaves the coin unset
                 val slip = try {
                     // The !! turns an absent extra into an exception, so it falls into the same

@@ -35,7 +35,7 @@ class AssetMarketInfoModule {
         // arguments and client ID are read once per store, not on every recreation.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 owner.arguments?.cleanNull()
                 val clientId = context.getClientID()
                 // Both missing arguments and a missing "asset" key end here, so the view model is

@@ -17,7 +17,7 @@ class ChartOptionViewData(
      * Returns only 0 or 1, never negative, so this gives equality rather than an order. Frames are
      * matched by reference, not by value.
      */
-    override fun compare(other: ViewData): Int {
+    override fun compareTo(other: ViewData): Int {
         return if (other.viewType == viewType) {
             val data = (other as ChartOptionViewData)
             if (this.frame === data.frame) {

@@ -22,7 +22,7 @@ sealed class NotificationCenterModel {
          */
         data class Failure(
             override val error: NotificationCenterError?,
-            val throwable: Throwable?,
+            override val throwable: Throwable?,
         ) : State(), Mvi.Failure<NotificationCenterError>
         /**
          * Carries a navigation target instead of screen data.

@@ -4,9 +4,9 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State.Success
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State.Success
 import com.wallet.crypto.trustapp.util.KeyboardUtils
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.Mvi.RouterResource
@@ -18,7 +18,7 @@ class ReceiveRequestAmountEmitter : Mvi.Emitter<Signal.RequestAmount, State.Rout
      * prevState must be a Success. Any other state, including null, fails this cast before the
      * router exists.
      */
-    override suspend fun invoke(signal: Signal.RequestAmount, prevState: Mvi.State?): State.Router = object : State.Router(prevState as Success) {
+    override suspend fun invoke(signal: Signal.RequestAmount, prevState: Mvi.State): State.Router = object : State.Router(prevState as Success) {
         override fun show(routerResource: RouterResource) {
             val activity = routerResource.activityRes as AppCompatActivity
             val dialogLayout = activity.layoutInflater.inflate(R.layout.request_amount_layout, null)

@@ -2,10 +2,10 @@ package com.wallet.crypto.trustapp.ui.receive.actors
 
 import androidx.appcompat.app.AppCompatActivity
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State.Success
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State.Success
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.Mvi.RouterResource
 
@@ -15,7 +15,7 @@ class ReceiveShareEmitter : Mvi.Emitter<Signal.Share, State.Router>() {
      * A non-Success state becomes null here. The state!! below then throws, and that is reported
      * as ReceiveError.
      */
-    override suspend fun invoke(signal: Signal.Share, prevState: Mvi.State?) = prevState.let { it as? Success }
+    override suspend fun invoke(signal: Signal.Share, prevState: Mvi.State) = prevState.let { it as? Success }
         .let { state ->
             try {
                 val sendLink =

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.receive.activity.ReceiveActivity
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
 import com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module
@@ -23,7 +23,7 @@ class ReceiveModule {
         // default account does not reach a retained instance.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Without an asset extra, fall back to the default account's coin
                 val asset = owner.intent?.getStringExtra("asset") ?:
                     sessionRepository.getSessionOrThrow().wallet.defaultAccount().coin.toAssetIdentifier()

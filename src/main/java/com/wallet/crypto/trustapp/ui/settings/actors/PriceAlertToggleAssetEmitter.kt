@@ -14,7 +14,7 @@ class PriceAlertToggleAssetEmitter(
 
     override suspend fun invoke(
         signal: PriceAlertModel.Signal.ToggleAsset,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): PriceAlertModel.State.Success? {
         // When price alerts are off locally, no API call is made and a disabled state with no
         // assets is returned.

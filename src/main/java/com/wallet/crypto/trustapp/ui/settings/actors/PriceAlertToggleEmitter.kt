@@ -16,7 +16,7 @@ class PriceAlertToggleEmitter(
 
     override suspend fun invoke(
         signal: PriceAlertModel.Signal.Toggle,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): PriceAlertModel.State.Success {
         val toggleResult = apiService.togglePriceAlertState(signal.isEnabled, deviceId)
         // On a rejected server toggle the stored flag stays unchanged, yet the state still echoes

@@ -19,7 +19,7 @@ class StakeDetailsInitEmitter(
      */
     override suspend fun invoke(
         signal: StakeDetailsModel.Signal.Init,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): StakeDetailsModel.State.Success {
         val asset = signal.asset
         val delegations = repository.getDelegations(asset)

@@ -10,7 +10,7 @@ class StakeDetailsRefreshEmitter(
 
     override suspend fun invoke(
         signal: StakeDetailsModel.Signal.Refresh,
-        prevState: Mvi.State?
+        prevState: Mvi.State
     ): StakeDetailsModel.State.Success {
         val asset = signal.asset
         // Fresh delegations are loaded first, so the Init pass below reads the updated data. The

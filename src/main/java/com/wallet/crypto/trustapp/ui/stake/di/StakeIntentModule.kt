@@ -28,7 +28,7 @@ class StakeIntentModule {
         // The fragment owns the ViewModel, so after a configuration change get returns the
         // existing instance and this factory is skipped.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val session = sessionRepository.getSessionOrThrow()
                 // Bundle.getInt gives 0 for a missing key, so the Binance default applies only
                 // without arguments; coin 5 is looked up as "c5".

@@ -28,7 +28,7 @@ class UnstakeIntentModule {
         // Scoped to the fragment: the factory runs once per ViewModel, so the session and
         // arguments are read only at first creation.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val session = sessionRepository.getSessionOrThrow()
                 // A missing "coin" key gives 0, not the Binance default, which covers only a null
                 // arguments bundle.

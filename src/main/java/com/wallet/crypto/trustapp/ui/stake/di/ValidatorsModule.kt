@@ -23,7 +23,7 @@ class ValidatorsModule {
         // Retained across configuration changes of the fragment; later calls return the first
         // instance with the dispatcher it was built with.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast holds because get asks for ValidatorsViewModel, the only type this
                 // factory makes.
                 @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ class HeaderViewData(val titleRes: Int, val id: String = "", val title: String =
      * Headers have weight 0, so this is the negated weight of the other item, and a null other
      * item compares as 0.
      */
-    override fun compare(other: ViewData?): Int = weight - (other?.weight ?: 0)
+    override fun compareTo(other: ViewData?): Int = weight - (other?.weight ?: 0)
     /**
      * A diff never matches headers, so every list update rebinds them.
      */

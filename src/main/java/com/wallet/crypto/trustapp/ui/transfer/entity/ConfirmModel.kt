@@ -99,7 +99,7 @@ sealed class ConfirmModel {
 
 		class Failure(
             override val error: ConfirmError?,
-            val throwable: Throwable?
+            override val throwable: Throwable?
 		) : State(), Mvi.Failure<ConfirmError>
 
 		/**

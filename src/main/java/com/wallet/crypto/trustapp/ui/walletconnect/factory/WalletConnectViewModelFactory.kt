@@ -15,7 +15,7 @@ class WalletConnectViewModelFactory @Inject constructor(
     private val preferenceRepository: PreferenceRepository,
     private val passcodeRepository: PasscodeRepositoryType
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call returns a WalletConnectViewModel whatever modelClass asks for, so this
         // factory only suits requests for that class.
         return WalletConnectViewModel(wcService, preferenceRepository, passcodeRepository) as T

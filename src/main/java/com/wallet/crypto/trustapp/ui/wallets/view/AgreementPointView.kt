@@ -63,7 +63,7 @@ class AgreementPointView @JvmOverloads constructor(
     else
         R.attr.colorItemText
 
-    fun isChecked() = binding.checkbox.isChecked
+    val isChecked: Boolean get() = binding.checkbox.isChecked
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.cells.TextIconCell
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 
 /**
  * A null onClick is passed through unchanged.

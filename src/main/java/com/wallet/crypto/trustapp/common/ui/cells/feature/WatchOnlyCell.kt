@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 
 @Composable
 fun InfoCell(

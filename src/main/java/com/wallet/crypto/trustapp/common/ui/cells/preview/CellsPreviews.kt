@@ -26,6 +26,7 @@ import com.ixdarex.sdk.feature.ui.AppTheme
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.TrustRobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSurface
+import com.wallet.crypto.trustapp.common.ui.R
 
 @Composable
 private fun DarkSurface(content: @Composable () -> Unit) {

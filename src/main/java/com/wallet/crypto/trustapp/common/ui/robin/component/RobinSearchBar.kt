@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 import com.wallet.crypto.trustapp.common.ui.components.RobinEditText
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.CloseCircle
+import com.ixdarex.sdk.feature.ui.icons.binance.CloseCircle
 import com.wallet.crypto.trustapp.common.ui.icons.binance.Search
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.strings.R

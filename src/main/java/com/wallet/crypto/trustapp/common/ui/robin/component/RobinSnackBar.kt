@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 /**

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 @Composable

@@ -27,7 +27,7 @@ import com.wallet.crypto.trustapp.analytics.features.Features
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.SearchTopBar
 import com.wallet.crypto.trustapp.common.ui.cells.TextIconCell
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.components.TwDivider
 import com.wallet.crypto.trustapp.common.ui.workround.nestedScrollHideKeyboardOnScroll
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter

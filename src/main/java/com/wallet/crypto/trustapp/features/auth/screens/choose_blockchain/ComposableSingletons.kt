@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.icons.AuthIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.auth.GoogleDrive

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import trust.blockchain.util.toBigDecimalOrZero

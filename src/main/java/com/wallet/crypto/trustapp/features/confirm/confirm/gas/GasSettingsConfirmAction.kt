@@ -1,10 +1,13 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 
 internal class GasSettingsConfirmAction(
     private val model: TxConfigViewModel,

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+
 import trust.blockchain.util.add0x
 
 internal class GasSettingsMetaText constructor(

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+
 internal class GasSettingsPreVerificationFee constructor(
     private val data: TxConfigViewData) : Function0<CharSequence?> {
     /**

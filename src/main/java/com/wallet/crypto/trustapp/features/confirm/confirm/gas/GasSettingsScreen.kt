@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel
+
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -12,16 +15,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Error
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValue
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 import trust.blockchain.FeeError
 import trust.blockchain.FeeErrors
 import trust.blockchain.entity.SubunitValue

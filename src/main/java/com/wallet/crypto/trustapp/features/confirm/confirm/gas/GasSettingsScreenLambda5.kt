@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.gas
 
+import com.wallet.crypto.trustapp.ui.transfer.entity.TxConfigViewData
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel
+
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,14 +27,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldDefault
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
-import com.wallet.crypto.trustapp.features.confirm.model.PendingTransaction
+import unnamed.PendingTransaction
 
 // Namespace: com.wallet.crypto.trustapp.features.confirm.confirm.gas
 internal class GasSettingsScreenLambda5(

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController

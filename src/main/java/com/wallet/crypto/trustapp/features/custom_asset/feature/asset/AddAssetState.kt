@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
 
+import unnamed.AddAssetData
+
 import com.wallet.crypto.trustapp.mvi.contract.MviState
 import trust.blockchain.Slip
 

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
 
+import com.wallet.crypto.trustapp.ui.app.AddAssetAction
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel
+
 import com.wallet.crypto.trustapp.entity.custom_asset.AssetInfo
 
 /**

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
 
+import com.wallet.crypto.trustapp.ui.app.AddAssetAction
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel
+
 import android.os.Parcelable
 
 import androidx.compose.runtime.MutableIntState

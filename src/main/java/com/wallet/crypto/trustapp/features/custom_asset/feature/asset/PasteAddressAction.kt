@@ -1,9 +1,13 @@
 package com.wallet.crypto.trustapp.features.custom_asset.feature.asset
 
+import com.wallet.crypto.trustapp.ui.app.AddAssetAction
+import unnamed.AddAssetData
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AddAssetViewModel
+
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.toTextValue
 
 private class PasteAddressAction(

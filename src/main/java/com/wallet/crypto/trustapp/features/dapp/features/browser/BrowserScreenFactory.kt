@@ -20,11 +20,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.share
+import com.ixdarex.sdk.feature.ui.icons.binance.Share
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDropdownMenuItem
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.wallet.crypto.trustapp.browser.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.browser.rememberState
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
@@ -142,7 +142,7 @@ private fun Body(
                         // With no link the item does nothing and the menu stays open.
                         RobinDropdownMenuItem(
                             label = stringResource(R.string.c7),
-                            startIcon = BinanceIcons.share,
+                            startIcon = BinanceIcons.Share,
                             onClick = {
                                 val link = viewState.link ?: return@RobinDropdownMenuItem
                                 onNavigate(link)

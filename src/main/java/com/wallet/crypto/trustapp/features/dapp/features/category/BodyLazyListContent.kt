@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryEmptyViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 
 // Fills the category LazyColumn with one row per item of the Subject state

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MediatorLiveData
 
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryModel
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.mvi.MviRelay
 import com.wallet.crypto.trustapp.mvi.TwViewModel
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener

@@ -1,8 +1,8 @@
 package com.wallet.crypto.trustapp.features.dapp.features.category
 
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 
 /**
  * Dapp and link ids are returned unchanged, so a dapp and a link with equal ids yield equal keys.

@@ -2,8 +2,8 @@ package com.wallet.crypto.trustapp.features.dapp.features.category
 
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.mvi.MviRelay
 import com.wallet.crypto.trustapp.mvi.contract.MviAction

@@ -7,8 +7,8 @@ import com.wallet.crypto.trustapp.entity.dapp.DappCategory
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryEmptyViewData
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryHeaderViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.getDaysAgo
 import com.wallet.crypto.trustapp.getMonthsAgo
 import com.wallet.crypto.trustapp.mvi.MviFeatureDelegate

@@ -13,8 +13,8 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryHeaderViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.DiscoverAsset
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverSpaceViewData

@@ -34,15 +34,15 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.dialog.RobinAlternativeDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.delete
-import com.ixdarex.sdk.feature.ui.icons.logo.emptyWallet
+import com.ixdarex.sdk.feature.ui.icons.logo.EmptyWallet
 import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
-import com.ixdarex.sdk.feature.ui.icons.logo.warningBelow
+import com.ixdarex.sdk.feature.ui.icons.logo.WarningBelow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinIcon
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
@@ -51,12 +51,12 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.features.dapp.DappsRouter
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCategoryEmptyViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
-import com.wallet.crypto.trustapp.features.dapp.ui.BrowserCell
+import com.wallet.crypto.trustapp.common.ui.cells.feature.BrowserCell
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -159,7 +159,7 @@ private fun Body(
     // dialog, even if the flag is set.
     if (showDeleteAllDialog.value && (type == DappLink.Type.bookmark || type == DappLink.Type.history)) {
         RobinAlternativeDialog(
-            image = LogoIcons.warningBelow,
+            image = LogoIcons.WarningBelow,
             title = when (type) {
                 DappLink.Type.bookmark -> stringResource(R.string.dapp_bookmarks_remove_all_title)
                 DappLink.Type.history -> stringResource(R.string.dapp_history_remove_all_title)
@@ -290,7 +290,7 @@ private fun EmptyView(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         DefaultItemImage(
-            image = LogoIcons.emptyWallet,
+            image = LogoIcons.EmptyWallet,
             size = 64.dp,
             shape = RectangleShape
         )
@@ -320,7 +320,7 @@ private fun EmptyView(
 }
 
 @Composable
-private fun Item(dapp: DappViewData, onClick: () -> Unit) {
+internal fun Item(dapp: DappViewData, onClick: () -> Unit) {
     BrowserCell(
         name = dapp.name,
         image = dapp.image,
@@ -332,7 +332,7 @@ private fun Item(dapp: DappViewData, onClick: () -> Unit) {
 }
 
 @Composable
-private fun Item(link: DappLinkViewData, onClick: () -> Unit) {
+internal fun Item(link: DappLinkViewData, onClick: () -> Unit) {
     // Links have no description of their own, so the URL is always shown in its place.
     BrowserCell(
         name = link.name,

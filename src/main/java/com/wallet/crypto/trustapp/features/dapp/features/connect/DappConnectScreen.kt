@@ -36,7 +36,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigateOkUp
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
@@ -46,7 +46,7 @@ import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.ThirdPartyView
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
@@ -58,7 +58,7 @@ private class IndexedItemContent(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
                     ) {
-                        DefaultItemIcon(BinanceIcons.chevron)
+                        DefaultItemIcon(BinanceIcons.Chevron)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.ixdarex.sdk.feature.ui.icons.binance.QR
 import com.ixdarex.sdk.feature.ui.icons.binance.Share
 import com.ixdarex.sdk.feature.ui.icons.binance.Switch
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDropdownMenuItem
-import com.wallet.crypto.trustapp.browser.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.common.strings.R
 import trust.blockchain.Slip
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.JsPromptResult
 
 import com.wallet.crypto.trustapp.entity.RecipientStatus
-import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsCall
+import unnamed.JsCall
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsReq
 
 import trust.blockchain.Network

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.ConfirmResult.Status
 import com.wallet.crypto.trustapp.entity.DappConnectResult
-import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsCall
+import unnamed.JsCall
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsReq
 import com.wallet.crypto.trustapp.util.parser.Caip2
 import trust.blockchain.entity.Asset

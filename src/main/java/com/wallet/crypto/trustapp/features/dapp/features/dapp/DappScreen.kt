@@ -35,11 +35,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.TrustRobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.wallet.crypto.trustapp.browser.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.browser.rememberState
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.OnResume
@@ -48,7 +48,7 @@ import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
 import com.wallet.crypto.trustapp.entity.custom_asset.AssetInfo
 import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo
 import com.wallet.crypto.trustapp.features.dapp.DappsRouter
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.browser.FileChooserRequest
 import com.wallet.crypto.trustapp.features.dapp.features.browser.JsPromptDialog
 import com.wallet.crypto.trustapp.features.dapp.features.browser.JsPromptRequestDialog

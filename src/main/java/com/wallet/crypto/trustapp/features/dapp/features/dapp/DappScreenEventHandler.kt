@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.custom_asset.AssetInfo
 import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo
 import com.wallet.crypto.trustapp.features.dapp.BrowserRouter
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.DappError
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.DappStatus
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsReq

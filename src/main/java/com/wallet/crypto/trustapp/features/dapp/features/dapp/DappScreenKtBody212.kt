@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-import com.wallet.crypto.trustapp.browser.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.web.DappBrowserView

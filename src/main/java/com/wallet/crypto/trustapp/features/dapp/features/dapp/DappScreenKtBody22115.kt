@@ -13,7 +13,7 @@ import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.common.getFavorites
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinIconToggleButton
-import com.wallet.crypto.trustapp.browser.BrowserView
+import unnamed.BrowserView
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.web.DappBrowserView
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.dapp.features.dapp
 
 import androidx.compose.runtime.MutableState
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.DappStatus
 
 private class ScanStatusHandler(

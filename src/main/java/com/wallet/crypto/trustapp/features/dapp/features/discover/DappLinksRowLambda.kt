@@ -14,11 +14,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverDappLinksViewData
 
 /**

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.cells.TextValueCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
 import com.ixdarex.sdk.feature.ui.components.DefaultLargeItemTitle
-import com.ixdarex.sdk.feature.ui.components.InfoFooterTags
+import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage

@@ -43,16 +43,16 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.common.arrowRightUp
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowRightUp
 import com.ixdarex.sdk.feature.ui.icons.common.bad
-import com.ixdarex.sdk.feature.ui.icons.common.chatBot
+import com.ixdarex.sdk.feature.ui.icons.common.ChatBot
 import com.ixdarex.sdk.feature.ui.icons.common.good
-import com.ixdarex.sdk.feature.ui.icons.logo.discord
+import com.ixdarex.sdk.feature.ui.icons.logo.Discord
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldDefault
 import com.wallet.crypto.trustapp.common.strings.R
@@ -117,7 +117,7 @@ internal fun DiscoverFeedback(
                     ),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    CommonIcons.chatBot.DefaultItemIcon(
+                    CommonIcons.ChatBot.DefaultItemIcon(
                         size = 20.dp
                     )
                     Text(
@@ -244,7 +244,7 @@ private fun DiscoverServerCell(
         ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LogoIcons.discord.DefaultItemImage(size = 20.dp)
+        LogoIcons.Discord.DefaultItemImage(size = 20.dp)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -258,7 +258,7 @@ private fun DiscoverServerCell(
                 style = RobinTheme.typography.subtitle4()
             )
         }
-        CommonIcons.arrowRightUp.DefaultItemIcon(size = 20.dp)
+        CommonIcons.ArrowRightUp.DefaultItemIcon(size = 20.dp)
     }
 }
 
@@ -318,7 +318,7 @@ private fun FeedbackTextField(
                     )
                 },
                 trailingIcon = {
-                    CommonIcons.arrowRightUp.DefaultItemIcon(
+                    CommonIcons.ArrowRightUp.DefaultItemIcon(
                         modifier = Modifier.clickable { onSubmit.invoke(value.text) },
                         size = 20.dp
                     )

@@ -33,7 +33,7 @@ import com.ixdarex.sdk.feature.ui.icons.logo.placeholder
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.DiscoverSearchClick
 import com.wallet.crypto.trustapp.analytics.DiscoverSearchSourceType
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
@@ -47,9 +47,9 @@ import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.features.dapp.DappsRouter
 import com.wallet.crypto.trustapp.features.dapp.DiscoverRouter
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.category.DAppCategoryData
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverFeedbackViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverHeaderViewData

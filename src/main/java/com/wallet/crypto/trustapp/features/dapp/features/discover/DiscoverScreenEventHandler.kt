@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.navigation.NavHostController
 
 import com.wallet.crypto.trustapp.analytics.OpenDappEvent
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.dapp.features.discover.viewmodel.DiscoverEvents
 import com.wallet.crypto.trustapp.navigation.app.navigateToApp
 

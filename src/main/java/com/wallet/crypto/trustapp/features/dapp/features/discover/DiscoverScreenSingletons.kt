@@ -8,8 +8,8 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.components.DefaultTinyItemIcon
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.common.arrowRightUp
-import com.ixdarex.sdk.feature.ui.icons.logo.google
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowRightUp
+import com.ixdarex.sdk.feature.ui.icons.logo.Google
 
 /**
  * Fixed lambda instances keep slot arguments equal between recompositions, letting Compose skip
@@ -21,12 +21,12 @@ object DiscoverScreenSingletons {
      */
     internal val lambda1: @Composable () -> Unit = {
         DefaultItemImage(
-            LogoIcons.google,
+            LogoIcons.Google,
             Modifier.size(40.dp)
         )
     }
     internal val lambda2: @Composable () -> Unit = {
-        DefaultTinyItemIcon(CommonIcons.arrowRightUp)
+        DefaultTinyItemIcon(CommonIcons.ArrowRightUp)
     }
 
 }

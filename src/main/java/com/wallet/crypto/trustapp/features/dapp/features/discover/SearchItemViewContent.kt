@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.cells.ExpandableTitleCell
 import com.ixdarex.sdk.feature.ui.cells.TextValueCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.DAppIcons
 import com.ixdarex.sdk.feature.ui.icons.dapp.NoMatch

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.wallet.crypto.trustapp.analytics.SellCryptoConfirmationViewEvent
 import com.wallet.crypto.trustapp.analytics.SellCryptoResult
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserViewModel

@@ -39,20 +39,20 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.dialog.RobinAlternativeDialog
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.delete
-import com.ixdarex.sdk.feature.ui.icons.logo.warningBelow
+import com.ixdarex.sdk.feature.ui.icons.binance.Delete
+import com.ixdarex.sdk.feature.ui.icons.logo.WarningBelow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -90,7 +90,7 @@ fun DappTabsScreen(
         // Every way out of the dialog (dismiss, confirm, outside dismiss request) resets the flag.
         // Otherwise the dialog would reappear on the next recomposition.
         RobinAlternativeDialog(
-            imageVector = LogoIcons.warningBelow,
+            imageVector = LogoIcons.WarningBelow,
             title = stringResource(id = R.string.dapp_tabs_remove_all_title),
             text = stringResource(id = R.string.dapp_tabs_remove_all_message),
             onDismiss = { robinDialog.isDialogShown = false },
@@ -114,7 +114,7 @@ fun DappTabsScreen(
                             .padding(end = 15.dp)
                             .clickableRipple(bounded = false, onClick = { robinDialog.isDialogShown = true })
                     ) {
-                        DefaultItemIcon(BinanceIcons.delete)
+                        DefaultItemIcon(BinanceIcons.Delete)
                     }
                 },
                 onBackClick = onBack,

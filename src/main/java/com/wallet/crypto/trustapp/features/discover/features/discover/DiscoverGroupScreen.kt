@@ -40,10 +40,10 @@ import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.ExpandableTitleCell
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
-import com.wallet.crypto.trustapp.common.ui.components.DefaultLargeItemTitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultLargeItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinDivider
@@ -51,7 +51,7 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
 import com.wallet.crypto.trustapp.common.ui.icons.logo.notFound
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
@@ -61,8 +61,8 @@ import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
 import com.wallet.crypto.trustapp.entity.discover.getMetadataTags
 import com.wallet.crypto.trustapp.features.discover.DiscoverAsset
 import com.wallet.crypto.trustapp.features.discover.entity.DiscoverGroupViewData
-import com.wallet.crypto.trustapp.features.discover.entity.DiscoverHeaderViewData
-import com.wallet.crypto.trustapp.features.discover.features.discover.entity.DiscoverBannerViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverHeaderViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverBannerViewData
 import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.paging.Key

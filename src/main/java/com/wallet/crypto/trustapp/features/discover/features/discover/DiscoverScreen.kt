@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.discover.features.discover
 
+import com.wallet.crypto.trustapp.ui.discover.MetadataStyle
+
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +46,7 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
 import com.wallet.crypto.trustapp.common.ui.icons.logo.placeholder
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
@@ -53,7 +55,7 @@ import com.wallet.crypto.trustapp.entity.discover.isMetadata
 import com.wallet.crypto.trustapp.features.discover.DiscoverAsset
 import com.wallet.crypto.trustapp.features.discover.DiscoverRouter
 import com.wallet.crypto.trustapp.features.discover.entity.DiscoverGroupViewData
-import com.wallet.crypto.trustapp.features.discover.entity.DiscoverHeaderViewData
+import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverHeaderViewData
 import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.DiscoverFeature
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import trust.blockchain.entity.Session

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.nodes.node.models
 
 import com.wallet.crypto.trustapp.entity.nodes.NodeCallType
 import com.wallet.crypto.trustapp.entity.nodes.NodeSourceType
-import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import unnamed.NodeUrl
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import kotlin.LazyThreadSafetyMode
 

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nodes.node.models
 
-import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
+import unnamed.NodeUrl
 import trust.blockchain.Slip
 
 /**

@@ -50,7 +50,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinFullScreenSystemView
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinTopAppBar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.swap.features.lot
 
+import com.wallet.crypto.trustapp.ui.swap.entity.LotsModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,12 +26,12 @@ import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
 import com.wallet.crypto.trustapp.common.ui.icons.logo.placeholder
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.swap.SwapRouter
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotsModel.State
+import com.wallet.crypto.trustapp.ui.swap.entity.LotsModel.State
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.AssetViewData
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.SelectAsset
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.lot
 
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.LotsViewModel
+
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -20,30 +22,30 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigateCancelUp
 import androidx.navigation.navigateOkUp
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.components.RobinSmallLoader
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.notFound
+import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.colors.warningContainer
 import com.ixdarex.sdk.feature.ui.robin.component.Label
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.nestedScrollHideKeyboardOnScroll
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetCell
-import com.wallet.crypto.trustapp.common.ui.robin.feature.NetworkFilter
+import unnamed.NetworkFilter
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.swap.SwapRouter
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.SelectAsset
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
-import com.wallet.crypto.trustapp.paging.PagingStage
+import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import trust.blockchain.entity.Asset
@@ -109,15 +111,15 @@ fun SelectLotScreen(
                 // condition limits pagingStage to End or Error here.
                 val (icon, text) = when (pagingStage) {
                     PagingStage.End -> {
-                        LogoIcons.notFound to stringResource(R.string.A6)
+                        LogoIcons.NotFound to stringResource(R.string.A6)
                     }
 
                     PagingStage.Error -> {
-                        LogoIcons.notFound to stringResource(R.string.wf)
+                        LogoIcons.NotFound to stringResource(R.string.wf)
                     }
 
                     else -> {
-                        LogoIcons.notFound to ""
+                        LogoIcons.NotFound to ""
                     }
                 }
 

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.slippage
 
+import unnamed.Slippage
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,12 +47,12 @@ import android.icu.text.DecimalFormat
 import android.icu.text.DecimalFormatSymbols
 
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
-import com.ixdarex.sdk.feature.ui.clickableRipple
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ModalKeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.Toaster

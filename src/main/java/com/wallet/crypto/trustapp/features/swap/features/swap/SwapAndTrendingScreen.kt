@@ -53,15 +53,15 @@ import com.wallet.crypto.trustapp.features.swap.features.swap.hot.HotSwapScreen
 import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapTabs
 import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingActions
 import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.TrendingViewModel
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 import com.wallet.crypto.trustapp.navigation.ext.NavHostChild
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
 import com.wallet.crypto.trustapp.navigation.ext.twHost
-import com.wallet.crypto.trustapp.navigation.host.ChildNavHost
-import com.wallet.crypto.trustapp.navigation.host.rememberChildNavController
+import com.wallet.crypto.trustapp.navigation.ext.ChildNavHost
+import com.wallet.crypto.trustapp.navigation.ext.rememberChildNavController
 
 import trust.blockchain.entity.Asset
 

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.SwapViewModel
 
 /**
  * Compose calls dispose when the effect leaves composition or its keys change, so

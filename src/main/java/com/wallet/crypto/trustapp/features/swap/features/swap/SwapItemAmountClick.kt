@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap
 
 import androidx.compose.ui.text.input.TextFieldValue
-import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.SwapViewModel
 import java.math.BigDecimal
 
 internal class SwapItemAmountClick(

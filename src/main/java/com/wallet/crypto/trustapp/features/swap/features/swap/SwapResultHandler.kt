@@ -1,11 +1,13 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap
 
+import unnamed.Slippage
+
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.features.swap.SwapRouter
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.SelectAsset
-import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.SwapViewModel
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.SwapAssetPosition
 

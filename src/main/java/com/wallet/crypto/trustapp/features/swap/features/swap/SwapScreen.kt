@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap
 
+import unnamed.Slippage
+
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -20,9 +22,9 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.features.swap.SwapRouter
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotState
+import com.wallet.crypto.trustapp.ui.swap.entity.LotState
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.SwapModel
-import com.wallet.crypto.trustapp.features.swap.features.swap.viewmodel.SwapViewModel
+import com.wallet.crypto.trustapp.ui.swap.viewmodel.SwapViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import trust.blockchain.blockchain.binance.entity.SwapResult
 import trust.blockchain.entity.Asset
@@ -43,14 +45,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.info
-import com.ixdarex.sdk.feature.ui.icons.swap.convertVert
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
+import com.ixdarex.sdk.feature.ui.icons.swap.ConvertVert
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.wallet.crypto.trustapp.C
@@ -65,10 +67,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.sp
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
-import com.ixdarex.sdk.feature.ui.icons.logo.book
-import com.ixdarex.sdk.feature.ui.icons.logo.trustLogo
-import com.ixdarex.sdk.feature.ui.icons.swap.editField
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
+import com.ixdarex.sdk.feature.ui.icons.logo.Book
+import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
+import com.ixdarex.sdk.feature.ui.icons.swap.EditField
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import trust.blockchain.entity.SwapProviderType
 
@@ -238,7 +240,7 @@ fun SwapContainer(
     // warning hidden.
     val hasAmount = outAmount > BigInteger.ZERO
 
-    val isFromAbstractNetwork = swapQuote?.fromAsset?.account?.isAbstracted() == true
+    val isFromAbstractNetwork = swapQuote?.fromAsset?.account?.isAbstracted == true
     // The high fee warning needs both the quote flag and a positive output amount.
     val oneProcent =
         data?.swapRateViewData?.showHighFeeWarning == true && hasAmount
@@ -397,7 +399,7 @@ fun SwapContainer(
                     },
                 contentAlignment = Alignment.Center,
             ) {
-                CommonIcons.convertVert.DefaultItemIcon(
+                CommonIcons.ConvertVert.DefaultItemIcon(
                     modifier = Modifier.zIndex(2f),
                     iconColor = RobinTheme.colorScheme.iconNormal,
                 )
@@ -448,7 +450,7 @@ fun SwapContainer(
                     modifier = Modifier,
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    BinanceIcons.info.DefaultItemIcon(
+                    BinanceIcons.Info.DefaultItemIcon(
                         iconSizeDp = 20.dp
                     )
                 }
@@ -611,7 +613,7 @@ fun SwapDetails(
                             contentAlignment = Alignment.TopStart
                         ) {
                             DefaultItemIcon(
-                                BinanceIcons.info,
+                                BinanceIcons.Info,
                                 size = 15.dp
                             )
                         }
@@ -626,7 +628,7 @@ fun SwapDetails(
                         // Confirm clears the flag before calling onBrowser, so the dialog is gone
                         // when the browser opens. Dismiss only clears the flag.
                         RobinInfoDialog(
-                            icon = LogoIcons.trustLogo,
+                            icon = LogoIcons.TrustLogo,
                             title = stringResource(id = R.string.protocol_fee),
                             description = stringResource(id = R.string.protocol_fee_info),
                             confirmButton = stringResource(id = R.string.learn_more),
@@ -663,7 +665,7 @@ fun SwapDetails(
                             contentAlignment = Alignment.TopStart
                         ) {
                             DefaultItemIcon(
-                                BinanceIcons.info,
+                                BinanceIcons.Info,
                                 size = 15.dp
                             )
                         }
@@ -678,7 +680,7 @@ fun SwapDetails(
                         // Confirm closes this dialog and then opens C.CommunityUrl.PROVIDER_FEE
                         // through onBrowser.
                         RobinInfoDialog(
-                            icon = LogoIcons.trustLogo,
+                            icon = LogoIcons.TrustLogo,
                             title = stringResource(id = R.string.minimum_received),
                             description = stringResource(id = R.string.minimum_received_info),
                             confirmButton = stringResource(id = R.string.learn_more),
@@ -715,7 +717,7 @@ fun SwapDetails(
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 DefaultItemIcon(
-                                    BinanceIcons.info,
+                                    BinanceIcons.Info,
                                     size = 15.dp
                                 )
                             }
@@ -731,7 +733,7 @@ fun SwapDetails(
                             // text names the asset the fee is paid in. Confirm opens
                             // C.CommunityUrl.NETWORK_FEE.
                             RobinInfoDialog(
-                                icon = LogoIcons.book,
+                                icon = LogoIcons.Book,
                                 title = stringResource(id = R.string.network_fee),
                                 description = stringResource(id = R.string.network_fee_info, networkFeeAsset),
                                 confirmButton = stringResource(id = R.string.learn_more),
@@ -788,7 +790,7 @@ fun SwapDetails(
                     // size is applied before padding, so the box is 19dp and the icon draws in the
                     // 15dp left after the 4dp start gap.
                     Icon(
-                        imageVector = CommonIcons.editField,
+                        imageVector = CommonIcons.EditField,
                         contentDescription = null,
                         modifier = Modifier
                             .size(19.dp)

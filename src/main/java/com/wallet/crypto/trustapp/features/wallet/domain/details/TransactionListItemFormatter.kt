@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.domain.details
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
+
 import android.text.Spannable
 import android.text.style.ForegroundColorSpan
 

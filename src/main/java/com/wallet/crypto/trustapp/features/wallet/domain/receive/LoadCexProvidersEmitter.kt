@@ -21,7 +21,7 @@ class LoadCexProvidersEmitter(
 
   override suspend fun invoke(
     signal: LoadCexProviders,
-    prevState: Mvi.State?
+    prevState: Mvi.State
   ): Success = supervisorScope {
     // Throws when there is no session, before any asset lookup.
     val session = sessionRepository.getSessionOrThrow()

@@ -12,7 +12,7 @@ private class TickerLoader(
         try {
 
             val session = service.sessionRepository.getSessionOrThrow()
-            service.assetsController.loadTickers(session, force, service.assetsController.getAll(session))
+            service.assetsController.loadTickers(session, force, *service.assetsController.getAll(session))
         } catch (ignored: Exception) {
         }
     }

@@ -14,8 +14,8 @@ import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
 import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.wallet.domain.details.BaseTransactionFormatter
-import com.wallet.crypto.trustapp.features.wallet.domain.details.TransactionFormatter
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionFormatter
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import java.math.BigInteger
 import java.util.Calendar
@@ -122,7 +122,7 @@ data class TransactionViewData(
     val isUserOp by lazyUnsafe {
         // This is true only for an abstracted account while the status is PENDING or UNKNOWN.
         // isShareable is false for these.
-        fromAsset.account.isAbstracted() && (tx.status == Transaction.Status.PENDING || tx.status == Transaction.Status.UNKNOWN)
+        fromAsset.account.isAbstracted && (tx.status == Transaction.Status.PENDING || tx.status == Transaction.Status.UNKNOWN)
     }
 
     /**

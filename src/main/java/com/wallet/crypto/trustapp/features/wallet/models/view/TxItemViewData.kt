@@ -7,16 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.doc
+import com.ixdarex.sdk.feature.ui.icons.binance.Doc
 import com.ixdarex.sdk.feature.ui.icons.binance.link
-import com.ixdarex.sdk.feature.ui.icons.binance.swap
-import com.ixdarex.sdk.feature.ui.icons.common.arrowDownward
-import com.ixdarex.sdk.feature.ui.icons.common.arrowOutward
+import com.ixdarex.sdk.feature.ui.icons.binance.Swap
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
 import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.features.wallet.domain.details.BaseTransactionFormatter
-import com.wallet.crypto.trustapp.features.wallet.domain.details.TransactionFormatter
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionFormatter
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import com.wallet.crypto.trustapp.util.ext.shrinkAddress
 import java.util.Calendar
@@ -92,35 +92,35 @@ class TxItemViewData(
             Transaction.Type.INSCRIBE -> BinanceIcons.link
             Transaction.Type.SMART_CONTRACT_CALL, Transaction.Type.CONTRACT_CALL,
             Transaction.Type.APPROVE, Transaction.Type.REGISTER_TOKEN -> {
-                BinanceIcons.doc
+                BinanceIcons.Doc
             }
             Transaction.Type.COMPOUND, Transaction.Type.DELEGATE, Transaction.Type.REDELEGATE -> {
-                CommonIcons.arrowOutward
+                CommonIcons.ArrowOutward
             }
             Transaction.Type.UNDELEGATE -> {
                 // Internal undelegations use the document icon; all others use the incoming arrow.
                 when (tx.direction) {
-                    Transaction.Direction.INTERNAL -> BinanceIcons.doc
-                    else -> CommonIcons.arrowDownward
+                    Transaction.Direction.INTERNAL -> BinanceIcons.Doc
+                    else -> CommonIcons.ArrowDownward
                 }
             }
             Transaction.Type.CLAIM, Transaction.Type.CLAIM_REWARDS -> {
-                CommonIcons.arrowDownward
+                CommonIcons.ArrowDownward
             }
             Transaction.Type.TRANSFER -> {
                 when (tx.direction) {
-                    Transaction.Direction.IN -> CommonIcons.arrowDownward
-                    else -> CommonIcons.arrowOutward
+                    Transaction.Direction.IN -> CommonIcons.ArrowDownward
+                    else -> CommonIcons.ArrowOutward
                 }
             }
             Transaction.Type.SWAP_PROTECTED, Transaction.Type.SWAP, Transaction.Type.CROSS_TRANSFER -> {
-                BinanceIcons.swap
+                BinanceIcons.Swap
             }
-            Transaction.Type.TRANSFER_NFT -> BinanceIcons.doc
+            Transaction.Type.TRANSFER_NFT -> BinanceIcons.Doc
             else -> {
                 when (tx.direction) {
-                    Transaction.Direction.IN -> CommonIcons.arrowDownward
-                    else -> CommonIcons.arrowOutward
+                    Transaction.Direction.IN -> CommonIcons.ArrowDownward
+                    else -> CommonIcons.ArrowOutward
                 }
             }
         }

@@ -40,14 +40,14 @@ import com.wallet.crypto.trustapp.common.ui.TwDynamicTopAppBar
 import com.wallet.crypto.trustapp.common.ui.cells.FooterItemCell
 import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
 import com.wallet.crypto.trustapp.common.ui.components.SystemView
-import com.wallet.crypto.trustapp.common.ui.components.TextPreviewImage
+import com.ixdarex.sdk.feature.ui.components.TextPreviewImage
 import com.wallet.crypto.trustapp.common.ui.components.TwLoader
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.Google
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
 import com.wallet.crypto.trustapp.paging.Key
-import com.wallet.crypto.trustapp.repository.backup.BackupMeta
+import unnamed.BackupMeta
 import com.wallet.crypto.trustapp.util.ext.shrinkAddress
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import com.wallet.crypto.trustapp.util.requireActivity

@@ -207,7 +207,7 @@ class CreateBackupViewModel @Inject constructor(
         stateScope.launch {
             // The name is the default wallet name, a space, then the next number for the default
             // type, for example "<default name> 3".
-            val number = walletsRepository.getNextWalletNumber(walletsRepository.getDefaultType().ordinal)
+            val number = walletsRepository.getNextWalletNumber(walletsRepository.defaultType.ordinal)
             val name = "${resourceRepository.getString(R.string.wallet_create_default_name)} $number"
             val isCreated = try {
                 val encrypted = backupRepository.encryptBackup(

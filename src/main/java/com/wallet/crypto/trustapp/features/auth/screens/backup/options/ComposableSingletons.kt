@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.wallet.crypto.trustapp.common.ui.icons.AuthIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.auth.GoogleDrive

@@ -53,8 +53,8 @@ import com.wallet.crypto.trustapp.common.ui.components.TwButton
 import com.wallet.crypto.trustapp.common.ui.components.TwLoader
 import com.wallet.crypto.trustapp.common.ui.components.TwTextField
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.errorInfo
-import com.wallet.crypto.trustapp.common.ui.icons.common.eyeOff
+import com.wallet.crypto.trustapp.common.ui.icons.common.ErrorInfo
+import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
 import com.wallet.crypto.trustapp.common.ui.icons.common.visibility
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
 import com.wallet.crypto.trustapp.oauth.AuthProvider
@@ -242,9 +242,9 @@ fun RestoreBackupScreen(
                                             } else Modifier
                                         ),
                                     imageVector = if (passwordError.value) {
-                                        CommonIcons.errorInfo
+                                        CommonIcons.ErrorInfo
                                     } else {
-                                        if (passwordVisibility.value) CommonIcons.visibility else CommonIcons.eyeOff
+                                        if (passwordVisibility.value) CommonIcons.visibility else CommonIcons.EyeOff
                                     },
                                     contentDescription = null,
                                     tint = if (passwordError.value) {

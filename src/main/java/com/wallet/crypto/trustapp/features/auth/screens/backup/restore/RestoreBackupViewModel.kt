@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWall
 import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.State
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
 import com.wallet.crypto.trustapp.repository.auth.AuthRepository
-import com.wallet.crypto.trustapp.repository.backup.BackupMeta
+import unnamed.BackupMeta
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData

@@ -22,7 +22,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.common.WalletLogo
 import com.ixdarex.sdk.feature.ui.icons.logo.Phantom
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccount
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts

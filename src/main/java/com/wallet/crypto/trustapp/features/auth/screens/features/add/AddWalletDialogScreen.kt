@@ -11,7 +11,7 @@ import androidx.navigation.navigate
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Box
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.SingleEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.analytics.features.Features

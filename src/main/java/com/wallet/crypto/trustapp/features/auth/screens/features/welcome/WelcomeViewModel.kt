@@ -49,10 +49,10 @@ class WelcomeViewModel @Inject constructor(
             // MULTI_COIN.
             walletsRepository.addWallet(
                 type = if (coinTypes.size == 1) Wallet.Type.MNEMONIC else Wallet.Type.MULTI_COIN,
-                name = name,
-                secret = "TEST_WALLET_PASSWORD_PLACEHOLDER",
-                chainId = "",
-                slips = coinTypes
+                data = name,
+                name = "",
+                password = "TEST_WALLET_PASSWORD_PLACEHOLDER",
+                coins = coinTypes
             )
         }
 

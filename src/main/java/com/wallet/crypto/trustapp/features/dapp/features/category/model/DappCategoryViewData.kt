@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.dapp.features.category.model
 
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappViewData
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 
 data class DappCategoryViewData(

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.dapp.features.dapps.data
 
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
+
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
-import com.wallet.crypto.trustapp.features.dapp.features.dapps.data.DappLinkViewData
+import com.wallet.crypto.trustapp.ui.dapp.entity.DappLinkViewData
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import java.text.DateFormat
 

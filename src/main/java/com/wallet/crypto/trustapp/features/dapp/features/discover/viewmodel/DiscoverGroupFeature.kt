@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.dapp.features.discover.viewmodel
 
+import unnamed.ViewState
+
 import androidx.lifecycle.MutableLiveData
 import com.wallet.crypto.trustapp.analytics.ConnectWalletEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.discover.features.tax.viewmodel
 
+import com.wallet.crypto.trustapp.ui.tax.viewmodel.InitTaxReport
+
 import com.wallet.crypto.trustapp.analytics.ConnectWalletEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.mvi.MviFeature

@@ -1,9 +1,9 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap.dispatcher
 
 import com.wallet.crypto.trustapp.TwAsync
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotAction
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotState
-import com.wallet.crypto.trustapp.features.swap.features.lot.LotViewData
+import com.wallet.crypto.trustapp.ui.swap.entity.LotAction
+import com.wallet.crypto.trustapp.ui.swap.entity.LotState
+import com.wallet.crypto.trustapp.ui.swap.entity.LotViewData
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.mvi.contract.MviViewState
 import com.wallet.crypto.trustapp.mvi.props.MviProperty

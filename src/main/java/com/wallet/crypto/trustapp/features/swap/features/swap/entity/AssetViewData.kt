@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 
 import com.wallet.crypto.trustapp.common.formatters.asset.AssetFormatter
-import com.wallet.crypto.trustapp.common.formatters.asset.BaseAssetFormatter
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.BaseAssetFormatter
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 

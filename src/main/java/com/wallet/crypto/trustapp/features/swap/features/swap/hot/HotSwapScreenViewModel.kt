@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap.hot
 
+import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
+
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener

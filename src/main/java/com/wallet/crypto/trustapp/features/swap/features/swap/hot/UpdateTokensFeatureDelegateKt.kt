@@ -2,6 +2,8 @@
 
 package com.wallet.crypto.trustapp.features.swap.features.swap.hot
 
+import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
+
 import com.wallet.crypto.trustapp.entity.swap.HotSwapEntity
 import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Multiplier.BILLION
 import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Multiplier.MILLION

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 fun configureActions(actions: LinkedHashMap<AssetAction, Boolean>): Map<AssetAction, Boolean> {
     val activeActions = actions.filterValues { it }
     return if (activeActions.size > 3) {

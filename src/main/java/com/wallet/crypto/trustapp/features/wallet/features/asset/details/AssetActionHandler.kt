@@ -1,9 +1,13 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.C
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 import java.math.BigInteger

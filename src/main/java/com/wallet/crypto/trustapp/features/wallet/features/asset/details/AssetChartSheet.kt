@@ -25,17 +25,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.entity.GraphData
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.Chart
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSurface
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTabRow
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.entity.CurrencyInfo
 import com.wallet.crypto.trustapp.repository.market.models.StockTickerFrame
-import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
+import unnamed.TokenTicker
 
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -1,10 +1,14 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 
 import trust.blockchain.entity.Asset
 

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import android.content.Context
 import android.net.Uri
 
@@ -8,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.formatters.asset.DateViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.CoinMessageLink

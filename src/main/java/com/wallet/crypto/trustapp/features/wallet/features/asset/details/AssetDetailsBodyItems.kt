@@ -1,9 +1,13 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.CoinMessageLink
 import com.wallet.crypto.trustapp.paging.PagingAccessor

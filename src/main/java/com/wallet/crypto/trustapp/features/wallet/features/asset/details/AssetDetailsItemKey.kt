@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.formatters.asset.DateViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.wallet.models.view.SystemPanelViewData

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.components.RobinSmallLoader
-import com.wallet.crypto.trustapp.paging.PagingStage
+import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberStage
 
 /**

@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,24 +24,24 @@ import com.ixdarex.sdk.feature.ui.components.RobinActionButton
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.PaymentIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.card
+import com.ixdarex.sdk.feature.ui.icons.binance.Card
 import com.ixdarex.sdk.feature.ui.icons.binance.more
-import com.ixdarex.sdk.feature.ui.icons.binance.swap
-import com.ixdarex.sdk.feature.ui.icons.common.arrowDownward
-import com.ixdarex.sdk.feature.ui.icons.common.arrowUpward
-import com.ixdarex.sdk.feature.ui.icons.payment.bank
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.ixdarex.sdk.feature.ui.icons.binance.Swap
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowUpward
+import com.ixdarex.sdk.feature.ui.icons.payment.Bank
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.testTagsAsResId
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
-import com.ixdarex.sdk.feature.ui.clickableRipple
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.RobinHorizontalCard
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import java.math.BigInteger
@@ -58,8 +62,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.entity.CoinMessageLink
 import com.wallet.crypto.trustapp.features.wallet.models.view.AssetBannerViewData
 import com.wallet.crypto.trustapp.paging.rememberPaging
@@ -73,11 +77,11 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.ixdarex.sdk.feature.ui.cells.feature.WatchOnlyCell
 import com.ixdarex.sdk.feature.ui.components.BadgeDirection
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
-import com.ixdarex.sdk.feature.ui.components.RobinBadgeLayout
-import com.ixdarex.sdk.feature.ui.components.RobinBadgedBox
+import com.wallet.crypto.trustapp.common.ui.components.RobinBadgeLayout
+import com.wallet.crypto.trustapp.common.ui.components.RobinBadgedBox
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.icons.binance.eye
-import com.ixdarex.sdk.feature.ui.icons.common.gasStation
+import com.ixdarex.sdk.feature.ui.icons.common.GasStation
 import com.ixdarex.sdk.feature.ui.robin.colors.success
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinOutlineButton
@@ -88,11 +92,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
-import com.ixdarex.sdk.feature.ui.robin.component.CustomRobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.CustomRobinSystemView
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 @Composable
 private fun ActionsBox(
@@ -136,7 +140,7 @@ private fun ActionsBox(
         // Send and Receive are always shown, and their flags only toggle enabled. Receive
         // dispatches GET.
         RobinActionButton(
-            icon = CommonIcons.arrowUpward,
+            icon = CommonIcons.ArrowUpward,
             label = stringResource(R.string.Z9),
             modifier = Modifier.testTag("AssetDetailSendButton"),
             enabled = sendEnabled,
@@ -144,7 +148,7 @@ private fun ActionsBox(
         )
 
         RobinActionButton(
-            icon = CommonIcons.arrowDownward,
+            icon = CommonIcons.ArrowDownward,
             label = stringResource(R.string.Cf),
             modifier = Modifier.testTag("AssetDetailReceiveButton"),
             enabled = receiveEnabled,
@@ -155,7 +159,7 @@ private fun ActionsBox(
         // absent and false entries.
         if (actions[AssetAction.SWAP] == true) {
             RobinActionButton(
-                icon = BinanceIcons.swap,
+                icon = BinanceIcons.Swap,
                 label = stringResource(R.string.jb),
                 modifier = Modifier.testTag("AssetDetailSwapButton"),
                 onClick = {
@@ -173,7 +177,7 @@ private fun ActionsBox(
 
         if (actions[AssetAction.BUY] == true) {
             RobinActionButton(
-                icon = BinanceIcons.card,
+                icon = BinanceIcons.Card,
                 label = stringResource(R.string.s0),
                 onClick = { onAction(AssetAction.BUY, asset) }
             )
@@ -183,7 +187,7 @@ private fun ActionsBox(
             // The enabled state follows actionsEnabled. sellEnabled reaches only the map and the
             // sheet.
             RobinActionButton(
-                icon = PaymentIcons.bank,
+                icon = PaymentIcons.Bank,
                 label = stringResource(R.string.W9),
                 modifier = Modifier.testTag("AssetDetailSellButton"),
                 enabled = actionsEnabled,
@@ -295,7 +299,7 @@ private fun BalanceInfoBox(asset: Asset, isInfoVisible: Boolean, hasStakedInfoBo
                         )
                     }
                     Spacer(Modifier.weight(1f))
-                    DefaultItemIcon(BinanceIcons.chevron)
+                    DefaultItemIcon(BinanceIcons.Chevron)
                 }
             }
         }
@@ -523,7 +527,7 @@ private fun Header(
                         GasCostStatus.HIGH -> RobinTheme.colorScheme.warning
                     }
                     DefaultItemIcon(
-                        icon = CommonIcons.gasStation,
+                        icon = CommonIcons.GasStation,
                         size = 14.dp,
                         colorTint = colorTint
                     )

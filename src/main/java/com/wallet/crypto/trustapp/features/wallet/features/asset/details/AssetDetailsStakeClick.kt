@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
 import trust.blockchain.entity.Asset
 
 internal class AssetDetailsStakeClick(

@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 
 /**
  * Fixes the header data so the system panel supplies only the action.

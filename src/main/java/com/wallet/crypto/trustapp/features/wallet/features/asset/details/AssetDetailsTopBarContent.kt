@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.AssetMarketInfo
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,10 +15,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.alertOff
-import com.ixdarex.sdk.feature.ui.icons.binance.alertOn
+import com.ixdarex.sdk.feature.ui.icons.binance.AlertOff
+import com.ixdarex.sdk.feature.ui.icons.binance.AlertOn
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinTopAppBar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.features.wallet.features.asset.market.MarketViewModel
 import trust.blockchain.entity.Asset
@@ -56,7 +59,7 @@ private class AssetDetailsTopBarContent(
       ) {
         DefaultItemIcon(
             icon =
-            if (alertOn) BinanceIcons.alertOn else BinanceIcons.alertOff,
+            if (alertOn) BinanceIcons.AlertOn else BinanceIcons.AlertOff,
             tint =
             if (alertOn) RobinTheme.colorScheme.primary else RobinTheme.colorScheme.iconNormal
         )

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
+
 /**
  * Forwards a popup key to the view model so that popup is marked closed.
  */

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 
 /**

@@ -3,11 +3,11 @@ package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 import androidx.compose.runtime.Composable
 import com.ixdarex.sdk.feature.ui.components.RobinActionButton
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.card
+import com.ixdarex.sdk.feature.ui.icons.binance.Card
 
 /**
  * Lambda 2 of function 'SwapSelectionDialog'
  */
 internal val SwapSelectionDialogLambda2: @Composable () -> Unit = {
-    RobinActionButton(BinanceIcons.card)
+    RobinActionButton(BinanceIcons.Card)
 }

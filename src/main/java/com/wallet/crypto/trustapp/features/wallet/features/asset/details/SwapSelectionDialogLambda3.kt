@@ -3,11 +3,11 @@ package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 import androidx.compose.runtime.Composable
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 
 /**
  * Lambda 3 of function 'SwapSelectionDialog'
  */
 internal val SwapSelectionDialogLambda3: @Composable () -> Unit = {
-    DefaultItemIcon(BinanceIcons.chevron)
+    DefaultItemIcon(BinanceIcons.Chevron)
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.github.mikephil.charting.listener.ChartTouchListener
-import com.wallet.crypto.trustapp.common.ui.components.SimpleOnChartGestureListener
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.SimpleOnChartGestureListener
 
 /**
  * Time -1 and value null mean no selection.

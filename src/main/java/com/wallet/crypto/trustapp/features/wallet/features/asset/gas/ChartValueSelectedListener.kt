@@ -8,7 +8,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.wallet.crypto.trustapp.common.ui.components.RobinChartView
-import com.wallet.crypto.trustapp.common.ui.components.SimpleOnChartValueSelectedListener
+import com.wallet.crypto.trustapp.features.wallet.features.asset.market.SimpleOnChartValueSelectedListener
 
 /**
  * Styles the tapped point on the chart and publishes its time and value into Compose state.

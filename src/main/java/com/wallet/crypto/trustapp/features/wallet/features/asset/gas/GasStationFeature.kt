@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.gas
 
+import unnamed.Success
+
 import com.wallet.crypto.trustapp.entity.gasstation.FeePriorities
 import com.wallet.crypto.trustapp.entity.gasstation.FeePriorityItem
 import com.wallet.crypto.trustapp.features.wallet.features.asset.gas.GasStation.Action

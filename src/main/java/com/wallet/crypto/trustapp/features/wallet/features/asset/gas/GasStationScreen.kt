@@ -43,8 +43,8 @@ import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.wallet.crypto.trustapp.common.ui.cells.BaseTextCell
 import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemIcon
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.RobinChartView
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
@@ -57,12 +57,12 @@ import com.wallet.crypto.trustapp.common.ui.icons.binance.doc
 import com.wallet.crypto.trustapp.common.ui.icons.binance.swap
 import com.wallet.crypto.trustapp.common.ui.icons.logo.notFound
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.colors.success
-import com.wallet.crypto.trustapp.common.ui.robin.colors.warning
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinBundleOutlined
+import com.wallet.crypto.trustapp.common.ui.m3.success
+import com.wallet.crypto.trustapp.common.ui.m3.warning
+import com.ixdarex.sdk.feature.ui.robin.component.RobinBundleOutlined
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinFullScreenSystemView
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinIconButton
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinScaffold
+import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.gasstation.GasCostStatus

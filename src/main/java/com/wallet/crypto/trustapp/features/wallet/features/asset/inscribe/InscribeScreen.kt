@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.inscribe
 
+import unnamed.Inscribe
+
 import android.annotation.SuppressLint
 import android.os.Parcelable
 import androidx.compose.foundation.background
@@ -64,7 +66,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonTiny
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.robin.R as RobinIconsR
 import com.wallet.crypto.trustapp.common.formatters.buyandsell.BuyAndSellFormatter
 import com.wallet.crypto.trustapp.common.strings.R as StringsR
@@ -72,15 +74,15 @@ import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.common.ui.workround.requestDialogFocus
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
-import com.wallet.crypto.trustapp.repository.market.models.TokenTicker
+import unnamed.TokenTicker
 import com.wallet.crypto.trustapp.toTextValue
-import com.wallet.crypto.trustapp.util.amount.AmountSelectorHelper
+import com.wallet.crypto.trustapp.ui.sell.AmountSelectorHelper
 import com.wallet.crypto.trustapp.util.getIconUrl
 import com.wallet.crypto.trustapp.util.isSamsungDevice
 import java.util.Currency
@@ -89,6 +91,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import trust.blockchain.entity.Asset
 import trust.blockchain.util.Numbers
+import com.wallet.crypto.trustapp.R
 
 /**
  * The scaffold's content paddings are not applied to the body.

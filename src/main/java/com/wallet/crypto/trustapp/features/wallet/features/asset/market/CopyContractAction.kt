@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.market
 
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 
 /**
  * Copies the ticker's contract string to the clipboard as it is.

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.market
 
+import com.ixdarex.sdk.feature.prediction.domain.viewdata.MarketViewData
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.RobinActionButton
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
@@ -30,7 +32,7 @@ import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowUpward
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.features.wallet.features.asset.details.AssetAction
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
 import com.wallet.crypto.trustapp.repository.market.models.StockTicker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -39,8 +41,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellStyle
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellStyle
 import com.ixdarex.sdk.feature.ui.icons.binance.ChevronDown
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import trust.blockchain.entity.Asset
@@ -60,7 +62,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Archive
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinTopAppBar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.wallet.crypto.trustapp.common.strings.R.string as strings
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
@@ -76,7 +78,7 @@ import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.ixdarex.sdk.feature.ui.robin.colors.errorContainer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.logo.Warning
 import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.colors.warningContainer

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellStyle
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellStyle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
@@ -35,7 +35,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.strings.R
 
 // The details are shown only while the state is false; it starts out true.

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.market
 
+import com.ixdarex.sdk.feature.prediction.domain.viewdata.MarketViewData
+
 import androidx.compose.runtime.State
 import com.wallet.crypto.trustapp.analytics.HostSwapAnalyticsProperties
 import com.wallet.crypto.trustapp.analytics.TwAnalytics

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 import com.ixdarex.sdk.feature.ui.components.RobinHorizontalCard
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.entity.cex.CexProvider

@@ -41,26 +41,26 @@ import androidx.navigation.NavHostController
 
 import com.binance.android.binancepay.api.BinancePayListener
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.components.RobinActionButton
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.closeCircle
-import com.ixdarex.sdk.feature.ui.icons.binance.copy
-import com.ixdarex.sdk.feature.ui.icons.binance.hashtag
+import com.ixdarex.sdk.feature.ui.icons.binance.CloseCircle
+import com.ixdarex.sdk.feature.ui.icons.binance.Copy
+import com.ixdarex.sdk.feature.ui.icons.binance.Hashtag
 import com.ixdarex.sdk.feature.ui.icons.binance.help
-import com.ixdarex.sdk.feature.ui.icons.binance.share
+import com.ixdarex.sdk.feature.ui.icons.binance.Share
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.common.ui.components.InputAlertDialog
 import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
@@ -305,7 +305,7 @@ fun ReceiveScreen(
                         // Calls init with the asset and no amount argument, which replaces the
                         // view data with the amount-free state.
                         DefaultItemIcon(
-                            imageVector = BinanceIcons.closeCircle,
+                            imageVector = BinanceIcons.CloseCircle,
                             size = 20.dp,
                             onClick = {
                                 viewModel.init(asset)
@@ -321,7 +321,7 @@ fun ReceiveScreen(
                     verticalAlignment = Alignment.Top
                 ) {
                     RobinActionButton(
-                        imageVector = BinanceIcons.copy,
+                        imageVector = BinanceIcons.Copy,
                         text = stringResource(id = R.string.A1),
                         onClick = { TwClipboard.copy(authData.address) }
                     )
@@ -330,7 +330,7 @@ fun ReceiveScreen(
                         mutableStateOf(false)
                     }
                     RobinActionButton(
-                        imageVector = BinanceIcons.hashtag,
+                        imageVector = BinanceIcons.Hashtag,
                         text = stringResource(id = R.string.ha),
                         onClick = {
                             showInputDialog = true
@@ -357,7 +357,7 @@ fun ReceiveScreen(
                         )
                     }
                     RobinActionButton(
-                        imageVector = BinanceIcons.share,
+                        imageVector = BinanceIcons.Share,
                         text = stringResource(id = R.string.pa),
                         onClick = {
                             navigateToShare(

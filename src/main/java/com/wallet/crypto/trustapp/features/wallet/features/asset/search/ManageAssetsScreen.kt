@@ -31,27 +31,27 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigate
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemTitle
 import com.ixdarex.sdk.feature.ui.components.RobinSmallLoader
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.notFound
+import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSwitch
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.nestedScrollHideKeyboardOnScroll
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
-import com.wallet.crypto.trustapp.common.ui.robin.feature.NetworkFilter
+import unnamed.NetworkFilter
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.paging.MviPaging
-import com.wallet.crypto.trustapp.paging.PagingStage
+import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import com.wallet.crypto.trustapp.util.livedata.ObserveLegacy
@@ -140,7 +140,7 @@ private fun Body(
                 // failed. While the first page is still loading, the list branch runs instead.
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     RobinSystemView(
-                        icon = LogoIcons.notFound,
+                        icon = LogoIcons.NotFound,
                         title = when (stage) {
                             // Only End and Error can reach here because of the enclosing
                             // condition.

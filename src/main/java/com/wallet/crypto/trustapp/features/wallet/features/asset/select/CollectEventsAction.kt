@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+import unnamed.SearchAssetData
+
 /**
  * Runs model.init with the same search data on every invocation.
  */

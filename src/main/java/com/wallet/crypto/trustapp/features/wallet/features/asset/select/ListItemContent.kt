@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -18,7 +21,7 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.cells.feature.PopularAssetCell
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.formatters.asset.HeaderResourceViewData
 import com.wallet.crypto.trustapp.common.formatters.asset.PopularAssetsViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData

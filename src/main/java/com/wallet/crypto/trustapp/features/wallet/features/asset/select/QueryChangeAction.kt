@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+
 /**
  * Passes each query string to the model unchanged, empty strings included.
  */

@@ -1,5 +1,10 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+import com.wallet.crypto.trustapp.trusthandles.management.Footer
+import unnamed.SearchAssetData
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -27,17 +32,17 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.colors.success
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.workround.nestedScrollHideKeyboardOnScroll
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.KeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.ViewData
-import com.wallet.crypto.trustapp.common.ui.robin.feature.NetworkFilter
+import unnamed.NetworkFilter
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.navigation.app.Parcel
 import com.wallet.crypto.trustapp.paging.MviPaging
-import com.wallet.crypto.trustapp.paging.PagingStage
+import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Asset

@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+import unnamed.SearchAssetData
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,7 +19,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.paging.PagingStage
+import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import com.wallet.crypto.trustapp.util.livedata.ObserveLegacy

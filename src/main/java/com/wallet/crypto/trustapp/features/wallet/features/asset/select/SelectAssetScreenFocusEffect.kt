@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
+
 import androidx.compose.ui.focus.FocusRequester
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+
 import trust.blockchain.entity.Asset
 
 /**

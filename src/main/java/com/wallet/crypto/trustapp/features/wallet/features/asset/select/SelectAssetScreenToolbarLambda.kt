@@ -1,10 +1,13 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.select
 
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetSelectViewModel
+import unnamed.SearchAssetData
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavHostController
 
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 /**
  * Toolbar for the asset picker. Typing sends the search text to the view model, and back navigates

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.IconButton
@@ -11,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.common.ui.validators.AddressTextValidator
 import com.wallet.crypto.trustapp.toTextValue
 

@@ -1,12 +1,14 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import com.wallet.crypto.trustapp.common.ui.validators.AddressTextValidator
 import com.wallet.crypto.trustapp.common.ui.validators.AmountTextValidator
 import com.wallet.crypto.trustapp.common.ui.validators.MetaTextValidator
-import com.wallet.crypto.trustapp.entity.ConfirmData
+import unnamed.ConfirmData
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import trust.blockchain.util.Numbers

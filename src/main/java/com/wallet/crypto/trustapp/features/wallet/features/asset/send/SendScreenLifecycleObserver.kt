@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
@@ -10,7 +12,7 @@ import com.wallet.crypto.trustapp.common.ui.validators.AmountTextValidator
 import com.wallet.crypto.trustapp.common.ui.validators.MetaTextValidator
 import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.navigation.app.Parcel
-import com.wallet.crypto.trustapp.navigation.app.parser.QRUri
+import com.wallet.crypto.trustapp.util.parser.QRUri
 import com.wallet.crypto.trustapp.repository.contact.Contact
 import com.wallet.crypto.trustapp.toTextValue
 import kotlin.jvm.internal.Lambda

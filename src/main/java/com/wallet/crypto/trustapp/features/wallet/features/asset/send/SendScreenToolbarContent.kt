@@ -1,9 +1,11 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 
 @Suppress("FunctionName")

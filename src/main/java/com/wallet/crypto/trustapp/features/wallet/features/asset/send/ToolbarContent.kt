@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features.asset.send
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 /**
  * Toolbar with a single action, which sets the shared state to false when tapped.

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transaction
 
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.features.wallet.models.view.TransactionViewData
 
 /**

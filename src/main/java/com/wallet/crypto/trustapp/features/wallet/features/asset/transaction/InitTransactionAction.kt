@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transaction
 
+import unnamed.TransactionViewModel
+
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 
 /**

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transaction
 
+import unnamed.TransactionViewModel
+
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.features.wallet.models.view.TransactionViewData

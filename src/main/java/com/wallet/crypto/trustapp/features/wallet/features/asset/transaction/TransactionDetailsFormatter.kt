@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 
 import com.wallet.crypto.trustapp.common.ui.TwColor
-import com.wallet.crypto.trustapp.features.wallet.domain.details.BaseTransactionFormatter
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
 
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.SubunitValue

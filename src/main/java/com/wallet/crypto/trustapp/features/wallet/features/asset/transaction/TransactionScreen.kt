@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transaction
 
+import unnamed.TransactionViewModel
+
 import android.net.Uri
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Column
@@ -39,10 +41,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavigationResult
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellStyle
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellStyle
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
@@ -53,7 +55,7 @@ import com.ixdarex.sdk.feature.ui.robin.colors.warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinFullScreenSystemView
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.OnResume

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transferables
 
+import unnamed.Transferable
+
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 

@@ -1,10 +1,13 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transferables
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import unnamed.InscribedHeaderViewData
+import unnamed.Transferable
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.ui.ComposeViewData
 import com.wallet.crypto.trustapp.features.wallet.features.asset.transferables.Transferable.Action
 import com.wallet.crypto.trustapp.features.wallet.features.asset.transferables.Transferable.State
-import com.wallet.crypto.trustapp.features.wallet.features.asset.transferables.Transferable.ViewState
+import unnamed.ViewState
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
 

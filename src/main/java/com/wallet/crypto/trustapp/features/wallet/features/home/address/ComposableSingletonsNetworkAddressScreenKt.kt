@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.Copy
+import com.ixdarex.sdk.feature.ui.icons.binance.Copy
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 /**

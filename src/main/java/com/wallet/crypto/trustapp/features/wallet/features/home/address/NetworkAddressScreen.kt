@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.robin.component.RobinImageButton
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
+import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.wallet.crypto.trustapp.util.getIconDrawable

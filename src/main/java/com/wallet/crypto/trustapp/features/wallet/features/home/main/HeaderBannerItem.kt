@@ -23,7 +23,7 @@ import com.wallet.crypto.trustapp.common.ui.icons.logo.Inj
 import com.wallet.crypto.trustapp.common.ui.icons.logo.Nfts
 import com.wallet.crypto.trustapp.common.ui.icons.logo.SolarSystem
 import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.models.view.WalletInfoViewData
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.repository.announcements.BannerInfo

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.BannerOpenAction
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.models.view.WalletInfoViewData
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
 import com.wallet.crypto.trustapp.repository.announcements.BannerInfo

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.home.main
 
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**
  * Turns a parameterless header tap into a NOTIFICATIONS wallet action.

@@ -13,7 +13,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**
  * Empty-state cell for the NFT grid. It shows a placeholder icon, a message and a button that asks

@@ -3,9 +3,9 @@ package com.wallet.crypto.trustapp.features.wallet.features.home.main
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 import com.wallet.crypto.trustapp.features.wallet.models.view.NftCategoryItemViewData
 
 import me.onebone.toolbar.CollapsingToolbarScaffoldScope

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.features.home.main
 import androidx.compose.runtime.Composable
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.Label
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 
 internal class TokenItemLabelContent(
     private val data: AssetViewData,

@@ -7,11 +7,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.ixdarex.sdk.feature.ui.cells.RobinFooterItemCell
 import com.wallet.crypto.trustapp.common.formatters.asset.AssetFooterViewData
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.features.wallet.features.home.AssetsViewModel
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**
  * Draws one tokens row by position. The index must be valid in items, or the lookup throws.

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.home.main
 
 import com.wallet.crypto.trustapp.common.formatters.asset.AssetFooterViewData
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetViewData
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.paging.Key
 

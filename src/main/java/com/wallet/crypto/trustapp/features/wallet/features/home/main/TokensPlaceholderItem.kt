@@ -11,7 +11,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Placeholder
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**
  * Empty-state row. Tapping it sends ASEETS_SETTINGS, the same action the footer cell and the top

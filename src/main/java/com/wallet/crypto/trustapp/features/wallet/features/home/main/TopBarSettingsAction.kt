@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.home.main
 
-import com.wallet.crypto.trustapp.features.wallet.features.home.WalletAction
+import com.wallet.crypto.trustapp.ui.wallet.WalletAction
 
 /**
  * Binds onAction to SETTINGS so the top bar gets a no-argument callback.

@@ -8,12 +8,12 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.warning
+import com.ixdarex.sdk.feature.ui.icons.logo.Warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 
 /**
@@ -25,7 +25,7 @@ fun DeleteBackupDialogScreen(onConfirm: () -> Unit, onCancel: () -> Unit) {
     // The description resource is formatted with the literal "Google Drive" as its argument.
     RobinInfoDialog(
         icon = {
-            Image(imageVector = LogoIcons.warning, contentDescription = null)
+            Image(imageVector = LogoIcons.Warning, contentDescription = null)
         },
         title = stringResource(id = R.string.o2),
         description = stringResource(id = R.string.Z, "Google Drive"),

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.info
 
+import unnamed.Result
+
 import android.os.Parcelable
 
 import androidx.navigation.NavHostController

@@ -6,17 +6,17 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavHostController
 
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoAction
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoState
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoViewModel
+import unnamed.WalletInfoAction
+import unnamed.WalletInfoState
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel
 import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
 
 import trust.blockchain.entity.Wallet
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter
-import com.wallet.crypto.trustapp.features.wallet.features.home.main.SkippedBackupWarningDialog
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.BackupStatus
+import unnamed.SkippedBackupWarningDialog
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus
 
 private class WalletInfoContent(
     private val wallet: Wallet,

@@ -1,14 +1,16 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.info
 
+import unnamed.CurrentDeleted
+
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import com.wallet.crypto.trustapp.common.ui.TwClipboard
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoEvent
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoViewModel
+import com.wallet.crypto.trustapp.TwClipboard
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoEvent
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -1,12 +1,14 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.info
 
+import unnamed.Init
+
 import android.accounts.Account
 
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleOwner
 
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoAction
-import com.wallet.crypto.trustapp.features.wallet.features.wallets.WalletInfoViewModel
+import unnamed.WalletInfoAction
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.WalletInfoViewModel
 import com.wallet.crypto.trustapp.oauth.AuthProvider
 
 import trust.blockchain.entity.Wallet

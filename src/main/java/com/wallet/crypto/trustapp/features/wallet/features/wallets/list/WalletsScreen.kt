@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.list
 
+import com.wallet.crypto.trustapp.ui.wallets.entity.WalletGroupTitleViewData
+import com.wallet.crypto.trustapp.ui.wallets.entity.WalletsAction
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -22,24 +25,24 @@ import androidx.navigation.navigate
 
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.ixdarex.sdk.feature.ui.cells.TextIconCell
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
-import com.ixdarex.sdk.feature.ui.components.RobinBadgedBox
+import com.wallet.crypto.trustapp.common.ui.components.RobinBadgedBox
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.Robin
-import com.ixdarex.sdk.feature.ui.icons.common.smartWallet
+import com.ixdarex.sdk.feature.ui.icons.common.SmartWallet
 import com.ixdarex.sdk.feature.ui.icons.common.walletLogo
 import com.ixdarex.sdk.feature.ui.icons.robin.arrows.ArrowRightOutline
 import com.ixdarex.sdk.feature.ui.icons.robin.basic.AddOutline
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinBundle
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnResume
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter
-import com.wallet.crypto.trustapp.features.wallet.features.home.main.SkippedBackupWarningDialog
+import unnamed.SkippedBackupWarningDialog
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
@@ -227,7 +230,7 @@ internal fun WalletImage(wallet: Wallet) {
         )
     } else when (wallet.type) {
         // Multi-account wallets use a generic logo, and smart-contract wallets get their own icon.
-        Wallet.Type.SMART_CONTRACT -> DefaultItemImage(image = CommonIcons.smartWallet, contentDescription = null)
+        Wallet.Type.SMART_CONTRACT -> DefaultItemImage(image = CommonIcons.SmartWallet, contentDescription = null)
         else -> DefaultItemImage(image = CommonIcons.walletLogo, contentDescription = null)
     }
 }

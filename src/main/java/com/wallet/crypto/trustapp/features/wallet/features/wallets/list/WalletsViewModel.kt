@@ -1,6 +1,9 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.list
 
-import com.wallet.crypto.trustapp.features.wallet.domain.wallets.WalletsInteractor
+import com.wallet.crypto.trustapp.ui.wallets.entity.WalletsAction
+import com.wallet.crypto.trustapp.ui.wallets.entity.WalletsState
+
+import com.wallet.crypto.trustapp.ui.wallets.interact.WalletsInteractor
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.mvi.MviFeature
 import com.wallet.crypto.trustapp.mvi.MviRelay

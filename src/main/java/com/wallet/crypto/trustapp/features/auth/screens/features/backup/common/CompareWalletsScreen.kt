@@ -39,7 +39,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.TrustRobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonTiny
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.SingleEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R

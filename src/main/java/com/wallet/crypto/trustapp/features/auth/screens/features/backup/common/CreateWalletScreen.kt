@@ -21,7 +21,7 @@ import com.ixdarex.sdk.feature.ui.icons.NetworkIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.Folder
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 

@@ -18,7 +18,7 @@ import com.ixdarex.sdk.feature.ui.cells.HorizontalInfoCell
 import com.ixdarex.sdk.feature.ui.components.RobinHorizontalCard
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.analytics.SingleEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.wallet.features.wallets.backup.info
 
+import com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoEvents
+import com.wallet.crypto.trustapp.ui.wallets.screens.BackupInfoViewModel
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,13 +23,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.ixdarex.sdk.feature.ui.cells.BaseTextCell
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.error
-import com.ixdarex.sdk.feature.ui.icons.logo.warning
+import com.ixdarex.sdk.feature.ui.icons.logo.Warning
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.Toaster
@@ -34,7 +37,7 @@ import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.features.wallet.features.wallets.delete.DeleteBackupDialogScreen
 import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
-import com.wallet.crypto.trustapp.repository.backup.BackupMeta
+import unnamed.BackupMeta
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import com.wallet.crypto.trustapp.util.passcode.ScreenLocker
 import kotlinx.coroutines.flow.launchIn
@@ -154,7 +157,7 @@ fun BackupInfoScreen(
     }
     if (showManualBackupWarning) {
         RobinInfoDialog(
-            icon = LogoIcons.warning,
+            icon = LogoIcons.Warning,
             title = stringResource(R.string.w5),
             desc = stringResource(R.string.p2, "Google Drive"),
             acceptButtonTitle = stringResource(R.string.Ra),

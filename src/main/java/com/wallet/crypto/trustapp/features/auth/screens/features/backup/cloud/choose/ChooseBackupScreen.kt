@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.choose
 
+import unnamed.BackupHeader
+import com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupEvent
+import com.wallet.crypto.trustapp.features.auth.screens.backup.choose.ChooseBackupViewModel
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,7 +34,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
@@ -39,7 +43,7 @@ import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.Google
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
 import com.wallet.crypto.trustapp.paging.Key
-import com.wallet.crypto.trustapp.repository.backup.BackupMeta
+import unnamed.BackupMeta
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import com.wallet.crypto.trustapp.util.requireActivity
 import kotlinx.coroutines.launch

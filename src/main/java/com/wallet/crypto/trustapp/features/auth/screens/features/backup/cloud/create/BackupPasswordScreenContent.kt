@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.BackupPasswordEntry
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+
 import android.content.Context
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -44,8 +48,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.cells.BannerCell
-import com.ixdarex.sdk.feature.ui.cells.BannerStyle
+import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
+import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.ixdarex.sdk.feature.ui.cells.feature.CheckBoxAgreementCell
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton

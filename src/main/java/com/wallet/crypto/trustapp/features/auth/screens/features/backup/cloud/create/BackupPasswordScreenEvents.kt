@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupEvent
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+
 import android.accounts.Account
 import android.content.Context
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.BackupPasswordEntry
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType

@@ -1,5 +1,9 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.BackupPasswordEntry
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
+
 sealed interface CreateBackupState {
 
     data object Loading : CreateBackupState

@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 

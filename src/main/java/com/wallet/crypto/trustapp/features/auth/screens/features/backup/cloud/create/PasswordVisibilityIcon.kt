@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.common.eyeOff
+import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
 import com.ixdarex.sdk.feature.ui.icons.common.visibility
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
@@ -28,7 +28,7 @@ private fun PasswordVisibilityIcon(
     val modifier = Modifier.size(24.dp).clickableRipple(onClick = onClick)
     Icon(
         imageVector = if (visible.value) {
-            CommonIcons.eyeOff
+            CommonIcons.EyeOff
         } else {
             CommonIcons.visibility
         },

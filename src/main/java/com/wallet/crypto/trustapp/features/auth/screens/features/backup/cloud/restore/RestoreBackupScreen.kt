@@ -1,5 +1,8 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.restore
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupEvent
+import com.wallet.crypto.trustapp.features.auth.screens.backup.restore.RestoreBackupViewModel
+
 import android.accounts.Account
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
@@ -40,16 +43,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavigationResult
 import androidx.navigation.navigate
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
-import com.ixdarex.sdk.feature.ui.icons.common.eyeOff
+import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
 import com.ixdarex.sdk.feature.ui.icons.common.visibility
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValueSecure
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.result.PasswordSignInResult
@@ -302,7 +305,7 @@ private fun RestoreBackupScreenInner(
                             }
 
                             Icon(
-                                imageVector = if (enterPasswordVisibility.value) CommonIcons.eyeOff else CommonIcons.visibility,
+                                imageVector = if (enterPasswordVisibility.value) CommonIcons.EyeOff else CommonIcons.visibility,
                                 contentDescription = null,
                                 modifier = iconModifier,
                                 tint = RobinTheme.colorScheme.textSecondary

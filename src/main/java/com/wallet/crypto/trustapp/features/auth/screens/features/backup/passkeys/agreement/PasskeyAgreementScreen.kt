@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.cells.feature.CheckBoxAgreementCell
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.lockLogo
+import com.ixdarex.sdk.feature.ui.icons.logo.LockLogo
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.SingleEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
@@ -71,7 +71,7 @@ fun PasskeyAgreementScreen(navigator: NavHostController) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Null description marks the logo as decorative, so accessibility services skip it.
-            Image(imageVector = LogoIcons.lockLogo, contentDescription = null)
+            Image(imageVector = LogoIcons.LockLogo, contentDescription = null)
             Spacer(modifier = modifier.height(24.dp))
 
             Text(

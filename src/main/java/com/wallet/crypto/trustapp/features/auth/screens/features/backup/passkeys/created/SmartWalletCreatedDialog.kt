@@ -32,14 +32,14 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.ixdarex.sdk.feature.ui.components.DefaultTinyItemTitle
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.binance.coins
-import com.ixdarex.sdk.feature.ui.icons.binance.doorlock
+import com.ixdarex.sdk.feature.ui.icons.binance.Coins
+import com.ixdarex.sdk.feature.ui.icons.binance.Doorlock
 import com.ixdarex.sdk.feature.ui.icons.binance.person
 import com.ixdarex.sdk.feature.ui.icons.binance.sandtimer
-import com.ixdarex.sdk.feature.ui.icons.logo.star
+import com.ixdarex.sdk.feature.ui.icons.logo.Star
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.robin.component.SquareLabel
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.preview.ThemePreview
@@ -169,13 +169,13 @@ internal fun WalletCreatedCell(onBack: () -> Unit,) {
             contentAlignment = Alignment.Center
         ) {
             Image(
-                imageVector = LogoIcons.star,
+                imageVector = LogoIcons.Star,
                 contentDescription = null
             )
         }
         Spacer(modifier = Modifier.height(25.dp))
         SwDescriptionCell(
-            icon = BinanceIcons.coins,
+            icon = BinanceIcons.Coins,
             text = stringResource(id = R.string.a9)
         )
         SwDescriptionCell(
@@ -183,7 +183,7 @@ internal fun WalletCreatedCell(onBack: () -> Unit,) {
             text = stringResource(id = R.string.b9)
         )
         SwDescriptionCell(
-            icon = BinanceIcons.doorlock,
+            icon = BinanceIcons.Doorlock,
             text = stringResource(id = R.string.c9)
         )
         // The last description cell shares a Row with the label so the label sits right after that

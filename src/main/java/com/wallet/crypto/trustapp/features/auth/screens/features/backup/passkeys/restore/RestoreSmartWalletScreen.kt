@@ -33,7 +33,7 @@ import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.passkeys.CredentialProvider
 import com.wallet.crypto.trustapp.common.passkeys.PasskeysRequest
 import com.wallet.crypto.trustapp.common.passkeys.result.PubKeySignInResult

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.dapp.modules.dapp.web.client.interact
 
+import com.wallet.crypto.trustapp.ui.dapp.entity.UrlHandler
+
 import android.net.Uri
 
 class TrustUrlHandler : UrlHandler {

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.reques
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
-import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsCall
+import unnamed.JsCall
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsNetwork
 import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsReq
 import com.wallet.crypto.trustapp.features.dapp.web.js.provider.ConfigProvider

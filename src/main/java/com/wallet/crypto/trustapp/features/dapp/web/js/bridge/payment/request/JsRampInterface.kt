@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.payment.request
 
+import com.wallet.crypto.trustapp.ui.sell.entity.SendCryptoRamp
+
 import android.webkit.JavascriptInterface
 import com.wallet.crypto.trustapp.features.dapp.web.js.bridge.payment.JsPaymentProvider
 import java.math.BigDecimal

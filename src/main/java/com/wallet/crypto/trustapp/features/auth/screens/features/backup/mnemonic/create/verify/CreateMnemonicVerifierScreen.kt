@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.create.verify
 
+import unnamed.VerifyMnemonicViewState
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,11 +33,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigateUpGraph
 
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinAlertDialog
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.SecureScreen

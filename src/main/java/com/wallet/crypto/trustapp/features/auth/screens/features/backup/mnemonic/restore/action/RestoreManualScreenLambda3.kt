@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 
-import com.ixdarex.sdk.feature.ui.clickableRipple
+import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
@@ -45,7 +45,7 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValue
 import com.ixdarex.sdk.feature.ui.workround.rememberTextFieldValueSecure
 import com.ixdarex.sdk.feature.ui.workround.textLines
-import com.wallet.crypto.trustapp.CoinConfig
+import trust.blockchain.CoinConfig
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnCreate
 import com.wallet.crypto.trustapp.common.ui.OnResume

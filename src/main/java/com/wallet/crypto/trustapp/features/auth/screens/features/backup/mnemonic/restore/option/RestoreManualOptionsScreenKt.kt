@@ -23,7 +23,7 @@ import com.ixdarex.sdk.feature.ui.cells.TextIconCell
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.workround.nestedScrollHideKeyboardOnScroll
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.ImportEvent

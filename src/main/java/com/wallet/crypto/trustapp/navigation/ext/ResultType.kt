@@ -1,0 +1,10 @@
+package com.wallet.crypto.trustapp.navigation.ext
+
+/**
+ * How a screen opened for a result ended.
+ */
+enum class ResultType {
+    Ok,
+    Cancel,
+    Error
+}

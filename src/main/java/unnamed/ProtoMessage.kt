@@ -1,0 +1,27 @@
+package unnamed
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import okio.ByteString
+
+/**
+ * The base of the app's Wire messages that name their adapter and unknown fields only
+ * (`: ProtoMessage(ADAPTER, unknownFields)`): Wire's Message, encoded by that adapter. Like
+ * Wire's Kotlin messages, these have no builder.
+ */
+@Suppress("UNCHECKED_CAST")
+abstract class ProtoMessage(
+    adapter: ProtoAdapter<out ProtoMessage>,
+    unknownFields: ByteString,
+) : Message<ProtoMessage, Nothing>(adapter as ProtoAdapter<ProtoMessage>, unknownFields) {
+    /** The hash that hashCode computes once and keeps; 0 while not yet computed. */
+    @Transient
+    @JvmField
+    protected var cachedHashCode: Int = 0
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for these messages")
+}
+
+/** Wire's unknown fields of a message, in the call form (`unknownFields()`) that the app's messages use. */
+fun Message<*, *>.unknownFields(): ByteString = unknownFields
