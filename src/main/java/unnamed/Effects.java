@@ -43,6 +43,10 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
     public static void singleKeyDisposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }

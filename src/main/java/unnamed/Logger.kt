@@ -45,10 +45,15 @@ object Logger {
     @JvmStatic @JvmOverloads fun warn(message: Any?, throwable: Throwable? = null) = log(Log.WARN, TAG, message, throwable)
     @JvmStatic fun warn(tag: String, message: () -> String) = log(Log.WARN, tag, message(), null)
     @JvmStatic @JvmOverloads fun error(message: Any?, throwable: Throwable? = null) = log(Log.ERROR, TAG, message, throwable)
+    @JvmStatic fun error(tag: String, throwable: Throwable?, message: () -> Any?) = log(Log.ERROR, tag, message(), throwable)
+    @JvmStatic fun error(throwable: Throwable?, tag: String, message: Any?) = log(Log.ERROR, tag, message, throwable)
     @JvmStatic fun e(message: Any?) = if (message is Throwable) log(Log.ERROR, TAG, message) else log(Log.ERROR, TAG, message, null)
     @JvmStatic @JvmOverloads fun e(tag: String, message: String?, throwable: Throwable? = null) = log(Log.ERROR, tag, message, throwable)
     @JvmStatic @JvmOverloads fun d(tag: String, message: String?, throwable: Throwable? = null) = log(Log.DEBUG, tag, message, throwable)
     @JvmStatic @JvmOverloads fun w(tag: String, message: String?, throwable: Throwable? = null) = log(Log.WARN, tag, message, throwable)
+
+    /** A format string with its argument (String.format), as the image pipeline logs. */
+    @JvmStatic fun w(tag: String, format: String?, arg: Any?) = log(Log.WARN, tag, String.format(format ?: "%s", arg), null)
 
     @JvmStatic fun errorThrowable(throwable: Throwable) = log(Log.ERROR, TAG, throwable)
     @JvmStatic fun errorWithThrowable(throwable: Throwable?, message: Any?) = log(Log.ERROR, TAG, message, throwable)

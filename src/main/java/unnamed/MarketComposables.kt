@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.StringRes
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ixdarex.sdk.common.platform.TargetPlatform
-import com.wallet.crypto.trustapp.confirmapi.ConfirmError
+import com.wallet.crypto.trustapp.features.confirm.model.ConfirmError
 import com.wallet.crypto.trustapp.ui.app.AccountComposables
 import com.wallet.crypto.trustapp.ui.app.AccountScreenState
 import com.wallet.crypto.trustapp.ui.app.AppActivity

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import android.os.Build
 import android.view.accessibility.AccessibilityManager

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString.Range
+
 /**
  * Int.MIN_VALUE in end means not yet set, so it can never be a real end.
  */

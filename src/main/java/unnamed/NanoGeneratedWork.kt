@@ -1,7 +1,9 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * Serializable holder for a single generated work string.
  */
-@Serializable2
+@Serializable
 data class NanoGeneratedWork(val work: String)

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * action defaults to "account_balance", so callers need to supply only account.
  */
-@Serializable2
+@Serializable
 data class NanoRequestBalance(
     val action: String = "account_balance",
 

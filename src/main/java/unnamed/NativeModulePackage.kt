@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.react.module.model.ReactModuleInfoProvider
+
 import cl.json.RNShare
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext

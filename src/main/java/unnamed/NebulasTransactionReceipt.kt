@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * Serializable receipt. gasUsed is an Amount2 rather than a primitive count.
  */
-@Serializable2
+@Serializable
 data class NebulasTransactionReceipt(
     val status: Int,
     val hash: String,

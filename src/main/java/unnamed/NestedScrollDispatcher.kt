@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Velocity
+
 internal class NestedScrollDispatcher {
     var parentNode: NestedScrollNode? = null
     var fallbackNode: NestedScrollNode? = null

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * When no signature is passed, this fixed default string is used.
  */
-@Serializable2
+@Serializable
 data class Operation(
     val branch: String,
     val contents: List<Any>,

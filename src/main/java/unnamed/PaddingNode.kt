@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+
 internal class PaddingNode(
     val paddingValues: InsetsSidesSource
 ) : TransferFactory2, LocalValueConsumer, LocalValueProvider {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.ParagraphIntrinsics
+
 /**
  * Intrinsics for one paragraph plus the text range, startIndex to endIndex.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.annotation.StringRes
+
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap

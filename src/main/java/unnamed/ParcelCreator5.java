@@ -74,7 +74,7 @@ implements Parcelable.Creator {
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readString(),
                         TransactionActionType.valueOf(parcel.readString()),
-                        TransactionStatus2.valueOf(parcel.readString()),
+                        trust.blockchain.entity.Transaction.Status.valueOf(parcel.readString()),
                         Direction3.valueOf(parcel.readString()),
                         parcel.readInt() == 0 ? null : (Order) Order.CREATOR.createFromParcel(parcel),
                         parcel.readInt() == 0 ? null : ChainScope.valueOf(parcel.readString()),

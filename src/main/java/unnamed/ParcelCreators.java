@@ -27,7 +27,7 @@ public final class ParcelCreators<T> implements Parcelable.Creator<T> {
         switch (this.kind) {
             case 8: {
                 String id = parcel.readString();
-                TransactionStatus2 status = TransactionStatus2.valueOf(parcel.readString());
+                trust.blockchain.entity.Transaction.Status status = trust.blockchain.entity.Transaction.Status.valueOf(parcel.readString());
                 Long initiatedAt = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 Long estimationTimeArrival = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
                 return new Order(id, status, initiatedAt, estimationTimeArrival);

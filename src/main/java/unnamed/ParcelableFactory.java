@@ -59,7 +59,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // is read.
                 parcel.getClass();
                 // valueOf throws if a name is unknown or null.
-                return new LinkedTransaction(parcel.readString(), CopyDirection.valueOf(parcel.readString()), TransactionStatus2.valueOf(parcel.readString()));
+                return new LinkedTransaction(parcel.readString(), CopyDirection.valueOf(parcel.readString()), trust.blockchain.entity.Transaction.Status.valueOf(parcel.readString()));
             case 2:
                 // The field reads below continue from wherever the constructor stopped reading.
                 ParcelableQuote parcelableQuote = new ParcelableQuote(parcel);

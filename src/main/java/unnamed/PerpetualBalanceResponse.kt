@@ -1,10 +1,12 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * Every field has a default, so a response missing a field still decodes. Text fields then become
  * empty strings and marginAvailable becomes true.
  */
-@Serializable2
+@Serializable
 class PerpetualBalanceResponse(
     val asset: String = "",
     val marginAvailable: Boolean = true,

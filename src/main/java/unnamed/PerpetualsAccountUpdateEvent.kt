@@ -5,7 +5,7 @@ package unnamed
  */
 class PerpetualsAccountUpdateEvent : PerpetualsWsEvent {
     val symbol: String
-    val eventTime: Long
+    override val eventTime: Long
     val account: Account7?
 
     constructor(symbol: String, eventTime: Long, account: Account7?) {

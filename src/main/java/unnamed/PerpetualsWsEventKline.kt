@@ -7,7 +7,7 @@ import com.ixdarex.sdk.feature.perpetual.domain.entity.chart.ChartTimeframe
  * into numbers.
  */
 internal data class PerpetualsWsEventKline(
-    val eventTime: Long,
+    override val eventTime: Long,
     val symbol: String,
     val openTime: Long,
     val closeTime: Long,

@@ -4,7 +4,7 @@ package unnamed
  * As a data class, two events are equal only when every field matches, including eventTime.
  */
 data class PerpetualsWsEventMarketPair(
-    val eventTime: Long,
+    override val eventTime: Long,
     val symbol: String,
     val close: DecimalValue,
     val openPrice: DecimalValue,

@@ -4,7 +4,7 @@ package unnamed
  * Ticker event. Numeric fields stay strings; only eventTime is a Long.
  */
 data class PerpetualsWsEventTicker(
-    val eventTime: Long,
+    override val eventTime: Long,
     val symbol: String,
     val price: String,
     val priceChangePercent: String,

@@ -6,7 +6,7 @@ package unnamed
  */
 data class PerpetualsWsEventTradeInfo(
     val symbol: String,
-    val eventTime: Long,
+    override val eventTime: Long,
     val markPrice: DecimalValue?,
     val indexPrice: DecimalValue?,
     val settlePrice: String,

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * Both fields are required. height is a Long, so heights beyond the Int range fit.
  */
-@Serializable2
+@Serializable
 data class PolkadotBlock(
     val hash: String,
     val height: Long

@@ -1,9 +1,11 @@
 package unnamed
 
+
+import kotlinx.serialization.Serializable
 /**
  * Fee estimate that carries only the partialFee amount.
  */
-@Serializable2
+@Serializable
 data class PolkadotFee(
     val partialFee: Amount2,
 )

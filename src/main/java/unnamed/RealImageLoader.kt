@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap

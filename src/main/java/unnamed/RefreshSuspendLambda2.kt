@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One lambda class serves both owner calls, picked by kind when constructed.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.garvatro.components.kmp.rememberme.utils.RememberMeError
 import com.garvatro.components.rememberme.model.authentication.CreateChallengeResponse
 import kotlin.coroutines.Continuation

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ActorScope
+
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import kotlin.reflect.KClass
 

@@ -9,6 +9,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
 import trust.blockchain.Slip
 import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Filters
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import com.wallet.crypto.trustapp.util.ext.annotated
 
 /**
  * One Function3 that holds the bodies of several screens. kind picks the body, and the seven

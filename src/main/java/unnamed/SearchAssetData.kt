@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 
 /**
  * Parcelable arguments for the asset search screen. Every field except type has a default.
  */
 data class SearchAssetData(
-    val type: AssetType2,
+    val type: AssetSelectType,
     val currency: String? = null,
     val selected: String? = null,
     val excludedAssetsIds: List<String> = emptyList(),

@@ -2,6 +2,7 @@ package unnamed
 
 import com.facebook.react.bridge.Promise
 import com.wallet.crypto.trustapp.react.module.NativeSecuritySettingsModule
+import com.wallet.crypto.trustapp.navigation.ext.toMap
 
 suspend fun runSecuritySettingsCoroutine(
     action: Int,

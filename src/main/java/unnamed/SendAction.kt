@@ -9,7 +9,7 @@ class SendAction(
     val typePrefix: String,
     list: kotlin.collections.List<Any>,
 ) : SerializedHolder(
-    DESCRIPTOR, unknownFields = unknownFields
+    DESCRIPTOR, unknownFields
 ) {
 
 

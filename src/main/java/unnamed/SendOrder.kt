@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -17,9 +18,9 @@ class SendOrder(
     /**
      * Immutable copies, so later changes to the lists passed in do not show here.
      */
-    val inputs: List<Coin> = Internal.immutableCopyOf("inputs", inputs)
+    val inputs: List<Coin> = immutableCopyOf("inputs", inputs)
 
-    val outputs: List<Coin> = Internal.immutableCopyOf("outputs", outputs)
+    val outputs: List<Coin> = immutableCopyOf("outputs", outputs)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

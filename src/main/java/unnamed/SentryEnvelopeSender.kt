@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.client.HttpClient
+import trust.blockchain.util.serialize
 
 class SentryEnvelopeSender(private val options: HttpClient, private val transport: TimeUtils, private val retryPolicy: SentryConfig?) :
     ErrorReporter2 {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import com.wallet.crypto.trustapp.features.auth.screens.ChainType
+import com.ixdarex.kit.common.utils.getAccount
 
 // Two suspend blocks: one builds the Greenfield signing input, the other
 // approves a WalletConnect session authentication and reports the result.

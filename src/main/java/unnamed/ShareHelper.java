@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.squareup.wire.ProtoReader;
+
 import android.content.Intent;
 
 import com.facebook.react.bridge.ReactApplicationContext;

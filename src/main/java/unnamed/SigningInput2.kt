@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import com.ixdarex.core.algorand.AssetOptIn
 import com.ixdarex.core.algorand.AssetTransfer
@@ -83,7 +84,7 @@ public class SigningInput2(
     public override fun toString(): String {
         val result = mutableListOf<String>()
         // Only genesis_id goes through sanitize; the other fields are printed as they are.
-        result += """genesis_id=${Internal.sanitize(genesisId)}"""
+        result += """genesis_id=${sanitize(genesisId)}"""
         result += """genesis_hash=${genesisHash}"""
         result += """note=${note}"""
         result += """private_key=${privateKey}"""

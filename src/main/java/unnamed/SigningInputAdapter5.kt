@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import com.ixdarex.kit.blockchain.ethereum.toAddress
 
 class SigningInputAdapter5(
   encoding: Int,

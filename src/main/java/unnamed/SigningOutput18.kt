@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -53,7 +54,7 @@ class SigningOutput18(
         val result = mutableListOf<String>()
         result += """encoded=$encoded"""
         result += """error=$error"""
-        result += """error_message=${Internal.sanitize(this.error_message)}"""
+        result += """error_message=${sanitize(this.error_message)}"""
         return result
             .joinToString(prefix = "SigningOutput{", separator = ", ", postfix = "}")
     }

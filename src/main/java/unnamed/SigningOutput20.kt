@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.Message
 
 class SigningOutput20(
@@ -52,9 +53,9 @@ class SigningOutput20(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // String fields go through Internal.sanitize before printing; the enum is printed as is.
-        result += "signature=${Internal.sanitize(signature)}"
+        result += "signature=${sanitize(signature)}"
         result += "error=$error"
-        result += "error_message=${Internal.sanitize(errorMessage)}"
+        result += "error_message=${sanitize(errorMessage)}"
         return result.joinToString(
             prefix = "SigningOutput{",
             separator = ", ",

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
 import trust.blockchain.Slip
+import trust.blockchain.blockchain.wrapper.toAsset
 
 /**
  * Item content for several lazy lists; [kind] selects which list the item belongs to.

@@ -2,7 +2,7 @@ package unnamed
 
 import trust.blockchain.Slip
 import trust.blockchain.isEvmChain
-import trust.blockchain.slipFromChainId
+import trust.blockchain.findSlipByChainId
 
 /**
  * Utilities for slip ↔ derivation-path operations.
@@ -148,7 +148,7 @@ object SlipUtils {
         // 3. Fallback: resolve the slip from the chain ID; null if it is unknown.
         return try {
             // An IllegalArgumentException from slipFromChainId becomes null.
-            slipFromChainId(chainId)
+            Slip.findSlipByChainId(chainId)
         } catch (_: IllegalArgumentException) {
             null
         }

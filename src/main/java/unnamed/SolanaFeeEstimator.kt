@@ -9,6 +9,7 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
 import java.io.Serializable
 import kotlin.Lazy
 import kotlinx.coroutines.coroutineScope
+import com.ixdarex.kit.common.utils.getAccount
 
 class SolanaFeeEstimator(
     private val rpcClient: SolanaRpcClient,

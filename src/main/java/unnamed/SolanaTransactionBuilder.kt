@@ -11,6 +11,7 @@ import com.ixdarex.core.TransactionCompiler
 import com.ixdarex.core.TransactionDecoder
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import com.ixdarex.core.nervos.NativeTransfer
+import com.ixdarex.kit.common.utils.decimals
 
 /**
  * Builds Solana transaction requests for transfers, staking and prepared dApp payloads.

@@ -5,6 +5,7 @@ import com.ixdarex.core.Base64
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.TransactionDecoder
 import com.ixdarex.walletconnect.models.solana.AccountMeta
+import trust.blockchain.blockchain.solana.entity.serialization.encodeLength
 
 class SolanaTransactionCodec(
     private val wrapper: JsonHolder,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
+import com.ixdarex.kit.common.utils.decimals
 
 /**
  * Builds the confirm requests for a stake intent. When a vault confirmation applies, it comes

@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.sdk.common.client.domain.ApiError
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
+import com.ixdarex.kit.common.utils.decimals
 
 /**
  * Builds stake/unstake confirm requests through the staking backend when the

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.sdk.common.model.Country
 import com.ixdarex.sdk.feature.common.earn.domain.entity.DepositUnavailableReason
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
+import com.wallet.crypto.trustapp.util.ext.isZero
 
 /**
  * Loads one asset's stake details and reports every outcome, including failures, through

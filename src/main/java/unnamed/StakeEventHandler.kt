@@ -4,6 +4,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.GovernanceStatusRoute
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeIntentRoute
+import com.wallet.crypto.trustapp.features.confirm.confirm.navigateBack
 
 internal class StakeEventHandler(
     private val arguments: StakeArguments,

@@ -14,6 +14,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.normalize
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeDetailsSource
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import unnamed.UrlOrigins.normalize
+import com.ixdarex.kit.common.utils.decimals
 
 class StakeIntentViewModel(
     private val stakeRepository: OperationsRepository

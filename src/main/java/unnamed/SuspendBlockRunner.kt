@@ -18,6 +18,7 @@ import trust.blockchain.blockchain.solana.SolanaSignatureFetcher
 import android.os.AsyncTask
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import trust.blockchain.blockchain.tezos.TezosFeeEstimator
+import com.ixdarex.kit.common.utils.decimals
 
 /**
  * Runs one of several suspend blocks, selected by [caseIndex], over the captured values.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trust.blockchain.Slip
 import com.ixdarex.kit.common.blockchain.entity.TokenType
+import com.ixdarex.kit.plugin.universal.util.addAsset
 
 class SwapViewModel2(
     private val walletRepository: WalletRepository2,

@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.Random
 import kotlin.reflect.typeOf
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
+import com.wallet.crypto.trustapp.features.confirm.confirm.navigateBack
 
 /**
  * Function that picks its behaviour from caseId and casts both captured values to the types that

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixrevan.sns.internal.core.presentation.camera.CameraX
+import com.wallet.crypto.trustapp.widget.navigation.setNavigationResult
 
 /**
  * kind decides which type target and value are cast to. A mismatched pair throws

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; it only narrows AccessibilityActionType as a type.
  */
-public interface SyncListener extends AccessibilityActionType {
+public interface SyncListener extends kotlin.Function {
 }

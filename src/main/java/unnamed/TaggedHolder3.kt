@@ -23,6 +23,7 @@ import com.ixdarex.sdk.feature.formatters.ValueSign
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
+import com.wallet.crypto.trustapp.util.ext.isZero
 
 /**
  * Behaviour is chosen by kind. Each method casts value to the type its constructor stored, so

@@ -15,6 +15,7 @@ import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState
 import io.intercom.android.sdk.tickets.list.ui.TicketsScreenKt
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.atomic.AtomicBoolean
+import trust.blockchain.blockchain.cosmos.entity.getChainId
 
 /**
  * Tag-dispatched lambda. Tags 0..28 select an invoke body; any other tag

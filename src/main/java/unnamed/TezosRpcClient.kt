@@ -16,6 +16,7 @@ import io.ktor.serialization.ContentConvertException
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.json.JsonPrimitive
 import trust.blockchain.blockchain.tezos.entity.TezosAccount
+import trust.blockchain.util.serialize
 
 class TezosRpcClient(
     httpClient: HttpClient,

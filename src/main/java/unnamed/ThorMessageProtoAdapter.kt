@@ -2,6 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
+import com.ixdarex.kit.blockchain.ethereum.toAddress
 
 class ThorMessageProtoAdapter(
   fieldEncoding: Int,

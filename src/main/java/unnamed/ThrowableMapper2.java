@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ixdarex.sdk.common.client.domain.ApiError;
-import com.wallet.crypto.trustapp.confirmapi.ConfirmError;
+import com.wallet.crypto.trustapp.features.confirm.model.ConfirmError;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.MathContext
+import com.ixdarex.kit.common.utils.decimals
 
 open class TokenAmount(amount: String?, val chainInfo: ChainInfo3) : DecimalString(amount) {
 

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import trust.blockchain.blockchain.ethereum.entity.EthCallRequest
+import com.ixdarex.kit.common.utils.toAnyAddress
 
 /**
  * Reads one token locker contract at `address` by sending batched contract calls and decoding the

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -92,10 +93,10 @@ public class TokenTransferToFeePayer(
     val result = mutableListOf<String>()
     // String addresses go through Internal.sanitize; numbers and the program id are printed as
     // they are.
-    result += """fee_token_mint_address=${Internal.sanitize(fee_token_mint_address)}"""
-    result += """fee_recipient_token_address=${Internal.sanitize(fee_recipient_token_address)}"""
+    result += """fee_token_mint_address=${sanitize(fee_token_mint_address)}"""
+    result += """fee_recipient_token_address=${sanitize(fee_recipient_token_address)}"""
     result += """fee_amount=$fee_amount"""
-    result += """fee_sender_token_address=${Internal.sanitize(fee_sender_token_address)}"""
+    result += """fee_sender_token_address=${sanitize(fee_sender_token_address)}"""
     result += """fee_decimals=$fee_decimals"""
     result += """fee_token_program_id=$fee_token_program_id"""
     return result.joinToString(prefix = "TokenTransferToFeePayer{", separator = ", ",

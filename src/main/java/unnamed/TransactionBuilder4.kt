@@ -16,7 +16,7 @@ class TransactionBuilder4(
     val zcashExtraData: TransactionBuilderExtraData? = null,
     val decredExtraData: TransactionBuilderExtraData2? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : SerializedHolder(ADAPTER, unknownFields = unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Both lists are kept through immutableCopyOf; the field name is passed for its messages.
      */

@@ -5,6 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.HDWallet
 import com.ixdarex.core.PrivateKey
+import com.ixdarex.kit.common.utils.getAccount
 
 class TransactionBuilder6(val gateway: AeternityRpcApi) : TransactionBuilder {
     override fun toTransactionOutput(type: CoinType, input: Message<*, *>): Message<*, *> {

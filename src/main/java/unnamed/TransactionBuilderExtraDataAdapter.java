@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+
+import com.squareup.wire.ReverseProtoWriter;
+
+import com.squareup.wire.ProtoWriter;
+
+import com.squareup.wire.ProtoReader;
+
 public final class TransactionBuilderExtraDataAdapter extends ProtoAdapter {
     @Override
     public final Object decode(ProtoReader reader) {

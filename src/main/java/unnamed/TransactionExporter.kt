@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.core.CoinTypeConfiguration
 import org.json.JSONObject
+import trust.blockchain.blockchain.wrapper.toAsset
 
 class TransactionExporter(
     val service: WalletRepository2,

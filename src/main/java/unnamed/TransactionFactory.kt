@@ -6,6 +6,7 @@ import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import com.ixdarex.core.PrivateKey
 import java.util.Objects
+import com.ixdarex.kit.blockchain.ethereum.toAddress
 
 /**
  * Builds batched smart-wallet calls: paymaster token approvals first, then extra calls, then the

@@ -4,6 +4,9 @@ import com.ixdarex.core.EthereumAbi
 import java.math.BigDecimal
 import java.time.Instant
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
+import com.ixdarex.kit.common.blockchain.util.parseAssetId
+import com.ixdarex.sdk.feature.entity.toAssetIdentifier
+import trust.blockchain.util.toBigDecimalOrZero
 
 /**
  * Maps one TxHubTransaction into a Transaction. The first event decides the action type, the

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.utils.getAccount
+
 class TransactionMapper2(private val gateway: IcpRequestHandler) : DataRepository2 {
     override suspend fun load(
         transaction: Transaction

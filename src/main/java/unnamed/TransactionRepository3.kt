@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import unnamed.AddressUtils.parseAssetId
+import com.ixdarex.kit.common.blockchain.util.parseAssetId
 
 class TransactionRepository3(
     private val store: TransactionLocalSource,

@@ -3,6 +3,7 @@ package unnamed
 import java.math.BigDecimal
 import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
 import unnamed.AddressUtils.toBigDecimalOrZero
+import trust.blockchain.util.toBigDecimalOrZero
 
 object TransferHelper {
 

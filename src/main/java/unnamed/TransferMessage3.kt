@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 /**
  * Only feeAsset and attachment have defaults, both empty; amount, asset, fee and to must be
  * passed.
@@ -71,11 +73,11 @@ class TransferMessage3(
         result += """amount=$amount"""
         // Only the string fields go through Internal.sanitize; numbers and attachment print as
         // they are. Every field prints, even when empty.
-        result += """asset=${Internal.sanitize(asset)}"""
+        result += """asset=${sanitize(asset)}"""
         result += """fee=$fee"""
         // The label uses the underscore name fee_asset rather than the Kotlin property name.
-        result += """fee_asset=${Internal.sanitize(feeAsset)}"""
-        result += """to=${Internal.sanitize(to)}"""
+        result += """fee_asset=${sanitize(feeAsset)}"""
+        result += """to=${sanitize(to)}"""
         result += """attachment=$attachment"""
         return result.joinToString(prefix = "TransferMessage{", separator = ", ", postfix = "}")
     }

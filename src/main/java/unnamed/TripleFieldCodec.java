@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+
+import com.squareup.wire.ReverseProtoWriter;
+
+import com.squareup.wire.ProtoWriter;
+
+import com.squareup.wire.ProtoReader;
+
 /**
  * Codec for CommissionRate with three optional Decimal fields on tags 1 to 3. Unknown tags are
  * kept so they survive a decode and re-encode round trip.

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.long
 import okio.ByteString.Companion.decodeHex
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
+import com.ixdarex.kit.blockchain.ethereum.toAddress
 
 /**
  * Builds and signs Tron transactions.

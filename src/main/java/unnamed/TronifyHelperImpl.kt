@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 import com.ixdarex.sdk.feature.perpetual.domain.entity.OrderStatus
+import com.ixdarex.kit.common.utils.decimals
 
 class TronifyHelperImpl(
     private val assetRepository: AssetRepository,

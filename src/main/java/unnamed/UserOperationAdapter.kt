@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.ixdarex.core.ethereum.UserOperation
 import com.squareup.wire.ProtoAdapter
+import com.ixdarex.kit.blockchain.ethereum.toAddress
 
 /**
  * Wire adapter for EthereumData. encode, encodeReverse and encodedSize must cover the same fields

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 public class ValidDuring(
     @JvmField
     public val minEpoch: Long,
@@ -48,7 +50,7 @@ public class ValidDuring(
         result += "min_epoch=$minEpoch"
         result += "max_epoch=$maxEpoch"
         // Only chain goes through Internal.sanitize; the numeric fields print as they are.
-        result += """chain=${Internal.sanitize(chain)}"""
+        result += """chain=${sanitize(chain)}"""
         result += "nonce=$nonce"
         return result.joinToString(prefix = "ValidDuring{", separator = ", ", postfix = "}")
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.CoinTypeConfiguration
 import kotlinx.coroutines.CoroutineScope
+import com.ixdarex.kit.common.utils.getAccount
 
 class ValidatorListLoader(
     private val repository: TezosStakeRepository, private val account: Asset7, private val mode: Int

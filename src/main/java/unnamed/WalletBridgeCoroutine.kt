@@ -34,6 +34,7 @@ import trust.blockchain.Slip
 import trust.blockchain.blockchain.icon.IconSigner
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import trust.blockchain.blockchain.near.NearSigner
+import com.wallet.crypto.trustapp.navigation.ext.toMap
 
 /**
  * Suspend bodies run for the React Native bridge modules and the wallet services.

@@ -21,6 +21,7 @@ import io.realm.DynamicRealm
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import javax.net.ssl.SSLSocket
+import com.ixdarex.kit.common.utils.decimals
 
 /**
  * WalletConnect event helpers and assorted shared implementations.

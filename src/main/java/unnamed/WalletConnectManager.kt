@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import trust.blockchain.util.toJsonArray
 
 class WalletConnectManager(private val client: WalletConnectBridge) {
     private val scope: CoroutineScope3 = getMainScope()

@@ -36,6 +36,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.backup.mnemonic.restore.
 import com.wallet.crypto.trustapp.repository.market.MarketRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
+import trust.blockchain.blockchain.wrapper.toAsset
 
 /**
  * Home screen view model. Its init starts the background collectors and registers it as a session

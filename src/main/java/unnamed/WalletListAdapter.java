@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.squareup.wire.ReverseProtoWriter;
+
+import com.squareup.wire.ProtoWriter;
+
+import com.squareup.wire.ProtoReader;
+
 import java.util.ArrayList;
 
 public final class WalletListAdapter extends ProtoAdapter3 {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to AccessibilityActionType.
  */
-public interface WalletObserver extends AccessibilityActionType {
+public interface WalletObserver extends kotlin.Function {
 }

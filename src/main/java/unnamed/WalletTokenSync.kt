@@ -9,6 +9,7 @@ import java.math.BigInteger
 import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
 import com.wallet.crypto.trustapp.repository.market.CurrencyRateProvider
+import com.ixdarex.kit.common.utils.decimals
 
 class WalletTokenSync(
     val context: Context,

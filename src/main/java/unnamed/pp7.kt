@@ -8,6 +8,7 @@ import com.ixdarex.core.EthereumAbiFunction
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.core.PublicKey
 import com.ixdarex.core.PublicKeyType
+import trust.blockchain.blockchain.cosmos.entity.getChainId
 
 /**
  * Builds user-operation signing inputs for transfer requests.

@@ -355,7 +355,7 @@ object CoinConfig {
     // Every Cosmos SDK coin is sent as "cosmos" and the passed value is ignored. All other coins
     // get chainOrNetwork back unchanged.
     fun getNetworkOrChain(coin: Slip, chainOrNetwork: String): String {
-        return if (CosmosRpcService.isCosmosSdk(coin)) "cosmos" else chainOrNetwork
+        return if (with(CosmosRpcService) { coin.isCosmosSdk() }) "cosmos" else chainOrNetwork
     }
 
     // This returns true for every coin, and the argument is not read.

@@ -141,7 +141,7 @@ interface RpcService : CoinService {
             throw IllegalStateException("Failed request")
         }
 
-        val body = response.body() ?: throw IllegalStateException("No response body!")
+        val body = response.body ?: throw IllegalStateException("No response body!")
         Result.success(body)
     } catch (failure: Exception) {
         Result.failure(failure)

@@ -62,6 +62,6 @@ data class Lot(
 
     fun isSupportReverseQuote(): Boolean {
         // THORChain not support reverseQuote
-        return SwapProviderType.fromId(providerId) != SwapProviderType.THORCHAIN
+        return providerId != SwapProviderType.Thorchain().id
     }
 }

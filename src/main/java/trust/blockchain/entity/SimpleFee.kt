@@ -3,6 +3,6 @@ package trust.blockchain.entity
 import java.math.BigInteger
 
 /**
- * A fee built from an amount alone, with the second Fee argument always null.
+ * A fee built from an amount alone.
  */
-class SimpleFee(amount: BigInteger) : Fee(amount, null)
+class SimpleFee(amount: BigInteger) : Fee(amount)

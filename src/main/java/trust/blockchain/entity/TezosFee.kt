@@ -12,9 +12,9 @@ class TezosFee(
     /**
      * Only another TezosFee with equal amount, limit and storage limit matches.
      */
-    override fun equals(other: Any?) = with(other as? TezosFee ?: return false) {
+    override fun equals(other: Any?): Boolean { return with(other as? TezosFee ?: return false) {
         this@TezosFee.amount == amount && this@TezosFee.limit == limit && this@TezosFee.storageLimit == storageLimit
-    }
+    } }
 
     /**
      * Summing the three hashes keeps equal fees hashing equally.
@@ -31,7 +31,7 @@ class TezosFee(
             .appendQueryParameter("fee_storage_limit", storageLimit.toString())
             .build()
 
-    override fun serialize(bundle: Bundle): Unit = bundle.run {
+    override fun serialize(bundle: Bundle): kotlin.Unit = bundle.run {
         putString("fee_amount", amount.toString())
         putString("fee_limit", limit.toString())
         putString("fee_storage_limit", storageLimit.toString())

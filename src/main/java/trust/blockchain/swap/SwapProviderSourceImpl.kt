@@ -20,7 +20,7 @@ class SwapProviderSourceImpl : SwapProviderSource {
         // first() throws NoSuchElementException when no provider lists both coins; the earliest
         // registered match wins.
         return swapProviders.first {
-            it.getCoins().contains(from) && it.getCoins().contains(to)
+            it.getCoins().orEmpty().contains(from) && it.getCoins().orEmpty().contains(to)
         }
     }
 

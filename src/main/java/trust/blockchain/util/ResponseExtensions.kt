@@ -2,14 +2,18 @@ package trust.blockchain.util
 
 import okhttp3.Headers
 import retrofit2.Response
+import trust.blockchain.entity.RpcError
 
 /**
  * The body of a successful response; otherwise throws as handleResponse does, with the error text
- * read from the error body's field named message.
+ * read from the error body's field named message. Clients may declare their bodies nullable
+ * (Response<X?>): a missing body throws all the same, so the result is never null.
  */
-fun <T> Response<T>.bodyOrError(message: String = "message"): T = handleResponse(this, message)
+fun <T> Response<out T?>.bodyOrError(message: String = "message"): T & Any = handleResponse(message)
 
-fun <T> Response<T>.handleResponse(errorKey: String = "message"): T = handleResponse(this, errorKey)
+@Suppress("UNCHECKED_CAST")
+fun <T> Response<out T?>.handleResponse(errorKey: String = "message"): T & Any =
+    handleResponse(this as Response<T?>, errorKey) ?: throw RpcError.BadResponse
 
 /**
  * The server's time from the Date header in milliseconds; the device's clock when there is none.

@@ -173,7 +173,7 @@ fun DelegateInputTx.toTransaction(hash: String): Transaction {
                 // toAsset must be set for this type; a null toAsset throws here.
                 Transaction.Type.CROSS_REDELEGATE -> toAsset!!.coin
                 else -> asset.coin
-            }).toAddress(id = restakeValidators.firstOrNull()?.id
+            }).toAddress(address = restakeValidators.firstOrNull()?.id
                 ?: validators.firstOrNull()?.id ?: asset.account.address().display()
             )
         },

@@ -49,7 +49,7 @@ class AeternityRpcService(
         return loadAccountInfo(account.address().data()).nonce.plus(1)
     }
 
-    override suspend fun findTransaction(account: Account, hash: String): Transaction? {
+    override suspend fun findTransaction(account: Account, hash: String): Transaction {
         return try {
             val transactionInfo = rpcClient.getTransactionByHash(hash).bodyOrError<AeternityTransactionInfo>("reason")
             Transaction.getRpcGenericTransaction(

@@ -41,7 +41,7 @@ class AlgorandSigner(
         val signingInput = Algorand.SigningInput.newBuilder().apply {
             genesisId = versions.genesis_id
             // The node reports the genesis hash as base64, and signing needs the raw bytes.
-            genesisHash = fromBase64(versions.genesis_hash_b64).toByteString()
+            genesisHash = versions.genesis_hash_b64.fromBase64().toByteString()
             this.transfer = transfer
             fee = tx.fee.amount.toLong()
             firstRound = round

@@ -8,8 +8,7 @@ import trust.blockchain.util.requestTimestamp
 internal open class BinanceSignerDataSource(
     private val rpcClient: BinanceRpcClient
 ) : BinanceSigner.DataSource {
-    override val sideChainId: String
-        get() = "bsc"
+    override fun getSideChainId(): String = "bsc"
 
     override suspend fun getAccountData(address: String) =
         try {

@@ -27,7 +27,7 @@ open class BitcoinFeeSource(
         to: String,
         amount: BigInteger?,
         meta: String?,
-    ): Fee? = estimateFeePrice(asset.coin).increaseBy(
+    ): Fee = estimateFeePrice(asset.coin).increaseBy(
         getPriceMultiplier(type)
     ).let { price ->
         price to estimateFeeLimit(asset, to, amount, price)

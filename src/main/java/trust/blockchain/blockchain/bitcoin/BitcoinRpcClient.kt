@@ -43,4 +43,10 @@ interface BitcoinRpcClient {
      */
     @POST
     suspend fun broadcastTransaction(@Url url: String, @Body body: RequestBody): Response<FeeResponse>
+
+    /**
+     * Blockbook's fee estimate (api/v2/estimatefee/<blocks>): result is the fee per kB in coins.
+     */
+    @GET
+    suspend fun estimateFee(@Url url: String): Response<FeeResponse>
 }

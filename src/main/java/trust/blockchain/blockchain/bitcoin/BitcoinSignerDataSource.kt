@@ -22,7 +22,7 @@ class BitcoinSignerDataSource(
         val rpcUrl = "${urlFactory(coin)}/api/"
         val response = rpcClient.latestBlock(rpcUrl)
         // Only the height is filled in; the hash stays empty.
-        return BlockInfo(hash = "", number = BigInteger.valueOf(response.bodyOrError().backend.blocks))
+        return BlockInfo(id = "", number = BigInteger.valueOf(response.bodyOrError().backend.blocks))
     }
 
     override suspend fun getCurrentChangeAddress(account: Account): String {

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import trust.blockchain.entity.PlainAddress
 
-class BitcoinCashAddress(data: String) : PlainAddress(data) {
+class BitcoinCashAddress : PlainAddress {
+
+    constructor(data: String) : super(data)
 
     /**
      * removePrefix leaves the text unchanged when "bitcoincash:" is absent, so such addresses

@@ -146,7 +146,7 @@ class CosmosRpcService(
                 )
                 // Tokens and coins without staking get only the available and locked entries.
                 // Staking coins also get pending, staked and rewards.
-                if (!asset.isCoin() || CoinConfig.supportStaking(asset.coin).not()) {
+                if (!asset.isCoin || CoinConfig.supportStaking(asset.coin).not()) {
                     this[index] = asset.copy(balances = balances.toTypedArray())
                     continue
                 }
@@ -395,7 +395,7 @@ class CosmosRpcService(
         return runCatching {
             // Any asset other than a KAVA token fails this check and takes the fallback below, so
             // it keeps its previously stored locked amount, or zero.
-            require(asset.coin == Slip.KAVA && asset.isToken())
+            require(asset.coin == Slip.KAVA && asset.isToken)
             val coin = asset.coin
             val address = asset.account.address().display()
             val accountData = getAccountData(coin, address)

@@ -17,7 +17,7 @@ import trust.blockchain.entity.TxType
  */
 interface EthereumClient : EthereumSigner.DataSource {
     @Throws(IOException::class, JSONException::class)
-    suspend fun ethCall(coin: Slip, ethCallRequest: EthCallRequest): String
+    override suspend fun ethCall(coin: Slip, ethCallRequest: EthCallRequest): String
 
     @Throws(RpcError::class, IOException::class)
     suspend fun getBlockNumber(coin: Slip): BigInteger
@@ -25,7 +25,7 @@ interface EthereumClient : EthereumSigner.DataSource {
     @Throws(RpcError::class, IOException::class)
     suspend fun getNetworkPrice(coin: Slip): BigInteger
 
-    suspend fun estimateNonce(account: Account): BigInteger
+    override suspend fun estimateNonce(account: Account): BigInteger
 
     @Throws(RpcError::class, IOException::class)
     suspend fun estimateGasLimit(

@@ -63,7 +63,7 @@ open class IotexRpcService(private val rpcClient: IotexRpcClient) : RpcService {
 
     override suspend fun loadBalances(
         coin: Slip,
-        assets: Array<out Asset>
+        assets: Array<Asset>
     ): Array<Asset> {
         // This is a shallow copy, so the caller's array is never reassigned.
         val result = assets.copyOf() as Array<Asset>
@@ -104,7 +104,7 @@ open class IotexRpcService(private val rpcClient: IotexRpcClient) : RpcService {
     override suspend fun findTransaction(
         account: Account,
         hash: String
-    ): Transaction? {
+    ): Transaction {
         return try {
             val tx: IoTexTransaction = rpcClient.getTransactionByHash(hash).bodyOrError("")
             // The transaction counts as pending unless every action has a positive block height.

@@ -49,6 +49,6 @@ class IotexSigner : Signer {
         )
 
         // The hash is left empty here; only the encoded signed bytes are produced.
-        return SignedTransaction(signingOutput.encoded.toByteArray(), tx.toTransaction(txHash = ""))
+        return SignedTransaction(signingOutput.encoded.toByteArray(), tx.toTransaction(hash = ""))
     }
 }

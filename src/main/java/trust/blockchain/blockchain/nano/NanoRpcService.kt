@@ -141,7 +141,7 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
 
     override suspend fun getAccountInfo(account: Account): NanoAccountInfo? {
         val request = NanoRequestAccountInfo(
-            address = account.address().display(),
+            account = account.address().display(),
         )
         return nanoRpcClient.getAccountInfo(request).body()
     }
@@ -184,7 +184,7 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
         }
         // Long.MIN_VALUE marks a failed request or a count that is not a valid Long.
         return if (response.exceptionOrNull() == null) {
-            response.getOrThrow().count.toLongOrDefault(Long.MIN_VALUE)
+            response.getOrThrow()!!.count.toLongOrDefault(Long.MIN_VALUE)
         } else Long.MIN_VALUE
     }
 
@@ -198,7 +198,7 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
                 val (available, pending) = runCatching {
                     val response = nanoRpcClient.getBalance(
                         NanoRequestBalance(
-                            address = asset.account.address().display()
+                            account = asset.account.address().display()
                         )
                     )
                     val balance =
@@ -241,7 +241,7 @@ class NanoRpcService(internal val nanoRpcClient: NanoRpcClient) : RpcService, Na
     suspend fun getAccountPending(account: Account): Array<String> {
         try {
             val request = NanoRequestPending(
-                address = account.address().display(),
+                account = account.address().display(),
             )
             return nanoRpcClient.getAccountPending(request).body()!!.blocks
         } catch (e: Exception) {

@@ -9,7 +9,9 @@ import trust.blockchain.util.toEip55
 /**
  * Parcel-based constructor kept private; only CREATOR uses it to restore instances.
  */
-class RoninAddress private constructor(parcel: Parcel): PlainAddress(parcel) {
+class RoninAddress : PlainAddress {
+    private constructor(parcel: Parcel) : super(parcel)
+
     override fun display(): String {
         // Stored data has no "ronin:" prefix, so it is put back here for display.
         return "ronin:" + data.drop0x()

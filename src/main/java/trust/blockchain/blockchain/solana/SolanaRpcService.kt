@@ -35,6 +35,7 @@ import trust.blockchain.entity.JsonResult
 import trust.blockchain.entity.NodeState
 import trust.blockchain.entity.RpcError
 import trust.blockchain.entity.SimpleFee
+import trust.blockchain.entity.SubunitValue
 import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TxType
 import trust.blockchain.util.bodyOrError
@@ -85,7 +86,7 @@ class SolanaRpcService(
     ): Fee {
         val feeResult = getRecentFees()
         // The base fee comes from getFees. Token and collectible transfers may add rent on top.
-        var fee = feeResult.fee.toLong()
+        var fee = feeResult.getFee().toLong()
         // if is token and destination does not exist then pay for Rent
         if (type == TxType.TOKEN || type == TxType.COLLECTIBLE) {
             try {
@@ -142,18 +143,22 @@ class SolanaRpcService(
 
         val status = getTransactionStatus(tx, slotInt, latestSlot)
         return Transaction(
+            uniqueId = "",
             hash = tx,
             assetId = account.coin.toAssetIdentifier(),
-            nonce = slotInt.toString(),
-            blockNumber = 0,
-            timestamp = 0,
+            nonce = slotInt,
+            blockNumber = "0",
+            timeStamp = 0,
             from = account.address(),
-            to = Transaction.placeHolderAddress,
-            value = Transaction.placeHolderValue(account.coin),
+            to = account.address(),
+            value = SubunitValue(BigInteger.ZERO, account.coin.unit),
+            fee = "",
+            limit = "",
+            feePrice = "",
+            minerPrice = "",
+            maxPrice = "",
+            input = "",
             memo = "",
-            data = "",
-            error = "",
-            sequence = "",
             type = Transaction.Type.TRANSFER,
             status = status,
             direction = Transaction.Direction.OUT,
@@ -182,7 +187,7 @@ class SolanaRpcService(
             ids[requestId] = it
             SolanaGetBalance(
                 id = requestId,
-                pubkey = it.account.address().display(),
+                address = it.account.address().display(),
             )
         }
         val result = handleResponse(rpcClient.getBalancesBatch(batch)) as Iterable<JsonResult<*, *>>
@@ -258,7 +263,7 @@ class SolanaRpcService(
                     account.account?.lamports ?: 0,
                     SolanaDelegationState.valueOf(it.value.state),
                     account.pubkey,
-                    account.voter,
+                    account.getVoter(),
                 )
             }
         } catch (err: Throwable) {
@@ -279,7 +284,7 @@ class SolanaRpcService(
                 ids[requestId] = it
                 SolanaGetProgramAccounts(
                     id = requestId,
-                    pubkey = it.account.address().display(),
+                    address = it.account.address().display(),
                 )
             }
             return (handleResponse(rpcClient.getProgramAccountsBatch(uriBuilder.invoke(coin), batch)) as Iterable<JsonResult<*, *>>)
@@ -348,7 +353,7 @@ class SolanaRpcService(
         try {
             val result = getTokenAccountsBatch(tokens)
             return result.map {
-                val balances = it.value.map { a -> a.balance }
+                val balances = it.value.map { a -> a.getBalance() }
                 // An owner can hold several accounts for one mint, and their balances are summed.
                 // For example, 5 and 7 give 12. No account at all gives null rather than zero.
                 val sum = if (balances.isEmpty()) null else balances.fold(BigInteger.ZERO) { a, b -> a.add(b) }
@@ -406,7 +411,7 @@ class SolanaRpcService(
 
     private suspend fun loadBalancesForCoins(coin: Slip, assets: List<Asset>): List<Asset> {
         return coroutineScope {
-            val nativeAssets = assets.filter { it.isNative }
+            val nativeAssets = assets.filter { it.isCoin }
             val balancesResult = getCoinBalancesBatch(nativeAssets)
             listOf(
                 balancesResult.map {
@@ -425,22 +430,21 @@ class SolanaRpcService(
                                 it.key.copy(
                                     balances = arrayOf(
                                         Balance(
-                                            amount = solanaDelegations.sumBy(SolanaDelegationState.ACTIVE) ?: BigInteger.ZERO,
+                                            amount = solanaDelegations.sumBy(SolanaDelegationState.active) ?: BigInteger.ZERO,
                                             type = BalanceType.AVAILABLE,
                                         ),
                                         Balance(
-                                            amount = solanaDelegations.sumBy(SolanaDelegationState.INACTIVE) ?: BigInteger.ZERO,
+                                            amount = solanaDelegations.sumBy(SolanaDelegationState.inactive) ?: BigInteger.ZERO,
                                             type = BalanceType.PENDING,
                                         ),
                                         Balance(
                                             amount = solanaDelegations.sumBy(
-                                                SolanaDelegationState.ACTIVATING,
-                                                SolanaDelegationState.DEACTIVATING,
+                                                SolanaDelegationState.activating,
+                                                SolanaDelegationState.deactivating,
                                             ) ?: BigInteger.ZERO,
                                             type = BalanceType.LOCKED,
                                         ),
                                     ),
-                                    delegations = solanaDelegations,
                                 )
                             }
                     }

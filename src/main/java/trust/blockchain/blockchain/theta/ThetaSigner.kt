@@ -45,7 +45,7 @@ class ThetaSigner(
                 setPrivateKey(ByteString.copyFrom(privateKey.data()))
                 // Exactly one amount is set: the coin sets the Theta amount, and any other asset
                 // sets the TFuel amount.
-                if (tx.asset.isCoin()) {
+                if (tx.asset.isCoin) {
                     setThetaAmount(ByteString.copyFrom(weiAmount.toByteArray()))
                 } else {
                     setTfuelAmount(ByteString.copyFrom(weiAmount.toByteArray()))

@@ -43,9 +43,8 @@ class VeChainRpcService (
     private val url: String
 ) : RpcService, VeSigner.DataSource {
 
-    override fun getChainId(): Int {
-        return 0
-    }
+    override val chainId: Int
+        get() = 0
 
     override suspend fun getVeBlockInfo(coin: Slip): VeBlockInfo =
         VeBlockInfo (
@@ -103,7 +102,7 @@ class VeChainRpcService (
         receiverMeta: String,
     ): Long {
         try {
-            val veEstimateGas = toJsonString(
+            val veEstimateGas = (
                 VechainEstimateGas(
                     caller = asset.account.address().display(),
                     clauses = arrayOf(
@@ -114,7 +113,7 @@ class VeChainRpcService (
                         )
                     )
                 )
-            )
+            ).toJsonString()
             val response = httpClient.newCall(
                 Request.Builder()
                     .url(

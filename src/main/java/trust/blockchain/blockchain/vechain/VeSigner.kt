@@ -26,7 +26,7 @@ class VeSigner(private val dataSource: DataSource) : Signer {
 
         val blockExpiration = veBlockInfo.blockExpiration.toInt()
         // Block reference is taken from the leading (up to 8) bytes of the block id
-        val blockIdBytes = hexToByteArray(veBlockInfo.id)
+        val blockIdBytes = veBlockInfo.id.hexToByteArray()
         // BigInteger reads the bytes as signed big-endian. With at most 8 bytes, the toLong()
         // below keeps every bit, even when the value is negative.
         val blockRef = BigInteger(blockIdBytes.copyOfRange(0, minOf(blockIdBytes.size, 8)))
@@ -36,8 +36,8 @@ class VeSigner(private val dataSource: DataSource) : Signer {
 
         val clause = VeChain.Clause
             .newBuilder()
-            .setTo(if (tx.asset.isCoin()) tx.to else tx.asset.tokenId.lowercase())
-            .setValue((if (tx.asset.isCoin()) tx.weiAmount else BigInteger.ZERO).toByteString())
+            .setTo(if (tx.asset.isCoin) tx.to else tx.asset.tokenId.lowercase())
+            .setValue((if (tx.asset.isCoin) tx.weiAmount else BigInteger.ZERO).toByteString())
             .setData(getData(tx.asset, tx.to, tx.weiAmount, tx.meta).toByteString())
             .build()
 

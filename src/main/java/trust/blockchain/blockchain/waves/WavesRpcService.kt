@@ -49,7 +49,7 @@ class WavesRpcService(private val rpcClient: WavesRpcClient) :
         }.onFailure { throw it }.getOrThrow()
     }
 
-    override suspend fun findTransaction(account: Account, hash: String): Transaction? {
+    override suspend fun findTransaction(account: Account, hash: String): Transaction {
         return try {
             val txInfo = rpcClient.getTransactionByHash(hash).bodyOrError()
             // a transaction without a block height is still pending
@@ -64,6 +64,9 @@ class WavesRpcService(private val rpcClient: WavesRpcClient) :
             }
         }
     }
+
+    // Waves transactions carry a timestamp instead of a nonce (WavesSigner sets it), so none is tracked.
+    override suspend fun estimateNonce(account: Account): Long = 0
 
     override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         return BlockInfo("", rpcClient.getBlockHeight().bodyOrError().height)

@@ -44,7 +44,7 @@ open class WavesSigner(
     /**
      * Only tokens carry an asset id; the coin itself gets an empty string.
      */
-    private fun getAssetValue(asset: Asset): String = if (asset.isToken()) asset.tokenId else ""
+    private fun getAssetValue(asset: Asset): String = if (asset.isToken) asset.tokenId else ""
 
     interface DataSource {
         suspend fun timestamp(): Long

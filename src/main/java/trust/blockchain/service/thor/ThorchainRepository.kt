@@ -72,11 +72,11 @@ class ThorchainRepository(
                 .takeIf { it.size >= CONSENSUS_COUNT }
                 ?.let {
                     if (it.any { list -> list != it.first() }) {
-                        L.Companion.d("Not all of addresses response are the same!")
+                        L.d("Not all of addresses response are the same!")
                         emptyList()
                     } else it.first()
                 } ?: emptyList<ThorchainSwap.InboundAddress>().also {
-                L.Companion.d("Addresses result less than $CONSENSUS_COUNT!")
+                L.d("Addresses result less than $CONSENSUS_COUNT!")
             }
         } else addressList.firstOrNull() ?: emptyList()
     }

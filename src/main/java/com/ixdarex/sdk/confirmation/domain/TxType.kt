@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Encoded by constant name, so renaming a value breaks previously encoded data.
  */
 @Serializable
-internal enum class TxType {
+enum class TxType {
     Coin,
     Token,
     Dapp,

@@ -6,16 +6,16 @@ import com.wallet.crypto.trustapp.features.dapp.features.category.model.DappCate
 import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsInitEmitter
 import com.wallet.crypto.trustapp.features.nft.actors.CollectiblesItemsRefreshEmitter
 import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel
-import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetInitEmitter
-import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetModel
-import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetPopupStatusEmitter
-import com.wallet.crypto.trustapp.features.wallet.domain.details.AssetRefreshEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetInitEmitter
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetPopupStatusEmitter
+import com.wallet.crypto.trustapp.ui.assets.actor.AssetRefreshEmitter
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel
-import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
+import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
 import com.wallet.crypto.trustapp.features.wallet.domain.receive.LoadCexProvidersEmitter
-import com.wallet.crypto.trustapp.features.wallet.domain.receive.ReceiveInitEmitter
-import com.wallet.crypto.trustapp.features.wallet.domain.receive.ReceiveSelectCexProviderEmitter
-import com.wallet.crypto.trustapp.repository.ApiService
+import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveInitEmitter
+import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveSelectCexProviderEmitter
+import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
@@ -89,8 +89,8 @@ internal object DispatchersModule {
                 // type throws ClassCastException. The Refresh built here always has forced = true.
                 CollectiblesItemsModel.Signal.Refresh(
                     coin = s.coin,
-                    category = s.categoryId,
-                    forced = true,
+                    categoryId = s.categoryId,
+                    force = true,
                 )
             }
 

@@ -20,7 +20,7 @@ import com.wallet.crypto.trustapp.TwAsync
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.qr.QrGenerator
 import com.wallet.crypto.trustapp.entity.cex.CexProvider
-import com.wallet.crypto.trustapp.entity.cex.getCexProviderIdDeserializer
+import com.wallet.crypto.trustapp.entity.cex.cexProviderIdDeserializer
 import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper
 import com.wallet.crypto.trustapp.features.auth.screens.backup.data.MnemonicPromptsRepository
 import com.wallet.crypto.trustapp.features.auth.screens.backup.data.RecourseMnemonicPromptsRepository
@@ -28,7 +28,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.domain.ImportWalletInter
 import com.wallet.crypto.trustapp.features.auth.screens.domain.ImportWalletInteractorImpl
 import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetInteractor
 import com.wallet.crypto.trustapp.features.custom_asset.feature.asset.AddAssetInteractorDefault
-import com.wallet.crypto.trustapp.features.dapp.WebViewCache
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache
 import com.wallet.crypto.trustapp.features.pin.QrParserInteractor
 import com.wallet.crypto.trustapp.features.pin.QrParserInteractorAndroid
 import com.wallet.crypto.trustapp.features.swap.features.swap.actors.SwapFeature
@@ -39,7 +39,7 @@ import com.wallet.crypto.trustapp.interact.EthTransactionsNonceInteract
 import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.AndroidResourceRepository
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient
-import com.wallet.crypto.trustapp.repository.ApiService
+import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.PasscodeRepository
@@ -70,9 +70,9 @@ import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
 import com.wallet.crypto.trustapp.repository.chains.ChainServiceProvider
 import com.wallet.crypto.trustapp.repository.chains.CosmosChainService
 import com.wallet.crypto.trustapp.repository.chains.EthChainService
-import com.wallet.crypto.trustapp.repository.contact.ContactsLocalStore
-import com.wallet.crypto.trustapp.repository.contact.ContactsRepository
-import com.wallet.crypto.trustapp.repository.contact.ContactsRepositoryType
+import com.wallet.crypto.trustapp.repository.contacts.ContactsLocalStore
+import com.wallet.crypto.trustapp.repository.contacts.ContactsRepository
+import com.wallet.crypto.trustapp.repository.contacts.ContactsRepositoryType
 import com.wallet.crypto.trustapp.repository.contacts.RealmContactsStore
 import com.wallet.crypto.trustapp.repository.contract.InMemorySmartContractRepository
 import com.wallet.crypto.trustapp.repository.contract.SmartContractRepository
@@ -261,11 +261,9 @@ object RepositoriesModule {
     internal fun dappRepository(
         apiService: ApiService,
         dappLocalStore: DappLocalStore,
-        hostLocalStore: DappHostLocalStore,
-        preferenceRepository: DataStoreRepository,
-        webViewCache: WebViewCache
+        hostLocalStore: DappHostLocalStore
     ): DappRepository = DappRepositoryType(
-        apiService, dappLocalStore, hostLocalStore, preferenceRepository, webViewCache
+        apiService, dappLocalStore, hostLocalStore
     )
 
     @Provides
@@ -360,7 +358,7 @@ object RepositoriesModule {
         // parameter, so CexProvider.Id values go through the custom deserializer.
         val deserializer = GsonBuilder()
             .setLenient()
-            .registerTypeAdapter<CexProvider.Id>(getCexProviderIdDeserializer())
+            .registerTypeAdapter<CexProvider.Id>(cexProviderIdDeserializer)
             .create()
         // Retrofit rejects a base URL whose path does not end in '/'. A bare host like this one is
         // normalized to the path '/' and passes. Any base URL with a path added here must end in
@@ -1316,12 +1314,11 @@ object RepositoriesModule {
     internal fun provideWebRepository(@ApplicationContext context: Context): WebRepository = WebRepositoryImpl(context)
 
     /**
-     * The value returned is the WebViewCache object itself. Every injection gets that one instance
-     * whatever the scope annotation says.
+     * @Singleton keeps one WebViewCache, so every injection shares its cached web views.
      */
     @Provides
     @Singleton
-    internal fun provideWebViewCache(): WebViewCache = WebViewCache
+    internal fun provideWebViewCache(): WebViewCache = WebViewCache()
 
     @Provides
     @Singleton

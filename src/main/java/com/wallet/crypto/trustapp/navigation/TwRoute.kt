@@ -31,6 +31,10 @@ interface TwRoute : Serializable {
     val isHost
         get() = false
 
+    /** Whether the route is the start destination of its graph. */
+    val isStartDestination: Boolean
+        get() = false
+
     val args: List<NamedNavArgument>
         get() = emptyList()
 

@@ -10,4 +10,8 @@ class AndroidResourceRepository(private val context: Context) : ResourceReposito
     override fun getString(res: Int): String {
         return context.getString(res)
     }
+
+    override fun getString(res: Int, vararg formatArgs: Any): String {
+        return context.getString(res, *formatArgs)
+    }
 }

@@ -56,9 +56,9 @@ interface DataStoreRepository {
 
     suspend fun setNodesCustomizable(isCustom: Boolean)
 
-    val isNodesCustomizable: Boolean
+    fun isNodesCustomizable(): Boolean
 
-    val isHideBalancesEnabled: Boolean
+    fun isHideBalancesEnabled(): Boolean
 
     suspend fun setHideBalancesEnabled(isEnabled: Boolean)
 
@@ -76,11 +76,11 @@ interface DataStoreRepository {
 
     suspend fun getPushToken(): String?
 
-    val blockingPushToken: String?
+    fun getBlockingPushToken(): String?
 
     suspend fun setPushToken(token: String?)
 
-    val isLogEnabled: Boolean
+    fun isLogEnabled(): Boolean
 
     suspend fun setLogEnabled(isEnabled: Boolean)
 
@@ -93,8 +93,8 @@ interface DataStoreRepository {
     /**
      * Deprecated with an empty message. getWalletId is the suspend counterpart.
      */
-    @get:Deprecated("")
-    val blockingWalletId: String?
+    @Deprecated("")
+    fun getBlockingWalletId(): String?
     suspend fun getWalletId(): String?
 
     suspend fun setWalletId(walletId: String?)
@@ -111,8 +111,8 @@ interface DataStoreRepository {
 
     suspend fun getCurrencyCode(): String?
 
-    @get:Deprecated("")
-    val blockingCurrencyCode: String
+    @Deprecated("")
+    fun getBlockingCurrencyCode(): String
 
     suspend fun setApiAccessToken(token: String)
 
@@ -130,7 +130,7 @@ interface DataStoreRepository {
 
     suspend fun getEnableDapp(): Boolean?
 
-    val blockingEnableDapp: Boolean
+    fun getBlockingEnableDapp(): Boolean
 
     suspend fun setEnableDappAutoConnect(isEnable: Boolean)
 
@@ -168,7 +168,7 @@ interface DataStoreRepository {
 
     suspend fun getDarkMode(): Boolean?
 
-    val blockingDarkMode: Boolean
+    fun getBlockingDarkMode(): Boolean
 
     suspend fun setDarkMode(isDarkModeEnabled: Boolean)
 

@@ -72,7 +72,7 @@ object WalletUtils {
 
     /** The dapp browser is shown when it is enabled and the wallet holds a coin with dapps. */
     fun isDappAvailable(dataStoreRepository: DataStoreRepository, session: Session): Boolean {
-        return dataStoreRepository.blockingEnableDapp && coins(session.wallet).any { it.hasDapp }
+        return dataStoreRepository.getBlockingEnableDapp() && coins(session.wallet).any { it.hasDapp }
     }
 
     /** Staking needs a wallet that can sign. */

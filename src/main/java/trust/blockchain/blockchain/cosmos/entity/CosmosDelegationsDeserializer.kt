@@ -1,7 +1,6 @@
 package trust.blockchain.blockchain.cosmos.entity
 
 import com.github.salomonbrys.kotson.isWildcard
-import com.github.salomonbrys.kotson.removeTypeWildcards
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -17,7 +16,7 @@ internal class CosmosDelegationsDeserializer : CosmosResultDeserializer<CosmosDe
         val arrayType = object : TypeToken<Array<CosmosDelegations>>() {}.type
         // Kotlin may add wildcard bounds to the captured array type; stripping them gives Gson a
         // concrete type.
-        val rawType = if (arrayType is ParameterizedType && arrayType.isWildcard) {
+        val rawType = if (arrayType is ParameterizedType && arrayType.isWildcard()) {
             arrayType.rawType
         } else arrayType.removeTypeWildcards()
 

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class LaunchpoolRewardsTrackerConfig(
+data class LaunchpoolRewardsTrackerConfig(
     val key: String? = null
 ) : Parcelable

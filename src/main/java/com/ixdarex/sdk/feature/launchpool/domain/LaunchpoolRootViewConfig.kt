@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class LaunchpoolRootViewConfig(
+data class LaunchpoolRootViewConfig(
     val onboardingMode: OnboardingMode = OnboardingMode.DEFAULT
 ) : Parcelable

@@ -2,6 +2,8 @@ package com.ixdarex.sdk.feature.mvi.value
 
 import com.ixdarex.sdk.common.utils.Lock
 
+private const val ALREADY_OBSERVING_WARNING = "Use observe(observer): it subscribes the same way and returns a Cancellation"
+
 private class MutableValueImpl<T>(initialValue: T) : MutableValue<T>() {
 
     private val lock = Lock()

@@ -42,7 +42,7 @@ fun BaseTextCell(
     // Only made clickable when a long-click handler is given
     val clickableModifier = if (onLongClick != null) {
         baseModifier.combinedClickableRipple(
-            onClick = onClick,
+            onClick = onClick ?: {},
             onLongClick = onLongClick
         )
     } else {

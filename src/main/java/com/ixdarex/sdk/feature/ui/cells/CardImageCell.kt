@@ -74,7 +74,7 @@ fun CardImageCell(
       // the Box's TopStart.
       tokenImage?.let {
         DefaultItemImage(
-          image = tokenImage,
+          painter = tokenImage,
           modifier =
             Modifier
               .padding(15.dp)
@@ -120,6 +120,7 @@ private fun NftPreview(
       modifier =
         Modifier
           .clip(RoundedCornerShape(16.dp))
+          .background(background ?: Color.Transparent)
           .size(size),
       contentAlignment = Alignment.Center,
     ) {
@@ -127,17 +128,16 @@ private fun NftPreview(
       // is drawn as a plain image.
       background?.let {
         DefaultItemIcon(
-          icon = placeholder,
+          painter = placeholder,
           modifier =
             Modifier
               .size(size / 3)
               .testTag("default_image"),
-          backgroundColor = background,
         )
       }
         ?: run {
           DefaultItemImage(
-            image = placeholder,
+            painter = placeholder,
             modifier =
               Modifier
                 .size(size / 3)
@@ -155,7 +155,7 @@ private fun NftPreview(
           .fillMaxSize()
           .testTag("async_image"),
       model = imageUrl,
-      onFailure = { isPreview = true },
+      onError = { isPreview = true },
       onSuccess = { isPreview = false },
     )
   }

@@ -311,7 +311,7 @@ private fun Modifier.defaultIconModifier(
 ): Modifier {
     val modifier = this.size(size)
     // Without onClick, no click handling or ripple is added.
-    return if (onClick != null) modifier.clickableRipple(bounded = false, onClick = onClick) else modifier
+    return if (onClick != null) modifier.clickableRipple(enabled = false, onClick = onClick) else modifier
 }
 
 private fun Modifier.defaultImageModifier(
@@ -323,7 +323,7 @@ private fun Modifier.defaultImageModifier(
     val modifier = this
         .size(size)
         .clip(shape)
-    return if (onClick != null) modifier.clickableRipple(bounded = false, onClick = onClick) else modifier
+    return if (onClick != null) modifier.clickableRipple(enabled = false, onClick = onClick) else modifier
 }
 
 @Composable
@@ -411,7 +411,7 @@ fun DefaultAssetImage(
             if (!badge.isNullOrBlank()) {
                 RobinBadgeLayout(
                     direction = BadgeDirection.EndTop,
-                    containerSize = size,
+                    size = size,
                 ) {
                     RobinOutlineTag(badge)
                 }
@@ -420,7 +420,7 @@ fun DefaultAssetImage(
             if (!asset.isCoin() && showBottomBadge) {
                 RobinBadgeLayout(
                     direction = BadgeDirection.EndBottom,
-                    containerSize = size,
+                    size = size,
                 ) {
                     // Resolve badge logo size.
                     val largeBadgeHeight = size / 4.5f
@@ -438,7 +438,7 @@ fun DefaultAssetImage(
                 }
             }
         },
-        icon = {
+        image = {
             DefaultRichItemImage(
                 image = asset.icon.orEmpty(),
                 placeholder = asset.type.uppercase(),

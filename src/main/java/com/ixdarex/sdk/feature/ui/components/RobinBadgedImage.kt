@@ -64,7 +64,7 @@ fun RobinBadgedBox(
                         text = text,
                         backgroundColor = backgroundColor,
                         textColor = textColor,
-                        textStyle = style,
+                        style = style,
                     )
                 }
             }

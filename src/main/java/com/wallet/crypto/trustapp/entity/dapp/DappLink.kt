@@ -19,6 +19,10 @@ data class DappLink(
 
     enum class Type {
         bookmark,
-        history
+        history;
+
+        /** The name the category of this link type carries (DappRepositoryType.getCategory). */
+        val value: String
+            get() = name
     }
 }

@@ -170,7 +170,7 @@ fun NftScreen(
 }
 
 @Composable
-private fun Menu(
+internal fun Menu(
     data: CollectiblesItemViewData,
     hasShare: Boolean,
     onOpenLink: (String) -> Unit,

@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.swap
 
-import unnamed.Slippage
 
 import android.net.Uri
 import androidx.compose.material.icons.Icons

@@ -36,6 +36,7 @@ fun navOptArg(name: String, defaultValue: String? = null): NamedNavArgument {
  * Registers the screen under the route string, with its arguments and deep links taken from the
  * same TwRoute.
  */
+@Deprecated("The same declaration of another version of the app; the one in HavHostRegister.kt is built.", level = DeprecationLevel.HIDDEN)
 fun NavGraphBuilder.twComposable(
     route: TwRoute, content: @Composable (NavBackStackEntry) -> Unit
 ) {

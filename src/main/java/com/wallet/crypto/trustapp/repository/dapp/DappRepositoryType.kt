@@ -57,7 +57,12 @@ class DappRepositoryType(
         localStore.removeAllByType(DappLink.Type.history)
     }
 
-    override suspend fun getCategory(categoryId: String): DappCategory {
+    override suspend fun clearFavoriteLinks() {
+        dappChangedEmitter.emit(Unit)
+        localStore.removeAllByType(DappLink.Type.bookmark)
+    }
+
+    override suspend fun getCategory(categoryId: String): DappCategory? {
         return localStore.getCategory(categoryId)
     }
 

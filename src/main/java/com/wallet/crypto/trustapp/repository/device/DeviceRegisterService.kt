@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.device
 
-import com.wallet.crypto.trustapp.entity.DeviceResponse
+import com.wallet.crypto.trustapp.service.trustapi.entity.DeviceResponse
 import com.wallet.crypto.trustapp.entity.DeviceWalletResponse
 import com.wallet.crypto.trustapp.entity.NotificationTopicRequest
 import com.wallet.crypto.trustapp.entity.RegisterDeviceRequest

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service.trustapi
 
 import com.wallet.crypto.trustapp.entity.DeviceAssociationActionResponse
-import com.wallet.crypto.trustapp.entity.DeviceResponse
+import com.wallet.crypto.trustapp.service.trustapi.entity.DeviceResponse
 import com.wallet.crypto.trustapp.entity.DeviceWalletResponse
 import com.wallet.crypto.trustapp.entity.NotificationTopicRequest
 import com.wallet.crypto.trustapp.entity.RegisterDeviceRequest

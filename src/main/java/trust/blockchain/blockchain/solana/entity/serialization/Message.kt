@@ -39,13 +39,12 @@ data class Message(
     private fun compiledInstructions(): List<CompiledInstruction> {
         val compiledInstructions: MutableList<CompiledInstruction> = ArrayList(instructions.size)
         for (instruction in instructions) {
-            val programIndex: Int = index(accountKeys, instruction.programId)
+            val programIndex: Int = accountKeys.index(instruction.programId)
             // Every index is written as a single byte. It is the pubkey's position in accountKeys.
             val programIdIndex: Byte = programIndex.toByte()
             val keyIndicesCount: ByteArray = encodeLength(instruction.keys.size)
             val keyIndices = instruction.keys.map { key: Key ->
-                index(
-                    accountKeys,
+                accountKeys.index(
                     key.pubkey
                 ).toByte()
             }.toByteArray()
@@ -102,7 +101,7 @@ data class Message(
         byteBuffer.put(keysLengthSize)
         accountKeys.forEach { key: Key ->
             byteBuffer.put(
-                toPubKey(key.pubkey).toByteArray()
+                key.pubkey.toPubKey().toByteArray()
             )
         }
         // The decoded blockhash must be RECENT_BLOCK_HASH_LENGTH bytes to match the size computed

@@ -19,7 +19,7 @@ import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
 /**
  * Toolbar chip for the selected fiat currency, passed as IconButton content.
  */
-private class BuyCryptoFiatCurrencyIcon(val data: BuyCryptoModel.BuyCryptoViewData) :
+internal class BuyCryptoFiatCurrencyIcon(val data: BuyCryptoModel.BuyCryptoViewData) :
     (@Composable () -> Unit) {
     @Composable
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 
 import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
-private class BuyCryptoInputFilter(private val model: BuyCryptoViewModel) :
+internal class BuyCryptoInputFilter(private val model: BuyCryptoViewModel) :
     ((String, Char) -> String) {
     /**
      * All input filtering is delegated to the view model's filterUserInput.

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.buy.screen
 
 import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 
-private class BuyCryptoQuoteRequest(private val viewModel: BuyCryptoViewModel) :
+internal class BuyCryptoQuoteRequest(private val viewModel: BuyCryptoViewModel) :
     ((String?) -> Unit) {
     /**
      * A null amount is passed to the view model unchanged.

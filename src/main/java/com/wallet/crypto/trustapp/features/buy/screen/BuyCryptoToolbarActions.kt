@@ -14,7 +14,7 @@ import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
  * Row actions for the buy toolbar. Chip taps go to onCurrencyClick and the overflow icon goes to
  * onMoreClick.
  */
-private class BuyCryptoToolbarActions(
+internal class BuyCryptoToolbarActions(
     private val data: BuyCryptoModel.BuyCryptoViewData,
     private val onCurrencyClick: () -> Unit,
     private val onMoreClick: () -> Unit,

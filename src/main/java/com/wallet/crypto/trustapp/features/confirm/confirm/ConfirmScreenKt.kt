@@ -72,7 +72,7 @@ import com.wallet.crypto.trustapp.features.status.RiskInformationScreen
  * Shows the error held in state.error. Any error type not handled below shows nothing.
  */
 @Composable
-private fun ErrorScreen(
+internal fun ErrorScreen(
     state: Confirm.State,
     onUrlClick: (Uri) -> Unit,
     onDismiss: () -> Unit,
@@ -198,7 +198,7 @@ private fun ErrorScreen(
     }
 }
 @Composable
-private fun SwapHeader(
+internal fun SwapHeader(
     transaction: PendingTransaction,
     swap: ConfirmType.Swap,
 ) {
@@ -266,7 +266,7 @@ private fun SwapHeader(
 }
 
 @Composable
-private fun TransferHeader(transaction: PendingTransaction) {
+internal fun TransferHeader(transaction: PendingTransaction) {
     Text(
         modifier = Modifier
             .padding(horizontal = 15.dp),
@@ -293,7 +293,7 @@ private fun TransferHeader(transaction: PendingTransaction) {
  */
 @Suppress("SameParameterValue")
 @Composable
-private fun TwoLineProperty(
+internal fun TwoLineProperty(
     title: String,
     value: String,
     subtitle: String?,
@@ -333,7 +333,7 @@ private fun TwoLineProperty(
     }
 }
 @Composable
-private fun ViewDetails(
+internal fun ViewDetails(
     expanded: Boolean,
     onClick: () -> Unit,
 ) {
@@ -373,7 +373,7 @@ private fun ViewDetails(
 }
 
 @Composable
-private fun WarningBottomSheet(
+internal fun WarningBottomSheet(
     transaction: PendingTransaction,
     onClick: () -> Unit,
     onLinkClick: (Uri) -> Unit,
@@ -438,7 +438,7 @@ private val ConfirmRequest.title: String
         return stringResource(titleRes, *formatArgs)
     }
 
-private fun NavHostController.navigateBack(
+internal fun NavHostController.navigateBack(
     request: ConfirmRequest,
     status: ConfirmResult.Status
 ) {
@@ -457,7 +457,7 @@ private fun NavHostController.navigateBack(
     )
 }
 
-private fun NavHostController.navigateDone(
+internal fun NavHostController.navigateDone(
     result: SignResult
 ) {
     // Success is tracked before navigating, while the sign result is still at hand.

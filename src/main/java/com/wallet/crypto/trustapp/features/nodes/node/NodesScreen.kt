@@ -261,7 +261,7 @@ private fun DescriptionItem() {
 }
 
 @Composable
-private fun NodeStatusHeader(checked: Boolean, onCheckedChange: () -> Unit) {
+internal fun NodeStatusHeader(checked: Boolean, onCheckedChange: () -> Unit) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -328,7 +328,7 @@ private fun LazyListScope.fillItems(
 }
 
 @Composable
-private fun NodeStatusItem(
+internal fun NodeStatusItem(
     index: Int,
     status: NodeStatus,
     selected: Boolean,
@@ -384,7 +384,7 @@ private fun CircleStatus(type: NodeStatus.Type) {
 }
 
 @Composable
-private fun AddCustomNode(onClick: () -> Unit) {
+internal fun AddCustomNode(onClick: () -> Unit) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.ui.stake.entity.StakeDetailsModel
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
 
-private class ConfirmResultListener(
+internal class ConfirmResultListener(
     private val onValue: (String) -> Unit,
     private val model: StakeDetailsViewModel,
 ) : (Parcelable, String?) -> Unit {

@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.stake.compose
 
-import unnamed.Validators
 
 import android.os.Parcelable
 import androidx.compose.runtime.remember

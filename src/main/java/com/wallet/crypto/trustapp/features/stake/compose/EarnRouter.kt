@@ -14,7 +14,7 @@ sealed interface EarnRouter : TwGroupRoute {
      * Sole route of the "Earn" group; not a start destination, no arguments.
      */
     data object Default : EarnRouter {
-        val isStartDestination: Boolean get() = false
+        override val isStartDestination: Boolean get() = false
         override val groupName: String get() = "Earn"
         override val args: List<Nothing> get() = emptyList()
     }

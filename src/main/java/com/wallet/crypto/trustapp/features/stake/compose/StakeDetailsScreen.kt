@@ -175,7 +175,7 @@ fun StakeDetailsScreen(
  * A null data, or null items, renders only the trailing spacer.
  */
 @Composable
-internal fun Body(data: StakeDetailsModel.StakeDetailsViewData?) {
+private fun Body(data: StakeDetailsModel.StakeDetailsViewData?) {
     val scrollState = rememberScrollState()
     val resources = LocalContext.current.resources
     Column(

@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.stake.compose
 
-import unnamed.Validators
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable

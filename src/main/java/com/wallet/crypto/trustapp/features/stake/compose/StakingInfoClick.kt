@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.features.stake.viewmodel.StakeDetailsViewModel
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 
-private class StakingInfoClick(
+internal class StakingInfoClick(
     private val controller: NavHostController,
     private val model: StakeDetailsViewModel,
 ) : () -> Unit {

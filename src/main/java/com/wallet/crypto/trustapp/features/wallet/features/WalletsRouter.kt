@@ -1,9 +1,14 @@
 package com.wallet.crypto.trustapp.features.wallet.features
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import trust.blockchain.entity.Wallet
+
 import com.wallet.crypto.trustapp.navigation.TwGroupRoute
 
 /**
- * Six routes under the "Wallets" group name, none a start destination, none with arguments.
+ * Six routes under the "Wallets" group name, none a start destination; WalletInfo and
+ * WalletBackupInfo carry their wallet in Data.
  */
 sealed interface WalletsRouter : TwGroupRoute {
     data object Wallets : WalletsRouter {
@@ -16,6 +21,9 @@ sealed interface WalletsRouter : TwGroupRoute {
         override val isStartDestination: Boolean get() = false
         override val groupName: String get() = "Wallets"
         override val args: List<Nothing> get() = emptyList()
+
+        @Parcelize
+        class Data(val wallet: Wallet) : Parcelable
     }
 
     data object ExtensionSync : WalletsRouter {
@@ -37,6 +45,9 @@ sealed interface WalletsRouter : TwGroupRoute {
         override val isStartDestination: Boolean get() = false
         override val groupName: String get() = "Wallets"
         override val args: List<Nothing> get() = emptyList()
+
+        @Parcelize
+        class Data(val wallet: Wallet) : Parcelable
     }
 
     /**

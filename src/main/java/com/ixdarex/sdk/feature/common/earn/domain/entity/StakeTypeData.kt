@@ -86,7 +86,6 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Undelegate> = object : android.os.Parcelable.Creator<Undelegate> {
                 // Returns the single instance, so equality and when-branches still match after
@@ -94,7 +93,6 @@ public sealed class StakeTypeData : Parcelable {
                 override fun createFromParcel(parcel: Parcel): Undelegate = Undelegate
                 override fun newArray(size: Int): Array<Undelegate?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable
@@ -106,13 +104,11 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Redelegate> = object : android.os.Parcelable.Creator<Redelegate> {
                 override fun createFromParcel(parcel: Parcel): Redelegate = Redelegate
                 override fun newArray(size: Int): Array<Redelegate?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable
@@ -124,13 +120,11 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Compound> = object : android.os.Parcelable.Creator<Compound> {
                 override fun createFromParcel(parcel: Parcel): Compound = Compound
                 override fun newArray(size: Int): Array<Compound?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable
@@ -142,13 +136,11 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<Claim> = object : android.os.Parcelable.Creator<Claim> {
                 override fun createFromParcel(parcel: Parcel): Claim = Claim
                 override fun newArray(size: Int): Array<Claim?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable
@@ -160,13 +152,11 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<ClaimDelegation> = object : android.os.Parcelable.Creator<ClaimDelegation> {
                 override fun createFromParcel(parcel: Parcel): ClaimDelegation = ClaimDelegation
                 override fun newArray(size: Int): Array<ClaimDelegation?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable
@@ -178,13 +168,11 @@ public sealed class StakeTypeData : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        public companion object {
             @JvmField
             public val CREATOR: android.os.Parcelable.Creator<ClaimRewards> = object : android.os.Parcelable.Creator<ClaimRewards> {
                 override fun createFromParcel(parcel: Parcel): ClaimRewards = ClaimRewards
                 override fun newArray(size: Int): Array<ClaimRewards?> = arrayOfNulls(size)
             }
-        }
     }
 
     @Serializable

@@ -13,7 +13,7 @@ data class StablecoinMarketRoute(
     companion object {
         // Shared creator; the argument selects the route type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<StablecoinMarketRoute> = ParcelCreator2(25)
+        val CREATOR: Parcelable.Creator<StablecoinMarketRoute> = ParcelCreator2(25) as Parcelable.Creator<StablecoinMarketRoute>
     }
 
     public override fun describeContents(): Int {

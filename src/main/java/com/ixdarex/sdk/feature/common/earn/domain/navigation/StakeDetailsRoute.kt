@@ -14,7 +14,7 @@ data class StakeDetailsRoute(
     companion object {
         // Shared creator; the argument selects the route type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<StakeDetailsRoute> = ParcelCreator2(29)
+        val CREATOR: Parcelable.Creator<StakeDetailsRoute> = ParcelCreator2(29) as Parcelable.Creator<StakeDetailsRoute>
     }
 
     public override fun describeContents(): Int {

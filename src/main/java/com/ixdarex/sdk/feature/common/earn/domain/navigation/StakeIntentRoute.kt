@@ -14,7 +14,7 @@ data class StakeIntentRoute(
     companion object {
         // Shared creator; the argument selects the route type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<StakeIntentRoute> = ParcelCreator5(0)
+        val CREATOR: Parcelable.Creator<StakeIntentRoute> = ParcelCreator5(0) as Parcelable.Creator<StakeIntentRoute>
     }
 
     public override fun describeContents(): Int {

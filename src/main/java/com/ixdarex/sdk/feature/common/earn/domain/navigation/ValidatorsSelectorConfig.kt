@@ -22,7 +22,7 @@ data class ValidatorsSelectorConfig(
     companion object {
         // Shared creator; the argument selects the route type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorsSelectorConfig> = ParcelCreator4(4)
+        val CREATOR: Parcelable.Creator<ValidatorsSelectorConfig> = ParcelCreator4(4) as Parcelable.Creator<ValidatorsSelectorConfig>
     }
 
     /**

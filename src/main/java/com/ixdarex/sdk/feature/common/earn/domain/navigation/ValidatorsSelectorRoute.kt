@@ -13,7 +13,7 @@ data class ValidatorsSelectorRoute(
     companion object {
         // Shared creator; the argument selects the route type it builds.
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorsSelectorRoute> = ParcelCreator4(5)
+        val CREATOR: Parcelable.Creator<ValidatorsSelectorRoute> = ParcelCreator4(5) as Parcelable.Creator<ValidatorsSelectorRoute>
     }
 
     public override fun describeContents(): Int {

@@ -156,7 +156,7 @@ fun GasSettingsScreen(
  * Runs the view model fee checks on the raw field text and writes one message, or null, into each
  * error state.
  */
-private fun validate(
+internal fun validate(
     data: TxConfigViewData,
     model: TxConfigViewModel,
     context: Context,

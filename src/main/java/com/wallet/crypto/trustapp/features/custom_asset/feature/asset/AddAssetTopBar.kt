@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 
-private class AddAssetTopBar(
+internal class AddAssetTopBar(
     private val showToolbar: Boolean,
     private val controller: NavHostController
 ) {

@@ -119,7 +119,7 @@ fun CompeteDialog(asset: Asset, onComplete: (Asset) -> Unit) {
  * network and profile pickers are shown only when info has no network.
  */
 @Composable
-private fun Content(
+internal fun Content(
     modifier: Modifier,
     info: NetworkInfo?,
     controller: NavHostController,

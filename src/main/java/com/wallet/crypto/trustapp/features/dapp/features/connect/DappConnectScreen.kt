@@ -353,7 +353,7 @@ private fun exposeAllCoins(chains: List<DappConnectChain>): List<String> {
     }.distinct()
 }
 
-private fun NavHostController.navigateResult(isTrusted: Boolean, request: DappConnectRequest) {
+internal fun NavHostController.navigateResult(isTrusted: Boolean, request: DappConnectRequest) {
     // The analytics event uses continueAction on every exit: connect, cancel, back press and a
     // trust choice in the warning sheet.
     TwAnalytics.capture(ThirdPartyView(request.info.dappName, ThirdPartyView.Action.continueAction))

@@ -505,7 +505,7 @@ private fun Body(
  * Every item closes the menu before running its action.
  */
 @Composable
-private fun BrowserMenu(
+internal fun BrowserMenu(
     expanded: Boolean,
     slip: Slip,
     browserState: BrowserView.State,

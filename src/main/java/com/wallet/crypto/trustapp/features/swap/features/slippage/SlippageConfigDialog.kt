@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.swap.features.slippage
 
-import unnamed.Slippage
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.swap.features.swap
 /**
  * Visible only inside this file; title, message and action are all required.
  */
-private data class SwapErrorPayload(
+internal data class SwapErrorPayload(
     val title: String,
     val message: String,
     val action: String

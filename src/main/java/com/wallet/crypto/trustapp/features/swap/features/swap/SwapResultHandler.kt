@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap
 
-import unnamed.Slippage
 
 import android.os.Parcelable
 import androidx.compose.runtime.MutableState

@@ -94,7 +94,7 @@ import com.wallet.crypto.trustapp.features.swap.SwapRouter
 // One side of the swap form: asset and network picker, balance with an optional action,
 // the amount and, below it, either the rate footer or the error footer.
 @Composable
-private fun SwapContainerItem(
+internal fun SwapContainerItem(
     asset: Asset,
     value: TextFieldValue,
     rate: String?,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.wallet.crypto.trustapp.common.strings.R
 
-private object WelcomeDefaults {
+internal object WelcomeDefaults {
 
     class WelcomeInfo(@StringRes val lines: Int)
 

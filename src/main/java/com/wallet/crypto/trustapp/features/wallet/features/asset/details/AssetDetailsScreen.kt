@@ -435,7 +435,7 @@ internal fun Body(
     }
 }
 @Composable
-private fun ExplorerViewItem(
+internal fun ExplorerViewItem(
     onClick: () -> Unit
 ) {
     RobinOutlineButton(
@@ -446,7 +446,7 @@ private fun ExplorerViewItem(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     context: Context,
     data: AssetViewData,
     onAction: (AssetAction, AssetViewData) -> Unit,
@@ -619,7 +619,7 @@ private fun Header(
     }
 }
 @Composable
-private fun PriceAlertDialog(
+internal fun PriceAlertDialog(
     asset: Asset,
     enabled: Boolean,
     onBack: () -> Unit,
@@ -666,7 +666,7 @@ private fun PriceAlertDialog(
 }
 
 @Composable
-private fun SystemViewItem(
+internal fun SystemViewItem(
     data: AssetViewData,
     onAction: (AssetAction) -> Unit,
     onExplorerClick: (link: Uri) -> Unit,

@@ -146,7 +146,7 @@ fun GasStationScreen(
  * a loaded state.
  */
 @Composable
-private fun Body(
+internal fun Body(
   values: PaddingValues,
   state: GasStation.State.Success,
   asset: Asset

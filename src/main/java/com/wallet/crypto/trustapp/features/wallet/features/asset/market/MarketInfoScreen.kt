@@ -301,7 +301,7 @@ private fun AssetMarketInfo(viewData: StockTickerViewData, asset: Asset,security
 }
 
 @Composable
-private fun CollapsingButton(onClick: () -> Unit, expanded: Boolean) {
+internal fun CollapsingButton(onClick: () -> Unit, expanded: Boolean) {
     // The clip comes before the background and the ripple, so both take the small rounded shape
     // and stay inside the 30 dp box. Moving the clip after them would paint a square background
     // and an unbounded ripple.
@@ -650,7 +650,7 @@ private fun NotScannedView(asset: Asset) =
  * background keeps the 15dp inset inside the colored area.
  */
 @Composable
-private fun RiskDescriptionCard(type: RiskType, description: String) =
+internal fun RiskDescriptionCard(type: RiskType, description: String) =
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -727,7 +727,7 @@ private fun SecurityInfoView(
 }
 
 @Composable
-private fun TagView(
+internal fun TagView(
     text: String,
     riskType: RiskType,
 ) {

@@ -40,7 +40,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 
 // The details are shown only while the state is false; it starts out true.
 @Composable
-private fun CollapsingSection(
+internal fun CollapsingSection(
     header: @Composable () -> Unit,
     details: @Composable () -> Unit,
 ) {
@@ -74,7 +74,7 @@ private fun ContractsSectionAction(data: StockTickerViewData) {
 }
 
 @Composable
-private fun ContractsSection(data: StockTickerViewData, asset: Asset) {
+internal fun ContractsSection(data: StockTickerViewData, asset: Asset) {
     RobinBundle(Modifier) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -106,7 +106,7 @@ private fun ContractsSection(data: StockTickerViewData, asset: Asset) {
     }
 }
 @Composable
-private fun DescriptionBlockHeader(
+internal fun DescriptionBlockHeader(
     type: SecurityInfoViewType,
     riskCount: Int,
     warningCount: Int,
@@ -161,7 +161,7 @@ private fun LinkTag(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun LinksSection(
+internal fun LinksSection(
     links: List<StockTickerLink>,
     onLinkClick: (String) -> Unit,
 ) {

@@ -97,7 +97,7 @@ fun SelectAssetScreen(
 }
 
 @Composable
-private fun List(
+internal fun List(
     listener: MviPaging<Int, ViewData>,
     stage: PagingStage,
     onSelect: (Asset) -> Unit,
@@ -123,7 +123,7 @@ private fun List(
 }
 
 @Composable
-private fun Filter(
+internal fun Filter(
     data: SearchAssetData,
     asset: Asset,
     onSelect: (Asset) -> Unit,
@@ -154,7 +154,7 @@ private fun Filter(
 }
 
 @Composable
-private fun AssetViewData.assetPrice(): AnnotatedString {
+internal fun AssetViewData.assetPrice(): AnnotatedString {
     val grow = RobinTheme.colorScheme.success
     val fall = RobinTheme.colorScheme.error
     // Rebuilt only when price or priceChange changes.

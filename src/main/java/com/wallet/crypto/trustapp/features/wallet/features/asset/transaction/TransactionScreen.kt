@@ -166,7 +166,7 @@ fun TransactionScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     data: TransactionViewData,
     onAlert: (ConfirmAlter) -> Unit,
     onOpenUri: (Uri) -> Unit,

@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transferables
 
-import unnamed.Transferable
 
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate

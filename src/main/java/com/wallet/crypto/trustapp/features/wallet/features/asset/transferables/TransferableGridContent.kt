@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transferables
 
-import unnamed.Transferable
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -1,7 +1,6 @@
 package com.wallet.crypto.trustapp.features.wallet.features.asset.transferables
 
 import unnamed.InscribedHeaderViewData
-import unnamed.Transferable
 
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.common.ui.ComposeViewData

@@ -170,7 +170,7 @@ fun Body(
 }
 
 @Composable
-private fun TopBar(
+internal fun TopBar(
     title: String,
     confirmEnabled: Boolean,
     showShare: Boolean,

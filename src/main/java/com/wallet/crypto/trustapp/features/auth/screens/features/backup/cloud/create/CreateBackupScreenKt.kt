@@ -185,7 +185,7 @@ private fun onAction(
  * Builds the rules caption with the five rule segments bold and colored by whether state marks
  * them valid.
  */
-private fun passwordCaption(
+internal fun passwordCaption(
     context: Context,
     state: CreateBackupState.Data,
     color: Color,

@@ -44,7 +44,7 @@ fun RestoreManualScreen(navigator: NavHostController, slip: Slip?, onImported: (
  */
 @SuppressLint("DefaultLocale")
 @Composable
-private fun getInfo(type: ImportType): String {
+internal fun getInfo(type: ImportType): String {
     // There is no else branch, so adding an ImportType value stops compilation until every mapper
     // here handles it.
     return when (type) {
@@ -55,7 +55,7 @@ private fun getInfo(type: ImportType): String {
 }
 
 @Composable
-private fun getTitle(type: ImportType): String {
+internal fun getTitle(type: ImportType): String {
     return when (type) {
         ImportType.Seed -> stringResource(id = R.string.q7)
         ImportType.Keystore -> stringResource(id = R.string.Z4)
@@ -64,7 +64,7 @@ private fun getTitle(type: ImportType): String {
 }
 
 @Composable
-private fun getHeading(type: ImportType): String {
+internal fun getHeading(type: ImportType): String {
     // Keystore and PrivateKey reuse their getTitle strings; only Seed has a separate heading.
     return when (type) {
         ImportType.Seed -> stringResource(id = R.string.r9)
@@ -74,7 +74,7 @@ private fun getHeading(type: ImportType): String {
 }
 
 @Composable
-private fun getDescription(type: ImportType): String {
+internal fun getDescription(type: ImportType): String {
     return when (type) {
         ImportType.Seed -> stringResource(id = R.string.ye)
         ImportType.Keystore -> stringResource(id = R.string.xe)
@@ -83,7 +83,7 @@ private fun getDescription(type: ImportType): String {
 }
 
 @Composable
-private fun Prompts(state: ImportWalletViewState, onPrompt: (String) -> Unit) {
+internal fun Prompts(state: ImportWalletViewState, onPrompt: (String) -> Unit) {
     val importState = observeSafeState(state = state.global)
     // Each prompt string is its own item key, so prompts must be distinct, because LazyRow rejects
     // duplicate keys.

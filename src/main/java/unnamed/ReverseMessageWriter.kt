@@ -1,0 +1,4 @@
+package unnamed
+
+/** The shrunk name under which the app's message adapters use Wire's back-to-front writer: the library's class. */
+typealias ReverseMessageWriter = com.squareup.wire.ReverseProtoWriter
