@@ -1,0 +1,82 @@
+#!/usr/bin/env python3
+"""Given files that fail, holds out also every file that names a class (or object, typealias,
+top-level function imported by name) defined only in held-out files. Prints the closed set.
+usage: closure.py failing.txt > heldout.txt"""
+import os, re, sys, collections
+ROOT = os.environ.get("ROOT", "/work/main")
+SRC = 'src/main/java'
+failing = set(l.strip() for l in open(sys.argv[1]) if l.strip())
+extra_defined = sys.argv[2:]  # dirs always compiled (stubs, R)
+pkg_re = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+imp_re = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
+kt_top = re.compile(r'^(?:(?:public|internal|private|protected|open|abstract|sealed|data|enum|annotation|inline|value|final|fun|expect|actual|inner|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias|fun\s+interface)\s+`?(\w+)', re.M)
+kt_fun = re.compile(r'^(?:(?:public|internal|private|inline|suspend|operator|infix|@\w+(?:\([^)]*\))?)\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*\(', re.M)
+kt_val = re.compile(r'^(?:(?:public|internal|private|const|@\w+(?:\([^)]*\))?)\s+)*(?:val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[:=]', re.M)
+java_top = re.compile(r'^(?:(?:public|private|protected|abstract|final|static|sealed|non-sealed|strictfp|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|enum|@interface|record)\s+(\w+)', re.M)
+tok_re = re.compile(r'\b[A-Za-z_]\w*\b')
+files = {}
+def scan(base, rel):
+    p = os.path.join(base, rel)
+    try: t = open(p, encoding='utf-8', errors='replace').read()
+    except Exception: return None
+    m = pkg_re.search(t)
+    pkg = m.group(1) if m else ''
+    names = set()
+    if rel.endswith('.kt'):
+        names |= set(kt_top.findall(t)) | set(kt_fun.findall(t)) | set(kt_val.findall(t))
+        names.add(os.path.basename(rel)[:-3].split('.')[0] + 'Kt')
+    else:
+        names |= set(java_top.findall(t))
+    imps = imp_re.findall(t)
+    toks = set(tok_re.findall(t))
+    return pkg, names, imps, toks
+allfiles = []
+for dp, dn, fn in list(os.walk(os.path.join(ROOT, SRC))) + list(os.walk(os.path.join(ROOT, 'stubs'))):
+    for f in fn:
+        if f.endswith('.kt') or f.endswith('.java'):
+            allfiles.append(os.path.relpath(os.path.join(dp, f), ROOT))
+for rel in allfiles:
+    files[rel] = scan(ROOT, rel)
+always = collections.defaultdict(set)  # names defined in always-compiled dirs: pkg -> names
+for d in extra_defined:
+    for dp, dn, fn in os.walk(d):
+        for f in fn:
+            if f.endswith('.kt') or f.endswith('.java'):
+                r = scan(dp, f)
+                if r: always[r[0]] |= r[1]
+BUILTIN = set('String Int Long Short Byte Char Boolean Float Double Any Unit Nothing Number Array List Map Set MutableList MutableMap MutableSet Collection Iterable Iterator Sequence Pair Triple Result Lazy Comparable Comparator Enum Throwable Exception Error RuntimeException IllegalStateException IllegalArgumentException Object Integer Character Void Class Regex StringBuilder Function Runnable Thread System Math CharSequence Annotation Deprecated Suppress JvmStatic JvmField JvmOverloads JvmName Volatile Synchronized Transient Override Cloneable AutoCloseable Record Process Package Module Boolean Companion'.split())
+held = set(failing)
+while True:
+    # where each (pkg, name) is defined by compiled files
+    ok = collections.defaultdict(set)
+    bad = collections.defaultdict(set)
+    for rel, r in files.items():
+        if not r: continue
+        for n in r[1]:
+            (bad if rel in held else ok)[(r[0], n)].add(rel)
+    missing = set(k for k in bad if k not in ok and k[1] not in always.get(k[0], ()) and k[1] not in BUILTIN)
+    bypkg = collections.defaultdict(set)
+    for pk, n in missing: bypkg[pk].add(n)
+    new = set()
+    for rel, r in files.items():
+        if rel in held or not r: continue
+        pkg, names, imps, toks = r
+        hit = False
+        # same package
+        if pkg in bypkg and any(n[:1].isupper() for n in (toks & bypkg[pkg])):
+            hit = True
+        else:
+            for name, star in imps:
+                if star:
+                    if name in bypkg and any(n[:1].isupper() for n in (toks & bypkg[name])): hit = True; break
+                else:
+                    pk, _, n = name.rpartition('.')
+                    if n in bypkg.get(pk, ()): hit = True; break
+                    # nested class import: pkg.Outer.Inner
+                    pk2, _, outer = pk.rpartition('.')
+                    if outer in bypkg.get(pk2, ()): hit = True; break
+        if hit: new.add(rel)
+    if not new: break
+    held |= new
+    print(f'closure: +{len(new)} -> {len(held)}', file=sys.stderr)
+for p in sorted(held): print(p)

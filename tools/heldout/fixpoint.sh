@@ -1,0 +1,15 @@
+#!/usr/bin/env bash
+# usage: fixpoint.sh ROOT  -- grows ROOT/heldout.txt until the default build compiles.
+R=$1; cd $R
+rm -rf /tmp/team/build/land-errors /tmp/team/build/fix-errors; mkdir -p /tmp/team/build/land-errors
+for i in $(seq 1 30); do
+  MAVEN_OPTS=-Xmx10g mvn -o -B -q -pl app compile > /tmp/team/build/fix.log 2>&1 && { echo "fixpoint: compiles after $i rounds"; exit 0; }
+  crash=$(grep -oE 'FileAnalysisException: While analysing \S*/app/target/src/((src/main/java|stubs)/[^:]+)' /tmp/team/build/fix.log | head -1 | sed 's#.*/app/target/src/##')
+  python3 /work/main/tools/heldout/split_errors.py /tmp/team/build/fix.log /tmp/team/build/fix-errors > /dev/null
+  for f in /tmp/team/build/fix-errors/*.txt; do case $f in *files-with-errors*) ;; *) grep -v '^#' $f >> /tmp/team/build/land-errors/$(basename $f);; esac; done
+  { cat heldout.txt; cat /tmp/team/build/fix-errors/files-with-errors.txt; [ -n "$crash" ] && echo "$crash"; } | grep -v '^$' | sort -u > /tmp/team/build/fix-failing.txt
+  n=$(wc -l < /tmp/team/build/fix-failing.txt); o=$(wc -l < heldout.txt)
+  if [ "$n" = "$o" ]; then echo "fixpoint: no progress, see /tmp/team/build/fix.log"; tail -20 /tmp/team/build/fix.log; exit 1; fi
+  ROOT=$R python3 /work/main/tools/heldout/closure.py /tmp/team/build/fix-failing.txt > heldout.txt 2>/dev/null
+  echo "round $i: held out $(wc -l < heldout.txt)"
+done
