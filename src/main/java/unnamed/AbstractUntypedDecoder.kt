@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.platform.testTag
 import android.content.Context
@@ -319,12 +322,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             // 0x2493 keeps bit 0 and the low bit of slots 0 to 4, and 9362 is 0x2492, so the
             // second argument is false only when all five slots hold their low value.
             if (impl.T(flags and 1, (flags and 0x2493) != 9362)) {
-                val cellModifier = androidx.compose.foundation.layout.a.p(
-                    androidx.compose.foundation.layout.d.e(
-                        modifier.testTag("expandableTitleCell"), 1.0f
-                    ),
-                    16.0f, 16.0f, 16.0f, 4.0f
-                )
+                val cellModifier = modifier.testTag("expandableTitleCell").fillMaxWidth(1.0f).padding(start = 16.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 4.0f.dp)
                 val verticalAlignment = vef.m
                 val rowPolicy = hoj.a(n21.a, verticalAlignment, impl, 48)
                 val rowKeyHash = xxm.C(impl)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.nio.charset.Charset
 
 internal class AcceptCharsetSuspendLambda(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 
 class AccountAddressesLoader constructor(

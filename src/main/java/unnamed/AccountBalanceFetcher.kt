@@ -3,7 +3,7 @@ package unnamed
 class AccountBalanceFetcher(
     private val source: AeternityRpcApi,
 ) : AccountLoader {
-    override suspend fun isBalanceSkipped(address: Account2): Boolean = false
+    override suspend fun isBalanceSkipped(address: trust.blockchain.entity.Account): Boolean = false
 
     override suspend fun fetchBalance(address: Account3): Amount2 {
         // Any failure of the lookup falls back to Amount2.DEFAULT, and either result is then
@@ -19,7 +19,7 @@ class AccountBalanceFetcher(
     }
 
     override suspend fun fetchBalances(
-        addresses: List<Account2>,
+        addresses: List<trust.blockchain.entity.Account>,
     ): List<BalanceResult> =
         if (addresses.isEmpty()) {
             emptyList()
@@ -37,7 +37,7 @@ class AccountBalanceFetcher(
         }
 
     override suspend fun fetchEmptyBalances(
-        checked: List<Account2>,
+        checked: List<trust.blockchain.entity.Account>,
         request: EmptyPageRequest,
     ): List<BalanceResult?> = emptyList()
 }

@@ -7,7 +7,7 @@ class AccountBalanceLoader2(private val balanceRepository: NanoRpcClient) : Acco
         return Amount2.ZERO
     }
 
-    override suspend fun loadBalances(accounts: List<Account2>): List<AccountBalance> {
+    override suspend fun loadBalances(accounts: List<trust.blockchain.entity.Account>): List<AccountBalance> {
         return accounts.map {
             // Balances are fetched one account at a time, in list order. Any failed request aborts
             // the whole load, and no partial list is returned.
@@ -21,11 +21,11 @@ class AccountBalanceLoader2(private val balanceRepository: NanoRpcClient) : Acco
         }
     }
 
-    override suspend fun loadEmpty(accounts: List<Account2>, request: EmptyPageRequest): List<AccountBalance> {
+    override suspend fun loadEmpty(accounts: List<trust.blockchain.entity.Account>, request: EmptyPageRequest): List<AccountBalance> {
         return emptyList()
     }
 
-    override suspend fun isLocked(account: Account2): Boolean {
+    override suspend fun isLocked(account: trust.blockchain.entity.Account): Boolean {
         return false
     }
 }

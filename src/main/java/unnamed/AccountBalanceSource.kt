@@ -10,10 +10,10 @@ class AccountBalanceSource4(
     /**
      * Always false, and resolveAccounts always returns an empty list.
      */
-    override suspend fun checkAccount(account: Account2): Boolean = false
+    override suspend fun checkAccount(account: trust.blockchain.entity.Account): Boolean = false
 
     override suspend fun resolveAccounts(
-        accounts: List<Account2>,
+        accounts: List<trust.blockchain.entity.Account>,
     ): List<Account3> = emptyList()
 
     /**
@@ -25,7 +25,7 @@ class AccountBalanceSource4(
      * An empty list returns without a call. Only the first account is queried, and every result
      * gets that one asset.
      */
-    override suspend fun loadBalances(accounts: List<Account2>): List<BalanceResult> {
+    override suspend fun loadBalances(accounts: List<trust.blockchain.entity.Account>): List<BalanceResult> {
         if (accounts.isEmpty()) return emptyList()
         val acquiredState = rpcClient.getAccount(accounts.first().account.address)
         val asset = acquiredState.accountMeta.asset

@@ -21,7 +21,7 @@ public abstract class AccountDeriver {
      * Derives one account for the slip's coin. Returns null when no extended public key comes
      * back; slip and derivation must be non-null.
      */
-    public static Account2 deriveAccount(HDWallet hdWallet, Slip slip, Derivation derivation) {
+    public static trust.blockchain.entity.Account deriveAccount(HDWallet hdWallet, Slip slip, Derivation derivation) {
         String derivationPath;
         slip.getClass();
         derivation.getClass();
@@ -54,11 +54,11 @@ public abstract class AccountDeriver {
             address = slip.getType().deriveAddress(privateKey);
         }
         String hexPublicKey = AddressUtils.toHexString(publicKey.data());
-        return new Account2(slip, extendedPublicKey, address, derivationPath, derivation, hexPublicKey, null, false, 192, null);
+        return new trust.blockchain.entity.Account(slip, extendedPublicKey, address, derivationPath, derivation, hexPublicKey, "", false);
     }
 
     /**
-     * Converts each stored account to Account2, pairing its coin with the first Slip of that type.
+     * Converts each stored account to trust.blockchain.entity.Account, pairing its coin with the first Slip of that type.
      * The whole result is null if any coin has no Slip.
      */
     public static ArrayList listAccounts(StoredKey storedKey) {
@@ -87,7 +87,7 @@ public abstract class AccountDeriver {
                     String str3 = account.derivationPath();
                     Derivation derivation = account.derivation();
                     String publicKey = account.publicKey();
-                    list.add(new Account2(slip, str, address, str3, derivation, publicKey, null, false, 192, null));
+                    list.add(new trust.blockchain.entity.Account(slip, str, address, str3, derivation, publicKey, "", false));
                     break;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-class AccountService(
+class MultiversXAccountService(
     val client: MultiversXApiClient,
 ) : AccountLoader {
 

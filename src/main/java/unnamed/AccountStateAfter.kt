@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable, so any of them can be null.
  */
-@Serializable2
+@Serializable
 data class AccountStateAfter(
     val accountStatus: String?,
     val balance: String?,

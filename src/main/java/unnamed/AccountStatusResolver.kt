@@ -5,19 +5,19 @@ import kotlin.collections.ArrayList
 internal class AccountStatusResolver(
     private val api: IcpRequestHandler,
 ) : AccountLoader {
-    override suspend fun isExcluded(account: Account2): Boolean = false
+    override suspend fun isExcluded(account: trust.blockchain.entity.Account): Boolean = false
 
     override suspend fun defaultBalance(account: AccountEntry): Amount5 = Amount5.ZERO
 
     override suspend fun emptyBalances(
-        forAccounts: List<Account2>,
+        forAccounts: List<trust.blockchain.entity.Account>,
     ): List<Any> = emptyList<Any>()
 
     /**
      * Makes one request per account, in sequence, and keeps the order of forAccounts. An exception
      * from any request ends the whole load.
      */
-    override suspend fun load(forAccounts: List<Account2>): List<BalanceResult> {
+    override suspend fun load(forAccounts: List<trust.blockchain.entity.Account>): List<BalanceResult> {
         val accounts = ArrayList<BalanceResult>(forAccounts.size)
 
         forAccounts.forEach { account ->

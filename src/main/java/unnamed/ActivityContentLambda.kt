@@ -61,7 +61,7 @@ internal class ActivityContentLambda private constructor(
                     val fillModifier = androidx.compose.foundation.layout.d.c
                     val measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(composer, fillModifier)
                     val factory = UiNodeSetters.CONSTRUCTOR
                     composer.startReusableNode()

@@ -145,7 +145,7 @@ class AdaptiveBackgroundController(
 
         if (top != null) {
             val t = top
-            val composeColor = ColorValue(UiHelpersKt2.packIntColor(t))
+            val composeColor = ColorValue(packIntColor(t))
 
             val lum2 = StringAppender.weightedRatio(
                 t and 0xFF,

@@ -23,7 +23,7 @@ object AddressUtils {
         return "0x$str".toString()
     }
 
-    fun formatAddress(account: Account2): String{
+    fun formatAddress(account: trust.blockchain.entity.Account): String{
         val address = account.address
         if (trust.blockchain.isEvmChain(account.coin)) {
             return toChecksumAddress(address)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.NodeCoordinator
 

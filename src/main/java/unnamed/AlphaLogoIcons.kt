@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 import android.os.Build
 import android.view.View
 import android.view.Window
@@ -546,13 +547,7 @@ abstract class AlphaLogoIcons {
                 LinkButton.show(
                     ButtonConfig.copy(
                         buttonConfig,
-                        androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.layout.a.n(
-                                8.0f, 2.0f,
-                                androidx.compose.foundation.a.f(buttonConfig.modifier, null, SemanticRole(0), onDifferentMethod, 11)
-                            ),
-                            "rm_challenge_different_method_button"
-                        ),
+                        androidx.compose.foundation.a.f(buttonConfig.modifier, null, SemanticRole(0), onDifferentMethod, 11).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp).testTag("rm_challenge_different_method_button"),
                         null, 126
                     ),
                     differentMethodButton.text, composerImpl, 0

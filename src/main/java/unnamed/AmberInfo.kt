@@ -6,11 +6,8 @@ import android.os.Parcelable
 class AmberInfo(
     @JvmField val id: String,
     @JvmField val protocol: String,
-    @JvmField val icon: String,
+    override val icon: String,
 ): ProtocolModel(), Parcelable {
-    override fun getIcon(): String? {
-        return icon
-    }
 
     override fun describeContents(): Int {
         return 0
@@ -55,7 +52,7 @@ class AmberInfo(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator5<AmberInfo>(6)
+        val CREATOR = ParcelCreator5(6) as Parcelable.Creator<AmberInfo>
 
     }
 

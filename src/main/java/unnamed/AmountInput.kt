@@ -59,7 +59,7 @@ class AmountInput(
      */
     fun fiatEquivalentText(amountValue: DecimalValue): String {
         val price: DecimalValue = asset.ticker?.price?.let { DecimalParser.parseOrNull(it) } ?: DecimalValue.ZERO
-        if (!price.isPositive()) {
+        if (!price.isPositive) {
             return ""
         }
 
@@ -207,7 +207,7 @@ class AmountInput(
                 Amount5.TOKEN_MINIMUM
             }
 
-            if (usedLimit.isPositive() && amountString.isNotEmpty()) {
+            if (usedLimit.isPositive && amountString.isNotEmpty()) {
                 val symbol = fiatSymbol
 
                 // Uses the constructor's amountType, not the current state type, to choose a fiat
@@ -272,7 +272,7 @@ class AmountInput(
             // check that enough dust is left if needed
             if (
                 asset.isNative() &&
-                assetDust.isPositive() &&
+                assetDust.isPositive &&
                 (newAmountDecimalValue < balanceToUse) &&
                 ((balanceToUse.subtract(newAmountDecimalValue)) <= assetDust)
             ) {

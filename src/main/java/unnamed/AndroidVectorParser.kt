@@ -1,5 +1,11 @@
 package unnamed
+import androidx.compose.foundation.layout.padding
 
+import androidx.compose.runtime.GroupKind
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.material3.tokens.ShapeTokens
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
@@ -654,7 +660,7 @@ abstract class AndroidVectorParser {
                 // When the defaults are still valid, the default block is skipped and the passed
                 // contentColor is kept. Otherwise contentColor is replaced by the theme's content
                 // color.
-                if ((changed and 1) != 0 && !state.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !state.defaultsInvalid) {
                     state.skipToGroupEnd()
                     adjusted = dirty and 0xe000.inv()
                 } else {
@@ -689,9 +695,7 @@ abstract class AndroidVectorParser {
             // There are no parameters, so any nonzero changed value forces the body to run.
             if (state.shouldExecute(changed and 1, changed != 0)) {
                 val base = EmptyModifier.instance
-                val modifier = androidx.compose.foundation.layout.a.o(
-                    base.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
-                )
+                val modifier = base.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
                 val alignment = Alignments.verticalCenter
                 val measurePolicy = LinearLayouts.measurePolicy(Arrangements.leading, alignment, state, 48)
                 val keyHash = RuntimeSupport.compositeKeyHash(state)
@@ -932,9 +936,7 @@ abstract class AndroidVectorParser {
                     KeyHashHelper.update(keyHash, state, keyHash, setKeyHash)
                 }
                 ComposeNodes.applyProperty(state, materialized, NodeOps.setModifier)
-                val titleModifier = androidx.compose.foundation.layout.a.o(
-                    base.testTag("reward-title"), 16.0f, 0.0f, 2
-                )
+                val titleModifier = base.testTag("reward-title").padding(horizontal = 16.0f.dp)
                 val title = details.title
                 ThemeAccess.typography(state)
                 val titleStyle = TextStyleOps.emphasized(TextStyles.title(state))
@@ -951,9 +953,7 @@ abstract class AndroidVectorParser {
                 }
                 state.endGroup(false)
                 Dividers.divider(
-                    androidx.compose.foundation.layout.a.o(
-                        base.fillMaxWidth(1.0f), 0.0f, 8.0f, 1
-                    ),
+                    base.fillMaxWidth(1.0f).padding(vertical = 8.0f.dp),
                     ThemeAccess.colors(state).dividerColor(), state, 0, 0
                 )
                 // 0x3fe forwards the slots of all three parameters.
@@ -1580,7 +1580,7 @@ abstract class AndroidVectorParser {
             val builder = VectorBuilder("Tiergold", 184.8f, 170.0f, 184.8f, 170.0f, 0L, 0, false, 224)
             var fill: PaintSource = SolidColor(ColorPacking.fromLong(4279966492L))
             var stroke: PaintSource
-            var nodes = ArrayList<Any>(32)
+            var nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             nodes.add(MoveNode(55.29f, 165.89f))
             // The two relative arcs, 74.23 to the right and then 74.23 back with radii 37.11 by
             // 4.16, close a full ellipse centered near (92.4, 165.89).

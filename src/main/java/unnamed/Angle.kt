@@ -6,7 +6,7 @@ import com.ixdarex.core.CoinType
 /**
  * Provider defaults to AngleProvider, so callers building an Angle need not pass it.
  */
-data class Angle(
+data class AngleStaking(
     override val id: String,
     override val contractAddress: String,
     override val coin: CoinType,

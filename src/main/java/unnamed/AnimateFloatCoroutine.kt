@@ -42,7 +42,7 @@ class AnimateFloatCoroutine(
         // Both values are reset on success and on failure, and the error is then rethrown.
         try {
             val initialVelocity = AnimationTarget.value
-            val springSpec = UiHelpersKt2.createSpringSpec(initialVelocity)
+            val springSpec = createSpringSpec(initialVelocity)
 
             val action = TaggedLambda(18, scope, AnimationTarget)
             Animatable3.animateTo(

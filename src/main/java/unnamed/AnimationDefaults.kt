@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
 /** Enter and exit transitions built on spring animations. */
 object AnimationDefaults {
 

@@ -1,7 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
+import kotlinx.coroutines.EventLoop
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
@@ -1163,7 +1167,7 @@ object AppHelpers3 {
         // (2 + 16 = 18).
         if (fg.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val root = EmptyModifier.instance
-            val modifier = androidx.compose.foundation.layout.d.c(root, 1.0f)
+            val modifier = root.fillMaxHeight(1.0f)
             val alignment = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, fg, 48)
             val keyHash = ComposerKeys.compositeKeyHash(fg)
@@ -1199,9 +1203,7 @@ object AppHelpers3 {
                 null, titleStyle, fg, 0, 0, 65018,
             )
             Spacers.spacer(fg, root.size(8.0f.dp))
-            val contentModifier = androidx.compose.foundation.layout.a.o(
-                root.testTag("infoDialogContent"), 16.0f, 0.0f, 2
-            )
+            val contentModifier = root.testTag("infoDialogContent").padding(horizontal = 16.0f.dp)
             val message = AppResources.string(fg, 2131886148)
             Themes.typography(fg)
             val messageStyle = TextStyles.body(fg)
@@ -1237,9 +1239,7 @@ object AppHelpers3 {
             }
             val paddedModifier = androidx.compose.foundation.layout.a.n(
                 16.0f, 12.0f,
-                androidx.compose.foundation.layout.d.e(
-                    Clickables.clickable(secondaryModifier, false, null, secondaryAction as Function0<*>, 7), 1.0f
-                ),
+                Clickables.clickable(secondaryModifier, false, null, secondaryAction as Function0<*>, 7).fillMaxWidth(1.0f),
             )
             val linkStyle = StyleHelpers.linkStyle(fg, fg)
             TextViews.text(
@@ -1371,7 +1371,7 @@ object AppHelpers3 {
             fg.startDefaults()
             // With the defaults-skip bit set and the defaults still valid, the passed viewModel is
             // kept. Otherwise one is fetched from the current ViewModelStoreOwner.
-            if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                 fg.skipToGroupEnd()
             } else {
                 fg.startReplaceableGroup(1890788296)
@@ -1480,7 +1480,7 @@ object AppHelpers3 {
         // that pattern for all ten slots of dirtyAll.
         if (fg.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             fg.startDefaults()
-            if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                 fg.skipToGroupEnd()
             }
             fg.endDefaults()

@@ -110,7 +110,7 @@ import trust.blockchain.CoinTypeMapper
 object AppHelpers5 {
     const val ZERO = 0
 
-    fun derivePrivateKey(wallet: HDWallet, account: Account2): PrivateKey {
+    fun derivePrivateKey(wallet: HDWallet, account: trust.blockchain.entity.Account): PrivateKey {
         val coinType: CoinType = CoinTypeMapper.resolveCoinType(account.coin)
         val derivationPath = coinType.derivationPathWithDerivation(account.derivation)
         // A null key throws IllegalStateException naming the coin and the path.

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
 
+import androidx.compose.material3.tokens.BadgeTokens
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -469,7 +471,7 @@ abstract class AppHelpers6 {
                     smallShape
                 }
                 val backgroundModifier = androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.a(elevation, elevation, modifier),
+                    modifier.defaultMinSize(minWidth = elevation.dp, minHeight = elevation.dp),
                     containerColor, shape
                 )
                 val base: Modifier = BaseModifier.INSTANCE

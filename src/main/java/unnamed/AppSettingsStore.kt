@@ -159,7 +159,7 @@ class AppSettingsStore(
     /**
      * The key joins coinId and address, and must match the one built in getActivatedState.
      */
-    override suspend fun storeActivated(securityFeatures: Account2) {
+    override suspend fun storeActivated(securityFeatures: trust.blockchain.entity.Account) {
         dataStore.putValue(
             TextValue("is_activated_${securityFeatures.coin.coinId}_${securityFeatures.address}"),
             true
@@ -310,7 +310,7 @@ class AppSettingsStore(
         false
     )
 
-    override suspend fun getActivatedState(transferredAsset: Account2) =
+    override suspend fun getActivatedState(transferredAsset: trust.blockchain.entity.Account) =
         dataStore.writeValue(
             TextValue("is_activated_${transferredAsset.coin.coinId}_${transferredAsset.address}"),
             false

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.fasterxml.jackson.databind.JsonNode
 import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.RadialGradient
@@ -415,7 +416,7 @@ object AppUtils {
             val centerVertically = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, comp, 54)
             val rowHash = CompositionKeyHash.current(comp)
-            val rowLocals = comp.currentCompositionLocalMap()
+            val rowLocals = comp.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(comp, rowModifier)
             val nodeFactory = NodeSetters.constructor
             // Three nested nodes follow: outer row, inner row (icon and texts), and column (title
@@ -444,7 +445,7 @@ object AppUtils {
             val innerModifier = SizeModifiers.heightIn(root, 0.0f, 40.0f, 1)
             val innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, comp, 54)
             val innerHash = CompositionKeyHash.current(comp)
-            val innerLocals = comp.currentCompositionLocalMap()
+            val innerLocals = comp.currentCompositionLocalMap
             val innerMaterialized = ModifierMaterializer.materialize(comp, innerModifier)
             comp.startReusableNode()
             if (comp.inserting) {
@@ -463,7 +464,7 @@ object AppUtils {
             val centerHorizontally = Alignments.centerHorizontally
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, comp, 54)
             val columnHash = CompositionKeyHash.current(comp)
-            val columnLocals = comp.currentCompositionLocalMap()
+            val columnLocals = comp.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(comp, root)
             comp.startReusableNode()
             if (comp.inserting) {
@@ -515,7 +516,7 @@ object AppUtils {
                 icon = ComposeFlowUtils.arrowRightIcon
                 if (icon == null) {
                     val builder = ShapeSpecBuilder("ArrowRight2", 18.0f, 15.0f, 18.0f, 15.0f, 0L, 0, false, 224)
-                    val fill = SolidBrush(UiHelpersKt2.colorOf(4280624421L))
+                    val fill = SolidBrush(ColorConversions.colorOf(4280624421L))
                     val arrow = StringAppender.pathWithLine(12.8755f, 6.3946f, 9.0f, 2.519f)
                     arrow.lineTo(10.7678f, 0.7513f)
                     arrow.lineTo(17.8388f, 7.8223f)
@@ -668,7 +669,7 @@ object AppUtils {
             val boxModifier = LayoutModifiers.offset(EmptyModifier.INSTANCE, offsetLambda as Function1<*, *>)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
             val hash = CompositionKeyHash.current(comp)
-            val locals = comp.currentCompositionLocalMap()
+            val locals = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, boxModifier)
             val nodeFactory = NodeSetters.constructor
             comp.startReusableNode()
@@ -777,7 +778,7 @@ object AppUtils {
             // kept. Otherwise modifier becomes EmptyModifier and direction becomes
             // BadgeDirection.EndTop.
             comp.startDefaults()
-            if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !comp.defaultsInvalid) {
                 comp.skipToGroupEnd()
                 usedDirection = direction
             } else {
@@ -883,7 +884,7 @@ object AppUtils {
             val measurePolicy = remembered as FieldMeasurePolicy
             val layoutDirection = comp.consume(CompositionLocals.localLayoutDirection) as ScreenLayoutDirection
             val hash = CompositionKeyHash.current(comp)
-            val locals = comp.currentCompositionLocalMap()
+            val locals = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(comp, modifier)
             val nodeFactory = NodeSetters.constructor
             comp.startReusableNode()
@@ -911,7 +912,7 @@ object AppUtils {
                 val leadingModifier = leadingId.then(interactive)
                 val leadingPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false)
                 val leadingHash = CompositionKeyHash.current(comp)
-                val leadingLocals = comp.currentCompositionLocalMap()
+                val leadingLocals = comp.currentCompositionLocalMap
                 val leadingMaterialized = ModifierMaterializer.materialize(comp, leadingModifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
@@ -941,7 +942,7 @@ object AppUtils {
                 val trailingModifier = trailingId.then(interactive)
                 val trailingPolicy = BoxPolicies.boxMeasurePolicy(centerStart, false)
                 val trailingHash = CompositionKeyHash.current(comp)
-                val trailingLocals = comp.currentCompositionLocalMap()
+                val trailingLocals = comp.currentCompositionLocalMap
                 val trailingMaterialized = ModifierMaterializer.materialize(comp, trailingModifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
@@ -1000,7 +1001,7 @@ object AppUtils {
                 val labelModifier = LayoutIdModifiers.layoutId(root, "Label").then(textInputModifier)
                 val labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val labelHash = CompositionKeyHash.current(comp)
-                val labelLocals = comp.currentCompositionLocalMap()
+                val labelLocals = comp.currentCompositionLocalMap
                 val labelMaterialized = ModifierMaterializer.materialize(comp, labelModifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
@@ -1025,7 +1026,7 @@ object AppUtils {
             // pass false.
             val fieldPolicy = BoxPolicies.boxMeasurePolicy(topStart, true)
             val fieldHash = CompositionKeyHash.current(comp)
-            val fieldLocals = comp.currentCompositionLocalMap()
+            val fieldLocals = comp.currentCompositionLocalMap
             val fieldMaterialized = ModifierMaterializer.materialize(comp, fieldModifier)
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1305,8 +1306,8 @@ object AppUtils {
         val builder = ShapeSpecBuilder("Warningbelow", 201.0f, 200.0f, 201.0f, 200.0f, 0L, 0, false, 224)
         val clipPath = BlendModes.defaultClipPath
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipPath)
-        val outlineFill = SolidBrush(UiHelpersKt2.colorOf(4279966492L))
-        val outlineStroke = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
+        val outlineFill = SolidBrush(ColorConversions.colorOf(4279966492L))
+        val outlineStroke = SolidBrush(ColorConversions.colorOf(4278518015L))
         val outline = StringAppender.pathMovedTo(58.722f, 53.065f)
         outline.curveTo(40.045f, 69.924f, 27.899f, 90.448f, 23.352f, 109.993f)
         outline.curveTo(18.805f, 129.539f, 21.86f, 148.081f, 33.543f, 161.024f)
@@ -1319,62 +1320,62 @@ object AppUtils {
         outline.close()
         ShapeSpecBuilder.addPath(builder, outline.nodes, 0, outlineFill, 1.0f, outlineStroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
 
-        val fill0 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke0 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path0 = ArrayList<Any>(32)
+        val fill0 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke0 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path0 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path0.add(MoveToNode(51.96f, 173.637f))
         path0.add(CurveToNode(54.058f, 171.47f, 56.253f, 169.33f, 58.546f, 167.26f))
         path0.add(CurveToNode(87.832f, 140.822f, 124.454f, 131.236f, 150.254f, 140.808f))
         ShapeSpecBuilder.addPath(builder, path0, 0, fill0, 1.0f, stroke0, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill1 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke1 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path1 = ArrayList<Any>(32)
+        val fill1 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke1 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path1.add(MoveToNode(174.785f, 103.766f))
         path1.add(CurveToNode(173.146f, 100.82f, 171.173f, 98.055f, 168.881f, 95.513f))
         path1.add(CurveToNode(145.373f, 69.477f, 95.983f, 75.743f, 58.569f, 109.517f))
         path1.add(CurveToNode(44.162f, 122.521f, 33.631f, 137.706f, 27.477f, 152.947f))
         ShapeSpecBuilder.addPath(builder, path1, 0, fill1, 1.0f, stroke1, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill2 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke2 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path2 = ArrayList<Any>(32)
+        val fill2 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke2 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(175.309f, 48.067f, path2, 102.473f)
         ShapeSpecBuilder.addPath(builder, path2, 0, fill2, 1.0f, stroke2, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill3 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke3 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path3 = ArrayList<Any>(32)
+        val fill3 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke3 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(162.527f, 33.065f, path3, 126.052f)
         ShapeSpecBuilder.addPath(builder, path3, 0, fill3, 1.0f, stroke3, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill4 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke4 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path4 = ArrayList<Any>(32)
+        val fill4 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke4 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(28.238f, 154.306f, path4, 94.385f)
         ShapeSpecBuilder.addPath(builder, path4, 0, fill4, 1.0f, stroke4, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill5 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke5 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path5 = ArrayList<Any>(32)
+        val fill5 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke5 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(46.387f, 171.176f, path5, 65.421f)
         ShapeSpecBuilder.addPath(builder, path5, 0, fill5, 1.0f, stroke5, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill6 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke6 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path6 = ArrayList<Any>(32)
+        val fill6 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke6 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(129.945f, 22.812f, path6, 158.02f)
         ShapeSpecBuilder.addPath(builder, path6, 0, fill6, 1.0f, stroke6, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill7 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke7 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path7 = ArrayList<Any>(32)
+        val fill7 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke7 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         ComposeHelpers.addPathSegment(80.109f, 37.095f, path7, 176.971f)
         ShapeSpecBuilder.addPath(builder, path7, 0, fill7, 1.0f, stroke7, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill8 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke8 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path8 = ArrayList<Any>(32)
+        val fill8 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke8 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path8.add(MoveToNode(33.357f, 161.191f))
         path8.add(CurveToNode(9.852f, 135.15f, 21.133f, 86.657f, 58.555f, 52.88f))
         path8.add(CurveToNode(95.977f, 19.102f, 145.368f, 12.831f, 168.873f, 38.872f))
@@ -1387,9 +1388,9 @@ object AppUtils {
         builder.popGroup()
 
         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipPath)
-        val fill9 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke9 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path9 = ArrayList<Any>(32)
+        val fill9 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke9 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path9.add(MoveToNode(106.709f, 5.128f))
         path9.add(LineToNode(119.347f, 125.496f))
         path9.add(LineToNode(92.06f, 126.395f))
@@ -1397,9 +1398,9 @@ object AppUtils {
         PathLists.lineToAndClose(106.709f, 5.128f, path9, close)
         ShapeSpecBuilder.addPath(builder, path9, 0, fill9, 1.0f, stroke9, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill10 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val stroke10 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path10 = ArrayList<Any>(32)
+        val fill10 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val stroke10 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path10.add(MoveToNode(119.349f, 125.496f))
         path10.add(LineToNode(105.699f, 133.687f))
         path10.add(LineToNode(78.412f, 134.587f))
@@ -1407,9 +1408,9 @@ object AppUtils {
         PathLists.lineToAndClose(119.349f, 125.496f, path10, close)
         ShapeSpecBuilder.addPath(builder, path10, 0, fill10, 1.0f, stroke10, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill11 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke11 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path11 = ArrayList<Any>(32)
+        val fill11 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke11 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path11.add(MoveToNode(92.063f, 126.395f))
         path11.add(LineToNode(78.413f, 134.587f))
         path11.add(LineToNode(65.775f, 14.235f))
@@ -1417,9 +1418,9 @@ object AppUtils {
         PathLists.lineToAndClose(92.063f, 126.395f, path11, close)
         ShapeSpecBuilder.addPath(builder, path11, 0, fill11, 1.0f, stroke11, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill12 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke12 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path12 = ArrayList<Any>(32)
+        val fill12 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke12 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path12.add(MoveToNode(121.049f, 138.514f))
         path12.add(LineToNode(124.055f, 167.124f))
         path12.add(LineToNode(96.767f, 168.04f))
@@ -1427,9 +1428,9 @@ object AppUtils {
         PathLists.lineToAndClose(121.049f, 138.514f, path12, close)
         ShapeSpecBuilder.addPath(builder, path12, 0, fill12, 1.0f, stroke12, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill13 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val stroke13 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path13 = ArrayList<Any>(32)
+        val fill13 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val stroke13 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path13.add(MoveToNode(124.06f, 167.124f))
         path13.add(LineToNode(110.41f, 175.316f))
         path13.add(LineToNode(83.122f, 176.231f))
@@ -1437,9 +1438,9 @@ object AppUtils {
         PathLists.lineToAndClose(124.06f, 167.124f, path13, close)
         ShapeSpecBuilder.addPath(builder, path13, 0, fill13, 1.0f, stroke13, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill14 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke14 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path14 = ArrayList<Any>(32)
+        val fill14 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke14 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path14.add(MoveToNode(96.767f, 168.039f))
         path14.add(LineToNode(83.117f, 176.23f))
         path14.add(LineToNode(80.111f, 147.62f))
@@ -1447,8 +1448,8 @@ object AppUtils {
         PathLists.lineToAndClose(96.767f, 168.039f, path14, close)
         ShapeSpecBuilder.addPath(builder, path14, 0, fill14, 1.0f, stroke14, 1.0f, 0.48267f, 0, 1, 4.0f, 14336)
 
-        val fill15 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path15 = ArrayList<Any>(32)
+        val fill15 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path15.add(MoveToNode(69.239f, 47.992f))
         path15.add(LineToNode(81.454f, 24.104f))
         path15.add(LineToNode(81.957f, 30.185f))
@@ -1456,8 +1457,8 @@ object AppUtils {
         PathLists.lineToAndClose(69.239f, 47.992f, path15, close)
         ShapeSpecBuilder.addPath(builder, path15, 0, fill15, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
-        val fill16 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path16 = ArrayList<Any>(32)
+        val fill16 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path16.add(MoveToNode(70.525f, 60.855f))
         path16.add(LineToNode(82.74f, 36.967f))
         path16.add(LineToNode(85.045f, 61.104f))
@@ -1465,17 +1466,17 @@ object AppUtils {
         PathLists.lineToAndClose(70.525f, 60.855f, path16, close)
         ShapeSpecBuilder.addPath(builder, path16, 0, fill16, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
 
-        val fill17 = SolidBrush(UiHelpersKt2.colorFromInt(0))
-        val stroke17 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path17 = ArrayList<Any>(32)
+        val fill17 = SolidBrush(ColorConversions.colorFromInt(0))
+        val stroke17 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path17 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path17.add(MoveToNode(168.839f, 38.871f))
         path17.add(CurveToNode(192.347f, 64.907f, 181.065f, 113.408f, 143.651f, 147.182f))
         path17.add(CurveToNode(106.237f, 180.956f, 56.847f, 187.222f, 33.34f, 161.186f))
         ShapeSpecBuilder.addPath(builder, path17, 0, fill17, 1.0f, stroke17, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill18 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke18 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path18 = ArrayList<Any>(32)
+        val fill18 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke18 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path18 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path18.add(MoveToNode(122.407f, 44.484f))
         path18.add(LineToNode(123.037f, 41.373f))
         path18.add(LineToNode(120.552f, 43.35f))
@@ -1483,9 +1484,9 @@ object AppUtils {
         PathLists.lineToAndClose(122.407f, 44.484f, path18, close)
         ShapeSpecBuilder.addPath(builder, path18, 0, fill18, 1.0f, stroke18, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill19 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val stroke19 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path19 = ArrayList<Any>(32)
+        val fill19 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val stroke19 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path19 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path19.add(MoveToNode(112.938f, 42.182f))
         path19.add(LineToNode(113.572f, 39.071f))
         path19.add(LineToNode(120.552f, 43.349f))
@@ -1493,9 +1494,9 @@ object AppUtils {
         PathLists.lineToAndClose(112.938f, 42.182f, path19, close)
         ShapeSpecBuilder.addPath(builder, path19, 0, fill19, 1.0f, stroke19, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill20 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke20 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path20 = ArrayList<Any>(32)
+        val fill20 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke20 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path20 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path20.add(MoveToNode(116.055f, 37.095f))
         path20.add(LineToNode(113.57f, 39.072f))
         path20.add(LineToNode(120.55f, 43.35f))
@@ -1503,27 +1504,27 @@ object AppUtils {
         PathLists.lineToAndClose(116.055f, 37.095f, path20, close)
         ShapeSpecBuilder.addPath(builder, path20, 0, fill20, 1.0f, stroke20, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill21 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke21 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path21 = ArrayList<Any>(32)
+        val fill21 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke21 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path21 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path21.add(MoveToNode(41.621f, 137.185f))
         path21.add(LineToNode(48.977f, 144.07f))
         CommonUtils3.addLines(51.159f, 139.469f, path21, 41.621f, 137.185f)
         path21.add(close)
         ShapeSpecBuilder.addPath(builder, path21, 0, fill21, 1.0f, stroke21, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill22 = SolidBrush(UiHelpersKt2.colorOf(4294946558L))
-        val stroke22 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path22 = ArrayList<Any>(32)
+        val fill22 = SolidBrush(ColorConversions.colorOf(4294946558L))
+        val stroke22 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path22 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path22.add(MoveToNode(41.621f, 137.185f))
         path22.add(LineToNode(48.977f, 144.07f))
         CommonUtils3.addLines(44.352f, 146.191f, path22, 41.621f, 137.185f)
         path22.add(close)
         ShapeSpecBuilder.addPath(builder, path22, 0, fill22, 1.0f, stroke22, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill23 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val stroke23 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path23 = ArrayList<Any>(32)
+        val fill23 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val stroke23 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path23 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path23.add(MoveToNode(46.534f, 141.593f))
         path23.add(LineToNode(44.352f, 146.19f))
         path23.add(LineToNode(48.977f, 144.07f))
@@ -1531,9 +1532,9 @@ object AppUtils {
         PathLists.lineToAndClose(46.534f, 141.593f, path23, close)
         ShapeSpecBuilder.addPath(builder, path23, 0, fill23, 1.0f, stroke23, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill24 = SolidBrush(UiHelpersKt2.colorOf(4282974097L))
-        val stroke24 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path24 = ArrayList<Any>(32)
+        val fill24 = SolidBrush(ColorConversions.colorOf(4282974097L))
+        val stroke24 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path24 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path24.add(MoveToNode(170.795f, 19.508f))
         path24.add(LineToNode(165.707f, 19.647f))
         path24.add(LineToNode(169.694f, 22.812f))
@@ -1541,18 +1542,18 @@ object AppUtils {
         PathLists.lineToAndClose(170.795f, 19.508f, path24, close)
         ShapeSpecBuilder.addPath(builder, path24, 0, fill24, 1.0f, stroke24, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill25 = SolidBrush(UiHelpersKt2.colorOf(4294964325L))
-        val stroke25 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path25 = ArrayList<Any>(32)
+        val fill25 = SolidBrush(ColorConversions.colorOf(4294964325L))
+        val stroke25 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path25 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path25.add(MoveToNode(172.827f, 12.93f))
         path25.add(LineToNode(169.695f, 22.812f))
         CommonUtils3.addLines(174.784f, 22.673f, path25, 172.827f, 12.93f)
         path25.add(close)
         ShapeSpecBuilder.addPath(builder, path25, 0, fill25, 1.0f, stroke25, 1.0f, 0.5f, 1, 1, 4.0f, 14336)
 
-        val fill26 = SolidBrush(UiHelpersKt2.colorOf(4294954530L))
-        val stroke26 = SolidBrush(UiHelpersKt2.colorOf(4278518015L))
-        val path26 = ArrayList<Any>(32)
+        val fill26 = SolidBrush(ColorConversions.colorOf(4294954530L))
+        val stroke26 = SolidBrush(ColorConversions.colorOf(4278518015L))
+        val path26 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         path26.add(MoveToNode(172.826f, 12.93f))
         path26.add(LineToNode(169.694f, 22.812f))
         CommonUtils3.addLines(165.707f, 19.648f, path26, 172.826f, 12.93f)
@@ -1694,6 +1695,104 @@ object AppUtils {
         } else {
             CharsetReader.decode(charset.newDecoder(), source)
         }
+    }
+
+    // Data's byte form: a header (magic 0xABEF, version 1), the entry count, then each entry as a
+    // type byte, its value and its key (added for Data.kt by unnamed-DL).
+    private const val DATA_STREAM_MAGIC: Short = 0xABEF.toShort()
+    private const val DATA_STREAM_VERSION: Short = 1
+    private const val DATA_MAX_BYTES = 10240
+    private const val DATA_NULL_STRING = "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d"
+
+    /**
+     * Writes the data in its byte form; more than 10240 bytes throws IllegalStateException.
+     */
+    @JvmStatic
+    fun serialize(data: Data): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.DataOutputStream(bytes).use { out ->
+            out.writeShort(DATA_STREAM_MAGIC.toInt())
+            out.writeShort(DATA_STREAM_VERSION.toInt())
+            out.writeInt(data.values.size)
+            for ((key, value) in data.values) {
+                writeDataValue(out, value)
+                out.writeUTF(key)
+            }
+        }
+        check(bytes.size() <= DATA_MAX_BYTES) { "Data cannot occupy more than $DATA_MAX_BYTES bytes when serialized" }
+        return bytes.toByteArray()
+    }
+
+    private fun writeDataValue(out: java.io.DataOutputStream, value: Any?) {
+        when (value) {
+            null -> out.writeByte(0)
+            is Boolean -> { out.writeByte(1); out.writeBoolean(value) }
+            is Byte -> { out.writeByte(2); out.writeByte(value.toInt()) }
+            is Int -> { out.writeByte(3); out.writeInt(value) }
+            is Long -> { out.writeByte(4); out.writeLong(value) }
+            is Float -> { out.writeByte(5); out.writeFloat(value) }
+            is Double -> { out.writeByte(6); out.writeDouble(value) }
+            is String -> { out.writeByte(7); out.writeUTF(value) }
+            is Array<*> -> {
+                val type = when (value.firstOrNull { it != null }) {
+                    is Boolean -> 8
+                    is Byte -> 9
+                    is Int -> 10
+                    is Long -> 11
+                    is Float -> 12
+                    is Double -> 13
+                    else -> 14
+                }
+                out.writeByte(type)
+                out.writeInt(value.size)
+                for (element in value) {
+                    when (type) {
+                        8 -> out.writeBoolean(element as? Boolean ?: false)
+                        9 -> out.writeByte((element as? Byte ?: 0).toInt())
+                        10 -> out.writeInt(element as? Int ?: 0)
+                        11 -> out.writeLong(element as? Long ?: 0L)
+                        12 -> out.writeFloat(element as? Float ?: 0f)
+                        13 -> out.writeDouble(element as? Double ?: 0.0)
+                        else -> out.writeUTF(element as? String ?: DATA_NULL_STRING)
+                    }
+                }
+            }
+            else -> throw IllegalArgumentException("Key $value has invalid type ${value.javaClass}")
+        }
+    }
+
+    /**
+     * Reads and checks the header of Data's byte form.
+     */
+    @JvmStatic
+    fun readVersion(input: java.io.DataInputStream) {
+        val magic = input.readShort()
+        check(magic == DATA_STREAM_MAGIC) { "Magic number doesn't match: $magic" }
+        val version = input.readShort()
+        check(version == DATA_STREAM_VERSION) { "Unsupported version number: $version" }
+    }
+
+    /**
+     * Reads one value of the given type byte of Data's byte form.
+     */
+    @JvmStatic
+    fun readValue(type: Byte, input: java.io.DataInputStream): Any? = when (type.toInt()) {
+        0 -> null
+        1 -> input.readBoolean()
+        2 -> input.readByte()
+        3 -> input.readInt()
+        4 -> input.readLong()
+        5 -> input.readFloat()
+        6 -> input.readDouble()
+        7 -> input.readUTF()
+        8 -> Array(input.readInt()) { input.readBoolean() }
+        9 -> Array(input.readInt()) { input.readByte() }
+        10 -> Array(input.readInt()) { input.readInt() }
+        11 -> Array(input.readInt()) { input.readLong() }
+        12 -> Array(input.readInt()) { input.readFloat() }
+        13 -> Array(input.readInt()) { input.readDouble() }
+        14 -> Array(input.readInt()) { input.readUTF().takeIf { it != DATA_NULL_STRING } }
+        else -> throw IllegalStateException("Unsupported type $type")
     }
 
 }

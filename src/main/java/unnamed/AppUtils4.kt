@@ -1,7 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.size
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.PaddingValues
+import kotlinx.serialization.descriptors.PrimitiveKind
+import androidx.compose.material3.tokens.ShapeTokens
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import android.content.Context
@@ -495,7 +500,7 @@ abstract class AppUtils4 {
                 // On a forced recomposition with valid defaults, the defaults block is skipped.
                 // The restart lambda below passes in the values resolved last time, so only the
                 // dirty bits of theme-derived defaults are cleared again.
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirtyAll = dirtyAll and 0x1c00.inv()
@@ -992,7 +997,7 @@ abstract class AppUtils4 {
                     composerImpl.startReplaceGroup(-274877918)
                     IconKt.Icon(
                         placeholder,
-                        androidx.compose.foundation.layout.d.n(emptyModifier, size / 3.0f).testTag("default_image"),
+                        emptyModifier.size((size / 3.0f).dp).testTag("default_image"),
                         0.0f,
                         null,
                         composerImpl,
@@ -1066,7 +1071,7 @@ abstract class AppUtils4 {
             var enabledValue = true
             if (composerImpl.shouldExecute(dirty4 and 1, (0x12492493 and dirty4) != 306783378)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty4 = dirty4 and 0x1c00.inv()
@@ -1165,7 +1170,7 @@ abstract class AppUtils4 {
             val paddingValue: PaddingValues
             if (composerImpl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty3 = dirty3 and 0x1c00.inv()
@@ -1595,7 +1600,7 @@ abstract class AppUtils4 {
             val builder = VectorIconBuilder("iconBinanceLogo", 40.0f, 40.0f, 40.0f, 40.0f, 0L, 0, false, 224)
             val background = SolidBrush(ColorFactory.fromArgb(4278914577L))
             val emptyPath = VectorDefaults.emptyPath
-            val circle = ArrayList<Any>(32)
+            val circle = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             circle.add(PathMoveTo(40.0f, 20.0f))
             circle.add(PathArcTo(20.0f, 20.0f, 0.0f, false, true, 20.0f, 40.0f))
             circle.add(PathArcTo(20.0f, 20.0f, 0.0f, false, true, 0.0f, 20.0f))
@@ -1765,7 +1770,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(51.25f, 172.042f))
                 nodes.add(PathCurveTo(64.04f, 181.717f, 79.868f, 182.93f, 89.034f, 175.627f))
                 nodes.add(PathLineTo(37.645f, 136.369f))
@@ -1831,7 +1836,7 @@ abstract class AppUtils4 {
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294243575L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(139.433f, 103.437f))
                 nodes.add(PathCurveTo(143.6f, 86.889f, 147.318f, 72.197f, 150.115f, 61.167f))
                 nodes.add(PathCurveTo(157.18f, 68.869f, 163.491f, 73.742f, 163.282f, 82.584f))
@@ -1847,7 +1852,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(46.19f, 118.21f))
                 nodes.add(PathCurveTo(45.756f, 118.3f, 44.905f, 119.296f, 44.535f, 119.784f))
                 nodes.add(PathCurveTo(36.09f, 130.947f, 42.445f, 149.983f, 58.729f, 162.301f))
@@ -1858,7 +1863,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 LineNodes.addMoveAndLine(106.311f, 160.479f, nodes, 102.904f, 164.028f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -1876,7 +1881,7 @@ abstract class AppUtils4 {
             }
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4281257215L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(81.599f, 54.689f))
                 nodes.add(PathRelativeArcTo(16.835f, 6.115f, 120.583f, true, false, 10.528f, 6.222f))
                 nodes.add(PathRelativeArcTo(16.835f, 6.115f, 120.583f, true, false, -10.528f, -6.222f))
@@ -1895,7 +1900,7 @@ abstract class AppUtils4 {
                         (101.13f.toRawBits().toLong() shl 32) or (47.3838f.toRawBits().toLong() and 0xffffffffL),
                         (78.0781f.toRawBits().toLong() shl 32) or (77.8575f.toRawBits().toLong() and 0xffffffffL),
                     )
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(76.017f, 76.298f))
                 nodes.add(PathLineTo(95.684f, 43.264f))
                 nodes.add(PathLineTo(98.79f, 46.193f))
@@ -1906,7 +1911,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4281257215L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(99.752f, 40.305f))
                 nodes.add(PathCurveTo(102.239f, 44.334f, 100.425f, 53.566f, 95.027f, 62.7f))
                 nodes.add(PathCurveTo(89.514f, 72.028f, 82.108f, 78.132f, 77.389f, 77.615f))
@@ -1915,7 +1920,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(93.89f, 114.746f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
@@ -1925,7 +1930,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(104.8f, 122.409f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
@@ -1935,7 +1940,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(84.022f, 106.099f))
                 nodes.add(PathRelativeLineTo(2.235f, 1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
@@ -1945,7 +1950,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(93.472f, 115.296f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
@@ -1955,7 +1960,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(104.823f, 123.02f))
                 nodes.add(PathRelativeLineTo(-2.235f, -1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, true, 4.469f, 3.381f))
@@ -1965,7 +1970,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(83.428f, 106.243f))
                 nodes.add(PathRelativeLineTo(2.235f, 1.69f))
                 nodes.add(PathRelativeArcTo(2.802f, 2.802f, 82.106f, true, false, -4.469f, -3.381f))
@@ -1975,7 +1980,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(117.512f, 129.751f))
                 nodes.add(PathCurveTo(116.107f, 130.506f, 114.524f, 130.129f, 113.934f, 129.031f))
                 nodes.add(PathCurveTo(113.345f, 127.934f, 113.906f, 126.406f, 115.311f, 125.652f))
@@ -1987,7 +1992,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(73.482f, 95.798f))
                 nodes.add(PathCurveTo(73.138f, 97.355f, 73.931f, 98.776f, 75.148f, 99.045f))
                 nodes.add(PathCurveTo(76.365f, 99.313f, 77.682f, 98.358f, 78.026f, 96.8f))
@@ -2142,7 +2147,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(53.103f, 172.79f))
                 nodes.add(PathLineTo(53.815f, 171.808f))
                 nodes.add(PathCurveTo(54.294f, 171.235f, 53.841f, 170.072f, 52.803f, 169.21f))
@@ -2152,7 +2157,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(37.14f, 141.28f))
                 nodes.add(PathCurveTo(36.872f, 142.614f, 36.241f, 143.716f, 35.738f, 143.615f))
                 nodes.add(PathLineTo(35.315f, 143.497f))
@@ -2165,7 +2170,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294946558L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(84.723f, 177.279f))
                 nodes.add(PathCurveTo(83.512f, 177.9f, 82.624f, 178.807f, 82.857f, 179.264f))
                 nodes.add(PathLineTo(83.086f, 179.638f))
@@ -2178,7 +2183,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(79.384f, 179.906f))
                 nodes.add(PathLineTo(79.123f, 178.99f))
                 nodes.add(PathCurveTo(79.013f, 178.414f, 77.855f, 178.182f, 76.539f, 178.472f))
@@ -2188,7 +2193,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(35.96f, 145.873f))
                 nodes.add(PathLineTo(36.912f, 145.874f))
                 nodes.add(PathCurveTo(37.496f, 145.824f, 38.034f, 146.875f, 38.113f, 148.221f))
@@ -2198,7 +2203,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(70.863f, 179.651f))
                 nodes.add(PathLineTo(70.857f, 178.616f))
                 nodes.add(PathCurveTo(70.906f, 177.98f, 69.853f, 177.402f, 68.507f, 177.325f))
@@ -2208,7 +2213,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(61.885f, 177.29f))
                 nodes.add(PathLineTo(62.236f, 176.13f))
                 nodes.add(PathCurveTo(62.501f, 175.431f, 61.691f, 174.481f, 60.428f, 174.007f))
@@ -2218,7 +2223,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(42.609f, 162.707f))
                 nodes.add(PathLineTo(43.631f, 162.054f))
                 nodes.add(PathCurveTo(44.231f, 161.609f, 45.365f, 162.129f, 46.165f, 163.216f))
@@ -2422,7 +2427,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(113.755f, 128.863f))
                 nodes.add(PathLineTo(113.17f, 127.019f))
                 nodes.add(PathCurveTo(113.426f, 126.255f, 114.073f, 125.134f, 115.517f, 124.7f))
@@ -2432,7 +2437,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(75.36f, 99.172f))
                 nodes.add(PathLineTo(77.294f, 99.233f))
                 nodes.add(PathCurveTo(77.959f, 98.779f, 78.862f, 97.852f, 78.886f, 96.344f))
@@ -2442,7 +2447,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(124.962f, 131.753f))
                 nodes.add(PathLineTo(124.072f, 130.184f))
                 nodes.add(PathCurveTo(124.152f, 129.383f, 124.534f, 128.146f, 125.846f, 127.403f))
@@ -2452,7 +2457,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(66.672f, 164.647f))
                 nodes.add(PathLineTo(67.018f, 163.805f))
                 nodes.add(PathCurveTo(67.194f, 163.376f, 67.513f, 163.005f, 67.969f, 162.915f))
@@ -2463,7 +2468,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(57.956f, 157.937f))
                 nodes.add(PathLineTo(58.645f, 157.241f))
                 nodes.add(PathCurveTo(58.98f, 156.903f, 59.428f, 156.669f, 59.888f, 156.754f))
@@ -2475,7 +2480,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(45.989f, 141.209f))
                 nodes.add(PathLineTo(46.796f, 141.153f))
                 nodes.add(PathCurveTo(47.266f, 141.121f, 47.75f, 141.249f, 48.013f, 141.64f))
@@ -2487,7 +2492,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(81.352f, 169.128f))
                 nodes.add(PathLineTo(81.36f, 168.29f))
                 nodes.add(PathCurveTo(81.364f, 167.837f, 81.205f, 167.387f, 80.795f, 167.16f))
@@ -2499,7 +2504,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(43.163f, 132.494f))
                 nodes.add(PathLineTo(43.782f, 132.513f))
                 nodes.add(PathCurveTo(44.182f, 132.525f, 44.561f, 132.705f, 44.723f, 133.138f))
@@ -2511,7 +2516,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(90.561f, 169.169f))
                 nodes.add(PathLineTo(90.374f, 168.579f))
                 nodes.add(PathCurveTo(90.254f, 168.197f, 89.977f, 167.881f, 89.517f, 167.843f))
@@ -2523,7 +2528,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(42.905f, 124.371f))
                 nodes.add(PathLineTo(43.339f, 124.442f))
                 nodes.add(PathCurveTo(43.667f, 124.496f, 43.939f, 124.716f, 43.98f, 125.168f))
@@ -2535,7 +2540,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(98.588f, 167.586f))
                 nodes.add(PathLineTo(98.38f, 167.138f))
                 nodes.add(PathCurveTo(98.23f, 166.814f, 97.934f, 166.588f, 97.48f, 166.657f))
@@ -2547,7 +2552,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(69.894f, 89.258f))
                 nodes.add(PathLineTo(71.646f, 89.687f))
                 nodes.add(PathCurveTo(72.396f, 89.392f, 73.481f, 88.689f, 73.84f, 87.224f))
@@ -2557,7 +2562,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(134.811f, 131.598f))
                 nodes.add(PathLineTo(133.603f, 130.52f))
                 nodes.add(PathCurveTo(133.433f, 129.732f, 134.046f, 128.736f, 134.944f, 127.572f))
@@ -2567,7 +2572,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(67.743f, 79.908f))
                 nodes.add(PathLineTo(69.108f, 80.778f))
                 nodes.add(PathCurveTo(69.913f, 80.726f, 70.704f, 79.865f, 71.581f, 78.685f))
@@ -2577,7 +2582,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(141.875f, 128.657f))
                 nodes.add(PathLineTo(140.938f, 127.948f))
                 nodes.add(PathCurveTo(140.689f, 127.18f, 141.049f, 126.273f, 141.938f, 125.103f))
@@ -2587,7 +2592,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(68.85f, 72.502f))
                 nodes.add(PathLineTo(69.787f, 73.211f))
                 nodes.add(PathCurveTo(70.593f, 73.242f, 71.368f, 72.649f, 72.253f, 71.475f))
@@ -2597,7 +2602,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 LineNodes.addMoveAndLine(145.39f, 123.002f, nodes, 148.934f, 115.986f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -2649,7 +2654,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromRgb(0))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 LineNodes.addMoveAndLine(50.137f, 110.399f, nodes, 45.557f, 119.432f)
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 0.5f, 0, 0, 4.0f, 14336)
             }
@@ -2694,7 +2699,7 @@ abstract class AppUtils4 {
             run {
                 val fill = SolidBrush(ColorFactory.fromArgb(4294964325L))
                 val stroke = SolidBrush(ColorFactory.fromArgb(4278518015L))
-                val nodes = ArrayList<Any>(32)
+                val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 nodes.add(PathMoveTo(108.149f, 29.691f))
                 nodes.add(PathRelativeArcTo(18.388f, 40.687f, 127.106f, true, false, 64.897f, 49.092f))
                 nodes.add(PathRelativeArcTo(18.388f, 40.687f, 127.106f, true, false, -64.897f, -49.092f))

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.tokens.ElevationTokens
+import com.fasterxml.jackson.databind.JsonNode
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.foundation.text.modifiers.SelectionController
 import com.ixdarex.sdk.feature.mvi.value.MutableValue
 import android.app.Activity
 import android.content.Context
@@ -451,7 +455,7 @@ fun ColoredSurface(
         val resolvedDirty: Int
         // When defaults are still valid from an earlier composition, the passed values are kept
         // and the defaulted slots are cleared.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resolvedDirty = (if ((defaultMask and 0x10) != 0) dirty and 0xe000.inv() else dirty) and 0x70000.inv()
             resolvedElevation = elevation
@@ -568,7 +572,7 @@ fun ThemedSurface(
     // (dirty1 and 3) == 2 for content, this is the only case where the body may be skipped.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()

@@ -1,4 +1,5 @@
 package unnamed
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionDirection
 import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus

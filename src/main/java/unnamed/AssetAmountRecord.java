@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public final class AssetAmountRecord implements AssetAmountEntry {
-    public final Account2 asset;
+    public final trust.blockchain.entity.Account asset;
     public final Amount2 amount;
     public final List entries;
 
     /**
      * amount and entries must be non-null. asset is not checked and may be null.
      */
-    public AssetAmountRecord(Account2 asset, Amount2 amount, List entries) {
+    public AssetAmountRecord(trust.blockchain.entity.Account asset, Amount2 amount, List entries) {
         amount.getClass();
         entries.getClass();
         this.asset = asset;
@@ -24,7 +24,7 @@ public final class AssetAmountRecord implements AssetAmountEntry {
     }
 
     @Override
-    public final Account2 getAsset() {
+    public final trust.blockchain.entity.Account getAsset() {
         return this.asset;
     }
 

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -256,11 +258,10 @@ fun infoBanner(
             size = 16.0f
         }
         fg.endDefaults()
-        val boxModifier = androidx.compose.foundation.layout.a.n(16.0f, 12.0f,
-            androidx.compose.foundation.a.b(modifier, background, CornerShapes.rounded(16.0f)))
+        val boxModifier = androidx.compose.foundation.a.b(modifier, background, CornerShapes.rounded(16.0f)).padding(horizontal = 16.0f.dp, vertical = 12.0f.dp)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_DEFAULT, false)
         val boxHash = CompositeKeys.current(fg)
-        val boxLocals = fg.currentCompositionLocalMap()
+        val boxLocals = fg.currentCompositionLocalMap
         val boxContent = Modifiers.materialize(fg, boxModifier)
         val factory = UiNodeOps.nodeFactory
         fg.startReusableNode()
@@ -283,7 +284,7 @@ fun infoBanner(
         val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(11)), Alignments.ROW_SPACED, fg, 48)
         val rowHash = CompositeKeys.current(fg)
-        val rowLocals = fg.currentCompositionLocalMap()
+        val rowLocals = fg.currentCompositionLocalMap
         val rowContent = Modifiers.materialize(fg, rowModifier)
         fg.startReusableNode()
         if (fg.inserting) {
@@ -413,15 +414,14 @@ fun listRow(
             minHeightValue = 64.0f
         }
         val root = ModifierRoot.INSTANCE
-        val clipped = ShapeClip.clip(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.e(root,
-            1.0f), 0.0f, minHeightValue, 1), AppTheme.shapes(fg).rowShape)
+        val clipped = ShapeClip.clip(root.fillMaxWidth(1.0f).defaultMinSize(minHeight = minHeightValue.dp), AppTheme.shapes(fg).rowShape)
         // The click handler is applied after the clip, and the caller's modifier is appended after
         // both.
         val rowModifier = (if (click != null) ClickModifiers.clickable(clipped, null, click) else clipped).then(modifier)
         val rowAlignment = Alignments.ROW_CENTER
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.ROW_START, rowAlignment, fg, 48)
         val rowHash = CompositeKeys.current(fg)
-        val rowLocals = fg.currentCompositionLocalMap()
+        val rowLocals = fg.currentCompositionLocalMap
         val rowContent = Modifiers.materialize(fg, rowModifier)
         val factory = UiNodeOps.nodeFactory
         fg.startReusableNode()
@@ -538,7 +538,7 @@ fun assetDetailsScreen(args: ScreenArgs, title: String, onBack: Function0<Unit>,
         val fillModifier = androidx.compose.foundation.layout.d.c
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_DEFAULT, false)
         val boxHash = CompositeKeys.current(fg)
-        val boxLocals = fg.currentCompositionLocalMap()
+        val boxLocals = fg.currentCompositionLocalMap
         val boxContent = Modifiers.materialize(fg, fillModifier)
         val factory = UiNodeOps.nodeFactory
         fg.startReusableNode()
@@ -578,8 +578,8 @@ fun assetDetailsScreen(args: ScreenArgs, title: String, onBack: Function0<Unit>,
             val onNoticeClosed = closeRef as Function0<*>
             val overlayAlignment = Alignments.OVERLAY
             NoticeViews.unverifiedNotice(0, fg,
-                androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(InsetModifiers.systemBars(androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE,
-                    overlayAlignment)), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 64.0f, 7), onNoticeClosed)
+                InsetModifiers.systemBars(androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE,
+                    overlayAlignment)).padding(horizontal = 16.0f.dp).padding(bottom = 64.0f.dp), onNoticeClosed)
         } else {
             fg.startReplaceGroup(639743793)
         }
@@ -661,12 +661,12 @@ fun infoChip(
         val widthModifier = root.fillMaxWidth(1.0f)
         val chipColor = AppTheme.colors(fg).chipBackground()
         val chipShape = AppTheme.shapes(fg).chipShape
-        val chipModifier = androidx.compose.foundation.layout.a.m(PressModifiers.clickableIf(ShapeClip.clip(widthModifier.then(androidx.compose.ui.draw.a.a(root,
-            ShapeBackgroundDrawer(chipShape, chipColor, 1))), AppTheme.shapes(fg).chipShape), click != null, ClickAction(9, click), fg, 0), 16.0f)
+        val chipModifier = PressModifiers.clickableIf(ShapeClip.clip(widthModifier.then(androidx.compose.ui.draw.a.a(root,
+            ShapeBackgroundDrawer(chipShape, chipColor, 1))), AppTheme.shapes(fg).chipShape), click != null, ClickAction(9, click), fg, 0).padding(16.0f.dp)
         val rowAlignment = Alignments.ROW_CENTER
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.CENTERED, rowAlignment, fg, 54)
         val rowHash = CompositeKeys.current(fg)
-        val rowLocals = fg.currentCompositionLocalMap()
+        val rowLocals = fg.currentCompositionLocalMap
         val rowContent = Modifiers.materialize(fg, chipModifier)
         val factory = UiNodeOps.nodeFactory
         fg.startReusableNode()
@@ -976,7 +976,7 @@ fun titleColumn(modifier: Modifier, title: ComposableBlock, subtitle: Function2<
         val columnAlignment = Alignments.COLUMN_ITEMS
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.CENTERED, columnAlignment, fg, 54)
         val columnHash = CompositeKeys.current(fg)
-        val columnLocals = fg.currentCompositionLocalMap()
+        val columnLocals = fg.currentCompositionLocalMap
         val columnContent = Modifiers.materialize(fg, modifier)
         val factory = UiNodeOps.nodeFactory
         fg.startReusableNode()

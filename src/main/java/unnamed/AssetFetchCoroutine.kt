@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -56,13 +59,7 @@ class AssetInfoContentLambda(
                     composer.c0(67413181)
                     ComposeEncoder.ImageLabel(
                         model = item.image,
-                        modifier = androidx.compose.foundation.layout.d.n(
-                            androidx.compose.ui.platform.a.a(
-                                Modifier,
-                                "itemAprIcon"
-                            ),
-                            36f
-                        ),
+                        modifier = Modifier.testTag("itemAprIcon").size(36f.dp),
                         autoResize = 0f,
                         contentScale = null,
                         alignment = null,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Security info for a single asset. */
-data class AssetSecurityInfo(
+data class AssetSecurityInfo2(
     /** Asset ID. */
     val assetID: String,
 

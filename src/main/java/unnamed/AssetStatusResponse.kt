@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Response for asset status request.
  */
-@Serializable2
+@Serializable
 internal data class AssetStatusResponse(
     val isBuyCryptoEnabled: Boolean = false,
     val isSellCryptoEnabled: Boolean = false,

@@ -5,7 +5,7 @@ import kotlin.collections.emptyList
 class BalanceFetcher4(
     val repository: FioRpcService,
 ) : AccountLoader {
-    override suspend fun isSupported(account: Account2): Boolean = false
+    override suspend fun isSupported(account: trust.blockchain.entity.Account): Boolean = false
 
     override suspend fun getFee(account: Account3): Amount5 = Amount5.ZERO
 
@@ -13,7 +13,7 @@ class BalanceFetcher4(
      * Only the first account's address is queried, and every account in the list receives the same
      * balance entries. An empty list returns before the repository is called.
      */
-    override suspend fun fetchBalances(accounts: List<Account2>): List<BalanceResult> {
+    override suspend fun fetchBalances(accounts: List<trust.blockchain.entity.Account>): List<BalanceResult> {
         if (accounts.isEmpty()) return emptyList()
         val address = accounts.first().account.address
         val fio = repository.getBalance(address)
@@ -38,6 +38,6 @@ class BalanceFetcher4(
     }
 
     override suspend fun getTransactions(
-        accounts: List<Account2>,
+        accounts: List<trust.blockchain.entity.Account>,
     ): List<Any> = emptyList()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import trust.blockchain.util.Numbers
 import com.ixdarex.sdk.feature.asset.data.remote.entity.BalanceStreamEventType
 

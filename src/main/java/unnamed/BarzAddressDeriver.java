@@ -31,7 +31,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
     }
 
     /**
-     * Returns one Account2 per slip in input order, and an empty list for no slips. If any address
+     * Returns one trust.blockchain.entity.Account per slip in input order, and an empty list for no slips. If any address
      * comes back null it returns null, and the accounts already built are dropped.
      */
     public final ArrayList deriveAddresses(String dataPublicKeyHex, String hexUuid, List list) {
@@ -57,7 +57,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
             Derivation derivation = Derivation.Default;
             // The public key is stored twice, and hexUuid is carried along. The derivation is
             // always Default, whatever the coin.
-            arrayList.add(new Account2(slip, dataPublicKeyHex, counterfactualAddress, coinType2.derivationPathWithDerivation(derivation), derivation, dataPublicKeyHex, hexUuid, true));
+            arrayList.add(new trust.blockchain.entity.Account(slip, dataPublicKeyHex, counterfactualAddress, coinType2.derivationPathWithDerivation(derivation), derivation, dataPublicKeyHex, hexUuid, true));
         }
         return arrayList;
     }
@@ -68,7 +68,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
     }
 
     @Override // unnamed.CryptoProvider
-    public final byte[] encrypt(byte[] dataToEncrypt, String secretKeyBase64, Account2 keyPair) {
+    public final byte[] encrypt(byte[] dataToEncrypt, String secretKeyBase64, trust.blockchain.entity.Account keyPair) {
         dataToEncrypt.getClass();
         keyPair.getClass();
         // Unsupported for this wallet type. The arguments are null-checked first, so a null
@@ -98,7 +98,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
     }
 
     @Override // unnamed.CryptoProvider
-    public final byte[] encryptAead(byte[] plaintext, String keyAlias, String additionalData, Account2 associatedKeyPair) {
+    public final byte[] encryptAead(byte[] plaintext, String keyAlias, String additionalData, trust.blockchain.entity.Account associatedKeyPair) {
         plaintext.getClass();
         additionalData.getClass();
         associatedKeyPair.getClass();
@@ -117,11 +117,11 @@ public final class BarzAddressDeriver implements CryptoProvider {
         wallet.getClass();
         String mnemonic = StringsKt.r(rawMnemonic);
         // The public key comes from the account that CollectionsKt.D picks out of wallet.accounts.
-        return new SessionCoordinator(WalletType.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((Account2) CollectionsKt.D(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
+        return new SessionCoordinator(WalletType.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.D(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider
-    public final byte[] decrypt(byte[] ciphertext, String keyAlias, Account2 decryptionKey) {
+    public final byte[] decrypt(byte[] ciphertext, String keyAlias, trust.blockchain.entity.Account decryptionKey) {
         ciphertext.getClass();
         decryptionKey.getClass();
         throw new IllegalStateException("Illegal operation");

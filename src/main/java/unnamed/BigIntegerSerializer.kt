@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object BigIntegerSerializer : KSerializer<Amount5> {
 	override val descriptor: SerialDescriptor =
-		InteropUtilsKt.createSerialDescriptor("BigInteger", SerialKindFactory.STRING)
+		PrimitiveSerialDescriptor("BigInteger", PrimitiveKind.STRING)
 
 	override fun deserialize(decoder: Decoder): Amount5 {
 		val bigIntString: String = decoder.decodeString()
@@ -15,12 +17,9 @@ object BigIntegerSerializer : KSerializer<Amount5> {
 		return if (bigIntString.length == 0 || bigIntString == "0x") {
 			Amount5.ZERO
 		} else if (bigIntString.startsWith("0x")) {
-			NumberVariant.parseBigInteger(
-				16,
-				AndroidVectorParser.stripPrefix(
-					bigIntString,
-					"0x"
-				)
+			Amount5.parseString(
+				bigIntString.removePrefix("0x"),
+				16
 			)
 		} else {
 			AmountConverter.parseDecimal(bigIntString)

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object BigIntegerSerializer2 : KSerializer<Amount5> {
     override val descriptor =
-        createSerialDescriptor(
+        PrimitiveSerialDescriptor(
             "BigInteger",
-            SerialKindFactory.STRING,
+            PrimitiveKind.STRING,
         )
 
     override fun deserialize(decoder: Decoder): Amount5 {
@@ -17,9 +19,9 @@ object BigIntegerSerializer2 : KSerializer<Amount5> {
         // An empty string or a bare "0x" decodes as zero instead of failing.
         if (hex.isEmpty() || hex == "0x") return Amount5.ZERO
         return if (hex.startsWith("0x")) {
-            Amount5.parseBigInteger(
-                16,
+            Amount5.parseString(
                 hex.removePrefix("0x"),
+                16,
             )
         } else {
             AmountConverter.parse(hex)

@@ -3,12 +3,12 @@ package unnamed
 /**
  * Carries only a reason; Blocks with equal reasons compare equal.
  */
-data class Block(
+data class Block3(
     val reason: String
 ) : NavigationEvent
-data class Block3(val forgedAt: Any) {
+data class ForgedBlock3(val forgedAt: Any) {
     /**
-     * The output names the type as Block, not Block3.
+     * The output names the type as Block (a copy of ForgedBlock2).
      */
     override fun toString(): String {
         return "Block(forgedAt=" + this.forgedAt + ")"

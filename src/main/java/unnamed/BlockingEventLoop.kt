@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.EventLoop
 import java.util.concurrent.locks.LockSupport
 
 internal class BlockingEventLoop(parentContext: CoroutineContext2, val thread: Thread, val scheduler: EventScheduler) : EventLoop(parentContext, true, true) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.ixdarex.core.CoinType
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Equality and hash use all three fields. toString labels bridgeId as "id".
  */
 data class Bridge(private val bridgeId: String, private val protocol: String, override val icon: String) :
-    Asset3() {
+    ProtocolModel() {
 
     /**
      * Zero means the parcel holds no file descriptors.

@@ -1,4 +1,5 @@
 package unnamed
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 import android.app.Activity
 import android.os.Bundle

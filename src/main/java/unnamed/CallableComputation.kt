@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.KParameterImpl
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 class CallbackFlowBuilder(
     val block: suspend ProducerContext.() -> Unit,
     context: CoroutineContext2,

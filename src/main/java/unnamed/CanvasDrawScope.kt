@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Draws onto drawParams.canvas with two lazily created paints, one for fill and one for stroke,
  * reused across every call. A paint keeps whatever the previous call left on it, so each draw

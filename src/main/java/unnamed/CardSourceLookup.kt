@@ -3,7 +3,7 @@ package unnamed
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 
 public class CardSourceLookup(
-    val sourceInput: Account2,
+    val sourceInput: trust.blockchain.entity.Account,
     val repository: BalanceRepository,
 ) {
 

@@ -1,5 +1,7 @@
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
 
+import androidx.compose.ui.ComposedModifier
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.platform.testTag
@@ -232,20 +234,15 @@ fun WalletBackupContent(
             remembered
         } as Boolean
         val emptyModifier = ModifierCompanion.INSTANCE
-        val modifier = androidx.compose.foundation.layout.a.o(
-            ScrollModifiers.verticalScroll(
-                androidx.compose.foundation.layout.a.l(ModifierExtensions.applyDefaults(emptyModifier), contentPadding),
+        val modifier = ScrollModifiers.verticalScroll(
+                ModifierExtensions.applyDefaults(emptyModifier).padding(contentPadding),
                 ScrollModifiers.rememberScrollState(0, composerImpl, 1),
                 false,
                 14
-            ),
-            0.0f,
-            12.0f,
-            1
-        ).then(androidx.compose.foundation.layout.d.c)
+            ).padding(vertical = 12.0f.dp).then(androidx.compose.foundation.layout.d.c)
         val columnPolicy: BoxMeasure = BoxLayouts.columnMeasurePolicy(Alignment2.top, Alignment4.start, composerImpl, 0)
         val keyHash = CompositionKeyHash.current(composerImpl)
-        val localMap = composerImpl.currentCompositionLocalMap()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized: Modifier = ComposedModifier.materialize(composerImpl, modifier)
         val factory = ComposeNodeSetters.nodeFactory
         // Opens the column node, created on insert and reused otherwise; end(true) at the bottom
@@ -267,10 +264,7 @@ fun WalletBackupContent(
         }
         val setModifier = ComposeNodeSetters.setModifier
         ComposerSetters.update(composerImpl, materialized, setModifier)
-        val nameFieldModifier = androidx.compose.foundation.layout.d.e(
-            emptyModifier.testTag("walletNameField"),
-            1.0f
-        )
+        val nameFieldModifier = emptyModifier.testTag("walletNameField").fillMaxWidth(1.0f)
         val placeholder = StringResources.stringResource(composerImpl, 2131887181)
         // 57344 isolates the bits of onNameChange; 16384 means the caller's function changed,
         // which forces both handlers to be rebuilt.
@@ -311,7 +305,7 @@ fun WalletBackupContent(
             val rowAlignment = Alignment4.centerVertically
             val rowPolicy = ArrangementDefaults.rowMeasurePolicy(Alignment2.start, rowAlignment, composerImpl, 48)
             val rowKeyHash = CompositionKeyHash.current(composerImpl)
-            val rowLocalMap = composerImpl.currentCompositionLocalMap()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = ComposedModifier.materialize(composerImpl, emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -396,10 +390,7 @@ fun WalletBackupContent(
                 // composition.
                 if (googleDriveAvailable) {
                     composerImpl.startReplaceGroup(-1304437977)
-                    val driveCellModifier = androidx.compose.ui.platform.a.a(
-                        emptyModifier.padding(horizontal = 16.0f.dp),
-                        "googleDriveBackupCell"
-                    )
+                    val driveCellModifier = emptyModifier.padding(horizontal = 16.0f.dp).testTag("googleDriveBackupCell")
                     val driveIcon = AssetLookup.googleDriveIcon
                     val driveStatusText = buildBackupStatusText(statuses.googleDriveStatus, composerImpl)
                     // Same change test for onGoogleDriveClick, with mask 458752 and changed value
@@ -424,10 +415,7 @@ fun WalletBackupContent(
                     composerImpl.startReplaceGroup(-1321996749)
                 }
                 composerImpl.end(false)
-                val manualCellModifier = androidx.compose.ui.platform.a.a(
-                    emptyModifier.padding(horizontal = 16.0f.dp),
-                    "manualBackupCell"
-                )
+                val manualCellModifier = emptyModifier.padding(horizontal = 16.0f.dp).testTag("manualBackupCell")
                 val manualTitle = StringResources.stringResource(composerImpl, 2131888286)
                 val manualIcon = AssetLookup.manualIcon
                 val manualStatusText = buildBackupStatusText(statuses.manualStatus, composerImpl)

@@ -2766,9 +2766,7 @@ internal abstract class ChallengeUi {
                         }
                         NodeUpdater.set(engine, headerMaterialized, setModifier)
 
-                        val rowModifier = androidx.compose.foundation.layout.a.n(
-                            16.0f, 8.0f, emptyModifier.fillMaxWidth(1.0f)
-                        )
+                        val rowModifier = emptyModifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                         val rowPolicy = RowPolicies.measurePolicy(
                             LayoutArrangements.rowMain, LayoutAlignments.rowCross, engine, 0
                         )
@@ -3165,7 +3163,7 @@ internal abstract class ChallengeUi {
                     (if (impl.changedInstance(bottom)) 32 else 16) or (if (impl.changed(weights)) 256 else 128)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val alignment = Alignments.center
-                val modifier = androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, weights)
+                val modifier = EmptyModifier.INSTANCE.padding(weights)
                 val measurePolicy = BoxLayouts.measurePolicy(alignment, false)
                 val keyHash = ComposeKeys.currentCompositeKeyHash(impl)
                 val localMap = impl.currentLocalMap()
@@ -3224,9 +3222,7 @@ internal abstract class ChallengeUi {
                 val semantics = SemanticsConfigurer(0)
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = androidx.compose.foundation.layout.a.r(
-                    androidx.compose.foundation.layout.d.b(
-                        SemanticsModifiers.semantics(base, false, semantics), 0.0f, 40.0f, 1
-                    ),
+                    SemanticsModifiers.semantics(base, false, semantics).defaultMinSize(minHeight = 40.0f.dp),
                     IntrinsicMeasure.Min
                 )
                 val rowPolicy = RowPolicies.create(
@@ -3309,7 +3305,7 @@ internal abstract class ChallengeUi {
                 impl.startDefaults()
                 val effective: Int
                 // Bit 1 marks a forced recomposition that keeps the given arguments.
-                if ((flags and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((flags and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     resolvedModifier = modifier
                     resolvedShape = classes
@@ -3331,12 +3327,9 @@ internal abstract class ChallengeUi {
                     effective = dirty and 0xfe0003ff.toInt()
                 }
                 impl.endDefaults()
-                val boxModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(
+                val boxModifier = androidx.compose.foundation.a.b(
                         ClipModifiers.clip(resolvedModifier, resolvedShape), ip, BasicShapes.rectangle
-                    ),
-                    resolvedPadding
-                )
+                    ).padding(resolvedPadding)
                 val vertical = Alignments.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.start, vertical, impl, 48)
                 val keyHash = ComposeKeys.currentCompositeKeyHash(impl)
@@ -3422,7 +3415,7 @@ internal abstract class ChallengeUi {
                 impl.startDefaults()
                 val effective: Int
                 // Bit 1 marks a forced recomposition that keeps the given arguments.
-                if ((flags and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((flags and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     resolvedModifier = filledColorStart
                     resolvedStyle = testTag

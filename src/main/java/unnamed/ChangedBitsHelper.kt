@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.width
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -184,8 +185,7 @@ abstract class ChangedBitsHelper {
                 // The connector after step i takes the completed colour while i <= current and the
                 // upcoming colour once i > current, matching the circle on its left.
                 val color = (if (index != current && index >= current) style.upcoming else style.completed).color
-                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.r(EmptyModifier.INSTANCE,
-                        36.0f).height(1.0f.dp), color, BasicShapes.rectangle), composerImpl, 0)
+                BoxLayout.box(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE.width(36.0f.dp).height(1.0f.dp), color, BasicShapes.rectangle), composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -570,7 +572,7 @@ abstract class ChannelFactory {
                 // The scrolling column is closed here, so the button column becomes its sibling
                 // and not a child.
                 fg.endGroup(true)
-                val buttonArea = androidx.compose.foundation.layout.a.m(base, 32.0f)
+                val buttonArea = base.padding(32.0f.dp)
                     .then(androidx.compose.foundation.layout.d.c)
                 val buttonPolicy = ColumnPolicies.measurePolicy(Arrangements.bottom, centerHorizontally, fg, 54)
                 val buttonKeyHash = CompositeKeys.currentHash(fg)
@@ -801,7 +803,7 @@ abstract class ChannelFactory {
                 val thirdMask: Int
                 // When only forced by the caller with valid defaults, the defaults block is
                 // skipped and the incoming values are kept.
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                     firstMask = dirtyFirst and 0x1c00.inv()
                     secondMask = (if ((defaults and 0x4000) != 0) dirtySecond and 0xe000.inv() else dirtySecond) and
@@ -936,7 +938,7 @@ abstract class ChannelFactory {
                 fg.startDefaults()
                 val base = ModifierRoot.instance
                 val mask: Int
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                     mask = dirty and 0x70000.inv()
                 } else {
@@ -949,8 +951,7 @@ abstract class ChannelFactory {
                 val withDefaults = MixedHelpers.withDefaults(fg, currentModifier)
                 // The test tag is applied only when one is given.
                 val tagged = if (testTag != null) withDefaults.testTag(testTag) else withDefaults
-                val rowModifier = androidx.compose.foundation.layout.a.l(
-                    ComposeExtras.clickable(
+                val rowModifier = ComposeExtras.clickable(
                         androidx.compose.foundation.a.b(
                             LayoutHelpers.clip(
                                 tagged.padding(horizontal = 12.0f.dp),
@@ -959,9 +960,7 @@ abstract class ChannelFactory {
                             backgroundColor, ShapeDefaults.rectangle
                         ),
                         false, onClick, 63
-                    ),
-                    currentPadding
-                )
+                    ).padding(currentPadding)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowStart, centerVertically, fg, 54)
                 val rowKeyHash = CompositeKeys.currentHash(fg)
@@ -1052,10 +1051,7 @@ abstract class ChannelFactory {
                 val paddingHolder = holder as PaddingHolder
                 // Height is screen height minus bottom padding. For example, an 800 dp screen
                 // gives 800 - 56 = 744.
-                val boxModifier = androidx.compose.foundation.layout.d.g(
-                    modifier.then(androidx.compose.foundation.layout.d.c),
-                    configuration.screenHeightDp - paddingHolder.padding.bottomPadding()
-                )
+                val boxModifier = modifier.then(androidx.compose.foundation.layout.d.c).height((configuration.screenHeightDp - paddingHolder.padding.bottomPadding()).dp)
                 val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                 val keyHash = CompositeKeys.currentHash(fg)
                 val localMap = fg.currentLocalMap()
@@ -1467,7 +1463,7 @@ abstract class ChannelFactory {
             }
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 fg.startDefaults()
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         // A defaulted color clears its change bits, so the draw check compares the
@@ -1487,9 +1483,7 @@ abstract class ChannelFactory {
                     }
                 }
                 fg.endDefaults()
-                val sized = androidx.compose.foundation.layout.d.g(
-                    currentModifier.fillMaxWidth(1.0f), currentThickness
-                )
+                val sized = currentModifier.fillMaxWidth(1.0f).height(currentThickness.dp)
                 // The draw lambda is rebuilt when thickness is flagged changed (32) or color is
                 // flagged changed (256). A color slot of 0 carries no state, so changedLong
                 // decides; 128 means unchanged.
@@ -1533,13 +1527,11 @@ abstract class ChannelFactory {
             val dirty = (if (fg.changedLong(color)) 256 else 128) or changed
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 fg.startDefaults()
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                 }
                 fg.endDefaults()
-                val sized = androidx.compose.foundation.layout.d.r(
-                    androidx.compose.foundation.layout.d.c(modifier, 1.0f), thickness
-                )
+                val sized = modifier.fillMaxHeight(1.0f).width(thickness.dp)
                 // A color slot of 256 forces a rebuild. A slot of 0 falls back to comparing the
                 // color value.
                 val invalid = if ((((dirty and 0x380) xor 0x180) > 256 && fg.changedLong(color)) || (dirty and 0x180) == 256) 1 else 0
@@ -1819,7 +1811,7 @@ abstract class ChannelFactory {
             // The path coordinates are in a 24 by 24 viewport.
             val builder = VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
             val fill = SolidFill(ColorValues.iconDefault)
-            val path = ArrayList<Any>(32)
+            val path = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path.add(MoveTo(8.59f, 16.59f))
             path.add(LineTo(13.17f, 12.0f))
             path.add(LineTo(8.59f, 7.41f))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the snake_case keys; a missing last_checkin_date leaves lastCheckInDate null.
  */

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.platform.testTag
@@ -317,8 +319,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 if (fg.shouldExecute(i, shouldRun)) {
                     // The row is full width with 16 horizontal padding and a height bound of 72;
                     // the size helpers are called with these values as written.
-                    val modifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.e(empty,
-                            1.0f).padding(horizontal = 16.0f.dp), 0.0f, 72.0f, 1)
+                    val modifier = empty.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp).defaultMinSize(minHeight = 72.0f.dp)
                     val alignment = Alignments.centerVertically
                     val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(10.0f, true, AlignLambda(11)), alignment, fg, 54)
                     val keyHash = ComposerKeys.compositeKeyHash(fg)
@@ -343,8 +344,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                     icon.invoke(fg, 0)
                     // A weight of 1 with fill set to true gives the title all width left after the
                     // two icons, so a long title cannot push the trailing icon out of the row.
-                    val titleModifier = androidx.compose.ui.platform.a.a(LayoutWeightElement(1.0f, true),
-                            "multiCoinCellTitle")
+                    val titleModifier = LayoutWeightElement(1.0f, true).testTag("multiCoinCellTitle")
                     val color = ComposeHelpers.colors(fg).textEmphasis()
                     ComposeHelpers.typography(fg)
                     val style = TextStyles.titleMedium(fg)
@@ -418,8 +418,7 @@ class CheckoutComposeLambda(val text: String?, val variant: Int) : Function2<Any
                 val i = intValue and 1
                 val fg = composer as AppComposer
                 if (fg.shouldExecute(i, shouldRun)) {
-                    val modifier = androidx.compose.ui.platform.a.a(empty,
-                            "infoDialogContent").padding(horizontal = 16.0f.dp)
+                    val modifier = empty.testTag("infoDialogContent").padding(horizontal = 16.0f.dp)
                     ComposeHelpers.typography(fg)
                     val style = TextStyles.bodyLarge(fg)
                     val color = ComposeHelpers.colors(fg).textPrimary()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferedChannel
 import com.ixdarex.kit.common.blockchain.services.StakingService
 import trust.blockchain.blockchain.ethereum.entity.FeeQuote
 import trust.blockchain.blockchain.solana.entity.FeeCalculator

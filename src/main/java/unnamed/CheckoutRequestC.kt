@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animations
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -255,7 +256,7 @@ class CheckoutRequestC(
         // padding becomes 18 and may skip; changed padding gives 20 and renders.
         val shouldRender = (changed and 0x13) != 18
         if (composer.shouldExecute(changed and 1, shouldRender)) {
-            val paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c, padding)
+            val paddedModifier = androidx.compose.foundation.layout.d.c.padding(padding)
             val policy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val keyHash = ComposeKeys.currentKeyHash(composer)
             val locals = composer.currentLocals()
@@ -443,8 +444,7 @@ class CheckoutRequestC(
             // The close button is aligned to the end of the column and carries the test tag
             // "bottom_sheet_close_button".
             Buttons.iconButton(onClose,
-                androidx.compose.ui.platform.a.a(Semantics.semantics(alignedModifier, false, semanticsBlock as Function1<Any?, Unit>),
-                    "bottom_sheet_close_button"), false, null,
+                Semantics.semantics(alignedModifier, false, semanticsBlock as Function1<Any?, Unit>).testTag("bottom_sheet_close_button"), false, null,
                 ComposableLambdas.remember(-2003751759, SheetIconContent(6, sheet), composer), composer, 196608, 28)
             // Title, a 10-unit spacer and then the message follow the close button in this column.
             TextBlocks.paragraph(sheet.title, sheet.titleStyle, composer, 0)
@@ -651,7 +651,7 @@ class CheckoutRequestC(
                 }
                 val shouldRender = (changed and 0x13) != 18
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
-                    SharedComponents.listContent(androidx.compose.foundation.layout.a.l(EmptyModifier.instance, padding),
+                    SharedComponents.listContent(EmptyModifier.instance.padding(padding),
                         model, onEvent, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -1071,8 +1071,7 @@ class CheckoutRequestC(
                                             fee !is FlatFeeAmount && fee !is CoveredFeeAmount
                                         ) {
                                             composer.startReplaceGroup(-1507501159)
-                                            val modifier = androidx.compose.ui.platform.a.a(
-                                                ActionButtons.sized(EmptyModifier.instance), "networkFeeSettings")
+                                            val modifier = ActionButtons.sized(EmptyModifier.instance).testTag("networkFeeSettings")
                                             val quoteChanged = composer.changedInstance(quote)
                                             var onOpen = composer.rememberedValue()
                                             if (quoteChanged || onOpen === ComposerConstants.empty) {
@@ -1127,8 +1126,7 @@ class CheckoutRequestC(
                 if (composer.shouldExecute(changed and 1, shouldRender)) {
                     val label = Strings.resolve(DepositStrings.dailyEstimate.value as StringResource, composer)
                     val dailyAmount = estimate.dailyAmount
-                    val modifier = androidx.compose.foundation.layout.a.m(
-                        EmptyModifier.instance.testTag("deposit-estimation-daily"), 16.0F)
+                    val modifier = EmptyModifier.instance.testTag("deposit-estimation-daily").padding(16.0F.dp)
                     var onToggle = composer.rememberedValue()
                     // The toggle captures only the expanded state holder, so it is created once
                     // and never rebuilt.

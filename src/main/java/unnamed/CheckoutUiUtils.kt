@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -418,7 +420,7 @@ abstract class CheckoutUiUtils {
             // only then may the body be skipped.
             if (fg.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 fg.startDefaults()
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                 }
                 fg.endDefaults()
@@ -483,7 +485,7 @@ abstract class CheckoutUiUtils {
             // Three slots here: 0x93 keeps bit 0 and the low bit of slots 0 to 2, and 146 (0x92)
             // means all three are unchanged.
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val modifier1 = androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifier)
+                val modifier1 = modifier.padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                 val centerVertically = AlignmentSet.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, fg, 48)
                 val keyHash = CompositionKeys.currentKeyHash(fg)
@@ -627,8 +629,7 @@ abstract class CheckoutUiUtils {
             val dirty = (if ((0x30000 and changed) == 0) i2 or (if (fg.changedInstance(onClick)) 131072 else 65536) else i2) or 0xd80000
             if (fg.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val top = AlignmentSet.top
-                var modifier1: Modifier = androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.a.o(modifier,
-                    16.0f, 0.0f, 2), ThemeAccess.shapes(fg).medium), style.backgroundColor, BasicShapes.rectangle)
+                var modifier1: Modifier = androidx.compose.foundation.a.b(ModifierClips.clip(modifier.padding(horizontal = 16.0f.dp), ThemeAccess.shapes(fg).medium), style.backgroundColor, BasicShapes.rectangle)
                 // The clickable wrapper is applied only when onClick is present.
                 if (onClick != null) {
                     val clickableModifier = ClickModifiers.clickable(modifier1, false, null, onClick, 7)
@@ -636,7 +637,7 @@ abstract class CheckoutUiUtils {
                         modifier1 = clickableModifier
                     }
                 }
-                val modifier2 = androidx.compose.foundation.layout.a.n(12.0f, 12.0f, modifier1)
+                val modifier2 = modifier1.padding(horizontal = 12.0f.dp, vertical = 12.0f.dp)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, top, fg,
                     ((((((dirty shr 3) and 0x380) or 0x30) shr 3) and 0x70) or 6))
                 val rowKeyHash = CompositionKeys.currentKeyHash(fg)
@@ -667,8 +668,7 @@ abstract class CheckoutUiUtils {
                     alignment = top
                 } else {
                     fg.startReplaceGroup(-737934394)
-                    val iconModifier = androidx.compose.ui.platform.a.a(emptyModifier,
-                        "bannerIcon").padding(top = 2.0f.dp)
+                    val iconModifier = emptyModifier.testTag("bannerIcon").padding(top = 2.0f.dp)
                     val iconTint = style.iconTint
                     val iconColor: Long
                     // Without an icon tint, the banner's content color is used.
@@ -1097,8 +1097,7 @@ abstract class CheckoutUiUtils {
                 // Locale.ROOT keeps the tag the same under every device locale. A locale-dependent
                 // lowercase could, for example, turn "I" into a dotless i under Turkish rules.
                 val tag = (nameState.value as String).lowercase(Locale.ROOT)
-                val modifier2 = androidx.compose.foundation.layout.d.e(modifier1.testTag(tag),
-                    1.0f)
+                val modifier2 = modifier1.testTag(tag).fillMaxWidth(1.0f)
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentSet.topStart, false)
                 val boxKeyHash = fg.compoundKeyHash.hashCode()
                 val boxLocalMap = fg.currentLocalMap()
@@ -1120,7 +1119,7 @@ abstract class CheckoutUiUtils {
                 }
                 val setModifier = UiNodeOps.setModifier
                 NodeUpdates.set(fg, modifier3, setModifier)
-                val modifier4 = androidx.compose.foundation.layout.a.m(emptyModifier, 16.0f)
+                val modifier4 = emptyModifier.padding(16.0f.dp)
                 val centerVertically = AlignmentSet.centerVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, MergedLambda(11)), centerVertically, fg, 54)
                 val rowKeyHash = fg.compoundKeyHash.hashCode()
@@ -1546,7 +1545,7 @@ abstract class CheckoutUiUtils {
             smilePath.close()
             IconBuilder.addPath(iconBuilder, smilePath.nodes, 0, smileFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val rightEyeFill = SolidBrush(ColorValues.fromArgb(4293586159L))
-            val rightEyeNodes = ArrayList<Any>(32)
+            val rightEyeNodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             rightEyeNodes.add(MoveToNode(10.347f, 7.58f))
             rightEyeNodes.add(CurveToNode(10.76f, 7.58f, 11.1f, 7.24f, 11.1f, 6.827f))
             rightEyeNodes.add(VerticalLineNode(5.653f))
@@ -1573,7 +1572,7 @@ abstract class CheckoutUiUtils {
             nosePath.close()
             IconBuilder.addPath(iconBuilder, nosePath.nodes, 0, noseFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val leftEyeFill = SolidBrush(ColorValues.fromArgb(4293586159L))
-            val leftEyeNodes = ArrayList<Any>(32)
+            val leftEyeNodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             leftEyeNodes.add(MoveToNode(4.9f, 5.653f))
             leftEyeNodes.add(VerticalLineNode(6.827f))
             leftEyeNodes.add(CurveToNode(4.9f, 7.24f, 5.24f, 7.58f, 5.653f, 7.58f))

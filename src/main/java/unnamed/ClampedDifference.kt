@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Subtracts one inset source from another per side, never going below zero. For example, 10 - 14
  * gives 0 and 14 - 10 gives 4.

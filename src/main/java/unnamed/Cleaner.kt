@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.modifiers.SelectionController
 import android.content.Context
 import android.content.res.XmlResourceParser
 import android.hardware.camera2.CameraCharacteristics

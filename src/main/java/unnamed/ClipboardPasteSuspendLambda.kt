@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned

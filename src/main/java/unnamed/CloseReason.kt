@@ -10,6 +10,6 @@ data class CloseReason(
 
     override fun toString(): String {
         // Prints the known code name when listed, otherwise the raw number.
-        return "CloseReason(reason=${CloseCodes.byCode[reason] ?: reason}, message=$message)"
+        return "CloseReason(reason=${io.ktor.websocket.CloseReason.Codes.byCode(reason) ?: reason}, message=$message)"
     }
 }

@@ -629,7 +629,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         val flags: Int
         // Bit 0 of i marks a recomposition whose defaults are still valid. Arguments are kept as
         // passed and the defaults group is skipped.
-        if ((i and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((i and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedShape = contentPadding
             flags = changed and 0x70.inv()
@@ -1047,7 +1047,7 @@ fun renderAuthSheet(
         }
         SharedHelpers.applySetter(composer, cardMaterialized, setModifier)
 
-        val headerModifier = androidx.compose.foundation.layout.a.p(root, 16.0F, 12.0F, 8.0F, 12.0F)
+        val headerModifier = root.padding(start = 16.0F.dp, top = 12.0F.dp, end = 8.0F.dp, bottom = 12.0F.dp)
         val centerVertical = Alignments.verticalCenter
         val headerPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertical, composer, 48)
         val headerKeyHash = composer.compoundKeyHash.hashCode()
@@ -1109,7 +1109,7 @@ fun renderAuthSheet(
             composer.startReplaceGroup(-1289344121)
             Dividers.divider(tokens, composer, tokenFlags)
             val footerModifier = androidx.compose.foundation.layout.d.e(
-                androidx.compose.foundation.layout.a.m(root, 16.0F), 1.0F,
+                root.padding(16.0F.dp), 1.0F,
             )
             val footerPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, centerVertical, composer, 54)
             val footerKeyHash = composer.compoundKeyHash.hashCode()
@@ -1427,7 +1427,7 @@ fun renderBundleScreen(args: BundleScreenArgs, modifier: Modifier?, viewModel: B
     }
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceableGroup(1890788296)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextRange
 import com.ixdarex.sdk.feature.ui.cells.swipable.RevealValue
 
 /**
@@ -223,7 +224,7 @@ class CodecDispatcher(val id: Int) : Function1<Any?, Any?> {
                 val eplop = (array[1] as Int).toLong()
                 // Both Ints are widened to Long and narrowed back, so the values reach
                 // packTextRange unchanged.
-                return TextRange(UiHelpersKt2.packTextRange(mongo.toInt(), eplop.toInt()))
+                return TextRange(mongo.toInt(), eplop.toInt())
             }
 
             else -> {

@@ -65,12 +65,12 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
     /**
      * Retrieves the balance for the coin of [c].
      */
-    suspend fun getBalance(c: Account2): Any? = loadBalance(c)
+    suspend fun getBalance(c: trust.blockchain.entity.Account): Any? = loadBalance(c)
 
     /**
      * Retrieves the balance for the coin of [source].
      */
-    suspend fun loadBalance(source: Account2): Any = findSupportingHandler(source.coin)!!.getBalance(source)
+    suspend fun loadBalance(source: trust.blockchain.entity.Account): Any = findSupportingHandler(source.coin)!!.getBalance(source)
 
     /**
      * Signs with the handler associated with the coin of [source].
@@ -83,7 +83,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      * @return The result of the signing operation.
      */
     suspend fun signTransaction(
-        source: Account2,
+        source: trust.blockchain.entity.Account,
         data: String,
         fee: BigInteger,
         privateKey: ByteArray,
@@ -116,7 +116,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
     /**
      * Validates an account; accounts that are not abstracted are always valid.
      */
-    suspend fun validateAccount(handler: Account2): Any {
+    suspend fun validateAccount(handler: trust.blockchain.entity.Account): Any {
         return findSupportingHandler(handler.coin)!!.let {
             when {
                 // The RPC check requires the handler's rpcClient to be a TrustRpcClient. The cast
@@ -144,7 +144,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      * @param resourceType The resource type.
      */
     suspend fun buildTransaction(
-        source: Account2,
+        source: trust.blockchain.entity.Account,
         action: TransactionActionType,
         signedData: ByteArray,
         gasVolume: FeeBase,
@@ -159,7 +159,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      * @param data The message data.
      * @param compressionType The compression type string used for the payload data.
      */
-    suspend fun broadcastTransaction(source: Account2, data: ByteArray, compressionType: String): Any {
+    suspend fun broadcastTransaction(source: trust.blockchain.entity.Account, data: ByteArray, compressionType: String): Any {
         return findSupportingHandler(source.coin)!!.signMessage(source, data, compressionType)
     }
 
@@ -169,7 +169,7 @@ class CoinRouter(vararg val handlers: CoinWalletRepository) {
      * @param contractAddress The address of the token contract.
      * @param targetChain The chain hosting the token.
      */
-    suspend fun fetchTokenInfo(source: Account2, contractAddress: String, targetChain: String): Any {
+    suspend fun fetchTokenInfo(source: trust.blockchain.entity.Account, contractAddress: String, targetChain: String): Any {
         return findSupportingHandler(source.coin)!!.exportPublicKey(source, contractAddress, targetChain)
     }
 

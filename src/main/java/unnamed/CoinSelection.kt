@@ -32,7 +32,7 @@ fun pickCoinsUpTo(amount: Amount2, coins: List<Coin>): List<Coin> {
     return sortedCoins.toList()
 }
 
-fun Account2.formatAmount(rawAmount: Amount2): String {
+fun trust.blockchain.entity.Account.formatAmount(rawAmount: Amount2): String {
     val amount = when (this) {
         is CoinEntry -> rawAmount.toDecimalsScaled(decimals())
         is CoinInfo -> rawAmount.toDecimal(null).divide(Amount.wrapAsType(decimals))

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Label 0 collects primaryState, any other label secondaryState; suspends until that flow
  * completes.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
 /**
  * Every measurement is the sum of both sizers' results for the same arguments.
  */

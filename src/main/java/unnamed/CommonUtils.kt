@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
@@ -1607,7 +1608,7 @@ abstract class CommonUtils {
                 composerState.startDefaults()
                 val defaultFlags: Int
                 val currentViewModel: SessionViewModel?
-                if ((changed and 1) != 0 && !composerState.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerState.defaultsInvalid) {
                     composerState.skipToGroupEnd()
                     defaultFlags = flags and 0x380.inv()
                     currentViewModel = viewModel
@@ -1716,9 +1717,7 @@ abstract class CommonUtils {
                 flags = flags or (if (composerState.changedInstance(onClick)) 32 else 16)
             }
             if (composerState.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                val modifier = androidx.compose.foundation.layout.a.o(
-                    EmptyModifier.INSTANCE.fillMaxWidth(1.0f), 0.0f, 8.0f, 1
-                )
+                val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f).padding(vertical = 8.0f.dp)
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false)
                 val hash = composerState.compoundKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
@@ -1741,13 +1740,10 @@ abstract class CommonUtils {
                 StyledText.render(
                     TextSpec.copy(
                         text,
-                        androidx.compose.foundation.layout.a.n(
-                            8.0f, 2.0f,
-                            androidx.compose.foundation.a.f(
+                        androidx.compose.foundation.a.f(
                                 text.modifier.testTag("rm_continue_without_saved_details"),
                                 null, IndexedRole(0), onClick, 11
-                            )
-                        ),
+                            ).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp),
                         null,
                         126
                     ),
@@ -1930,10 +1926,7 @@ abstract class CommonUtils {
                 val root = EmptyModifier.INSTANCE
                 var modifier = androidx.compose.foundation.a.b(
                     MiscKt.clip(
-                        androidx.compose.foundation.layout.a.m(
-                            SizeModifiers.wrapContent(root).testTag("networkFilter"),
-                            16.0f
-                        ),
+                        SizeModifiers.wrapContent(root).testTag("networkFilter").padding(16.0f.dp),
                         AppTheme.shapes(composerState).medium
                     ),
                     AppTheme.colors(composerState).surfaceVariant(),
@@ -1979,7 +1972,7 @@ abstract class CommonUtils {
                 }
                 val setModifier = UiNodeSetters.setModifier
                 SharedHelpers.setNodeProperty(composerState, boxModifier, setModifier)
-                val rowModifier = androidx.compose.foundation.layout.a.p(root, 12.0f, 5.0f, 6.0f, 5.0f)
+                val rowModifier = root.padding(start = 12.0f.dp, top = 5.0f.dp, end = 6.0f.dp, bottom = 5.0f.dp)
                 val verticalAlignment = Alignments.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composerState, 48)
                 val rowHash = CompositeKeys.current(composerState)
@@ -2536,7 +2529,7 @@ abstract class CommonUtils {
             path3.close()
             VectorIconBuilder.addPath(builder, path3.nodes, 0, fill3, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
             val fill4 = SolidFill(SizeAndColorUtils.colorOf(4293586159L))
-            val nodes = ArrayList<Any>(32)
+            val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             nodes.add(MoveToNode(8.681f, 8.71f))
             nodes.add(VerticalLineToNode(7.297f))
             nodes.add(CurveToNode(8.681f, 6.917f, 8.374f, 6.61f, 8.001f, 6.61f))

@@ -370,14 +370,7 @@ object CommonWalletUtils {
         // The leading icon is tinted only for value rows. Otherwise null is passed.
         val dynamicColorValue = if (isValue) defaultColor else null
 
-        val rowModifier = androidx.compose.foundation.layout.a.q(
-            Modifier.fillMaxWidth(1.0f),
-            0.0f,
-            8.0f,
-            8.0f,
-            8.0f,
-            1
-        )
+        val rowModifier = Modifier.fillMaxWidth(1.0f).padding(top = 8.0f.dp, end = 8.0f.dp, bottom = 8.0f.dp)
 
         Row(
             modifier = androidx.compose.foundation.a.f(rowModifier, null, null, { itemSpacing() }, 15),

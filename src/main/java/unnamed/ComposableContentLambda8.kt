@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.fillMaxHeight
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -54,7 +55,7 @@ public class ComposableContentLambda8 private constructor(
             val base = ModifierRoot.INSTANCE
             val modifier: Modifier = ModifierExt.withInputHandler(
                 ScrollSupport.scroll(
-                    androidx.compose.foundation.layout.d.c(base, 1.0f).padding(vertical = 16.0f.dp),
+                    base.fillMaxHeight(1.0f).padding(vertical = 16.0f.dp),
                     ScrollSupport.rememberPosition(0, fg, 1),
                     true,
                     6

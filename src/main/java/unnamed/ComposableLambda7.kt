@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.platform.testTag
 import android.app.RemoteAction
@@ -543,16 +545,13 @@ class ComposableLambda7(
                     CheckoutText.text(
                         TextSpec.withModifier(
                             spec,
-                            androidx.compose.foundation.layout.a.m(
-                                androidx.compose.foundation.a.f(
+                            androidx.compose.foundation.a.f(
                                     emptyModifier,
                                     null,
                                     null,
                                     callback as Function0<*>,
                                     15
-                                ),
-                                6.0f
-                            ),
+                                ).padding(6.0f.dp),
                             null,
                             126
                         ),

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImpl as RestartScope
+import androidx.compose.runtime.internal.bitsForSlot
+import androidx.compose.runtime.internal.replacableWith
+import kotlin.jvm.functions.Function4 as QuadFunction
+import kotlin.jvm.functions.Function5 as FiveArgFunction
+import kotlin.jvm.functions.Function6 as HexaFunction
+import kotlin.jvm.functions.Function7 as SeptaFunction
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
@@ -18,25 +27,17 @@ class ComposableLambdaImpl(
     QuadFunction<Any?, Any?, Composer, Int, Any?>,
     FiveArgFunction<Any?, Any?, Any?, Composer, Int, Any?>,
     HexaFunction<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
-    SeptaFunction<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>,
-    EightArgFunction,
-    NineArgFunction,
-    TenArgFunction,
-    RegistryMarker,
-    ElevenArgFunction,
-    TwelveArgFunction,
-    ThirteenArgFunction,
-    FourteenArgFunction,
-    FifteenArgFunction,
-    SixteenArgFunction,
-    SeventeenArgFunction,
-    EighteenArgFunction,
-    NineteenArgFunction {
+    SeptaFunction<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
+    // The runtime's class also takes blocks of 6 to 18 leading parameters (Function8..Function21:
+    // EightArgFunction, NineArgFunction, TenArgFunction, RegistryMarker, ElevenArgFunction,
+    // TwelveArgFunction, ThirteenArgFunction, FourteenArgFunction, FifteenArgFunction,
+    // SixteenArgFunction, SeventeenArgFunction, EighteenArgFunction, NineteenArgFunction);
+    // this copy holds only the invoke forms up to 5.
     /**
      * Holds the first recorded scope. Any further scopes that cannot replace it go into scopes.
      */
-    var scope: RestartScope? = null
-    var scopes: ArrayList<RestartScope>? = null
+    internal var scope: RestartScope? = null
+    internal var scopes: ArrayList<RestartScope>? = null
     var block: Any? = block
 
     override fun invoke(
@@ -65,7 +66,7 @@ class ComposableLambdaImpl(
         // Fails with a null-pointer error if updateBlock has never set a block.
         val result = (block!! as Function2<Composer, Int, Any?>)(composer, changed or dirty)
         // Re-enters through invoke, so a restart recomputes dirty instead of reusing the old bits.
-        composer.endRestartGroup()?.restartBlock = this::invoke
+        composer.endRestartGroup()?.updateScope { c, ch -> invoke(c, ch) }
         return result
     }
 
@@ -91,7 +92,7 @@ class ComposableLambdaImpl(
         val result = (block!! as Function3<Any?, Composer, Int, Any?>)(p1, composer, changed or dirty)
         // Captures the original changed value, not changed or dirty. The lambda bits are then
         // recomputed on restart. The restart uses the composer it is given, not the captured one.
-        composer.endRestartGroup()?.restartBlock = { composer, _ -> invokeWith1(p1, composer, changed) }
+        composer.endRestartGroup()?.updateScope { composer, _ -> invokeWith1(p1, composer, changed) }
         return result
     }
 
@@ -129,7 +130,7 @@ class ComposableLambdaImpl(
                 composer,
                 changed or dirty,
             )
-        composer.endRestartGroup()?.restartBlock = { c, _ -> invokeWith2(p1, p2, c, changed) }
+        composer.endRestartGroup()?.updateScope { c, _ -> invokeWith2(p1, p2, c, changed) }
         return result
     }
 
@@ -171,7 +172,7 @@ class ComposableLambdaImpl(
                 composer,
                 changed or dirty,
             )
-        composer.endRestartGroup()?.restartBlock = { c, _ -> invokeWith3(p1, p2, p3, c, changed) }
+        composer.endRestartGroup()?.updateScope { c, _ -> invokeWith3(p1, p2, p3, c, changed) }
         return result
     }
 
@@ -217,7 +218,7 @@ class ComposableLambdaImpl(
                 composer,
                 changed or dirty,
             )
-        composer.endRestartGroup()?.restartBlock = { c, _ -> invokeWith4(p1, p2, p3, p4, c, changed) }
+        composer.endRestartGroup()?.updateScope { c, _ -> invokeWith4(p1, p2, p3, p4, c, changed) }
         return result
     }
 
@@ -267,7 +268,7 @@ class ComposableLambdaImpl(
                 composer,
                 changed or dirty,
             )
-        composer.endRestartGroup()?.restartBlock = { c, _ ->
+        composer.endRestartGroup()?.updateScope { c, _ ->
             invokeWith5(p1, p2, p3, p4, p5, c, changed)
         }
         return result
@@ -280,10 +281,10 @@ class ComposableLambdaImpl(
      */
     fun recordScope(composer: Composer) {
         if (tracked) {
-            val scope = (composer as DefaultComposer).currentScope()
+            val scope = (composer as DefaultComposer).recomposeScope as RestartScope?
             if (scope != null) {
-                // Sets bit 1 on the scope and keeps its other flags.
-                scope.flags = scope.flags or 1
+                // Sets the scope's used bit and keeps its other flags.
+                scope.used = true
                 // keep the scope so it can be invalidated when the block changes
                 if (canReplace(this.scope, scope)) {
                     this.scope = scope
@@ -326,4 +327,6 @@ class ComposableLambdaImpl(
             }
         }
     }
+
+    private fun canReplace(current: RestartScope?, other: RestartScope): Boolean = current.replacableWith(other)
 }

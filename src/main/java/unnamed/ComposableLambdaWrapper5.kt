@@ -140,9 +140,7 @@ class ComposableLambdaWrapper5 : (Any?, Any?) -> Any {
                 }
                 val setModifier = rf4.d
                 xxd.C(impl, columnModifier, setModifier)
-                val boxModifier = androidx.compose.foundation.layout.a.o(
-                    Modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2
-                )
+                val boxModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
                 val boxPolicy = jp2.d(vef.h, false)
                 val boxKeyHash = impl.T.hashCode()
                 val boxLocalMap = impl.l()

@@ -298,7 +298,7 @@ class ComposableScreenContent(
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(impl)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val layoutModifier = EmptyModifier.INSTANCE
                     val modifier = WalletUiUtils2.materializeModifier(impl, layoutModifier)
                     val factory = UiNodeOps.nodeFactory
@@ -364,7 +364,7 @@ class ComposableScreenContent(
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(impl)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val layoutModifier = EmptyModifier.INSTANCE
                     val modifier = WalletUiUtils2.materializeModifier(impl, layoutModifier)
                     val factory = UiNodeOps.nodeFactory
@@ -400,7 +400,7 @@ class ComposableScreenContent(
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(impl)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val layoutModifier = EmptyModifier.INSTANCE
                     val modifier = WalletUiUtils2.materializeModifier(impl, layoutModifier)
                     val factory = UiNodeOps.nodeFactory
@@ -436,7 +436,7 @@ class ComposableScreenContent(
                     // Emits a column node holding a single label
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, impl, 6)
                     val keyHash = CompositeKeys.currentCompositeKeyHash(impl)
-                    val localMap = impl.currentCompositionLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val layoutModifier = EmptyModifier.INSTANCE
                     val modifier = WalletUiUtils2.materializeModifier(impl, layoutModifier)
                     val factory = UiNodeOps.nodeFactory

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -175,10 +176,7 @@ class ComposableSlot : ComposeLambdaInterface {
                 val changed = changedFlags as Int
                 if (composer.T(changed and 1, (changed and 0x81) != 128)) {
                     val base = EmptyModifier.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.a.n(
-                        16.0f, 16.0f,
-                        base.fillMaxWidth(1.0f)
-                    )
+                    val modifier = base.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp, vertical = 16.0f.dp)
                     val alignment = Alignments.columnAlignment
                     val measurePolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, alignment, composer, 48)
                     val keyHash = CompositionKeys.currentHash(composer)

@@ -1,5 +1,7 @@
 package unnamed
+import androidx.compose.ui.platform.testTag
 
+import androidx.compose.ui.ComposedModifier
 import android.content.Context
 
 import androidx.compose.runtime.Composer
@@ -114,7 +116,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                     // The tag falls back to "textValueCellImage" when `label` is null.
                     AwaiterCoinAssetItem(
                         info,
-                        androidx.compose.ui.platform.a.a(ModifierCompanion, s ?: "textValueCellImage"),
+                        ModifierCompanion.testTag(s ?: "textValueCellImage"),
                         enabled,
                         s1,
                         s2,

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -385,10 +387,7 @@ class ComposeContentLambda11(
                 // Wallet name field
                 val textStatePersister = androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.a.i(
-                        androidx.compose.foundation.layout.d.e(
-                            ModifierExtensions.prepare(root).testTag("viewOnlyWalletNameField"),
-                            1.0F
-                        ), true, null
+                        ModifierExtensions.prepare(root).testTag("viewOnlyWalletNameField").fillMaxWidth(1.0F), true, null
                     ), rememberedRequester2
                 )
                 val shouldResetSessionState2 = walletNameState.value as InputHandler
@@ -440,10 +439,7 @@ class ComposeContentLambda11(
                 val incomingUiEventSet = SharedUtils2.collectState(addressInputState.errorState, fg, 0)
                 val textStatePersister2 = androidx.compose.ui.focus.a.a(
                     androidx.compose.foundation.a.i(
-                        androidx.compose.foundation.layout.d.e(
-                            ModifierExtensions.prepare(root).testTag("viewOnlyAddressField"),
-                            1.0F
-                        ), true, null
+                        ModifierExtensions.prepare(root).testTag("viewOnlyAddressField").fillMaxWidth(1.0F), true, null
                     ), rememberedRequester1
                 )
                 val shouldResetSessionState7 = addressState.value as InputHandler
@@ -498,9 +494,7 @@ class ComposeContentLambda11(
 
                 // Confirm button enabled condition
                 val describedStateFlow = FlowStates.collect(addressInputState.domainDetected, fg)
-                val modifierM5e11 = androidx.compose.foundation.layout.a.o(
-                    ModifierExtensions.prepare(root).testTag("confirmButton"), 0.0F, 16.0F, 1
-                )
+                val modifierM5e11 = ModifierExtensions.prepare(root).testTag("confirmButton").padding(vertical = 16.0F.dp)
                 val stringResource3 = StringResources.stringResource(fg, 2131886405)
                 // Confirm is enabled only when both texts are non-empty, no domain is detected and
                 // errorText is null. For example, an address with an empty wallet name leaves it

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -112,10 +114,7 @@ class ComposeContentLambda12(
                         semanticsBlock = SingleArgLambda(16)
                         fg.updateRememberedValue(semanticsBlock)
                     }
-                    val taggedModifier = androidx.compose.ui.platform.a.a(
-                        SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<*, *>),
-                        "address_button"
-                    )
+                    val taggedModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<*, *>).testTag("address_button")
                     // The click action is rebuilt only when the launcher or the intent instance
                     // changes, so a stable pair keeps the same lambda across recompositions.
                     val launchChanged = fg.changedInstance(launcher) or fg.changedInstance(intent)
@@ -284,10 +283,7 @@ class ComposeContentLambda12(
                             onBackClick.invoke()
                         } else {
                             fg.startReplaceGroup(-1139706015)
-                            val errorModifier = androidx.compose.foundation.layout.d.e(
-                                BaseModifier.instance.padding(top = 32.0f.dp),
-                                1.0f
-                            )
+                            val errorModifier = BaseModifier.instance.padding(top = 32.0f.dp).fillMaxWidth(1.0f)
                             val icon = ErrorIcons.warning()
                             val message = ComposeResources.stringResource(fg, 2131887172)
                             val retryLabel = ComposeResources.stringResource(fg, 2131889645)

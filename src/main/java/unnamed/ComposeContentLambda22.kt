@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
@@ -40,7 +43,7 @@ class ComposeContentLambda22(
                 // changed, so the composer may skip: changed 6 gives 6 and 3 = 2. Changed 5 gives
                 // 1, so the body runs.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val padded = androidx.compose.foundation.layout.a.l(Modifier, DefaultPaddings.content)
+                    val padded = Modifier.padding(DefaultPaddings.content)
                     // Only the nullness of first is read. Null aligns the box to the start, and
                     // anything else aligns it to the end.
                     val alignment = if (first == null) Alignments.start else Alignments.end
@@ -130,7 +133,7 @@ class ComposeContentLambda22(
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val padded = androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.layout.d.a(Dimensions.width, Dimensions.height, Modifier),
+                        Modifier.defaultMinSize(minWidth = Dimensions.width.dp, minHeight = Dimensions.height.dp),
                         first as ContentPadding,
                     )
                     val vertical = Alignments.centerVertically

@@ -56,7 +56,7 @@ class ComposeContentLambda9(
                 val selection = fifth as SelectionCallback
                 val screenState = fourth as ScreenState
                 val navigator = third as Navigator
-                val account = second as Account2
+                val account = second as trust.blockchain.entity.Account
                 val shouldRender = (changed and 3) != 2
                 val fg = composer as fg4
                 if (fg.T(changed and 1, shouldRender)) {

@@ -1,7 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.size
 
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import androidx.compose.material3.tokens.ShapeTokens
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
@@ -605,9 +609,7 @@ fun BackupScreen(
             null, null, null, ComposableLambdas.remember(731780150, TopBarNavigation(navController, 6), slots), null, null, null, null,
             slots, 0, 0, 6, 32505851
         )
-        val boxModifier = androidx.compose.foundation.layout.d.e(
-            EmptyModifier.INSTANCE.padding(vertical = 16.0f.dp), 1.0f
-        )
+        val boxModifier = EmptyModifier.INSTANCE.padding(vertical = 16.0f.dp).fillMaxWidth(1.0f)
         val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
         val keyHash = CompositionKeys.keyHash(slots)
         val locals = slots.currentLocalMap()
@@ -720,7 +722,7 @@ fun ActionButtonBox(changed: Int, composer: Composer, modifier: Modifier, onClic
     val dirty = changed or 6 or (if (slots.changedInstance(onClick)) 32 else 16)
     if (slots.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val root = EmptyModifier.INSTANCE
-        val padded = androidx.compose.foundation.layout.a.m(root.fillMaxWidth(1.0f), 16.0f)
+        val padded = root.fillMaxWidth(1.0f).padding(16.0f.dp)
         val policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false)
         val keyHash = CompositionKeys.keyHash(slots)
         val locals = slots.currentLocalMap()
@@ -908,7 +910,7 @@ fun TagLabel(
         val masked: Int
         // Bit 0 of changed set with valid defaults means a restart. In that case the previous
         // values are kept and default computation is skipped.
-        if ((changed and 1) != 0 && !slots.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !slots.defaultsInvalid) {
             slots.skipToGroupEnd()
             paddingValue = padding
             shapeValue = shape
@@ -958,7 +960,7 @@ fun TagLabel(
         // masked and 0xe passes text's field through to the text call.
         PlainTexts.text(
             text,
-            androidx.compose.foundation.layout.a.l(Clickables.clickable(root, false, null, click as Function0<Unit>, 6), paddingValue),
+            Clickables.clickable(root, false, null, click as Function0<Unit>, 6).padding(paddingValue),
             colorValue, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 1, 0, null, style, slots, masked and 0xe,
             masked shr 3 and 0x380000 or 0xc00, 56824
         )
@@ -994,7 +996,7 @@ fun ScreenWithViewModel(navController: HostNavController, viewModel: ScreenViewM
         slots.startDefaults()
         // On a restart with valid defaults the earlier view model is kept. Otherwise one is
         // resolved from the current ViewModelStoreOwner, replacing the passed value.
-        if ((changed and 1) != 0 && !slots.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !slots.defaultsInvalid) {
             slots.skipToGroupEnd()
         } else {
             slots.startReplaceableGroup(1890788296)
@@ -1046,9 +1048,7 @@ fun TermsNotice(accepted: Boolean, modifier: Modifier, composer: Composer, chang
     val modifierValue: Modifier
     if (slots.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val root = EmptyModifier.INSTANCE
-        val tagged = androidx.compose.foundation.layout.a.n(
-            16.0f, 8.0f, root.testTag("textNotGuaranteed")
-        )
+        val tagged = root.testTag("textNotGuaranteed").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
         slots.startReplaceGroup(-54079914)
         val builder = AnnotatedTextBuilder()
         val baseStyle = SpanStyleSpec(
@@ -1253,9 +1253,7 @@ fun InputField(
             focusLambda = FocusChangeLambda(focusHandler, 16)
             slots.updateRememberedValue(focusLambda)
         }
-        val sized = androidx.compose.foundation.layout.d.a(
-            280.0f, 56.0f, androidx.compose.ui.focus.a.b(composed, focusLambda as Function1<Any?, Any?>)
-        )
+        val sized = androidx.compose.ui.focus.a.b(composed, focusLambda as Function1<Any?, Any?>).defaultMinSize(minWidth = 280.0f.dp, minHeight = 56.0f.dp)
         var semanticsLambda = slots.rememberedValue()
         if (semanticsLambda === empty) {
             semanticsLambda = SemanticsLambda(3)
@@ -1445,7 +1443,7 @@ fun SelectableChip(
     if (slots.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
         slots.startDefaults()
         val masked: Int
-        if ((changed and 1) != 0 && !slots.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !slots.defaultsInvalid) {
             slots.skipToGroupEnd()
             masked = allFlags and 0x380.inv()
             styleValue = style

@@ -1013,7 +1013,7 @@ abstract class ComposeHelpers {
                 // Bit 0 of changed together with valid defaults means a recomposition that may
                 // reuse the earlier default values. The fields of defaults computed at runtime are
                 // cleared, so the callee compares those arguments.
-                if ((changed and 1) != 0 && !engine.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !engine.defaultsInvalid) {
                     engine.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()
@@ -1160,7 +1160,7 @@ abstract class ComposeHelpers {
             if (engine.shouldExecute(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
                 engine.startDefaults()
                 val finalDirty: Int
-                if ((changed and 1) != 0 && !engine.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !engine.defaultsInvalid) {
                     engine.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty2 = dirty2 and 0x70.inv()
@@ -1242,7 +1242,7 @@ abstract class ComposeHelpers {
             if (engine.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 engine.startDefaults()
                 val finalDirty: Int
-                if ((changed and 1) != 0 && !engine.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !engine.defaultsInvalid) {
                     engine.skipToGroupEnd()
                     finalDirty = dirty and 0x380000.inv()
                     fling = flingBehavior
@@ -1354,7 +1354,7 @@ abstract class ComposeHelpers {
             val resolvedModifier: androidx.compose.ui.Modifier?
             if (engine.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 engine.startDefaults()
-                if ((changed and 1) != 0 && !engine.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !engine.defaultsInvalid) {
                     engine.skipToGroupEnd()
                     if ((defaults and 2) != 0) {
                         dirty = dirty and 0x70.inv()

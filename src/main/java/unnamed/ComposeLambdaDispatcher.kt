@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -261,7 +263,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // shouldExecute returns false, the group is skipped and the last output stays.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Row: title/value column on the left, optional earned-value badge on the right
-                    val rowModifier = androidx.compose.foundation.layout.a.m(modifierRoot, 16.0f)
+                    val rowModifier = modifierRoot.padding(16.0f.dp)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val rowKeyHash = ComposeKeys.currentKeyHash(composer)
@@ -870,7 +872,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.a.p(modifierRoot, 24.0f, 16.0f, 16.0f, 16.0f)
+                    val modifier = modifierRoot.padding(start = 24.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp)
                     // The stability values go into bits from 3 and from 6, with 0x30000 added. If
                     // both $stable values are 0, flags is 0x30000, which is 196608.
                     val flags = (CheckoutKMPRememberMe.`$stable` shl 3) or 0x30000 or (DesignTokens.`$stable` shl 6)

@@ -56,10 +56,7 @@ class ComposeLambdaDispatcher3(
             }
             PlainText.render(
                 label,
-                androidx.compose.foundation.layout.a.m(
-                    Clickables.clickable(modifier, false, null, onClick as Function0<*>?, 7),
-                    16.0f
-                ),
+                Clickables.clickable(modifier, false, null, onClick as Function0<*>?, 7).padding(16.0f.dp),
                 color,
                 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016
             )
@@ -157,7 +154,7 @@ class ComposeLambdaDispatcher3(
                         item.apyHint,
                         null,
                         item.apyBadge,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("apy")),
+                        modifierRoot.testTag("apy").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp),
                         null,
                         null,
                         null,
@@ -171,7 +168,7 @@ class ComposeLambdaDispatcher3(
                         item.bonusApyHint,
                         null,
                         item.bonusApyBadge,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("bonusApy")),
+                        modifierRoot.testTag("bonusApy").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp),
                         null,
                         null,
                         null,
@@ -186,7 +183,7 @@ class ComposeLambdaDispatcher3(
                     InfoRows.labeledRow(
                         TextResources.resolve(TotalStrings.totalApy.value as TextResource?, composerImpl),
                         "= " + item.totalApy,
-                        androidx.compose.foundation.layout.a.n(16.0f, 8.0f, modifierRoot.testTag("totalApy")),
+                        modifierRoot.testTag("totalApy").padding(horizontal = 16.0f.dp, vertical = 8.0f.dp),
                         MenuItems.highlightColor(composerImpl),
                         0,
                         null,
@@ -396,10 +393,7 @@ class ComposeLambdaDispatcher3(
                 InfoRows.labeledRow(
                     TextResources.resolve(DepositEstimationStrings.months3.value as TextResource?, composer),
                     item.threeMonths,
-                    androidx.compose.foundation.layout.a.p(
-                        modifierRoot.testTag("deposit-estimation-months3"),
-                        16.0f, 0.0f, 16.0f, 8.0f
-                    ),
+                    modifierRoot.testTag("deposit-estimation-months3").padding(start = 16.0f.dp, top = 0.0f.dp, end = 16.0f.dp, bottom = 8.0f.dp),
                     null,
                     0,
                     null,
@@ -410,10 +404,7 @@ class ComposeLambdaDispatcher3(
                 InfoRows.labeledRow(
                     TextResources.resolve(DepositEstimationStrings.months6.value as TextResource?, composer),
                     item.sixMonths,
-                    androidx.compose.foundation.layout.a.p(
-                        modifierRoot.testTag("deposit-estimation-months6"),
-                        16.0f, 8.0f, 16.0f, 16.0f
-                    ),
+                    modifierRoot.testTag("deposit-estimation-months6").padding(start = 16.0f.dp, top = 8.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp),
                     null,
                     0,
                     null,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animations
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -252,7 +253,7 @@ class ComposeLambdaFunction(
         val onAction = captured5 as () -> Unit
         val fg = composer as RuntimeComposer
         if (fg.shouldCompose(flags and 1, (flags and 3) != 2)) {
-            val modifier = androidx.compose.foundation.layout.a.m(EmptyModifier.instance, 16.0f)
+            val modifier = EmptyModifier.instance.padding(16.0f.dp)
             val alignment = Alignments.centerAlignment
             // Column layout node, emitted inline
             val measurePolicy = ColumnPolicies.measurePolicy(SpacedArrangement(16.0f, true, SpacingAlignLambda(11)), alignment, fg, 54)

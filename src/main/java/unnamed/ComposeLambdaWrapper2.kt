@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -75,9 +76,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute(forced, skipAllowed)) {
             // Fills the full width with factor 1.0 and adds the single 48-unit inset chosen by the
             // trailing mask.
-            val modifier: Modifier = androidx.compose.foundation.layout.a.q(
-                ModifierRoot.instance.fillMaxWidth(1.0f), 0.0f, 48.0f, 0.0f, 0.0f, 13
-            )
+            val modifier: Modifier = ModifierRoot.instance.fillMaxWidth(1.0f).padding(top = 48.0f.dp)
             // The content padding is 16 on the left and right and 12 on the top and bottom. It is
             // passed to the button in place of the library default read on the next line.
             val contentPadding = FixedInsets(16.0f, 12.0f, 16.0f, 12.0f)
@@ -428,7 +427,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 // Each dot is a circle of radius 1.25 made of four cubic curves. The control
                 // offset 0.69 is about 1.25 × 0.552, the usual factor for a quarter circle. This
                 // dot is centred at (14.25, 14.25).
-                val innerDot = ArrayList<Any>(32)
+                val innerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 innerDot.add(MoveToNode(14.25f, 13.0f))
                 innerDot.add(CurveToNode(13.56f, 13.0f, 13.0f, 13.56f, 13.0f, 14.25f))
                 innerDot.add(CurveToNode(13.0f, 14.94f, 13.56f, 15.5f, 14.25f, 15.5f))
@@ -441,7 +440,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     builder, innerDot, 0, innerDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
                 )
                 val middleDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
-                val middleDot = ArrayList<Any>(32)
+                val middleDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (17, 17), between the other dots.
                 middleDot.add(MoveToNode(17.0f, 15.75f))
                 middleDot.add(CurveToNode(16.31f, 15.75f, 15.75f, 16.31f, 15.75f, 17.0f))
@@ -453,7 +452,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     builder, middleDot, 0, middleDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
                 )
                 val rightDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
-                val rightDot = ArrayList<Any>(32)
+                val rightDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (19.75, 14).
                 rightDot.add(MoveToNode(19.75f, 12.75f))
                 rightDot.add(CurveToNode(19.06f, 12.75f, 18.5f, 13.31f, 18.5f, 14.0f))
@@ -465,7 +464,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     builder, rightDot, 0, rightDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
                 )
                 val cornerDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
-                val cornerDot = ArrayList<Any>(32)
+                val cornerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (19.75, 19.75), the bottom-right corner of the icon.
                 cornerDot.add(MoveToNode(19.75f, 18.5f))
                 cornerDot.add(CurveToNode(19.06f, 18.5f, 18.5f, 19.06f, 18.5f, 19.75f))
@@ -477,7 +476,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     builder, cornerDot, 0, cornerDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336
                 )
                 val lowerDotFill = SolidFill(ColorUtil.fromLong(4278190080L))
-                val lowerDot = ArrayList<Any>(32)
+                val lowerDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // This dot is centred at (14.25, 19.75).
                 lowerDot.add(MoveToNode(14.25f, 18.5f))
                 lowerDot.add(CurveToNode(13.56f, 18.5f, 13.0f, 19.06f, 13.0f, 19.75f))
@@ -565,7 +564,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
             }
             ListScreens.content(
                 value, config, openAction, onForward as Function2<*, *, *>,
-                androidx.compose.foundation.layout.a.l(ModifierRoot.instance, padding)
+                ModifierRoot.instance.padding(padding)
                     .then(androidx.compose.foundation.layout.d.c),
                 composer, 0
             )
@@ -674,10 +673,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                     itemsBuilder as Function1<*, *>, composer, 1769472, 918
                 )
                 val bottomCenter = Alignments.bottomCenter
-                val buttonModifier: Modifier = androidx.compose.foundation.layout.a.q(
-                    androidx.compose.foundation.layout.b.a.a(ModifierRoot.instance, bottomCenter),
-                    0.0f, 0.0f, 0.0f, 16.0f, 7
-                )
+                val buttonModifier: Modifier = androidx.compose.foundation.layout.b.a.a(ModifierRoot.instance, bottomCenter).padding(bottom = 16.0f.dp)
                 val label = Strings.resolve(composer, 2131886435)
                 val content = value
                 // Continue is enabled only when the content holds at least one item. An empty list
@@ -873,7 +869,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
                 val skipAllowed = (flags and 0x13) != 18
                 val forced = 1 and flags
                 if (composer.shouldExecute(forced, skipAllowed)) {
-                    val modifier: Modifier = androidx.compose.foundation.layout.a.l(root, padding)
+                    val modifier: Modifier = root.padding(padding)
                     val changed = composer.changedInstance(navigator)
                     var onEvent = composer.rememberedValue()
                     if (changed || onEvent === empty) {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.layout.fillMaxHeight
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
@@ -73,7 +74,7 @@ class ComposeLambdaWrapper3(
                 // policy, locals, key hash and modifier are set.
                 val rowPolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT, Alignments.ROW_DEFAULT, presenter, 0)
                 val keyHash = CompositionKeys.hash(presenter)
-                val locals = presenter.currentCompositionLocalMap()
+                val locals = presenter.currentCompositionLocalMap
                 val modifier = ModifierMaterializer.materialize(presenter, Modifier)
                 val factory = NodeOps.Constructor
                 presenter.startReusableNode()
@@ -138,10 +139,10 @@ class ComposeLambdaWrapper3(
                     presenter.end(false)
                 } else {
                     presenter.startReplaceGroup(-1287861341)
-                    val modifier = androidx.compose.foundation.layout.d.c(Modifier, 1.0f)
+                    val modifier = Modifier.fillMaxHeight(1.0f)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_DEFAULT, false)
                     val keyHash = CompositionKeys.hash(presenter)
-                    val locals = presenter.currentCompositionLocalMap()
+                    val locals = presenter.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(presenter, modifier)
                     val factory = NodeOps.Constructor
                     presenter.startReusableNode()

@@ -453,9 +453,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                         AudioStateHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter)
                     }
                     ComposerSetters.set(composer, modifier, ComposeNodeDefaults.setModifier)
-                    val cancelModifier = androidx.compose.ui.platform.a.a(
-                        StakingUiKt.decorate(ModifierCompanion.instance), "dialogCancelButton"
-                    )
+                    val cancelModifier = StakingUiKt.decorate(ModifierCompanion.instance).testTag("dialogCancelButton")
                     // Both buttons use weight 1.0f, so they split the row width left after the
                     // spacer equally.
                     val weight = 1.0f
@@ -488,9 +486,7 @@ class ComposeLambdaWrapper6 : Function2<Any?, Any?, Unit> {
                         composer,
                         ModifierCompanion.instance.width(16.0f.dp)
                     )
-                    val deleteModifier = androidx.compose.ui.platform.a.a(
-                        StakingUiKt.decorate(ModifierCompanion.instance), "dialogDeleteButton"
-                    )
+                    val deleteModifier = StakingUiKt.decorate(ModifierCompanion.instance).testTag("dialogDeleteButton")
                     if (!(weight > 0.0f)) {
                         ArgumentErrors.fail("invalid weight; must be greater than zero")
                     }

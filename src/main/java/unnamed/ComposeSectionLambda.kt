@@ -35,7 +35,7 @@ class ComposeSectionLambda(
                 // between about 1.8 and 22.3.
                 val builder = VectorIconBuilder("Keystore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val dotFill = SolidBrush(GraphicsUtils.color(4278190080L))
-                val dot = ArrayList<Any>(32)
+                val dot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // Four cubic curves approximate a circle around (11.995, 6.965). Its radius is
                 // 1.78, since 13.775 minus 11.995 is 1.78.
                 dot.add(MoveToNode(11.995f, 8.745f))
@@ -229,7 +229,7 @@ class ComposeSectionLambda(
                 // pass 0.
                 VectorIconBuilder.addPath(builder, spark.nodes, 1, sparkFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val firstDotFill = SolidBrush(GraphicsUtils.color(4278190080L))
-                val firstDot = ArrayList<Any>(32)
+                val firstDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 // Circle of radius 1 around (7.5, 2.0). The next dot is radius 1 around (2.5,
                 // 17.0); the third is radius 1.5 around (21.0, 21.5).
                 firstDot.add(MoveToNode(7.5f, 1.0f))
@@ -243,7 +243,7 @@ class ComposeSectionLambda(
                 // the node lists are filled untyped and handed over as the builder's node lists
                 VectorIconBuilder.addPath(builder, firstDot as List<Nothing>, 0, firstDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val secondDotFill = SolidBrush(GraphicsUtils.color(4278190080L))
-                val secondDot = ArrayList<Any>(32)
+                val secondDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 secondDot.add(MoveToNode(2.5f, 16.0f))
                 secondDot.add(CurveToNode(1.95f, 16.0f, 1.5f, 16.45f, 1.5f, 17.0f))
                 secondDot.add(CurveToNode(1.5f, 17.55f, 1.95f, 18.0f, 2.5f, 18.0f))
@@ -252,7 +252,7 @@ class ComposeSectionLambda(
                 secondDot.add(closeNode)
                 VectorIconBuilder.addPath(builder, secondDot as List<Nothing>, 0, secondDotFill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                 val thirdDotFill = SolidBrush(GraphicsUtils.color(4278190080L))
-                val thirdDot = ArrayList<Any>(32)
+                val thirdDot = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                 thirdDot.add(MoveToNode(21.0f, 20.0f))
                 thirdDot.add(CurveToNode(20.17f, 20.0f, 19.5f, 20.67f, 19.5f, 21.5f))
                 thirdDot.add(CurveToNode(19.5f, 22.33f, 20.17f, 23.0f, 21.0f, 23.0f))
@@ -285,7 +285,7 @@ class ComposeSectionLambda(
             0 -> {
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.a.n(16.0f, 8.0f, root)
+                    val modifier = root.padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
                     // Column whose children are spaced 16 apart and aligned to the start.
                     val policy = ColumnPolicies.measurePolicy(SpacedArrangement(16.0f, true, SpacingAlignment(11)), Alignments.horizontalStart, composer, 6)
                     val keyHash = ComposeKeys.currentKeyHash(composer)
@@ -491,7 +491,7 @@ class ComposeSectionLambda(
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     // Builds a row, then a column, then a circular box, nested as row(column,
                     // box). They are closed in reverse at the three end(true) calls further down.
-                    val modifier = androidx.compose.foundation.layout.a.m(root, 16.0f)
+                    val modifier = root.padding(16.0f.dp)
                     val verticalAlignment = Alignments.centerVertically
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54)
                     val rowKeyHash = ComposeKeys.currentKeyHash(composer)
@@ -555,8 +555,7 @@ class ComposeSectionLambda(
                     composer.end(true)
                     // A 32-size circle holding a 16-size icon centered by the box policy leaves 8
                     // on each side, since (32 minus 16) divided by 2 is 8.
-                    val circleModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(root,
-                            32.0f), AppTheme2.colors(composer).surfaceHighlight(), Shapes.circle)
+                    val circleModifier = androidx.compose.foundation.a.b(root.size(32.0f.dp), AppTheme2.colors(composer).surfaceHighlight(), Shapes.circle)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                     val boxKeyHash = ComposeKeys.currentKeyHash(composer)
                     val boxLocals = composer.currentLocals()
@@ -618,8 +617,7 @@ class ComposeSectionLambda(
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
                     val base = ModifierRoot.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.a.m(base,
-                            16.0f).testTag("governance_status_info")
+                    val modifier = base.padding(16.0f.dp).testTag("governance_status_info")
                     // Builds a column, then a row, then a 16-size box, nested as column(row(box)).
                     // They are closed box, row, column at the end(true) calls below.
                     val columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, Alignments.horizontalStart, composer, 0)

@@ -216,7 +216,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val policy = ColumnPolicies.columnPolicy(top, Alignments.start, slotComposer, 0)
                     val keyHash = Composables.compositeKeyHash(slotComposer)
-                    val locals = slotComposer.currentCompositionLocalMap()
+                    val locals = slotComposer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(slotComposer, modifierRoot)
                     val factory = UiNodeSetters.factory
                     // Opens a layout node that must be closed by end(true). A new node is created
@@ -312,12 +312,10 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val slotComposer = composer as SlotComposer
                 if (slotComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val modifier = androidx.compose.foundation.layout.a.o(
-                        modifierRoot.fillMaxWidth(1.0f), 0.0f, 16.0f, 1
-                    )
+                    val modifier = modifierRoot.fillMaxWidth(1.0f).padding(vertical = 16.0f.dp)
                     val policy = ColumnPolicies.columnPolicy(top, Alignments.start, slotComposer, 0)
                     val keyHash = Composables.compositeKeyHash(slotComposer)
-                    val locals = slotComposer.currentCompositionLocalMap()
+                    val locals = slotComposer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(slotComposer, modifier)
                     val factory = UiNodeSetters.factory
                     slotComposer.startReusableNode()
@@ -407,7 +405,7 @@ class ComposeSlotLambda2 : (Any?, Any?) -> Any? {
                     val fill: FillElement = androidx.compose.foundation.layout.d.c
                     val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = Composables.compositeKeyHash(slotComposer)
-                    val locals = slotComposer.currentCompositionLocalMap()
+                    val locals = slotComposer.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(slotComposer, fill)
                     val factory = UiNodeSetters.factory
                     slotComposer.startReusableNode()

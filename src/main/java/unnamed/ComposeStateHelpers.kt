@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -126,7 +129,7 @@ abstract class ComposeStateHelpers {
 
             val fill1 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke1 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path1 = ArrayList<Any>(32)
+            val path1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path1.add(MoveTo(103.136f, 60.694f))
             path1.add(LineTo(84.843f, 76.884f))
             path1.add(LineTo(71.811f, 53.293f))
@@ -140,7 +143,7 @@ abstract class ComposeStateHelpers {
 
             val fill2 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke2 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path2 = ArrayList<Any>(32)
+            val path2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path2.add(MoveTo(124.688f, 77.419f))
             path2.add(LineTo(106.412f, 93.591f))
             path2.add(LineTo(84.84f, 76.884f))
@@ -150,7 +153,7 @@ abstract class ComposeStateHelpers {
 
             val fill3 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke3 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path3 = ArrayList<Any>(32)
+            val path3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path3.add(MoveTo(63.221f, 21.566f))
             path3.add(LineTo(44.929f, 37.755f))
             path3.add(LineTo(55.331f, 22.401f))
@@ -160,7 +163,7 @@ abstract class ComposeStateHelpers {
 
             val fill4 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke4 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path4 = ArrayList<Any>(32)
+            val path4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path4.add(MoveTo(153.059f, 98.772f))
             path4.add(LineTo(134.783f, 114.944f))
             path4.add(LineTo(117.259f, 122.012f))
@@ -170,7 +173,7 @@ abstract class ComposeStateHelpers {
 
             val fill5 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke5 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path5 = ArrayList<Any>(32)
+            val path5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path5.add(MoveTo(42.781f, 37.988f))
             path5.add(LineTo(24.505f, 54.161f))
             path5.add(LineTo(25.035f, 34.663f))
@@ -180,7 +183,7 @@ abstract class ComposeStateHelpers {
 
             val fill6 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke6 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path6 = ArrayList<Any>(32)
+            val path6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path6.add(MoveTo(135.028f, 125.335f))
             path6.add(LineTo(116.752f, 141.507f))
             path6.add(LineTo(96.854f, 138.433f))
@@ -190,7 +193,7 @@ abstract class ComposeStateHelpers {
 
             val fill7 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke7 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path7 = ArrayList<Any>(32)
+            val path7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path7.add(MoveTo(77.902f, 55.281f))
             path7.add(LineTo(59.626f, 71.454f))
             path7.add(LineTo(37.336f, 81.395f))
@@ -200,7 +203,7 @@ abstract class ComposeStateHelpers {
 
             val fill8 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke8 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path8 = ArrayList<Any>(32)
+            val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path8.add(MoveTo(88.229f, 106.706f))
             path8.add(LineTo(69.953f, 122.879f))
             path8.add(LineTo(84.13f, 103.515f))
@@ -210,7 +213,7 @@ abstract class ComposeStateHelpers {
 
             val fill9 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke9 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path9 = ArrayList<Any>(32)
+            val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path9.add(MoveTo(34.765f, 63.484f))
             path9.add(LineTo(16.489f, 79.674f))
             path9.add(LineTo(6.993f, 61.245f))
@@ -220,7 +223,7 @@ abstract class ComposeStateHelpers {
 
             val fill10 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke10 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path10 = ArrayList<Any>(32)
+            val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path10.add(MoveTo(104.708f, 137.6f))
             path10.add(LineTo(86.432f, 153.772f))
             path10.add(LineTo(69.455f, 141.359f))
@@ -230,7 +233,7 @@ abstract class ComposeStateHelpers {
 
             val fill11 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke11 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path11 = ArrayList<Any>(32)
+            val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path11.add(MoveTo(41.342f, 91.236f))
             path11.add(LineTo(23.066f, 107.425f))
             path11.add(LineTo(6.089f, 95.012f))
@@ -240,7 +243,7 @@ abstract class ComposeStateHelpers {
 
             val fill12 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke12 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path12 = ArrayList<Any>(32)
+            val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path12.add(MoveTo(24.364f, 78.838f))
             path12.add(LineTo(6.089f, 95.01f))
             path12.add(LineTo(16.49f, 79.673f))
@@ -250,7 +253,7 @@ abstract class ComposeStateHelpers {
 
             val fill13 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke13 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path13 = ArrayList<Any>(32)
+            val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path13.add(MoveTo(70.227f, 132.251f))
             path13.add(LineTo(51.951f, 148.424f))
             path13.add(LineTo(42.455f, 129.996f))
@@ -260,7 +263,7 @@ abstract class ComposeStateHelpers {
 
             val fill14 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke14 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path14 = ArrayList<Any>(32)
+            val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path14.add(MoveTo(87.737f, 125.186f))
             path14.add(LineTo(69.461f, 141.359f))
             path14.add(LineTo(51.954f, 148.426f))
@@ -270,7 +273,7 @@ abstract class ComposeStateHelpers {
 
             val fill15 = SolidFill(ColorValues.ofLong(4279966492L))
             val stroke15 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path15 = ArrayList<Any>(32)
+            val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path15.add(MoveTo(40.829f, 110.733f))
             path15.add(LineTo(22.536f, 126.922f))
             path15.add(LineTo(23.066f, 107.425f))
@@ -280,7 +283,7 @@ abstract class ComposeStateHelpers {
 
             val fill16 = SolidFill(ColorValues.ofLong(4281180159L))
             val stroke16 = SolidFill(ColorValues.ofLong(4278518015L))
-            val path16 = ArrayList<Any>(32)
+            val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path16.add(MoveTo(60.727f, 113.823f))
             path16.add(LineTo(42.451f, 129.996f))
             path16.add(LineTo(22.536f, 126.921f))
@@ -302,7 +305,7 @@ abstract class ComposeStateHelpers {
             // These open polylines use a zero color value for the fill and carry only a stroke.
             val lineFill1 = SolidFill(ColorValues.ofInt(0))
             val lineStroke1 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line1 = ArrayList<Any>(32)
+            val line1 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             line1.add(MoveTo(80.23f, 45.18f))
             line1.add(LineTo(93.743f, 69.183f))
             line1.add(LineTo(114.834f, 85.479f))
@@ -310,7 +313,7 @@ abstract class ComposeStateHelpers {
 
             val lineFill2 = SolidFill(ColorValues.ofInt(0))
             val lineStroke2 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line2 = ArrayList<Any>(32)
+            val line2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             line2.add(MoveTo(75.071f, 52.943f))
             line2.add(LineTo(87.281f, 75.333f))
             line2.add(LineTo(107.975f, 90.868f))
@@ -318,7 +321,7 @@ abstract class ComposeStateHelpers {
 
             val lineFill3 = SolidFill(ColorValues.ofInt(0))
             val lineStroke3 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line3 = ArrayList<Any>(32)
+            val line3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             line3.add(MoveTo(70.557f, 61.27f))
             line3.add(LineTo(81.239f, 80.926f))
             line3.add(LineTo(101.296f, 95.011f))
@@ -326,7 +329,7 @@ abstract class ComposeStateHelpers {
 
             val lineFill4 = SolidFill(ColorValues.ofInt(0))
             val lineStroke4 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line4 = ArrayList<Any>(32)
+            val line4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             line4.add(MoveTo(61.302f, 65.378f))
             line4.add(LineTo(71.684f, 84.53f))
             line4.add(LineTo(92.77f, 100.431f))
@@ -334,19 +337,19 @@ abstract class ComposeStateHelpers {
 
             val lineFill5 = SolidFill(ColorValues.ofInt(0))
             val lineStroke5 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line5 = ArrayList<Any>(32)
+            val line5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             ComposeSupport.addSegment(98.75f, 64.375f, line5, 76.25f, 87.5f)
             VectorBuilder.addPath(builder, line5, 0, lineFill5, 1.0f, lineStroke5, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill6 = SolidFill(ColorValues.ofInt(0))
             val lineStroke6 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line6 = ArrayList<Any>(32)
+            val line6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             ComposeSupport.addSegment(110.625f, 73.75f, line6, 81.25f, 95.0f)
             VectorBuilder.addPath(builder, line6, 0, lineFill6, 1.0f, lineStroke6, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
             val lineFill7 = SolidFill(ColorValues.ofInt(0))
             val lineStroke7 = SolidFill(ColorValues.ofLong(4278518015L))
-            val line7 = ArrayList<Any>(32)
+            val line7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             ComposeSupport.addSegment(92.5f, 53.125f, line7, 68.125f, 78.125f)
             VectorBuilder.addPath(builder, line7, 0, lineFill7, 1.0f, lineStroke7, 1.0f, 0.4f, 0, 0, 4.0f, 14336)
 
@@ -643,7 +646,7 @@ abstract class ComposeStateHelpers {
                 changed
             }
             if (fg.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.c, 16.0f)
+                val modifier = androidx.compose.foundation.layout.d.c.padding(16.0f.dp)
                 val alignment = Alignments.centerHorizontally
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.center, alignment, fg, 54)
                 val keyHash = CompositeKeys.current(fg)
@@ -755,7 +758,7 @@ abstract class ComposeStateHelpers {
             if (fg.shouldExecute(dirty2 and 1, (dirty2 and 0x12493) != 74898)) {
                 fg.startDefaults()
                 val dirty3: Int
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                     // Clears slot 1 (0x30 plus its stability bit, mask 0x70) for the background
                     // value. That value is not the caller's stated one after defaults are
@@ -855,8 +858,7 @@ abstract class ComposeStateHelpers {
                 dirty = dirty or (if (fg.changedInstance(content)) 256 else 128)
             }
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val tagged = ModifierTags.tag(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.e(modifier,
-                    1.0f), 24.0f), tag)
+                val tagged = ModifierTags.tag(modifier.fillMaxWidth(1.0f).padding(24.0f.dp), tag)
                 val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, fg, 0)
                 val keyHash = fg.compoundKeyHash.hashCode()
                 val localMap = fg.currentLocalMap()
@@ -1123,7 +1125,7 @@ abstract class ComposeStateHelpers {
                 fg.startDefaults()
                 val base = BaseModifier.instance
                 val tagValue: String?
-                if ((changed and 1) != 0 && !fg.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !fg.defaultsInvalid) {
                     fg.skipToGroupEnd()
                     resolvedBottom = bottomContent
                     resolvedValue = value
@@ -1187,8 +1189,7 @@ abstract class ComposeStateHelpers {
                 } else {
                     currentModifier
                 }
-                val cellModifier = androidx.compose.foundation.layout.d.b(androidx.compose.ui.platform.a.a(paddedModifier,
-                    "textValueCell"), 0.0f, 58.0f, 1)
+                val cellModifier = paddedModifier.testTag("textValueCell").defaultMinSize(minHeight = 58.0f.dp)
                 val trailing: ComposableContent?
                 if (resolvedValue != null && !resolvedValue.isBlank() && currentTrailingIcon != null) {
                     fg.startReplaceGroup(-481140954)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -653,10 +654,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
         if (impl.inserting || !java.util.Objects.equals(impl.rememberedValue(), i3)) {
             GroupUtils.applyHash(i3, impl, i3, setHash)
         }
-        val modifier5 = androidx.compose.foundation.layout.a.q(
-            ComposeHelpers.setModifierThenWeight(impl, modifier4, setModifier, 1.0f, true).padding(vertical = 12.0f.dp),
-            16.0f, 0.0f, 0.0f, 0.0f, 14
-        )
+        val modifier5 = ComposeHelpers.setModifierThenWeight(impl, modifier4, setModifier, 1.0f, true).padding(vertical = 12.0f.dp).padding(start = 16.0f.dp)
         val rowPolicy2 = RowPolicies.rowMeasurePolicy(SpacedArrangement(8.0f, true, IndexedAlignLambda(11)), rowAlign, impl, 54)
         val i4 = CompositeKeys.currentHash(impl)
         val locals3 = impl.currentLocalMap()
@@ -721,7 +719,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
                 modifier8 = modifier9
             }
         }
-        val modifier9 = androidx.compose.foundation.layout.a.p(modifier8, 12.0f, 12.0f, 16.0f, 12.0f)
+        val modifier9 = modifier8.padding(start = 12.0f.dp, top = 12.0f.dp, end = 16.0f.dp, bottom = 12.0f.dp)
         val boxPolicy2 = BoxPolicies.measurePolicy(boxAlign, false)
         val i6 = CompositeKeys.currentHash(impl)
         val locals5 = impl.currentLocalMap()
@@ -799,7 +797,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         }
         val setModifier = NodeSetters.setModifier
         NodeUpdates.set(impl, modifier, setModifier)
-        val modifier1 = androidx.compose.foundation.layout.a.n(16.0f, 4.0f, base.fillMaxWidth(1.0f))
+        val modifier1 = base.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp, vertical = 4.0f.dp)
         val rowPolicy1 = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, tokenAlign, impl, 48)
         val i6 = CompositeKeys.currentHash(impl)
         val locals2 = impl.currentLocalMap()
@@ -819,9 +817,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
         }
-        val modifier3 = androidx.compose.ui.platform.a.a(
-            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), "lock-token"
-        )
+        val modifier3 = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true).testTag("lock-token")
         val rowPolicy2 = RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, IndexedAlignLambda(11)), tokenAlign, impl, 48)
         val i7 = CompositeKeys.currentHash(impl)
         val locals3 = impl.currentLocalMap()
@@ -879,7 +875,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         impl.startReplaceGroup(-980654061)
         for (i9 in 0 until 3) {
             // The horizontal value grows by 8 for each of the three placeholders: 0, 8 and 16.
-            val modifier7 = androidx.compose.foundation.layout.a.q(base, (i9 * 8).toFloat(), 0.0f, 0.0f, 0.0f, 14)
+            val modifier7 = base.padding(start = (i9 * 8).toFloat().dp)
             ImageIcons.imageIcon(PlaceholderIcons.stacked(), modifier7, 24.0f, 0L, null, null, impl, 384, 56)
         }
         impl.endGroup(false)
@@ -889,9 +885,7 @@ fun TokenPairRow(firstAsset: AssetInfo2, secondAsset: AssetInfo2, s: String?, co
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
         }
-        val modifier7 = androidx.compose.ui.platform.a.a(
-            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else f1, true), "earn-token"
-        )
+        val modifier7 = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else f1, true).testTag("earn-token")
         val rowPolicy3 = RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, IndexedAlignLambda(11)), tokenAlign, impl, 48)
         val i9 = CompositeKeys.currentHash(impl)
         val locals5 = impl.currentLocalMap()
@@ -1192,7 +1186,7 @@ fun ActionChip(
         val base = BaseModifier.instance
         // When defaults were already computed and are still valid, the caller's values stand. The
         // color bits are still cleared when l was defaulted.
-        if ((i and 1) != 0 && !impl.defaultsInvalid()) {
+        if ((i and 1) != 0 && !impl.defaultsInvalid) {
             impl.skipToGroupEnd()
             if ((i1 and 0x20) != 0) {
                 i6 = i6 and 0x70000.inv()
@@ -1212,7 +1206,7 @@ fun ActionChip(
             }
         }
         impl.endDefaults()
-        val modifier2 = androidx.compose.foundation.layout.a.n(16.0f, 8.0f, base)
+        val modifier2 = base.padding(horizontal = 16.0f.dp, vertical = 8.0f.dp)
         // The toggle callback is rebuilt when z reports changed (value 32 in bits 4–6).
         val i7 = if ((i6 and 0x70) == 32) 1 else 0
         var o: Any? = impl.rememberedValue()
@@ -1416,7 +1410,7 @@ fun LoadingIndicator(z: Boolean, modifier: Modifier, function: Function0<*>?, l0
     val i7 = i6 or 0x400
     if (impl.shouldExecute(i7 and 1, (i7 and 0x493) != 1170)) {
         impl.startDefaults()
-        if ((i and 1) != 0 && !impl.defaultsInvalid()) {
+        if ((i and 1) != 0 && !impl.defaultsInvalid) {
             impl.skipToGroupEnd()
         } else {
             if (i3 != 0) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
@@ -295,13 +296,10 @@ fun TextFieldLayout(
             // Prefix text
             if (prefix != null) {
                 Box(
-                    modifier = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.d.u(
+                    modifier = androidx.compose.foundation.layout.d.u(
                             androidx.compose.foundation.layout.d.i(Modifier.layoutId("Prefix"), 24.0f, 0.0f, 2),
                             3
-                        ),
-                        startPadding, 0.0f, 2.0f, 0.0f, 10
-                    ),
+                        ).padding(start = startPadding.dp, end = 2.0f.dp),
                     contentAlignment = AlignmentDefaults.contentAlignment,
                     propagateMinConstraints = false,
                 ) {
@@ -312,13 +310,10 @@ fun TextFieldLayout(
             // Suffix text
             if (suffix != null) {
                 Box(
-                    modifier = androidx.compose.foundation.layout.a.q(
-                        androidx.compose.foundation.layout.d.u(
+                    modifier = androidx.compose.foundation.layout.d.u(
                             androidx.compose.foundation.layout.d.i(Modifier.layoutId("Suffix"), 24.0f, 0.0f, 2),
                             3
-                        ),
-                        2.0f, 0.0f, endPadding, 0.0f, 10
-                    ),
+                        ).padding(start = 2.0f.dp, end = endPadding.dp),
                     contentAlignment = AlignmentDefaults.contentAlignment,
                     propagateMinConstraints = false,
                 ) {
@@ -326,17 +321,10 @@ fun TextFieldLayout(
                 }
             }
 
-            val textFieldPadding = androidx.compose.foundation.layout.a.q(
-                androidx.compose.foundation.layout.d.u(
+            val textFieldPadding = androidx.compose.foundation.layout.d.u(
                     androidx.compose.foundation.layout.d.i(Modifier, 24.0f, 0.0f, 2),
                     3
-                ),
-                if (prefix == null) startPadding else 0.0f,
-                0.0f,
-                if (suffix == null) endPadding else 0.0f,
-                0.0f,
-                10
-            )
+                ).padding(start = (if (prefix == null) startPadding else 0.0f).dp, end = (if (suffix == null) endPadding else 0.0f).dp)
 
             // Placeholder
             if (placeholder != null) {
@@ -374,13 +362,10 @@ fun TextFieldLayout(
             // Supporting text
             if (supportingText != null) {
                 Box(
-                    modifier = androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.layout.d.u(
+                    modifier = androidx.compose.foundation.layout.d.u(
                             androidx.compose.foundation.layout.d.i(Modifier.layoutId("Supporting"), 16.0f, 0.0f, 2),
                             3
-                        ),
-                        PaddingInsets(16.0f, 4.0f, 16.0f, 0.0f)
-                    ),
+                        ).padding(PaddingInsets(16.0f, 4.0f, 16.0f, 0.0f)),
                     contentAlignment = AlignmentDefaults.contentAlignment,
                     propagateMinConstraints = false,
                 ) {

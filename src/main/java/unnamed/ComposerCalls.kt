@@ -24,3 +24,43 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.m0(value: Any?) = updateRememberedValue(value)
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/*
+ * More of the same, under the shrunk names of a layout node's emission (g0: startReusableNode, p0: useNode)
+ * and of a composable's start (e0: startRestartGroup), and under the descriptive names other decompiled
+ * composables give these calls.
+ */
+
+fun Composer.g0() = startReusableNode()
+
+fun Composer.p0() = useNode()
+
+fun Composer.e0(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.beginRestartGroup(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.beginReplaceGroup(key: Int) = startReplaceGroup(key)
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentLocalValues(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+fun Composer.getRemembered(): Any? = rememberedValue()
+
+fun Composer.setRemembered(value: Any?) = updateRememberedValue(value)
+
+fun Composer.instanceChanged(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+
+fun Composer.changedFlag(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedValue(value: Any?): Boolean = changed(value)

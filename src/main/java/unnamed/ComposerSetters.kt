@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.ComposedModifier
 import com.wallet.crypto.trustapp.ui.addwallet.entitiy.WalletType
 import android.content.res.AssetManager
 import android.graphics.Typeface
@@ -1109,7 +1110,7 @@ abstract class ComposerSetters {
                 // When bit 0 is set and the defaults are still valid, the defaults group is
                 // skipped. The colors keep the passed values, which on a restart are the ones
                 // resolved earlier.
-                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
 
                     if ((defaults and 0x40) != 0) {
@@ -1268,7 +1269,7 @@ abstract class ComposerSetters {
                 impl.startDefaults()
                 val flags: Int
 
-                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
 
                     if ((defaults and 8) != 0) {
@@ -2143,7 +2144,7 @@ abstract class ComposerSetters {
             val finalHandler = VectorBuilder("Tiersilver", 184.8f, 170.0f, 184.8f, 170.0f, 0L, 0, false, 224)
 
             val shadowFill = SolidBrush(StringConcat.colorOf(4279966492L))
-            val shadowPath = ArrayList<Any>(32)
+            val shadowPath = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             shadowPath.add(MoveTo(48.95f, 154.13f))
             shadowPath.add(RelativeArcTo(43.94f, 4.92f, 0.0f, true, false, 87.88f, 0.0f))
             shadowPath.add(RelativeArcTo(43.94f, 4.92f, 0.0f, true, false, -87.88f, 0.0f))
@@ -2153,7 +2154,7 @@ abstract class ComposerSetters {
 
             val fill2 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke2 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path2 = ArrayList<Any>(32)
+            val path2 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path2.add(MoveTo(123.76f, 76.47f))
             path2.add(LineTo(119.13f, 83.02f))
             path2.add(LineTo(122.55f, 87.78f))
@@ -2202,7 +2203,7 @@ abstract class ComposerSetters {
                     (89.65f.toRawBits().toLong() and 0xffffffffL) or (endXBits.toLong() shl 32),
                 )
             val stroke3 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path3 = ArrayList<Any>(32)
+            val path3 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path3.add(MoveTo(122.55f, 87.78f))
             path3.add(LineTo(126.29f, 86.44f))
             path3.add(LineTo(130.41f, 80.3f))
@@ -2227,7 +2228,7 @@ abstract class ComposerSetters {
                     (127.38f.toRawBits().toLong() shl 32) or (81.24f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke4 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path4 = ArrayList<Any>(32)
+            val path4 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path4.add(MoveTo(123.77f, 76.47f))
             path4.add(LineTo(126.75f, 81.58f))
             path4.add(LineTo(130.41f, 80.29f))
@@ -2237,7 +2238,7 @@ abstract class ComposerSetters {
 
             val fill5 = SolidBrush(StringConcat.colorOf(4294967295L))
             val stroke5 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path5 = ArrayList<Any>(32)
+            val path5 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path5.add(MoveTo(123.77f, 76.47f))
             path5.add(LineTo(129.16f, 75.76f))
             PathLines.addLines(126.75f, 81.58f, path5, 123.77f, 76.47f)
@@ -2246,7 +2247,7 @@ abstract class ComposerSetters {
 
             val fill6 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke6 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path6 = ArrayList<Any>(32)
+            val path6 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path6.add(MoveTo(100.86f, 41.44f))
             path6.add(LineTo(98.73f, 44.24f))
             path6.add(LineTo(100.86f, 46.73f))
@@ -2272,7 +2273,7 @@ abstract class ComposerSetters {
                     (104.41f.toRawBits().toLong() shl 32) or (43.08f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke7 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path7 = ArrayList<Any>(32)
+            val path7 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path7.add(MoveTo(100.86f, 41.44f))
             path7.add(LineTo(104.21f, 44.87f))
             PathLines.addLines(104.41f, 41.29f, path7, 100.86f, 41.44f)
@@ -2296,7 +2297,7 @@ abstract class ComposerSetters {
                     (84.93f.toRawBits().toLong() shl 32) or (57.99f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke8 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path8 = ArrayList<Any>(32)
+            val path8 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path8.add(MoveTo(79.05f, 61.66f))
             path8.add(LineTo(84.93f, 56.35f))
             path8.add(LineTo(79.05f, 54.31f))
@@ -2306,7 +2307,7 @@ abstract class ComposerSetters {
 
             val fill9 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke9 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path9 = ArrayList<Any>(32)
+            val path9 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path9.add(MoveTo(79.05f, 61.66f))
             path9.add(HorizontalCommand(84.51f))
             PathLines.addLines(84.93f, 56.35f, path9, 79.05f, 61.66f)
@@ -2315,7 +2316,7 @@ abstract class ComposerSetters {
 
             val fill10 = SolidBrush(StringConcat.colorOf(4278518015L))
             val stroke10 = SolidBrush(StringConcat.colorOf(4279966492L))
-            val path10 = ArrayList<Any>(32)
+            val path10 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path10.add(MoveTo(94.52f, 102.93f))
             path10.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path10.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
@@ -2339,7 +2340,7 @@ abstract class ComposerSetters {
                     (94.51f.toRawBits().toLong() shl 32) or (71.73f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke11 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path11 = ArrayList<Any>(32)
+            val path11 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path11.add(MoveTo(110.94f, 85.52f))
             path11.add(LineTo(114.35f, 64.28f))
             path11.add(LineTo(88.69f, 76.22f))
@@ -2365,7 +2366,7 @@ abstract class ComposerSetters {
                     (77.17f.toRawBits().toLong() shl 32) or (90.47f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke12 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path12 = ArrayList<Any>(32)
+            val path12 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path12.add(MoveTo(110.94f, 85.52f))
             path12.add(LineTo(96.43f, 120.81f))
             path12.add(LineTo(87.3f, 124.22f))
@@ -2377,7 +2378,7 @@ abstract class ComposerSetters {
 
             val fill13 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke13 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path13 = ArrayList<Any>(32)
+            val path13 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path13.add(MoveTo(96.43f, 120.81f))
             path13.add(LineTo(92.16f, 122.4f))
             path13.add(LineTo(85.32f, 104.13f))
@@ -2411,7 +2412,7 @@ abstract class ComposerSetters {
                     (87.53f.toRawBits().toLong() shl 32) or (101.77f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke14 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path14 = ArrayList<Any>(32)
+            val path14 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path14.add(MoveTo(81.23f, 87.68f))
             path14.add(LineTo(76.11f, 98.11f))
             path14.add(LineTo(82.77f, 107.23f))
@@ -2421,7 +2422,7 @@ abstract class ComposerSetters {
 
             val fill15 = SolidBrush(StringConcat.colorOf(4293650921L))
             val stroke15 = SolidBrush(StringConcat.colorOf(4279966492L))
-            val path15 = ArrayList<Any>(32)
+            val path15 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path15.add(MoveTo(94.52f, 102.93f))
             path15.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path15.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
@@ -2430,7 +2431,7 @@ abstract class ComposerSetters {
 
             val fill16 = SolidBrush(StringConcat.colorOf(4289096959L))
             val stroke16 = SolidBrush(StringConcat.colorOf(4279966492L))
-            val path16 = ArrayList<Any>(32)
+            val path16 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path16.add(MoveTo(94.52f, 102.93f))
             path16.add(CubicToSegment(94.52f, 102.93f, 94.53f, 102.93f, 94.53f, 102.92f))
             path16.add(CubicToSegment(94.53f, 102.92f, 94.53f, 102.92f, 94.52f, 102.93f))
@@ -2439,7 +2440,7 @@ abstract class ComposerSetters {
 
             val fill17 = SolidBrush(StringConcat.colorOf(4278518015L))
             val stroke17 = SolidBrush(StringConcat.colorOf(4279966492L))
-            val path17 = ArrayList<Any>(32)
+            val path17 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path17.add(MoveTo(100.99f, 88.57f))
             path17.add(CubicToSegment(100.99f, 88.57f, 100.99f, 88.56f, 101.0f, 88.56f))
             path17.add(CubicToSegment(101.0f, 88.56f, 101.0f, 88.56f, 100.99f, 88.57f))
@@ -2466,7 +2467,7 @@ abstract class ComposerSetters {
                     (83.08f.toRawBits().toLong() and 0xffffffffL) or (end7XBits.toLong() shl 32),
                 )
             val stroke18 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path18 = ArrayList<Any>(32)
+            val path18 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path18.add(MoveTo(58.99f, 79.13f))
             path18.add(LineTo(72.28f, 79.32f))
             PathLines.addLines(84.72f, 113.08f, path18, 58.99f, 79.13f)
@@ -2490,7 +2491,7 @@ abstract class ComposerSetters {
                     (80.54f.toRawBits().toLong() shl 32) or (105.08f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke19 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path19 = ArrayList<Any>(32)
+            val path19 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path19.add(MoveTo(82.06f, 128.46f))
             path19.add(LineTo(60.9f, 124.6f))
             path19.add(LineTo(45.06f, 100.6f))
@@ -2515,7 +2516,7 @@ abstract class ComposerSetters {
                     (89.74f.toRawBits().toLong() shl 32) or (125.33f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke20 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path20 = ArrayList<Any>(32)
+            val path20 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path20.add(MoveTo(82.06f, 128.46f))
             path20.add(LineTo(87.87f, 125.88f))
             path20.add(LineTo(84.72f, 113.07f))
@@ -2525,7 +2526,7 @@ abstract class ComposerSetters {
             VectorBuilder.addPath(finalHandler, path20, 0, gradient9, 1.0f, stroke20, 1.0f, 0.24f, 1, 1, 4.0f, 14336)
 
             val fill21 = SolidBrush(StringConcat.colorOf(4278190080L))
-            val path21 = ArrayList<Any>(32)
+            val path21 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path21.add(MoveTo(85.73f, 126.66f))
             path21.add(LineTo(51.82f, 86.53f))
             path21.add(LineTo(58.98f, 79.36f))
@@ -2536,13 +2537,13 @@ abstract class ComposerSetters {
 
             val fill22 = SolidBrush(StringConcat.colorOfInt(0))
             val stroke22 = SolidBrush(StringConcat.colorOf(4278190080L))
-            val path22 = ArrayList<Any>(32)
+            val path22 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             PathSegments.moveAndLine(50.8f, 87.58f, path22, 62.59f, 101.25f)
             VectorBuilder.addPath(finalHandler, path22, 0, fill22, 1.0f, stroke22, 1.0f, 0.24f, 0, 0, 4.0f, 14336)
 
             val fill23 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke23 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path23 = ArrayList<Any>(32)
+            val path23 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path23.add(MoveTo(105.11f, 99.39f))
             path23.add(LineTo(97.2f, 110.73f))
             path23.add(LineTo(98.34f, 130.41f))
@@ -2568,7 +2569,7 @@ abstract class ComposerSetters {
                     (135.5f.toRawBits().toLong() shl 32) or (103.61f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke24 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path24 = ArrayList<Any>(32)
+            val path24 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path24.add(MoveTo(126.43f, 94.7f))
             path24.add(LineTo(105.11f, 99.39f))
             path24.add(LineTo(110.09f, 118.22f))
@@ -2594,7 +2595,7 @@ abstract class ComposerSetters {
                     (127.96f.toRawBits().toLong() shl 32) or (130.82f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke25 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path25 = ArrayList<Any>(32)
+            val path25 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path25.add(MoveTo(133.71f, 116.86f))
             path25.add(LineTo(129.2f, 124.47f))
             path25.add(CubicToSegment(129.2f, 124.47f, 102.9f, 130.15f, 104.12f, 130.08f))
@@ -2604,7 +2605,7 @@ abstract class ComposerSetters {
 
             val fill26 = SolidBrush(StringConcat.colorOf(4279966492L))
             val stroke26 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path26 = ArrayList<Any>(32)
+            val path26 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path26.add(MoveTo(90.49f, 106.51f))
             path26.add(LineTo(84.72f, 113.08f))
             path26.add(LineTo(87.87f, 125.88f))
@@ -2630,7 +2631,7 @@ abstract class ComposerSetters {
                     (97.22f.toRawBits().toLong() shl 32) or (111.01f.toRawBits().toLong() and 0xffffffffL),
                 )
             val stroke27 = SolidBrush(StringConcat.colorOf(4278518015L))
-            val path27 = ArrayList<Any>(32)
+            val path27 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path27.add(MoveTo(90.49f, 106.51f))
             path27.add(LineTo(84.72f, 113.08f))
             path27.add(LineTo(97.5f, 115.88f))
@@ -2640,7 +2641,7 @@ abstract class ComposerSetters {
 
             val fill28 = SolidBrush(StringConcat.colorOf(4293650921L))
             val stroke28 = SolidBrush(StringConcat.colorOf(4279966492L))
-            val path28 = ArrayList<Any>(32)
+            val path28 = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             path28.add(MoveTo(100.99f, 88.57f))
             path28.add(CubicToSegment(100.99f, 88.57f, 100.99f, 88.56f, 101.0f, 88.56f))
             path28.add(CubicToSegment(101.0f, 88.56f, 101.0f, 88.56f, 100.99f, 88.57f))

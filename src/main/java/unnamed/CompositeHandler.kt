@@ -152,16 +152,16 @@ class CompositeHandler(
             tokenName.startsWith(
                 prefix = "Morpho",
                 ignoreCase = true
-            ) && it.value.isPositive()
+            ) && it.value.isPositive
         }
 
         return DelegationViewObject(
             CommonUtils.buildAssetPosition(we.validator, ha),
             ha.isEnabled(),
-            rb.takeIf { it.isPositive() }?.let {
+            rb.takeIf { it.isPositive }?.let {
                 SuffixedValueFormatter(it, ha.assetInfo(), true).format(2)
             },
-            rb1?.takeIf { it.isPositive() }?.let {
+            rb1?.takeIf { it.isPositive }?.let {
                 SuffixedValueFormatter(it, ha.assetInfo(), true)
                     .format(2)
             },

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -21,7 +23,7 @@ import com.garvatro.components.interfaces.uicustomisation.font.FontWeight
 import java.util.ArrayList
 import java.util.HashSet
 
-public abstract class SharedHelpers {
+public abstract class CompositionKeyHash {
 
     public abstract fun build(source: SourceSpec): BuiltSpec
 
@@ -562,10 +564,8 @@ public abstract class SharedHelpers {
             if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val modifier = androidx.compose.foundation.layout.d.h(
                     400.0f, 600.0f,
-                    androidx.compose.foundation.layout.a.q(
-                        EmptyModifier.instance.fillMaxWidth(1.0f)
-                            .then(androidx.compose.foundation.layout.d.c), 0.0f, 0.0f, 0.0f, 16.0f, 7
-                    )
+                    (EmptyModifier.instance.fillMaxWidth(1.0f)
+                            .then(androidx.compose.foundation.layout.d.c)).padding(bottom = 16.0f.dp)
                 )
                 val policy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false)
                 val keyHash = c.compoundKeyHash.hashCode()
@@ -618,10 +618,7 @@ public abstract class SharedHelpers {
             // the body.
             if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val root = EmptyModifier.instance
-                val columnModifier = androidx.compose.foundation.layout.a.o(
-                    root.fillMaxWidth(1.0f),
-                    16.0f, 0.0f, 2
-                )
+                val columnModifier = root.fillMaxWidth(1.0f).padding(horizontal = 16.0f.dp)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.columnAlignment, c, 0)
                 val keyHash = c.compoundKeyHash.hashCode()
                 val localMap = c.currentLocalMap()
@@ -642,10 +639,7 @@ public abstract class SharedHelpers {
                 NodeUpdater.set(c, materialized, setModifier)
 
                 // Header row holding the close button
-                val headerModifier = androidx.compose.foundation.layout.a.q(
-                    root.fillMaxWidth(1.0f),
-                    0.0f, 0.0f, 0.0f, 8.0f, 7
-                )
+                val headerModifier = root.fillMaxWidth(1.0f).padding(bottom = 8.0f.dp)
                 val headerPolicy = BoxPolicies.measurePolicy(Alignments.headerAlignment, false)
                 val headerKeyHash = c.compoundKeyHash.hashCode()
                 val headerLocalMap = c.currentLocalMap()
@@ -670,10 +664,7 @@ public abstract class SharedHelpers {
                     onClick = ClickLambda(12, onClose)
                     c.updateRememberedValue(onClick)
                 }
-                val buttonModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.a.f(buttonSize, null, null, onClick as Function0<Unit>, 15),
-                    "webview_close_button"
-                )
+                val buttonModifier = androidx.compose.foundation.a.f(buttonSize, null, null, onClick as Function0<Unit>, 15).testTag("webview_close_button")
                 val buttonPolicy = BoxPolicies.measurePolicy(Alignments.buttonAlignment, false)
                 val buttonKeyHash = c.compoundKeyHash.hashCode()
                 val buttonLocalMap = c.currentLocalMap()
@@ -1035,7 +1026,7 @@ public abstract class SharedHelpers {
                 // Bit 0 of changed with valid defaults means this is a recomposition that can
                 // reuse the previously computed defaults. The defaults group is skipped and the
                 // passed state, fling and overscroll are kept.
-                if ((changed and 1) != 0 && !c.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
                     c.skipToGroupEnd()
                     dirty5 = (if ((defaults and 0x20) != 0) dirty4 and 0x70380.inv() else dirty4 and 0x380.inv()) and
                         0x8e3fffff.toInt()

@@ -1,4 +1,5 @@
 package unnamed
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 import com.wallet.crypto.trustapp.confirmapi.ConfirmError
 import java.math.BigDecimal

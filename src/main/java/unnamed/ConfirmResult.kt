@@ -1,4 +1,5 @@
 package unnamed
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

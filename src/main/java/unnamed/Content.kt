@@ -1,11 +1,18 @@
+@file:UseSerializers(BigIntegerSerializer2::class)
+
 package unnamed
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
+
 /**
- * fee defaults to Amount2.ZERO when absent. metadata has no default and must be present.
+ * One content of a decoded Tezos operation response (TezosOperationResponse.contents; the serial name is
+ * ...TezosOperationResponse.Content). fee, a BigInteger as BigIntegerSerializer2 reads it, defaults to ZERO when
+ * absent. metadata has no default and must be present.
  */
-@Serializable2
-data class Content(
-    val fee: Amount2 = Amount2.ZERO,
+@Serializable
+data class TezosOperationContent(
+    val fee: Amount5 = Amount5.ZERO,
 
     val metadata: ContentMetadata
 ) {

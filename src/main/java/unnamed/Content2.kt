@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable2
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class Content2(
     val kind: String = "",
     val metadata: Metadata2,

@@ -8,7 +8,7 @@ class ContentAdapter(
     fieldEncoding: FieldEncoding, messageType: KClass<*>?,
     syntax: Syntax, identity: Any?
 ) : ProtoAdapter<CreateCandidate>(
-    fieldEncoding, messageType, syntax, identity as CreateCandidate?
+    fieldEncoding, messageType, null, syntax, identity as CreateCandidate?
 ) {
     /**
      * Empty strings, zero duration, false autoStake and empty payload are proto3 defaults and are

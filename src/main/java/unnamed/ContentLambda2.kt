@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
@@ -458,8 +460,7 @@ class ContentLambda2(
                     val horizontal2: hbn = mxb.a(composerImpl)
                     composerImpl.p(false)
                     val scrollToItem: String = scrollCallback.value as String
-                    val scrollable: Modifier = androidx.compose.foundation.layout.d.e(
-                        androidx.compose.ui.focus.a.a(androidx.compose.foundation.a.i(scrollState, true, null), focusRequester), 1.0f)
+                    val scrollable: Modifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.a.i(scrollState, true, null), focusRequester).fillMaxWidth(1.0f)
                     val content2: Long = pwd.q(composerImpl).m0()
                     val transparent: Long = a84.j
                     val black: ha6 = vef.P(content2, transparent, transparent, pwd.q(composerImpl).q(), pwd.q(composerImpl).m0(),
@@ -499,13 +500,11 @@ class ContentLambda2(
                     if (cardScheme == CardScheme.UNKNOWN) {
                         request2.c0(847381912)
                         nli.g(colorScheme,
-                            androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.q(scrollState,
-                                0.0f, 0.0f, 8.0f, 0.0f, 11), 3).testTag("trailing_icon_scheme_component"), request2, 48)
+                            androidx.compose.foundation.layout.d.u(scrollState.padding(end = 8.0f.dp), 3).testTag("trailing_icon_scheme_component"), request2, 48)
                         request2.p(false)
                     } else {
                         request2.c0(847731468)
-                        val hasHiddenItems: Modifier = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.q(scrollState,
-                            0.0f, 0.0f, 8.0f, 0.0f, 11), 3).testTag("trailing_icon_scheme_component")
+                        val hasHiddenItems: Modifier = androidx.compose.foundation.layout.d.u(scrollState.padding(end = 8.0f.dp), 3).testTag("trailing_icon_scheme_component")
                         val destination = ArrayList<Any?>()
                         val iterator = colorScheme.iterator()
                         while (iterator.hasNext()) {

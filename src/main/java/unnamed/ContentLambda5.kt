@@ -43,7 +43,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                         val rowModifier = Modifier.testTag("itemDelegate").padding(horizontal = 16.dp)
                         val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 48)
                         val keyHash = ComposeFunctions.compositeKeyHash(composer)
-                        val localMap = composer.currentCompositionLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
                         val nodeFactory = UiNodeSetters.CONSTRUCTOR
                         // On first insertion a new row node is created; on recomposition the
@@ -204,7 +204,7 @@ internal class ContentLambda5(private val kind: Int, private val first: Any?, pr
                         val columnModifier = Modifier.fillMaxSize()
                         val measurePolicy = BoxMeasure.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0)
                         val keyHash = ComposeFunctions.compositeKeyHash(composer)
-                        val localMap = composer.currentCompositionLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                         val nodeFactory = UiNodeSetters.CONSTRUCTOR
                         composer.startReusableNode()

@@ -1,4 +1,5 @@
 package unnamed;
+import com.wallet.crypto.trustapp.entity.ConfirmRequest;
 
 public final class ContinuationStateWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**

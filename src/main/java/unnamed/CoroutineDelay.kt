@@ -34,7 +34,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import trust.blockchain.Slip
 
-abstract class SharedHelpers {
+abstract class CoroutineDelay {
 
     abstract fun describe(): String
 
@@ -85,7 +85,7 @@ abstract class SharedHelpers {
 
         /** Rounds a positive duration up to whole milliseconds; non-positive durations give 0. */
         @JvmStatic
-        fun toDelayMillis(duration: Duration): Long = when (duration.isPositive()) {
+        fun toDelayMillis(duration: Duration): Long = when (duration.isPositive) {
             // Adding 999,999 ns rounds up: 1.5 ms gives 2,499,999 ns, so 2 ms; exactly 2 ms stays
             // 2.
             true -> (duration + 999_999L.nanoseconds).inWholeMilliseconds

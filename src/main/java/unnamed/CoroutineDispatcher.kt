@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
 import com.wallet.crypto.trustapp.features.wallet.features.StringValue
 import android.graphics.Color
 import android.text.SpannableString

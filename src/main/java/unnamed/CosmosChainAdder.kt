@@ -84,7 +84,7 @@ class CosmosChainAdder(
         // The address comes from the ATOM public key with this network's prefix. A null prefix
         // becomes an empty string.
         val address = AnyAddress(
-            PublicKey(AddressUtils.hexToBytes(atomAccount.getPublicKey()), PublicKeyType.SECP256k1),
+            PublicKey(AddressUtils.hexToBytes(atomAccount.publicKey), PublicKeyType.SECP256k1),
             prefix ?: ""
         )
         val isValid = AnyAddress.isValidBech32(address.description(), coinType, prefix ?: "")
@@ -92,11 +92,11 @@ class CosmosChainAdder(
             ErrorLogger3.fail("Invalid Bech32 address")
             return null
         }
-        val account = Account2(
+        val account = trust.blockchain.entity.Account(
             coin,
-            atomAccount.getExtendedPublicKey(),
+            atomAccount.extendedPublicKey,
             address.description(),
-            atomAccount.getDerivationPath()
+            atomAccount.derivationPath
         )
         val symbol = network.symbol
         val asset = Asset8(
@@ -164,11 +164,11 @@ class CosmosChainAdder(
                 for (chain in iterable) {
                     val cosmoslike = Slip.COSMOSLIKE(chain.getCoinId(), chain.getChain())
                     // These accounts carry the ATOM address and an empty extended key.
-                    val account = Account2(
+                    val account = trust.blockchain.entity.Account(
                         cosmoslike,
                         "",
-                        atomAccount.getAddress(),
-                        atomAccount.getDerivationPath()
+                        atomAccount.address,
+                        atomAccount.derivationPath
                     )
                     // Locale.ROOT keeps upper-casing the same on every device locale, for example
                     // under Turkish dotted/dotless i rules.
@@ -192,7 +192,7 @@ class CosmosChainAdder(
                 val existing = AddressUtils3.chainAccounts(walletNow)
                 // Chains already in the wallet are filtered out by comparing chain ids.
                 return list.filter { asset ->
-                    existing.none { other: Account2 ->
+                    existing.none { other: trust.blockchain.entity.Account ->
                         other.coin().getChain()?.getId() == asset.coin().getChain()?.getId()
                     }
                 }

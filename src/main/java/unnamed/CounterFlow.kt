@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * This class adds no members. All behaviour comes from BaseAdapter over a MutableStateFlow of Int.
  */

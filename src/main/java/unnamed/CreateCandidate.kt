@@ -63,9 +63,9 @@ class CreateCandidate(
 
         @JvmField
         val SERIALIZER = ContentAdapter(
-            3,
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             CreateCandidate::class,
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null
         )
     }

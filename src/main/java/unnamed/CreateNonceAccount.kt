@@ -21,7 +21,7 @@ public class CreateNonceAccount(
     noncePrivateKey: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY,
     nonceAccount: String = "",
-) : Message<CreateNonceAccount, Nothing?>(ADAPTER, unknownFields) {
+) : Message<CreateNonceAccount, Nothing>(ADAPTER, unknownFields) {
     /**
      * With OMIT_IDENTITY, a rent of 0 is not sent, so after decoding it cannot be told apart from
      * an absent field.
@@ -57,7 +57,7 @@ public class CreateNonceAccount(
      * No builder exists for this type. Build instances with the constructor instead, because this
      * call always throws.
      */
-    public override fun newBuilder(): Nothing? = throw
+    public override fun newBuilder(): Nothing = throw
             AssertionError("new Builder is deprecated")
 
     public override fun equals(other: Any?): Boolean {

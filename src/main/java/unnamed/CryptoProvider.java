@@ -9,11 +9,11 @@ import java.util.Map;
  * and wallet type.
  */
 public interface CryptoProvider {
-    byte[] decrypt(byte[] cipherText, String password, Account2 wallet);
+    byte[] decrypt(byte[] cipherText, String password, trust.blockchain.entity.Account wallet);
 
-    byte[] encrypt(byte[] input, String password, Account2 wallet);
+    byte[] encrypt(byte[] input, String password, trust.blockchain.entity.Account wallet);
 
-    byte[] encryptAead(byte[] input, String password, String aad, Account2 wallet);
+    byte[] encryptAead(byte[] input, String password, String aad, trust.blockchain.entity.Account wallet);
 
     String getAlgorithmName();
 

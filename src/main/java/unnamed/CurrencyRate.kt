@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 class CurrencyRate(
     @SerializedName("value")
     val rate: Double,

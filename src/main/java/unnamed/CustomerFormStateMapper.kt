@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
 import com.garvatro.components.rememberme.model.CustomerInfo
 import com.garvatro.components.ui.utils.extensions.Utils
 

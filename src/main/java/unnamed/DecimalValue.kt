@@ -7,9 +7,10 @@ import com.ionspin.kotlin.bignum.integer.BigInteger
  * The shrunk name under which the app's code uses the bignum library's arbitrary-precision
  * decimal (ZERO, ONE, TEN, fromInt, fromDouble, multiply, divide with a DecimalMode, pow): the
  * library's class. The companion members below are the factories the callers name that the
- * library gives under other names.
+ * library gives under other names. The @Serializable models that hold it read and write it as
+ * decimal text (the kit's BigDecimalSerializer).
  */
-typealias DecimalValue = BigDecimal
+typealias DecimalValue = @kotlinx.serialization.Serializable(with = com.ixdarex.kit.common.blockchain.util.BigDecimalSerializer::class) BigDecimal
 
 /** The value a balance or rate starts from: zero. */
 val BigDecimal.Companion.DEFAULT: BigDecimal get() = BigDecimal.ZERO

@@ -1,13 +1,17 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
+import kotlin.reflect.KClass
+
 import com.squareup.wire.ProtoReader
 
 class DecodeFilterAdapter4(
   encoding: Int,
-  type: AdapterType,
+  type: KClass<*>?,
   mask: Int,
   marker: Any?,
-) : ProtoAdapter3<ERC20Transfer>(encoding, type, mask, marker) {
+) : FieldAdapter<ERC20Transfer>(encoding, type, mask, marker) {
   /**
    * Fields absent from the input keep their defaults (empty string, empty bytes); unknown tags are
    * kept and returned with the message.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import kotlin.reflect.KClass
@@ -13,7 +15,7 @@ class DelegateProtoAdapter(
     type: KClass<Delegate>,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter<Delegate>(fieldEncoding, type, syntax, defaultValue) {
+) : FieldAdapter<Delegate>(fieldEncoding, type, syntax, defaultValue) {
 
     /**
      * Must match what encode writes: a field adds bytes only when it differs from its default,

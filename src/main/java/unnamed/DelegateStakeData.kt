@@ -56,8 +56,8 @@ public class DelegateStakeData(
 
     public companion object {
         @JvmField
-        public val serializer: DelegateStakeAdapter =
-            DelegateStakeAdapter(3, DelegateStakeData::class, 2, null)
+        public val serializer: com.squareup.wire.ProtoAdapter<DelegateStakeData> =
+            TripleFieldMessageAdapter(3, DelegateStakeData::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

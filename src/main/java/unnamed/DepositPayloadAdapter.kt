@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
+import kotlin.reflect.KClass
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
@@ -7,7 +11,7 @@ import com.squareup.wire.ProtoReader
  * Wire adapter for TransferTRC20Contract. Fields 1–3 are strings and field 4 is raw bytes. An
  * empty value counts as unset.
  */
-class DepositPayloadAdapter constructor(fieldEncoding: Int, type: MessageClass?, syntax: Int, default: Any?) : ProtoAdapter<TransferTRC20Contract>(fieldEncoding, type, syntax, default) {
+class DepositPayloadAdapter constructor(fieldEncoding: Int, type: KClass<*>?, syntax: Int, default: Any?) : FieldAdapter<TransferTRC20Contract>(fieldEncoding, type, syntax, default) {
 	override fun decode(reader: ProtoReader): TransferTRC20Contract {
 		// A field missing from the input stays empty, so a message with no fields decodes to
 		// all-empty values.

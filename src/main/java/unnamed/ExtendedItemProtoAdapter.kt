@@ -106,17 +106,17 @@ class ExtendedItemProtoAdapter(
 
         writer.writeBytes(output.subKeyOrDefault)
         val metadataUrl: String? = output.errorMessage
-        if (metadataUrl != "") STRING_ADAPTER.writeWithTag(writer, 6, metadataUrl)
+        if (metadataUrl != "") STRING_ADAPTER.encodeWithTag(writer, 6, metadataUrl)
         val error: Status2 = output.error
-        if (error != Status2.OK) Status2.ADAPTER.writeWithTag(writer, 5, error)
-        if (json != "") STRING_ADAPTER.writeWithTag(writer, 4, json)
-        if (encoded != ByteString.EMPTY) ProtoAdapter3.BYTES_ADAPTER.writeWithTag(writer, 3, encoded)
+        if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, error)
+        if (json != "") STRING_ADAPTER.encodeWithTag(writer, 4, json)
+        if (encoded != ByteString.EMPTY) ProtoAdapter3.BYTES_ADAPTER.encodeWithTag(writer, 3, encoded)
 
         val authenticator1 = output.authenticator
         if (authenticator1 != null) {
-            TransactionAuthenticator.ADAPTER.writeWithTag(writer, 2, authenticator1)
+            TransactionAuthenticator.ADAPTER.encodeWithTag(writer, 2, authenticator1)
         }
-        if (rawTxn != ByteString.EMPTY) ProtoAdapter3.BYTES_ADAPTER.writeWithTag(writer, 1, rawTxn)
+        if (rawTxn != ByteString.EMPTY) ProtoAdapter3.BYTES_ADAPTER.encodeWithTag(writer, 1, rawTxn)
     }
 
     /**
@@ -134,23 +134,23 @@ class ExtendedItemProtoAdapter(
         val rawTxn: ByteString? = output.rawTxn
 
         if (rawTxn != ByteString.EMPTY) size +=
-            ProtoAdapter3.BYTES_ADAPTER.computeSizeWithTag(1, rawTxn)
+            ProtoAdapter3.BYTES_ADAPTER.encodedSizeWithTag(1, rawTxn)
 
         val authenticator1: TransactionAuthenticator? =
             output.authenticator
         // The authenticator adds its full nested size including the tag and length, and nothing
         // when it is null.
         if (authenticator1 != null) size +=
-            TransactionAuthenticator.ADAPTER.computeSizeWithTag(2, authenticator1)
+            TransactionAuthenticator.ADAPTER.encodedSizeWithTag(2, authenticator1)
 
         if (encoded != ByteString.EMPTY) size +=
-            ProtoAdapter3.BYTES_ADAPTER.computeSizeWithTag(3, encoded)
+            ProtoAdapter3.BYTES_ADAPTER.encodedSizeWithTag(3, encoded)
 
-        if (json != "") size += STRING_ADAPTER.computeSizeWithTag(4, json)
+        if (json != "") size += STRING_ADAPTER.encodedSizeWithTag(4, json)
 
         val error: Status2 = output.error
-        if (error != Status2.OK) size += Status2.ADAPTER.computeSizeWithTag(5, error)
+        if (error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(5, error)
 
-        return if (metadataUrl1 == "") size else size + STRING_ADAPTER.computeSizeWithTag(6, metadataUrl1)
+        return if (metadataUrl1 == "") size else size + STRING_ADAPTER.encodedSizeWithTag(6, metadataUrl1)
     }
 }

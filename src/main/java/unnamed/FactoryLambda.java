@@ -42,6 +42,11 @@ public final class FactoryLambda implements Function0 {
         }
     }
 
+    /** A factory of a kind that needs no dependencies. */
+    public FactoryLambda(int i) {
+        this(null, i);
+    }
+
     public FactoryLambda(Dependencies dependencies, int i) {
         this.kind = i;
         this.dependencies = dependencies;

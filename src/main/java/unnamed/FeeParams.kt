@@ -81,25 +81,25 @@ class FeeParams(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?
     override fun writeReverse(writer: ProtoSizer, value: TransactionOutput) {
         writer.writeBytes(value.unknownFields)
         if (value.payload != ByteString.EMPTY) {
-            ProtoAdapter3.BYTES.writeWithTag(
+            ProtoAdapter3.BYTES.encodeWithTag(
                 writer, 4, value.payload
             )
         }
 
         if (value.message != "") {
-            ProtoAdapter3.STRING.writeWithTag(
+            ProtoAdapter3.STRING.encodeWithTag(
                 writer, 3, value.message
             )
         }
 
         if (value.status != Status2.OK) {
-            Status2.ADAPTER.writeWithTag(
+            Status2.ADAPTER.encodeWithTag(
                 writer, 2, value.status
             )
         }
 
         if (value.txId != ByteString.EMPTY) {
-            ProtoAdapter3.BYTES.writeWithTag(
+            ProtoAdapter3.BYTES.encodeWithTag(
                 writer, 1, value.txId
             )
         }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import com.squareup.wire.ProtoReader
 
 /**
  * Adapter for FieldsMessage. Strings equal to "" and a number of 0 are never written, and decode
  * gives them back as those defaults.
  */
-class FieldsProtoAdapter(kind: Int, type: MessageType, flags: Int, identity: Any?) : ProtoAdapter3<FieldsMessage>(kind, type, flags, identity) {
+class FieldsProtoAdapter(kind: Int, type: KClass<*>?, flags: Int, identity: Any?) : FieldAdapter<FieldsMessage>(kind, type, flags, identity) {
     override fun decode(reader: ProtoReader) : FieldsMessage {
         var number = 0L
         var firstText = ""
@@ -61,16 +63,16 @@ class FieldsProtoAdapter(kind: Int, type: MessageType, flags: Int, identity: Any
         // 1.
         sizer.writeBytes(value.unknownFields())
         if (value.number != 0L) {
-            ProtoAdapter3.INT64.writeWithTag(sizer, 4, value.number)
+            ProtoAdapter3.INT64.encodeWithTag(sizer, 4, value.number)
         }
         if (third != "") {
-            ProtoAdapter3.STRING.writeWithTag(sizer, 3, third)
+            ProtoAdapter3.STRING.encodeWithTag(sizer, 3, third)
         }
         if (second != "") {
-            ProtoAdapter3.STRING.writeWithTag(sizer, 2, second)
+            ProtoAdapter3.STRING.encodeWithTag(sizer, 2, second)
         }
         if (first != "") {
-            ProtoAdapter3.STRING.writeWithTag(sizer, 1, first)
+            ProtoAdapter3.STRING.encodeWithTag(sizer, 1, first)
         }
     }
 
@@ -81,14 +83,14 @@ class FieldsProtoAdapter(kind: Int, type: MessageType, flags: Int, identity: Any
         var size = value.unknownFields().size()
         val first = value.firstText
         if (first != "") {
-            size += ProtoAdapter3.STRING.computeSizeWithTag(1, first)
+            size += ProtoAdapter3.STRING.encodedSizeWithTag(1, first)
         }
 
         if (second != "") {
-            size += ProtoAdapter3.STRING.computeSizeWithTag(2, second)
+            size += ProtoAdapter3.STRING.encodedSizeWithTag(2, second)
         }
         if (third != "") {
-            size += ProtoAdapter3.STRING.computeSizeWithTag(3, third)
+            size += ProtoAdapter3.STRING.encodedSizeWithTag(3, third)
         }
        // This must skip a zero number just as encode does, or the computed size will not match the
        // bytes written.

@@ -4,7 +4,7 @@ data class FontWeight2(val weight: Int) : Comparable<FontWeight2> {
     init {
         // Every instance, including those made by copy(), must have a weight in 1..1000. For
         // example, 0 or 1001 throws.
-        checkArgument(weight in 1..1000) { "Font weight can be in range [1, 1000]. Current value: $weight" }
+        require(weight in 1..1000) { "Font weight can be in range [1, 1000]. Current value: $weight" }
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
+import kotlin.reflect.KClass
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -10,10 +14,10 @@ import com.squareup.wire.ProtoWriter
  */
 class FourFieldMessageAdapter(
     encoding: Int,
-    type: MessageType,
+    type: KClass<*>?,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<FourFieldMessage>(encoding, type, syntax, identity) {
+) : FieldAdapter<FourFieldMessage>(encoding, type, syntax, identity) {
     override fun decode(reader: ProtoReader): FourFieldMessage {
         var first = ""
         var second = ""

@@ -7,7 +7,7 @@ class FundingInfoAdapter(
     type: KClass<*>?,
     options: Int,
     extra: Any?
-) : MessageAdapter<TradeOrder>(encoding, type, options, extra) {
+) : FieldAdapter<TradeOrder>(encoding, type, options, extra) {
     /**
      * Fields at their default value (empty bytes, empty string or 0) are skipped here exactly as
      * in encode and encodeReverse. This size must match the bytes those methods write.
@@ -51,14 +51,14 @@ class FundingInfoAdapter(
     override fun encodeReverse(writer: ReverseWriter, value: TradeOrder) {
         with(value) {
             writer.writeBytes(unknownFields())
-            if (timeInForce != 0L) MessageAdapter.LONG.writeWithTag(writer, 8, timeInForce)
-            if (quantity != 0L) MessageAdapter.LONG.writeWithTag(writer, 7, quantity)
-            if (price != 0L) MessageAdapter.LONG.writeWithTag(writer, 6, price)
-            if (side != 0L) MessageAdapter.LONG.writeWithTag(writer, 5, side)
-            if (orderType != 0L) MessageAdapter.LONG.writeWithTag(writer, 4, orderType)
-            if (symbol != "") MessageAdapter.STRING.writeWithTag(writer, 3, symbol)
-            if (id != "") MessageAdapter.STRING.writeWithTag(writer, 2, id)
-            if (sender != ByteBlock.EMPTY) MessageAdapter.BYTES.writeWithTag(writer, 1, sender)
+            if (timeInForce != 0L) MessageAdapter.LONG.encodeWithTag(writer, 8, timeInForce)
+            if (quantity != 0L) MessageAdapter.LONG.encodeWithTag(writer, 7, quantity)
+            if (price != 0L) MessageAdapter.LONG.encodeWithTag(writer, 6, price)
+            if (side != 0L) MessageAdapter.LONG.encodeWithTag(writer, 5, side)
+            if (orderType != 0L) MessageAdapter.LONG.encodeWithTag(writer, 4, orderType)
+            if (symbol != "") MessageAdapter.STRING.encodeWithTag(writer, 3, symbol)
+            if (id != "") MessageAdapter.STRING.encodeWithTag(writer, 2, id)
+            if (sender != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, sender)
         }
     }
 

@@ -1,19 +1,22 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 /**
  * Filled in step by step: addElement must be called exactly elementsCount times, in property
  * order, before lookups by name work.
  */
+@OptIn(SealedSerializationApi::class)
 open class GeneratedSerialDescriptor(
     final override val serialName: String,
-    val serializer: GeneratedSerializer<*>,
+    val serializer: kotlinx.serialization.internal.GeneratedSerializer<*>,
     final override val elementsCount: Int
-) : SerialDescriptor, KeySetProvider<String> {
-    override val kind: SerialKind get() = ModeConstant.FIRST
+) : SerialDescriptor, KeySetProvider {
+    override val kind: SerialKind get() = StructureKind.CLASS
     /**
      * Starts at -1 so the first addElement writes slot 0. addElementAnnotation also uses this
      * slot, so annotating before any element is added indexes -1 and throws.

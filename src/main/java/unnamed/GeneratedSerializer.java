@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public interface GeneratedSerializer extends KSerializer {
+public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
     /**
      * Non-generic serializers have no type parameters, so this defaults to an empty array.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 
 public final class ImageConfigKt {
     public static final SwapRouteKey rememberImageConfig(Composer $composer) {

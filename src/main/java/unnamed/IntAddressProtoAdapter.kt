@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import com.squareup.wire.ProtoReader
 
 class IntAddressProtoAdapter(
     fieldEncoding: Int,
-    type: ClassRef,
+    type: KClass<*>?,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter3<PublicKey2>(fieldEncoding, type, syntax, defaultValue) {
+) : FieldAdapter<PublicKey2>(fieldEncoding, type, syntax, defaultValue) {
 
     /**
      * Reads tags until -1. A missing field keeps its default (0 or empty bytes), and unknown tags

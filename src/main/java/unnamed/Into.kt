@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+
 import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class Asset @JvmOverloads constructor(
+class IssuedAsset @JvmOverloads constructor(
     val issuer: String,
     val alphanum4: String,
     unknownFields: ByteBlock = ByteBlock.EMPTY
@@ -8,7 +8,7 @@ class Asset @JvmOverloads constructor(
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is Asset) return false
+        if (other !is IssuedAsset) return false
         // Unknown fields take part in equality, so equal issuer and alphanum4 alone are not
         // enough.
         return unknownFields() == other.unknownFields() &&
@@ -44,7 +44,7 @@ class Asset @JvmOverloads constructor(
         @JvmField
         val DESCRIPTOR = StringPairCodec(
             3,
-            Asset::class,
+            IssuedAsset::class,
             2,
             null
         )

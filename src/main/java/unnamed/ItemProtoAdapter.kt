@@ -77,12 +77,12 @@ class ItemProtoAdapter(
         val actionName: String? = output.actionName
         val errorMessage: String? = output.errorMessage
 
-        if (actionName != "") STRING_ADAPTER.writeWithTag(writer, 4, actionName)
-        if (errorMessage != "") STRING_ADAPTER.writeWithTag(writer, 3, errorMessage)
+        if (actionName != "") STRING_ADAPTER.encodeWithTag(writer, 4, actionName)
+        if (errorMessage != "") STRING_ADAPTER.encodeWithTag(writer, 3, errorMessage)
         val error = output.error
-        if (error != Status2.OK) Status2.ADAPTER.writeWithTag(writer, 2, error)
+        if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 2, error)
         val json: String? = output.json
-        if (json != "") STRING_ADAPTER.writeWithTag(writer, 1, json)
+        if (json != "") STRING_ADAPTER.encodeWithTag(writer, 1, json)
     }
 
     /**
@@ -99,10 +99,10 @@ class ItemProtoAdapter(
 
         val json: String? = output.json
 
-        if (json != "") size += STRING_ADAPTER.computeSizeWithTag(1, json)
+        if (json != "") size += STRING_ADAPTER.encodedSizeWithTag(1, json)
         val error: Status2 = output.error
-        if (error != Status2.OK) size += Status2.ADAPTER.computeSizeWithTag(2, error)
-        if (errorMessage != "") size += STRING_ADAPTER.computeSizeWithTag(3, errorMessage)
-        return if (actionName == "") size else size + STRING_ADAPTER.computeSizeWithTag(4, actionName)
+        if (error != Status2.OK) size += Status2.ADAPTER.encodedSizeWithTag(2, error)
+        if (errorMessage != "") size += STRING_ADAPTER.encodedSizeWithTag(3, errorMessage)
+        return if (actionName == "") size else size + STRING_ADAPTER.encodedSizeWithTag(4, actionName)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
@@ -7,7 +9,7 @@ import kotlin.reflect.KClass
  * Adapter for JettonTransfer that omits fields holding their default value (0, empty bytes or "").
  * Decode turns an absent field back into that default, so a round trip keeps the value.
  */
-class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defaultValue: Any?) : ProtoAdapter<JettonTransfer>(encoding, kClass, syntax, defaultValue) {
+class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defaultValue: Any?) : FieldAdapter<JettonTransfer>(encoding, kClass, syntax, defaultValue) {
     override fun decode(reader: ProtoReader2): JettonTransfer {
         var jettonAmount: ByteString = ByteString.EMPTY
         val token = reader.beginMessage()
@@ -102,25 +104,25 @@ class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defau
         val customPayload = value.customPayload
         val payloadIsEmpty = customPayload == ""
         if (!payloadIsEmpty) {
-            ProtoAdapter.STRING.writeWithTag(writer, 6, customPayload)
+            ProtoAdapter.STRING.encodeWithTag(writer, 6, customPayload)
         }
         val empty = ByteString.EMPTY
         val forwardAmountIsEmpty = forwardAmount == empty
         if (!forwardAmountIsEmpty) {
-            ProtoAdapter.BYTES.writeWithTag(writer, 5, forwardAmount)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 5, forwardAmount)
         }
         if (responseAddress != "") {
-            ProtoAdapter.STRING.writeWithTag(writer, 4, responseAddress)
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, responseAddress)
         }
         if (toOwner != "") {
-            ProtoAdapter.STRING.writeWithTag(writer, 3, toOwner)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, toOwner)
         }
         if (jettonAmount != empty) {
-            ProtoAdapter.BYTES.writeWithTag(writer, 2, jettonAmount)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, jettonAmount)
         }
         val queryId = value.queryId
         if (queryId != 0L) {
-            ProtoAdapter.UINT64.writeWithTag(writer, 1, queryId)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, queryId)
         }
     }
 
@@ -142,21 +144,21 @@ class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defau
         val empty = ByteString.EMPTY
         val amountIsEmpty = jettonAmount == empty
         if (!amountIsEmpty) {
-            size += ProtoAdapter.BYTES.computeSizeWithTag(2, jettonAmount)
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(2, jettonAmount)
         }
         val toOwnerIsEmpty = toOwner == ""
         if (!toOwnerIsEmpty) {
-            size += ProtoAdapter.STRING.computeSizeWithTag(3, toOwner)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, toOwner)
         }
         if (responseAddress != "") {
-            size += ProtoAdapter.STRING.computeSizeWithTag(4, responseAddress)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, responseAddress)
         }
         if (forwardAmount != empty) {
-            size += ProtoAdapter.BYTES.computeSizeWithTag(5, forwardAmount)
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(5, forwardAmount)
         }
         if (customPayload != "") {
             // Field 6 is the last check, so its size is added on return.
-            return ProtoAdapter.STRING.computeSizeWithTag(6, customPayload) + size
+            return ProtoAdapter.STRING.encodedSizeWithTag(6, customPayload) + size
         }
         return size
     }

@@ -43,10 +43,10 @@ public class KykProtoAdapter(
    */
   override fun encodeReverse(writer: ReverseProtoWriter, value: SigningOutput14) {
     writer.writeBytes(value.getSubKeyOrDefault())
-    if (value.error_message != "") ProtoAdapter.STRING.writeWithTag(writer, 4, value.error_message)
-    if (value.error != Status2.OK) Status2.ADAPTER.writeWithTag(writer, 3, value.error)
-    if (value.signature != "") ProtoAdapter.STRING.writeWithTag(writer, 2, value.signature)
-    if (value.encoded != "") ProtoAdapter.STRING.writeWithTag(writer, 1, value.encoded)
+    if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.error_message)
+    if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, value.error)
+    if (value.signature != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.signature)
+    if (value.encoded != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.encoded)
   }
 
   override fun decode(reader: ProtoReader): SigningOutput14 {

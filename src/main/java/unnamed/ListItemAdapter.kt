@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 public class ListItemAdapter(
     encoding: Int,
-    type: MessageType,
+    type: KClass<*>?,
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<RemovePubAddress>(encoding, type, syntax, identity) {

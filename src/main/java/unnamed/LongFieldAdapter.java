@@ -19,7 +19,7 @@ public final class LongFieldAdapter extends ProtoAdapter {
          int tag = reader.nextTag();
          // -1 ends the message. Skipped fields collected so far travel with the result.
          if (tag == -1) {
-            ByteBlock unknownFields = reader.endMessageAndGetUnknownFields(token);
+            okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
             return new ByteArrayFixType(value, unknownFields);
          }
 

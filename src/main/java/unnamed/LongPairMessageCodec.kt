@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -14,7 +16,7 @@ internal class LongPairMessageCodec(
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<ChainParams>(fieldEncoding, type, syntax, identity) {
+) : FieldAdapter<ChainParams>(fieldEncoding, type, syntax, identity) {
     /**
      * Empty bytes and 0 contribute no bytes. These checks must match both encode methods, or the
      * computed size will disagree with the written output.

@@ -73,11 +73,11 @@ internal class MessageAdapter11(
         val m = value as StructuredMessage
         writer.writeBytes(m.unknownFields());
         if (m.method != "") {
-            STRING.writeWithTag(writer, 3, m.method);
+            STRING.encodeWithTag(writer, 3, m.method);
         }
-        StructuredField.serializer.adapter().writeWithTag(writer, 2, m.sign);
+        StructuredField.serializer.adapter().encodeWithTag(writer, 2, m.sign);
         if (m.message != "") {
-            STRING.writeWithTag(writer, 1, m.message);
+            STRING.encodeWithTag(writer, 1, m.message);
         }
     }
 
@@ -88,11 +88,11 @@ internal class MessageAdapter11(
         val m = value as StructuredMessage
         var _size = m.unknownFields().size
         if (m.message != "") {
-            _size += STRING.computeSizeWithTag(1, m.message);
+            _size += STRING.encodedSizeWithTag(1, m.message);
         }
-        _size += StructuredField.serializer.adapter().computeSizeWithTag(2, m.sign);
+        _size += StructuredField.serializer.adapter().encodedSizeWithTag(2, m.sign);
         if (m.method != "") {
-            _size += STRING.computeSizeWithTag(3, m.method);
+            _size += STRING.encodedSizeWithTag(3, m.method);
         }
         return _size
     }

@@ -21,15 +21,15 @@ class MessageAdapter3(
      */
     override fun encodedSize(value: MessageSigningInput): Int = value.getSubKeyOrDefault()
         .size +
-            (if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.computeSizeWithTag(1, value.privateKey) else 0) +
-            (if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.computeSizeWithTag(6, value.publicKey) else 0) +
-            (if (value.messageType != MessageType.MessageType_raw) MessageType.ADAPTER.computeSizeWithTag(3, value.messageType) else 0) +
-            (if (value.applicationDomain != ByteString.EMPTY) ProtoAdapter.BYTES.computeSizeWithTag(4,
+            (if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(1, value.privateKey) else 0) +
+            (if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(6, value.publicKey) else 0) +
+            (if (value.messageType != MessageType.MessageType_raw) MessageType.ADAPTER.encodedSizeWithTag(3, value.messageType) else 0) +
+            (if (value.applicationDomain != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(4,
                 value.applicationDomain) else 0) +
-            (if (value.messageFormat != MessageFormat.MessageFormat_utf8) MessageFormat.ADAPTER.computeSizeWithTag(7,
+            (if (value.messageFormat != MessageFormat.MessageFormat_utf8) MessageFormat.ADAPTER.encodedSizeWithTag(7,
                 value.messageFormat) else 0) +
-            ProtoAdapter.STRING.computeSizeWithTag(2, value.message) +
-            StructuredMessage.ADAPTER.computeSizeWithTag(5, value.structuredMessage)
+            ProtoAdapter.STRING.encodedSizeWithTag(2, value.message) +
+            StructuredMessage.ADAPTER.encodedSizeWithTag(5, value.structuredMessage)
 
     /**
      * Known fields are written first and unknown fields last; field numbers need not be ascending.

@@ -78,14 +78,14 @@ class MessageAdapter6(
         val value1 = value as TransactionMessage
         writer.writeBytes(value1.unknownFields())
 
-        if (value1.toShardId != ByteString.EMPTY) BYTES.writeWithTag(writer, 8, value1.toShardId)
-        if (value1.fromShardId != ByteString.EMPTY) BYTES.writeWithTag(writer, 7, value1.fromShardId)
-        if (value1.payload != ByteString.EMPTY) BYTES.writeWithTag(writer, 6, value1.payload)
-        if (value1.amount != ByteString.EMPTY) BYTES.writeWithTag(writer, 5, value1.amount)
-        if (value1.toAddress != "") STRING.writeWithTag(writer, 4, value1.toAddress)
-        if (value1.gasLimit != ByteString.EMPTY) BYTES.writeWithTag(writer, 3, value1.gasLimit)
-        if (value1.gasPrice != ByteString.EMPTY) BYTES.writeWithTag(writer, 2, value1.gasPrice)
-        if (value1.nonce != ByteString.EMPTY) BYTES.writeWithTag(writer, 1, value1.nonce)
+        if (value1.toShardId != ByteString.EMPTY) BYTES.encodeWithTag(writer, 8, value1.toShardId)
+        if (value1.fromShardId != ByteString.EMPTY) BYTES.encodeWithTag(writer, 7, value1.fromShardId)
+        if (value1.payload != ByteString.EMPTY) BYTES.encodeWithTag(writer, 6, value1.payload)
+        if (value1.amount != ByteString.EMPTY) BYTES.encodeWithTag(writer, 5, value1.amount)
+        if (value1.toAddress != "") STRING.encodeWithTag(writer, 4, value1.toAddress)
+        if (value1.gasLimit != ByteString.EMPTY) BYTES.encodeWithTag(writer, 3, value1.gasLimit)
+        if (value1.gasPrice != ByteString.EMPTY) BYTES.encodeWithTag(writer, 2, value1.gasPrice)
+        if (value1.nonce != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value1.nonce)
     }
 
     override fun computeSize(value: Any): Int {
@@ -93,14 +93,14 @@ class MessageAdapter6(
         val value1 = value as TransactionMessage
         // Must use the same skip conditions as write. In protobuf wire format, a 3-byte nonce
         // under tag 1 costs 1 tag byte, 1 length byte and 3 data bytes, which is 5.
-        size = value1.unknownFields().size() + if (value1.nonce != ByteString.EMPTY) BYTES.computeSizeWithTag(1, value1.nonce) else 0
-        size = size + if (value1.gasPrice != ByteString.EMPTY) BYTES.computeSizeWithTag(2, value1.gasPrice) else 0
-        size = size + if (value1.gasLimit != ByteString.EMPTY) BYTES.computeSizeWithTag(3, value1.gasLimit) else 0
-        size = size + if (value1.toAddress != "") STRING.computeSizeWithTag(4, value1.toAddress) else 0
-        size = size + if (value1.amount != ByteString.EMPTY) BYTES.computeSizeWithTag(5, value1.amount) else 0
-        size = size + if (value1.payload != ByteString.EMPTY) BYTES.computeSizeWithTag(6, value1.payload) else 0
-        size = size + if (value1.fromShardId != ByteString.EMPTY) BYTES.computeSizeWithTag(7, value1.fromShardId) else 0
+        size = value1.unknownFields().size() + if (value1.nonce != ByteString.EMPTY) BYTES.encodedSizeWithTag(1, value1.nonce) else 0
+        size = size + if (value1.gasPrice != ByteString.EMPTY) BYTES.encodedSizeWithTag(2, value1.gasPrice) else 0
+        size = size + if (value1.gasLimit != ByteString.EMPTY) BYTES.encodedSizeWithTag(3, value1.gasLimit) else 0
+        size = size + if (value1.toAddress != "") STRING.encodedSizeWithTag(4, value1.toAddress) else 0
+        size = size + if (value1.amount != ByteString.EMPTY) BYTES.encodedSizeWithTag(5, value1.amount) else 0
+        size = size + if (value1.payload != ByteString.EMPTY) BYTES.encodedSizeWithTag(6, value1.payload) else 0
+        size = size + if (value1.fromShardId != ByteString.EMPTY) BYTES.encodedSizeWithTag(7, value1.fromShardId) else 0
         // The tag 8 size is added here rather than on its own line.
-        return if (value1.toShardId != ByteString.EMPTY) BYTES.computeSizeWithTag(8, value1.toShardId) + size else size
+        return if (value1.toShardId != ByteString.EMPTY) BYTES.encodedSizeWithTag(8, value1.toShardId) + size else size
     }
 }

@@ -57,14 +57,14 @@ class MessageAdapter8(
      */
     override fun encodeReverse(writer: ProtoSizer, value: FunctionCall) {
         writer.writeBytes(value.unknownFields())
-        if (value.payload != ByteData.EMPTY) bytesAdapter.writeWithTag(writer, 4, value.payload)
-        if (value.coins != 0L) longAdapter.writeWithTag(writer, 3, value.coins)
-        if (value.contract_address != ByteData.EMPTY) bytesAdapter.writeWithTag(
+        if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
+        if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)
+        if (value.contract_address != ByteData.EMPTY) bytesAdapter.encodeWithTag(
             writer,
             2,
             value.contract_address
         )
-        if (value.text != "") stringAdapter.writeWithTag(writer, 1, value.text)
+        if (value.text != "") stringAdapter.encodeWithTag(writer, 1, value.text)
     }
 
     /**
@@ -73,16 +73,16 @@ class MessageAdapter8(
      */
     override fun encodedSize(value: FunctionCall): Int {
         var size = value.unknownFields().size
-        if (value.text != "") size += stringAdapter.computeSizeWithTag(1, value.text)
-        if (value.contract_address != ByteData.EMPTY) size += bytesAdapter.computeSizeWithTag(
+        if (value.text != "") size += stringAdapter.encodedSizeWithTag(1, value.text)
+        if (value.contract_address != ByteData.EMPTY) size += bytesAdapter.encodedSizeWithTag(
             2,
             value.contract_address
         )
-        if (value.coins != 0L) size += longAdapter.computeSizeWithTag(
+        if (value.coins != 0L) size += longAdapter.encodedSizeWithTag(
             3,
             value.coins
         )
-        if (value.payload != ByteData.EMPTY) size += bytesAdapter.computeSizeWithTag(
+        if (value.payload != ByteData.EMPTY) size += bytesAdapter.encodedSizeWithTag(
             4,
             value.payload
         )

@@ -81,23 +81,23 @@ class MessageCodec(
         writer.writeBytes(_num)
         val _note = note
         if (_note != "") {
-            STRING.writeWithTag(writer, 15, _note)
+            STRING.encodeWithTag(writer, 15, _note)
         }
         val _cost = cost
         if (_cost != "") {
-            STRING.writeWithTag(writer, 10, _cost)
+            STRING.encodeWithTag(writer, 10, _cost)
         }
         val _counter = counter
         if (_counter != 0L) {
-            INT64.writeWithTag(writer, 3, _counter)
+            INT64.encodeWithTag(writer, 3, _counter)
         }
         val _subMessage = subMessage
         if (_subMessage != 0L) {
-            INT64.writeWithTag(writer, 2, _subMessage)
+            INT64.encodeWithTag(writer, 2, _subMessage)
         }
         val _name = name
         if (_name != "") {
-            STRING.writeWithTag(writer, 1, _name)
+            STRING.encodeWithTag(writer, 1, _name)
         }
     }
 
@@ -116,23 +116,23 @@ class MessageCodec(
         var size = _num.size
         val _name = name
         if (_name != "") {
-            size += STRING.computeSizeWithTag(1, _name)
+            size += STRING.encodedSizeWithTag(1, _name)
         }
         val _subMessage = subMessage
         if (_subMessage != 0L) {
-            size += INT64.computeSizeWithTag(2, _subMessage)
+            size += INT64.encodedSizeWithTag(2, _subMessage)
         }
         val _counter = counter
         if (_counter != 0L) {
-            size += INT64.computeSizeWithTag(3, _counter)
+            size += INT64.encodedSizeWithTag(3, _counter)
         }
         val _cost = cost
         if (_cost != "") {
-            size += STRING.computeSizeWithTag(10, _cost)
+            size += STRING.encodedSizeWithTag(10, _cost)
         }
         val _note = note
         if (_note != "") {
-            size += STRING.computeSizeWithTag(15, _note)
+            size += STRING.encodedSizeWithTag(15, _note)
         }
         return size
     }

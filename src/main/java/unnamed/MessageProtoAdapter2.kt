@@ -42,9 +42,9 @@ class MessageProtoAdapter2(
     // The reverse writer emits parts back to front: unknown fields, then tags 3, 2, 1. Read
     // forward, the bytes match encode.
     writer.writeBytes(value.unknownFields())
-    if (value.data != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.writeWithTag(writer, 3, value.data)
-    if (value.domainSeparator != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.writeWithTag(writer, 2, value.domainSeparator)
-    if (value.publicKey != null) OperationList.ADAPTER.writeWithTag(writer, 1, value.publicKey)
+    if (value.data != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 3, value.data)
+    if (value.domainSeparator != ByteBlock.EMPTY) PriceAlertAssetsAdapter.primitiveAdapter.encodeWithTag(writer, 2, value.domainSeparator)
+    if (value.publicKey != null) OperationList.ADAPTER.encodeWithTag(writer, 1, value.publicKey)
   }
 
   /**
@@ -52,9 +52,9 @@ class MessageProtoAdapter2(
    * here too.
    */
   override fun computeSize(value: KeyedPayload): Int = buildList {
-    if (value.publicKey != null) add(OperationList.ADAPTER.computeSizeWithTag(1, value.publicKey))
-    if (value.domainSeparator != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.computeSizeWithTag(2, value.domainSeparator))
-    if (value.data != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.computeSizeWithTag(3, value.data))
+    if (value.publicKey != null) add(OperationList.ADAPTER.encodedSizeWithTag(1, value.publicKey))
+    if (value.domainSeparator != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(2, value.domainSeparator))
+    if (value.data != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(3, value.data))
     add(value.unknownFields().size())
   }.sum()
 }

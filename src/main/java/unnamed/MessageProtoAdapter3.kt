@@ -76,15 +76,15 @@ class FundingInfoAdapter(
     override fun encode(writer: ReverseProtoWriter, value: EgldTransfer) {
         writer.writeBytes(value.unknownFields())
         if (value.version != 0) {
-            ProtoAdapter.INT32.writeWithTag(writer, 4, Integer.valueOf(value.version))
+            ProtoAdapter.INT32.encodeWithTag(writer, 4, Integer.valueOf(value.version))
         }
         if (value.data != "") {
-            ProtoAdapter.STRING.writeWithTag(writer, 3, value.data)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.data)
         }
         if (value.value != "") {
-            ProtoAdapter.STRING.writeWithTag(writer, 2, value.value)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.value)
         }
-        value.accounts?.let { Accounts.ADAPTER.writeWithTag(writer, 1, it) }
+        value.accounts?.let { Accounts.ADAPTER.encodeWithTag(writer, 1, it) }
     }
 
     /**
@@ -93,15 +93,15 @@ class FundingInfoAdapter(
      */
     override fun encodedSize(value: EgldTransfer): Int {
         var size = value.unknownFields().size
-        value.accounts?.let { size += Accounts.ADAPTER.computeSizeWithTag(1, it) }
+        value.accounts?.let { size += Accounts.ADAPTER.encodedSizeWithTag(1, it) }
         if (value.value != "") {
-            size += ProtoAdapter.STRING.computeSizeWithTag(2, value.value)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.value)
         }
         if (value.data != "") {
-            size += ProtoAdapter.STRING.computeSizeWithTag(3, value.data)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.data)
         }
         if (value.version != 0) {
-            size += ProtoAdapter.INT32.computeSizeWithTag(4, Integer.valueOf(value.version))
+            size += ProtoAdapter.INT32.encodedSizeWithTag(4, Integer.valueOf(value.version))
         }
         return size
     }

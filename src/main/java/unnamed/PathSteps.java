@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 /**
@@ -12,5 +13,10 @@ public final class PathSteps {
     @SuppressWarnings("rawtypes")
     public static void lineToThenClose(float x, float y, List nodes, Object close) {
         PathLists.lineToAndClose(x, y, nodes, close);
+    }
+
+    /** Lines back to the start point (x1, y1), closes the outline and moves to (x2, y2) to start the next. */
+    public static PathBuilder closeAndMove(PathBuilder path, float x1, float y1, float x2, float y2) {
+        return path.lineTo(x1, y1).close().moveTo(x2, y2);
     }
 }

@@ -10,7 +10,7 @@ public class Pay(
     coinType: String = "",
     addressBalanceAmount: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY
-) : SerializedHolder(SERIALIZER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
   public val inputCoins: List<ObjectRef> =
       immutableCopyOf("input_coins", inputCoins)
 
@@ -76,7 +76,7 @@ public class Pay(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val SERIALIZER: RequestBodyProtoAdapter<Pay> =
+    public val ADAPTER: RequestBodyProtoAdapter<Pay> =
         RequestBodyProtoAdapter(3, Pay::class, 2, null)
   }
 }

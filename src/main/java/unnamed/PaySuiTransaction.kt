@@ -6,7 +6,7 @@ class PaySuiTransaction(
     amounts: List<Long?> = emptyList(),
     @JvmField val addressBalanceAmount: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY,
-) : SerializedHolder(serializer, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Each list is registered under its wire field name, which toString reuses as its label.
      */
@@ -74,6 +74,6 @@ class PaySuiTransaction(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val serializer: ChunkMessageCodec = ChunkMessageCodec(3, PaySuiTransaction::class, 2, null)
+        val ADAPTER: ChunkMessageCodec = ChunkMessageCodec(3, PaySuiTransaction::class, 2, null)
     }
 }

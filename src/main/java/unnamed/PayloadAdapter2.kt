@@ -60,11 +60,11 @@ class PayloadAdapter2 constructor(
         // Unknown fields are written first and tags in descending order, because the reverse
         // writer fills from the end.
         writer.writeBytes(value.unknownFields)
-        if (propertyVersion != 0L) LONG.writeWithTag(writer, 5, propertyVersion)
-        if (name != "") STRING.writeWithTag(writer, 4, name)
-        if (collectionName != "") STRING.writeWithTag(writer, 3, collectionName)
-        if (creator != "") STRING.writeWithTag(writer, 2, creator)
-        if (sender != "") STRING.writeWithTag(writer, 1, sender)
+        if (propertyVersion != 0L) LONG.encodeWithTag(writer, 5, propertyVersion)
+        if (name != "") STRING.encodeWithTag(writer, 4, name)
+        if (collectionName != "") STRING.encodeWithTag(writer, 3, collectionName)
+        if (creator != "") STRING.encodeWithTag(writer, 2, creator)
+        if (sender != "") STRING.encodeWithTag(writer, 1, sender)
     }
 
     override fun decode(reader: ProtoReader): ClaimNftMessage {

@@ -291,13 +291,13 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          Duration duration = (Duration) value;
          long seconds = wholeSeconds(duration);
          if (seconds != 0L) {
-            size = longAdapter.computeSizeWithTag(1, seconds);
+            size = longAdapter.encodedSizeWithTag(1, seconds);
          }
 
          int nanos = fractionNanos(duration);
          // Must leave out the same zero fields as encode, or the length prefix will not match the
          // bytes written.
-         return nanos != 0 ? size + intAdapter.computeSizeWithTag(2, Integer.valueOf(nanos)) : size;
+         return nanos != 0 ? size + intAdapter.encodedSizeWithTag(2, Integer.valueOf(nanos)) : size;
       }
       case 5:
          return 0;
@@ -305,11 +305,11 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          Instant instant = (Instant) value;
          long epochSecond = instant.getEpochSecond();
          if (epochSecond != 0L) {
-            size = longAdapter.computeSizeWithTag(1, epochSecond);
+            size = longAdapter.encodedSizeWithTag(1, epochSecond);
          }
 
          int nano = instant.getNano();
-         return nano != 0 ? size + intAdapter.computeSizeWithTag(2, Integer.valueOf(nano)) : size;
+         return nano != 0 ? size + intAdapter.encodedSizeWithTag(2, Integer.valueOf(nano)) : size;
       }
       case 7:
          // UTF-8 byte count, not String.length(); "é" counts 2.
@@ -318,7 +318,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          List list = (List) value;
          if (list != null) {
             for (Object item : list) {
-               size += ProtoAdapter.LIST_ITEM.computeSizeWithTag(1, item);
+               size += ProtoAdapter.LIST_ITEM.encodedSizeWithTag(1, item);
             }
          }
 
@@ -337,7 +337,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          tag = UiUtils2.varint32Size(tag << 3 | RealmProxyUtils.wireTypeOf(1)) + UiUtils2.varint32Size(1);
          break;
       default:
-         tag = super.computeSizeWithTag(tag, value);
+         tag = super.encodedSizeWithTag(tag, value);
       }
 
       return tag;
@@ -370,12 +370,12 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          // the same as encode.
          int nanos = fractionNanos(duration);
          if (nanos != 0) {
-            intAdapter.writeWithTag(writer, 2, nanos);
+            intAdapter.encodeWithTag(writer, 2, nanos);
          }
 
          long seconds = wholeSeconds(duration);
          if (seconds != 0L) {
-            longAdapter.writeWithTag(writer, 1, seconds);
+            longAdapter.encodeWithTag(writer, 1, seconds);
          }
 
          return;
@@ -386,12 +386,12 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          Instant instant = (Instant) value;
          int nano = instant.getNano();
          if (nano != 0) {
-            intAdapter.writeWithTag(writer, 2, nano);
+            intAdapter.encodeWithTag(writer, 2, nano);
          }
 
          long epochSecond = instant.getEpochSecond();
          if (epochSecond != 0L) {
-            longAdapter.writeWithTag(writer, 1, epochSecond);
+            longAdapter.encodeWithTag(writer, 1, epochSecond);
          }
 
          return;
@@ -496,7 +496,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          if (list != null) {
             // Items are written last to first so that they read back in list order.
             for (int i = list.size() - 1; -1 < i; i--) {
-               ProtoAdapter.LIST_ITEM.writeWithTag(writer, 1, list.get(i));
+               ProtoAdapter.LIST_ITEM.encodeWithTag(writer, 1, list.get(i));
             }
          }
 
@@ -516,7 +516,7 @@ public final class PrimitiveTypeAdapter extends ProtoAdapter {
          writer.writeTag(tag, this.fieldEncoding);
          break;
       default:
-         super.writeWithTag(writer, tag, value);
+         super.encodeWithTag(writer, tag, value);
       }
 
    }

@@ -225,64 +225,64 @@ class ProtoMessageAdapter5(
     val component4 = value.recentBlockhash
     val component5 = value.privateKey
     writer.writeBytes(value.getSubKeyOrDefault())
-    TransferCoreAsset.serializer.writeWithTag(writer, 26, value.transferCoreAsset)
-    AdvanceNonceAccount.ADAPTER.writeWithTag(writer, 19, value.advanceNonceAccount)
-    WithdrawNonceAccount.ADAPTER.writeWithTag(writer, 16, value.withdrawNonceAccount)
-    CreateNonceAccount.ADAPTER.writeWithTag(writer, 13, value.createNonceAccount)
-    CreateAndTransferToken.serializer.writeWithTag(writer, 12,
+    TransferCoreAsset.serializer.encodeWithTag(writer, 26, value.transferCoreAsset)
+    AdvanceNonceAccount.ADAPTER.encodeWithTag(writer, 19, value.advanceNonceAccount)
+    WithdrawNonceAccount.ADAPTER.encodeWithTag(writer, 16, value.withdrawNonceAccount)
+    CreateNonceAccount.ADAPTER.encodeWithTag(writer, 13, value.createNonceAccount)
+    CreateAndTransferToken.serializer.encodeWithTag(writer, 12,
         value.createAndTransferTokenTransaction)
-    TokenTransfer.SERIALIZER.writeWithTag(writer, 11, value.tokenTransferTransaction)
-    CreateTokenAccount.ADAPTER.writeWithTag(writer, 10, value.createTokenAccountTransaction)
-    WithdrawAllStake.ADAPTER.writeWithTag(writer, 9, value.withdrawAllTransaction)
-    WithdrawStake.ADAPTER.writeWithTag(writer, 8, value.withdrawTransaction)
-    DeactivateAllStake.ADAPTER.writeWithTag(writer, 7, value.deactivateAllStakeTransaction)
-    DeactivateStake.ADAPTER.writeWithTag(writer, 6, value.deactivateStakeTransaction)
-    DelegateStakeData.serializer.writeWithTag(writer, 5, value.delegateStakeTransaction)
-    TransferMessage.DESCRIPTOR.writeWithTag(writer, 4, value.transferTransaction)
+    TokenTransfer.SERIALIZER.encodeWithTag(writer, 11, value.tokenTransferTransaction)
+    CreateTokenAccount.ADAPTER.encodeWithTag(writer, 10, value.createTokenAccountTransaction)
+    WithdrawAllStake.ADAPTER.encodeWithTag(writer, 9, value.withdrawAllTransaction)
+    WithdrawStake.ADAPTER.encodeWithTag(writer, 8, value.withdrawTransaction)
+    DeactivateAllStake.ADAPTER.encodeWithTag(writer, 7, value.deactivateAllStakeTransaction)
+    DeactivateStake.ADAPTER.encodeWithTag(writer, 6, value.deactivateStakeTransaction)
+    DelegateStakeData.serializer.encodeWithTag(writer, 5, value.delegateStakeTransaction)
+    TransferMessage.DESCRIPTOR.encodeWithTag(writer, 4, value.transferTransaction)
     val transferToFeePayer = value.transferToFeePayer
     if (transferToFeePayer != null) {
-      TransferMessage.DESCRIPTOR.writeWithTag(writer, 25, transferToFeePayer)
+      TransferMessage.DESCRIPTOR.encodeWithTag(writer, 25, transferToFeePayer)
     }
     val tokenTransferToFeePayer = value.tokenTransferToFeePayer
     if (tokenTransferToFeePayer != null) {
-      TokenTransferToFeePayer.SERIALIZER.writeWithTag(writer, 24, tokenTransferToFeePayer)
+      TokenTransferToFeePayer.SERIALIZER.encodeWithTag(writer, 24, tokenTransferToFeePayer)
     }
     val priorityFeeLimit = value.priorityFeeLimit
     if (priorityFeeLimit != null) {
-      PriorityFeeLimit.serializer.writeWithTag(writer, 23, priorityFeeLimit)
+      PriorityFeeLimit.serializer.encodeWithTag(writer, 23, priorityFeeLimit)
     }
     val priorityFeePrice = value.priorityFeePrice
     if (priorityFeePrice != null) {
-      PriorityFeePrice.DESCRIPTOR.writeWithTag(writer, 22, priorityFeePrice)
+      PriorityFeePrice.DESCRIPTOR.encodeWithTag(writer, 22, priorityFeePrice)
     }
     val txEncoding = value.txEncoding
     if (txEncoding != EncodingType.Base58) {
-      EncodingType.ADAPTER.writeWithTag(writer, 21, txEncoding)
+      EncodingType.ADAPTER.encodeWithTag(writer, 21, txEncoding)
     }
     val rawMessage = value.rawMessage
     if (rawMessage != null) {
-      RawMessage.DESCRIPTOR.writeWithTag(writer, 20, rawMessage)
+      RawMessage.DESCRIPTOR.encodeWithTag(writer, 20, rawMessage)
     }
     if (component1 != "") {
-      ProtoAdapter3.STRING.writeWithTag(writer, 18, component1)
+      ProtoAdapter3.STRING.encodeWithTag(writer, 18, component1)
     }
     if (component2 != ByteString.EMPTY) {
-      ProtoAdapter3.BYTES.writeWithTag(writer, 17, component2)
+      ProtoAdapter3.BYTES.encodeWithTag(writer, 17, component2)
     }
     if (value.nonceAccount != "") {
-      ProtoAdapter3.STRING.writeWithTag(writer, 15, value.nonceAccount)
+      ProtoAdapter3.STRING.encodeWithTag(writer, 15, value.nonceAccount)
     }
     if (component3 != "") {
-      ProtoAdapter3.STRING.writeWithTag(writer, 14, component3)
+      ProtoAdapter3.STRING.encodeWithTag(writer, 14, component3)
     }
     if (value.v0) {
-      ProtoAdapter3.BOOL.writeWithTag(writer, 3, value.v0 as Boolean)
+      ProtoAdapter3.BOOL.encodeWithTag(writer, 3, value.v0 as Boolean)
     }
     if (component4 != "") {
-      ProtoAdapter3.STRING.writeWithTag(writer, 2, component4)
+      ProtoAdapter3.STRING.encodeWithTag(writer, 2, component4)
     }
     if (component5 != ByteString.EMPTY) {
-      ProtoAdapter3.BYTES.writeWithTag(writer, 1, component5)
+      ProtoAdapter3.BYTES.encodeWithTag(writer, 1, component5)
     }
   }
 
@@ -303,65 +303,65 @@ class ProtoMessageAdapter5(
     // write.
     var componyent7 = value.getSubKeyOrDefault().size()
     if (componyent5 != ByteString.EMPTY) {
-      componyent7 += ProtoAdapter3.BYTES.computeSizeWithTag(1, componyent5)
+      componyent7 += ProtoAdapter3.BYTES.encodedSizeWithTag(1, componyent5)
     }
     if (componyent6 != "") {
-      componyent7 += ProtoAdapter3.STRING.computeSizeWithTag(2, componyent6)
+      componyent7 += ProtoAdapter3.STRING.encodedSizeWithTag(2, componyent6)
     }
     if (value.v0) {
-      componyent7 += ProtoAdapter3.BOOL.computeSizeWithTag(3, value.v0 as Boolean)
+      componyent7 += ProtoAdapter3.BOOL.encodedSizeWithTag(3, value.v0 as Boolean)
     }
-    componyent7 += TransferMessage.DESCRIPTOR.computeSizeWithTag(4, value.transferTransaction)
-    componyent7 += DelegateStakeData.serializer.computeSizeWithTag(5, value.delegateStakeTransaction)
-    componyent7 += DeactivateStake.ADAPTER.computeSizeWithTag(6, value.deactivateStakeTransaction)
-    componyent7 += DeactivateAllStake.ADAPTER.computeSizeWithTag(7, value.deactivateAllStakeTransaction)
-    componyent7 += WithdrawStake.ADAPTER.computeSizeWithTag(8, value.withdrawTransaction)
-    componyent7 += WithdrawAllStake.ADAPTER.computeSizeWithTag(9, value.withdrawAllTransaction)
-    componyent7 += CreateTokenAccount.ADAPTER.computeSizeWithTag(10, value.createTokenAccountTransaction)
-    componyent7 += TokenTransfer.SERIALIZER.computeSizeWithTag(11, value.tokenTransferTransaction)
-    componyent7 += CreateAndTransferToken.serializer.computeSizeWithTag(12,
+    componyent7 += TransferMessage.DESCRIPTOR.encodedSizeWithTag(4, value.transferTransaction)
+    componyent7 += DelegateStakeData.serializer.encodedSizeWithTag(5, value.delegateStakeTransaction)
+    componyent7 += DeactivateStake.ADAPTER.encodedSizeWithTag(6, value.deactivateStakeTransaction)
+    componyent7 += DeactivateAllStake.ADAPTER.encodedSizeWithTag(7, value.deactivateAllStakeTransaction)
+    componyent7 += WithdrawStake.ADAPTER.encodedSizeWithTag(8, value.withdrawTransaction)
+    componyent7 += WithdrawAllStake.ADAPTER.encodedSizeWithTag(9, value.withdrawAllTransaction)
+    componyent7 += CreateTokenAccount.ADAPTER.encodedSizeWithTag(10, value.createTokenAccountTransaction)
+    componyent7 += TokenTransfer.SERIALIZER.encodedSizeWithTag(11, value.tokenTransferTransaction)
+    componyent7 += CreateAndTransferToken.serializer.encodedSizeWithTag(12,
         value.createAndTransferTokenTransaction)
-    componyent7 += CreateNonceAccount.ADAPTER.computeSizeWithTag(13, value.createNonceAccount)
-    componyent7 += WithdrawNonceAccount.ADAPTER.computeSizeWithTag(16, value.withdrawNonceAccount)
-    componyent7 += AdvanceNonceAccount.ADAPTER.computeSizeWithTag(19, value.advanceNonceAccount)
-    componyent7 += TransferCoreAsset.serializer.computeSizeWithTag(26, value.transferCoreAsset)
+    componyent7 += CreateNonceAccount.ADAPTER.encodedSizeWithTag(13, value.createNonceAccount)
+    componyent7 += WithdrawNonceAccount.ADAPTER.encodedSizeWithTag(16, value.withdrawNonceAccount)
+    componyent7 += AdvanceNonceAccount.ADAPTER.encodedSizeWithTag(19, value.advanceNonceAccount)
+    componyent7 += TransferCoreAsset.serializer.encodedSizeWithTag(26, value.transferCoreAsset)
     if (componyent4 != "") {
-      componyent7 += ProtoAdapter3.STRING.computeSizeWithTag(14, componyent4)
+      componyent7 += ProtoAdapter3.STRING.encodedSizeWithTag(14, componyent4)
     }
     if (componyent3 != "") {
-      componyent7 += ProtoAdapter3.STRING.computeSizeWithTag(15, componyent3)
+      componyent7 += ProtoAdapter3.STRING.encodedSizeWithTag(15, componyent3)
     }
     if (componyent2 != ByteString.EMPTY) {
-      componyent7 += ProtoAdapter3.BYTES.computeSizeWithTag(17, componyent2)
+      componyent7 += ProtoAdapter3.BYTES.encodedSizeWithTag(17, componyent2)
     }
     // Field numbers 16 and up need a two-byte key. A 44-character feePayer costs 2 key bytes + 1
     // length byte + 44 = 47, while the same-length sender at tag 14 costs 46.
     if (componyent1 != "") {
-      componyent7 += ProtoAdapter3.STRING.computeSizeWithTag(18, componyent1)
+      componyent7 += ProtoAdapter3.STRING.encodedSizeWithTag(18, componyent1)
     }
     val rawMessage = value.rawMessage
     if (rawMessage != null) {
-      componyent7 += RawMessage.DESCRIPTOR.computeSizeWithTag(20, rawMessage)
+      componyent7 += RawMessage.DESCRIPTOR.encodedSizeWithTag(20, rawMessage)
     }
     val txEncoding = value.txEncoding
     if (txEncoding != EncodingType.Base58) {
-      componyent7 += EncodingType.ADAPTER.computeSizeWithTag(21, txEncoding)
+      componyent7 += EncodingType.ADAPTER.encodedSizeWithTag(21, txEncoding)
     }
     val priorityFeePrice = value.priorityFeePrice
     if (priorityFeePrice != null) {
-      componyent7 += PriorityFeePrice.DESCRIPTOR.computeSizeWithTag(22, priorityFeePrice)
+      componyent7 += PriorityFeePrice.DESCRIPTOR.encodedSizeWithTag(22, priorityFeePrice)
     }
     val priorityFeeLimit = value.priorityFeeLimit
     if (priorityFeeLimit != null) {
-      componyent7 += PriorityFeeLimit.serializer.computeSizeWithTag(23, priorityFeeLimit)
+      componyent7 += PriorityFeeLimit.serializer.encodedSizeWithTag(23, priorityFeeLimit)
     }
     val tokenTransferToFeePayer = value.tokenTransferToFeePayer
     if (tokenTransferToFeePayer != null) {
-      componyent7 += TokenTransferToFeePayer.SERIALIZER.computeSizeWithTag(24, tokenTransferToFeePayer)
+      componyent7 += TokenTransferToFeePayer.SERIALIZER.encodedSizeWithTag(24, tokenTransferToFeePayer)
     }
     val transferToFeePayer = value.transferToFeePayer
     if (transferToFeePayer != null) {
-      componyent7 += TransferMessage.DESCRIPTOR.computeSizeWithTag(25, transferToFeePayer)
+      componyent7 += TransferMessage.DESCRIPTOR.encodedSizeWithTag(25, transferToFeePayer)
     }
     return componyent7
   }

@@ -98,19 +98,19 @@ class PsbtEntryCodec(
         // bytes, 5 in total.
         var size = value.unknownFields.size
         if (value.keyType != "") {
-            size += stringAdapter.computeSizeWithTag(1, value.keyType)
+            size += stringAdapter.encodedSizeWithTag(1, value.keyType)
         }
         if (value.label != "") {
-            size += stringAdapter.computeSizeWithTag(2, value.label)
+            size += stringAdapter.encodedSizeWithTag(2, value.label)
         }
         if (value.keyData != ByteString.EMPTY) {
-            size += bytesAdapter.computeSizeWithTag(3, value.keyData)
+            size += bytesAdapter.encodedSizeWithTag(3, value.keyData)
         }
         if (value.valueData != ByteString.EMPTY) {
-            size += bytesAdapter.computeSizeWithTag(4, value.valueData)
+            size += bytesAdapter.encodedSizeWithTag(4, value.valueData)
         }
         if (value.extraData != ByteString.EMPTY) {
-            size += bytesAdapter.computeSizeWithTag(5, value.extraData)
+            size += bytesAdapter.encodedSizeWithTag(5, value.extraData)
         }
         return size
     }

@@ -182,47 +182,47 @@ class QuoteMessageAdapter(
 	) {
 		writer.writeBytes(value.unknownFields())
 		if (value.timeoutHeight != 0L) {
-			BaseProtoAdapter.INT64.writeWithTag(writer, 13, value.timeoutHeight)
+			BaseProtoAdapter.INT64.encodeWithTag(writer, 13, value.timeoutHeight)
 		}
 		if (value.signerInfo != null) {
-			SignerInfo.ADAPTER.writeWithTag(writer, 12, value.signerInfo)
+			SignerInfo.ADAPTER.encodeWithTag(writer, 12, value.signerInfo)
 		}
 		if (value.txHasher != TxHasher.UseDefault) {
-			TxHasher.DESCRIPTOR.writeWithTag(writer,
+			TxHasher.DESCRIPTOR.encodeWithTag(writer,
 					11,
 					value.txHasher)
 		}
 		if (value.publicKey != ImmutableBytes.EMPTY) {
-			BaseProtoAdapter.BYTES.writeWithTag(writer, 10, value.publicKey)
+			BaseProtoAdapter.BYTES.encodeWithTag(writer, 10, value.publicKey)
 		}
 		if (value.mode != BroadcastMode.BLOCK) {
-			BroadcastMode.DESCRIPTOR.writeWithTag(writer,
+			BroadcastMode.DESCRIPTOR.encodeWithTag(writer,
 					9,
 					value.mode)
 		}
-		TransactionMessage.ADAPTER.asRepeated().writeWithTag(writer,
+		TransactionMessage.ADAPTER.asRepeated().encodeWithTag(writer,
 				8,
 				value.messages)
 		if (value.privateKey != ImmutableBytes.EMPTY) {
-			BaseProtoAdapter.BYTES.writeWithTag(writer, 7, value.privateKey)
+			BaseProtoAdapter.BYTES.encodeWithTag(writer, 7, value.privateKey)
 		}
 		if (value.sequence != 0L) {
-			BaseProtoAdapter.INT64.writeWithTag(writer, 6, value.sequence)
+			BaseProtoAdapter.INT64.encodeWithTag(writer, 6, value.sequence)
 		}
 		if (value.memo != "") {
-			BaseProtoAdapter.STRING.writeWithTag(writer, 5, value.memo)
+			BaseProtoAdapter.STRING.encodeWithTag(writer, 5, value.memo)
 		}
 		if (value.fee != null) {
-			Fee5.ADAPTER.writeWithTag(writer, 4, value.fee)
+			Fee5.ADAPTER.encodeWithTag(writer, 4, value.fee)
 		}
 		if (value.chainId != "") {
-			BaseProtoAdapter.STRING.writeWithTag(writer, 3, value.chainId)
+			BaseProtoAdapter.STRING.encodeWithTag(writer, 3, value.chainId)
 		}
 		if (value.accountNumber != 0L) {
-			BaseProtoAdapter.INT64.writeWithTag(writer, 2, value.accountNumber)
+			BaseProtoAdapter.INT64.encodeWithTag(writer, 2, value.accountNumber)
 		}
 		if (value.signingMode != SerializationFormat.JSON) {
-			SerializationFormat.DESCRIPTOR.writeWithTag(writer,
+			SerializationFormat.DESCRIPTOR.encodeWithTag(writer,
 					1,
 					value.signingMode)
 		}
@@ -235,53 +235,53 @@ class QuoteMessageAdapter(
 	override fun encodedSize(value: SigningInput16): Int {
 		var size: Int = value.unknownFields().size()
 		if (value.signingMode != SerializationFormat.JSON) {
-			size += SerializationFormat.DESCRIPTOR.computeSizeWithTag(1,
+			size += SerializationFormat.DESCRIPTOR.encodedSizeWithTag(1,
 					value.signingMode)
 		}
 		if (value.accountNumber != 0L) {
 			size +=
-					BaseProtoAdapter.INT64.computeSizeWithTag(2,
+					BaseProtoAdapter.INT64.encodedSizeWithTag(2,
 							value.accountNumber)
 		}
 		if (value.chainId != "") {
-			size += BaseProtoAdapter.STRING.computeSizeWithTag(3, value.chainId)
+			size += BaseProtoAdapter.STRING.encodedSizeWithTag(3, value.chainId)
 		}
 		if (value.fee != null) {
-			size += Fee5.ADAPTER.computeSizeWithTag(4, value.fee)
+			size += Fee5.ADAPTER.encodedSizeWithTag(4, value.fee)
 		}
 		if (value.memo != "") {
-			size += BaseProtoAdapter.STRING.computeSizeWithTag(5, value.memo)
+			size += BaseProtoAdapter.STRING.encodedSizeWithTag(5, value.memo)
 		}
 		if (value.sequence != 0L) {
 			size +=
-					BaseProtoAdapter.INT64.computeSizeWithTag(6,
+					BaseProtoAdapter.INT64.encodedSizeWithTag(6,
 							value.sequence)
 		}
 		if (value.privateKey != ImmutableBytes.EMPTY) {
-			size += BaseProtoAdapter.BYTES.computeSizeWithTag(7, value.privateKey)
+			size += BaseProtoAdapter.BYTES.encodedSizeWithTag(7, value.privateKey)
 		}
 		size +=
-				TransactionMessage.ADAPTER.asRepeated().computeSizeWithTag(8,
+				TransactionMessage.ADAPTER.asRepeated().encodedSizeWithTag(8,
 						value.messages)
 		if (value.mode != BroadcastMode.BLOCK) {
-			size += BroadcastMode.DESCRIPTOR.computeSizeWithTag(9,
+			size += BroadcastMode.DESCRIPTOR.encodedSizeWithTag(9,
 					value.mode)
 		}
 		if (value.publicKey != ImmutableBytes.EMPTY) {
-			size += BaseProtoAdapter.BYTES.computeSizeWithTag(10, value.publicKey)
+			size += BaseProtoAdapter.BYTES.encodedSizeWithTag(10, value.publicKey)
 		}
 		if (value.txHasher != TxHasher.UseDefault) {
 			size +=
-					TxHasher.DESCRIPTOR.computeSizeWithTag(11,
+					TxHasher.DESCRIPTOR.encodedSizeWithTag(11,
 							value.txHasher)
 		}
 		if (value.signerInfo != null) {
 			size +=
-					SignerInfo.ADAPTER.computeSizeWithTag(12, value.signerInfo)
+					SignerInfo.ADAPTER.encodedSizeWithTag(12, value.signerInfo)
 		}
 		if (value.timeoutHeight != 0L) {
 			size +=
-					BaseProtoAdapter.INT64.computeSizeWithTag(13,
+					BaseProtoAdapter.INT64.encodedSizeWithTag(13,
 							value.timeoutHeight)
 		}
 		return size

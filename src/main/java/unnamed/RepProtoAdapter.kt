@@ -112,16 +112,16 @@ public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, i
         val paymasterPostOpGasLimit = value.paymasterPostOpGasLimit
         val paymasterData = value.paymasterData
 
-        if (paymasterData != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 10, paymasterData)
-        if (paymasterPostOpGasLimit != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 9, paymasterPostOpGasLimit)
-        if (paymasterVerificationGasLimit != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 8, paymasterVerificationGasLimit)
-        if (paymaster != "") stringAdapter.writeWithTag(writer, 7, paymaster)
-        if (verificationGasLimit != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 6, verificationGasLimit)
-        if (preVerificationGas != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 5, preVerificationGas)
-        if (sender != "") stringAdapter.writeWithTag(writer, 4, sender)
-        if (factoryData != ByteString.EMPTY) byteStringAdapter.writeWithTag(writer, 3, factoryData)
-        if (factory != "") stringAdapter.writeWithTag(writer, 2, factory)
-        if (entryPoint != "") stringAdapter.writeWithTag(writer, 1, entryPoint)
+        if (paymasterData != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 10, paymasterData)
+        if (paymasterPostOpGasLimit != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 9, paymasterPostOpGasLimit)
+        if (paymasterVerificationGasLimit != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 8, paymasterVerificationGasLimit)
+        if (paymaster != "") stringAdapter.encodeWithTag(writer, 7, paymaster)
+        if (verificationGasLimit != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 6, verificationGasLimit)
+        if (preVerificationGas != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 5, preVerificationGas)
+        if (sender != "") stringAdapter.encodeWithTag(writer, 4, sender)
+        if (factoryData != ByteString.EMPTY) byteStringAdapter.encodeWithTag(writer, 3, factoryData)
+        if (factory != "") stringAdapter.encodeWithTag(writer, 2, factory)
+        if (entryPoint != "") stringAdapter.encodeWithTag(writer, 1, entryPoint)
     }
 
     /**
@@ -144,16 +144,16 @@ public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, i
         // Unknown fields are counted raw because their bytes already include their own tags.
         var size = value.unknownFields.size
 
-        if (entryPoint != "") size += stringAdapter.computeSizeWithTag(1, entryPoint)
-        if (factory != "") size += stringAdapter.computeSizeWithTag(2, factory)
-        if (factoryData != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(3, factoryData)
-        if (sender != "") size += stringAdapter.computeSizeWithTag(4, sender)
-        if (preVerificationGas != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(5, preVerificationGas)
-        if (verificationGasLimit != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(6, verificationGasLimit)
-        if (paymaster != "") size += stringAdapter.computeSizeWithTag(7, paymaster)
-        if (paymasterVerificationGasLimit != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(8, paymasterVerificationGasLimit)
-        if (paymasterPostOpGasLimit != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(9, paymasterPostOpGasLimit)
-        if (paymasterData != ByteString.EMPTY) size += byteStringAdapter.computeSizeWithTag(10, paymasterData)
+        if (entryPoint != "") size += stringAdapter.encodedSizeWithTag(1, entryPoint)
+        if (factory != "") size += stringAdapter.encodedSizeWithTag(2, factory)
+        if (factoryData != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(3, factoryData)
+        if (sender != "") size += stringAdapter.encodedSizeWithTag(4, sender)
+        if (preVerificationGas != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(5, preVerificationGas)
+        if (verificationGasLimit != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(6, verificationGasLimit)
+        if (paymaster != "") size += stringAdapter.encodedSizeWithTag(7, paymaster)
+        if (paymasterVerificationGasLimit != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(8, paymasterVerificationGasLimit)
+        if (paymasterPostOpGasLimit != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(9, paymasterPostOpGasLimit)
+        if (paymasterData != ByteString.EMPTY) size += byteStringAdapter.encodedSizeWithTag(10, paymasterData)
 
         return size
     }

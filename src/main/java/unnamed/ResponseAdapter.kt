@@ -60,19 +60,19 @@ class ResponseAdapter(
      */
     override fun computeSize(value: FunctionEncodingOutput): Int = with(value) {
         val functionTypeEncode = when {
-            functionType != "" -> STRING.computeSizeWithTag(1, functionType)
+            functionType != "" -> STRING.encodedSizeWithTag(1, functionType)
             else -> 0
         }
         val encodedEncode = when {
-            encoded != ByteString.EMPTY -> BYTES.computeSizeWithTag(2, encoded)
+            encoded != ByteString.EMPTY -> BYTES.encodedSizeWithTag(2, encoded)
             else -> 0
         }
         val errorEncode = when {
-            error != AbiErrorCode.OK -> AbiErrorCode.DESCRIPTOR.computeSizeWithTag(3, error)
+            error != AbiErrorCode.OK -> AbiErrorCode.DESCRIPTOR.encodedSizeWithTag(3, error)
             else -> 0
         }
         val errorMessageEncode = when {
-            errorMessage != "" -> STRING.computeSizeWithTag(4, errorMessage)
+            errorMessage != "" -> STRING.encodedSizeWithTag(4, errorMessage)
             else -> 0
         }
         value.getSubKeyOrDefault().size + functionTypeEncode + encodedEncode + errorEncode + errorMessageEncode
@@ -86,16 +86,16 @@ class ResponseAdapter(
         writer.writeBytes(value.getSubKeyOrDefault())
         with(value) {
             if (errorMessage != "") {
-                STRING.writeWithTag(writer, 4, errorMessage)
+                STRING.encodeWithTag(writer, 4, errorMessage)
             }
             if (error != AbiErrorCode.OK) {
-                AbiErrorCode.DESCRIPTOR.writeWithTag(writer, 3, error)
+                AbiErrorCode.DESCRIPTOR.encodeWithTag(writer, 3, error)
             }
             if (encoded != ByteString.EMPTY) {
-                BYTES.writeWithTag(writer, 2, encoded)
+                BYTES.encodeWithTag(writer, 2, encoded)
             }
             if (functionType != "") {
-                STRING.writeWithTag(writer, 1, functionType)
+                STRING.encodeWithTag(writer, 1, functionType)
             }
         }
     }

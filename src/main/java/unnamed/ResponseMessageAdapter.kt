@@ -75,21 +75,21 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
         val value20 = value as SigningOutput20
         writer.writeBytes(value20.unknownFields())
         if (value20.errorMessage != "") {
-            STRING.writeWithTag(
+            STRING.encodeWithTag(
                 writer,
                 3,
                 value20.errorMessage
             )
         }
         if (value20.error != Status2.OK) {
-            Status2.ADAPTER.writeWithTag(
+            Status2.ADAPTER.encodeWithTag(
                 writer,
                 2,
                 value20.error
             )
         }
         if (value20.signature != "") {
-            STRING.writeWithTag(
+            STRING.encodeWithTag(
                 writer,
                 1,
                 value20.signature
@@ -104,19 +104,19 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
         val value20 = value as SigningOutput20
         var size = value20.unknownFields().size
         if (value20.signature != "") {
-            size += STRING.computeSizeWithTag(
+            size += STRING.encodedSizeWithTag(
                 1,
                 value20.signature
             )
         }
         if (value20.error != Status2.OK) {
-            size += Status2.ADAPTER.computeSizeWithTag(
+            size += Status2.ADAPTER.encodedSizeWithTag(
                 2,
                 value20.error
             )
         }
         if (value20.errorMessage != "") {
-            size += STRING.computeSizeWithTag(
+            size += STRING.encodedSizeWithTag(
                 3,
                 value20.errorMessage
             )

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public interface SampleReader {
    /**
     * Single abstract method, so an implementation can be given as a lambda.
     */
-   int readSample(RectInts rect, long position, int size);
+   int readSample(IntRect rect, long position, int size);
 }

@@ -2,19 +2,26 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.preCacheArgument
+import com.wallet.crypto.trustapp.analytics.features.PreCacheArgumentFeature
 import com.wallet.crypto.trustapp.navigation.TwGroupRoute
+import com.wallet.crypto.trustapp.navigation.TwRoute
 import com.wallet.crypto.trustapp.ui.app.AppRouter
 import com.wallet.crypto.trustapp.ui.app.TabArgs
 import java.io.Serializable
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicLong
 
-// Navigation entry points on top of a ComposeEntry. Every variant builds an
+// Navigation entry points on top of a NavController. Every variant builds an
 // optional argument map and ends in navigateThrottled, which drops repeated
 // calls for the same route within 500 ms.
 object ScreenNavigator {
 
     // Map keyed by route, value holds the last-navigation timestamp.
-    val throttleMap = ValueHolder8(29)
+    val throttleMap: MutableMap<Any?, Any?> = Collections.synchronizedMap(LinkedHashMap<Any?, Any?>(15, 0.75f, true))
 
     /**
      * The canonical entry. When [throttleWindow] is true a repeat call for
@@ -24,18 +31,19 @@ object ScreenNavigator {
      * their route. A non-empty [params] map is copied into a Bundle and
      * stored in the saved state of the destination entry.
      */
+    @JvmStatic
     fun navigateThrottled(
-        navigator: ComposeEntry,
-        screen: NavRouteKey,
+        navigator: NavController,
+        screen: TwRoute,
         params: Map<String, Any?>?,
         throttleWindow: Boolean,
-        callback: (Any?) -> Unit,
+        callback: NavOptionsBuilder.() -> Unit,
     ) {
         // getAndSet stores the new time even when the call is dropped. Taps 400 ms apart are
         // therefore all dropped after the first, because each tap restarts the window.
         if (throttleWindow) {
             @Suppress("UNCHECKED_CAST")
-            val timestamps = throttleMap.value as MutableMap<Any?, Any?>
+            val timestamps = throttleMap
             // A screen's first call starts from a stored time of 0, so it is never throttled.
             val state = timestamps.getOrPut(screen) {
                 ThrottleState().apply { lastTime = AtomicLong(0L) }
@@ -50,11 +58,11 @@ object ScreenNavigator {
 
         // A uuid is drawn even for single-instance screens, where it serves only as the cache key
         // and never appears in the route.
-        val uuid = CommonUtils3.randomUuidString()
+        val uuid = CommonUtils3.randomUuid()
         val baseRoute = screen.label
         // Non-single-instance screens get a fresh route string on every call, for example
         // "label/<uuid>".
-        val route = if (screen.isSingleInstance()) {
+        val route = if (screen.isHost) {
             baseRoute
         } else {
             "$baseRoute/$uuid"
@@ -71,8 +79,8 @@ object ScreenNavigator {
                     is Serializable -> bundle.putSerializable(key, value)
                 }
             }
-            if (NavArgumentsConfig.cacheToggle.isEnabled()) {
-                NavArgumentsUtil.argumentsCache.put(uuid, bundle)
+            if (PreCacheArgumentFeature.isEnabled()) {
+                preCacheArgument(uuid, bundle)
             }
             // Navigation happens before the Bundle is attached, so the Bundle lands on the entry
             // that is current after navigating.
@@ -80,13 +88,13 @@ object ScreenNavigator {
 
             // Attach the Bundle to the current entry, falling back to the
             // last back-stack entry that is not a graph, then to the first.
-            var top = navigator.state.currentEntry()
+            var top = navigator.currentBackStackEntry
             if (top == null) {
-                val entries = navigator.state.entries.flow.value
+                val entries = navigator.currentBackStack.value
                 // first() throws when the back stack is empty.
-                top = entries.lastOrNull { it.destination !is GraphDestination } ?: entries.first()
+                top = entries.lastOrNull { it.destination !is NavGraph } ?: entries.first()
             }
-            top.savedStateHandle.value.set("tw_screen_props_container", bundle)
+            top.savedStateHandle.set("tw_screen_props_container", bundle)
             return
         }
 
@@ -103,15 +111,16 @@ object ScreenNavigator {
      * @param isGlobal stores `tw_screen_global = true` when an argument map
      *        is built.
      */
+    @JvmStatic
     fun navigateWithArgs(
-        navigator: ComposeEntry,
-        screen: NavRouteKey,
+        navigator: NavController,
+        screen: TwRoute,
         arg: Parcelable?,
-        sourceScreen: NavRouteKey? = null,
+        sourceScreen: TwRoute? = null,
         requestKey: String? = null,
         isGlobal: Boolean = false,
         throttleWindow: Boolean = true,
-        callback: (Any?) -> Unit = ResultWrapper2(5),
+        callback: NavOptionsBuilder.() -> Unit = {},
     ) {
         // The map is built only when arg, sourceScreen or requestKey is given. isGlobal on its own
         // therefore stores nothing.
@@ -147,12 +156,13 @@ object ScreenNavigator {
      *        [screen] is stored under `tw_screen_route`.
      * @param requestKey when non-null is stored under `tw_screen_request`.
      */
+    @JvmStatic
     fun navigateToAddAsset(
-        navigator: ComposeEntry,
-        screen: NavRouteKey,
+        navigator: NavController,
+        screen: TwRoute,
         sourceScreen: AppRouter.Host.Settings? = null,
         requestKey: String? = null,
-        callback: (Any?) -> Unit = ResultWrapper2(4),
+        callback: NavOptionsBuilder.() -> Unit = {},
     ) {
         // With both arguments null, no argument map is built and the call navigates to [screen]
         // plainly.
@@ -177,8 +187,9 @@ object ScreenNavigator {
      *
      * @param args is a nullable arg to let Home change the active tab.
      */
+    @JvmStatic
     fun navigateHome(
-        navigator: ComposeEntry,
+        navigator: NavController,
         args: TabArgs? = null,
     ) {
         // With args null no map is built, so tw_screen_global is not stored on that path.
@@ -188,24 +199,25 @@ object ScreenNavigator {
             arg = args,
             isGlobal = true,
             throttleWindow = true,
-            callback = NavigatorCallback(navigator, 2),
+            callback = { popUpTo(navigator.graph.startDestinationId) { inclusive = true } },
         )
     }
 
     /**
      * Returns true when the current entry's route equals [type].uri;
-     * otherwise delegates to ComposeEntry.popBackStack for that uri.
+     * otherwise delegates to NavController.popBackStack for that uri.
      */
+    @JvmStatic
     fun isCurrentRoute(
-        navigator: ComposeEntry,
+        navigator: NavController,
         type: TwGroupRoute,
     ): Boolean {
-        val current = navigator.state.currentEntry()?.destination?.descriptor?.route as String?
+        val current = navigator.currentBackStackEntry?.destination?.route
         if (current == type.uri) {
             return true
         }
         // The result here is whatever popBackStack returns for the uri, with false as its last
         // argument.
-        return ComposeEntry.popBackStack(navigator, type.uri, false)
+        return navigator.popBackStack(type.uri, false)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import androidx.compose.ui.node.NodeCoordinator;
 
 /**
@@ -9,11 +11,11 @@ import androidx.compose.ui.node.NodeCoordinator;
 public final class ScrollCaptureCandidate {
 
     public final int depth;
-    public final RectInts viewportBoundsInWindow;
+    public final IntRect viewportBoundsInWindow;
     public final NodeCoordinator coordinates;
     public final SemanticsNode node;
 
-    public ScrollCaptureCandidate(SemanticsNode node, int depth, RectInts viewportBoundsInWindow, NodeCoordinator coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

@@ -70,11 +70,11 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         writer.writeBytes(value.unknownFields())
         val value4 = value.typePrefix
         val strAdapter = STRING
-        if (value4 != "") strAdapter.writeWithTag(writer, 4, value4)
+        if (value4 != "") strAdapter.encodeWithTag(writer, 4, value4)
 
-        Amount.ADAPTER.asRepeated().writeWithTag(writer, 3, value.amounts)
-        if (value3 != "") strAdapter.writeWithTag(writer, 2, value3)
-        if (value2 != "") strAdapter.writeWithTag(writer, 1, value2)
+        Amount.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.amounts)
+        if (value3 != "") strAdapter.encodeWithTag(writer, 2, value3)
+        if (value2 != "") strAdapter.encodeWithTag(writer, 1, value2)
     }
 
     override fun computeSize(value: SendAction): Int {
@@ -83,10 +83,10 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         val value2 = value.fromAddress
         var size = value.unknownFields().size()
         val strAdapter = STRING
-        if (value2 != "") size += strAdapter.computeSizeWithTag(1, value2)
-        if (value3 != "") size += strAdapter.computeSizeWithTag(2, value3)
-        size += Amount.ADAPTER.asRepeated().computeSizeWithTag(3, value.amounts)
+        if (value2 != "") size += strAdapter.encodedSizeWithTag(1, value2)
+        if (value3 != "") size += strAdapter.encodedSizeWithTag(2, value3)
+        size += Amount.ADAPTER.asRepeated().encodedSizeWithTag(3, value.amounts)
         // Must skip the same empty strings as encode, or the size won't match the written bytes.
-        return if (value4 != "") size + strAdapter.computeSizeWithTag(4, value4) else size
+        return if (value4 != "") size + strAdapter.encodedSizeWithTag(4, value4) else size
     }
 }

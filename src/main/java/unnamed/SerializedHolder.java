@@ -39,6 +39,13 @@ public abstract class SerializedHolder implements Serializable {
         return getSubKeyOrDefault();
     }
 
+    /**
+     * The Java form of the unknownFields property, as Wire messages have it.
+     */
+    public final ByteString unknownFields() {
+        return getSubKeyOrDefault();
+    }
+
     public final Object writeReplace() throws ObjectStreamException {
         return new AdapterSerializationProxy(this.key.encode(this), this.getClass());
     }

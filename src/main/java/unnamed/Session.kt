@@ -1,12 +1,14 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.repository.wallet.idV2
+
 data class Session(val wallet: Wallet, val currencyCode : String ) {
     /**
      * lazyHash is declared outside the constructor, so equals, hashCode and copy ignore it. It is
-     * computed once, under a lock.
+     * computed once, under a lock: the wallet's hashed id.
      */
     val lazyHash = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        WalletHash.of(wallet)
+        wallet.idV2()
     }
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-class SignDirect(
+class SignDirectMessage(
     unknownFields: UnknownFields,
     @JvmField val unsigned_tx_msg: String,
 ) : OnlyField(ADAPTER, unknownFields) {
@@ -10,7 +10,7 @@ class SignDirect(
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is SignDirect) return false
+        if (other !is SignDirectMessage) return false
         if (unknownFields != other.unknownFields) return false
         if (unsigned_tx_msg != other.unsigned_tx_msg) return false
         return true
@@ -39,6 +39,6 @@ class SignDirect(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: MessageAdapter13 = MessageAdapter13(3, SignDirect::class, 2, null)
+        val ADAPTER: MessageAdapter13 = MessageAdapter13(3, SignDirectMessage::class, 2, null)
     }
 }

@@ -24,30 +24,30 @@ class SigningInputAdapter5(
     var size = value.unknownFields.size
     val chainId = value.chainId
     if (chainId != "") {
-      size += MessageAdapter.STRING.computeSizeWithTag(1, chainId)
+      size += MessageAdapter.STRING.encodedSizeWithTag(1, chainId)
     }
     if (toAddress != "") {
-      size += MessageAdapter.STRING.computeSizeWithTag(2, toAddress)
+      size += MessageAdapter.STRING.encodedSizeWithTag(2, toAddress)
     }
     val empty = Bytes.EMPTY
     if (thetaAmount != empty) {
-      size += MessageAdapter.BYTES.computeSizeWithTag(3, thetaAmount)
+      size += MessageAdapter.BYTES.encodedSizeWithTag(3, thetaAmount)
     }
     if (tfuelAmount != empty) {
-      size += MessageAdapter.BYTES.computeSizeWithTag(4, tfuelAmount)
+      size += MessageAdapter.BYTES.encodedSizeWithTag(4, tfuelAmount)
     }
     val sequence = value.sequence
     if (sequence != 0L) {
-      size += MessageAdapter.UINT64.computeSizeWithTag(5, sequence)
+      size += MessageAdapter.UINT64.encodedSizeWithTag(5, sequence)
     }
     if (fee != empty) {
-      size += MessageAdapter.BYTES.computeSizeWithTag(6, fee)
+      size += MessageAdapter.BYTES.encodedSizeWithTag(6, fee)
     }
     if (privateKey != empty) {
-      size += MessageAdapter.BYTES.computeSizeWithTag(7, privateKey)
+      size += MessageAdapter.BYTES.encodedSizeWithTag(7, privateKey)
     }
     if (publicKey != empty) {
-      size += MessageAdapter.BYTES.computeSizeWithTag(8, publicKey)
+      size += MessageAdapter.BYTES.encodedSizeWithTag(8, publicKey)
     }
     return size
   }
@@ -109,30 +109,30 @@ class SigningInputAdapter5(
     val publicKey = value.publicKey
     val empty = Bytes.EMPTY
     if (publicKey != empty) {
-      MessageAdapter.BYTES.writeWithTag(writer, 8, publicKey)
+      MessageAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
     }
     if (privateKey != empty) {
-      MessageAdapter.BYTES.writeWithTag(writer, 7, privateKey)
+      MessageAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
     }
     if (fee != empty) {
-      MessageAdapter.BYTES.writeWithTag(writer, 6, fee)
+      MessageAdapter.BYTES.encodeWithTag(writer, 6, fee)
     }
     val sequence = value.sequence
     if (sequence != 0L) {
-      MessageAdapter.UINT64.writeWithTag(writer, 5, sequence)
+      MessageAdapter.UINT64.encodeWithTag(writer, 5, sequence)
     }
     if (tfuelAmount != empty) {
-      MessageAdapter.BYTES.writeWithTag(writer, 4, tfuelAmount)
+      MessageAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
     }
     if (thetaAmount != empty) {
-      MessageAdapter.BYTES.writeWithTag(writer, 3, thetaAmount)
+      MessageAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
     }
     val areEqualToAddress = toAddress == ""
     if (!areEqualToAddress) {
-      MessageAdapter.STRING.writeWithTag(writer, 2, toAddress)
+      MessageAdapter.STRING.encodeWithTag(writer, 2, toAddress)
     }
     if (chainId != "") {
-      MessageAdapter.STRING.writeWithTag(writer, 1, chainId)
+      MessageAdapter.STRING.encodeWithTag(writer, 1, chainId)
     }
   }
 

@@ -101,15 +101,15 @@ class SigningOutput14(
                 // descending order gives the same byte order as encode.
                 output.writeBytes(unknownFields)
                 if (error_message != "") {
-                    ProtoAdapter.STRING.writeWithTag(
+                    ProtoAdapter.STRING.encodeWithTag(
                         output,
                         4,
                         error_message,
                     )
                 }
-                if (error != Status2.OK) Status2.ADAPTER.writeWithTag(output, 3, error)
-                if (signature != "") ProtoAdapter.STRING.writeWithTag(output, 2, signature)
-                if (encoded != "") ProtoAdapter.STRING.writeWithTag(output, 1, encoded)
+                if (error != Status2.OK) Status2.ADAPTER.encodeWithTag(output, 3, error)
+                if (signature != "") ProtoAdapter.STRING.encodeWithTag(output, 2, signature)
+                if (encoded != "") ProtoAdapter.STRING.encodeWithTag(output, 1, encoded)
             }
 
             override fun decode(input: ProtoReader): SigningOutput14 {

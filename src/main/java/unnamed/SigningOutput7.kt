@@ -1,6 +1,6 @@
 package unnamed
 
-public class SigningOutput(
+public class SigningOutput7(
   encoded: p23,
   v: p23,
   r: p23,
@@ -8,7 +8,7 @@ public class SigningOutput(
   error: Status2,
   errorMessage: String,
   unknownFields: p23,
-) : ProtoMessage<SigningOutput>(serializer, unknownFields) {
+) : ProtoMessage<SigningOutput7>(serializer, unknownFields) {
   public val encoded: p23 = encoded
 
   public val v: p23 = v
@@ -23,7 +23,7 @@ public class SigningOutput(
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is SigningOutput) return false
+    if (other !is SigningOutput7) return false
     // Unknown fields take part in equality, so messages with equal known fields but different
     // unknown fields are unequal.
     if (unknownFields != other.unknownFields) return false
@@ -70,6 +70,6 @@ public class SigningOutput(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val serializer: SigningOutputAdapter = SigningOutputAdapter(3, SigningOutput::class, 2, null)
+    public val serializer: SigningOutputAdapter = SigningOutputAdapter(3, SigningOutput7::class, 2, null)
   }
 }

@@ -44,7 +44,7 @@ public class SimpleStringAdapter(
     override fun writeReverse(writer: ReverseProtoWriter, value: WithdrawBalanceContract) {
         writer.writeBytes(value.unknownFields())
         if (value.ownerAddress != "") {
-            ProtoAdapter.STRING.writeWithTag(writer, 1, value.ownerAddress)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
         }
     }
 
@@ -54,7 +54,7 @@ public class SimpleStringAdapter(
     override fun computeSize(value: WithdrawBalanceContract): Int {
         var size = value.unknownFields().size
         if (value.ownerAddress != "") {
-            size += ProtoAdapter.STRING.computeSizeWithTag(1, value.ownerAddress)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ownerAddress)
         }
         return size
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only quoteId, vaultId and assetId are required; the other fields may be null.
  */
-data class StablecoinQuote(
+data class StablecoinQuote2(
     val quoteId: String,
     val sponsorshipUid: String?,
     val vaultId: String,

@@ -2,13 +2,13 @@ package unnamed
 
 import com.wallet.crypto.trustapp.ui.assets.AssetAction
 
-class Stake(val assetID: String, val isToken: Boolean) : AssetAction {
+class Stake2(val assetID: String, val isToken: Boolean) : AssetAction {
     /**
      * Equal only when both assetID and isToken match.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Stake) return false
+        if (other !is Stake2) return false
         if (assetID != other.assetID) return false
         if (isToken != other.isToken) return false
         return true

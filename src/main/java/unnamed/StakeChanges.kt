@@ -1,7 +1,9 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Operation
+
 // DATA
-public data class Data(
+public data class StakeChanges(
   public val stakeRegistrations: List<StakingState>?,
   public val stakeDeregistrations: List<StakingState>?,
-): GraphQLOperation.Data
+): Operation.Data

@@ -54,9 +54,9 @@ emptyValue
         // The reverse writer fills from the end, so fields go in reverse. The wire order still
         // matches encode, with tag 1 first and unknown fields last.
         writer.writeBytes(value.unknownFields)
-        if (value.typePrefix != "") STRING.writeWithTag(writer, 3, value.typePrefix)
-        if (value.validatorAddress != "") STRING.writeWithTag(writer, 2, value.validatorAddress)
-        if (value.delegatorAddress != "") STRING.writeWithTag(writer, 1, value.delegatorAddress)
+        if (value.typePrefix != "") STRING.encodeWithTag(writer, 3, value.typePrefix)
+        if (value.validatorAddress != "") STRING.encodeWithTag(writer, 2, value.validatorAddress)
+        if (value.delegatorAddress != "") STRING.encodeWithTag(writer, 1, value.delegatorAddress)
     }
     override fun encodedSize(value: WithdrawDelegationReward): Int {
         // Must count exactly what encode writes. For example, delegatorAddress "abc" adds 1 tag

@@ -73,17 +73,17 @@ class StatusMessageAdapter7 : ProtoAdapter<UnDelegateResourceContract> {
     writer.writeUnknownFields(value.unknownFields())
     val receiverAddress = value.receiverAddress
     if (!Intrinsics.areEqual(receiverAddress, "")) {
-      ProtoAdapter.StringAdapter.writeWithTag(writer, 4, receiverAddress)
+      ProtoAdapter.StringAdapter.encodeWithTag(writer, 4, receiverAddress)
     }
     val balance = value.balance
     if (balance != 0L) {
-      ProtoAdapter.longAdapter.writeWithTag(writer, 3, balance)
+      ProtoAdapter.longAdapter.encodeWithTag(writer, 3, balance)
     }
     if (!Intrinsics.areEqual(resource, "")) {
-      ProtoAdapter.StringAdapter.writeWithTag(writer, 2, resource)
+      ProtoAdapter.StringAdapter.encodeWithTag(writer, 2, resource)
     }
     if (!Intrinsics.areEqual(ownerAddress, "")) {
-      ProtoAdapter.StringAdapter.writeWithTag(writer, 1, ownerAddress)
+      ProtoAdapter.StringAdapter.encodeWithTag(writer, 1, ownerAddress)
     }
   }
 
@@ -96,17 +96,17 @@ class StatusMessageAdapter7 : ProtoAdapter<UnDelegateResourceContract> {
     var result = value.unknownFields().size()
     val ownerAddress = value.ownerAddress
     if (!Intrinsics.areEqual(ownerAddress, "")) {
-      result += ProtoAdapter.StringAdapter.computeSizeWithTag(1, ownerAddress)
+      result += ProtoAdapter.StringAdapter.encodedSizeWithTag(1, ownerAddress)
     }
     if (!Intrinsics.areEqual(resource, "")) {
-      result += ProtoAdapter.StringAdapter.computeSizeWithTag(2, resource)
+      result += ProtoAdapter.StringAdapter.encodedSizeWithTag(2, resource)
     }
     val balance = value.balance
     if (balance != 0L) {
       result = MessageHelpers.addTaggedSize(balance, ProtoAdapter.longAdapter, 3, result)
     }
     if (!Intrinsics.areEqual(receiverAddress, "")) {
-      result += ProtoAdapter.StringAdapter.computeSizeWithTag(4, receiverAddress)
+      result += ProtoAdapter.StringAdapter.encodedSizeWithTag(4, receiverAddress)
     }
     return result
   }

@@ -71,13 +71,13 @@ class StellarDataSerializer(
         val payload = value.payload
         writer.writeBytes(value.unknownFields())
         if (payload != ByteString.EMPTY) {
-            BYTES.writeWithTag(writer, 3, payload)
+            BYTES.encodeWithTag(writer, 3, payload)
         }
         if (amount != ByteString.EMPTY) {
-            BYTES.writeWithTag(writer, 2, amount)
+            BYTES.encodeWithTag(writer, 2, amount)
         }
         if (address != "") {
-            STRING.writeWithTag(writer, 1, address)
+            STRING.encodeWithTag(writer, 1, address)
         }
     }
 
@@ -86,15 +86,15 @@ class StellarDataSerializer(
         val payload = value.payload
         // This must count exactly what encode writes, including the preserved unknown fields.
         var size = value.unknownFields().size + if (value.address != "") {
-            STRING.computeSizeWithTag(1, value.address)
+            STRING.encodedSizeWithTag(1, value.address)
         } else {
             0
         }
         if (amount != ByteString.EMPTY) {
-            size += BYTES.computeSizeWithTag(2, amount)
+            size += BYTES.encodedSizeWithTag(2, amount)
         }
         if (payload != ByteString.EMPTY) {
-            size += BYTES.computeSizeWithTag(3, payload)
+            size += BYTES.encodedSizeWithTag(3, payload)
         }
         return size
     }

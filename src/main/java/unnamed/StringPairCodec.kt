@@ -62,10 +62,10 @@ class StringPairCodec(
         val str2 = value.alphanum4
         val strAdapter = StringAdapter
         if (str2 != "") {
-            strAdapter.writeWithTag(writer, 2, str2)
+            strAdapter.encodeWithTag(writer, 2, str2)
         }
         if (str != "") {
-            strAdapter.writeWithTag(writer, 1, str)
+            strAdapter.encodeWithTag(writer, 1, str)
         }
     }
 
@@ -78,10 +78,10 @@ class StringPairCodec(
         val str2 = value.issuer
         val strAdapter = StringAdapter
         if (str2 != "") {
-            result += strAdapter.computeSizeWithTag(1, str2)
+            result += strAdapter.encodedSizeWithTag(1, str2)
         }
         if (str != "") {
-            result += strAdapter.computeSizeWithTag(2, str)
+            result += strAdapter.encodedSizeWithTag(2, str)
         }
         return result
     }

@@ -40,8 +40,8 @@ class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         val interval = value.interval
         writer.writeBytes(value.unknownFields())
         val quantity = value.quantity
-        if (quantity != "") string.writeWithTag(writer, 2, quantity)
-        if (interval != "") string.writeWithTag(writer, 1, interval)
+        if (quantity != "") string.encodeWithTag(writer, 2, quantity)
+        if (interval != "") string.encodeWithTag(writer, 1, interval)
     }
 
     /**
@@ -52,8 +52,8 @@ class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         val quantity = value.quantity
         val unknownSize = value.unknownFields().size
         val interval = value.interval
-        val withInterval = if (interval != "") unknownSize + string.computeSizeWithTag(1, interval) else unknownSize
-        val total = if (quantity != "") withInterval + string.computeSizeWithTag(2, quantity) else withInterval
+        val withInterval = if (interval != "") unknownSize + string.encodedSizeWithTag(1, interval) else unknownSize
+        val total = if (quantity != "") withInterval + string.encodedSizeWithTag(2, quantity) else withInterval
         return total
     }
 }

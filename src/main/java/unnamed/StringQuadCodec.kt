@@ -102,19 +102,19 @@ class StringQuadCodec(
         val stringAdapter = ProtoAdapter.STRING
 
         if (receiver != "") {
-            stringAdapter.writeWithTag(writer, 4, receiver)
+            stringAdapter.encodeWithTag(writer, 4, receiver)
         }
 
         if (hostZone != "") {
-            stringAdapter.writeWithTag(writer, 3, hostZone)
+            stringAdapter.encodeWithTag(writer, 3, hostZone)
         }
 
         if (amount != "") {
-            stringAdapter.writeWithTag(writer, 2, amount)
+            stringAdapter.encodeWithTag(writer, 2, amount)
         }
 
         if (creator != "") {
-            stringAdapter.writeWithTag(writer, 1, creator)
+            stringAdapter.encodeWithTag(writer, 1, creator)
         }
     }
 
@@ -136,19 +136,19 @@ class StringQuadCodec(
         val stringAdapter = ProtoAdapter.STRING
 
         if (creator != "") {
-            s += stringAdapter.computeSizeWithTag(1, creator)
+            s += stringAdapter.encodedSizeWithTag(1, creator)
         }
 
         if (amount != "") {
-            s += stringAdapter.computeSizeWithTag(2, amount)
+            s += stringAdapter.encodedSizeWithTag(2, amount)
         }
 
         if (hostZone != "") {
-            s += stringAdapter.computeSizeWithTag(3, hostZone)
+            s += stringAdapter.encodedSizeWithTag(3, hostZone)
         }
 
         return if (receiver != "") {
-            s + stringAdapter.computeSizeWithTag(4, receiver)
+            s + stringAdapter.encodedSizeWithTag(4, receiver)
         } else {
             s
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * Computes the value once for suspending callers, then drops the initializer and mutex so that
  * later calls skip locking.
  */
-internal class SuspendLazy<T : Any?>(@Volatile private var initializer: (suspend () -> T)?) {
+class SuspendLazy<T : Any?>(@Volatile private var initializer: (suspend () -> T)?) {
     
     @Volatile
     private var value: T? = null

@@ -63,11 +63,11 @@ class SwapInfoAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, ident
         value: SideChainRedelegate,
     ): Unit {
         writer.writeBytes(value.unknownFields)
-        if (value.chainId != "") ProtoAdapter.STRING.writeWithTag(writer, 5, value.chainId)
-        if (value.amount != null) TokenAmount4.ADAPTER.writeWithTag(writer, 4, value.amount)
-        if (value.validatorDstAddress != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 3, value.validatorDstAddress)
-        if (value.validatorSrcAddress != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 2, value.validatorSrcAddress)
-        if (value.delegatorAddress != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 1, value.delegatorAddress)
+        if (value.chainId != "") ProtoAdapter.STRING.encodeWithTag(writer, 5, value.chainId)
+        if (value.amount != null) TokenAmount4.ADAPTER.encodeWithTag(writer, 4, value.amount)
+        if (value.validatorDstAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.validatorDstAddress)
+        if (value.validatorSrcAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.validatorSrcAddress)
+        if (value.delegatorAddress != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.delegatorAddress)
     }
 
     /**
@@ -76,11 +76,11 @@ class SwapInfoAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, ident
      */
     override fun encodedSize(value: SideChainRedelegate): Int {
         var size = value.unknownFields.size
-        if (value.delegatorAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.computeSizeWithTag(1, value.delegatorAddress)
-        if (value.validatorSrcAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.computeSizeWithTag(2, value.validatorSrcAddress)
-        if (value.validatorDstAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.computeSizeWithTag(3, value.validatorDstAddress)
-        if (value.amount != null) size += TokenAmount4.ADAPTER.computeSizeWithTag(4, value.amount)
-        if (value.chainId != "") size += ProtoAdapter.STRING.computeSizeWithTag(5, value.chainId)
+        if (value.delegatorAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.delegatorAddress)
+        if (value.validatorSrcAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.validatorSrcAddress)
+        if (value.validatorDstAddress != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.validatorDstAddress)
+        if (value.amount != null) size += TokenAmount4.ADAPTER.encodedSizeWithTag(4, value.amount)
+        if (value.chainId != "") size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.chainId)
         return size
     }
 }

@@ -103,12 +103,12 @@ class THORChainAsset(
                 // The reverse writer builds from the end: unknown fields first, then tags 6 down
                 // to 1. This yields the same layout as encode.
                 output.writeBytes(unknownFields)
-                if (secured != false) ProtoAdapter.BOOL.writeWithTag(output, 6, secured)
-                if (trade != false) ProtoAdapter.BOOL.writeWithTag(output, 5, trade)
-                if (synth != false) ProtoAdapter.BOOL.writeWithTag(output, 4, synth)
-                if (ticker != "") ProtoAdapter.STRING.writeWithTag(output, 3, ticker)
-                if (symbol != "") ProtoAdapter.STRING.writeWithTag(output, 2, symbol)
-                if (chain != "") ProtoAdapter.STRING.writeWithTag(output, 1, chain)
+                if (secured != false) ProtoAdapter.BOOL.encodeWithTag(output, 6, secured)
+                if (trade != false) ProtoAdapter.BOOL.encodeWithTag(output, 5, trade)
+                if (synth != false) ProtoAdapter.BOOL.encodeWithTag(output, 4, synth)
+                if (ticker != "") ProtoAdapter.STRING.encodeWithTag(output, 3, ticker)
+                if (symbol != "") ProtoAdapter.STRING.encodeWithTag(output, 2, symbol)
+                if (chain != "") ProtoAdapter.STRING.encodeWithTag(output, 1, chain)
             }
 
             override fun decode(input: ProtoReader): THORChainAsset {

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-class TextMessageAdapter(
+class TextMessageAdapter2(
 	fieldEncoding: FieldEncoding,
 	type: KClass<OperationEscrowFinish>,
 	syntax: Syntax,

@@ -1,4 +1,9 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 

@@ -55,9 +55,9 @@ class ThreeFieldMessageAdapter(
         val data = message.data
         val empty = ByteString.EMPTY
         val adapter = ProtoAdapter3.BYTES_ADAPTER
-        if (data != empty) adapter.writeWithTag(writer, 3, data)
-        if (code != empty) adapter.writeWithTag(writer, 2, code)
-        if (payload != empty) adapter.writeWithTag(writer, 1, payload)
+        if (data != empty) adapter.encodeWithTag(writer, 3, data)
+        if (code != empty) adapter.encodeWithTag(writer, 2, code)
+        if (payload != empty) adapter.encodeWithTag(writer, 1, payload)
     }
 
     /**

@@ -88,26 +88,26 @@ class TokenTransferAdapter(
     override fun writeReverse(writer: ReverseProtoWriter, value: TokenTransfer) {
         writer.writeBytes(value.unknownFields)
         if (value.tokenProgramId != TokenProgramId.TokenProgram) {
-            TokenProgramId.ADAPTER.writeWithTag(writer, 8, value.tokenProgramId)
+            TokenProgramId.ADAPTER.encodeWithTag(writer, 8, value.tokenProgramId)
         }
-        STRING_ADAPTER.asRepeated().writeWithTag(writer, 7, value.references)
+        STRING_ADAPTER.asRepeated().encodeWithTag(writer, 7, value.references)
         if (value.memo != "") {
-            STRING_ADAPTER.writeWithTag(writer, 6, value.memo)
+            STRING_ADAPTER.encodeWithTag(writer, 6, value.memo)
         }
         if (value.decimals != 0) {
-            INT32_ADAPTER.writeWithTag(writer, 5, value.decimals)
+            INT32_ADAPTER.encodeWithTag(writer, 5, value.decimals)
         }
         if (value.amount != 0L) {
-            INT64_ADAPTER.writeWithTag(writer, 4, value.amount)
+            INT64_ADAPTER.encodeWithTag(writer, 4, value.amount)
         }
         if (value.recipientTokenAddress != "") {
-            STRING_ADAPTER.writeWithTag(writer, 3, value.recipientTokenAddress)
+            STRING_ADAPTER.encodeWithTag(writer, 3, value.recipientTokenAddress)
         }
         if (value.senderTokenAddress != "") {
-            STRING_ADAPTER.writeWithTag(writer, 2, value.senderTokenAddress)
+            STRING_ADAPTER.encodeWithTag(writer, 2, value.senderTokenAddress)
         }
         if (value.tokenMintAddress != "") {
-            STRING_ADAPTER.writeWithTag(writer, 1, value.tokenMintAddress)
+            STRING_ADAPTER.encodeWithTag(writer, 1, value.tokenMintAddress)
         }
     }
 

@@ -5,7 +5,7 @@ import com.garvatro.components.interfaces.component.CardCvvTokenizeResult
 /**
  * Successful CVV tokenization result with the token and its expiry as strings.
  */
-data class Success(
+data class TokenizeSuccess(
     val token: String,
     val expiresOn: String
 ) : CardCvvTokenizeResult

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both properties have defaults, so either may be missing from the input.
  */
 @Serializable
-data class Transaction(val ret: List<Any>? = null, val rawDataHex: String = "")
+data class Transaction6(val ret: List<Any>? = null, val rawDataHex: String = "")

@@ -3,7 +3,7 @@ package unnamed
 /**
  * walletAddress defaults to empty and isAA to false when only a message is given.
  */
-data class Transaction(
+data class TransactionError(
     override val message: String,
     val walletAddress: String = "",
     val isAA: Boolean = false,

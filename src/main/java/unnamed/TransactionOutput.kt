@@ -1,7 +1,7 @@
 package unnamed
 
 class TransactionOutput(val value: Long, val version: Int, val script: ByteString, unknownFields: ByteString) :
-	SerializedHolder(TYPE, unknownFields) {
+	SerializedHolder(ADAPTER, unknownFields) {
 	override fun equals(other: Any?): Boolean {
 		if (other === this) {
 			return true
@@ -41,6 +41,6 @@ class TransactionOutput(val value: Long, val version: Int, val script: ByteStrin
 	companion object {
 		private const val serialVersionUID = 0L
 		private val messageType = TransactionOutput::class
-		val TYPE = ProtoMessageAdapter(3, messageType, 2, null)
+		val ADAPTER = ProtoMessageAdapter(3, messageType, 2, null)
 	}
 }

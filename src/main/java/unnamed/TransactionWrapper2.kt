@@ -7,12 +7,12 @@ import kotlinx.serialization.Serializable
  * their transactions are equal.
  */
 @Serializable
-class TransactionWrapper(
+class TransactionWrapper2(
     val transaction: Transaction3,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransactionWrapper) return false
+        if (other !is TransactionWrapper2) return false
         if (transaction != other.transaction) return false
         return true
     }

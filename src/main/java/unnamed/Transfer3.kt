@@ -1,6 +1,6 @@
 package unnamed
 
-public class Transfer(
+public class Transfer3(
   public val to_account_identifier: String,
   public val amount: Long,
   public val memo: Long,
@@ -10,7 +10,7 @@ public class Transfer(
 ) : SerializedHolder(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
-    if (other !is Transfer) return false
+    if (other !is Transfer3) return false
     // unknownFields takes part, so messages with equal fields but different unrecognised bytes are
     // not equal.
     return unknownFields == other.unknownFields &&
@@ -51,7 +51,7 @@ public class Transfer(
   public companion object {
     @JvmField
     public val ADAPTER: StatsProtoAdapter =
-        StatsProtoAdapter(3, Transfer::class, 2, null)
+        StatsProtoAdapter(3, Transfer3::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?, unknownFields: p23) :
-    gpd(SERIALIZER, unknownFields) {
+    gpd(ADAPTER, unknownFields) {
 
     val objectValue: ObjectRef? = objectValue
     val recipient: String = recipient
@@ -54,7 +54,7 @@ class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?
 
     companion object {
         @JvmField
-        val SERIALIZER: ProtoMessageAdapter = ProtoMessageAdapter(3, TransferObject::class, 2, null)
+        val ADAPTER: ProtoMessageAdapter = ProtoMessageAdapter(3, TransferObject::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
 class TypeInfo(
-    val baseType: TypeClass,
-    val resolvedType: JavaType?
+    val baseType: KClass<*>,
+    val resolvedType: KType?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

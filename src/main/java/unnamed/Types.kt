@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Types(
-    val eip712Domain: List<TypeFields>,
-    val action: List<TypeFields>
+    @SerialName("EIP712Domain")
+    val eip712Domain: List<TypeField>,
+    @SerialName("Action")
+    val action: List<TypeField>
 )

@@ -109,20 +109,20 @@ class UserOperationAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
         // The reverse writer prepends, so writing in exactly the opposite order to encode yields
         // the same byte sequence: tags 1 to 10, then 12, 15, 11, 13, then unknown fields.
         writer.writeBytes(value.unknownFields)
-        UserOperationV07.SERIALIZER.writeWithTag(writer, 13, value.userOperationV07)
-        UserOperation.ADAPTER.writeWithTag(writer, 11, value.userOperation)
-        value.authorization?.let { Authorization.SERIALIZER.writeWithTag(writer, 15, it) }
-        Access.descriptor.asRepeated().writeWithTag(writer, 12, value.accessList)
-        value.transaction?.let { Transaction9.ADAPTER.writeWithTag(writer, 10, it) }
-        if (privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 9, privateKey)
-        if (toAddress != "") ProtoAdapter.STRING.writeWithTag(writer, 8, toAddress)
-        if (maxFeePerGas != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 7, maxFeePerGas)
-        if (maxInclusionFeePerGas != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 6, maxInclusionFeePerGas)
-        if (gasLimit != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 5, gasLimit)
-        if (gasPrice != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 4, gasPrice)
-        if (value.transactionType != TransactionType2.Legacy) TransactionType2.typeAdapter.writeWithTag(writer, 3, value.transactionType)
-        if (nonce != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 2, nonce)
-        if (chainId != ByteString.EMPTY) ProtoAdapter.BYTES.writeWithTag(writer, 1, chainId)
+        UserOperationV07.SERIALIZER.encodeWithTag(writer, 13, value.userOperationV07)
+        UserOperation.ADAPTER.encodeWithTag(writer, 11, value.userOperation)
+        value.authorization?.let { Authorization.SERIALIZER.encodeWithTag(writer, 15, it) }
+        Access.descriptor.asRepeated().encodeWithTag(writer, 12, value.accessList)
+        value.transaction?.let { Transaction9.ADAPTER.encodeWithTag(writer, 10, it) }
+        if (privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, privateKey)
+        if (toAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 8, toAddress)
+        if (maxFeePerGas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 7, maxFeePerGas)
+        if (maxInclusionFeePerGas != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 6, maxInclusionFeePerGas)
+        if (gasLimit != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, gasLimit)
+        if (gasPrice != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 4, gasPrice)
+        if (value.transactionType != TransactionType2.Legacy) TransactionType2.typeAdapter.encodeWithTag(writer, 3, value.transactionType)
+        if (nonce != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, nonce)
+        if (chainId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, chainId)
     }
 
     override fun encodedSize(value: EthereumData): Int {

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.contains
+
 class UserSettingsRepository(
-    val store: ApiClient2
+    val store: SuspendLazy<Settings>
 ) {
     /**
      * A missing value, or one matching no entry's value, falls back to Fast.
@@ -45,16 +48,13 @@ class UserSettingsRepository(
 
     suspend fun setMevProtected(isMevProtected: Boolean) = store.getOrCompute().putBoolean("is_mev_protected", isMevProtected)
 
-    suspend fun getAssetCacheLastUpdateTs(): Long = store.getOrCompute().getLong("asset_cache_last_update_ts")
+    suspend fun getAssetCacheLastUpdateTs(): Long = store.getOrCompute().getLong("asset_cache_last_update_ts", 0L)
 
-    /**
-     * Here the value is passed before the key.
-     */
-    suspend fun setAssetCacheLastUpdateTs(ts: Long) = store.getOrCompute().putLong(ts, "asset_cache_last_update_ts")
+    suspend fun setAssetCacheLastUpdateTs(ts: Long) = store.getOrCompute().putLong("asset_cache_last_update_ts", ts)
 
-    suspend fun getAssetCacheLastForceUpdateTs(): Long = store.getOrCompute().getLong("asset_cache_last_force_update_ts")
+    suspend fun getAssetCacheLastForceUpdateTs(): Long = store.getOrCompute().getLong("asset_cache_last_force_update_ts", 0L)
 
-    suspend fun setAssetCacheLastForceUpdateTs(ts: Long) = store.getOrCompute().putLong(ts, "asset_cache_last_force_update_ts")
+    suspend fun setAssetCacheLastForceUpdateTs(ts: Long) = store.getOrCompute().putLong("asset_cache_last_force_update_ts", ts)
 
     /**
      * When nothing is stored, the empty string splits into a list holding one empty element, not

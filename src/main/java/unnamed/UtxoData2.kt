@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class UtxoData(
+internal data class UtxoData2(
     val utxos: Utxos
 ) : EstimateResponse {
     /**

@@ -12,7 +12,7 @@ class Vertical(val alignment: VerticalBias, val margin: Int) : SampleReader {
         } else {
             // This range is never empty here. Example: available 100, margin 8, popup 40 gives
             // 8..52.
-            alignment.offsetFor(popupSize, available).coerceIn(margin, available - margin - popupSize)
+            alignment.align(popupSize, available).coerceIn(margin, available - margin - popupSize)
         }
     }
 

@@ -5,7 +5,7 @@ class VerticalCrossAxisAlignment(val vertical: VerticalBias) : MediaUtils() {
      * The layout direction is ignored; only the vertical bias decides the offset within size.
      */
     override fun decodeSample(size: Int, layoutDirection: WritingDirection): Int {
-        return vertical.offsetFor(0, size)
+        return vertical.align(0, size)
     }
 
     override fun equals(other: Any?): Boolean {

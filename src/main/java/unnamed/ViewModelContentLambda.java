@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -79,7 +81,7 @@ public final class ViewModelContentLambda implements Function2 {
                         Logger4.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     } else {
-                        ViewModelHolder2 energyViewModel;
+                        ViewModel energyViewModel;
                         DelegatingViewModelFactory vmFactory = DpSizeFactory.factoryFor(ownerViewModel, composerImpl);
                         composerImpl.startGroup(1729797275);
                         // Owners that carry default creation extras pass them on; others get the

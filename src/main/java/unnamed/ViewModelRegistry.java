@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -8,7 +10,7 @@ public final class ViewModelRegistry {
 
     public final void clearAll() {
         LinkedHashMap linkedHashMap = this.viewModelMap;
-        for (ViewModelHolder2 viewModel : (Collection<ViewModelHolder2>) linkedHashMap.values()) {
+        for (ViewModel viewModel : (Collection<ViewModel>) linkedHashMap.values()) {
             // Every view model is cleared before the map is emptied, so none is dropped without
             // being cleared. Entries are cleared in insertion order.
             viewModel.clear$lifecycle_viewmodel_release();

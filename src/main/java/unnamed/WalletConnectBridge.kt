@@ -28,7 +28,7 @@ class WalletConnectBridge {
                 "$method timed out waiting for the WalletConnect client",
             )
         }
-        val id = CommonUtils3.randomUuidString()
+        val id = CommonUtils3.randomUuid()
         val reply = WalletUiUtils.newEmptyState<Any?>()
         // Registered before the request is emitted, so even an immediate answer finds its entry.
         pendingRequests[id] = reply

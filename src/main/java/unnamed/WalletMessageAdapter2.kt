@@ -60,16 +60,16 @@ class WalletMessageAdapter2(kind: Int, encoding: EncodingKind, flags: Int, messa
      */
     override fun writeTo(writer: ReverseMessageWriter, message: TransactionMessage) {
         writer.writeBytes(message.unknownFields())
-        CompiledInstruction.ADAPTER.asRepeated().writeWithTag(writer, 4, message.instructions)
+        CompiledInstruction.ADAPTER.asRepeated().encodeWithTag(writer, 4, message.instructions)
         val recentBlockhash = message.recentBlockhash
         val stringCodec = MessageCodec.stringCodec
         if (recentBlockhash != "") {
-            stringCodec.writeWithTag(writer, 3, recentBlockhash)
+            stringCodec.encodeWithTag(writer, 3, recentBlockhash)
         }
-        stringCodec.asRepeated().writeWithTag(writer, 2, message.accountKeys)
+        stringCodec.asRepeated().encodeWithTag(writer, 2, message.accountKeys)
         val header = message.header
         if (header != null) {
-            MessageHeader.ADAPTER.writeWithTag(writer, 1, header)
+            MessageHeader.ADAPTER.encodeWithTag(writer, 1, header)
         }
     }
 

@@ -237,33 +237,33 @@ class WalletResponseAdapter(syntax: Syntax, type: MessageTypeRef, fieldEncoding:
             unknownFields = HashUtils.sizeWithTag(change, longAdapter, 4, unknownFields)
         }
 
-        var computeSizeWithTag = unknownFields + ExtraMessage.ADAPTER.asRepeated().computeSizeWithTag(5, value.utxos)
+        var computeSizeWithTag = unknownFields + ExtraMessage.ADAPTER.asRepeated().encodedSizeWithTag(5, value.utxos)
         val inputTxHash: ByteString = value.branchId
 
         if (inputTxHash != ByteString.EMPTY) {
-            computeSizeWithTag += byteStringAdapter.computeSizeWithTag(6, inputTxHash)
+            computeSizeWithTag += byteStringAdapter.encodedSizeWithTag(6, inputTxHash)
         }
 
         if (value.error != Status2.OK) {
-            computeSizeWithTag += Status2.ADAPTER.computeSizeWithTag(7, value.error)
+            computeSizeWithTag += Status2.ADAPTER.encodedSizeWithTag(7, value.error)
         }
 
         val transaction: ByteString = value.outputOpReturn
 
         if (transaction != ByteString.EMPTY) {
-            computeSizeWithTag += byteStringAdapter.computeSizeWithTag(8, transaction)
+            computeSizeWithTag += byteStringAdapter.encodedSizeWithTag(8, transaction)
         }
 
         val sequence = value.outputOpReturnIndex
 
         if (sequence != null) {
-            computeSizeWithTag += PriceInfo.ADAPTER.computeSizeWithTag(14, sequence)
+            computeSizeWithTag += PriceInfo.ADAPTER.encodedSizeWithTag(14, sequence)
         }
 
         val preblockhash: ByteString = value.preblockhash
 
         if (preblockhash != ByteString.EMPTY) {
-            computeSizeWithTag += byteStringAdapter.computeSizeWithTag(9, preblockhash)
+            computeSizeWithTag += byteStringAdapter.encodedSizeWithTag(9, preblockhash)
         }
 
         val preblockheight: Long = value.preblockheight
@@ -276,7 +276,7 @@ class WalletResponseAdapter(syntax: Syntax, type: MessageTypeRef, fieldEncoding:
 
         if (transactionPlan != null) {
             // Both return paths yield the full size; this one only adds field 12 first.
-            return computeSizeWithTag + TransactionPlan.ADAPTER.computeSizeWithTag(12, transactionPlan)
+            return computeSizeWithTag + TransactionPlan.ADAPTER.encodedSizeWithTag(12, transactionPlan)
         }
 
         return computeSizeWithTag

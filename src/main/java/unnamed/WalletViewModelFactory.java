@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.garvatro.components.interfaces.data.PrimitiveSharedFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateFlowRepository;
 import com.garvatro.components.interfaces.data.PrimitiveStateRepository;
@@ -40,7 +42,7 @@ public final class WalletViewModelFactory implements ViewModelFactory2 {
         this.onLogout = function02;
     }
 
-    public final ViewModelHolder2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         cls.getClass();
         // Matches ContactFormViewModel and any supertype of it. Requesting a supertype still
         // yields a ContactFormViewModel.

@@ -17,11 +17,11 @@ class WithdrawMessageAdapter(
     var size = value.unknownFields.size
     val stakingAddress = value.stakingAddress
     if (stakingAddress != "") {
-      size += MessageAdapter.STRING.computeSizeWithTag(1, stakingAddress)
+      size += MessageAdapter.STRING.encodedSizeWithTag(1, stakingAddress)
     }
     val withdrawAmount = value.withdrawAmount
     return if (withdrawAmount != 0L) {
-      size + MessageAdapter.UINT64.computeSizeWithTag(2, withdrawAmount)
+      size + MessageAdapter.UINT64.encodedSizeWithTag(2, withdrawAmount)
     } else size
   }
 
@@ -46,10 +46,10 @@ class WithdrawMessageAdapter(
     writer.writeBytes(value.unknownFields)
     val withdrawAmount = value.withdrawAmount
     if (withdrawAmount != 0L) {
-      MessageAdapter.UINT64.writeWithTag(writer, 2, withdrawAmount)
+      MessageAdapter.UINT64.encodeWithTag(writer, 2, withdrawAmount)
     }
     if (stakingAddress != "") {
-      MessageAdapter.STRING.writeWithTag(writer, 1, stakingAddress)
+      MessageAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
     }
   }
 

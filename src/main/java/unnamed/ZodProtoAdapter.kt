@@ -48,11 +48,11 @@ public class ZodProtoAdapter(
   public override fun `encode`(writer: ReverseProtoWriter, `value`: WasmTerraExecuteContractMsg):
       Unit {
     writer.writeBytes(value.unknownFields)
-    MessageTypeAdapter.f.asRepeated().writeWithTag(writer, 5, value.coins)
-    if (value.executeMsg != "") ProtoAdapter.STRING.writeWithTag(writer, 3, value.executeMsg)
-    if (value.contractAddress != "") ProtoAdapter.STRING.writeWithTag(writer, 2,
+    MessageTypeAdapter.f.asRepeated().encodeWithTag(writer, 5, value.coins)
+    if (value.executeMsg != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.executeMsg)
+    if (value.contractAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
         value.contractAddress)
-    if (value.senderAddress != "") ProtoAdapter.STRING.writeWithTag(writer, 1,
+    if (value.senderAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1,
         value.senderAddress)
   }
 

@@ -13,4 +13,5 @@ data class Delegation(
     val value: BigDecimal,
     val status: StakingProvider.DelegationStatus,
     val id: String = "",
+    val estimatedReward: BigDecimal? = null,
 )

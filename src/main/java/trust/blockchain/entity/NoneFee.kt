@@ -3,6 +3,6 @@ package trust.blockchain.entity
 import java.math.BigInteger
 
 /**
- * One shared zero fee; the second Fee argument is null.
+ * One shared zero fee.
  */
-object NoneFee : Fee(BigInteger.ZERO, null)
+object NoneFee : Fee(BigInteger.ZERO)

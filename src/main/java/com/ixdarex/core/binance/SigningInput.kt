@@ -1,5 +1,20 @@
 package com.ixdarex.core.binance
 
+import unnamed.HtltOrder as HTLTOrder
+import unnamed.DepositHtltOrder as DepositHTLTOrder
+import unnamed.ClaimHtlOrder as ClaimHTLOrder
+import unnamed.TransferOut
+import unnamed.TradeOrder
+import unnamed.TimeUnlockOrder
+import unnamed.TimeRelockOrder
+import unnamed.TimeLockOrder
+import unnamed.SideChainStakeMigration
+import unnamed.SideChainUndelegate
+import unnamed.SideChainRedelegate
+import unnamed.SideChainDelegate
+import unnamed.SendOrder
+import unnamed.RefundHTLTOrder
+import unnamed.CancelTradeOrder
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -1,5 +1,6 @@
 package com.ixdarex.core.decred
 
+import unnamed.TransactionOutput
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

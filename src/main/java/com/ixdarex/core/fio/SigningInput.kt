@@ -1,5 +1,6 @@
 package com.ixdarex.core.fio
 
+import unnamed.ChainParams
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

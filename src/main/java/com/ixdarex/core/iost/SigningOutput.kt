@@ -118,7 +118,7 @@ class SigningOutput(
 
       override fun decode(reader: ProtoReader): SigningOutput {
         var transaction: Transaction? = null
-        var encoded: ByteString = EMPTY
+        var encoded: ByteString = ByteString.EMPTY
         var error: SigningError = SigningError.OK
         var error_message: String = ""
         // If a tag appears more than once, the last value read replaces the earlier ones.
@@ -145,6 +145,13 @@ class SigningOutput(
           unknownFields = unknownFields
         )
       }
+
+      override fun redact(`value`: SigningOutput): SigningOutput = SigningOutput(
+        transaction = `value`.transaction?.let(Transaction.ADAPTER::redact),
+        encoded = `value`.encoded,
+        error = `value`.error,
+        error_message = `value`.error_message
+      )
     }
 
     private const val serialVersionUID: Long = 0L

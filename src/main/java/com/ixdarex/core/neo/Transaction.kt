@@ -19,6 +19,8 @@ class Transaction(
         val nep5_transfer: Nep5Transfer? = null,
         val invocation_generic: InvocationGeneric? = null,
         unknownFields: ByteString = ByteString.EMPTY) : Message<Transaction, Nothing>(ADAPTER, unknownFields) {
+override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
     init {
         // decode can see both tag 1 and tag 2 in one input. It then builds a Transaction with both
@@ -127,6 +129,8 @@ class Transaction(
             val gas: Long = 0,
             val script: ByteString = ByteString.EMPTY,
             unknownFields: ByteString = ByteString.EMPTY) : Message<InvocationGeneric, Nothing>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
         override fun equals(other: Any?): Boolean {
             if (other === this) return true
             if (other !is InvocationGeneric) return false
@@ -228,6 +232,8 @@ class Transaction(
             val amount: ByteString = ByteString.EMPTY,
             val script_with_ret: Boolean = false,
             unknownFields: ByteString = ByteString.EMPTY) : Message<Nep5Transfer, Nothing>(ADAPTER, unknownFields) {
+override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
         override fun equals(other: Any?): Boolean {
             if (other === this) return true

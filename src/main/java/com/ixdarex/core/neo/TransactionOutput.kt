@@ -1,8 +1,10 @@
 package com.ixdarex.core.neo
 
+import unnamed.OutputAddress
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -46,7 +48,7 @@ class TransactionOutput(
 
   override fun hashCode(): Int {
     var result = 0
-    result = X
+    result = hashCode
     // Zero is read as "not yet computed", so a hash that itself comes out as zero is recomputed on
     // every call.
     if (result == 0) {
@@ -56,7 +58,7 @@ class TransactionOutput(
       result = result * 37 + to_address.hashCode()
       result = result * 37 + change_address.hashCode()
       result = result * 37 + extra_outputs.hashCode()
-      X = result
+      hashCode = result
     }
     return result
   }
@@ -120,6 +122,14 @@ class TransactionOutput(
         if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.amount)
         if (value.asset_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.asset_id)
       }
+
+      override fun redact(`value`: TransactionOutput): TransactionOutput = TransactionOutput(
+        asset_id = `value`.asset_id,
+        amount = `value`.amount,
+        to_address = `value`.to_address,
+        change_address = `value`.change_address,
+        extra_outputs = `value`.extra_outputs.redactElements(OutputAddress.ADAPTER)
+      )
 
       override fun decode(reader: ProtoReader): TransactionOutput {
         var assetId: String = ""

@@ -1,8 +1,10 @@
 package com.ixdarex.core.neo
 
+import unnamed.OutputAddress
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
@@ -46,7 +48,7 @@ class TransactionOutputPlan(
 
   override fun hashCode(): Int {
     var result = 0
-    result = X
+    result = hashCode
     // Zero means "not yet computed", so a hash that comes out as zero is recomputed on each call.
     if (result == 0) {
       result = unknownFields.hashCode()
@@ -57,7 +59,7 @@ class TransactionOutputPlan(
       result = result * 37 + to_address.hashCode()
       result = result * 37 + change_address.hashCode()
       result = result * 37 + extra_outputs.hashCode()
-      X = result
+      hashCode = result
     }
     return result
   }
@@ -127,6 +129,16 @@ class TransactionOutputPlan(
         if (value.available_amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 2, value.available_amount)
         if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
       }
+
+      override fun redact(`value`: TransactionOutputPlan): TransactionOutputPlan = TransactionOutputPlan(
+        amount = `value`.amount,
+        available_amount = `value`.available_amount,
+        change = `value`.change,
+        asset_id = `value`.asset_id,
+        to_address = `value`.to_address,
+        change_address = `value`.change_address,
+        extra_outputs = `value`.extra_outputs.redactElements(OutputAddress.ADAPTER)
+      )
 
       override fun decode(reader: ProtoReader): TransactionOutputPlan {
         var amount: Long = 0L

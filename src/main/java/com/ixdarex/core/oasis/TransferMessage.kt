@@ -32,7 +32,7 @@ class TransferMessage(
     if (other !is TransferMessage) return false
     // Unknown fields take part in equality, so messages that differ only in unrecognised tags are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (to != other.to) return false
     if (gas_price != other.gas_price) return false
     if (gas_amount != other.gas_amount) return false
@@ -48,7 +48,7 @@ class TransferMessage(
     // Zero marks the cached hash as not yet computed. A message whose real hash is 0 just
     // recomputes it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + to.hashCode()
       result = result * 37 + gas_price.hashCode()
       result = result * 37 + gas_amount.hashCode()
@@ -85,7 +85,7 @@ class TransferMessage(
       // Each skip test must match encode exactly, or the computed length prefix disagrees with the
       // bytes written.
       override fun encodedSize(`value`: TransferMessage): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.to != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.to)
         if (value.gas_price != 0L) size += ProtoAdapter.UINT64.encodedSizeWithTag(2, value.gas_price)
         if (value.gas_amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.gas_amount)
@@ -103,13 +103,13 @@ class TransferMessage(
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.amount)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
         if (value.context != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.context)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer builds output back to front, so unknown fields go first and tags run
       // from 6 down to 1. This yields the same bytes as the forward encoder.
       override fun encode(writer: ReverseProtoWriter, value: TransferMessage) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.context != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.context)
         if (value.nonce != 0L) ProtoAdapter.UINT64.encodeWithTag(writer, 5, value.nonce)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.amount)

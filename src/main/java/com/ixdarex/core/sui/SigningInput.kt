@@ -1,5 +1,9 @@
 package com.ixdarex.core.sui
 
+import unnamed.PaySuiTransaction as PaySui
+import unnamed.Pay
+import unnamed.TransferObject
+import unnamed.PayAllSui
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter

@@ -163,7 +163,7 @@ import unnamed.zy5
 import unnamed.c4d
 
 @HiltAndroidApp
-class App : Application(), zhi, ApplicationContract {
+class App : Hilt_App(), zhi, ApplicationContract {
 
     @Inject
     lateinit var twBlockchain: TwBlockchain

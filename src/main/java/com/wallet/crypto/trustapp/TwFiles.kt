@@ -21,4 +21,10 @@ object TwFiles {
     fun logDir(context: Context) = File(context.cacheDir, "log")
 
     fun logSharedDir(context: Context) = File(getSharedCacheDir(context), "log")
+
+    /**
+     * Where LoggingInterceptor writes the captured requests (developer settings); created on the
+     * first capture.
+     */
+    fun getCaptureRequestsDir(context: Context) = File(context.cacheDir, "capture_requests")
 }

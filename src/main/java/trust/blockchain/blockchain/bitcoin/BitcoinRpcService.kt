@@ -67,7 +67,7 @@ class BitcoinRpcService(
         accountIndicesService.set(
             account.extendedPublicKey,
             res.tokens.map { it.toBip32Path() }
-                .filter { it.txCount == 0 }
+                .filter { it.transfers == 0 }
                 .toTypedArray()
         )
         BigInteger(res.balance)
@@ -108,7 +108,7 @@ class BitcoinRpcService(
         }
     }
 
-    override suspend fun findTransaction(account: Account, hash: String): Transaction? {
+    override suspend fun findTransaction(account: Account, hash: String): Transaction {
         val url = "${urlFactory(account.coin)}/api/v2/tx/$hash"
         try {
             val tx = rpcClient.getTransactionByHash(url).bodyOrError("error")
@@ -128,7 +128,7 @@ class BitcoinRpcService(
         }
     }
 
-    override suspend fun getBlockNumber(coin: Slip): BlockInfo? {
+    override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         return signerDataSource.getBlockNumber(coin)
     }
 
@@ -136,14 +136,14 @@ class BitcoinRpcService(
         asset: Asset,
         type: TxType,
         to: String,
-        amount: BigInteger,
-        meta: String
-    ): Fee? = feeSource.calculateFee(asset, type, to, amount, meta)
+        amount: BigInteger?,
+        meta: String?
+    ): Fee = feeSource.calculateFee(asset, type, to, amount, meta)
 
     /**
      * Returns 0 for every account.
      */
-    override suspend fun estimateNonce(account: Account): Long? = 0
+    override suspend fun estimateNonce(account: Account): Long = 0
 
     override suspend fun supportsCoin(coin: Slip): Boolean {
         return when (coin) {
@@ -169,7 +169,7 @@ class BitcoinRpcService(
     /**
      * Long.MIN_VALUE marks a failed request, so it is never mistaken for a real height.
      */
-    override suspend fun getNodeBlockNumber(nodeUrl: String): Long = processRequest {
+    override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long = processRequest {
         rpcClient.latestBlock("$nodeUrl/api/")
     }.fold(
         { it.blockbook.bestHeight },

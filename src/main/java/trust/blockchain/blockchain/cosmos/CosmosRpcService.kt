@@ -35,6 +35,7 @@ import trust.blockchain.entity.Fee
 import trust.blockchain.entity.NodeState
 import trust.blockchain.entity.RpcError
 import trust.blockchain.entity.Transaction
+import trust.blockchain.entity.SubunitValue
 import trust.blockchain.entity.TxType
 import trust.blockchain.entity.getAvailable
 import trust.blockchain.entity.getLocked
@@ -192,22 +193,27 @@ class CosmosRpcService(
             else -> Transaction.Status.COMPLETED
         }
         val senderAddress = account.address()
-        // Only the hash, sender and status come from the node. The other fields are placeholders.
+        // Only the hash, sender and status come from the node. The other fields are placeholders:
+        // the sender as recipient and a zero value, as Transaction.getRpcGenericTransaction gives them.
         return Transaction(
-            hash,
-            account.coin.toAssetIdentifier(),
-            id = "",
-            timestamp = 0L,
-            fee = 0L,
+            uniqueId = "",
+            hash = hash,
+            assetId = account.coin.toAssetIdentifier(),
+            blockNumber = "",
+            timeStamp = 0L,
+            nonce = null,
             from = senderAddress,
-            to = Transaction.placeHolderAddress,
-            value = Transaction.placeHolderValue(account.coin),
-            data = "",
-            feeAsset = "",
+            to = senderAddress,
+            value = SubunitValue(BigInteger.ZERO, account.coin.unit),
+            fee = "0",
+            limit = "",
+            feePrice = "",
+            minerPrice = "",
+            maxPrice = "",
+            input = "",
             memo = "",
-            error = "",
             type = Transaction.Type.TRANSFER,
-            state = status,
+            status = status,
             direction = Transaction.Direction.OUT
         )
     }
@@ -244,7 +250,7 @@ class CosmosRpcService(
         return txResult.tx_response.txhash ?: throw RpcError.BadResponse
     }
 
-    override suspend fun getBlockNumber(coin: Slip): BlockInfo = BlockInfo(block = 0, hash = "")
+    override suspend fun getBlockNumber(coin: Slip): BlockInfo = BlockInfo(id = "", number = 0L)
 
 
     override suspend fun getNodeState(
@@ -266,7 +272,7 @@ class CosmosRpcService(
         coin: Slip,
     ): Long {
         val result: Result<CosmosBlockResponse> = processRequest {
-            rpcClient.getLatestBlock(nodeUrl + "/cosmos/base/tendermint/v1beta1/blocks/latest")
+            rpcClient.getLastBlock(nodeUrl + "/cosmos/base/tendermint/v1beta1/blocks/latest")
         }
         return if (result.isSuccess) {
             result.getOrThrow().block.header.height
@@ -310,11 +316,9 @@ class CosmosRpcService(
 
     private suspend fun getContractBalance(asset: Asset): BigInteger {
         val address = asset.account.address().display()
-        val balanceRequest = toJsonString(
-            ContractBalanceRequest(
-                ContractBalanceRequest.Address(address)
-            )
-        )
+        val balanceRequest = ContractBalanceRequest(
+            ContractBalanceRequest.Address(address)
+        ).toJsonString()
 
         val endpoint =
             Path.CW20_BALANCE.getEndpointBy(asset.coin, uriBuilder) + "/" + asset.tokenId + "/smart"

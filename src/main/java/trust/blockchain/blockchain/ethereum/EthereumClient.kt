@@ -5,6 +5,9 @@ import java.math.BigInteger
 import org.json.JSONException
 import trust.blockchain.Slip
 import trust.blockchain.blockchain.ethereum.entity.EthCallRequest
+import trust.blockchain.blockchain.ethereum.entity.paymaster.BiconomyQuoteRequest
+import trust.blockchain.blockchain.ethereum.entity.paymaster.BiconomyQuotesResponse
+import trust.blockchain.blockchain.ethereum.entity.paymaster.PaymasterResponse
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.RpcError
@@ -12,8 +15,7 @@ import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TxType
 
 /**
- * Both suspend calls and blocking calls live here; the blocking ones are the functions below that
- * are not marked suspend.
+ * The node calls of the EVM chains (TrustEthClient implements them).
  */
 interface EthereumClient : EthereumSigner.DataSource {
     @Throws(IOException::class, JSONException::class)
@@ -32,8 +34,8 @@ interface EthereumClient : EthereumSigner.DataSource {
         asset: Asset,
         type: TxType,
         to: String,
-        rawAmount: BigInteger,
-        meta: ByteArray
+        rawAmount: BigInteger?,
+        meta: ByteArray?
     ): BigInteger
 
     @Throws(RpcError::class)
@@ -46,32 +48,53 @@ interface EthereumClient : EthereumSigner.DataSource {
      */
     suspend override fun fetchAllowance(asset: Asset, tradeContract: String): BigInteger
 
+    @Throws(IOException::class)
+    suspend fun getMinerPrice(coin: Slip): BigInteger
+
+    @Throws(IOException::class)
+    suspend fun getAccountBalance(account: Account): BigInteger
+
+    @Throws(RpcError::class, IOException::class)
+    suspend fun getGasPrice(coin: Slip): BigInteger
+
+    @Throws(Exception::class)
+    suspend fun loadAccountBalances(coin: Slip, coins: List<Asset>): List<Asset>
+
+    @Throws(Exception::class)
+    suspend fun loadContractBalances(coin: Slip, tokens: List<Asset>): List<Asset>
+
+    @Throws(RpcError::class, IOException::class)
+    suspend fun findTransaction(account: Account, hash: String): Transaction
+
     /**
-     * Not suspend functions, so they run on the caller's thread.
+     * The user operation of an abstracted account, looked up by its hash.
      */
-    @Throws(IOException::class)
-    fun getMinerPrice(coin: Slip): BigInteger
+    suspend fun findUserOperation(account: Account, hash: String): Transaction
+
+    /**
+     * Submits a signed user operation to the bundler of the coin's entry point; returns its hash.
+     */
+    suspend fun sendUserOperation(coin: Slip, signedMessage: ByteArray, entryPointAddress: String): String
+
+    suspend fun sponsorUserOperation(
+        coin: Slip,
+        signedMessage: ByteArray,
+        entryPointAddress: String,
+        request: BiconomyQuoteRequest,
+    ): PaymasterResponse
+
+    suspend fun getBiconomyQuote(
+        coin: Slip,
+        signedMessage: ByteArray,
+        entryPointAddress: String,
+        request: BiconomyQuoteRequest,
+    ): BiconomyQuotesResponse
 
     @Throws(IOException::class)
-    fun getAccountBalance(account: Account): BigInteger
-
-    @Throws(RpcError::class, IOException::class)
-    fun getGasPrice(coin: Slip): BigInteger
-
-    @Throws(Exception::class)
-    fun loadAccountBalances(coin: Slip, coins: List<Asset>): List<Asset>
-
-    @Throws(Exception::class)
-    fun loadContractBalances(coin: Slip, tokens: List<Asset>): List<Asset>
-
-    @Throws(RpcError::class, IOException::class)
-    fun findTransaction(account: Account, hash: String): Transaction
+    suspend fun isNodeSyncing(url: String): Boolean
 
     @Throws(IOException::class)
-    fun isNodeSyncing(url: String): Boolean
-
-    @Throws(IOException::class)
-    fun nodeBlockNumber(url: String): BigInteger
+    suspend fun nodeBlockNumber(url: String): BigInteger
 
     /**
      * Approval is also needed when the allowance is zero, even for a zero amount. For example,

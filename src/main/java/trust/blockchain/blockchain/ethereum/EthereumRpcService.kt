@@ -59,8 +59,8 @@ class EthereumRpcService(
 
     override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> {
         // Assets are keyed by assetId, so for a duplicate id the later asset wins.
-        val coins = assets.filter { it.isCoin() }.map { it.assetId to it }.toMap(hashMapOf())
-        val tokens = assets.filterNot { it.isCoin() }.map { it.assetId to it }.toMap(hashMapOf())
+        val coins = assets.filter { it.isCoin }.map { it.assetId to it }.toMap(hashMapOf())
+        val tokens = assets.filterNot { it.isCoin }.map { it.assetId to it }.toMap(hashMapOf())
 
         val coinBalances = mutableListOf<Asset>()
         runCatching {
@@ -110,8 +110,8 @@ class EthereumRpcService(
 
     override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         return BlockInfo(
-            blockHash = "",
-            blockNumber = ethereumClient.getBlockNumber(coin).toLong().toBigInteger(),
+            id = "",
+            number = ethereumClient.getBlockNumber(coin).toLong().toBigInteger(),
         )
     }
 
@@ -340,11 +340,11 @@ class EthereumRpcService(
         // Without a usable paymaster (non-token energy, unsupported token, no quote or address,
         // unknown asset), the fee is returned with only the placeholder signature.
         val paymaster = getPaymaster(signature, energy) ?: return fee.copy(
-            signature = signature.toHexWithPrefix()
+            data = signature.toHexWithPrefix()
         )
         if (paymaster.data != null) {
             return fee.copy(
-                signature = signature.toHexWithPrefix(),
+                data = signature.toHexWithPrefix(),
                 paymaster = paymaster
             )
         }
@@ -352,11 +352,11 @@ class EthereumRpcService(
         // describes what will actually be sent.
         val newTx = when (input) {
             is TransferInputTx -> ethereumSigner.sign(
-                key = PrivateKey(),
+                privateKey = PrivateKey(),
                 tx = input.copy(fee = fee.copy(paymaster = paymaster))
             )
             is TradeInputTx -> ethereumSigner.sign(
-                key = PrivateKey(),
+                privateKey = PrivateKey(),
                 tx = input.copy(fee = fee.copy(paymaster = paymaster))
             ).first()
             else -> error("Unknown transaction type ${input::class.simpleName}")
@@ -375,29 +375,29 @@ class EthereumRpcService(
         }
         // The sponsor's gas limits replace our own only when this method estimated them itself. A
         // fee the caller supplied keeps its limits.
-        return if (calculateGasLimits && !sponsor.isEmpty()) {
+        return if (calculateGasLimits && !sponsor.isEmpty) {
             fee.copy(
                 preVerificationGas = sponsor.preVerificationGas,
                 callGasLimit = sponsor.callGasLimit,
                 verificationGasLimit = sponsor.verificationGasLimit,
                 paymaster = paymaster.copy(data = sponsor.paymasterAndData),
-                signature = sponsorSignature.toHexWithPrefix(),
+                data = sponsorSignature.toHexWithPrefix(),
             )
         } else {
             fee.copy(
                 paymaster = paymaster.copy(data = sponsor.paymasterAndData),
-                signature = sponsorSignature.toHexWithPrefix(),
+                data = sponsorSignature.toHexWithPrefix(),
             )
         }
     }
 
     private suspend fun getPaymaster(data: ByteArray, asset: Asset): UserOpFee.Paymaster? {
-        if (!asset.isToken()) return null
+        if (!asset.isToken) return null
         val token = asset.tokenId
         val config = ethereumClient.config(asset.coin.type)
         val request = BiconomyQuoteRequest.from(
-            gasless = false,
-            fee = true,
+            isSponsor = false,
+            isDeployed = true,
             asset = asset,
             calculateGasLimits = false
         )
@@ -429,8 +429,8 @@ class EthereumRpcService(
     private suspend fun getSponsorInfo(data: ByteArray, asset: Asset, calculateGasLimits: Boolean): PaymasterResponse {
         val config = ethereumClient.config(asset.coin.type)
         val request = BiconomyQuoteRequest.from(
-            gasless = true,
-            fee = true,
+            isSponsor = true,
+            isDeployed = true,
             asset = asset,
             calculateGasLimits = calculateGasLimits
         )
@@ -559,20 +559,20 @@ class EthereumRpcService(
 
             val gasFee = EIP1559Fee(
                 limit = limit,
-                basePrice = networkPrice,
+                networkPrice = networkPrice,
                 maxPrice = maxFeePerGas,
                 minerPrice = adjustedGasPrice,
-                fee = limit.multiply(maxFeePerGas),
+                amount = limit.multiply(maxFeePerGas),
             )
 
             // The returned fee reports the raw miner price, while the total and the base layer
             // estimate use the doubled one for abstracted coins.
             EIP1559Fee(
                 limit = limit,
-                basePrice = networkPrice,
+                networkPrice = networkPrice,
                 maxPrice = maxFeePerGas,
                 minerPrice = gasPrice,
-                fee = limit.multiply(maxFeePerGas).add(
+                amount = limit.multiply(maxFeePerGas).add(
                     estimateBaseLayerFee(
                         asset = asset,
                         fee = gasFee,
@@ -723,7 +723,7 @@ class EthereumRpcService(
         }
         // For tokens the transaction goes to the token contract, with a zero value, and the
         // recipient travels in the data.
-        val toAddress = if (asset.isCoin()) {
+        val toAddress = if (asset.isCoin) {
             to
         } else {
             asset.tokenId.lowercase()
@@ -735,7 +735,7 @@ class EthereumRpcService(
 
         val transactionBuilder = Ethereum.Transaction.newBuilder()
         val transfer = Ethereum.Transaction.Transfer.newBuilder().apply {
-            this.amount = (if (asset.isToken()) BigInteger.ZERO else amount).toByteString()
+            this.amount = (if (asset.isToken) BigInteger.ZERO else amount).toByteString()
             this.data = getData(asset, to, amount, meta).toByteString()
         }.build()
         transactionBuilder.transfer = transfer

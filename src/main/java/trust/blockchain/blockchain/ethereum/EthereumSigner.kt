@@ -340,7 +340,7 @@ class EthereumSigner(
     }
 
     override suspend fun supportsCoin(coin: Slip): Boolean =
-        EthereumRpcService.isEvm(coin)
+        with(EthereumRpcService) { coin.isEvm() }
 
     override suspend fun sign(
         privateKey: PrivateKey,

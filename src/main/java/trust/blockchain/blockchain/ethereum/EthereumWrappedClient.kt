@@ -27,7 +27,7 @@ class EthereumWrappedClient(
         meta: String?,
     ): Fee = try {
         // The fee source is built fresh on each call from the current service.
-        WalletKitFeeSource(twBlockchain.getService<WalletKitModule>().blockchainService)
+        WalletKitFeeSource(twBlockchain.getService().blockchainService)
             .calculateFee(asset, type, to, amount, meta)
     } catch (th: Throwable) {
         // Every method logs and rethrows the same Throwable, so callers still see the failure;
@@ -40,7 +40,7 @@ class EthereumWrappedClient(
         coin: Slip,
         assets: Array<Asset>,
     ): Array<Asset> = try {
-        val service = twBlockchain.getService<WalletKitModule>()
+        val service = twBlockchain.getService()
         val loadedBalances = service.blockchainService.loadBalances(
             coin.type,
             assets.map { it.toKitAsset() },
@@ -70,9 +70,9 @@ class EthereumWrappedClient(
         account: Account,
         signedMessage: ByteArray,
     ): String = try {
-        twBlockchain.getService<WalletKitModule>().mevService.sendPrivateRawTransaction(
-            blockchain = account.coin.toChain(),
-            signedTx = signedMessage.toHexWithPrefix(),
+        twBlockchain.getService().mevService.sendPrivateRawTransaction(
+            chain = account.coin.toChain(),
+            encoded = signedMessage.toHexWithPrefix(),
         )
     } catch (th: Throwable) {
         L.logger.e("Logos:", th)
@@ -83,9 +83,9 @@ class EthereumWrappedClient(
         account: Account,
         signedMessage: ByteArray,
     ): String = try {
-        twBlockchain.getService<WalletKitModule>().blockchainService.sendTransaction(
-            blockchain = account.coin.toChain(),
-            data = signedMessage,
+        twBlockchain.getService().blockchainService.sendTransaction(
+            chain = account.coin.toChain(),
+            encodedSigning = signedMessage,
         )
     } catch (th: Throwable) {
         L.logger.e("Logos:", th)

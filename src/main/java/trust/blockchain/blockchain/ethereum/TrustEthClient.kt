@@ -70,12 +70,13 @@ class TrustEthClient(
     private val requestIdProvider: RequestIdProvider = IncreaseRequestIdProvider(),
 ) : EthereumClient {
     private val nodeProvider by unsafeLazy {
-        twBlockchain.featureNodes
+        twBlockchain.getFeatureNodes()
     }
 
     private val providerSelector = AagProviderSelector()
 
-    override suspend fun config(coinType: CoinType) = scwConfig(coinType)
+    override suspend fun config(coinType: CoinType): ScwConfig =
+        scwConfig(coinType) ?: error("No smart contract wallet config for $coinType")
 
     /**
      * Abstracted accounts read the nonce with an eth_call carrying the getNonce encoding instead
@@ -85,7 +86,7 @@ class TrustEthClient(
         return try {
             Numbers.hexToBigInteger(
                 if (account.isAbstracted) {
-                    ethCall(account.coin, EthCallRequest(account.address, ERC20Encoder.getNonce().toHexWithPrefix()))
+                    ethCall(account.coin, EthCallRequest(account.address, ERC20Encoder.nonce.toHexWithPrefix()))
                 } else {
                     execute(
                         account.coin.getRpcUri(),
@@ -142,6 +143,7 @@ class TrustEthClient(
         val request = gson.toJson(
             GethButchItemRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.ESTIMATE_GAS.value,
                 params = arrayOf(transactionRequest),
             ),
@@ -226,9 +228,9 @@ class TrustEthClient(
             Transaction.Type.TRANSFER,
             status,
             Transaction.Direction.OUT,
-            null,
-            false,
-            null,
+            order = null,
+            isExternal = false,
+            swapPayload = null,
         )
     }
 
@@ -286,6 +288,7 @@ class TrustEthClient(
         val request = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.ESTIMATE_USER_OPERATION.value,
                 params = arrayOf(userOp, entryPointAddress),
             ),
@@ -327,6 +330,7 @@ class TrustEthClient(
         val requestBody = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.SPONSOR_USER_OPERATION.value,
                 params = arrayOf(userOp, msgBody),
             ),
@@ -360,6 +364,7 @@ class TrustEthClient(
         val requestBody = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.GET_FEE_QUOTE20.value,
                 params = arrayOf(
                     userOp,
@@ -408,6 +413,7 @@ class TrustEthClient(
             val requestPayload = gson.toJson(
                 GethButchItemRequest(
                     id = requestIdProvider.getNextId(),
+                    jsonrpc = "2.0",
                     method = Method.ETH_CALL.value,
                     params = arrayOf(rpcRequest, DefaultBlockParameterName.LATEST.paramName),
                 ),
@@ -431,6 +437,7 @@ class TrustEthClient(
     override suspend fun ethCall(coin: Slip, ethCallRequest: EthCallRequest): String {
         val requestObject = GethButchItemRequest(
             id = requestIdProvider.getNextId(),
+            jsonrpc = "2.0",
             method = Method.ETH_CALL.value,
             params = arrayOf(ethCallRequest, DefaultBlockParameterName.LATEST.paramName),
         )
@@ -491,6 +498,7 @@ class TrustEthClient(
 
             GethButchItemRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.ETH_CALL.value,
                 params = arrayOf(balanceRequest, DefaultBlockParameterName.LATEST.paramName),
             )
@@ -582,6 +590,7 @@ class TrustEthClient(
         val request = gson.toJson(
             GethButchItemRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.BLOCK_BY_NUMBER.value,
                 params = arrayOf(DefaultBlockParameterName.LATEST.paramName, false),
             ),
@@ -607,6 +616,7 @@ class TrustEthClient(
         val request = gson.toJson(
             GethButchItemRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.FEE_HISTORY.value,
                 params = arrayOf(30, DefaultBlockParameterName.LATEST.paramName, arrayOf(75)),
             ),
@@ -680,12 +690,13 @@ class TrustEthClient(
     /**
      * eth_chainId is used here only as a small request to Ethereum's node; its result is not read.
      */
-    override suspend fun getTimestamp(): Long? {
+    override suspend fun getTimestamp(): Long {
         val httpUrl = getRpcUri(Slip.ETHEREUM).toHttpUrlOrNull() ?: throw IllegalArgumentException()
 
         val requestBody = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.ETH_CHAIN_ID.value,
                 params = arrayOf(),
             ),
@@ -792,6 +803,7 @@ class TrustEthClient(
         val isDeployJson = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.GET_CODE.value,
                 params = arrayOf(account.address, "latest"),
             ),
@@ -853,6 +865,7 @@ class TrustEthClient(
         val request = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = Method.SEND_USER_OPERATION.value,
                 params = arrayOf(userOp, entryPointAddress),
             ),
@@ -876,7 +889,7 @@ class TrustEthClient(
      * Account abstraction calls go to the feature node's "/v1" path. resetAagNode makes the next
      * call pick a node again.
      */
-    private suspend fun getAagNode() = nodeProvider.getNode(NaasFeature.AccountAbstraction).url + "/v1"
+    private suspend fun getAagNode() = checkNotNull(nodeProvider.getNode(NaasFeature.AccountAbstraction)).url + "/v1"
 
     private suspend fun resetAagNode() = nodeProvider.reset(NaasFeature.AccountAbstraction)
 
@@ -899,8 +912,9 @@ class TrustEthClient(
         val request = gson.toJson(
             GethMethodRequest(
                 id = requestIdProvider.getNextId(),
+                jsonrpc = "2.0",
                 method = method.value,
-                params = params,
+                params = params as Array<Any>,
             ),
         )
         return execute(

@@ -95,7 +95,7 @@ internal fun Slip.toChain(): Chain = when (this) {
  */
 internal fun KitAccount.toAccount(): Account = Account(
     coin = when (chain) {
-        is Chain.Defined -> Slip.getSlipByType(coin)
+        is Chain.Defined -> checkNotNull(Slip.getSlipByType(coin)) { "Coin not found - CoinType: $coin" }
         is Chain.Custom -> if ((chain as Chain.Custom).denom.isEmpty()) {
             // toInt() throws NumberFormatException unless the chain id is a decimal integer. This
             // includes the empty string that toChain stores for a null id.
@@ -148,7 +148,7 @@ internal fun KitAsset.toAsset(): Asset = when (this) {
 }
 
 /**
- * Anything that is not a coin becomes a Token, and a null NFT id is sent as an empty string.
+ * Anything that is not a coin becomes a Token; an Asset carries no NFT id, so it is sent empty.
  */
 internal fun Asset.toKitAsset(): KitAsset = if (!isCoin) {
     KitAsset.Token(
@@ -156,7 +156,7 @@ internal fun Asset.toKitAsset(): KitAsset = if (!isCoin) {
         tokenId,
         type.toKitAssetType(),
         unit.symbol,
-        nftID ?: "",
+        "",
         unit.decimals
     )
 } else {
@@ -422,13 +422,13 @@ internal fun InscribeInputTx.toKitInscribeInputTx(): KitTransaction.InscribeTran
 
 internal fun TradeInputTx.toKitTradeInputTx(): KitTransaction.Trade {
     return KitTransaction.Trade(
-        fromAsset = fromAsset().toKitAsset(),
-        toAsset = toAsset().toKitAsset(),
-        fromAmount = sourceAmount.toKitInt(),
+        asset = fromAsset().toKitAsset(),
+        destination = toAsset().toKitAsset(),
+        amount = sourceAmount.toKitInt(),
         meta = meta,
         to = if (provider is SwapProviderType.Thorchain) null else to,
         routingFee = routingFee.toKitInt(),
-        approval = approval,
+        swapApproveCallData = approval,
         energy = energy.toKitAsset()
     )
 }
@@ -442,8 +442,8 @@ internal fun TransferInputTx.toKitTransferInputTx(): KitTransaction {
         // does for DAPP.
         TxType.APPROVE -> KitTransaction.SmartContract(
             asset = asset.toKitAsset(),
-            to = to,
-            value = KitBigInteger.ZERO,
+            contract = to,
+            amount = KitBigInteger.ZERO,
             data = meta!!
         )
         // Token registration and inscription need a token asset. A coin asset fails the cast.
@@ -452,8 +452,8 @@ internal fun TransferInputTx.toKitTransferInputTx(): KitTransaction {
         )
         TxType.DAPP -> KitTransaction.SmartContract(
             asset = asset.toKitAsset(),
-            to = to,
-            value = weiAmount.toKitInt(),
+            contract = to,
+            amount = weiAmount.toKitInt(),
             data = meta!!,
         )
         TxType.INSCRIBE -> KitTransaction.InscribeTransfer(
@@ -466,7 +466,7 @@ internal fun TransferInputTx.toKitTransferInputTx(): KitTransaction {
             amount = weiAmount.toKitInt(),
             isMax = isMax,
             meta = meta,
-            inscriptions = inscriptions,
+            transferableInscriptions = inscriptions,
             energy = energy.toKitAsset()
         )
     }
@@ -511,14 +511,14 @@ internal fun Transaction.toKitTransaction(asset: Asset, energy: Asset? = null): 
             amount = value.bigInteger().toKitInt(),
             isMax = value.bigInteger() == asset.balances?.available?.amount,
             meta = memo,
-            inscriptions = inscriptions,
+            transferableInscriptions = inscriptions,
             energy = energy?.toKitAsset() ?: asset.toKitAsset(),
         )
         Transaction.Type.APPROVE,
         Transaction.Type.TRANSFER_NFT -> KitTransaction.SmartContract(
             asset = asset.toKitAsset(),
-            to = to.data(),
-            value = KitBigInteger.ZERO,
+            contract = to.data(),
+            amount = KitBigInteger.ZERO,
             data = memo,
             energy = energy?.toKitAsset() ?: asset.toKitAsset()
         )
@@ -527,8 +527,8 @@ internal fun Transaction.toKitTransaction(asset: Asset, energy: Asset? = null): 
         Transaction.Type.SWAP,
         Transaction.Type.SWAP_PROTECTED -> KitTransaction.SmartContract(
             asset = asset.toKitAsset(),
-            to = to.data(),
-            value = value.bigInteger().toKitInt(),
+            contract = to.data(),
+            amount = value.bigInteger().toKitInt(),
             data = memo,
             energy = energy?.toKitAsset() ?: asset.toKitAsset()
         )
@@ -551,8 +551,8 @@ internal fun Transaction.toKitTransaction(asset: Asset, energy: Asset? = null): 
         Transaction.Type.REDELEGATE -> KitTransaction.Redelegate(
             asset = asset.toKitAsset(),
             amount = value.bigInteger().toKitInt(),
-            fromValidators = parseValidators(memo),
-            toValidators = parseValidators(memo, true)
+            validators = parseValidators(memo),
+            restakeValidators = parseValidators(memo, true)
         )
         Transaction.Type.CLAIM_REWARDS -> KitTransaction.ClaimRewards(
             asset = asset.toKitAsset(),
@@ -606,7 +606,7 @@ internal fun Validator.toKitValidator(): KitValidator {
     return KitValidator(
         id,
         status,
-        info?.let { KitValidator.Info(it.name, it.description, it.image, it.website) },
+        info?.let { KitValidator.Info(it.name.orEmpty(), it.description, it.image, it.website) },
         details?.toKitValidatorDetails(),
         accounts,
         stakeСontract,
@@ -700,6 +700,8 @@ internal fun Fee.toFee(): KitFee {
         )
         is trust.blockchain.entity.SimpleFee -> SimpleFee(amount.toKitInt())
         is trust.blockchain.entity.NoneFee -> SimpleFee(KitBigInteger.ZERO)
+        // Any other Fee is a plain amount.
+        else -> SimpleFee(amount.toKitInt())
     }
 }
 
@@ -722,7 +724,7 @@ internal fun KitDelegations.toDelegations(coin: Slip): Delegations {
                     KitDelegationStatus.Inactive -> StakingProvider.DelegationStatus.INACTIVE
                     KitDelegationStatus.Claimable -> StakingProvider.DelegationStatus.CLAIMABLE
                 },
-                it.id,
+                it.id.orEmpty(),
                 it.estimatedReward?.toKitBigDecimalOfInteger()?.toBigDecimal()
             )
         },
@@ -742,7 +744,7 @@ internal fun KitTransactionInfo.toTransaction(): Transaction = Transaction.getRp
     fee = fee.toString(),
     error = if (status is KitTransactionInfo.Status.Failed) (status as KitTransactionInfo.Status.Failed).error else "",
     time = TimeUnit.MILLISECONDS.toSeconds(timestampMs),
-    sequence = nonce
+    sequence = nonce.toLong()
 )
 
 /**

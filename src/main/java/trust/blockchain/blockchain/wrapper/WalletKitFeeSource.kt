@@ -33,26 +33,26 @@ class WalletKitFeeSource(
             else -> emptyList()
         }
         return Transaction(
-            id = "",
-            receiptID = "",
-            assetID = asset.assetId,
-            blockNumber = blockInfo.number.toString(),
-            date = 0,
+            uniqueId = "",
+            hash = "",
+            assetId = asset.assetId,
+            blockNumber = blockInfo?.number?.toString() ?: "",
+            timeStamp = 0,
             nonce = nonce,
             from = asset.account.address(),
             to = runCatching { asset.account.coin.toAddress(to) }.getOrDefault(asset.account.address()),
             value = SubunitValue(amount ?: BigInteger.ZERO, asset.coin.unit),
-            gasLimit = "",
-            data = "",
-            code = "",
-            payload = "",
-            tokenID = "",
+            fee = "",
+            limit = "",
+            feePrice = "",
+            minerPrice = "",
+            maxPrice = "",
             input = "",
             memo = meta ?: "",
-            type = getType(type),
+            type = type.type,
             status = Transaction.Status.UNKNOWN,
             direction = Transaction.Direction.OUT,
-            inscription = inscriptionData
+            inscriptions = inscriptionData
         )
     }
 

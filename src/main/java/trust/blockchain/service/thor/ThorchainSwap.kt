@@ -30,8 +30,9 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
     }
 
     /**
-     * Returns null on any abort: same asset, no inbound data, missing or unavailable pool, quote
-     * error, or unsupported router. limitProtection adds a 90% output limit to the memo.
+     * Returns null on any abort: same asset, no inbound data, missing or unavailable pool, or
+     * unsupported router; a quote error for a non-zero amount gives its TcSwapResult.Error.
+     * limitProtection adds a 90% output limit to the memo.
      */
     suspend fun performSwap(
         fromAsset: Asset,
@@ -138,30 +139,33 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                 destination = destinationAddress
             )
 
-            // A quote error aborts only for a non-zero amount. The comparison uses BigDecimal
-            // equality, so the scale must also match ZERO. For a zero amount, missing quote values
-            // fall back to zero below.
-            if (quote?.error != null && fromAssetAmount.amount != BigDecimal.ZERO) {
-                return null
+            // A quote error aborts only for a non-zero amount, with the error the quote names. The
+            // comparison uses BigDecimal equality, so the scale must also match ZERO. For a zero
+            // amount, missing quote values fall back to zero below.
+            if (quote is ThorchainRepository.QuoteResponse.Error && fromAssetAmount.amount != BigDecimal.ZERO) {
+                return quote.toSwapError()
             }
 
-            // Any quote field that is missing, or a null quote, becomes a zero amount.
-            val destinationAmount = quote?.out?.let { BaseAmount(BigInteger(it)).assetAmount }
+            // Any quote field that is missing, or an error quote, becomes a zero amount.
+            val success = quote as? ThorchainRepository.QuoteResponse.Success
+            val destinationAmount = success?.out?.let { BaseAmount(BigInteger(it)).assetAmount }
                 ?: AssetAmount(BigDecimal.ZERO)
-            val outFee = quote?.fees?.outbound?.let { BaseAmount(BigInteger(it)).assetAmount }
+            val outFee = success?.outboundFee?.let { BaseAmount(BigInteger(it)).assetAmount }
                 ?: AssetAmount(BigDecimal.ZERO)
-            val affFee = quote?.fees?.affiliate?.let { BaseAmount(BigInteger(it)).assetAmount }
+            val affFee = success?.affiliateFee?.let { BaseAmount(BigInteger(it)).assetAmount }
                 ?: AssetAmount(BigDecimal.ZERO)
 
             val swapCalculations = TcSwapCalculations(
                 slip = slip,
                 output = destinationAmount,
-                swapFee = swapFee.assetAmount,
+                liquidityFee = swapFee.assetAmount,
                 outboundFee = outFee,
-                affiliateFee = affFee,
-                assetToRuneRate = BigDecimal(midgardPool.assetPrice),
-                fromPoolData = poolData,
-                toPoolData = null
+                serviceFee = affFee,
+                priceRate = BigDecimal(midgardPool.assetPrice),
+                assetDepthFirstSwap = poolData,
+                assetDepthSecondSwap = null,
+                // The slip is the share by which the price drops (0.0 - 1.0).
+                priceDrop = slip.toDouble()
             )
 
             // The limit is 90% of the locally computed output, dividing before multiplying, so up
@@ -184,7 +188,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                     memo = memo,
                     vault = inboundAddress.address
                 )
-                TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
+                TcSwapResult.Success(txParams = transaction, calculations = swapCalculations)
             } else if (fromAsset != Asset.Ethereum) {
                 L.d("Thorchain: Only ETH Routers supported (tested). Aborting.")
                 null
@@ -201,7 +205,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                     memo = memo,
                     vault = contractAddress
                 )
-                TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
+                TcSwapResult.Success(txParams = transaction, calculations = swapCalculations)
             }
         }
 
@@ -249,15 +253,16 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
             destination = destinationAddress
         )
 
-        if (quote?.error != null && fromAssetAmount.amount != BigDecimal.ZERO) {
-            return null
+        if (quote is ThorchainRepository.QuoteResponse.Error && fromAssetAmount.amount != BigDecimal.ZERO) {
+            return quote.toSwapError()
         }
 
-        val destinationAmount = quote?.out?.let { BaseAmount(BigInteger(it)).assetAmount }
+        val success = quote as? ThorchainRepository.QuoteResponse.Success
+        val destinationAmount = success?.out?.let { BaseAmount(BigInteger(it)).assetAmount }
             ?: AssetAmount(BigDecimal.ZERO)
-        val outFee = quote?.fees?.outbound?.let { BaseAmount(BigInteger(it)).assetAmount }
+        val outFee = success?.outboundFee?.let { BaseAmount(BigInteger(it)).assetAmount }
             ?: AssetAmount(BigDecimal.ZERO)
-        val affFee = quote?.fees?.affiliate?.let { BaseAmount(BigInteger(it)).assetAmount }
+        val affFee = success?.affiliateFee?.let { BaseAmount(BigInteger(it)).assetAmount }
             ?: AssetAmount(BigDecimal.ZERO)
 
         // DECIMAL128 keeps 34 significant digits. Without a MathContext, a non-terminating
@@ -283,15 +288,16 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                 val swapCalculations = TcSwapCalculations(
                     slip = doubleSwapSlip,
                     output = destinationAmount,
-                    swapFee = feeInToAssetAsAsset,
+                    liquidityFee = feeInToAssetAsAsset,
                     outboundFee = outFee,
-                    affiliateFee = affFee,
-                    assetToRuneRate = BigDecimal(fromMidgardPool.assetPrice).divide(
+                    serviceFee = affFee,
+                    priceRate = BigDecimal(fromMidgardPool.assetPrice).divide(
                         BigDecimal(toMidgardPool.assetPrice),
                         MathContext.DECIMAL128
                     ),
-                    fromPoolData = fromPoolData,
-                    toPoolData = toPoolData
+                    assetDepthFirstSwap = fromPoolData,
+                    assetDepthSecondSwap = toPoolData,
+                    priceDrop = doubleSwapSlip.toDouble()
                 )
 
                 // This uses the same 90% rule as the single swap, applied to the double-swap
@@ -313,7 +319,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                         memo = memo,
                         vault = inboundAddress.address
                     )
-                    TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
+                    TcSwapResult.Success(txParams = transaction, calculations = swapCalculations)
                 } else if (fromAsset != Asset.Ethereum && fromAsset != Asset.Avax) {
                     L.d("Thorchain: Only ETH Routers supported (tested). Aborting.")
                     null
@@ -328,7 +334,7 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
                         memo = memo,
                         vault = contractAddress
                     )
-                    TcSwapResult(transaction = transaction, swapCalculations = swapCalculations)
+                    TcSwapResult.Success(txParams = transaction, calculations = swapCalculations)
                 }
             }
         }
@@ -420,6 +426,11 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
 
     companion object {
         const val AMOUNT_DECIMAL = 8
+
+        private fun ThorchainRepository.QuoteResponse.Error.toSwapError(): TcSwapResult.Error = when (this) {
+            ThorchainRepository.QuoteResponse.SwapTooSmallError -> TcSwapResult.Error.SwapTooSmall
+            is ThorchainRepository.QuoteResponse.UnknownError -> TcSwapResult.Error.Unknown(message)
+        }
     }
 
     /**

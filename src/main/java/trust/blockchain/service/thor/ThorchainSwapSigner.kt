@@ -14,7 +14,7 @@ import wallet.core.jni.proto.THORChainSwap
 class ThorchainSwapSigner {
 
     /**
-     * Returns null when either asset has no ThorchainSwap.Coin. Otherwise the serialized SwapInput
+     * Returns null when either asset has no ThorchainSwap.Asset. Otherwise the serialized SwapInput
      * is passed to the core library's buildSwap.
      */
     fun buildSwapData(
@@ -28,8 +28,8 @@ class ThorchainSwapSigner {
         router: String
     ): ByteArray? = THORChainSwap.SwapInput.newBuilder().apply {
         // apply is inline, so this return leaves buildSwapData with null before anything is built.
-        val fromCoin = ThorchainSwap.Coin.fromAsset(fromAsset) ?: return null
-        val toCoin = ThorchainSwap.Coin.fromAsset(toAsset) ?: return null
+        val fromCoin = ThorchainSwap.Asset.from(fromAsset) ?: return null
+        val toCoin = ThorchainSwap.Asset.from(toAsset) ?: return null
         val fromAddress = fromAsset.account.address().display()
         val toAddress = toAsset.account.address().display()
         this.fromAddress = fromAddress
@@ -44,11 +44,11 @@ class ThorchainSwapSigner {
         }.build()
         this.fromAsset = THORChainSwap.Asset.newBuilder().apply {
             this.chain = fromCoin.toTHORChainSwap()
-            this.symbol = fromCoin.asset.unit.symbol
+            this.symbol = fromCoin.tokenId
             // EVM source tokens take the asset's own tokenId, while tokens on other chains take
             // the coin's symbol.
             if (fromAsset.isToken) {
-                if (EthereumRpcService.isEvm(fromAsset.coin)) {
+                if (with(EthereumRpcService) { fromAsset.coin.isEvm() }) {
                     tokenId = fromAsset.tokenId
                 } else {
                     tokenId = fromCoin.symbol
@@ -57,7 +57,7 @@ class ThorchainSwapSigner {
         }.build()
         this.toAsset = THORChainSwap.Asset.newBuilder().apply {
             this.chain = toCoin.toTHORChainSwap()
-            this.symbol = toCoin.asset.unit.symbol
+            this.symbol = toCoin.tokenId
             // Destination tokens always take the coin's symbol, whatever the chain.
             if (toAsset.isToken) {
                 tokenId = toCoin.symbol

@@ -82,9 +82,9 @@ fun HDWallet.getPrivateKeys(coin: CoinType, unspentOutputs: Iterable<UnspentOutp
         .map {
             // An empty path selects the coin's default key.
             if (it.isEmpty()) {
-                getKeyForCoin(coin).toByteString()
+                getKeyForCoin(coin).data().toByteString()
             } else {
-                getKey(coin, it).toByteString()
+                getKey(coin, it).data().toByteString()
             }
         }
 }
@@ -102,12 +102,12 @@ fun Input.isIn(inputs: List<TransactionInput>): Boolean {
 private fun UnspentOutput.toInput(coin: CoinType, hdWallet: HDWallet): Input {
     val key = hdWallet.getPrivateKey(coin, path)
     val publicKeyData = key.getPublicKey(coin).data().toByteString()
-    val keyByteString = key.toByteString()
+    val keyByteString = key.data().toByteString()
     val vout = vout
     val amount = value.longValue()
     val txIdData = txid.decodeHexBigEndian()
     val inputBuilder = Input.InputBuilder(
-        publicKey = publicKeyData
+        p2wpkh = publicKeyData
     )
 
     // A sequence of -1 is all bits set in 32 bits, the highest value.
@@ -115,9 +115,9 @@ private fun UnspentOutput.toInput(coin: CoinType, hdWallet: HDWallet): Input {
         txid = txIdData,
         vout = vout,
         sequence = -1, // Defaults to max
-        value = amount,
-        privateKey = keyByteString,
-        inputBuilder = inputBuilder
+        value_ = amount,
+        private_key = keyByteString,
+        builder = inputBuilder
     )
 }
 

@@ -31,7 +31,7 @@ class UnisatRpcClient(private val httpClient: HttpClient, private val unisatApiU
             url {
                 // With encodeSlash false the string is split on '/', so the relative path becomes
                 // separate segments added after any path already in the base URL.
-                appendPathSegments(url, false)
+                appendPathSegments(url, encodeSlash = false)
             }
             parameter("size", MAX_TRANSACTION_GET)
             method = HttpMethod.Get
@@ -61,7 +61,7 @@ class UnisatRpcClient(private val httpClient: HttpClient, private val unisatApiU
         val response: HttpResponse = httpClient.request {
             this.url(unisatApiUrl)
             url {
-                appendPathSegments(url, false)
+                appendPathSegments(url, encodeSlash = false)
             }
             method = HttpMethod.Get
         }
@@ -90,7 +90,7 @@ class UnisatRpcClient(private val httpClient: HttpClient, private val unisatApiU
         val response: HttpResponse = httpClient.request {
             this.url(unisatApiUrl)
             url {
-                appendPathSegments(url, false)
+                appendPathSegments(url, encodeSlash = false)
             }
             method = HttpMethod.Get
         }
@@ -118,7 +118,7 @@ class UnisatRpcClient(private val httpClient: HttpClient, private val unisatApiU
         val response: HttpResponse = httpClient.request {
             this.url(unisatApiUrl)
             url {
-                appendPathSegments(url, false)
+                appendPathSegments(url, encodeSlash = false)
             }
             parameter("size", MAX_TRANSACTION_GET)
             method = HttpMethod.Get

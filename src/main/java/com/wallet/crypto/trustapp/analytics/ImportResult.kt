@@ -17,6 +17,12 @@ class ImportResult(
         address,
     }
 
+    /** Whether the wallet being stored was imported or newly created. */
+    enum class Action {
+        `import`,
+        create,
+    }
+
     override fun getProperties(): Properties {
         return Properties()
             .putValue("coin", coin)

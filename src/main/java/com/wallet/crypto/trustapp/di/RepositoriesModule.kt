@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixdarex.wallet_connect.WalletConnectManager
 import com.ixdarex.wallet_connect.model.WcConfig
+import com.ixdarex.core.CoinType
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.TimeGenerator
 import com.wallet.crypto.trustapp.TwAsync
@@ -34,7 +35,7 @@ import com.wallet.crypto.trustapp.features.pin.QrParserInteractorAndroid
 import com.wallet.crypto.trustapp.features.swap.features.swap.actors.SwapFeature
 import com.wallet.crypto.trustapp.features.wallet.domain.tick.HandlerTickCoordinatorService
 import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
-import com.wallet.crypto.trustapp.features.wallet.domain.wallets.WalletsInteractor
+import com.wallet.crypto.trustapp.ui.wallets.interact.WalletsInteractor
 import com.wallet.crypto.trustapp.interact.EthTransactionsNonceInteract
 import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.AndroidResourceRepository
@@ -105,7 +106,7 @@ import com.wallet.crypto.trustapp.repository.naming.TrustNamingService
 import com.wallet.crypto.trustapp.repository.network.BlockchainRepositoryType
 import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource
-import com.wallet.crypto.trustapp.repository.nft.CollectiblesRepository
+import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository
 import com.wallet.crypto.trustapp.repository.notes.AnnouncementsRepositoryType
 import com.wallet.crypto.trustapp.repository.notifications.TrustNotificationManagerType
 import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
@@ -375,11 +376,13 @@ object RepositoriesModule {
     @Singleton
     internal fun provideApiClientService(
         apiClient: ApiClient,
+        registrationClient: RegistrationClient,
         localSource: AssetsLocalSource,
+        sessionRepository: SessionRepository,
         txMapper: TransactionMapper
     ): ApiService {
         return TrustApiService(
-            apiClient, localSource, txMapper
+            apiClient, registrationClient, localSource, sessionRepository, txMapper
         )
     }
 
@@ -484,14 +487,14 @@ object RepositoriesModule {
         walletsRepository: WalletsRepository,
         nodeStatusStorage: NodeStatusStorage
     ): CosmosChainService {
-        // Both errorLog and log are given lambdas that return true for every input.
+        // The chain list and chain details are read from the assets CDN (as provideAssetsClient).
         return CosmosChainService(
             assetsController = assetsController,
-            httpClient = okHttpClient,
+            okHttpClient = okHttpClient,
             walletsRepository = walletsRepository,
             nodeStatusStorage = nodeStatusStorage,
-            errorLog = { true },
-            log = { true }
+            chainListUrlProvider = ::chainListUrl,
+            chainUrlProvider = ::chainUrl
         )
     }
 
@@ -581,9 +584,9 @@ object RepositoriesModule {
             walletsRepository = walletsRepository,
             nodeStatusStorage = nodeStatusStorage,
             ethClient = ethClient,
-            httpClient = okHttpClient,
-            errorLog = { true },
-            log = { true }
+            okHttpClient = okHttpClient,
+            chainListUrlProvider = ::chainListUrl,
+            chainUrlProvider = ::chainUrl
         )
     }
 
@@ -598,21 +601,15 @@ object RepositoriesModule {
         ethTransactionsNonceInteract: EthTransactionsNonceInteract,
         nodeStatusStorage: NodeStatusStorage
     ): EthereumRpcService {
-        // The endpoint lambda runs on each lookup. Its blockingFirst call makes the caller's
-        // thread wait until getSessionAssets emits, and it throws if that stream completes without
-        // emitting. singleOrNull yields null when zero or several assets match the coin. A null
-        // anywhere in the chain makes the lambda return null instead of a URL.
+        // The asset lambda runs on each lookup: the stored asset of the current session with this
+        // id, or null without a session.
         return EthereumRpcService(
             ethereumClient,
             ethereumSigner,
             twBlockchain,
             ethTransactionsNonceInteract
-        ) { coin, chainId ->
-            // Resolves the RPC endpoint of the session's asset for the given chain.
-            val server = assetsRepository
-                .getSessionAssets(sessionRepository.wallet, listOf(coin.valueId())).blockingFirst().singleOrNull()
-                ?.getServerForChainId(chainId) ?: return@EthereumRpcService null
-            C.rpcUrlWithKey(server.apiUrl, server.apiKey)
+        ) { assetId ->
+            sessionRepository.session?.let { assetsRepository.getAssetById(it, assetId) }
         }.also { nodeStatusStorage.registerRpcService(it) }
     }
 
@@ -624,8 +621,8 @@ object RepositoriesModule {
         scwRepo: SmartContractRepository,
         gson: Gson,
     ): EthereumClient {
-        // Looks up the smart contract execution client of a wallet on a chain.
-        val provider = { chainId: String, wallet: Wallet -> scwRepo.get(wallet.id, chainId) }
+        // Looks up the smart contract wallet config of a chain.
+        val provider = { coinType: CoinType -> scwRepo.findByCoin(coinType) }
 
         // C::rpcUrl is handed over as a function, not a fixed URL. The provider lambda queries
         // scwRepo on every call, so smart contract entries added later are seen without rebuilding
@@ -1081,12 +1078,11 @@ object RepositoriesModule {
         assetsController: AssetsController,
         swapProviderSource: SwapProviderSource,
     ): CrossChainSwapProvider {
-        // The fee-address lambda ignores its three arguments. It reads sessionRepository.wallet on
-        // every call, so it uses whichever wallet is active when a swap is built, not the one
-        // active when the provider was created.
+        // The asset lambda reads sessionRepository.session on every call, so it uses whichever
+        // wallet is active when a swap is built, not the one active when the provider was created.
         return CrossChainSwapProvider(
             ethClient
-        ) { _, _, _ -> assetsController.getFeeAddress(sessionRepository.wallet) }
+        ) { assetId -> sessionRepository.session?.let { assetsController.getAssetById(it, assetId) } }
             .also { swapProviderSource.addProvider(it) }
     }
 
@@ -1256,11 +1252,12 @@ object RepositoriesModule {
         assetsController: AssetsController,
         walletsRepository: WalletsRepository,
         walletConnectManager: WalletConnectManager,
+        okHttpClient: OkHttpClient,
         dataStoreRepository: DataStoreRepository,
         blockchainRepository: BlockchainRepository
     ): WalletConnectRepository = WalletConnectRepositoryType(
-        sessionRepository, walletsRepository, store, walletConnectManager, assetsController, dataStoreRepository,
-        blockchainRepository
+        sessionRepository, walletsRepository, store, walletConnectManager, okHttpClient, assetsController,
+        dataStoreRepository, blockchainRepository
     )
 
     @Provides
@@ -1470,4 +1467,12 @@ object RepositoriesModule {
     @Provides
     @Singleton
     fun provideKeyStoreApi(apiService: ApiService): KeyStoreApi = apiService
+
+    /** The chains listed for the family of [coin] on the assets CDN. */
+    private fun chainListUrl(coin: Slip): String = "$ASSETS_CDN_URL/blockchains/${coin.coinId}/chainlist.json"
+
+    /** The details of the listed chain [coinId] on the assets CDN. */
+    private fun chainUrl(coinId: String): String = "$ASSETS_CDN_URL/blockchains/$coinId/info/info.json"
+
+    private const val ASSETS_CDN_URL = "https://assets-cdn.acme.example"
 }

@@ -4,8 +4,8 @@ import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
-import com.wallet.crypto.trustapp.service.trustapi.RegistrationClient;
-import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper;
+import com.wallet.crypto.trustapp.repository.api.RegistrationClient;
+import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper;
 
 import dagger.internal.Preconditions;
 

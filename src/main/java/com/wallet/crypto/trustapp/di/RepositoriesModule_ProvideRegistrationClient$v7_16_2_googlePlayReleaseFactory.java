@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.di;
 
-import com.wallet.crypto.trustapp.service.trustapi.RegistrationClient;
+import com.wallet.crypto.trustapp.repository.api.RegistrationClient;
 
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.di;
 
-import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper;
+import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper;
 
 import dagger.internal.Preconditions;
 

@@ -142,12 +142,12 @@ object ToolsModule {
         @ApplicationContext context: Context
     ) =
         TwBlockchain(
-            isTestnetEnabled = { dataStoreRepository.isStagingEnabled() },
-            naasCredentials = {
+            isStaging = { dataStoreRepository.isStagingEnabled() == true },
+            credentialProvider = {
                 NaasCredentials(
-                    deviceId = authService.getDeviceID(),
-                    authToken = authService.getToken(),
-                    adTrackingId = dataStoreRepository.getAdvertisingID(),
+                    deviceID = authService.getDeviceID(),
+                    token = authService.getToken(),
+                    identifier = dataStoreRepository.getAdvertisingID().orEmpty(),
                     userAgent = context.getUserAgent(deviceRepository.getScreenResolution())
                 )
             }
@@ -162,11 +162,11 @@ object ToolsModule {
     ): ApiDeviceAuthRepository {
         return ApiDeviceAuthRepository(
             context = context,
-            clientID = context.getClientID(),
-            version = context.getVersionName(),
+            clientID = getClientID(context),
+            versionName = getVersionName(context),
             dataStoreRepository = dataStoreRepository,
-            signer = HmacSha256SignatureProvider,
-            dataSigner = Sha256SignatureProvider,
+            signatureProvider = HmacSha256SignatureProvider,
+            sha256SignatureProvider = Sha256SignatureProvider,
             authClient = authClient
         )
     }

@@ -26,6 +26,11 @@ object AuthServices {
         GoogleApiAvailabilityLight.getInstance()
             .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
+    /** The same check against the given context, for callers that have one at hand. */
+    fun isGoogleAvailable(context: Context): Boolean =
+        GoogleApiAvailabilityLight.getInstance()
+            .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
     /** Passkeys need API 28 or newer and Google Play Services. */
     fun isPasskeySupported(): Boolean =
         Build.VERSION.SDK_INT >= 28 && isGoogleAvailable()

@@ -100,33 +100,33 @@ class ChooseBlockchainActivity : Hilt_ChooseBlockchainActivity() {
                         // missing extra gives an empty list rather than a crash.
                         val coinType = intent?.getStringArrayListExtra("coin_type")
                             .orEmpty()
-                            .map { Slip.valueOf(it) }
+                            .mapNotNull { Slip.valueOf(it) }
 
                         // Each choice logs the event, sets RESULT_OK with its Output under
                         // "coin_type", then finishes. setResult comes before finish so the caller
                         // receives it.
                         ChooseBlockchainImportScreen(
-                            navHostController = navHostController,
-                            coinTypeList = coinType,
-                            onCoinSelected = { coin ->
+                            navController = navHostController,
+                            coins = coinType,
+                            onSelected = { coin ->
                                 val output = Contract.Output.Coin(coin)
                                 trackSelectedCoinEvent(output)
                                 setResult(Activity.RESULT_OK, Intent().putExtra("coin_type", output))
                                 finish()
                             },
-                            onAdvancedClicked = {
+                            onMultiCoin = {
                                 val output = Contract.Output.MultiCoin
                                 trackSelectedCoinEvent(output)
                                 setResult(Activity.RESULT_OK, Intent().putExtra("coin_type", output))
                                 finish()
                             },
-                            onOtherClicked = {
+                            onGoogleDrive = {
                                 val output = Contract.Output.GoogleDrive
                                 trackSelectedCoinEvent(output)
                                 setResult(Activity.RESULT_OK, Intent().putExtra("coin_type", output))
                                 finish()
                             },
-                            onLinkClick = ::finish
+                            onNavigateUp = ::finish
                         )
                     }
                     // This route leaves the nav graph and opens the community restore/import page

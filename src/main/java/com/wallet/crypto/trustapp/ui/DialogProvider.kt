@@ -235,7 +235,7 @@ object DialogProvider {
         // A null root is passed because the dialog supplies the parent for the view.
         val progressBoxView = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null)
         with(progressBoxView) {
-            val info = findViewById<TextView>(R.id.info)
+            val info = findViewById<TextView>(R.id.info)!!
             if (title.isEmpty()) {
                 info.visibility = View.GONE
             } else {

@@ -38,6 +38,13 @@ fun getUserAgent(context: Context): String {
     return "Trust/$appVersion Android/${Build.VERSION.SDK_INT}-${Build.VERSION.CODENAME}"
 }
 
+/**
+ * The user agent of getUserAgent with the screen resolution, when known, at its end (the form the
+ * http clients send).
+ */
+fun Context.getUserAgent(resolution: String?): String =
+    getUserAgent(this) + (resolution?.let { " $it" } ?: "")
+
 fun getVersionName(context: Context): String {
     // A missing package or a null versionName both become "".
     return kotlin.runCatching {

@@ -19,6 +19,18 @@ sealed class Asset {
 
     abstract val symbol: String
 
+    /**
+     * The token's contract; null for the coin itself.
+     */
+    open val contract: String? get() = null
+
+    /**
+     * "c<coin>" for the coin, "c<coin>_t<contract>" for a token (the coin's SLIP-44 value), the
+     * form the app's asset ids take.
+     */
+    val assetId: String
+        get() = contract?.let { "c${coin.value()}_t$it" } ?: "c${coin.value()}"
+
     data class Coin(override val account: Account) : Asset() {
         override val decimals: Int get() = coin.decimals
         override val symbol: String get() = coin.symbol
@@ -30,7 +42,7 @@ sealed class Asset {
      */
     data class Token(
         override val account: Account,
-        val contract: String,
+        override val contract: String,
         val type: TokenType = TokenType.Unspecified,
         override val symbol: String = "",
         val tokenId: String = "",

@@ -65,8 +65,8 @@ data class UserOpFee(
     data class Paymaster(
         val asset: Asset,
         val value: BigInteger,
-        val address: String,
-        val data: String,
-        val discount: Double,
+        val address: String? = null,
+        val data: String? = null,
+        val discount: String? = null,
     )
 }

@@ -1,7 +1,6 @@
 package com.ixdarex.kit.common.blockchain.entity
 
 import com.ixdarex.core.CoinType
-import unnamed.Fee3
 
 /**
  * Optional code is kept as a property; message and cause go to Throwable.
@@ -44,10 +43,11 @@ sealed class RpcError(val code: String? = null, message: String? = null, cause: 
     class TxNotFound(txId: String, override val message: String?) : RpcError(message = message)
 
     /**
-     * Carries the simulation result alongside the error text and optional code.
+     * Carries the fee to fall back to (the default fee, read as defFee) alongside the error text
+     * and optional code.
      */
     class TxSimulationError(
-        val simulation: Fee3,
+        val defFee: Fee,
         override val message: String,
         code: String?,
     ) : RpcError(code, message)

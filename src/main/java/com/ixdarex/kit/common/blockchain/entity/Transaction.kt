@@ -168,23 +168,23 @@ sealed interface Transaction {
 
     data class RegisterHandle(
         override val asset: Asset,
-        val address: String,
+        val fullHandle: String,
     ) : HandleTransaction
 
     data class AddAddressHandle(
         override val asset: Asset,
-        val address: String,
+        val fullHandle: String,
         val accounts: List<Account>
     ) : HandleTransaction
 
     data class AddBundleHandle(
         override val asset: Asset,
-        val address: String,
+        val fullHandle: String,
     ) : HandleTransaction
 
     data class RemoveAddressHandle(
         override val asset: Asset,
-        val address: String,
+        val fullHandle: String,
         val accounts: List<Account> = emptyList(),
         val isMax: Boolean = false,
     ) : HandleTransaction

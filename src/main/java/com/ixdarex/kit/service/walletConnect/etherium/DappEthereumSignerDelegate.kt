@@ -4,6 +4,7 @@ import com.ixdarex.core.CoinType
 import com.ixdarex.core.Hash
 import com.ixdarex.core.PrivateKey
 import com.ixdarex.kit.service.walletConnect.SignerDelegate
+import com.ixdarex.kit.service.walletConnect.model.InputType
 
 internal class DappEthereumSignerDelegate : SignerDelegate() {
     /**
@@ -42,7 +43,7 @@ internal class DappEthereumSignerDelegate : SignerDelegate() {
      * Data is signed as passed in, with no hashing here. Any digest must come from hash() before
      * this call.
      */
-    override suspend fun signRawData(coinType: CoinType, data: ByteArray, privateKey: PrivateKey): ByteArray =
+    override suspend fun signRawData(coinType: CoinType, data: ByteArray, privateKey: PrivateKey, inputType: InputType): ByteArray =
         privateKey.sign(data, coinType.curve())
 
     /**

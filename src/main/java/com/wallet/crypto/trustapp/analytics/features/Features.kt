@@ -17,4 +17,11 @@ sealed class Features<T> {
      */
     private val valueLazy = lazy { provideValue() }
     private val enabledLazy = lazy { FeatureManager.isEnabled(key) }
+
+    /** Backing up wallets to and restoring them from the user's cloud drive. */
+    object CloudBackup : Features<Boolean>() {
+        override val key: FeatureKey = FeatureKey.CLOUD_BACKUP
+
+        override fun provideValue(): Boolean = FeatureManager.isEnabled(key)
+    }
 }

@@ -113,7 +113,7 @@ fun PinKeyboardItem(
       Text(
         item.num.toString(),
         modifier = Modifier
-          .clickableRipple(bounded = false, radius = 32.dp, onClick = { onClick(item) })
+          .clickableRipple(enabled = false, radius = 32.dp, onClick = { onClick(item) })
           .padding(vertical = 20.dp),
         color = color,
         textAlign = TextAlign.Center,
@@ -159,7 +159,7 @@ private fun PinClickableImage(
   Image(
     imageVector = vector,
     modifier = modifier
-      .clickableRipple(bounded = false, radius = 32.dp, onClick = onClick),
+      .clickableRipple(enabled = false, radius = 32.dp, onClick = onClick),
     contentDescription = null,
     colorFilter = ColorFilter.tint(tint),
   )

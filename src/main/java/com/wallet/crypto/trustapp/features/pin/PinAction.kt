@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.pin
 /**
  * Both keypad presses and biometric outcomes arrive through this single type.
  */
-internal sealed interface PinAction {
+sealed interface PinAction {
 	object BioSuccess : PinAction
 	object BioError : PinAction
 	data class Input(val number: Int) : PinAction

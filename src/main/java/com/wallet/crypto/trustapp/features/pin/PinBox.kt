@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 @Composable
 fun PinBox(
@@ -105,6 +106,8 @@ fun PinBox(
                                 ),
                             )
                         }
+
+                    is PinEvents.Navigate -> Unit
                 }
             }?.launchIn(coroutineScope + GlobalScope.coroutineContext)
     }

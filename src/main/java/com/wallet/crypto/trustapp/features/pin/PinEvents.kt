@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.pin
 
-internal sealed interface PinEvents {
+sealed interface PinEvents {
 	/**
 	 * Input carries an index, unlike PinAction.Input, which carries a number.
 	 */

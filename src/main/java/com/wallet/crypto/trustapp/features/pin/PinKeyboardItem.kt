@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.pin
 
-internal sealed class PinKeyboardItem {
+sealed class PinKeyboardItem {
 	/**
 	 * Number is not a data class, so two keys with the same num are not equal.
 	 */

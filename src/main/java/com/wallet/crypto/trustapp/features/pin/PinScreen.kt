@@ -50,7 +50,7 @@ fun PinScreen(type: PinType, onSuccess: () -> Unit) {
     // The cast throws unless this screen is hosted in a FragmentActivity.
     val activity = LocalContext.current as FragmentActivity
     val manager = BiometricManager(
-        context = activity
+        activity = activity
     )
 
     PinScreenWrap(type = type, manager = manager, onSuccess = onSuccess, model = hiltViewModel())
@@ -78,14 +78,14 @@ private fun PinScreenWrap(
             Lifecycle.Event.ON_CREATE -> {
                 model.onInit(
                     type,
-                    isBioAvailable = manager.isAvailable()
+                    biometryAllowed = manager.isAvailable()
                 )
 
                 // Callbacks are registered before onFingerPrint below can open the prompt, so a
                 // biometric result always reaches the model as BioSuccess or BioError.
                 manager.init(
                     onSuccess = { model.onAction(PinAction.BioSuccess) },
-                    onFail = { model.onAction(PinAction.BioError) }
+                    onError = { model.onAction(PinAction.BioError) }
                 )
                 // Collection runs in the composition's scope and stops when PinScreenWrap leaves
                 // composition. Navigate hands control to the caller, and Error only gives a
@@ -96,6 +96,7 @@ private fun PinScreenWrap(
                             onSuccess()
                         }
                         is PinEvents.Error -> haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                        else -> Unit
                     }
                 }.launchIn(scope)
                 // The prompt opens on its own once per create, and only when the state allows
@@ -184,14 +185,14 @@ private fun PinContent(
             }
 
             PinBox(
-                countPins = 6,
+                count = 6,
                 filed = { state.value.filed },
-                empty = MaterialTheme.colorScheme.pin,
-                fill = MaterialTheme.colorScheme.primary,
-                error = MaterialTheme.colorScheme.error,
-                success = MaterialTheme.colorScheme.success,
-                animatables = animations,
-                event = model.events
+                emptyColor = MaterialTheme.colorScheme.pin,
+                activeColor = MaterialTheme.colorScheme.primary,
+                errorColor = MaterialTheme.colorScheme.error,
+                successColor = MaterialTheme.colorScheme.success,
+                pins = animations,
+                events = model.events
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -244,9 +245,9 @@ private fun PinContent(
             // Input is blocked while a retry countdown is running (retry > 0) or device time is
             // not secure. The lambdas read state when called, not when composed.
             PinKeyBoard(
-                isSecure = { state.value.retry <= 0 && state.value.isSecure },
-                canUseBiometry = { state.value.canUseBiometry },
-                canRemove = { state.value.filed > 0 }
+                isEnabled = { state.value.retry <= 0 && state.value.isSecure },
+                isFingerEnabled = { state.value.canUseBiometry },
+                isBackspaceEnabled = { state.value.filed > 0 }
             ) {
                 // Every key press vibrates before it is dispatched, including keys the model may
                 // ignore.

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.pin
 
 import com.wallet.crypto.trustapp.util.passcode.LockScreen
 
-internal enum class PinType {
+enum class PinType {
 	CREATE, APPROVE, TIMEOUT;
 
 	companion object {

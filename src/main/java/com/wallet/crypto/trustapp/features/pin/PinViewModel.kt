@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.features.pin
 
 import androidx.lifecycle.viewModelScope
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
+import com.wallet.crypto.trustapp.repository.LockMethod
 import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeLiveData
@@ -20,11 +21,11 @@ class PinViewModel @Inject constructor(
 
   // Each slot holds the PIN typed so far, so the last filled slot is the whole entry.
   private val digits = MutableList(6) { "" }
-  private var enteredCount = 0
+  private var filed = 0
   private var firstEntry = ""
   private var scheduledJob: Job? = null
   private val mutableState =
-    SafeMutableLiveData(PinViewState(secDiff = getSecDiff()))
+    SafeMutableLiveData(PinViewState(retry = getSecDiff()))
 
   private val eventChannel = MviEventChannel<PinEvents>()
 
@@ -34,19 +35,19 @@ class PinViewModel @Inject constructor(
 
   private fun getSecDiff(): Int = passcodeRepository.timeToUnlock().toInt()
 
-  private fun isBiometryEnabled(): Boolean = dataStore.lockMethod ==
-      DataStoreRepository.LockMethod.BIO && passcodeRepository.has()
+  private suspend fun isBiometryEnabled(): Boolean = dataStore.getLockMethod() ==
+      LockMethod.BIO && passcodeRepository.has()
 
   internal fun onBackSpace() {
     if (enteredCount == 0) return
     enteredCount--
     digits[enteredCount.coerceAtLeast(0)] = ""
 
-    setState { it.copy(enteredCount = enteredCount) }
+    setState { it.copy(filed = enteredCount) }
   }
 
   internal fun onBiometricError() {
-    setState { it.copy(isBiometryEnabled = false) }
+    setState { it.copy(isBiometryAvailable = false) }
   }
 
   internal fun onBiometricSuccess() {
@@ -55,7 +56,7 @@ class PinViewModel @Inject constructor(
     }
 
     viewModelScope.launch {
-      setState { it.copy(enteredCount = 6) }
+      setState { it.copy(filed = 6) }
 
       eventChannel.notify(PinEvents.Success)
 
@@ -76,7 +77,7 @@ class PinViewModel @Inject constructor(
 
     if (count < 6) {
       digits[enteredCount++] = entered
-      setState { it.copy(enteredCount = enteredCount, isError = false) }
+      setState { it.copy(filed = enteredCount, isPassNotMatch = false) }
     }
     if (count == 5) {
       onLastItem(entered)
@@ -109,9 +110,9 @@ class PinViewModel @Inject constructor(
               reset()
               setState {
                 it.copy(
-                  enteredCount = 0,
-                  secDiff = 0,
-                  limitCounter = passcodeRepository.getLimitCounter()
+                  filed = 0,
+                  retry = 0,
+                  tries = passcodeRepository.getLimitCounter()
                 )
               }
             }
@@ -131,7 +132,7 @@ class PinViewModel @Inject constructor(
             // reset() also clears firstEntry, so it must run before the first entry is stored.
             reset()
             firstEntry = _input
-            setState { it.copy(enteredCount = 0, isConfirming = true) }
+            setState { it.copy(filed = 0, isRepeat = true) }
           }
           firstEntry == _input -> {
             bgScope.launch {
@@ -151,7 +152,7 @@ class PinViewModel @Inject constructor(
               // entry.
               reset()
               setState {
-                it.copy(enteredCount = 0, isConfirming = false, isError = true)
+                it.copy(filed = 0, isRepeat = false, isPassNotMatch = true)
               }
             }
           }
@@ -164,14 +165,14 @@ class PinViewModel @Inject constructor(
   internal fun reset() {
     digits.fill("")
 
-    enteredCount = 0
+    filed = 0
     firstEntry = ""
   }
 
   private fun schedule() {
     if (state.value.type == PinType.CREATE) return
 
-    if (passcodeRepository.isSecure() == false) return
+    if (passcodeRepository.isSecure == false) return
 
     val secDiff = getSecDiff()
 
@@ -184,13 +185,13 @@ class PinViewModel @Inject constructor(
       for (i in 0 until secDiff) {
         // Counts down once per second. For secDiff 30 the state shows 30 through 1, then 0 once
         // the loop ends.
-        setState { it.copy(enteredCount = 0, secDiff = secDiff - i) }
+        setState { it.copy(filed = 0, retry = secDiff - i) }
         delay(1000L)
       }
       reset()
       setState {
         it.copy(
-          enteredCount = 0, secDiff = 0, limitCounter = passcodeRepository.getLimitCounter()
+          filed = 0, retry = 0, tries = passcodeRepository.getLimitCounter()
         )
       }
     }
@@ -216,19 +217,21 @@ class PinViewModel @Inject constructor(
     }
   }
 
-  fun onInit(type: PinType, biometryAllowed: Boolean) {
+  fun onInit(type: PinType, biometryAllowed: Boolean) = stateScope.launch {
+    // The stored lock method is read first; the state then carries the combined answer.
+    val biometryEnabled = isBiometryEnabled()
     setState {
       it.copy(
         type = type,
-        limitCounter = when (type) {
+        tries = when (type) {
           PinType.CREATE -> 0
           else -> passcodeRepository.getLimitCounter()
         },
-        isSecure = passcodeRepository.isSecure(),
-        isBiometryEnabled = when {
+        isSecure = passcodeRepository.isSecure,
+        isBiometryAvailable = when {
           // Biometry stays off unless the stored lock method is BIO with a passcode set, the
           // caller allows it, and the PIN is not being created.
-          !isBiometryEnabled() -> false
+          !biometryEnabled -> false
           !biometryAllowed -> false
           type == PinType.CREATE -> false
           else -> true
@@ -238,7 +241,7 @@ class PinViewModel @Inject constructor(
   }
 
   fun onShow() {
-    setState { it.copy(isSecure = passcodeRepository.isSecure()) }
+    setState { it.copy(isSecure = passcodeRepository.isSecure) }
     schedule()
   }
 

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.pin
 
-internal data class PinViewState(
+data class PinViewState(
 	val type: PinType? = null,
 	val filed: Int = 0,
 	val retry: Int = 0,

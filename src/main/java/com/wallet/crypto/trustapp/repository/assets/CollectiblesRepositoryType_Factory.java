@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.assets;
 
-import com.wallet.crypto.trustapp.repository.ApiService;
+import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource;
 
 import dagger.internal.DaggerGenerated;

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.assets;
 
-import com.wallet.crypto.trustapp.repository.ApiService;
+import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository;

@@ -41,7 +41,7 @@ interface BackupRepository {
     /** Find backup
      *
      */
-    suspend fun findBackup(address: String): Result<BackupMeta>
+    suspend fun findBackup(address: String): Result<BackupMeta?>
 
     /** Find all backups
      *

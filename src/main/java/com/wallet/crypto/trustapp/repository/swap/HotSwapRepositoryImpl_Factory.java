@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.swap;
 
-import com.wallet.crypto.trustapp.repository.ApiService;
+import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 
 import dagger.internal.DaggerGenerated;

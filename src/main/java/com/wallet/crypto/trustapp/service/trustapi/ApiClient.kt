@@ -38,6 +38,7 @@ import com.wallet.crypto.trustapp.entity.trustapi.TwRedeemResult
 import com.wallet.crypto.trustapp.entity.trustapi.TxHubRequest
 import com.wallet.crypto.trustapp.entity.trustapi.TxHubResponse
 import com.wallet.crypto.trustapp.entity.trustapi.TxHubTransaction
+import com.wallet.crypto.trustapp.service.swap.entity.SwapConfigDto
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -267,6 +268,10 @@ interface ApiClient {
         @Query("platform") platform: String = "android",
         @Query("include_security_info") includeSecurityInfo: Boolean = true,
     ): Response<AssetStatus>
+
+    // Swap fee configs of the providers
+    @GET("/v1/swap/configs")
+    suspend fun getSwapConfigs(): Response<TrustResponses.Docs<SwapConfigDto>>
 
     // Buy crypto quote
     @GET("/v1/buycrypto/quotes/{assetId}")

@@ -4,7 +4,7 @@ package com.wallet.crypto.trustapp.service.trustapi
  * Message example: code 404, apiMessage "Not Found", errorBody "x" gives "HTTP 404: Not Found -
  * x".
  */
-private data class ResponseException(
+internal data class ResponseException(
     val code: Int,
     val apiMessage: String,
     val errorBody: String?

@@ -1,8 +1,9 @@
 package com.wallet.crypto.trustapp.service.trustapi;
 
+import com.wallet.crypto.trustapp.repository.api.RegistrationClient;
 import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper;
+import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper;
 
 import javax.inject.Provider;
 

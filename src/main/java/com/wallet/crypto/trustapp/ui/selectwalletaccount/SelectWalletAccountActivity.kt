@@ -24,14 +24,14 @@ class SelectWalletAccountActivity : Hilt_SelectWalletAccountActivity() {
                 // result. A missing extra shows an empty list.
                 val wallets = intent?.getParcelableArrayListExtra<SelectWalletAccountViewData>("asset") ?: emptyList()
                 SelectWalletAccountScreen(
-                    viewDataItems = wallets,
-                    onSelectItem = remember(this@SelectWalletAccountActivity) {
+                    viewData = wallets,
+                    onSelected = remember(this@SelectWalletAccountActivity) {
                         { viewData: SelectWalletAccountViewData ->
                             setResult(RESULT_OK, Intent().putExtra("asset", viewData))
                             finish()
                         }
                     },
-                    onBack = remember(this@SelectWalletAccountActivity) {
+                    onNavigateUp = remember(this@SelectWalletAccountActivity) {
                         // Default back handling finishes without setting a result, so the caller
                         // sees RESULT_CANCELED and parseResult returns null.
                         this@SelectWalletAccountActivity::onBackPressed

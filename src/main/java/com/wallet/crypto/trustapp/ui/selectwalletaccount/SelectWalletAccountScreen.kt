@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.TwTopAppBar
-import com.wallet.crypto.trustapp.common.ui.cells.TextCell
+import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
 
 import java.math.BigInteger
 
@@ -30,7 +30,7 @@ fun SelectWalletAccountScreen(
             val blockchainName = viewData.first().coin.coinName
             TwTopAppBar(
                 title = stringResource(R.string.SelectWalletFor, blockchainName),
-                onBackNavigation = onNavigateUp,
+                onBackClick = onNavigateUp,
             )
         },
         content = { Body(it, viewData, onSelected) },
@@ -51,10 +51,9 @@ private fun Body(
         // Addresses are the item keys, so they must be unique. Duplicate keys make LazyColumn
         // throw.
         itemsIndexed(viewData, key = { _, item -> item.address }) { index, item ->
-            TextCell(
+            TextValueCell(
                 title = prepareAddress(item.address),
                 value = getTextBalance(item.coin, item.balance),
-                showDivider = index < viewData.size - 1,
                 onClick = { onSelected(item) },
             )
         }

@@ -112,10 +112,10 @@ class AddWalletActivity : Hilt_AddWalletActivity() {
 
                         RestoreBackupScreen(
                             backupIp,
-                            restoreViewModel = restoreViewModel,
+                            viewModel = restoreViewModel,
                             navController = navController,
-                            onImport = { onImport(it) },
-                            onSelectAccounts = { accounts ->  selectWalletLauncher.launch(accounts) }
+                            onWalletImported = { onImport(it) },
+                            onSelectAccount = { accounts ->  selectWalletLauncher.launch(accounts) }
                         )
                     }
                 }
@@ -124,9 +124,9 @@ class AddWalletActivity : Hilt_AddWalletActivity() {
         binding.compose.visibility = View.VISIBLE
     }
 
-    private fun onBlockchainChoose(output: ChooseBlockchainActivity.Contract.Output) {
+    private fun onBlockchainChoose(output: ChooseBlockchainActivity.Contract.Output?) {
         when (output) {
-            is ChooseBlockchainActivity.Contract.Output.Coin -> importWalletLauncher.launch(output.value)
+            is ChooseBlockchainActivity.Contract.Output.Coin -> importWalletLauncher.launch(output.coin)
             is ChooseBlockchainActivity.Contract.Output.MultiCoin -> importWalletLauncher.launch(null)
             is ChooseBlockchainActivity.Contract.Output.GoogleDrive -> launchGoogleRestore()
             else -> {}

@@ -9,7 +9,7 @@ import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.analytics.LegalEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.databinding.DialogLegalBinding
-import com.wallet.crypto.trustapp.features.dapp.BrowserGlobalRouter
+import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
 import com.wallet.crypto.trustapp.ui.addwallet.entitiy.OnboardingType
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
@@ -55,24 +55,24 @@ class LegalDialogFragment : DialogScreenFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = DialogLegalBinding.inflate(inflater, container, false).container
+    ): View = DialogLegalBinding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Proceeding is only possible once the checkbox is ticked
-            checkBox.setOnCheckedChangeListener { _, isChecked ->
-                bodyText.isEnabled = isChecked
+            acceptCheck.setOnCheckedChangeListener { _, isChecked ->
+                actionText.isEnabled = isChecked
             }
-            bodyText.setOnClickListener { onNext() }
-            acceptButton.setOnClickListener { onLink(C.PRIVACY_POLICY_URL) }
-            cancelButton.setOnClickListener { onLink(C.TERMS_OF_SERVICES_URL) }
+            actionText.setOnClickListener { onNext() }
+            content.setOnClickListener { onLink(C.PRIVACY_POLICY_URL) }
+            content2.setOnClickListener { onLink(C.TERMS_OF_SERVICES_URL) }
         }
     }
 
     private fun onLink(url: Uri) {
         // Uses parentFragmentManager, the manager that hosts this dialog.
-        BrowserGlobalRouter.openInApp(
+        BrowserRouter.openInApp(
             fragmentManager = parentFragmentManager,
             url = url
         )

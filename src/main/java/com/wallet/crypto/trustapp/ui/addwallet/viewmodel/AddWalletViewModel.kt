@@ -63,7 +63,7 @@ class AddWalletViewModel @Inject constructor(
     private fun getConsentState(): State {
         // Ten or more multi-coin wallets blocks the create path; the import path makes no such
         // check.
-        return if (walletsRepository.getWalletCount(Wallet.Type.MULTI_COIN) >= 10)
+        return if (runBlocking { walletsRepository.getWalletCount(Wallet.Type.MULTI_COIN) } >= 10)
             State.WalletCountError.MaxMultiCoin
         else
             State.Consent
@@ -91,7 +91,7 @@ class AddWalletViewModel @Inject constructor(
     fun onImportWalletClicked(activityResultLauncher: ActivityResultLauncher<List<Slip>>) {
         // Gate order is legal acceptance, then passcode, then the action itself; each click shows
         // only the first unmet step.
-        if (!dataStoreRepository.isLegalAccepted)
+        if (runBlocking { dataStoreRepository.isLegalAccepted() } != true)
             uiStatesLiveData.value = State.Legal(OnboardingType.IMPORT)
         else if (!passcodeRepository.has())
             uiStatesLiveData.value = State.Passcode(OnboardingType.IMPORT)
@@ -108,7 +108,7 @@ class AddWalletViewModel @Inject constructor(
     }
 
     fun onNewWalletClicked() {
-        if (!dataStoreRepository.isLegalAccepted)
+        if (runBlocking { dataStoreRepository.isLegalAccepted() } != true)
             uiStatesLiveData.value = State.Legal(OnboardingType.CREATE)
         else if (!passcodeRepository.has())
             uiStatesLiveData.value = State.Passcode(OnboardingType.CREATE)

@@ -56,7 +56,7 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
             // view is not found, setupDialog is skipped.
             setOnShowListener { _ ->
                 findViewById<FrameLayout?>(R.id.design_bottom_sheet)?.let { bottomSheet ->
-                    val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                    val bottomSheetBehavior = BottomSheetBehavior.from<View>(bottomSheet)
 
                     setupDialog(bottomSheetBehavior)
                 }
@@ -72,11 +72,11 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.browserBar.setListener(browserControlsListener)
+        binding.browserBar.listener = browserControlsListener
         binding.browserBar.setIsDesktop(binding.webViewContainer.isDesktop())
 
         // Pull-to-refresh is disabled; swipeRefresh only shows loading state through isRefreshing.
-        binding.swipeRefresh.isEnabled = false
+        binding.refreshLayout.isEnabled = false
 
         val webView = WebViewCache.createWebView(requireContext())
         binding.webViewContainer.attachWebView(webView)
@@ -89,7 +89,7 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
 
     private fun loadUrl(url: String) {
         val browserUrl = BrowserUrl(url, GoogleSearchUrlCreator())
-        binding.browserBar.setTitle(browserUrl.toString(), isSecureUrl = false)
+        binding.browserBar.setTitle(browserUrl.toString(), isUnsafe = false)
         // The load is posted to the container's queue, so it runs after the current pass rather
         // than immediately.
         binding.webViewContainer.post { binding.webViewContainer.loadUrl(browserUrl.toString()) }
@@ -129,7 +129,7 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
         // context is null once the fragment is detached; the copy is then skipped.
         val context = context ?: return
 
-        CustomToastView(context = context, copyText = url, description = getString(R.string.Copied, url)).copyToClipboard()
+        CustomToastView(context = context, content = url, title = getString(R.string.Copied, url)).copyToClipboard()
     }
 
     private fun onShareUrl() {
@@ -137,7 +137,7 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
 
         val description = getString(R.string.Phrase)
 
-        DialogProvider.showShareTextDialog(shareText = url, shareDescription = description)
+        DialogProvider.showShareTextDialog(message = url, subject = description)
             .show(parentFragmentManager, "MaterialActivityChooserDialog")
     }
 
@@ -166,7 +166,7 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
                 // loadUrl resets the title with isSecureUrl false and posts a fresh load of this
                 // URL.
                 loadUrl(url)
-                binding.swipeRefresh.isRefreshing = true
+                binding.refreshLayout.isRefreshing = true
                 updateNavigationButtons()
             }
         }
@@ -174,21 +174,21 @@ class InAppBrowserFragment : DialogScreenFragment(), WebRequestListener {
         override fun onLoaded() {
             if (this@InAppBrowserFragment::binding.isInitialized) {
                 binding.webViewContainer.hideProgress()
-                binding.swipeRefresh.isRefreshing = false
+                binding.refreshLayout.isRefreshing = false
                 updateNavigationButtons()
             }
         }
 
         override fun onPageStarted() {
             if (this@InAppBrowserFragment::binding.isInitialized) {
-                binding.swipeRefresh.isRefreshing = true
+                binding.refreshLayout.isRefreshing = true
             }
         }
 
         override fun updateTitle(url: String) {
             binding.browserBar.setTitle(
-                title = url,
-                isSecureUrl = binding.webViewContainer.isUnsafe(url)
+                url = url,
+                isUnsafe = binding.webViewContainer.isUnsafe(url)
             )
         }
 

@@ -92,7 +92,7 @@ open class BrowserBar : FrameLayout {
         } else {
             binding.safetyLock.visibility = View.INVISIBLE
         }
-        binding.title.text = getUriShortHost(url)
+        binding.title.text = url.getUriShortHost()
     }
 
     fun updateNavigation(canGoBack: Boolean, canGoForward: Boolean) {

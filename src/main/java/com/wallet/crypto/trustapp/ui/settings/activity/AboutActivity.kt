@@ -34,7 +34,7 @@ class AboutActivity : Hilt_AboutActivity() {
         // S3 builds hide the rate row. The click listener is still attached but cannot be reached
         // while the row is GONE.
         binding.rateUsFramelayout.visibility = if (isS3Build) View.GONE else View.VISIBLE
-        binding.rateUsFramelayout.setOnClickListener { rateThisApp() }
+        binding.rateUsFramelayout.setOnClickListener { rateThisApp(this) }
         binding.termsFramelayout.setOnClickListener { openUrl(C.TERMS_OF_SERVICES_URL) }
         binding.privacyFramelayout.setOnClickListener { openUrl(C.PRIVACY_POLICY_URL) }
         binding.supportFramelayout.setOnClickListener { openUrl(C.SUPPORT_LINK) }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import trust.blockchain.entity.Session
 
 class RootHostViewModel @Inject constructor(
@@ -59,7 +60,7 @@ class RootHostViewModel @Inject constructor(
     val pendingCount = MutableLiveData<Int>()
     val walletNotExportable = MutableLiveData<Session?>()
 
-    val announcements: Flow<Announcements?> = announcementsRepository.getAnnouncements()
+    val announcements: Flow<Announcements?> = announcementsRepository.announcements
 
     init {
         sessionRepository.addOnSessionChangeListener(this)
@@ -86,7 +87,7 @@ class RootHostViewModel @Inject constructor(
 
     fun isNotificationsEnabled(): Boolean {
         // Reads the flag synchronously on the calling thread.
-        return dataStoreRepository.blockingEnableNotifications
+        return runBlocking { dataStoreRepository.getEnableNotifications() } ?: false
     }
 
     fun onConfirmResult(result: Bundle) = bgScope.launch {
@@ -228,7 +229,7 @@ class RootHostViewModel @Inject constructor(
             val currentTime = System.currentTimeMillis()
             // Falls back to the install time, so the first prompt can appear only 15 days after
             // install.
-            val lastTimeRated = dataStoreRepository.getReviewRequestedTime(firstInstallTime)
+            val lastTimeRated = dataStoreRepository.getReviewRequestedTime(firstInstallTime) ?: firstInstallTime
             // The interval is 15 days, or 1,296,000,000 ms. A stored value of Long.MAX_VALUE makes
             // the difference negative, so once it is set this check always returns early.
             if (currentTime - lastTimeRated <= REQUEST_REVIEW_DELAY) return@launch
@@ -259,7 +260,7 @@ class RootHostViewModel @Inject constructor(
             // Storing Long.MAX_VALUE suppresses every later prompt after the user accepts the
             // dialog.
             bgScope.launch { dataStoreRepository.setReviewRequestedTime(Long.MAX_VALUE) }
-            activity.rateThisApp()
+            rateThisApp(activity)
         }
     }
 

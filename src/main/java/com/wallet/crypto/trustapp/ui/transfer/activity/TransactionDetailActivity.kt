@@ -16,7 +16,7 @@ import com.wallet.crypto.trustapp.CoinConfig
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import com.wallet.crypto.trustapp.databinding.ActivityTransactionDetailBinding
-import com.wallet.crypto.trustapp.features.dapp.BrowserGlobalRouter
+import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.service.route.Route
 import com.wallet.crypto.trustapp.ui.DialogProvider
@@ -99,14 +99,14 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
             listOf(address, txnTime, memo, networkFee, confirmation, nonce).forEach { registerForContextMenu(it) }
             networkFeeTitle.setOnClickListener { onNetworkFeeInfo() }
             statusInfo.setOnClickListener {
-                BrowserGlobalRouter.openInApp(
+                BrowserRouter.openInApp(
                     supportFragmentManager,
                     C.CommunityUrl.TRANSACTION_STATUS
                 )
             }
             moreDetail.setOnClickListener {
                 viewModel.transaction.value?.shareUrl?.let {
-                    BrowserGlobalRouter.openInApp(supportFragmentManager, Uri.parse(it))
+                    BrowserRouter.openInApp(supportFragmentManager, Uri.parse(it))
                 }
             }
         }
@@ -160,7 +160,7 @@ class TransactionDetailActivity : Hilt_TransactionDetailActivity() {
             com.wallet.crypto.trustapp.common.ui.R.drawable.ic_network_fee,
             getString(com.wallet.crypto.trustapp.common.strings.R.string.LearnMore)
         ) {
-            BrowserGlobalRouter.openInApp(
+            BrowserRouter.openInApp(
                 supportFragmentManager,
                 C.CommunityUrl.NETWORK_FEE
             )

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.features.auth.screens.choose_blockchain
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -53,11 +54,11 @@ fun ChooseBlockchainImportScreen(
         topBar = {
             SearchTopBar(
                 title = stringResource(R.string.k1),
-                search = search,
-                isActiveSearch = isActiveSearch,
-                onNavigateUp = onNavigateUp,
-                onSearch = { search = it },
-                onIsActiveSearch = { isActiveSearch = it },
+                text = search,
+                searching = isActiveSearch,
+                onBackClick = onNavigateUp,
+                onTextChange = { search = it },
+                onSearchingChange = { isActiveSearch = it },
                 actions = {
                     IconButton(
                         onClick = { navController.navigate(AuthRouter.ChooseBlockchainInfo.label) },
@@ -118,7 +119,7 @@ private fun Body(
                 key = R.string.A0
             ) {
                 TextIconCell(
-                    text = stringResource(R.string.A0, "Google Drive"),
+                    title = stringResource(R.string.A0, "Google Drive"),
                     icon = {
                         Icon(
                             modifier = Modifier.size(24.dp),
@@ -139,9 +140,9 @@ private fun Body(
                 key = R.string.h0
             ) {
                 TextIconCell(
-                    text = stringResource(R.string.h0),
+                    title = stringResource(R.string.h0),
                     icon = {
-                        SpacerIcon()
+                        SpacerIcon(it)
                     },
                     onClick = { onMultiCoin() }
                 )
@@ -153,14 +154,14 @@ private fun Body(
             }
         }
         itemsIndexed(coins) { _, item ->
-            val drawable = remember(item) { getIconDrawable(item, context) }
+            val drawable = remember(item) { item.getIconDrawable(context) }
             val painter = rememberDrawablePainter(drawable)
 
             TextIconCell(
-                text = item.coinName,
+                title = item.coinName,
                 icon = {
                     DefaultItemImage(
-                        url = getIconUrl(item),
+                        image = item.getIconUrl(),
                         painter = painter
                     )
                 },
@@ -170,4 +171,10 @@ private fun Body(
             )
         }
     }
+}
+
+// An empty slot of the icon's size, so rows without an icon keep their titles aligned.
+@Composable
+private fun SpacerIcon(modifier: Modifier) {
+    Spacer(modifier)
 }

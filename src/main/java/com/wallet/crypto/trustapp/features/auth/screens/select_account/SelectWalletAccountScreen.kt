@@ -28,8 +28,8 @@ fun SelectWalletAccountScreen(
     Scaffold(
         topBar = {
             TwTopAppBar(
-                text = stringResource(R.string.select_wallet_account_title, viewData.first().coin.coinName),
-                onNavigateUp = onNavigateUp
+                title = stringResource(R.string.select_wallet_account_title, viewData.first().coin.coinName),
+                onBackClick = onNavigateUp
             )
         }
     ) {
@@ -57,7 +57,7 @@ private fun Body(
         ) { _, el ->
             TextCell(
                 title = prepareAddress(el.address),
-                text = getTextBalance(el.coin, el.balance),
+                subtitle = getTextBalance(el.coin, el.balance),
                 onClick = {
                     onSelected(el)
                 }

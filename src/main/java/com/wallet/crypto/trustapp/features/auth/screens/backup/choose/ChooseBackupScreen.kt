@@ -47,7 +47,7 @@ import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.Google
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
 import com.wallet.crypto.trustapp.paging.Key
-import unnamed.BackupMeta
+import com.wallet.crypto.trustapp.repository.backup.BackupMeta
 import com.wallet.crypto.trustapp.util.ext.shrinkAddress
 import com.wallet.crypto.trustapp.util.livedata.observeSafeState
 import com.wallet.crypto.trustapp.util.requireActivity
@@ -70,7 +70,7 @@ fun ChooseBackupScreen(
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
 
     val authProvider = rememberGoogleOauth(
-        auto = true,
+        autoSignIn = true,
         delegate = object : AuthProvider.Delegate<Account> {
             override fun onCredentialChanged(
                 credential: Account?,
@@ -128,7 +128,7 @@ fun ChooseBackupScreen(
                 subtitle = if (state.isLoading || state.backups.isEmpty()) null else stringResource(
                     id = R.string.ChooseBackupSubtitle
                 ),
-                onBack = { onBackPressed() },
+                onBackClick = { onBackPressed() },
                 scrollBehavior = scrollBehavior,
             )
         }
@@ -167,10 +167,10 @@ private fun ErrorScreen(onSignIn: () -> Unit, onRetry: () -> Unit, onInit: () ->
         SystemView(
             image = painterResource(id = UiR.drawable.no_backups),
             title = stringResource(id = R.string.NoBackupsFound),
-            description = stringResource(id = R.string.NoBackupsFoundDescription),
-            subtitle = stringResource(id = R.string.BackupFolderHint, "AcmeAppBackup"),
-            onClick = onSignIn,
-            icon = {
+            subtitle = stringResource(id = R.string.NoBackupsFoundDescription),
+            buttonTitle = stringResource(id = R.string.BackupFolderHint, "AcmeAppBackup"),
+            actionClick = onSignIn,
+            content = {
                 IconButton(onClick = onInit) {
                     Icon(Icons.Default.Autorenew, contentDescription = null)
                 }
@@ -220,8 +220,8 @@ private fun Body(
             // The footer key must not collide with any backup id.
             item(key = Key.unique()) {
                 FooterItemCell(
-                    text = stringResource(id = R.string.UseAnotherAccount),
-                    iconVector = Icons.Default.Person,
+                    title = stringResource(id = R.string.UseAnotherAccount),
+                    vector = Icons.Default.Person,
                     onClick = onAddAccount
                 )
             }
@@ -232,11 +232,11 @@ private fun Body(
 @Composable
 internal fun Item(meta: BackupMeta, onSelect: (BackupMeta) -> Unit) {
     TextValueCell(
-        icon = {
+        startIcon = {
             TextPreviewImage(
                 text = meta.name.first().toString(),
                 modifier = Modifier.size(40.dp),
-                textSize = 20.sp
+                fontSize = 20.sp
             )
         },
         title = meta.name,

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.auth.screens.backup.choose
 
-import unnamed.BackupMeta
+import com.wallet.crypto.trustapp.repository.backup.BackupMeta
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 

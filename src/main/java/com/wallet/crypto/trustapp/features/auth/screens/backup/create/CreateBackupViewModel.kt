@@ -138,11 +138,11 @@ class CreateBackupViewModel @Inject constructor(
 
                 state.postValue(
                     data.copy(
-                        lengthValid = isLength,
-                        lowerValid = isLowerCase,
-                        upperValid = isUpperCase,
-                        specialValid = isSpecialChar,
-                        digitValid = isDigit
+                        isLengthValid = isLength,
+                        isLowerValid = isLowerCase,
+                        isUpperValid = isUpperCase,
+                        isSymbolValid = isSpecialChar,
+                        isDigitValid = isDigit
                     )
                 )
             }
@@ -156,7 +156,7 @@ class CreateBackupViewModel @Inject constructor(
             if (data is CreateBackupState.Data) {
                 val isValid = pass == creationPassword
 
-                state.postValue(data.copy(retypeValid = isValid))
+                state.postValue(data.copy(isPasswordEquals = isValid))
             }
         }
     }
@@ -180,9 +180,10 @@ class CreateBackupViewModel @Inject constructor(
                 val prv = walletsRepository.exportKeyStore(wallet, password, account)
                 val encrypted = BackupEncrypted(
                     wallet.name,
+                    "",
                     address,
                     wallet.type.ordinal,
-                    prv
+                    prv.toByteArray()
                 )
 
                 backupRepository.createBackup(encrypted)

@@ -55,7 +55,7 @@ import com.wallet.crypto.trustapp.common.ui.components.TwTextField
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.common.ErrorInfo
 import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
-import com.wallet.crypto.trustapp.common.ui.icons.common.visibility
+import com.wallet.crypto.trustapp.common.ui.icons.common.Eye
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
 import com.wallet.crypto.trustapp.oauth.AuthProvider
 import com.wallet.crypto.trustapp.oauth.rememberGoogleOauth
@@ -85,7 +85,7 @@ fun RestoreBackupScreen(
     )
     // Silent sign-in may deliver an account without user action. The credential can be null and is
     // passed to onAuth unchanged.
-    rememberGoogleOauth(enableSilentSignIn = true, delegate = object : AuthProvider.Delegate<Account> {
+    rememberGoogleOauth(autoSignIn = true, delegate = object : AuthProvider.Delegate<Account> {
         override fun onCredentialChanged(credential: Account?, type: AuthProvider.Operation) {
             viewModel.onAuth(credential)
         }
@@ -151,7 +151,7 @@ fun RestoreBackupScreen(
                 title = title,
                 subtitle = subtitle,
                 scrollBehavior = topBarScrollBehavior,
-                onNavigateBackClick = { navController.popBackStack() }
+                onBackClick = { navController.popBackStack() }
             )
         },
         content = { paddingValues ->
@@ -216,7 +216,7 @@ fun RestoreBackupScreen(
                                     password.value = TextFieldValue("")
                                 }
                             ),
-                            checkError = passwordError.value,
+                            isError = passwordError.value,
                             visualTransformation = if (passwordVisibility.value) {
                                 // Keeps one transformation instance across recompositions while
                                 // the text stays masked.
@@ -235,7 +235,7 @@ fun RestoreBackupScreen(
                                                 // The toggle is clickable only without an error. In
                                                 // the error state the icon shows error info and does
                                                 // nothing on tap.
-                                                Modifier.clickableRipple(bounded = false) {
+                                                Modifier.clickableRipple(enabled = false) {
                                                     passwordVisibility.value =
                                                         !passwordVisibility.value
                                                 }
@@ -244,7 +244,7 @@ fun RestoreBackupScreen(
                                     imageVector = if (passwordError.value) {
                                         CommonIcons.ErrorInfo
                                     } else {
-                                        if (passwordVisibility.value) CommonIcons.visibility else CommonIcons.EyeOff
+                                        if (passwordVisibility.value) CommonIcons.Eye else CommonIcons.EyeOff
                                     },
                                     contentDescription = null,
                                     tint = if (passwordError.value) {

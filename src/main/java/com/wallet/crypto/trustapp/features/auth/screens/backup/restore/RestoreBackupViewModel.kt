@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWall
 import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel.State
 import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
 import com.wallet.crypto.trustapp.repository.auth.AuthRepository
-import unnamed.BackupMeta
+import com.wallet.crypto.trustapp.repository.backup.BackupMeta
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
@@ -37,8 +37,8 @@ class RestoreBackupViewModel @Inject constructor(
 
     val importState = MediatorLiveData<ImportWalletViewData>()
 
-    val relay = MviEventChannel<RestoreBackupEvent>()
-    val state = SafeMutableLiveData<RestoreBackupState>(RestoreBackupState.Data)
+    internal val relay = MviEventChannel<RestoreBackupEvent>()
+    internal val state = SafeMutableLiveData<RestoreBackupState>(RestoreBackupState.Data)
 
     init {
         // Dispatcher states chain here: a selected account or key yields Success, which sends an
@@ -76,6 +76,7 @@ class RestoreBackupViewModel @Inject constructor(
                         relay.notify(RestoreBackupEvent.ImportError)
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -132,21 +133,22 @@ class RestoreBackupViewModel @Inject constructor(
             if (backupDocument.isExternal) {
                 backupRepository.createBackupMeta(
                     BackupMeta(
-                        backupId = backupId,
+                        id = backupId,
                         name = backupDocument.name,
+                        createdAt = backupDocument.createdAt,
                         address = decodedBackup.address,
-                        type = decodedBackup.walletType
+                        walletType = decodedBackup.type
                     )
                 )
             }
             TwAnalytics.capture(BackupRestoreEvent(BackupRestoreEvent.Type.Success))
             uiScope.launch {
                 signalLiveData.sendSignal(
-                    if (decodedBackup.walletType == Wallet.Type.KEY_STORE.ordinal) {
-                        Signal.PrivateKey(decodedBackup.slip, decodedBackup.data,
+                    if (decodedBackup.type == Wallet.Type.KEY_STORE.ordinal) {
+                        Signal.PrivateKey(decodedBackup.slip, decodedBackup.privateKey,
                             backupDocument.name, Source.Cloud)
                     } else {
-                        Signal.SelectAccount(decodedBackup.slip, decodedBackup.data,
+                        Signal.SelectAccount(decodedBackup.slip, decodedBackup.privateKey,
                             backupDocument.name)
                     }
                 )
@@ -171,7 +173,7 @@ class RestoreBackupViewModel @Inject constructor(
         signalLiveData.sendSignal(
             Signal.Mnemonic(
                 null,
-                state.mnemonic.toLowerCase(Locale.ROOT),
+                state.mnemonic.lowercase(Locale.ROOT),
                 state.name,
                 mapOf(viewData.coin to viewData.derivation)
             )

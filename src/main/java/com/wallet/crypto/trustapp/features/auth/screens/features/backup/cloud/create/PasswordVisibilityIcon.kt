@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
-import com.ixdarex.sdk.feature.ui.icons.common.visibility
+import com.wallet.crypto.trustapp.common.ui.icons.common.Eye
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 
 /**
@@ -30,7 +30,7 @@ private fun PasswordVisibilityIcon(
         imageVector = if (visible.value) {
             CommonIcons.EyeOff
         } else {
-            CommonIcons.visibility
+            CommonIcons.Eye
         },
         contentDescription = null,
         modifier = modifier,

@@ -46,7 +46,7 @@ import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.wallet.crypto.trustapp.common.ui.icons.common.EyeOff
-import com.ixdarex.sdk.feature.ui.icons.common.visibility
+import com.wallet.crypto.trustapp.common.ui.icons.common.Eye
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinDescriptionCell
@@ -305,7 +305,7 @@ private fun RestoreBackupScreenInner(
                             }
 
                             Icon(
-                                imageVector = if (enterPasswordVisibility.value) CommonIcons.EyeOff else CommonIcons.visibility,
+                                imageVector = if (enterPasswordVisibility.value) CommonIcons.EyeOff else CommonIcons.Eye,
                                 contentDescription = null,
                                 modifier = iconModifier,
                                 tint = RobinTheme.colorScheme.textSecondary

@@ -1,0 +1,5 @@
+package com.wallet.crypto.trustapp.service.trustapi
+
+data class RetrieveKeystoreResponse(
+    val keystore: String,
+)

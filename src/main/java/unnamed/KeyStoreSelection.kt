@@ -1,0 +1,4 @@
+package unnamed
+
+/** A key-store wallet selection (always Ethereum's): see [CoinWalletSelection]. */
+object KeyStoreSelection : CoinWalletSelection
