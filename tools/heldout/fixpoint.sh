@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # usage: fixpoint.sh ROOT  -- grows ROOT/heldout.txt until the default build compiles.
 R=$1; cd $R
-rm -rf /tmp/team/build/land-errors /tmp/team/build/fix-errors; mkdir -p /tmp/team/build/land-errors
+rm -rf /tmp/team/build/land-errors /tmp/team/build/fix-errors /tmp/team/build/fixrounds; mkdir -p /tmp/team/build/land-errors /tmp/team/build/fixrounds
 for i in $(seq 1 30); do
   MAVEN_OPTS=-Xmx10g mvn -o -B -q -pl app compile > /tmp/team/build/fix.log 2>&1 && { echo "fixpoint: compiles after $i rounds"; exit 0; }
   crash=$(grep -oE 'FileAnalysisException: While analysing \S*/app/target/src/((src/main/java|stubs)/[^:]+)' /tmp/team/build/fix.log | head -1 | sed 's#.*/app/target/src/##')
@@ -11,5 +11,6 @@ for i in $(seq 1 30); do
   n=$(wc -l < /tmp/team/build/fix-failing.txt); o=$(wc -l < heldout.txt)
   if [ "$n" = "$o" ]; then echo "fixpoint: no progress, see /tmp/team/build/fix.log"; tail -20 /tmp/team/build/fix.log; exit 1; fi
   ROOT=$R python3 /work/main/tools/heldout/closure.py /tmp/team/build/fix-failing.txt > heldout.txt 2>/dev/null
+  cp /tmp/team/build/fix.log /tmp/team/build/fixrounds/fix-$i.log; cp heldout.txt /tmp/team/build/fixrounds/heldout-$i.txt
   echo "round $i: held out $(wc -l < heldout.txt)"
 done
