@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.upstream.DataSpec;
 public abstract class AbstractIdentifiedTask implements MigrationListener {
     public final long config;
     public final DataSpec endTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.HandleState;
 import java.util.Collections;
 import java.util.List;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.reflect.KClass;
+import javax.inject.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import kotlinx.serialization.SealedClassSerializer;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
 import android.accounts.Account;
 import android.os.RemoteException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.util.AccountSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class AccountSerializers {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import io.intercom.android.sdk.blocks.lib.models.Block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.LazyValueHolder;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.widget.navigation.Screen;
 import com.ixdarex.sdk.common.paging.domain.entity.PagingStage;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInputLayoutKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import android.view.LayoutInflater;
 
 import com.wallet.crypto.trustapp.ui.app.AppActivity;

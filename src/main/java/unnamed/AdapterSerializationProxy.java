@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoAdapter;
 import java.io.IOException;
 import java.io.ObjectStreamException;
 import java.io.Serializable;

@@ -1,19 +1,22 @@
 package unnamed
 
 import android.util.Base64
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import com.ixdarex.core.Hash
 import java.math.BigDecimal
 import java.math.BigInteger
 import trust.blockchain.Slip
+import trust.blockchain.isEvmChain
 
 object AddressUtils {
 
-    val PLAIN_JSON_MEDIA_TYPE: CurveHolder = MediaTypeParser.parse("application/json")
-    val JSON_MEDIA_TYPE: CurveHolder = MediaTypeParser.parse("application/json; charset=utf-8")
-    val OCTET_STREAM_MEDIA_TYPE: CurveHolder = MediaTypeParser.parse("application/x-binary")
-    val TEXT_MEDIA_TYPE: CurveHolder = MediaTypeParser.parse("text/plain; charset=utf-8")
-    val URLENCODED_MEDIA_TYPE: CurveHolder = MediaTypeParser.parse("application/x-www-form-urlencoded; charset=utf-8")
-    val GSON = com.google.gson.a()
+    val PLAIN_JSON_MEDIA_TYPE: MediaType = "application/json".toMediaType()
+    val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
+    val OCTET_STREAM_MEDIA_TYPE: MediaType = "application/x-binary".toMediaType()
+    val TEXT_MEDIA_TYPE: MediaType = "text/plain; charset=utf-8".toMediaType()
+    val URLENCODED_MEDIA_TYPE: MediaType = "application/x-www-form-urlencoded; charset=utf-8".toMediaType()
+    val GSON = com.google.gson.Gson()
     private val HEX_WITH_PREFIX_REGEX = Regex("^0x[0-9A-Fa-f]*$")
 
     fun withHexPrefix(str: String): String {
@@ -25,7 +28,7 @@ object AddressUtils {
 
     fun formatAddress(account: trust.blockchain.entity.Account): String{
         val address = account.address
-        if (trust.blockchain.isEvmChain(account.coin)) {
+        if (account.coin.isEvmChain()) {
             return toChecksumAddress(address)
         }
         return address
@@ -40,10 +43,10 @@ object AddressUtils {
     }
 
     fun parseBigInteger(bigInt: String?): BigInteger {
-        return bigInt.parseBigIntegerOrDefault(BigInteger.ZERO)
+        return bigInt?.toBigIntegerOrNull() ?: BigInteger.ZERO
     }
 
-    fun hexToBytes(hex: String): ByteArray = hex.hexToBytes()
+    fun hexToBytes(hex: String): ByteArray = org.web3j.utils.Numeric.hexStringToByteArray(hex)
 
     /**
      * Integer division truncates the fee. For example, 250 at 3 percent adds 750 / 100 = 7, giving
@@ -80,7 +83,7 @@ object AddressUtils {
             val trustTokenId = parts.getOrNull(1)?.takeIf { it.startsWith("t") }?.substring(1)
             trustSlip to trustTokenId
         } catch (e: Exception) {
-            AppLogger.instance.errorWithThrowable(e, "assetId = $assetUrn")
+            Logger.errorWithThrowable(e, "assetId = $assetUrn")
             null
         }
     }

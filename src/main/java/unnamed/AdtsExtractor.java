@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.MediaExtractor;
 public final class AdtsExtractor implements MediaExtractor {
    public boolean headerParsed;
    public final FrameReader adtsReader = new FrameReader(null, 1);

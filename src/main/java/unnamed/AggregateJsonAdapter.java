@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.util.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

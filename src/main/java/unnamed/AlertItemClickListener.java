@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.window.DialogWrapper;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -547,7 +547,7 @@ abstract class AlphaLogoIcons {
                 LinkButton.show(
                     ButtonConfig.copy(
                         buttonConfig,
-                        androidx.compose.foundation.a.f(buttonConfig.modifier, null, SemanticRole(0), onDifferentMethod, 11).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp).testTag("rm_challenge_different_method_button"),
+                        buttonConfig.modifier.clickable(role = androidx.compose.ui.semantics.Role.Button, onClick = onDifferentMethod as () -> Unit).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp).testTag("rm_challenge_different_method_button"),
                         null, 126
                     ),
                     differentMethodButton.text, composerImpl, 0

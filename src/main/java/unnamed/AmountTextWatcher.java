@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.widget.SimpleTextWatcher;
 import android.text.Editable;
 import android.text.TextUtils;
 

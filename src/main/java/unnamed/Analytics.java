@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.Placeable;
 import com.swmansion.reanimated.nativeProxy.EventHandler;
 import com.ixdarex.sdk.feature.perpetual.domain.entity.SymbolSubtype;
 

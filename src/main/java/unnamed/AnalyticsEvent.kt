@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.jsonObject
+
 @Serializable()
 class AnalyticsEvent(
   val uuid: String,
@@ -9,7 +12,7 @@ class AnalyticsEvent(
   val loggedAt: String,
   val deviceId: String,
   val environment: Environment2,
-  val attributes: JsonObjectWrapper2?,
+  val attributes: JsonObjectWrapper?,
 ) {
 
   /**

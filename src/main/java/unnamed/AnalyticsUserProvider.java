@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.protocol.User;
 import com.wallet.crypto.trustapp.App;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.mvi.value.MutableValue;
 public final class AnimatedProgressState {
    public final SemaphoreHolder animator;
    public final ScreenDensity density;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.animation.Animation;
 public interface AnimationFactory {
     Animation createAnimation(Database database);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.datetime.Clock;
+import kotlinx.coroutines.flow.StartedWhileSubscribed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

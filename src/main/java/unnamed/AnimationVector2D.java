@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.AnimationVector;
 /**
  * Two-component vector whose components e and d can change, so an instance used as a hash key must
  * not be changed afterwards.

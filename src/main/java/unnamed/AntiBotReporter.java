@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
+import okhttp3.RequestBody;
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.squareup.moshi.internal.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 

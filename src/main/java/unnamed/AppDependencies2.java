@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 /**
  * Plain mutable holder; every field stays null until something assigns it.
  */

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -1239,7 +1240,7 @@ object AppHelpers3 {
             }
             val paddedModifier = androidx.compose.foundation.layout.a.n(
                 16.0f, 12.0f,
-                Clickables.clickable(secondaryModifier, false, null, secondaryAction as Function0<*>, 7).fillMaxWidth(1.0f),
+                secondaryModifier.clickable(onClick = secondaryAction as () -> Unit).fillMaxWidth(1.0f),
             )
             val linkStyle = StyleHelpers.linkStyle(fg, fg)
             TextViews.text(
@@ -1980,7 +1981,7 @@ object AppHelpers3 {
         val builder = IconBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val emptyPath = PathDefaults.emptyPath
         val fill = SolidFill(ColorConstants.black)
-        val nodes = ArrayList<Any?>(32)
+        val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
         nodes.add(PathMoveTo(9.0f, 16.17f))
         nodes.add(PathLineTo(4.83f, 12.0f))
         nodes.add(PathRelativeLineTo(-1.42f, 1.41f))

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 
 import androidx.compose.material3.tokens.BadgeTokens
@@ -470,10 +472,7 @@ abstract class AppHelpers6 {
                     runtime.end(false)
                     smallShape
                 }
-                val backgroundModifier = androidx.compose.foundation.a.b(
-                    modifier.defaultMinSize(minWidth = elevation.dp, minHeight = elevation.dp),
-                    containerColor, shape
-                )
+                val backgroundModifier = modifier.defaultMinSize(minWidth = elevation.dp, minHeight = elevation.dp).background(containerColor, shape)
                 val base: Modifier = BaseModifier.INSTANCE
                 val rowModifier = backgroundModifier.then(
                     if (badgeContent != null) base.padding(horizontal = 4.0F.dp) else base
@@ -571,7 +570,7 @@ abstract class AppHelpers6 {
                 val base = BaseModifier.INSTANCE
                 // The anchor child is composed before the badge child. The three end(true) calls
                 // below close the anchor node, the badge node and the outer node, in that order.
-                val anchorModifier = androidx.compose.ui.layout.a.c(base, "anchor")
+                val anchorModifier = base.layoutId("anchor")
                 val anchorAlignment = Alignments.boxCenter
                 // cardBadge's slot (bits 7–9) is shifted to bits 10–12 here, then down to bits 4–6
                 // in anchorArgument. A changed cardBadge puts 256 in dirty, which becomes 2048,
@@ -598,7 +597,7 @@ abstract class AppHelpers6 {
                 // cardBadge, not tooltip, fills the anchor box.
                 cardBadge.invoke(boxScope, runtime, anchorArgument)
                 runtime.end(true)
-                val badgeModifier = androidx.compose.ui.layout.a.c(base, "badge")
+                val badgeModifier = base.layoutId("badge")
                 // tooltip's slot (bits 1–3) travels the same way: 4 becomes 2048, then 32, so a
                 // changed tooltip is invoked with 38.
                 val badgeFlags = ((dirty shl 9) and 0x1c00) or 6

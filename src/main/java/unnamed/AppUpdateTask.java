@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.UpdateInfo;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 
 import androidx.compose.animation.core.Animatable
@@ -762,7 +763,7 @@ abstract class AppUtils4 {
                     clickHandler = ClickHandler(14, onClick)
                     composerImpl.updateRememberedValue(clickHandler)
                 }
-                val clickableModifier = ClickableKt.clickable(taggedModifier, false, null, clickHandler as Function0<*>, 7)
+                val clickableModifier = taggedModifier.clickable(onClick = clickHandler as () -> Unit)
                 val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
                 val columnKeyHash = ComposablesKt.currentCompositeKeyHash(composerImpl)
                 val columnLocals = composerImpl.currentLocals()

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.aptos.entity.AptosNodeHealth;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathSegment;
 /**
  * An arc path segment. It holds two ellipse radii, a rotation angle theta, the large-arc and sweep
  * flags, and a pair of start coordinates.

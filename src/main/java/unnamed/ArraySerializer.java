@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 
@@ -258,7 +260,7 @@ fun infoBanner(
             size = 16.0f
         }
         fg.endDefaults()
-        val boxModifier = androidx.compose.foundation.a.b(modifier, background, CornerShapes.rounded(16.0f)).padding(horizontal = 16.0f.dp, vertical = 12.0f.dp)
+        val boxModifier = modifier.background(background, CornerShapes.rounded(16.0f)).padding(horizontal = 16.0f.dp, vertical = 12.0f.dp)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.BOX_DEFAULT, false)
         val boxHash = CompositeKeys.current(fg)
         val boxLocals = fg.currentCompositionLocalMap

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.net.NetworkConfig;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

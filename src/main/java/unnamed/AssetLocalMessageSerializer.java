@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetLocalMessage;
 
 import kotlinx.serialization.KSerializer;

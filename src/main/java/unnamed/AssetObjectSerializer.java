@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.util.AccountSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.ixdarex.kit.common.blockchain.util.AccountSerializer;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetLocalStatus;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetStatus;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import com.wallet.crypto.trustapp.entity.ConfirmRequest;
 
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts;
 import android.content.Context;
 
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter;

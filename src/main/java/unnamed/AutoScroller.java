@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.ScrollState;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;

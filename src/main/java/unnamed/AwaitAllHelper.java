@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.time.TimeSource;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

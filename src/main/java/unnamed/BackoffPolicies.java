@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.work.BackoffPolicy;
 public abstract class BackoffPolicies {
     /**
      * Both policies share the first argument and differ only in the second, 3 versus 2.

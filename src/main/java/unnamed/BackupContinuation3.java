@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.repository.backup.DriveBackupRepository;
 import kotlin.Result;
 
 public final class BackupContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {

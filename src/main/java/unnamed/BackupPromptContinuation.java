@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus;
 public final class BackupPromptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public BackupStatus L$0;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.HandleState;
 /**
  * Immutable amount and timestamp, plus an icon reported by resolveIcon.
  */

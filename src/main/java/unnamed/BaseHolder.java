@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 public abstract class BaseHolder {
     public final ClassId dataSource;
 

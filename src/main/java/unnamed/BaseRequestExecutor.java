@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.json.JsonElement;
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.style.LineBreak;
 /**
  * Adds no state or behavior to LineBreak beyond being abstract.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import retrofit2.ParameterHandler;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.transition.Slide;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Helpers that build slide transitions from a direction code and a DirectionalAlignment scope.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;

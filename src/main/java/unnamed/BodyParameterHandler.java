@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import retrofit2.ParameterHandler;
+import okhttp3.RequestBody;
+import com.bumptech.glide.RequestBuilder;
 import java.io.IOException;
 import java.lang.reflect.Method;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 public abstract class BodyTypeAttributeHolder {
     public static final AttributeKey KEY;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.accompanist.permissions.PermissionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

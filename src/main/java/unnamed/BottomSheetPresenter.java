@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetState;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.view.View;

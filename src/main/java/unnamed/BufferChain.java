@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableCollection;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.entity.MessageType;
+import com.squareup.wire.ProtoAdapter;
 /**
  * Adapter for AddressType, which has no declared fields. decode keeps every field as unknown bytes
  * and encode writes them back unchanged.

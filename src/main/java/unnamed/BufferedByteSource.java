@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okio.PeekSource;
 /**
  * Extends ByteSource with buffer access, lookahead through peek and request, skipping, and
  * single-byte reads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.ImageUtils;
 import java.io.Closeable;
 
 /**

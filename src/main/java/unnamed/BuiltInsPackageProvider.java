@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.budiyev.android.codescanner.ErrorCallback;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.decode.ImageSource;
 /**
  * The byte array is stored by reference, not copied.
  */

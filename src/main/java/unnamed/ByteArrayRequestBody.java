@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
 import okio.ByteString;
 
 public final class ByteArrayRequestBody extends RequestBody {

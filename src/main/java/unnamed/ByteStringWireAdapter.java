@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import com.squareup.wire.ProtoAdapter;
 import okio.ByteString;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.time.TimeSource;
+import kotlin.time.TimeSource;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.time.DurationUnit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.time.DurationUnit;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.time.DurationKt;

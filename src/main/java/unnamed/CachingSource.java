@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 public final class CachingSource implements PositionProvider {
     public final PolymorphicHolder delegate;
     public PackedSize lastOffset;

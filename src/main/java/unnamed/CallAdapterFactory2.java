@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel;
 import android.view.View;
 
 import com.garvatro.address.model.AddressEditState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;

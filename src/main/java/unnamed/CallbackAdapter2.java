@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.content.UriMatcher;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;

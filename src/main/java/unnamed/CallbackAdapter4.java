@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.camera.core.impl.CaptureStage;
+import com.fasterxml.jackson.databind.JsonNode;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Display;

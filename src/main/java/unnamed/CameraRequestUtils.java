@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.RequestBuilder;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 

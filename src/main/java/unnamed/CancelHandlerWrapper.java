@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 /**
  * Runs when the job begins cancelling (getOnCancelling is true), not after it completes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.garvatro.components.interfaces.error.model.OperationsError;
 import com.garvatro.components.ui.model.error.ValidationError;
 

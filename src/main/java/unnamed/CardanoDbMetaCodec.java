@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cardano.type.CardanoDbMeta;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

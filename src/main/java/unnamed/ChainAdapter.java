@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import trust.blockchain.CoinService;
 import com.ixdarex.core.CoinType;
 
 import java.util.Set;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlin.UInt;
 
 import kotlinx.serialization.KSerializer;

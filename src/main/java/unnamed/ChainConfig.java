@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Adds a named option plus contract and router addresses to AssetAmount.
  */

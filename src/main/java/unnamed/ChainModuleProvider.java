@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
 import com.ixdarex.core.CoinType;
 
 import java.util.Objects;

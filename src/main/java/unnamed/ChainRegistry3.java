@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.LazyThreadSafetyMode;
 import com.ixdarex.core.CoinType;
 
 import java.util.ArrayList;

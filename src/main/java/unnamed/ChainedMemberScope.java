@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -2843,9 +2843,7 @@ internal abstract class ChallengeUi {
 
                 // Footer box with the confirm button
                 val footerModifier = InsetModifiers.insetPadding(
-                    androidx.compose.foundation.a.b(
-                        emptyModifier, ThemeAccess.colors(engine).surfaceColor(), Shapes.defaultShape
-                    )
+                    emptyModifier.background(ThemeAccess.colors(engine).surfaceColor(), Shapes.defaultShape)
                 )
                 val footerPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
                 val footerHash = ComposeKeys.compositeKeyHash(engine)
@@ -3327,9 +3325,7 @@ internal abstract class ChallengeUi {
                     effective = dirty and 0xfe0003ff.toInt()
                 }
                 impl.endDefaults()
-                val boxModifier = androidx.compose.foundation.a.b(
-                        ClipModifiers.clip(resolvedModifier, resolvedShape), ip, BasicShapes.rectangle
-                    ).padding(resolvedPadding)
+                val boxModifier = ClipModifiers.clip(resolvedModifier, resolvedShape).background(ip, BasicShapes.rectangle).padding(resolvedPadding)
                 val vertical = Alignments.centerVertically
                 val rowPolicy = RowPolicies.create(Arrangements.start, vertical, impl, 48)
                 val keyHash = ComposeKeys.currentCompositeKeyHash(impl)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 
 import androidx.compose.foundation.layout.height
@@ -185,7 +186,7 @@ abstract class ChangedBitsHelper {
                 // The connector after step i takes the completed colour while i <= current and the
                 // upcoming colour once i > current, matching the circle on its left.
                 val color = (if (index != current && index >= current) style.upcoming else style.completed).color
-                BoxLayout.box(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE.width(36.0f.dp).height(1.0f.dp), color, BasicShapes.rectangle), composerImpl, 0)
+                BoxLayout.box(EmptyModifier.INSTANCE.width(36.0f.dp).height(1.0f.dp).background(color, BasicShapes.rectangle), composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -232,7 +233,7 @@ abstract class ChangedBitsHelper {
                 val iconSize = stepStyle.iconSize
                 // Steps without a border are filled with their colour. Bordered steps draw only a
                 // circular outline of the border width in that colour.
-                val shapedModifier = if (border == null) androidx.compose.foundation.a.b(ModifierClip.clip(circleModifier, CircleShapes.circle), color, BasicShapes.rectangle)
+                val shapedModifier = if (border == null) ModifierClip.clip(circleModifier, CircleShapes.circle).background(color, BasicShapes.rectangle)
                         else BorderModifiers.border(circleModifier, border.width, color, CircleShapes.circle)
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.center, false)
                 val keyHash = ComposeHelpers.currentKeyHash(composerImpl)
@@ -649,7 +650,7 @@ abstract class ChangedBitsHelper {
         @JvmStatic
         fun getStringRes(i: Int, objArr: Array<Any?>, composer: Composer): String {
             val args = Arrays.copyOf(objArr, objArr.size)
-            val local = AndroidCompositionLocals_androidKt.c
+            val local = androidx.compose.ui.platform.LocalResources
             // Arguments are passed as format arguments to getString, using the Resources from the
             // composition.
             return ((composer as SlotComposer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
@@ -659,7 +660,7 @@ abstract class ChangedBitsHelper {
         fun stringResource(composer: Composer, i: Int): String {
             // With no arguments, getString still receives an empty array.
             val args = Arrays.copyOf(arrayOf<Any?>(), 0)
-            val local = AndroidCompositionLocals_androidKt.c
+            val local = androidx.compose.ui.platform.LocalResources
             return ((composer as SlotComposer).consume(local) as Resources).getString(i, *Arrays.copyOf(args, args.size))
         }
 

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 
@@ -952,13 +954,10 @@ abstract class ChannelFactory {
                 // The test tag is applied only when one is given.
                 val tagged = if (testTag != null) withDefaults.testTag(testTag) else withDefaults
                 val rowModifier = ComposeExtras.clickable(
-                        androidx.compose.foundation.a.b(
-                            LayoutHelpers.clip(
+                        LayoutHelpers.clip(
                                 tagged.padding(horizontal = 12.0f.dp),
                                 ThemeAccess.shapes(fg).medium
-                            ),
-                            backgroundColor, ShapeDefaults.rectangle
-                        ),
+                            ).background(backgroundColor, ShapeDefaults.rectangle),
                         false, onClick, 63
                     ).padding(currentPadding)
                 val centerVertically = Alignments.centerVertically

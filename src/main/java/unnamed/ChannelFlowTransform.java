@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;

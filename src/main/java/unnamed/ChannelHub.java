@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.datastore.core.Storage;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okio.InputStreamSource;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;

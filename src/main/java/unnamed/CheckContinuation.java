@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 public final class CheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssetAmount amount;
     public Object result;

@@ -104,7 +104,7 @@ class CheckoutRequestC(
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             NodeUpdates.set(composer, modifier, UiNodeOps.setModifier)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val value = loggingState.value as Boolean?
             val loggingEnabled = value ?: false
             // The toggle callback is rebuilt when either the view model or the context instance
@@ -153,7 +153,7 @@ class CheckoutRequestC(
         if (composer.shouldExecute(changed and 1, shouldRender)) {
             // Context is read before the column node starts, so it is available to all three row
             // callbacks below.
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = ComposeKeys.currentKeyHash(composer)
             val locals = composer.currentLocals()
@@ -1278,7 +1278,7 @@ class CheckoutRequestC(
                         }
                         SettingRows.clickableRow(null, "Disable All Assets", 0L, null, 0L, null, null, null, false, 0, 0,
                             onDisableAll as Function0<Unit>, 0.0F, composer, 48, 0, 24573)
-                        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
                         // Image cache clearing also depends on context and navigator, so it is
                         // rebuilt when any of the three instances changes.
                         val imageChanged = composer.changedInstance(viewModel) or composer.changedInstance(context) or

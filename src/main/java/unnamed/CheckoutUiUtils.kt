@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 
@@ -629,10 +631,10 @@ abstract class CheckoutUiUtils {
             val dirty = (if ((0x30000 and changed) == 0) i2 or (if (fg.changedInstance(onClick)) 131072 else 65536) else i2) or 0xd80000
             if (fg.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 val top = AlignmentSet.top
-                var modifier1: Modifier = androidx.compose.foundation.a.b(ModifierClips.clip(modifier.padding(horizontal = 16.0f.dp), ThemeAccess.shapes(fg).medium), style.backgroundColor, BasicShapes.rectangle)
+                var modifier1: Modifier = ModifierClips.clip(modifier.padding(horizontal = 16.0f.dp), ThemeAccess.shapes(fg).medium).background(style.backgroundColor, BasicShapes.rectangle)
                 // The clickable wrapper is applied only when onClick is present.
                 if (onClick != null) {
-                    val clickableModifier = ClickModifiers.clickable(modifier1, false, null, onClick, 7)
+                    val clickableModifier = modifier1.clickable(onClick = onClick as () -> Unit)
                     if (clickableModifier != null) {
                         modifier1 = clickableModifier
                     }
@@ -1087,7 +1089,7 @@ abstract class CheckoutUiUtils {
                 }
                 val clickHandler = clickValue as Function0<*>
                 val emptyModifier = EmptyModifier.instance
-                val modifier = androidx.compose.foundation.a.f(emptyModifier, null, null, clickHandler, 15)
+                val modifier = emptyModifier.clickable(onClick = clickHandler as () -> Unit)
                 var semanticsValue = fg.rememberedValue()
                 if (semanticsValue === empty) {
                     semanticsValue = SemanticsAction(16)

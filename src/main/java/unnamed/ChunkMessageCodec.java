@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.entity.MessageType;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoAdapter;
 import okio.ByteString;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import okio.ForwardingTimeout;
+import okio.Timeout;
+import okio.Timeout;
 /**
  * Writes the body using HTTP chunked transfer encoding over sink.output.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.dapp.network.WebViewCache;
 import android.os.Build;
 import android.widget.EditText;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.route.Host;
+import com.google.android.material.sidesheet.SheetDialog;
+import com.google.android.material.sidesheet.SheetDialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import android.text.style.ClickableSpan;
 import android.view.View;
 

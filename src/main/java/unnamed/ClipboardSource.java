@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.ClipEntry;
 import android.content.ClipData;
 
 public final class ClipboardSource implements ClipEntryProvider {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.LazyThreadSafetyMode;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;

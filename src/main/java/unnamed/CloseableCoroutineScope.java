@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.adjust.sdk.ResponseData;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 import java.util.Set;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -676,7 +678,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
                 wrapped = ClickWrapper(13, clickAction)
                 composer.updateRememberedValue(wrapped)
             }
-            rowModifier = androidx.compose.foundation.a.e(rowModifier, false, null, wrapped as Function0<*>, 7)
+            rowModifier = rowModifier.clickable(onClick = wrapped as () -> Unit)
             composer.end(false)
         }
         composer.end(false)
@@ -696,9 +698,9 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
             composer.useNode()
         }
         val setPolicy = UiNodeOps.setMeasurePolicy
-        SharedHelpers.applySetter(composer, columnPolicy, setPolicy)
+        CheckoutUtils.updateNode(composer, columnPolicy, setPolicy)
         val setLocals = UiNodeOps.setLocalMap
-        SharedHelpers.applySetter(composer, columnLocals, setLocals)
+        CheckoutUtils.updateNode(composer, columnLocals, setLocals)
         val setKeyHash = UiNodeOps.setKeyHash
         // The key hash is written only when the node is new or the remembered hash differs, so an
         // unchanged node is not updated again.
@@ -706,7 +708,7 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
             CompositeKeyWriter.write(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         val setModifier = UiNodeOps.setModifier
-        SharedHelpers.applySetter(composer, columnModifier, setModifier)
+        CheckoutUtils.updateNode(composer, columnModifier, setModifier)
 
         val rowAlignment = Alignments.verticalCenter
         val fillModifier = root.fillMaxWidth(1.0F)
@@ -720,12 +722,12 @@ fun renderCampaignLabel(modifier: Modifier, contentPadding: ShapeSpec, padding: 
         } else {
             composer.useNode()
         }
-        SharedHelpers.applySetter(composer, rowPolicy, setPolicy)
-        SharedHelpers.applySetter(composer, rowLocals, setLocals)
+        CheckoutUtils.updateNode(composer, rowPolicy, setPolicy)
+        CheckoutUtils.updateNode(composer, rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             CompositeKeyWriter.write(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        SharedHelpers.applySetter(composer, rowContentModifier, setModifier)
+        CheckoutUtils.updateNode(composer, rowContentModifier, setModifier)
         // Shifting by 15 moves the end adornment's bits (slots at 16 to 18) down to slot 0 for the
         // lambda call.
         endAdornment.invoke(composer, (flags shr 15) and 0xe)
@@ -1021,12 +1023,12 @@ fun renderAuthSheet(
             CompositeKeyUpdater.update(outerKeyHash, composer, outerKeyHash, outerSetter)
         }
         val setModifier = UiNodeOps.setModifier
-        SharedHelpers.applySetter(composer, outerMaterialized, setModifier)
+        CheckoutUtils.updateNode(composer, outerMaterialized, setModifier)
 
         val cardBase = root.fillMaxWidth(1.0F)
         val utils = Utils
         val cardModifier = BorderHelpers.border(
-            androidx.compose.foundation.a.b(cardBase, ColorMath.toColor(utils.backgroundColor(tokens)), utils.toFormShape(tokens)),
+            cardBase.background(ColorMath.toColor(utils.backgroundColor(tokens)), utils.toFormShape(tokens)),
             1.0F,
             ColorMath.toColor(utils.borderColor(tokens)),
             utils.toFormShape(tokens),
@@ -1045,7 +1047,7 @@ fun renderAuthSheet(
         if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             CompositeKeyUpdater.update(cardKeyHash, composer, cardKeyHash, cardSetter)
         }
-        SharedHelpers.applySetter(composer, cardMaterialized, setModifier)
+        CheckoutUtils.updateNode(composer, cardMaterialized, setModifier)
 
         val headerModifier = root.padding(start = 16.0F.dp, top = 12.0F.dp, end = 8.0F.dp, bottom = 12.0F.dp)
         val centerVertical = Alignments.verticalCenter
@@ -1063,7 +1065,7 @@ fun renderAuthSheet(
         if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
             CompositeKeyUpdater.update(headerKeyHash, composer, headerKeyHash, headerSetter)
         }
-        SharedHelpers.applySetter(composer, headerMaterialized, setModifier)
+        CheckoutUtils.updateNode(composer, headerMaterialized, setModifier)
         val headlineElement = headline.element
         TextRenderer.render(
             TextElement.copyWith(headlineElement, headlineElement.modifier.then(LayoutWeightElement(1.0F, true)), null, 126),
@@ -1125,7 +1127,7 @@ fun renderAuthSheet(
             if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                 CompositeKeyUpdater.update(footerKeyHash, composer, footerKeyHash, footerSetter)
             }
-            SharedHelpers.applySetter(composer, footerMaterialized, setModifier)
+            CheckoutUtils.updateNode(composer, footerMaterialized, setModifier)
             PoweredBy.badge(tokens, null, composer, tokenFlags)
             SecurityRow.row(tokens, model.securityInfo, onSecurityClick, null, composer, tokenFlags or (shifted and 0x380))
             composer.end(true)
@@ -1255,13 +1257,13 @@ fun renderCrossfadeContent(
         } else {
             composer.useNode()
         }
-        SharedHelpers.applySetter(composer, boxPolicy, UiNodeOps.setMeasurePolicy)
-        SharedHelpers.applySetter(composer, boxLocals, UiNodeOps.setLocalMap)
+        CheckoutUtils.updateNode(composer, boxPolicy, UiNodeOps.setMeasurePolicy)
+        CheckoutUtils.updateNode(composer, boxLocals, UiNodeOps.setLocalMap)
         val setKeyHash = UiNodeOps.setKeyHash
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             CompositeKeyWriter.write(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        SharedHelpers.applySetter(composer, boxModifier, UiNodeOps.setModifier)
+        CheckoutUtils.updateNode(composer, boxModifier, UiNodeOps.setModifier)
         composer.startReplaceGroup(-1312707512)
         val total = items.size
         for (position in 0 until total) {
@@ -1541,7 +1543,7 @@ fun renderRewardHeader(
             CompositeKeyUpdater.update(rowKeyHash, composer, rowKeyHash, rowSetter)
         }
         val setModifier = UiNodeOps.setModifier
-        SharedHelpers.applySetter(composer, rowMaterialized, setModifier)
+        CheckoutUtils.updateNode(composer, rowMaterialized, setModifier)
         val root = ModifierRoot.INSTANCE
         val iconModifier = ClipHelpers.clip(root.size(24.0F.dp), Corners.rounded(4.0F))
         // Shifting by 6 moves iconRes's bits (slot 2) into slot 0. Shifting left by 15 moves
@@ -1564,7 +1566,7 @@ fun renderRewardHeader(
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             CompositeKeyUpdater.update(columnKeyHash, composer, columnKeyHash, columnSetter)
         }
-        SharedHelpers.applySetter(composer, columnMaterialized, setModifier)
+        CheckoutUtils.updateNode(composer, columnMaterialized, setModifier)
         TextRenderer.render(titleText.element, titleText.style, composer, 0)
         TextRenderer.render(subtitleText.element, subtitleText.style, composer, 0)
         composer.end(true)

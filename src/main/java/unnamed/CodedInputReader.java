@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.jni.ExceptionHelper;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;

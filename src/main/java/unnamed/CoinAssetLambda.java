@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.entity.AssetType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.time.TimeSource;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.CoroutineScope;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.ixdarex.core.CoinType;
+import androidx.compose.runtime.RecomposeScope;
+import com.ixdarex.core.CoinType;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

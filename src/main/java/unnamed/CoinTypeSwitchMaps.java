@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.nft.CoinCategory;
 import com.ixdarex.core.CoinType;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.squareup.moshi.JsonAdapter;
+import android.util.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

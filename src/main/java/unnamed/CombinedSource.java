@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.garvatro.components.core.network.model.request.Source;
+import com.google.common.util.concurrent.DirectExecutorService;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;

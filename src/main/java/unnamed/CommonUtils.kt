@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.media3.common.util.UnstableApi::class)
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.width
@@ -447,7 +450,7 @@ abstract class CommonUtils {
          * null MIME type and a sample rate of -1.
          */
         @JvmStatic
-        fun parseAc3SyncFrame(data: BitStreamReader): SyncFrameInfo {
+        fun parseAc3SyncFrame(data: androidx.media3.common.util.ParsableBitArray): SyncFrameInfo {
             // The 5-bit stream id sits at bit 40 in both AC-3 and E-AC-3 headers, so it is peeked
             // there and the reader is rewound before either branch parses from the start. The
             // skips in the two branches land on that same bit: 16 + 2 + 3 + 11 + 2 + 2 + 3 + 1 and
@@ -700,7 +703,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun parseH265SpsNalUnit(offset: Int, limit: Int, data: ByteArray): H265SpsData {
             // Reading starts 2 bytes past offset, which steps over the two-byte NAL unit header.
-            val bits = BitStreamReader(data, offset + 2, limit, 5)
+            val bits = androidx.media3.container.ParsableNalUnitBitArray(data, offset + 2, limit)
             bits.skipBits(4)
             val maxSubLayersMinus1 = bits.readBits(3)
             bits.skipBit()
@@ -737,19 +740,19 @@ abstract class CommonUtils {
             if (maxSubLayersMinus1 > 0) {
                 bits.skipBits((8 - maxSubLayersMinus1) * 2)
             }
-            bits.readUnsignedExpGolomb()
-            val chromaFormatIdc = bits.readUnsignedExpGolomb()
+            bits.readUnsignedExpGolombCodedInt()
+            val chromaFormatIdc = bits.readUnsignedExpGolombCodedInt()
             // Chroma format 3 carries one extra flag.
             if (chromaFormatIdc == 3) {
                 bits.skipBit()
             }
-            var width = bits.readUnsignedExpGolomb()
-            var height = bits.readUnsignedExpGolomb()
+            var width = bits.readUnsignedExpGolombCodedInt()
+            var height = bits.readUnsignedExpGolombCodedInt()
             if (bits.readBit()) {
-                val confWinLeftOffset = bits.readUnsignedExpGolomb()
-                val confWinRightOffset = bits.readUnsignedExpGolomb()
-                val confWinTopOffset = bits.readUnsignedExpGolomb()
-                val confWinBottomOffset = bits.readUnsignedExpGolomb()
+                val confWinLeftOffset = bits.readUnsignedExpGolombCodedInt()
+                val confWinRightOffset = bits.readUnsignedExpGolombCodedInt()
+                val confWinTopOffset = bits.readUnsignedExpGolombCodedInt()
+                val confWinBottomOffset = bits.readUnsignedExpGolombCodedInt()
                 // For chroma formats 1 and 2 the horizontal offsets count in units of two samples,
                 // and only format 1 doubles the vertical ones. For example, a coded height of 1088
                 // with chroma format 1 and a bottom offset of 4 gives 1088 - 4 * 2 = 1080.
@@ -757,27 +760,27 @@ abstract class CommonUtils {
                     (if (chromaFormatIdc != 1 && chromaFormatIdc != 2) 1 else 2)
                 height -= (confWinTopOffset + confWinBottomOffset) * (if (chromaFormatIdc == 1) 2 else 1)
             }
-            val bitDepthLumaMinus8 = bits.readUnsignedExpGolomb()
-            val bitDepthChromaMinus8 = bits.readUnsignedExpGolomb()
-            val log2MaxPicOrderCntLsbMinus4 = bits.readUnsignedExpGolomb()
+            val bitDepthLumaMinus8 = bits.readUnsignedExpGolombCodedInt()
+            val bitDepthChromaMinus8 = bits.readUnsignedExpGolombCodedInt()
+            val log2MaxPicOrderCntLsbMinus4 = bits.readUnsignedExpGolombCodedInt()
             var maxNumReorderPics = -1
             // When this flag is clear only the highest sub-layer is coded, so the loop runs once.
             // maxNumReorderPics keeps the largest value across the sub-layers read.
             var subLayer = if (bits.readBit()) 0 else maxSubLayersMinus1
             while (subLayer <= maxSubLayersMinus1) {
-                bits.readUnsignedExpGolomb()
-                maxNumReorderPics = Math.max(bits.readUnsignedExpGolomb(), maxNumReorderPics)
-                bits.readUnsignedExpGolomb()
+                bits.readUnsignedExpGolombCodedInt()
+                maxNumReorderPics = Math.max(bits.readUnsignedExpGolombCodedInt(), maxNumReorderPics)
+                bits.readUnsignedExpGolombCodedInt()
                 subLayer++
             }
             // Six fixed Exp-Golomb fields that are not returned. The count must stay at six to
             // keep the position right.
-            bits.readUnsignedExpGolomb()
-            bits.readUnsignedExpGolomb()
-            bits.readUnsignedExpGolomb()
-            bits.readUnsignedExpGolomb()
-            bits.readUnsignedExpGolomb()
-            bits.readUnsignedExpGolomb()
+            bits.readUnsignedExpGolombCodedInt()
+            bits.readUnsignedExpGolombCodedInt()
+            bits.readUnsignedExpGolombCodedInt()
+            bits.readUnsignedExpGolombCodedInt()
+            bits.readUnsignedExpGolombCodedInt()
+            bits.readUnsignedExpGolombCodedInt()
             // Scaling list data
             if (bits.readBit() && bits.readBit()) {
                 for (sizeId in 0 until 4) {
@@ -786,16 +789,16 @@ abstract class CommonUtils {
                         // A clear flag means the matrix is predicted from another one, and only
                         // one index follows.
                         if (!bits.readBit()) {
-                            bits.readUnsignedExpGolomb()
+                            bits.readUnsignedExpGolombCodedInt()
                         } else {
                             // 16 coefficients for sizeId 0 and 64 for every larger size. Sizes 2
                             // and 3 also carry a DC value before the list.
                             val coefNum = Math.min(64, 1 shl ((sizeId shl 1) + 4))
                             if (sizeId > 1) {
-                                bits.readSignedExpGolomb()
+                                bits.readSignedExpGolombCodedInt()
                             }
                             for (coef in 0 until coefNum) {
-                                bits.readSignedExpGolomb()
+                                bits.readSignedExpGolombCodedInt()
                             }
                         }
                         // sizeId 3 has only matrices 0 and 3, hence the step of 3.
@@ -808,12 +811,12 @@ abstract class CommonUtils {
             // When this is set, 8 bits, two Exp-Golomb values and one flag follow.
             if (bits.readBit()) {
                 bits.skipBits(8)
-                bits.readUnsignedExpGolomb()
-                bits.readUnsignedExpGolomb()
+                bits.readUnsignedExpGolombCodedInt()
+                bits.readUnsignedExpGolombCodedInt()
                 bits.skipBit()
             }
             // Short-term reference picture sets
-            val numShortTermRefPicSets = bits.readUnsignedExpGolomb()
+            val numShortTermRefPicSets = bits.readUnsignedExpGolombCodedInt()
             var negativeDeltas = IntArray(0)
             var positiveDeltas = IntArray(0)
             var numNegativePics = -1
@@ -828,7 +831,7 @@ abstract class CommonUtils {
                     // deltaRps last.
                     val previousNumDeltaPocs = numNegativePics + numPositivePics
                     // The sign bit is read first, then the magnitude minus one.
-                    val deltaRps = CodecUtil.signedValue(if (bits.readBit()) 1 else 0, 2, 1, bits.readUnsignedExpGolomb() + 1)
+                    val deltaRps = CodecUtil.signedValue(if (bits.readBit()) 1 else 0, 2, 1, bits.readUnsignedExpGolombCodedInt() + 1)
                     val flagCount = previousNumDeltaPocs + 1
                     val useDeltaFlags = BooleanArray(flagCount)
                     for (j in 0..previousNumDeltaPocs) {
@@ -892,26 +895,26 @@ abstract class CommonUtils {
                     numPositivePics = positiveCount
                     numNegativePics = negativeCount
                 } else {
-                    numNegativePics = bits.readUnsignedExpGolomb()
-                    numPositivePics = bits.readUnsignedExpGolomb()
+                    numNegativePics = bits.readUnsignedExpGolombCodedInt()
+                    numPositivePics = bits.readUnsignedExpGolombCodedInt()
                     negativeDeltas = IntArray(numNegativePics)
                     // Deltas accumulate away from zero. For example, coded values 0 and 1 give -1
                     // and -3. Each delta is followed by a used-by-current bit, which is skipped.
                     for (j in 0 until numNegativePics) {
-                        negativeDeltas[j] = (if (j > 0) negativeDeltas[j - 1] else 0) - (bits.readUnsignedExpGolomb() + 1)
+                        negativeDeltas[j] = (if (j > 0) negativeDeltas[j - 1] else 0) - (bits.readUnsignedExpGolombCodedInt() + 1)
                         bits.skipBit()
                     }
                     positiveDeltas = IntArray(numPositivePics)
                     // For example, coded values 0 and 2 give 1 and 4.
                     for (j in 0 until numPositivePics) {
                         val previous = if (j > 0) positiveDeltas[j - 1] else 0
-                        positiveDeltas[j] = bits.readUnsignedExpGolomb() + 1 + previous
+                        positiveDeltas[j] = bits.readUnsignedExpGolombCodedInt() + 1 + previous
                         bits.skipBit()
                     }
                 }
             }
             if (bits.readBit()) {
-                val numLongTermRefPicsSps = bits.readUnsignedExpGolomb()
+                val numLongTermRefPicsSps = bits.readUnsignedExpGolombCodedInt()
                 for (k in 0 until numLongTermRefPicsSps) {
                     // Each entry is an LSB field of log2MaxPicOrderCntLsbMinus4 + 4 bits plus one
                     // flag. For example, a value of 4 gives 9 bits per picture.
@@ -959,8 +962,8 @@ abstract class CommonUtils {
                     }
                 }
                 if (bits.readBit()) {
-                    bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
+                    bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
                 }
                 bits.skipBit()
                 // When this flag is set the returned height is doubled. Parsing stops here, and
@@ -983,11 +986,11 @@ abstract class CommonUtils {
         @JvmStatic
         fun parseSpsNalUnit(offset: Int, limit: Int, data: ByteArray): SpsData {
             // Reading starts 1 byte past offset, which steps over the one-byte NAL unit header.
-            val bits = BitStreamReader(data, offset + 1, limit, 5)
+            val bits = androidx.media3.container.ParsableNalUnitBitArray(data, offset + 1, limit)
             val profileIdc = bits.readBits(8)
             val constraintsFlagsAndReservedZero2Bits = bits.readBits(8)
             val levelIdc = bits.readBits(8)
-            val seqParameterSetId = bits.readUnsignedExpGolomb()
+            val seqParameterSetId = bits.readUnsignedExpGolombCodedInt()
             var chromaFormatIdc = 1
             var bitDepthLumaMinus8 = 0
             var separateColorPlaneFlag = false
@@ -998,12 +1001,12 @@ abstract class CommonUtils {
             if (profileIdc == 100 || profileIdc == 110 || profileIdc == 122 || profileIdc == 244 || profileIdc == 44 ||
                 profileIdc == 83 || profileIdc == 86 || profileIdc == 118 || profileIdc == 128 || profileIdc == 138
             ) {
-                chromaFormatIdc = bits.readUnsignedExpGolomb()
+                chromaFormatIdc = bits.readUnsignedExpGolombCodedInt()
                 if (chromaFormatIdc == 3) {
                     separateColorPlaneFlag = bits.readBit()
                 }
-                bitDepthLumaMinus8 = bits.readUnsignedExpGolomb()
-                bitDepthChromaMinus8 = bits.readUnsignedExpGolomb()
+                bitDepthLumaMinus8 = bits.readUnsignedExpGolombCodedInt()
+                bitDepthChromaMinus8 = bits.readUnsignedExpGolombCodedInt()
                 bits.skipBit()
                 if (bits.readBit()) {
                     // 4:4:4 has 12 lists instead of 8. The first six lists have 16 entries and the
@@ -1020,7 +1023,7 @@ abstract class CommonUtils {
                                     // Kotlin's % takes the sign of the dividend. For example, a
                                     // delta of -10 after 8 gives (-10 + 8 + 256) % 256 = 254. Once
                                     // nextScale reaches 0, no more deltas are read for that list.
-                                    nextScale = (bits.readSignedExpGolomb() + lastScale + 256) % 256
+                                    nextScale = (bits.readSignedExpGolombCodedInt() + lastScale + 256) % 256
                                 }
                                 if (nextScale != 0) {
                                     lastScale = nextScale
@@ -1031,21 +1034,21 @@ abstract class CommonUtils {
                 }
             }
             // Stored as a bit length: the coded value plus 4.
-            val frameNumLength = bits.readUnsignedExpGolomb() + 4
-            val picOrderCntType = bits.readUnsignedExpGolomb()
+            val frameNumLength = bits.readUnsignedExpGolombCodedInt() + 4
+            val picOrderCntType = bits.readUnsignedExpGolombCodedInt()
             val deltaPicOrderAlwaysZeroFlag: Boolean
             val picOrderCntLsbLength: Int
             if (picOrderCntType == 0) {
-                picOrderCntLsbLength = bits.readUnsignedExpGolomb() + 4
+                picOrderCntLsbLength = bits.readUnsignedExpGolombCodedInt() + 4
                 deltaPicOrderAlwaysZeroFlag = false
             } else if (picOrderCntType == 1) {
                 deltaPicOrderAlwaysZeroFlag = bits.readBit()
-                bits.readSignedExpGolomb()
-                bits.readSignedExpGolomb()
-                val numRefFramesInPicOrderCntCycle = bits.readUnsignedExpGolomb().toLong()
+                bits.readSignedExpGolombCodedInt()
+                bits.readSignedExpGolombCodedInt()
+                val numRefFramesInPicOrderCntCycle = bits.readUnsignedExpGolombCodedInt().toLong()
                 // Each entry is read only to move the position, and the values are not kept.
                 for (k in 0 until numRefFramesInPicOrderCntCycle) {
-                    bits.readUnsignedExpGolomb()
+                    bits.readUnsignedExpGolombCodedInt()
                 }
                 picOrderCntLsbLength = 0
             } else {
@@ -1053,10 +1056,10 @@ abstract class CommonUtils {
                 deltaPicOrderAlwaysZeroFlag = false
             }
             // One Exp-Golomb value and one flag that are not needed here.
-            bits.readUnsignedExpGolomb()
+            bits.readUnsignedExpGolombCodedInt()
             bits.skipBit()
-            val picWidthInMbs = bits.readUnsignedExpGolomb() + 1
-            val picHeightInMapUnits = bits.readUnsignedExpGolomb() + 1
+            val picWidthInMbs = bits.readUnsignedExpGolombCodedInt() + 1
+            val picHeightInMapUnits = bits.readUnsignedExpGolombCodedInt() + 1
             val frameMbsOnlyFlag = bits.readBit()
             // 1 when only frames are coded, 2 otherwise; the map-unit height is scaled by it.
             var frameMbsMultiplier = 2 - (if (frameMbsOnlyFlag) 1 else 0)
@@ -1069,10 +1072,10 @@ abstract class CommonUtils {
             var frameWidth = picWidthInMbs * 16
             var frameHeight = frameHeightInMbs * 16
             if (bits.readBit()) {
-                val frameCropLeftOffset = bits.readUnsignedExpGolomb()
-                val frameCropRightOffset = bits.readUnsignedExpGolomb()
-                val frameCropTopOffset = bits.readUnsignedExpGolomb()
-                val frameCropBottomOffset = bits.readUnsignedExpGolomb()
+                val frameCropLeftOffset = bits.readUnsignedExpGolombCodedInt()
+                val frameCropRightOffset = bits.readUnsignedExpGolombCodedInt()
+                val frameCropTopOffset = bits.readUnsignedExpGolombCodedInt()
+                val frameCropBottomOffset = bits.readUnsignedExpGolombCodedInt()
                 val cropUnitX: Int
                 // Horizontal crop units are 1 for monochrome and 4:4:4, and 2 otherwise. Vertical
                 // units are the field multiplier, doubled again for chroma format 1. For example,
@@ -1132,8 +1135,8 @@ abstract class CommonUtils {
                     }
                 }
                 if (bits.readBit()) {
-                    bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
+                    bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
                 }
                 // The 65 bits are skipped as one block when the flag is set.
                 if (bits.readBit()) {
@@ -1156,12 +1159,12 @@ abstract class CommonUtils {
                 // after the flag.
                 if (bits.readBit()) {
                     bits.skipBit()
-                    bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
-                    maxNumReorderFrames = bits.readUnsignedExpGolomb()
-                    bits.readUnsignedExpGolomb()
+                    bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
+                    maxNumReorderFrames = bits.readUnsignedExpGolombCodedInt()
+                    bits.readUnsignedExpGolombCodedInt()
                 }
             }
             return SpsData(
@@ -1194,12 +1197,12 @@ abstract class CommonUtils {
          * bits, two values and a flag per entry, then 20 fixed bits.
          */
         @JvmStatic
-        fun skipHrdParameters(bits: BitStreamReader) {
-            val cpbCount = bits.readUnsignedExpGolomb() + 1
+        fun skipHrdParameters(bits: androidx.media3.container.ParsableNalUnitBitArray) {
+            val cpbCount = bits.readUnsignedExpGolombCodedInt() + 1
             bits.skipBits(8)
             for (index in 0 until cpbCount) {
-                bits.readUnsignedExpGolomb()
-                bits.readUnsignedExpGolomb()
+                bits.readUnsignedExpGolombCodedInt()
+                bits.readUnsignedExpGolombCodedInt()
                 bits.skipBit()
             }
             bits.skipBits(20)
@@ -1735,15 +1738,12 @@ abstract class CommonUtils {
                 if (composerState.inserting || composerState.rememberedValue() != hash) {
                     CompositeHashUpdater.apply(hash, composerState, hash, hashSetter)
                 }
-                SharedHelpers.setNodeProperty(composerState, materialized, UiNodeSetters.setModifier)
+                CheckoutUtils.updateNode(composerState, materialized, UiNodeSetters.setModifier)
                 val text = model.text
                 StyledText.render(
                     TextSpec.copy(
                         text,
-                        androidx.compose.foundation.a.f(
-                                text.modifier.testTag("rm_continue_without_saved_details"),
-                                null, IndexedRole(0), onClick, 11
-                            ).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp),
+                        text.modifier.testTag("rm_continue_without_saved_details").clickable(role = androidx.compose.ui.semantics.Role.Button, onClick = onClick as () -> Unit).padding(horizontal = 8.0f.dp, vertical = 2.0f.dp),
                         null,
                         126
                     ),
@@ -1831,9 +1831,9 @@ abstract class CommonUtils {
                 } else {
                     composerState.useNode()
                 }
-                SharedHelpers.setNodeProperty(composerState, measurePolicy, UiNodeSetters.setMeasurePolicy)
-                SharedHelpers.setNodeProperty(composerState, localMap, UiNodeSetters.setLocalMap)
-                SharedHelpers.setNodeProperty(composerState, materialized, UiNodeSetters.setModifier)
+                CheckoutUtils.updateNode(composerState, measurePolicy, UiNodeSetters.setMeasurePolicy)
+                CheckoutUtils.updateNode(composerState, localMap, UiNodeSetters.setLocalMap)
+                CheckoutUtils.updateNode(composerState, materialized, UiNodeSetters.setModifier)
                 val hashSetter = UiNodeSetters.setCompositeKeyHash
                 if (composerState.inserting || composerState.rememberedValue() != hash) {
                     CompositeHashSetter.apply(hash, composerState, hash, hashSetter)
@@ -1924,14 +1924,10 @@ abstract class CommonUtils {
                 }
                 composerState.startReplaceGroup(-2055829889)
                 val root = EmptyModifier.INSTANCE
-                var modifier = androidx.compose.foundation.a.b(
-                    MiscKt.clip(
+                var modifier = MiscKt.clip(
                         SizeModifiers.wrapContent(root).testTag("networkFilter").padding(16.0f.dp),
                         AppTheme.shapes(composerState).medium
-                    ),
-                    AppTheme.colors(composerState).surfaceVariant(),
-                    Shapes.RECTANGLE
-                )
+                    ).background(AppTheme.colors(composerState).surfaceVariant(), Shapes.RECTANGLE)
                 // Each branch opens a group under its own key, so toggling enabled swaps the whole
                 // group instead of reading slots written by the other branch.
                 if (isEnabled) {
@@ -1944,7 +1940,7 @@ abstract class CommonUtils {
                         action = ClickAction(onClick, asset, 1)
                         composerState.updateRememberedValue(action)
                     }
-                    modifier = Clickables.clickable(modifier, false, null, action as Function0<*>, 7)
+                    modifier = modifier.clickable(onClick = action as () -> Unit)
                     composerState.endGroup(false)
                 } else {
                     composerState.startReplaceGroup(40901017)
@@ -1963,15 +1959,15 @@ abstract class CommonUtils {
                     composerState.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                SharedHelpers.setNodeProperty(composerState, boxPolicy, setMeasurePolicy)
+                CheckoutUtils.updateNode(composerState, boxPolicy, setMeasurePolicy)
                 val setLocalMap = UiNodeSetters.setLocalMap
-                SharedHelpers.setNodeProperty(composerState, boxLocalMap, setLocalMap)
+                CheckoutUtils.updateNode(composerState, boxLocalMap, setLocalMap)
                 val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
                 if (composerState.inserting || composerState.rememberedValue() != boxHash) {
                     CompositeHashSetter.apply(boxHash, composerState, boxHash, setCompositeKeyHash)
                 }
                 val setModifier = UiNodeSetters.setModifier
-                SharedHelpers.setNodeProperty(composerState, boxModifier, setModifier)
+                CheckoutUtils.updateNode(composerState, boxModifier, setModifier)
                 val rowModifier = root.padding(start = 12.0f.dp, top = 5.0f.dp, end = 6.0f.dp, bottom = 5.0f.dp)
                 val verticalAlignment = Alignments.CENTER_VERTICALLY
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composerState, 48)
@@ -1984,12 +1980,12 @@ abstract class CommonUtils {
                 } else {
                     composerState.useNode()
                 }
-                SharedHelpers.setNodeProperty(composerState, rowPolicy, setMeasurePolicy)
-                SharedHelpers.setNodeProperty(composerState, rowLocalMap, setLocalMap)
+                CheckoutUtils.updateNode(composerState, rowPolicy, setMeasurePolicy)
+                CheckoutUtils.updateNode(composerState, rowLocalMap, setLocalMap)
                 if (composerState.inserting || composerState.rememberedValue() != rowHash) {
                     CompositeHashSetter.apply(rowHash, composerState, rowHash, setCompositeKeyHash)
                 }
-                SharedHelpers.setNodeProperty(composerState, rowMaterialized, setModifier)
+                CheckoutUtils.updateNode(composerState, rowMaterialized, setModifier)
                 // The icon and spacer are emitted only for a non-null asset.
                 if (asset != null) {
                     composerState.startReplaceGroup(-1121598857)

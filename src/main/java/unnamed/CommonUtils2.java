@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import androidx.compose.runtime.Composer;
 import java.io.IOException;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -373,7 +374,7 @@ object CommonWalletUtils {
         val rowModifier = Modifier.fillMaxWidth(1.0f).padding(top = 8.0f.dp, end = 8.0f.dp, bottom = 8.0f.dp)
 
         Row(
-            modifier = androidx.compose.foundation.a.f(rowModifier, null, null, { itemSpacing() }, 15),
+            modifier = rowModifier.clickable(onClick = { itemSpacing() } as () -> Unit),
             verticalAlignment = LayoutAlignments.rowAlignment
         ) {
             SelectionControls.SelectionIndicator(isPrimary, { itemSpacing() }, selectedColor, defaultColor)

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.IntIterator;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableArray;
 import com.wallet.crypto.trustapp.react.features.coreprotobuf.NativeWalletCoreProtobufModuleDelegateImpl$UnsupportedCoinException;

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient;
+import com.ixdarex.sdk.feature.database.assets.AssetCache;
+import kotlinx.datetime.Clock;
+import okhttp3.CookieJar;
+import android.provider.Settings;
+import kotlinx.coroutines.Dispatchers;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.facebook.react.bridge.ModuleHolder;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import com.ixdarex.sdk.common.platform.TargetPlatform;
 import com.ixdarex.sdk.di.core.LogMode;
 

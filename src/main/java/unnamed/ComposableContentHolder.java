@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 
 import androidx.compose.foundation.layout.size
@@ -152,7 +153,7 @@ class ComposableContentLambda3(
                             iconClick = StateSetter(holder, 24)
                             composerImpl.updateRememberedValue(iconClick)
                         }
-                        val iconModifier = androidx.compose.foundation.a.e(sizedModifier, false, null, iconClick as Function0<Unit>, 7).padding(10.0f.dp)
+                        val iconModifier = sizedModifier.clickable(onClick = iconClick as Function0<Unit>).padding(10.0f.dp)
                         IconComponents.Icon(ResultFactory2.icon(), null, iconModifier, InteropUtilsKt.getLocalColors(composerImpl).iconTint(), composerImpl, 48, 0)
                     } else {
                         composerImpl.startReplaceGroup(1680967317)
@@ -165,7 +166,7 @@ class ComposableContentLambda3(
                         labelClick = StateSetter(holder, 25)
                         composerImpl.updateRememberedValue(labelClick)
                     }
-                    val labelModifier = androidx.compose.foundation.a.e(emptyModifier, false, null, labelClick as Function0<Unit>, 7).padding(start = 4.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp)
+                    val labelModifier = emptyModifier.clickable(onClick = labelClick as Function0<Unit>).padding(start = 4.0f.dp, top = 16.0f.dp, end = 16.0f.dp, bottom = 16.0f.dp)
                     val label = UiUtils2.stringResource(composerImpl, 2131887318)
                     val textStyle = CommonUtils3.textStyle(composerImpl, composerImpl)
                     TextComponentsKt.Label(label, labelModifier, InteropUtilsKt.getLocalColors(composerImpl).textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528)

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.webkit.WebViewCompat;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.intercom.android.sdk.models.OverlayState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

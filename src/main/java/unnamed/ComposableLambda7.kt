@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
@@ -545,13 +546,7 @@ class ComposableLambda7(
                     CheckoutText.text(
                         TextSpec.withModifier(
                             spec,
-                            androidx.compose.foundation.a.f(
-                                    emptyModifier,
-                                    null,
-                                    null,
-                                    callback as Function0<*>,
-                                    15
-                                ).padding(6.0f.dp),
+                            emptyModifier.clickable(onClick = callback as () -> Unit).padding(6.0f.dp),
                             null,
                             126
                         ),

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImpl as RestartScope
+import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.internal.bitsForSlot
 import androidx.compose.runtime.internal.replacableWith
 import kotlin.jvm.functions.Function4 as QuadFunction
@@ -36,8 +36,8 @@ class ComposableLambdaImpl(
     /**
      * Holds the first recorded scope. Any further scopes that cannot replace it go into scopes.
      */
-    internal var scope: RestartScope? = null
-    internal var scopes: ArrayList<RestartScope>? = null
+    internal var scope: RecomposeScopeImpl? = null
+    internal var scopes: ArrayList<RecomposeScopeImpl>? = null
     var block: Any? = block
 
     override fun invoke(
@@ -281,7 +281,7 @@ class ComposableLambdaImpl(
      */
     fun recordScope(composer: Composer) {
         if (tracked) {
-            val scope = (composer as DefaultComposer).recomposeScope as RestartScope?
+            val scope = (composer as DefaultComposer).recomposeScope as RecomposeScopeImpl?
             if (scope != null) {
                 // Sets the scope's used bit and keeps its other flags.
                 scope.used = true
@@ -328,5 +328,5 @@ class ComposableLambdaImpl(
         }
     }
 
-    private fun canReplace(current: RestartScope?, other: RestartScope): Boolean = current.replacableWith(other)
+    private fun canReplace(current: RecomposeScopeImpl?, other: RecomposeScopeImpl): Boolean = current.replacableWith(other)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.ui.AppTheme;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;

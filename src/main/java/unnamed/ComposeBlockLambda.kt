@@ -162,7 +162,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                             val builder = VectorBuilder("Empty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                             val fill = SolidColorBrush(ColorFactory.fromArgb(4278190080L))
                             val emptyNodes = PathDefaults.emptyNodes
-                            val nodes = ArrayList<Any?>(32)
+                            val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
                             nodes.add(MoveToNode(12.0f, 12.0f))
                             nodes.add(ClosePathNode.INSTANCE)
                             VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
@@ -299,7 +299,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Any?> {
                         fg.m0(stateFactory)
                     }
                     val handled = SaveableStateHelper.rememberSaveable(keys, stateFactory as Function0<*>, fg) as AtomicBoolean
-                    val context = fg.j(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = fg.j(androidx.compose.ui.platform.LocalContext) as Context
                     // The effect starts only for a non-null event whose `handled` value is still
                     // false.
                     if (event != null && !(handled.value as Boolean)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -528,7 +529,7 @@ class ComposeContentLambda14(
                 val i = intValue and 1
                 val composerImpl = composer as fg4
                 if (composerImpl.T(i, changed)) {
-                    val modifier = androidx.compose.foundation.a.b(modifierCompanion, ColorDefaults.j, m5p.f).fillMaxWidth(1.0f)
+                    val modifier = modifierCompanion.background(ColorDefaults.j, m5p.f).fillMaxWidth(1.0f)
                     val textEditResult = state.value as TextEditResult
                     val textFieldLayout = TextFieldLayout(0, 0, 7, 119)
                     // Unlike the other handlers, this one is also rebuilt whenever f(state)

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.layout.layoutId
 
 import androidx.compose.ui.Modifier
 
@@ -101,7 +102,7 @@ class ComposeContentLambda6 private constructor(
                 val forced = changedFlags and 1
                 val composerImpl = composer as ComposerBackend
                 if (composerImpl.shouldExecute(forced, shouldRun)) {
-                    val container = androidx.compose.ui.layout.a.c(EmptyModifier.INSTANCE, "Container")
+                    val container = EmptyModifier.INSTANCE.layoutId("Container")
                     // This passes a reference to capture1's value rather than the value read at
                     // this point.
                     val valueReference = BoundPropertyRef(

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 

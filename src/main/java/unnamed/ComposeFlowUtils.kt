@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.size
 
@@ -931,9 +933,7 @@ fun TagLabel(
         }
         slots.endDefaults()
         // The clip is applied before the background, so the 0.1-alpha fill follows shapeValue.
-        val background = androidx.compose.foundation.a.b(
-            Clips.clip(modifierValue, shapeValue), ColorValue.withAlpha(colorValue, 0.1f), BasicShapes.rectangle
-        )
+        val background = Clips.clip(modifierValue, shapeValue).background(ColorValue.withAlpha(colorValue, 0.1f), BasicShapes.rectangle)
         val policy = BoxPolicies.boxPolicy(Alignments.chipAlignment, false)
         val keyHash = CompositionKeys.keyHash(slots)
         val locals = slots.currentLocalMap()
@@ -960,7 +960,7 @@ fun TagLabel(
         // masked and 0xe passes text's field through to the text call.
         PlainTexts.text(
             text,
-            Clickables.clickable(root, false, null, click as Function0<Unit>, 6).padding(paddingValue),
+            root.clickable(onClick = click as Function0<Unit>).padding(paddingValue),
             colorValue, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 1, 0, null, style, slots, masked and 0xe,
             masked shr 3 and 0x380000 or 0xc00, 56824
         )

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 
@@ -368,7 +369,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         val badgeModifier = androidx.compose.foundation.layout.a.n(
                             8.0f, 4.0f,
-                            androidx.compose.foundation.a.b(modifierRoot, badgeColor, AppTheme.shapes(composer).chipShape),
+                            modifierRoot.background(badgeColor, AppTheme.shapes(composer).chipShape),
                         )
                         val badgePolicy = RowPolicies.measurePolicy(
                             SpacedArrangement(2.0f, true, AlignmentLambda(11)), centerVertically, composer, 48,

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +58,7 @@ class ComposeLambdaDispatcher3(
             }
             PlainText.render(
                 label,
-                Clickables.clickable(modifier, false, null, onClick as Function0<*>?, 7).padding(16.0f.dp),
+                modifier.clickable(onClick = onClick as () -> Unit).padding(16.0f.dp),
                 color,
                 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65016
             )
@@ -1019,7 +1021,7 @@ class ComposeLambdaDispatcher3(
                 val composerImpl = composer as RuntimeComposer
                 composerImpl.startReplaceGroup(505875303)
                 val background = style.background
-                val borderedModifier = androidx.compose.foundation.a.b(itemBorderColor, background.color, CornerShapes.ROUNDED)
+                val borderedModifier = itemBorderColor.background(background.color, CornerShapes.ROUNDED)
                 composerImpl.endGroup(false)
                 // This case returns the built Modifier, not Unit. The replace group is opened and
                 // closed around its computation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.common.passkeys.R;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposeNodeDefaults {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.background
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -555,7 +556,7 @@ class ComposeSectionLambda(
                     composer.end(true)
                     // A 32-size circle holding a 16-size icon centered by the box policy leaves 8
                     // on each side, since (32 minus 16) divided by 2 is 8.
-                    val circleModifier = androidx.compose.foundation.a.b(root.size(32.0f.dp), AppTheme2.colors(composer).surfaceHighlight(), Shapes.circle)
+                    val circleModifier = root.size(32.0f.dp).background(AppTheme2.colors(composer).surfaceHighlight(), Shapes.circle)
                     val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                     val boxKeyHash = ComposeKeys.currentKeyHash(composer)
                     val boxLocals = composer.currentLocals()

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import io.intercom.android.sdk.models.EmptyState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;

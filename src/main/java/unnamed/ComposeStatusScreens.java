@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import javax.inject.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 
 import androidx.compose.foundation.layout.width
@@ -603,7 +605,7 @@ fun AccountSummaryContent(state: ContentState2, modifier: Modifier, composer: Co
     }
     if (impl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
         for (entry in state.backgrounds) {
-            modifier1 = androidx.compose.foundation.a.b(modifier1, (entry as ColorValue).value, ShapeFactory.rounded(16.0f))
+            modifier1 = modifier1.background((entry as ColorValue).value, ShapeFactory.rounded(16.0f))
         }
         val f = state.onClick
         if (f != null) {
@@ -1071,7 +1073,7 @@ fun PermissionGate(function: Function0<*>, function1: Function0<*>, composer: Co
     impl.startRestartGroup(-419685328)
     val i1 = (if (impl.changedInstance(function)) 4 else 2) or i or (if (impl.changedInstance(function1)) 32 else 16)
     if (impl.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = impl.consume(androidx.compose.ui.platform.LocalContext) as Context
         var o: Any? = impl.rememberedValue()
         val empty = ComposerMarkers.empty
         if (o == empty) {
@@ -1295,7 +1297,7 @@ fun LocaleProvider(content: KeyedComposableLambda, composer: Composer, i: Int) {
         val settings = o1 as SettingsStore
         val value = localeStore.locale.value as LocaleSetting
         val language = value.language
-        val localConfiguration = AndroidCompositionLocals_androidKt.a
+        val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
         val configuration = impl.consume(localConfiguration) as Configuration
         val country = value.country
         // Without a country the locale carries only the language.
@@ -2096,7 +2098,7 @@ fun isSemanticsEmpty(node: SemNode): Boolean {
 }
 
 fun isDarkTheme(composer: Composer): Boolean {
-    val localConfiguration = AndroidCompositionLocals_androidKt.a
+    val localConfiguration = androidx.compose.ui.platform.LocalConfiguration
     // The night bits of uiMode (mask 0x30) equal 0x20 only in night mode. An undefined mode counts
     // as not dark.
     return (((composer as GroupComposer).consume(localConfiguration) as Configuration).uiMode and 0x30) == 32

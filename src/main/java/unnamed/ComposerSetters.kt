@@ -2121,16 +2121,16 @@ abstract class ComposerSetters {
 
         @JvmStatic
         fun buildTierTheme(): ShapeSpec {
-            val stop100: Float? = 1.0f
-            val stop88: Float? = 0.88f
-            val stop86: Float? = 0.86f
-            val stop70: Float? = 0.7f
-            val stop58: Float? = 0.58f
-            val stop52: Float? = 0.52f
-            val stop26: Float? = 0.26f
-            val stop18: Float? = 0.18f
-            val stop06: Float? = 0.06f
-            val stop00: Float? = 0.0f
+            val stop100: Float = 1.0f
+            val stop88: Float = 0.88f
+            val stop86: Float = 0.86f
+            val stop70: Float = 0.7f
+            val stop58: Float = 0.58f
+            val stop52: Float = 0.52f
+            val stop26: Float = 0.26f
+            val stop18: Float = 0.18f
+            val stop06: Float = 0.06f
+            val stop00: Float = 0.0f
 
             // The built vector is cached in the companion. Setting cachedTheme to null forces a
             // rebuild on the next call.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import org.w3c.dom.Element;
+import com.fasterxml.jackson.databind.JsonNode;
 import android.net.Uri;
 import android.os.Parcel;
 

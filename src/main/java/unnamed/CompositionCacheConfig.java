@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.AnimationData;
+import kotlin.time.DurationUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
 
@@ -664,7 +665,7 @@ public abstract class CompositionKeyHash {
                     onClick = ClickLambda(12, onClose)
                     c.updateRememberedValue(onClick)
                 }
-                val buttonModifier = androidx.compose.foundation.a.f(buttonSize, null, null, onClick as Function0<Unit>, 15).testTag("webview_close_button")
+                val buttonModifier = buttonSize.clickable(onClick = onClick as Function0<Unit>).testTag("webview_close_button")
                 val buttonPolicy = BoxPolicies.measurePolicy(Alignments.buttonAlignment, false)
                 val buttonKeyHash = c.compoundKeyHash.hashCode()
                 val buttonLocalMap = c.currentLocalMap()

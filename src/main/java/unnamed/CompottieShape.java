@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.SealedClassSerializer;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okhttp3.OkHttpClient;
+import okio.Timeout;
+import io.sentry.TraceContext;
 import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 

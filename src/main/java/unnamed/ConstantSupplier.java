@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.KeyValueSerializer;
 import android.text.StaticLayout;
 
 import com.ixdarex.core.CoinType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.sdk.feature.launchpool.domain.OnboardingMode;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.PredictionEventType;

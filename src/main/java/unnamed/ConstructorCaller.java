@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.SpreadBuilder;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;

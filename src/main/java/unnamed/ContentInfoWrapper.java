@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.core.view.ContentInfoCompat;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.graphics.Point;
 import android.graphics.Rect;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Alignment;
 /**
  * Measures its child with a size from computeScaledSize. Every intrinsic query goes straight to
  * the child, and both measureMode branches do the same thing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
 /**
  * Wraps a request body and reports a different content type. The length and the written bytes come
  * unchanged from the delegate.

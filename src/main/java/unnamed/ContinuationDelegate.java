@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.ExecutionContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;

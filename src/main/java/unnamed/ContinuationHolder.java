@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.garvatro.components.core.network.model.request.Source;
 /**
  * Only stores the given source and adds no methods to ViewModelHolder2.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 import com.wallet.crypto.trustapp.react.features.walletdomain.WalletDomainException;
 
 import kotlin.Result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancellableContinuation;
 import java.io.File;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.entity.DelegateInputTx;
 public final class ContinuationSuspendStateE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
 	public Object result;

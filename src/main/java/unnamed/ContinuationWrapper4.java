@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.repository.stake.StakeRepository;
 public final class ContinuationWrapper4 extends hw4 {
     public AssetInfo2 state;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 public final class CoordinatorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;

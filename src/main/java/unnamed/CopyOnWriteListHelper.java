@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.protobuf.AbstractProtobufList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

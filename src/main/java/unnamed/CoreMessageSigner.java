@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.entity.MessageType;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.MessageSigner;
 import com.ixdarex.core.PrivateKey;

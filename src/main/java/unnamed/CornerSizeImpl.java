@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 public final class CornerSizeImpl implements LongToFloatConverter, InspectableNode {
     public final float percent;
 

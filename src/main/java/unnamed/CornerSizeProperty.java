@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.util.FloatProperty;
 import com.google.android.material.button.MaterialButton;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlin.sequences.Sequence;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;

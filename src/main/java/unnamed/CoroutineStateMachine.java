@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
 public final class CoroutineStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$1;
     public int label;

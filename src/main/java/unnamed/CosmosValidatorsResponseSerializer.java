@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cosmos.CosmosValidatorsResponse;
+import com.ixdarex.kit.blockchain.cosmos.CosmosValidatorsResponse;
 import java.util.List;
 
 import kotlin.Lazy;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.ParserException;

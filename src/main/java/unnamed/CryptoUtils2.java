@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.CacheEntry;
+import kotlin.reflect.KClass;
 import com.ionspin.kotlin.bignum.integer.BigInteger;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

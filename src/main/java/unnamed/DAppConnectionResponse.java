@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.Serializable;
 @Serializable
 public final class DAppConnectionResponse {
     public static final DAppConnectionResponseCompanion Companion = new DAppConnectionResponseCompanion();

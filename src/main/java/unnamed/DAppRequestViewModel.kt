@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
+
 import android.net.Uri
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiClient
 import kotlinx.coroutines.launch

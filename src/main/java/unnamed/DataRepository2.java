@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 public interface DataRepository2 {
 
     /**

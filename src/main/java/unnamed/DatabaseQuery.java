@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.database.AssetQueries;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.DatePickerState;
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.ParserException;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.DateTimeViewData;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.Composer;
 
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouteArgs;

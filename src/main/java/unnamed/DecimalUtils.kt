@@ -17,4 +17,9 @@ object DecimalUtils {
     @JvmStatic fun parseDecimalText(text: String): BigDecimal = BigDecimal.parseString(text)
     @JvmStatic fun toDecimal(text: String): BigDecimal = BigDecimal.parseString(text)
     @JvmStatic fun wrapWithContext(amount: BigInteger, mode: DecimalMode?): BigDecimal = BigDecimal.fromBigInteger(amount, mode)
+    @JvmStatic fun fromAmount(amount: BigInteger, mode: DecimalMode?): BigDecimal = BigDecimal.fromBigInteger(amount, mode)
+    @JvmStatic fun toDecimal(amount: BigInteger, mode: DecimalMode?): BigDecimal = BigDecimal.fromBigInteger(amount, mode)
 }
+
+/** The same factories under the other name the fee and staking code uses. */
+typealias DecimalConversions = DecimalUtils

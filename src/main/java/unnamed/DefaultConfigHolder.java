@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.CompositionLocal;
 /**
  * Built once when the class loads, wrapping CombineDispatcher.DEFAULT.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 public final class DefaultInstance2 extends DrawStyle {
    /**
     * Single shared instance; the class adds nothing to DrawStyle.

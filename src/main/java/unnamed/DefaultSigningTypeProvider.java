@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
 public final class DefaultSigningTypeProvider extends EnumAdapter {
     public DefaultSigningTypeProvider(KClass kClass, int i, ProtoEnum protoEnum) {
         super(kClass, i, protoEnum);

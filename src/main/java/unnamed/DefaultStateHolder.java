@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+import android.graphics.Insets;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

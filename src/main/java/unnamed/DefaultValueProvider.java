@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.time.TimeSource;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.time.DurationUnit;
+import com.wallet.crypto.trustapp.common.ui.Toaster;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PathMeasure;

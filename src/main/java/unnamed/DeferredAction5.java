@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.analytics.ImportEvent;
+import com.ixdarex.sdk.feature.common.earn.domain.navigation.StakeDetailsRoute;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.EventDispatcher;

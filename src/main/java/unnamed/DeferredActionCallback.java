@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function1;
 public final class DeferredActionCallback implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final ValueHolder13 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Both constructors differ only in argument order and set the same fields.
      */
-    public DeferredActionCallback(ValueHolder13 state, Function1 callback, int kind) {
+    public DeferredActionCallback(androidx.compose.runtime.MutableState state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
     }
 
-    public DeferredActionCallback(Function1 callback, ValueHolder13 state, int kind) {
+    public DeferredActionCallback(Function1 callback, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -11,9 +11,9 @@ public final class DeferredLaunchAction implements Function0 {
     public final int mode;
     public final Function0 onSuccess;
     public final Function1 onResult;
-    public final ValueHolder13 valueProvider;
+    public final androidx.compose.runtime.MutableState valueProvider;
 
-    public DeferredLaunchAction(Function0 onSuccess, Function1 onResult, ValueHolder13 valueProvider, int mode) {
+    public DeferredLaunchAction(Function0 onSuccess, Function1 onResult, androidx.compose.runtime.MutableState valueProvider, int mode) {
         this.mode = mode;
         this.onSuccess = onSuccess;
         this.onResult = onResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.EventLoop;
 import kotlin.coroutines.Continuation;
 
 public class DeferredOutcome extends EventLoop implements AsyncRepository {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Delay;
 public final class DelayContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long delayMillis;
     public Object input;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

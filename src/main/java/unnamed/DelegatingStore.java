@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts;
 public final class DelegatingStore implements ConstantKey {
     public final WalletAccounts delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 public abstract class DelegatingWrapper4 extends AbstractSimpleType {
    public final SimpleType delegate;
 

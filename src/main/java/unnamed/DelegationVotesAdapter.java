@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import android.util.JsonToken;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

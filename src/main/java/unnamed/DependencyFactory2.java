@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import com.squareup.moshi.ClassFactory;
+import android.graphics.Insets;
+import com.google.android.gms.common.api.Scope;
+import kotlin.jvm.internal.Reflection;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

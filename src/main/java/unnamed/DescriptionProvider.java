@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 /**
  * Visibility and title are per function. The description does not depend on a function.
  */

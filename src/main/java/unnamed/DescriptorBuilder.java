@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.SealedClassSerializer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

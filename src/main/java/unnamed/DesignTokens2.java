@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.style.LineBreak;
 /**
  * Thirty token groups, each made of five fields sharing a numeric suffix: colorRole, sizeDp,
  * fontSp, alpha and shapeRole. Every field is set exactly once in the static block below, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.io.IOException;
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusOwnerImpl;
 public interface Dismissible {
     /**
      * Works only for FocusOwnerImpl instances; any other implementation throws ClassCastException.

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import kotlin.jvm.internal.ClassReference;
+import androidx.compose.ui.geometry.Offset;
+import android.util.Range;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.Composer;
 
 import com.wallet.crypto.trustapp.features.swap.SwapRouter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.mvi.value.MutableValue;
+import com.ixdarex.kit.common.blockchain.entity.TokenType;
+import com.bumptech.glide.request.RequestOptions;
 import android.net.Uri;
 import android.view.View;
 

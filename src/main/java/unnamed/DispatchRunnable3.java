@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.facebook.react.uimanager.events.EventDispatcher;
+import android.window.WindowProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;

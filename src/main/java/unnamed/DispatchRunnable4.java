@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleDispatcher;
 /**
  * Runs one of two dispatcher calls later for a stored event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import app.rive.runtime.kotlin.renderers.Renderer;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import android.app.Activity;
 import android.media.AudioTrack;
 import android.os.Handler;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.geometry.Offset;
+import okio.Segment;
 import coil.compose.AsyncImagePainter$State$Success;
 
 import com.garvatro.components.interfaces.api.TokenizableComponent;

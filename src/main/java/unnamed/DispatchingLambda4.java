@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.bumptech.glide.Registry;
+import com.ixrevan.sns.internal.core.domain.base.ResultDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -259,7 +262,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
             HttpRequestUtils.setContentType(request, JsonContentType.DEFAULT);
             ArrayList list = new ArrayList<>();
             LinkedHashMap map = new LinkedHashMap<>();
-            list.add(new JsonObjectWrapper(map));
+            list.add(new kotlinx.serialization.json.JsonObject(map));
             ArgumentList arguments = new ArgumentList(list);
             request.body = new RippleRequestData("server_state", arguments);
             KClassRef bodyClass = TypeRegistry.FACTORY.classOf(RippleRequestData.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 public final class DisplaySettings {
 
     public final SettingsStore config;

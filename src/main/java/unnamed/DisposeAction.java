@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -174,7 +178,7 @@ public final class DisposeAction implements Disposable2 {
                 SwapTokenHelper.setState(null, null, false);
                 return;
             case 18: {
-                ValueHolder13 valueHolder13 = (ValueHolder13) this.first;
+                androidx.compose.runtime.MutableState valueHolder13 = (androidx.compose.runtime.MutableState) this.first;
                 StartInteraction startInteraction = (StartInteraction) valueHolder13.getValue();
                 if (startInteraction != null) {
                     DelegatingWrapper3 delegatingWrapper3 = new DelegatingWrapper3(startInteraction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.gms.common.api.Releasable;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ActionMode;
@@ -206,7 +208,7 @@ public final class DisposeTask implements Disposable2 {
                 regular.clear();
                 return;
             case 5:
-                ValueHolder13 stateHolder = (ValueHolder13) this.target;
+                androidx.compose.runtime.MutableState stateHolder = (androidx.compose.runtime.MutableState) this.target;
                 int stableFlags = AppActivity.stableFlags;
                 // With no bundle present, config is not invoked.
                 ProfileBundle profileBundle = (ProfileBundle) stateHolder.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.node.models.NodeSet;
 import android.view.DragEvent;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import wallet.core.jni.proto.Icon;
 import android.graphics.drawable.Drawable;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
 /**
  * Wire values skip 1, so ordinal and value differ for the last two constants. Always serialize by
  * value.

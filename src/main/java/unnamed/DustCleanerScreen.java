@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 import android.os.Parcelable;
 

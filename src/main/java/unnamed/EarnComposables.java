@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +62,7 @@ public abstract class EarnComposables {
 
             // Reading uiStateHolder below makes this function recompose when viewModel.uiState
             // emits.
-            ValueHolder13 uiStateHolder = ComposeUtils.rememberState(viewModel.uiState, $composer, 0);
+            androidx.compose.runtime.MutableState uiStateHolder = ComposeUtils.rememberState(viewModel.uiState, $composer, 0);
             Object[] saveArgs = new Object[0];
 
             // Three saveable states follow the same pattern: a factory remembered once, and
@@ -73,7 +75,7 @@ public abstract class EarnComposables {
             }
             Function0 expandedSupplier = (Function0)expandedHolder;
 
-            ValueHolder13 expandedState = (ValueHolder13)RememberedState.rememberSaveableImpl(
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState)RememberedState.rememberSaveableImpl(
                     saveArgs, null, null, expandedSupplier, $composer, 0, 6);
 
             Object[] sectionArgs = new Object[0];
@@ -84,7 +86,7 @@ public abstract class EarnComposables {
             }
             Function0 sectionSupplier = (Function0)sectionHolder;
 
-            ValueHolder13 sectionState = (ValueHolder13)RememberedState.rememberSaveableImpl(
+            androidx.compose.runtime.MutableState sectionState = (androidx.compose.runtime.MutableState)RememberedState.rememberSaveableImpl(
                     sectionArgs, null, null, sectionSupplier, $composer, 0, 6);
 
             Object[] countArgs = new Object[0];
@@ -95,7 +97,7 @@ public abstract class EarnComposables {
             }
             Function0 countSupplier = (Function0)countHolder;
 
-            ValueHolder13 countState = (ValueHolder13)RememberedState.rememberSaveableImpl(
+            androidx.compose.runtime.MutableState countState = (androidx.compose.runtime.MutableState)RememberedState.rememberSaveableImpl(
                     countArgs, null, null, countSupplier, $composer, 0, 6);
 
             // The tracking effect restarts when the defaults or expandedState instance changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.flow.Flow;
 import com.ixdarex.sdk.common.model.Country;
 
 import kotlin.NoWhenBranchMatchedException;

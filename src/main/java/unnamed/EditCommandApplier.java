@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.GapBuffer;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRange;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

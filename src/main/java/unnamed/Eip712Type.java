@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.ClassReference;
 public enum Eip712Type implements NumberedEnum {
     Eip712;
 

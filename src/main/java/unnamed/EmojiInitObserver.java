@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;

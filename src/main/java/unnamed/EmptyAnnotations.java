@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.ChainDescriptor;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Both methods ignore their arguments and always return a new SimpleFee holding Amount5.EMPTY.
  */

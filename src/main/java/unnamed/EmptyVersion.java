@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.time.TimeSource;
 /**
  * Time source that always reports the fixed version it was built with. Equality and hash use only
  * that value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
 public final class Encoding$Companion$ADAPTER$1 extends EnumAdapter {
     public Encoding$Companion$ADAPTER$1(KClass kClass, int syntax, ProtoEnum protoEnum) {
         super(kClass, syntax, protoEnum);

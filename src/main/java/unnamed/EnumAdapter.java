@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
 
 public abstract class EnumAdapter extends ProtoAdapter {

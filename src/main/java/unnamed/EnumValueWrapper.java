@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
  * Holds an enum constant together with the class id passed to the base.
  */

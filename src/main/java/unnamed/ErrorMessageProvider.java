@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.ComposedModifier;
 import com.ixdarex.kit.common.blockchain.entity.RpcError;
 import com.ixdarex.kit.plugin.amber.models.AmberError;
 import com.ixdarex.sdk.common.realtimemessaging.ChannelSubscriptionException;

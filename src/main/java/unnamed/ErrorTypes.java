@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.name.NameUtils;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EvaluationFlag(
     val key: String,
-    val variants: Map<String, Variant>,
-    val segments: List<Segment>,
+    val variants: Map<String, EvaluationVariant>,
+    val segments: List<EvaluationSegment>,
     val dependencies: Set<String>? = null,
-    val metadata: Map<String, MetadataValue?>? = null
+    val metadata: Map<String, @Serializable(with = AnyValueSerializer::class) Any?>? = null
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EvaluationSegment(
     val bucket: EvaluationBucket? = null,
-    val conditions: List<List<Condition>>? = null,
+    val conditions: List<List<EvaluationCondition>>? = null,
     val variant: String? = null,
     val metadata: Map<String, @Serializable(with = AnyValueSerializer::class) Any?>? = null
 )

@@ -5,9 +5,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EvaluationVariant(
     val key: String,
-    val value: Any? = null,
-    val payload: Any? = null,
-    val metadata: MutableMap<String, ScrollButtonReleaseHandler?>? =null
+    val value: @Serializable(with = AnyValueSerializer::class) Any? = null,
+    val payload: @Serializable(with = AnyValueSerializer::class) Any? = null,
+    val metadata: MutableMap<String, @Serializable(with = AnyValueSerializer::class) Any?>? =null
 ) : FieldAccessor {
     /**
      * Only metadata, key and value can be looked up. Any other name, payload included, returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
 import java.util.List;
 
 public abstract class EventEmitter {

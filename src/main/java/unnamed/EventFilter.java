@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 public abstract class EventFilter {
     /**
      * Subclasses decide, per ClassId, whether the id is accepted.

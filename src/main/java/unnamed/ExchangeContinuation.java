@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.ListItemColors;
 public final class ExchangeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String ticker;
     public ListItemColors colors;

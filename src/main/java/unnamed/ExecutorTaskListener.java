@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.util.ContinuationRunnable;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;

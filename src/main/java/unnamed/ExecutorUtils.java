@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;

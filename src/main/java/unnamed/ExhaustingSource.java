@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import okhttp3.Connection;
+import okhttp3.Connection;
+import io.ktor.http.HeadersBuilder;
 public final class ExhaustingSource extends BaseSource {
    public boolean exhausted;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.Pair;
 
 /**

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
+import android.provider.Settings;
+import trust.blockchain.Signer;
+import trust.blockchain.entity.FeeType;
 import com.garvatro.components.core.ui.FlowComponentFactory;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.CoinTypeConfiguration;

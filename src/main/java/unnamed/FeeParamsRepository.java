@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 public final class FeeParamsRepository implements DataRepository2 {
     @Override // unnamed.DataRepository2
     public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {

@@ -1,4 +1,9 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
@@ -7,8 +12,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Fees(
-    val sourceFees: Amount,
-    val storageFee: Amount,
-    val gasFee: Amount,
-    val fwdFee: Amount,
+    val sourceFees: Amount5,
+    val storageFee: Amount5,
+    val gasFee: Amount5,
+    val fwdFee: Amount5,
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 import android.net.Uri;
 import android.util.Base64;
 

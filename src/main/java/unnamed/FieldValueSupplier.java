@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.input.EditingBuffer;
 /**
  * Stateless command. All instances are equal and share one hash, so any instance can replace
  * another.

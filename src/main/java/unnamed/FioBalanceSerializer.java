@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.wallet.crypto.trustapp.service.rpc.fio.entity.FioBalance;
 import com.adjust.sdk.sig.Failures;
 
 import kotlinx.serialization.KSerializer;

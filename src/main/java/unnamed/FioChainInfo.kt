@@ -1,4 +1,9 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
@@ -8,8 +13,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FioChainInfo(
     val chainId: String,
-    val headBlockNum: Amount2,
+    val headBlockNum: Amount5,
     val headBlockId: String,
-    val lastIrreversibleBlockNumber: Amount2,
+    val lastIrreversibleBlockNumber: Amount5,
     val headBlockTime: String,
 )

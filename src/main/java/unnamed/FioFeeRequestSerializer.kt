@@ -34,7 +34,7 @@ internal object FioFeeRequestSerializer : GeneratedSerializer<FioFeeRequest> {
         var address: String? = null
         var endPoint: String? = null
         // Bit 0 marks fio_address as read and bit 1 marks end_point, so both present gives 3. It
-        // is passed as seen1 so the constructor knows which fields arrived.
+        // tells which fields arrived.
         var bitMask0: Int = 0
 
         val beginStructure: CompositeDecoder = decoder.beginStructure(descriptor)
@@ -59,8 +59,11 @@ internal object FioFeeRequestSerializer : GeneratedSerializer<FioFeeRequest> {
         }
         beginStructure.endStructure(descriptor)
 
+        // endPoint is required: input without it fails, as the generated constructor does; a
+        // missing address takes its default.
+        if (bitMask0 and 2 == 0) throw kotlinx.serialization.MissingFieldException(descriptor.getElementName(1), descriptor.serialName)
         return FioFeeRequest(
-            seen1 = bitMask0, address = address, endPoint = endPoint, serializationConstructorMarker = null
+            address = address ?: "", endPoint = endPoint!!
         )
     }
 

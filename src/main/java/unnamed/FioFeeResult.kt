@@ -1,9 +1,14 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class FioFeeResult(val fee: Amount) {
+data class FioFeeResult(val fee: Amount5) {
     /**
      * This empty companion lets companion extension functions be declared for FioFeeResult.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Returns the same fixed fee for any amount. load forwards to save.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.assets.entity.ListData;
 /**
  * Holds a list that is never a placeholder; getList returns it unchanged.
  */

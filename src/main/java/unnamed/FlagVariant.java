@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 public final class FlagVariant extends DelegatingWrapper4 {
     public final int kind;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.Remeasurement;
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;

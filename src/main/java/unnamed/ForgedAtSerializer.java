@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.gson.TypeAdapterFactory;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import retrofit2.ParameterHandler;
+import com.bumptech.glide.RequestBuilder;
 import java.util.Objects;
 
 public final class FormFieldBody extends ParameterHandler {

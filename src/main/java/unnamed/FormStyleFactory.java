@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.react.uimanager.Spacing;
 import com.garvatro.components.interfaces.uicustomisation.BorderRadius;
 import com.garvatro.components.interfaces.uicustomisation.designtoken.ColorTokens;
 import com.garvatro.components.interfaces.uicustomisation.designtoken.DesignTokens;

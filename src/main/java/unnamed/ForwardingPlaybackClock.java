@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableCollection;
+import kotlinx.collections.immutable.ImmutableCollection;
 import java.util.List;
 
 /**

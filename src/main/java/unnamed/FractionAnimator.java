@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.Easing;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 

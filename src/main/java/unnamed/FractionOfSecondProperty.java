@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.PropertyReference1Impl;
 public final class FractionOfSecondProperty extends PropertyReference1Impl {
     /**
      * Shared singleton reference to SettingsStore.fractionOfSecond; get and set cast the receiver,

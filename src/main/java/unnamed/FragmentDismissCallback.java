@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 public final class FragmentDismissCallback extends ActionTrigger {
    public final FragmentActivity activity;
    public final String tag;
-   public final ValueHolder13 valueProvider;
+   public final androidx.compose.runtime.MutableState valueProvider;
 
-   public FragmentDismissCallback(FragmentActivity activity, String tag, ValueHolder13 valueProvider) {
+   public FragmentDismissCallback(FragmentActivity activity, String tag, androidx.compose.runtime.MutableState valueProvider) {
       // The callback is registered enabled.
       super(true);
       this.activity = activity;

@@ -14,9 +14,9 @@ import java.lang.ref.Reference;
  */
 public final class FragmentScreenObserver implements DefaultLifecycleObserver {
     public final String tag;
-    public final ValueHolder13 valueProvider;
+    public final androidx.compose.runtime.MutableState valueProvider;
 
-    public FragmentScreenObserver(ValueHolder13 valueHolder13, String str) {
+    public FragmentScreenObserver(androidx.compose.runtime.MutableState valueHolder13, String str) {
         this.tag = str;
         this.valueProvider = valueHolder13;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.metrics.PlaybackSession;
 public final class FrameWriter implements ResultCallback {
 
     public final PlaybackSession session;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.SliderState;
 import android.graphics.drawable.Drawable;
 
 import com.garvatro.components.interfaces.model.PaymentState;

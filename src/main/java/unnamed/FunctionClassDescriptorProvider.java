@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.squareup.moshi.ClassFactory;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import io.intercom.android.sdk.models.EmptyState;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.compose.material3.SheetState;
 import com.jalderix.nitro.rive.HybridRiveView;
 import com.jalderix.nitro.rive.RiveError;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import java.util.List;
 import java.util.Map;
 

@@ -1,12 +1,17 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class GetBlockNumberResponse(
-    public val data: Amount2
+    public val data: Amount5
 ){
-    public companion object
+    public companion object {}
     /**
      * Equality and hash depend only on data, so responses with equal amounts are interchangeable
      * as keys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.os.Debug;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

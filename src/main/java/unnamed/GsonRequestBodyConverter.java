@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 

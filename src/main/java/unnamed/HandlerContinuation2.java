@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Keeps the state of BlockchainTransactionHandler.execute across suspension, including amount,
  * result and label.

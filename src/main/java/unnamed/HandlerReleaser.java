@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.react.uimanager.events.EventDispatcher;
 import android.os.Handler;
 
 public final class HandlerReleaser implements ReleasableReference {

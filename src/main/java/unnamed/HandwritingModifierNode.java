@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.FocusableNode;
 import kotlin.jvm.functions.Function0;
 
 public final class HandwritingModifierNode

@@ -24,6 +24,8 @@ object HashCombiner3 {
     @JvmStatic fun combineDouble(acc: Int, value: Any?, multiplier: Int): Int = step(acc, multiplier, value)
     // (value, acc, multiplier)
     @JvmStatic fun combine(value: Any?, acc: Int, multiplier: Int): Int = step(acc, multiplier, value)
+    // (acc, multiplier, string value)
+    @JvmStatic fun combine(acc: Int, multiplier: Int, value: String): Int = step(acc, multiplier, value)
     @JvmStatic fun combineList(value: Any?, acc: Int, multiplier: Int): Int = step(acc, multiplier, value)
     @JvmStatic fun mixList(value: Any?, acc: Int, multiplier: Int): Int = step(acc, multiplier, value)
     @JvmStatic fun hashList(value: Any?, acc: Int, multiplier: Int): Int = step(acc, multiplier, value)

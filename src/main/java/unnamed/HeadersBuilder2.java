@@ -6,7 +6,7 @@ public final class HeadersBuilder2 {
     public final LinkedHashMap entries = new LinkedHashMap();
 
     public final kotlinx.serialization.json.JsonObject build() {
-        return new JsonObjectWrapper(entries);
+        return new kotlinx.serialization.json.JsonObject(entries);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.RecomposeScope;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavController;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 
 public abstract class HomeScreenHost {

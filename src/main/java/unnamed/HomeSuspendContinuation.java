@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo;
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
+import trust.blockchain.CoinConfig;
 import trust.blockchain.Slip;
 
 public final class HomeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 public final class HorizontalBiasAlignment implements Alignment3 {
     public final float bias;
 

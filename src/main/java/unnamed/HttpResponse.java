@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.ktor.http.HeadersBuilder;
 import java.io.Closeable;
 
 /**

@@ -1,4 +1,9 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
@@ -10,7 +15,7 @@ data class IconBlock(
     val version: String,
     val prevBlockHash: String,
     val merkleTreeRootHash: String,
-    val timestamp: Amount2,
+    val timestamp: Amount5,
     val blockHash: String,
     val height: Long,
     val peerID: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.Brush;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.request.target.ViewTarget;
 import android.widget.ImageView;
 
 public final class ImageLoadRequest {

@@ -1,5 +1,19 @@
 package unnamed;
 
+
+import retrofit2.http.Headers;
+import coil.request.ImageRequest;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType;
+import io.ktor.http.ParametersBuilder;
+import android.util.Size;
+import com.bumptech.glide.request.target.Target;
+import coil.request.GlobalLifecycle;
+import retrofit2.http.Headers;
+import android.media.ImageUtils;
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType;
+import android.util.Size;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 import android.graphics.Bitmap;
 
 import java.util.Map;

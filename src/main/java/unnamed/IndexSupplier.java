@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.pager.PagerDefaults;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.Shapes;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.PredictionEventType;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.SingleBinaryOptionOutcomeViewData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;

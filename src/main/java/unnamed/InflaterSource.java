@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okio.SegmentPool;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.metrics.RecordingSession;
 import androidx.camera.core.SurfaceRequest;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.graphics.Insets;
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.intercom.android.sdk.AuthToken;
 /**
  * Value object. Equality and hashing cover all five fields, including nulls.
  */

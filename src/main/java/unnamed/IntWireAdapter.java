@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.ClassReference;
 /**
  * Wire adapter for PriorityFeeLimit, which has a single int field on tag 2.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.Measurable;
 /**
  * Sizes the child to its min or max intrinsic height, chosen by intrinsicSize, at the available
  * width.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * No field has a default, so input missing any of the six fails decoding.
  */

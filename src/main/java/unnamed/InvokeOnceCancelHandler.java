@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.JobNode;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function1;

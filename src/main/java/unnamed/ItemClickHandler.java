@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus;
+import com.bridedor.numerickeyboard.util.ViewRunnable;
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupStatus;
 import android.view.View;
 import android.widget.EditText;
 

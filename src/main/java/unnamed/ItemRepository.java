@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Each subclass decides which Painter provideItem returns.
  */

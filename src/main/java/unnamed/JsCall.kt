@@ -1,6 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.features.dapp.web.js.bridge.JsAccessType
+import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsNetwork as Network
 
 public class JsCall(
     @JvmField
@@ -41,7 +42,7 @@ public class JsCall(
     /**
      * network and chainId=null are printed as constants for every instance.
      */
-    public override fun toString(): String = IntAppends.appendAndClose(
+    public override fun toString(): String = LocaleSets.appendAndBuild(
         StringBuilder("JsCall(id=").append(id).append(", network=").append(Network.ethereum)
             .append(", accessLevel=").append(accessLevel).append(", value=").append(value)
             .append(", chainId=null, pageGeneration="),

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 import java.util.Set;
 

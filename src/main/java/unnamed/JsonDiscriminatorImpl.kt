@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @OptIn(ExperimentalSerializationApi::class)
 class JsonDiscriminatorImpl(
   @JvmField val kind: Int,
-) : JsonClassDiscriminator {
+) : JsonDiscriminatorBase() {
   override fun annotationType(): Class<out Annotation?>? =
     when ( kind) {
       else ->

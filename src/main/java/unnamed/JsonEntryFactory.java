@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.realm.internal.Property;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -26,7 +26,7 @@ public class JsonRpcRequest<T>(
    */
   public val jsonrpc: String = "2.0"
 ){
-    public companion object
+    public companion object {}
     /**
      * jsonrpc is left out of equals, hashCode and toString. Requests that differ only in version
      * compare equal.

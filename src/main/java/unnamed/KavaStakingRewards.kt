@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class KavaStakingRewards(
-    val stakingRewards: Amount
+    val stakingRewards: DecimalValue
 )

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

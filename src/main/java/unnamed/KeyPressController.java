@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.interaction.InteractionSource;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;

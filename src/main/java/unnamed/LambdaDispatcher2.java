@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.multibindings.StringKey;
+import com.ixdarex.kit.common.blockchain.entity.Utxo;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
+
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.foundation.layout.LayoutOrientation
 import android.app.Activity

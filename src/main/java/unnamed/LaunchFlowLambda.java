@@ -20,9 +20,9 @@ public final class LaunchFlowLambda extends LambdaContinuation implements Functi
     public final Context $walletContext;
     public final Function1 $onSuccess;
     public final Function1 $onError;
-    public final ValueHolder13 $walletSettingsContext;
+    public final androidx.compose.runtime.MutableState $walletSettingsContext;
 
-    public LaunchFlowLambda(WalletRecoveryViewModel walletRecoveryViewModel, CoroutineScope3 coroutineScope3, ProducerState producerState, ComposeEntry composeEntry, Context context, Function1 function1, Function1 function12, ValueHolder13 walletSettingsContext, Continuation continuation) {
+    public LaunchFlowLambda(WalletRecoveryViewModel walletRecoveryViewModel, CoroutineScope3 coroutineScope3, ProducerState producerState, ComposeEntry composeEntry, Context context, Function1 function1, Function1 function12, androidx.compose.runtime.MutableState walletSettingsContext, Continuation continuation) {
         super(2, continuation);
         this.this$0 = walletRecoveryViewModel;
         this.$this_launchFlow = coroutineScope3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchOnDefaultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -17,12 +17,12 @@ class LaunchpoolOnboardingChecker(
     suspend fun checkOnboardingRequired(): Boolean {
         val completed = settingsRepository.isTrustAlphaOnboardingCompleted()
         val shown = initialized.get()
-        // DEBUG ignores the stored completion flag. NO_ONBOARDING never requires onboarding.
+        // FORCE_SHOW ignores the stored completion flag. FORCE_SKIP never requires onboarding.
         // DEFAULT needs both the flag and the shown state to be false.
         return when (mode) {
             OnboardingMode.DEFAULT -> !completed && !shown
-            OnboardingMode.DEBUG -> !shown
-            OnboardingMode.NO_ONBOARDING -> false
+            OnboardingMode.FORCE_SHOW -> !shown
+            OnboardingMode.FORCE_SKIP -> false
         }
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * No defaults, so all three fields must be present; campaignData may be an empty list.
  */

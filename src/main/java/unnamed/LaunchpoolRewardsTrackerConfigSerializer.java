@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig;
 
 import kotlinx.serialization.KSerializer;

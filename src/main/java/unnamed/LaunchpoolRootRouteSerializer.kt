@@ -62,16 +62,17 @@ object LaunchpoolRootRouteSerializer : GeneratedSerializer<LaunchpoolRootRoute> 
                     else -> throw UnknownFieldException(index)
                 }
             }
-            LaunchpoolRootRoute(seen, key, config)
+            // The route's path (key) comes from its base class; a decoded route gets a fresh one.
+            LaunchpoolRootRoute(config ?: LaunchpoolRootViewConfig())
         }
     }
 
     override fun serialize(encoder: Encoder, value: LaunchpoolRootRoute) {
         val config = value.config
         encoder.encodeStructure(descriptor) {
-            // This body encodes only config (index 1). EarnRoute.writeSelf runs first on the same
-            // encoder and descriptor.
-            EarnRoute.writeSelf(value, this, descriptor)
+            // The base's path (index 0) goes first, then config (index 1). The path's default is a
+            // fresh random id, so it never equals the default and is always written.
+            encodeStringElement(descriptor, 0, value.path)
             // Config equal to LaunchpoolRootViewConfig() is skipped unless the format asks for
             // defaults. Decoding that output leaves bit 2 clear.
             if (shouldEncodeElementDefault(descriptor, index = 1) || config != LaunchpoolRootViewConfig()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.app.CampaignsArgs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +42,7 @@ public abstract class LaunchpoolScreenKt {
                 value$iv = ComposeUtils.stateOf(null);
                 $composer3.m0(value$iv);
             }
-            ValueHolder13 showSuccessDialog$delegate = (ValueHolder13) value$iv;
+            androidx.compose.runtime.MutableState showSuccessDialog$delegate = (androidx.compose.runtime.MutableState) value$iv;
             // The callback is rebuilt only when navigationController changed. Otherwise the
             // remembered instance is passed again, so ContentWrapper sees the same function.
             boolean invalid$iv = (($dirty & 14) == 4) || (($dirty & 8) != 0 && $composer3.h(navigationController));

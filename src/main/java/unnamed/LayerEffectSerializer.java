@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;

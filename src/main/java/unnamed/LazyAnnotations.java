@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.ChainDescriptor;
+import com.budiyev.android.codescanner.ErrorCallback;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.ChainDescriptor;
+import kotlin.jvm.internal.Reflection;
 import java.util.Iterator;
 import java.util.List;
 

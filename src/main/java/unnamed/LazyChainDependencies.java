@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

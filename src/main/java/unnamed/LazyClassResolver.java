@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.KTypeImpl;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.confirm.domain.AmountEstimator;
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient;
+import com.ixdarex.kit.common.blockchain.rpc.RpcClient;
+import android.os.TransactionTracker;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;

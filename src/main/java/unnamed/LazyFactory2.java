@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
+import com.ixdarex.kit.blockchain.stellar.StellarRpcClient;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory2 implements Function0<Object>

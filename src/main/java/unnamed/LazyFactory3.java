@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
+import trust.blockchain.CoinService;
 import com.ixdarex.kit.blockchain.cardano.NaasRpcInterceptor;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory4 implements Function0 {

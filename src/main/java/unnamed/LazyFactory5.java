@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.common.utils.Cache;
+import androidx.camera.video.internal.encoder.TimeProvider;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.DurationKt;
 

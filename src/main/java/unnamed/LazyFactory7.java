@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.Derivation;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo;

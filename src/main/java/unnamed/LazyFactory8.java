@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
+import com.ixdarex.kit.common.blockchain.node.store.chain.contract.NodeRepository;
 import kotlin.jvm.functions.Function0;
 
 /**

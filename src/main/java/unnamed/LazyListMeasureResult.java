@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.ImmutableMapBuilder;
 import java.io.Serializable;
 import java.util.Map;
 

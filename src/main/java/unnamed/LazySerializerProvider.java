@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.asset.domain.entity.AssetMessageCompanion;
+import kotlinx.serialization.SealedClassSerializer;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetMessage;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetMessageMetadataCompanion;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
 import com.garvatro.components.interfaces.model.PaymentMethodName;
 import com.ixdarex.sdk.feature.common.earn.domain.EarnTabType;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.AssetListRoute;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.util.MathUtils;
 public final class LerpInterpolator extends ErrorReporter2 {
     @Override
     public final float interpolate(final float n) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
 public final class LifecycleBinder {
 
     public final Lifecycle lifecycle;

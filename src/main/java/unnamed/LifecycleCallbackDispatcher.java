@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.facebook.react.uimanager.UIManagerHelper;
 import android.os.Bundle;
 
 import com.facebook.react.bridge.ReactContext;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
 
 public final class LifecycleObserverImpl implements LifecycleObserver {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.List;
 
 public final class ListBackedFlow extends BaseFlow {

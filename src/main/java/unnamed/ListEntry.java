@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.selection.Selectable;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.ClassReference;
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 public final class ListenerBinding {
     public LifecycleEventObserver listener;
     public final Lifecycle registry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.plugin.analytics.models.Event;
 public class ListenerGroup {
     public final GrowableArray pending = new GrowableArray(new Listener3[16]);
     public final NodeQueue lookup = new NodeQueue(10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.os.HandlerExecutor;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;

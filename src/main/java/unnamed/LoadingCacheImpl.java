@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.CacheEntry;
 import com.google.common.util.concurrent.ExecutionError;
 import com.google.common.util.concurrent.UncheckedExecutionException;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig;
 import com.ixdarex.sdk.feature.launchpool.domain.OnboardingMode;
 import com.ixdarex.sdk.feature.launchpool.domain.entity.LaunchpoolReward$RewardsStatus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
 import com.ixdarex.sdk.common.logger.Logger$Severity;
 import com.ixdarex.sdk.common.platform.TargetPlatform;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoAdapter;
 /**
  * Message with one int64 field on tag 1, held as size, plus unknown fields that are kept for
  * re-encoding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.plugin.analytics.models.Event;
 import java.util.Iterator;
 import java.util.Map;
 

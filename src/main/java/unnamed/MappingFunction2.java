@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import io.intercom.android.sdk.survey.SurveyState;
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyCtaButtonComponentKt;

@@ -2,15 +2,20 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import trust.blockchain.entity.Address
 
-open class MaskedText(val value: String) : Address2, Parcelable {
+open class MaskedText(val value: String) : Address, Parcelable {
 
     /**
      * A null string in the parcel throws here.
      */
     constructor(parcel: Parcel) : this(parcel.readString()!!)
 
-    override fun getText(): String = value
+    open fun getText(): String = value
+
+    final override fun display(): String = getText()
+
+    final override fun data(): String = getRawValue()
 
     /** Removes the middle of the text; texts of four characters or fewer give an empty string. */
     fun mask(): String {
@@ -32,19 +37,19 @@ open class MaskedText(val value: String) : Address2, Parcelable {
 
     final override fun toString(): String = value
 
-    override fun getRawValue(): String = value
+    open fun getRawValue(): String = value
 
     final override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(value)
     }
 
     /**
-     * Equal to any Address2 with the same raw value, whatever its class. The hash uses only the
+     * Equal to any Address with the same raw value, whatever its class. The hash uses only the
      * value, which matches this.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Address2) {
-            val otherRawValue = other.getRawValue();
+        if (other is Address) {
+            val otherRawValue = other.data();
             return value == otherRawValue
         }
 
@@ -59,6 +64,6 @@ open class MaskedText(val value: String) : Address2, Parcelable {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<MaskedText> =
-            IndexedParcelableCreator(18) as Parcelable.Creator<MaskedText>
+            IndexedParcelableCreator<MaskedText>(18)
     }
 }

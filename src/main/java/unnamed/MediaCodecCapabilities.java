@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableList;
 import android.media.MediaCodecInfo;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;

@@ -4,7 +4,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
-class MemoTextAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<MemoText>, syntax: Int, defaultValue: MemoText) : com.squareup.wire.ProtoAdapter<MemoText>(fieldEncoding, type, syntax, defaultValue) {
+class MemoTextAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<MemoText>, syntax: Int, defaultValue: MemoText) : com.squareup.wire.ProtoAdapter<MemoText>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as MemoText?) {
   override fun decode(reader: com.squareup.wire.ProtoReader): MemoText {
     // An absent tag 1 decodes as the empty string, the proto3 default.
     var text: String = ""

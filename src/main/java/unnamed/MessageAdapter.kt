@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 class MessageAdapter(CASE: Int, property: KClass<*>?, SWITCH: Int, defaultValue: Any?) :
-    ProtoAdapter<TxsBundle>(CASE, property, SWITCH, defaultValue) {
+    ProtoAdapter<TxsBundle>(ProtoEnums.fieldEncoding(CASE), property, null, ProtoEnums.syntax(SWITCH), defaultValue as TxsBundle?) {
     /**
      * Reads tags until nextTag returns -1. Unrecognized fields are kept so they can be written
      * back unchanged.

@@ -7,7 +7,7 @@ class MessageAdapter10(
         type: ClassRef,
         syntax: Int,
         defaultValue: Any?
-    ) : ProtoAdapter3(fieldEncoding, type, syntax, defaultValue) {
+    ) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
         /**
          * Fields start at their proto3 defaults, so an absent field decodes as empty bytes, an
          * empty string or an empty list.

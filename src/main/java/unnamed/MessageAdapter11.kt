@@ -9,7 +9,7 @@ internal class MessageAdapter11(
     type: TypeDescriptor,
     syntax: Int,
     defaultValue: Any?,
-) : ProtoAdapter(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
 
     /**
      * Fields may arrive in any order; a repeated tag 1 or 3 keeps the last value, while tag 2

@@ -5,7 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: Int, identity: Any?) :
-    ProtoAdapter<SignDirectMessage>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<SignDirectMessage>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SignDirectMessage?) {
     public override fun decode(reader: ProtoReader): SignDirectMessage {
         val token = reader.beginMessage()
         // A message without field 1 decodes to an empty string.

@@ -7,7 +7,7 @@ class MessageAdapter15(
     messageType: MessageClassRef,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter3<RecordMessage>(encoding, messageType, syntax, identity) {
+) : ProtoAdapter3<RecordMessage>(ProtoEnums.fieldEncoding(encoding), messageType, null, ProtoEnums.syntax(syntax), identity as RecordMessage?) {
     /**
      * Fields missing from the input keep these defaults: empty bytes, an empty string, null
      * messages and zero longs.

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue:
-    Any?) : ProtoAdapter(fieldEncoding, type, syntax, defaultValue) {
+    Any?) : ProtoAdapter<Param>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Param?) {
 
   public override fun decode(reader: ProtoReader): Param {
     val token: Long = reader.startMessage()

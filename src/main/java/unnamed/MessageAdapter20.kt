@@ -11,12 +11,7 @@ class MessageAdapter20(
   type: KClass<*>,
   syntax: Int,
   identity: Any?,
-) : ProtoAdapter<AuthGrant>(
-  encoding,
-  type,
-  syntax,
-  identity
-) {
+) : ProtoAdapter<AuthGrant>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as AuthGrant?) {
   /**
    * Empty strings and 0L are left out as proto3 defaults, while grant_stake is always counted, so
    * this must stay in step with both encode methods.

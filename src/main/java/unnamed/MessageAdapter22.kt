@@ -11,7 +11,7 @@ public class MessageAdapter22(
   type: KClass<*>,
   syntax: Int,
   identity: Any?
-) : ProtoAdapter<SigningInput7>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningInput7>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput7?) {
   /**
    * Any field missing from the input keeps its default: empty strings, zero expiry and null
    * messages. A missing private key becomes ByteString.EMPTY, never null.

@@ -13,7 +13,7 @@ class MessageAdapter6(
     type: KClass<*>,
     mode: Int,
     extra: Any?
-): ProtoAdapter(kind, type, mode, extra) {
+): ProtoAdapter<Any>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(mode), extra as Any?) {
     override fun read(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Each field starts at its empty default and keeps it if its tag never appears.

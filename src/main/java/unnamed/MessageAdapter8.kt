@@ -5,7 +5,7 @@ class MessageAdapter8(
     messageType: MessageType,
     syntax: Int,
     emptyValue: Any?
-) : ProtoAdapter3<FunctionCall>(fieldEncoding, messageType, syntax, emptyValue) {
+) : ProtoAdapter3<FunctionCall>(ProtoEnums.fieldEncoding(fieldEncoding), messageType, null, ProtoEnums.syntax(syntax), emptyValue as FunctionCall?) {
     /**
      * Fields absent from the input keep their proto defaults: "", empty bytes and 0.
      */

@@ -13,7 +13,7 @@ class MessageAdapter9(
   type: MessageType?,
   syntax: Int,
   identity: Any?,
-) : ProtoAdapter<DirectiveEditValidator>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<DirectiveEditValidator>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as DirectiveEditValidator?) {
   /**
    * Fields absent from the input keep these defaults. A tag seen twice keeps its last value, since
    * each case just reassigns.

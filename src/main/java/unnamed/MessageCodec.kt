@@ -9,7 +9,7 @@ class MessageCodec(
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<Any>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
     override fun read(reader: ProtoReader2): Any {
         val token = reader.beginMessage()
         var name = ""

@@ -11,7 +11,7 @@ class MessageProtoAdapter(
     type: KClass<*>?,
     syntax: Int,
     defaultValue: Any?,
-) : ProtoAdapter<Stake>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<Stake>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Stake?) {
     /**
      * This must skip exactly the fields that encode skips (empty stake, null publicKey), or the
      * reported size will not match the written bytes.

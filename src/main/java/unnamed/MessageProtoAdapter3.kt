@@ -11,12 +11,7 @@ class FundingInfoAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter<EgldTransfer>(
-    fieldEncoding,
-    type,
-    syntax,
-    identity
-) {
+) : ProtoAdapter<EgldTransfer>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as EgldTransfer?) {
 
     /**
      * Starts from proto3 defaults, so absent fields decode as null, empty strings and 0; a

@@ -14,7 +14,7 @@ class TxOutputAdapter(
     type: ClassReference,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<TxOutput>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<TxOutput>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as TxOutput?) {
 
     /**
      * Must skip exactly the same fields as both encode methods, or the declared length will not

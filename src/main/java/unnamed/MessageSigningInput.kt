@@ -72,10 +72,10 @@ class MessageSigningInput(
 
     companion object {
         @JvmField
-        val ADAPTER = MessageSigningInputAdapter(
-            3,
+        val ADAPTER = MessageAdapter3(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED,
             MessageSigningInput::class,
-            2,
+            com.squareup.wire.Syntax.PROTO_3,
             null
         )
 

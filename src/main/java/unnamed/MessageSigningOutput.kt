@@ -52,7 +52,7 @@ class MessageSigningOutput(
 
         @JvmField
         val ADAPTER: TokenMessageAdapter = run {
-            val binding = TokenMessageAdapter(3, MessageSigningOutput::class, 2, null)
+            val binding = TokenMessageAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, MessageSigningOutput::class, com.squareup.wire.Syntax.PROTO_3, null)
             binding
         }
     }

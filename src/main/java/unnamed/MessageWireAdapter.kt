@@ -11,12 +11,7 @@ class MessageWireAdapter(
     messageKClass: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<PayloadMessage>(
-    fieldEncoding,
-    messageKClass,
-    syntax,
-    identity,
-) {
+) : ProtoAdapter<PayloadMessage>(ProtoEnums.fieldEncoding(fieldEncoding), messageKClass, null, ProtoEnums.syntax(syntax), identity as PayloadMessage?) {
     override fun decode(reader: ProtoReader): PayloadMessage {
         // The defaults match proto3 zero values, so absent tags decode to an empty payload and a
         // count of zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.Registry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;

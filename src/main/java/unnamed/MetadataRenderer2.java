@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import unnamed.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object MetadataSerializer : GeneratedSerializer<Metadata2> {
@@ -69,7 +69,7 @@ object MetadataSerializer : GeneratedSerializer<Metadata2> {
 		val internalResults = value.internalOperationResults
 		// The list is written only when it is non-empty or the encoder asks for defaults. An empty
 		// list is left out, and a null one is still written.
-		if (output.shouldEncodeElementDefault(descriptor) || internalResults != emptyList<Any>()) output.encodeSerializableElement(
+		if (output.shouldEncodeElementDefault(descriptor, 1) || internalResults != emptyList<Any>()) output.encodeSerializableElement(
 			descriptor, 1, serializers[1].value as KSerializer<List<*>>, internalResults
 		)
 		output.endStructure(descriptor)

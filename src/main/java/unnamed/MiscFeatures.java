@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import android.view.WindowInsets;
 
 import androidx.camera.core.ImageProxy;

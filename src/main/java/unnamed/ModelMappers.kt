@@ -456,7 +456,7 @@ fun SignedTransaction.toDtoTransaction(): TransactionDetails {
         SwapInfo(it.fromAmount, it.toAmount, it.provider, it.fromAsset, it.toAsset)
     }
     val orderModel = order?.let {
-        Order(it.orderId, it.status.toModel(), it.createdAt, it.updatedAt)
+        Order2(it.orderId, it.status.toModel(), it.createdAt, it.updatedAt)
     }
     // A null swap type stays null. Only present values are mapped.
     val swapTypeModel = swapType?.let {

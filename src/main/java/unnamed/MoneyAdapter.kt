@@ -5,9 +5,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 class MoneyAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
-    ProtoAdapter<Money>(
-        fieldEncoding, type, syntax, identity
-    ) {
+    ProtoAdapter<Money>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Money?) {
     /**
      * Empty byte fields are omitted, so size counts only non-empty fields plus unknown bytes. A
      * 3-byte currency_code adds a 1-byte tag, a 1-byte length and 3 bytes, so 5 in total.

@@ -48,6 +48,6 @@ class MsgVote(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        val messageDescriptor: StatusMessageAdapter5 = StatusMessageAdapter5(3, MsgVote::class, 2, null)
+        val messageDescriptor: StatusMessageAdapter5 = StatusMessageAdapter5(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, MsgVote::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

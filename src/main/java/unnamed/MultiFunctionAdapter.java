@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.facebook.react.fabric.ComponentFactory;
+import app.rive.runtime.kotlin.core.EntryState;
+import com.google.android.gms.common.api.Releasable;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.wallet.crypto.trustapp.ui.start.viewmodel.WalletViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.serialization.UseSerializers
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,5 +18,5 @@ data class MultiversXStakedBalance(
     val userUnBondable: Amount5,
     val userActiveStake: Amount5,
     val claimableRewards: Amount5,
-    val userUndelegatedList: List<Any>?,
+    val userUndelegatedList: List<@Contextual Any>?,
 )

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.MyEarningsRoute;
 

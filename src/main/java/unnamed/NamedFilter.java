@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Filter;
 public final class NamedFilter implements Filter {
     public final String text;
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Replaces only serialName. Every other descriptor member goes to the delegate.
  */
+@OptIn(SealedSerializationApi::class)
 class NamedSerialDescriptor(
     @ExperimentalSerializationApi override val serialName: String,
     private val delegate: SerialDescriptor

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.nano.entity.NanoActiveDifficulty;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Blocks are keyed by string, and absent keys yield null.
  */
-@SerializableModel
-data class NanoBlockInfoResponse(val blocks: Map<String, NanoBlockInfo>)
+@Serializable
+internal data class NanoBlockInfoResponse(val blocks: Map<String, NanoBlockInfo>)

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import com.ixdarex.sdk.plugin.external.analytics.ExtensionSyncIntroView$Source;
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter;
 import com.wallet.crypto.trustapp.features.pricealerts.PriceAlertRouter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.near.entity.NearAccount;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType;
 /**
  * Holds a network type and a mobile subtype. Either field may be null, and a null field equals
  * only another null field.

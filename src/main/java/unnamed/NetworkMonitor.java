@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.network.NetworkStatus;
 import android.content.Context;
 import android.net.ConnectivityManager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.network.NetworkStatus;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;

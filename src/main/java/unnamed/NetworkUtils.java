@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.core.Base64;
+import com.ixdarex.core.Base64;
 import com.google.firebase.components.ComponentRegistrar;
 import com.ixdarex.core.CoinType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.react.bridge.Callback;
 /**
  * Callback with no overrides, for places that need a callback adding no behavior.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 /**
  * Every callback does nothing, so the one shared instance can serve any number of requests.
  */

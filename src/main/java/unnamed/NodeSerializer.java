@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.ixdarex.kit.common.blockchain.node.models.Node;
+import com.ixdarex.kit.common.blockchain.node.models.Node;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;

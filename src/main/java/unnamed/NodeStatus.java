@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Stateless singleton whose dispose does nothing. All instances compare equal.
  */

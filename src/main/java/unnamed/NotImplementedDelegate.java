@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.type.Query;
 import kotlin.NotImplementedError;
 import kotlin.coroutines.Continuation;
 

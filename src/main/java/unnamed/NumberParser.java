@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.type.Mutation;
 import java.util.List;
 
 /**

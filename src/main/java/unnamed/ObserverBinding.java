@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import android.media.ImageUtils;
 import java.util.concurrent.CancellationException;
 
 /**

@@ -14,7 +14,7 @@ class OfferNftMessageAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter(encoding, type, syntax, identity) {
+) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         var receiver = ""

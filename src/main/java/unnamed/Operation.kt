@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 /**
  * When no signature is passed, this fixed default string is used.
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Operation(
     val branch: String,
-    val contents: List<Any>,
+    val contents: List<@Contextual Any>,
     val signature: String = "edsigtkpiSSschcaCt9pUVrpNPf7TTcgvgDEDD6NCEHMy8NNQJCGnMfLZzYoQj74yLjo9wx6MPVV29CvVzgi7qEcEUok3k7AuMg",
 )

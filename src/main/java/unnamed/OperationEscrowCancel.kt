@@ -36,7 +36,7 @@ class OperationEscrowCancel(val owner: String, val offerSequence: Int, unknownFi
 
     companion object {
         @JvmField
-        val ADAPTER: EscrowCancelProtoAdapter = EscrowCancelProtoAdapter(3, OperationEscrowCancel::class, 2, null)
+        val ADAPTER: com.squareup.wire.ProtoAdapter<OperationEscrowCancel> = OperationEscrowCancelAdapter(3, OperationEscrowCancel::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

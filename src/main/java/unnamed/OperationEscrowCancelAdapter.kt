@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 
 class OperationEscrowCancelAdapter(
     fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?
-) : ProtoAdapter<OperationEscrowCancel>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<OperationEscrowCancel>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as OperationEscrowCancel?) {
 
     /**
      * Fields start as "" and 0, so a message with no fields decodes to those defaults.

@@ -70,7 +70,7 @@ class OperationEscrowCreate(
 
     companion object {
         private const val serialVersionUID = 0L
-        val serializer: EscrowCreateCodec =
-            EscrowCreateCodec(3, OperationEscrowCreate::class, 2, null)
+        val serializer: com.squareup.wire.ProtoAdapter<OperationEscrowCreate> =
+            OperationEscrowCreateAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, OperationEscrowCreate::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

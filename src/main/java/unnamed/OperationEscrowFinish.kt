@@ -61,6 +61,6 @@ class OperationEscrowFinish constructor(
         // field encoding and syntax codes, then no default value
         @JvmField
         public val serializer: TextMessageAdapter2 =
-            TextMessageAdapter2(3, OperationEscrowFinish::class, 2, null)
+            TextMessageAdapter2(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, OperationEscrowFinish::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

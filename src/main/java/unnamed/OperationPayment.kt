@@ -45,6 +45,6 @@ class OperationPayment(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: OperationPaymentCodec = OperationPaymentCodec(3, OperationPayment::class, 2, null)
+        val ADAPTER: com.squareup.wire.ProtoAdapter<OperationPayment> = OperationPaymentAdapter2(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, OperationPayment::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

@@ -22,9 +22,9 @@ data class Options(
     val scale: Scale,
     val precision: Precision,
     val diskCacheKey: String?,
-    val fileSystem: ThreadPools,
-    val memoryCachePolicy: CachePolicy,
-    val diskCachePolicy: CachePolicy,
-    val networkCachePolicy: CachePolicy,
+    val fileSystem: okio.FileSystem,
+    val memoryCachePolicy: coil3.request.CachePolicy,
+    val diskCachePolicy: coil3.request.CachePolicy,
+    val networkCachePolicy: coil3.request.CachePolicy,
     val extras: Extras,
 )

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.KParameterImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;

@@ -12,7 +12,7 @@ class OutputAddressAdapter(
   encoding: Int,
   type: KClass<*>,
   syntax: Int,
-  identity: Any?) : ProtoAdapter3<ReclaimMessage>(encoding, type, syntax, identity) {
+  identity: Any?) : ProtoAdapter3<ReclaimMessage>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as ReclaimMessage?) {
 
   override fun encodedSize(value: ReclaimMessage): Int {
     var size = value.unknownFields.size

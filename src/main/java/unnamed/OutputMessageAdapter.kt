@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * bytes or zero) is never written, and decode restores it from the initial values below.
  */
 class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, default: Any?) :
-    ProtoAdapter(fieldEncoding, kClass, syntax, default) {
+    ProtoAdapter<OutputMessage>(ProtoEnums.fieldEncoding(fieldEncoding), kClass, null, ProtoEnums.syntax(syntax), default as OutputMessage?) {
     override fun decode(reader: ProtoReader): OutputMessage {
         val token = reader.beginMessage()
         var page: OutputMessage.CallIndices? = null

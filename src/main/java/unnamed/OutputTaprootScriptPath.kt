@@ -40,11 +40,6 @@ class OutputTaprootScriptPath(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val SERIALIZER = PairAdapter(
-            3,
-            OutputTaprootScriptPath::class,
-            2,
-            null
-        )
+        val SERIALIZER = PairAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, OutputTaprootScriptPath::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

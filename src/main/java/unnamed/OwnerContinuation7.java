@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.node.models.Node;
 public final class OwnerContinuation7 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Node stateA;
     public CoroutineLock stateB;

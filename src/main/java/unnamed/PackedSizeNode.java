@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 

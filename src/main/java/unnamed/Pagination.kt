@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Both fields are non-nullable and have no defaults.
  */
-@SerializableModel
+@Serializable
 data class Pagination(val next: String, val total: Int)

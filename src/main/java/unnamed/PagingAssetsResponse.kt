@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PagingAssetsResponse(
-	val items: List<Any>?,
+	val items: List<@Contextual Any>?,
 	val total: Int?
 )

@@ -15,7 +15,7 @@ class PairAdapter2(
     javaType: KClass<*>?,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter<ContractGeneric>(fieldNumber, javaType, syntax, defaultValue) {
+) : ProtoAdapter<ContractGeneric>(ProtoEnums.fieldEncoding(fieldNumber), javaType, null, ProtoEnums.syntax(syntax), defaultValue as ContractGeneric?) {
 
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): ContractGeneric {

@@ -11,7 +11,7 @@ class PairMessageCodec(
   type: KClass<*>?,
   syntax: Int,
   identity: Any?,
-) : ProtoAdapter<Decimal>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<Decimal>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Decimal?) {
   public override fun encodedSize(`value`: Decimal): Int {
     var size = value.unknownFields.size
     // Empty byte fields are skipped exactly as in both encode methods, so the size matches the

@@ -13,7 +13,7 @@ class PairMessageCodec2(
     messageType: MessageTypeRef?,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<PairMessage>(encoding, messageType, syntax, identity) {
+) : ProtoAdapter<PairMessage>(ProtoEnums.fieldEncoding(encoding), messageType, null, ProtoEnums.syntax(syntax), identity as PairMessage?) {
 
     override fun encodedSize(value: PairMessage): Int {
         val sender = value.sender

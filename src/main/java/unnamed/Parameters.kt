@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Neither field has a default, so decoding fails if either key is missing.
  */
 @Serializable
-internal data class Parameters(val entrypoint: String, val value: sdb)
+internal data class Parameters(val entrypoint: String, val value: JsonElement)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class ParamsDecodingOutput(
     tokens: ArrayList<TokenAmount>?,
     val error: AbiErrorCode,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts;
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Parcel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.entity.SwapPair;
 import android.os.Parcel;
 import android.os.Parcelable;
 

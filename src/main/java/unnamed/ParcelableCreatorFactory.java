@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType;
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.animation.Keyframe;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathOperation;
 import android.graphics.Matrix;
 import android.graphics.Path;
 

@@ -11,7 +11,7 @@ class PayloadAdapter3(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter<SigningInput4>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningInput4>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput4?) {
     /**
      * Only non-default fields are counted, matching encode: a null transaction, empty key bytes
      * and an empty string are skipped.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.media.AudioFormat;
+import android.media.AudioFormat;
 import com.adjust.sdk.sig.Failures;
 import com.google.android.exoplayer2.audio.AudioProcessor$UnhandledAudioFormatException;
 

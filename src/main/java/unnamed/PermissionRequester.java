@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.webkit.PermissionRequest;
+import com.google.accompanist.permissions.PermissionState;
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.react.modules.core.PermissionListener;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableNativeMap;

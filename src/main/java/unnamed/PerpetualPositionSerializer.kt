@@ -15,7 +15,7 @@ class PerpetualPositionSerializer(
     type: KClass<*>?,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<SigningInput21>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningInput21>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput21?) {
     /**
      * These conditions must match encode exactly, or the reported size will differ from the bytes
      * written.

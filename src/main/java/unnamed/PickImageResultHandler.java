@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import android.net.Uri;
 
 import kotlin.ResultKt;

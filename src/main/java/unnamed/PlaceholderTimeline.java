@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.view.Window;
+import android.view.Window;
 /**
  * Forwards to the wrapped timeline, but reports one window UID and one period UID as placeholders.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.webkit.WebViewFactory;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.SeekParameters;
 /**
  * Every method here is abstract, so implementers must supply all of this behavior.
  */

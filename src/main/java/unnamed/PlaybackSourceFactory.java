@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.SubtitleTrack;
 import android.content.Context;
 import android.net.Uri;
 

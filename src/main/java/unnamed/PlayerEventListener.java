@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.media.PlaybackParams;
 import androidx.media3.common.PlaybackException;
 
 import java.util.List;

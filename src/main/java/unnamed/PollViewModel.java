@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.time.DurationUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.time.DurationKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material.ripple.RippleContainer;
 import androidx.compose.material.ripple.RippleNode;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.widget.ViewAnimator;
 import android.view.View;
 
 /**

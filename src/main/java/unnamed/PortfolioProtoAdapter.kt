@@ -9,7 +9,7 @@ class PortfolioProtoAdapter(
     type: MessageType,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<FunctionEncodingInput>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<FunctionEncodingInput>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as FunctionEncodingInput?) {
     override fun encodedSize(value: FunctionEncodingInput): Int {
         var size = value.unknownFields.size
         // An empty function name is the default value and is not written, so it takes no bytes.

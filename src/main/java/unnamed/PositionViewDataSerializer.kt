@@ -5,14 +5,14 @@ import com.ixdarex.sdk.feature.prediction.domain.viewdata.DateTimeViewData
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.PositionViewData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import unnamed.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import unnamed.PluginGeneratedSerialDescriptor
 
 /**
  * Opt-in is required because GeneratedSerializer and PluginGeneratedSerialDescriptor are internal

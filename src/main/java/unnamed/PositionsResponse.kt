@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 class PositionsResponse(
-    val data: List<Any>
+    val data: List<@Contextual Any>
 ) {
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import android.widget.FrameLayout;
 
 /**

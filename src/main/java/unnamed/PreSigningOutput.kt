@@ -55,7 +55,7 @@ internal class PreSigningOutput(error: Status2, error_message: String, sighashes
 
     companion object {
         @JvmField
-        val ADAPTER = PreSigningOutputAdapter(3, PreSigningOutput::class, 2, null)
+        val ADAPTER = PreSigningOutputProtoAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, PreSigningOutput::class, com.squareup.wire.Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionBetAsset;
 
 import kotlinx.serialization.KSerializer;

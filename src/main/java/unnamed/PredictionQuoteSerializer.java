@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionApproval;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionAuthMeta;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionEvmTransaction;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTrade;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeAction;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeStatus;

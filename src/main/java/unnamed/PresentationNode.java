@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.entity.NodeState;
 import androidx.compose.runtime.Composer;
 
 import java.util.Set;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptySet;
 public abstract class PresetOptions {
     public static final ConfiguredRenderer fullNames;
     public static final ConfiguredRenderer shortNames;

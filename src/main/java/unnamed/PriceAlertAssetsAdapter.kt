@@ -11,7 +11,7 @@ class PriceAlertAssetsAdapter(
     type: KClass<SigningInput20>,
     syntax: Int,
     default: Any?
-) : ProtoAdapter<SigningInput20>(fieldEncoding, type, syntax, default) {
+) : ProtoAdapter<SigningInput20>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), default as SigningInput20?) {
     /**
      * Fields absent from the input keep their empty or zero defaults, so an empty message decodes
      * to all-empty fields and timestamp 0.

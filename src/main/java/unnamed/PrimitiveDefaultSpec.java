@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.squareup.wire.ProtoAdapter;
 public abstract class PrimitiveDefaultSpec extends ProtoAdapter {
     /**
      * jsonTypeOrLong == 1 picks the long type with default 0L. Any other value picks int with

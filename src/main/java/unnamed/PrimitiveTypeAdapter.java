@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.squareup.wire.ProtoAdapter;
+import okio.Sink;
+import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 

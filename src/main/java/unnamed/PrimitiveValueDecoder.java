@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.TaggedDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PrimitiveValueDecoder extends TaggedDecoder {

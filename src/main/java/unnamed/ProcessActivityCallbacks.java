@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ReportFragment;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.stellar.StellarRpcClient;
 public final class ProcessingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object spilledObject;
     public String spilledText;

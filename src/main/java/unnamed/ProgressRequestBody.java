@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import okhttp3.RequestBody;
 public final class ProgressRequestBody extends RequestBody {
     public long contentLengthCache;
     public final RequestBody delegate;

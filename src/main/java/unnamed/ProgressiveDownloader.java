@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import android.view.ContentInfo;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import android.view.ContentInfo;
 import android.net.Uri;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.KCallable;
 /**
  * Property reference with no bound receiver. get, set and invoke all go through the reflected
  * property, which must be a SettableProperty or the casts throw.

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.wallet.crypto.trustapp.features.wallet.features.asset.select.ListItemContent;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.List;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
-class ProtoAdapterLongString(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter<StakeAccountValue>(fieldEncoding, type, syntax, identity) {
+class ProtoAdapterLongString(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter<StakeAccountValue>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as StakeAccountValue?) {
     /**
      * Fields that are missing keep the defaults "" and 0. Unknown tags are kept in unknownFields.
      */

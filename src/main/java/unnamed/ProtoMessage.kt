@@ -19,6 +19,11 @@ abstract class ProtoMessage(
     @JvmField
     protected var cachedHashCode: Int = 0
 
+    /** The same cached hash under the name most of the messages use. */
+    protected var cachedHash: Int
+        get() = cachedHashCode
+        set(value) { cachedHashCode = value }
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for these messages")
 }

@@ -5,7 +5,7 @@ internal class ProtoMessageAdapter(
     encoding: FieldEncodingType,
     mask: Int,
     marker: Any?,
-) : ProtoAdapter3(id, encoding, mask, marker) {
+) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(id), encoding, null, ProtoEnums.syntax(mask), marker as Any?) {
     /**
      * Fields absent from the input keep their defaults, an empty address and a zero amount.
      */

@@ -14,12 +14,7 @@ class ProtoMessageAdapter2(
     type: KClass<*>,
     typeUrl: Int,
     options: Any?,
-) : ProtoAdapter(
-    syntax,
-    type,
-    typeUrl,
-    options,
-) {
+) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(syntax), type, null, ProtoEnums.syntax(typeUrl), options as Any?) {
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Absent fields keep these defaults: empty destination, zero amount.

@@ -11,7 +11,7 @@ class ProtoMessageAdapter5(
   type: KClass<*>,
   syntax: Int,
   identity: Any?
-) : ProtoAdapter3(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter3<TransactionRequest>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as TransactionRequest?) {
   override fun decode(reader: ProtoReader): TransactionRequest {
     val delegate = reader.beginMessage()
 

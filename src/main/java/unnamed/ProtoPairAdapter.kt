@@ -11,7 +11,7 @@ class ProtoPairAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<Psbt>(encoding, type, syntax, identity) {
+) : ProtoAdapter<Psbt>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Psbt?) {
     override fun decode(reader: ProtoReader): Psbt {
         // If tag 1 never appears, bytes stay empty.
         var bytes = ByteString.EMPTY

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.AnimationResult;
 /**
  * Behaviour is selected by version. Only 0 and 1 have their own branches; any other value,
  * including negatives, takes the default branch that TWO_VERSION uses.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 /**
  * Adds no members of its own; everything comes from AssetAmount.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import com.wallet.crypto.trustapp.ui.wallets.viewmodel.BackupState;
+import com.wallet.crypto.trustapp.features.dapp.web.js.provider.ConfigProvider;
+import kotlinx.coroutines.ParentJob;
+import io.sentry.android.core.ContextUtils;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.ResultKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
+import com.ixdarex.core.TransactionDecoder;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.painter.Painter;
 import android.view.MotionEvent;
 
 import com.facebook.react.uimanager.events.EventDispatcher;

@@ -1,5 +1,17 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel;
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository;
+import trust.blockchain.CoinService;
+import com.wallet.crypto.trustapp.ui.finance.viewmodel.ExploreViewModel;
+import com.wallet.crypto.trustapp.features.wallet.features.history.HistoryViewModel;
+import com.wallet.crypto.trustapp.repository.market.MarketRepository;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.features.settings.SettingsViewModel;
+import io.intercom.android.sdk.ui.theme.ThemeManager;
+import kotlin.time.TimeSource;
+import com.wallet.crypto.trustapp.features.auth.screens.features.welcome.WelcomeViewModel;
 import android.content.Context;
 
 import com.ixdarex.react.QuestPostEventUseCase;

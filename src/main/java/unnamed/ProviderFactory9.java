@@ -1,5 +1,23 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddressBookViewModel;
+import com.ixdarex.sdk.feature.repository.assets.AssetsRepository;
+import com.wallet.crypto.trustapp.repository.backup.BackupRepository;
+import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel;
+import com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportWalletViewModel;
+import com.wallet.crypto.trustapp.repository.market.MarketRepository;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel;
+import com.wallet.crypto.trustapp.ui.settings.viewmodel.PriceAlertViewModel;
+import javax.inject.Provider;
+import com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel;
+import com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel;
+import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel;
+import android.os.TransactionTracker;
+import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
+import androidx.work.Worker;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.common.utils.Cache;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.Brush;
 /**
  * Holds one Brush; the field is never reassigned.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.multibindings.ClassKey;
 import java.util.Collection;
 import java.util.List;
 

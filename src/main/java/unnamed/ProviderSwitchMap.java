@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import javax.inject.Provider;
 public abstract class ProviderSwitchMap {
    public static final int[] $SwitchMap$unnamed$Provider;
 

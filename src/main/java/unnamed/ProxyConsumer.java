@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.webkit.ValueCallback;
 /**
  * The two-argument constructor sets kind 0 and the one-argument constructor sets kind 1. No other
  * kind is ever stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import android.os.Parcel;
 import android.view.WindowManager;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.ExceptionsKt;
 public abstract class PunycodeParams {
     public static final ByteString PUNYCODE_PREFIX;
 

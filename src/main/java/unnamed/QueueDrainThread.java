@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import okio.AsyncTimeout;
+import okio.AsyncTimeout;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class QueueDrainThread extends Thread {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class RawJson(

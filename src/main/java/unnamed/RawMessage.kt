@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.countNonNull
+
 public class RawMessage(
   signatures: List<ByteString> = emptyList(),
   public val legacy: MessageLegacy? = null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
 import java.util.HashMap;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.aptos.entity.CoinStore;
 import com.ixdarex.core.CoinType;
 
 public final class ReadCoinState extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 /**

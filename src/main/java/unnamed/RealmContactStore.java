@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.posthog.android.Client;
 import com.wallet.crypto.trustapp.repository.entity.RealmAddress;
 import com.wallet.crypto.trustapp.repository.entity.RealmContact;
 import com.wallet.crypto.trustapp.service.RealmManager;

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.jvm.internal.Intrinsics
 
 internal class RecordAdapter3(kind: Int, type: MessageType, flags: Int, identity: Any?) :
-    ProtoAdapter(kind, type, flags, identity) {
+    ProtoAdapter<ChangeCandidate>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(flags), identity as ChangeCandidate?) {
     /**
      * Fields missing from the input keep their defaults: 0, an empty string and an empty
      * ByteString. Tag -1 marks the end of the message.

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 
 class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes: Any?) :
-    ProtoAdapter<FreezeBalanceV2Contract>(stability, sizes, usage, spacingBytes) {
+    ProtoAdapter<FreezeBalanceV2Contract>(ProtoEnums.fieldEncoding(stability), sizes, null, ProtoEnums.syntax(usage), spacingBytes as FreezeBalanceV2Contract?) {
 
     override fun encode(writer: ProtoWriter2, value: FreezeBalanceV2Contract) {
         // Fields holding their default ("" or 0) are left out, and decode restores them from the

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
 class RecordAdapter5 (fieldEncoding: Int,
 type: KClass<*>,
 syntax: Int,
-value: Any?): ProtoAdapter<Accounts>(fieldEncoding, type, syntax, value) {
+value: Any?): ProtoAdapter<Accounts>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), value as Accounts?) {
   override fun decode(reader: ProtoReader): Accounts {
     var senderNonce: Long = 0L
     var sender: String = ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.CacheEntry;
 public final class RecordWriter extends SizedCache {
     public final BundleMap converter;
 

@@ -15,7 +15,7 @@ class RedelegateMessageAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter(encoding, type, syntax, identity) {
+) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Each field starts at its default, so a field absent from the input stays "" or null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.multibindings.ClassKey;
+import com.caverock.androidsvg.RenderOptions;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;

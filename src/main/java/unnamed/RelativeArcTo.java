@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathSegment;
 /**
  * A relative arc path segment. All seven fields take part in equals, hashCode and toString.
  */

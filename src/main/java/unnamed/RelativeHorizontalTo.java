@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathSegment;
 public final class RelativeHorizontalTo extends PathSegment {
    public final float dx;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathSegment;
 /**
  * A path segment that holds two pairs of relative offsets. Every instance passes 2 to the
  * superclass.

@@ -6,7 +6,7 @@ class RemovePubAddress(
     val fioAddress: String,
     public_addresses: ArrayList<String>
 ) : SerializedHolder(serializer, key) {
-    companion object { private const val serialVersionUID = 0L; @JvmField val serializer = RemovePubAddressAdapter(3, RemovePubAddress::class, 2, null) }
+    companion object { private const val serialVersionUID = 0L; @JvmField val serializer = ListItemAdapter(3, RemovePubAddress::class, 2, null) }
 
     /**
      * Built once from the constructor list; equals, hashCode and toString read only this copy.

@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
  * ProtoAdapter for [UserOperationV07] model.
  */
 public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-    ProtoAdapter<UserOperationV07>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<UserOperationV07>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as UserOperationV07?) {
     private val stringAdapter get() = ProtoAdapter.STRING
     private val byteStringAdapter get() = ProtoAdapter.BYTES
 

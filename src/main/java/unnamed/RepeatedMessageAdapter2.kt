@@ -11,7 +11,7 @@ internal class RepeatedMessageAdapter2(
     messageType: KClass<*>,
     value: Int,
     name: Any?
-) : ProtoAdapter<TxInput>(tag, messageType, value, name) {
+) : ProtoAdapter<TxInput>(ProtoEnums.fieldEncoding(tag), messageType, null, ProtoEnums.syntax(value), name as TxInput?) {
 
 	/**
 	 * Fields may arrive in any order. For field 1 the last value wins, each field 2 entry is

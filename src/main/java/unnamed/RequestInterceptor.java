@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 public interface RequestInterceptor {
     /**
      * Takes an amount and a kotlin.coroutines.Continuation used for the result.

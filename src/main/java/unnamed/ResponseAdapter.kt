@@ -12,7 +12,7 @@ class ResponseAdapter(
     messageType: KClass<*>,
     syntax: Int,
     emptyValue: Any?
-) : ProtoAdapter<FunctionEncodingOutput>(fieldEncoding, messageType, syntax, emptyValue) {
+) : ProtoAdapter<FunctionEncodingOutput>(ProtoEnums.fieldEncoding(fieldEncoding), messageType, null, ProtoEnums.syntax(syntax), emptyValue as FunctionEncodingOutput?) {
 
     /**
      * Fields equal to their defaults ("", empty bytes, OK) are not written, so a default message

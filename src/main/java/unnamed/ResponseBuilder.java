@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableCollection;
 import android.net.Uri;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
-class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue: Any?) : ProtoAdapter(fieldEncoding, type, syntax, defaultValue) {
+class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue: Any?) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
     override fun decode(reader: ProtoReader): Any {
         // Proto3 zero values, so absent fields decode as empty strings and OK.
         var signature: Any? = ""

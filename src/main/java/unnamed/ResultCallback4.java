@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageRequest;
 /**
  * Lifecycle callbacks for an ImageRequest; each one receives the request it reports on.
  */

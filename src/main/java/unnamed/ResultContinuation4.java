@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.common.logger.Severity;
 /**
  * Keeps requestSignature's label and last result between suspensions.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.confirm.domain.AmountEstimator;
 /**
  * Holds the suspended state of AmountEstimator.calculateTieredFee between resumptions.
  */

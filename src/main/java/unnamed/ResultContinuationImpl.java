@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 public final class ResultContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Mutex mutex;
    public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.CacheEntry;
 public final class ResultHandler3 extends ResultHandlerBase {
 
     public final ResultTarget delegate;

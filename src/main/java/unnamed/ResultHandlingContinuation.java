@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.common.ui.Toaster;
 import android.content.Context;
 
 import kotlin.ResultKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.ExecutionContext;
 public final class ResultTask extends DelegatingTask {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class ResumableCall2 extends SuspendContinuation {
     public int label;
     public SolanaRpcClient first;

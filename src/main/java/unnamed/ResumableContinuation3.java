@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 public final class ResumableContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex result;
     public Object token;

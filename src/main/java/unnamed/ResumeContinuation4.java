@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SolanaRpcClient L$0;
     public String L$2;

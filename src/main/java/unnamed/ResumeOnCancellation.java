@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.JobNode;
 import kotlin.Result;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 /**
  * Continuation state for SolanaRpcClient.getInflationRate, holding values kept across suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 /**
  * Holds state for requireSession across suspension. invokeSuspend re-enters it with a null first
  * argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.datetime.Clock;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 

@@ -47,8 +47,8 @@ public class RevealOperationData(
 
     public companion object {
         @JvmField
-        public val serializer: RevealOperationDataAdapter =
-            RevealOperationDataAdapter(3, RevealOperationData::class, 2, null)
+        public val serializer: com.squareup.wire.ProtoAdapter<RevealOperationData> =
+            ByteStringMessageAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, RevealOperationData::class, com.squareup.wire.Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

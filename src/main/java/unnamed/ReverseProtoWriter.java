@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Modifier;
 import java.util.Objects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Read-only reversed view over list. Index i maps to size - 1 - i, so with size 5, index 0 reads
  * element 4.

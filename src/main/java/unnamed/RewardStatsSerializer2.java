@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.ScalarType;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

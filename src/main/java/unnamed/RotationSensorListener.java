@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.transition.MatrixUtils;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathEffect;
 import android.graphics.Path;
 import android.graphics.RectF;
 

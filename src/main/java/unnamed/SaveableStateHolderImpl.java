@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.transition.AutoTransition;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.HandleState;
 import android.os.Parcel;
 import android.view.MenuItem;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.InputEvent;
 public interface ScopedHandler extends LifecycleListener2 {
    void cancel();
 

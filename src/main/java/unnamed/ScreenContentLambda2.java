@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import android.os.Bundle;
 import android.os.Parcelable;
 

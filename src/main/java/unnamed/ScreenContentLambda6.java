@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.wallet.crypto.trustapp.util.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import com.wallet.crypto.trustapp.features.wallet.features.WalletBackupMode;
@@ -90,7 +97,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     final SignInLauncher launcher = SheetEdgeHelper.rememberGoogleSignInLauncher(null, composerImpl, 0, 3);
                     final ActivityContext $deleteWalletUIState = this.$deleteWalletUIState;
                     final AnimatedFloat animatedFloat = AppHelpers5.rememberAppColorScheme($deleteWalletUIState, composerImpl);
-                    final ValueHolder13 infoState = AppUtils2.getLazyValue(((WalletInfoViewState) viewModel.infoState).global, composerImpl);
+                    final MutableState infoState = AppUtils2.getLazyValue(((WalletInfoViewState) viewModel.infoState).global, composerImpl);
                     // The lambda is rebuilt only when a captured input changes. Every value it
                     // captures must be among the changed checks, or it keeps a stale copy.
                     boolean b = composerImpl.changed(infoState) | composerImpl.changedInstance($deleteWalletUIState);
@@ -170,7 +177,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         runnerValue = new ActionRunner3(3, $deleteWalletViewModel);
                         composerImpl.updateRememberedValue(runnerValue);
                     }
-                    final ValueHolder13 functionState = FeatureFlags3.rememberFunctionState((Function0) runnerValue, composerImpl, 1);
+                    final MutableState functionState = FeatureFlags3.rememberFunctionState((Function0) runnerValue, composerImpl, 1);
                     // Both content lambdas reuse infoState, functionState and the callbacks
                     // remembered above, so those must be created before this call.
                     AppUtils3.TronScaffold(null, 0L, false, false,

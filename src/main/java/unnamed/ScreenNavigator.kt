@@ -221,3 +221,14 @@ object ScreenNavigator {
         return navigator.popBackStack(type.uri, false)
     }
 }
+
+/** [ScreenNavigator.navigateWithArgs] in the extension form the React Native modules call on their navigator. */
+fun NavController.navigateWithArgs(
+    screen: TwRoute,
+    arg: Parcelable?,
+    sourceScreen: TwRoute? = null,
+    requestKey: String? = null,
+    isGlobal: Boolean = false,
+    throttleWindow: Boolean = true,
+    callback: NavOptionsBuilder.() -> Unit = {},
+) = ScreenNavigator.navigateWithArgs(this, screen, arg, sourceScreen, requestKey, isGlobal, throttleWindow, callback)

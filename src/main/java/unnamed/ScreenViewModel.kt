@@ -6,7 +6,7 @@ class ScreenViewModel(
     private val settings: TransactionRequestDefaults,
     private val actions: TrustApiDispatcher,
 ) : BaseViewModel<ViewState23, ChainSource>(ViewState23(true, false), null) {
-    private val effects = EffectRelay()
+    val effects = EffectRelay()
 
     override fun createViewState(): ScreenViewState = mapState { it.toViewState() }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRange;
 import kotlin.ranges.RangesKt;
 
 public final class ScrollBoundsState {

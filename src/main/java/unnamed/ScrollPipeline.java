@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Modifier node that is never interactive or opaque. Its drawing runs through a DrawingNode that
  * is created and attached in the constructor.

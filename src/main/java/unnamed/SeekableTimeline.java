@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import android.view.Window;
+import androidx.media3.common.AdPlaybackState;
 /**
  * Wraps a timeline and rewrites each period it returns according to whether its window is live.
  */

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.BaseAdapter
 
 /**
  * Adapter typed to ValidatorState. It declares no members of its own.

@@ -3,7 +3,7 @@ package unnamed
 import com.ixdarex.sdk.feature.perpetual.domain.entity.SymbolSubtype
 
 class SelectSymbolToPerpetualFeature(
-    private val symbols: DataRepository,
+    val symbols: DataRepository,
     private val callbacks: TickerService
 ) :
     BaseFeature<SelectSymbolViewState, SymbolAction>(

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.geometry.Offset;
 /**
  * Immutable value; handle and anchor must be non-null because hashCode calls hashCode on both.
  */

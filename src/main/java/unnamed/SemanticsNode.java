@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import org.jetbrains.annotations.PropertyKey;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 

@@ -1,12 +1,16 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
-class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, default: Any?) : ProtoAdapter<SendAction>(
-    fieldEncoding, type, syntax, default
-) {
+class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, default: Any?) : ProtoAdapter<SendAction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], default as SendAction?) {
     /**
      * Fields missing from the input stay "" and amounts stay empty; unknown tags are kept and
      * returned as unknown fields.

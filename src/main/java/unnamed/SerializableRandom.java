@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.random.PlatformRandom;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.request.RequestOptions;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.ImmutableMapBuilder;
 import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.jsonrpc.JsonRpcClient;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
+import com.ixdarex.kit.common.blockchain.services.Service;
 public final class ServiceContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Mutex stateA;
     public Object input;

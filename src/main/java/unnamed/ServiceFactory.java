@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.common.utils.Cache;
+import trust.blockchain.CoinService;
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
+import kotlin.time.DurationUnit;
 import com.ixdarex.kit.blockchain.solana.flexgas.FlexGasTransactionBuilder;
 
 import kotlin.LazyKt;

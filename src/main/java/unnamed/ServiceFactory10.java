@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import com.ixdarex.sdk.common.utils.Cache;
 import com.ixdarex.kit.common.blockchain.node.http.NaaSRetryHandler;
 
 import java.util.Map;

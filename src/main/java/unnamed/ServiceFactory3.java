@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.time.DurationKt;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cosmos.staking.ChainRequest;
+import kotlinx.serialization.internal.KeyValueSerializer;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.MultipleBinaryOptionsOutcomeViewData;
 import com.ixdarex.sdk.feature.prediction.domain.viewdata.MultipleOptionsOutcomeViewData;

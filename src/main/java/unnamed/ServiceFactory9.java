@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import trust.blockchain.CoinService;
+import com.facebook.react.fabric.ComponentFactory;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import com.ixdarex.core.CoinType;
 
 import java.util.ArrayList;

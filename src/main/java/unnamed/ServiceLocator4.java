@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.fasterxml.jackson.databind.SerializationFeature;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

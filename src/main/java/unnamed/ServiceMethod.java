@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.ktor.http.HeadersBuilder;
+import retrofit2.ParameterHandler;
 import java.lang.reflect.Method;
 
 /**

@@ -28,9 +28,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class SessionManager internal constructor(
-    private val appContext: ApiContainer,
+    val appContext: ApiContainer,
     private val repository: BackupCrypto,
-    private val sessionStore: WalletSourceStore,
+    val sessionStore: WalletSourceStore,
     private val dispatcher: CoroutineDispatcher
 ) : WalletSource {
 
@@ -44,7 +44,7 @@ class SessionManager internal constructor(
     @Volatile
     private var timeoutMillis: Long = 10_000L
 
-    private val generation = AtomicInteger()
+    val generation = AtomicInteger()
 
     // Listener notifications are delivered in order by a single consumer.
     private val notifications = Channel<() -> Unit>(Channel.UNLIMITED)
@@ -136,7 +136,7 @@ class SessionManager internal constructor(
         getOrLoadSession(walletId, walletId, generation.get(), force = false)
     }
 
-    private suspend fun getOrLoadSession(
+    suspend fun getOrLoadSession(
         walletId: String?,
         origin: String?,
         generationAtStart: Int,
@@ -260,7 +260,7 @@ class SessionManager internal constructor(
         }
     }
 
-    private suspend fun <T> runStepWithTimeout(step: suspend () -> T): T =
+    suspend fun <T> runStepWithTimeout(step: suspend () -> T): T =
         try {
             withTimeout(timeoutMillis) { step() }
         } catch (e: TimeoutCancellationException) {

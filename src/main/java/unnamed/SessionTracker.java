@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.Surface;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;

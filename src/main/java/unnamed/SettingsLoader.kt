@@ -5,6 +5,6 @@ package unnamed
  */
 class SettingsLoader(
     private val apiContainer: ApiContainer,
-    private val notificationHelper: NotificationHelper,
+    val notificationHelper: NotificationHelper,
 ) : SearchBaseViewModel() {
 }

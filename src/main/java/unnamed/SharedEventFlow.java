@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferOverflow;
 public final class SharedEventFlow {
     public final Clock4 events;
     public final zq3 sharedEvents;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import okio.Timeout;
+import okio.SegmentPool;
+import okio.Timeout;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import android.widget.ArrayAdapter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortArrayBuilder;
 import kotlinx.serialization.KSerializer;
 
 public final class ShortArrayAdapter extends ArrayAdapter {

@@ -58,7 +58,7 @@ class SideChainRedelegate(
         @JvmField
         val ADAPTER = run {
             val type = ClassRegistry.ProtoTypesRegistry.classFor(SideChainRedelegate::class.java)
-            SideChainRedelegateAdapter(3, type, 2, null)
+            SwapInfoAdapter(3, type, 2, null)
         }
     }
 }

@@ -53,6 +53,6 @@ class SignDirect(
         private const val serialVersionUID: Long = 0
 
         @kotlin.jvm.JvmField
-        public val ADAPTER: SignDirectAdapter = SignDirectAdapter(3, SignDirect::class, 2, null)
+        public val ADAPTER: AmountPairSerializer = AmountPairSerializer(3, SignDirect::class, 2, null)
     }
 }

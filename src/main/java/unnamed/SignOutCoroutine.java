@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import kotlin.ResultKt;

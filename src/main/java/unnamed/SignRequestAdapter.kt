@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
@@ -14,7 +20,7 @@ public class SigningOutputAdapter10(
   type: KClass<*>,
   syntax: Int,
   identity: Any?,
-) : ProtoAdapter<SigningOutput6>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningOutput6>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningOutput6?) {
   override fun encodedSize(`value`: SigningOutput6): Int {
     // Starts from the unknown-field bytes because encode writes them back. This total must match
     // what encode writes.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.BaseAdapter
 
 /**
  * All behaviour comes from BaseAdapter, typed to SignedPayload.

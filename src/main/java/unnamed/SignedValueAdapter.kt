@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -10,7 +16,7 @@ class SignedValueAdapter(
   type: KClass<SignedValue>,
   end: Int,
   start: Any?,
-) : ProtoAdapter<SignedValue>(size, type, end, start) {
+) : ProtoAdapter<SignedValue>(FieldEncoding.entries[size - 1], type, null, Syntax.entries[end - 1], start as SignedValue?) {
   /**
    * Missing fields stay empty. Unknown tags are kept and returned as unknown fields, so encoding
    * the result writes them back out.

@@ -59,6 +59,6 @@ class SigningInput11(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER = SigningInput11Adapter(3, SigningInput11::class, 2, null)
+        val ADAPTER = SigningInputAdapter(3, SigningInput11::class, 2, null)
     }
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ProtoAdapter
+
+import com.squareup.wire.internal.sanitize
+
 import kotlin.collections.joinToString
 import com.squareup.wire.Message
 
@@ -88,7 +96,7 @@ class SigningInput12(
 
   public companion object {
     @JvmField
-    public val ADAPTER: SigningInputAdapter = SigningInputAdapter(3, SigningInput12::class, 2, null)
+    public val ADAPTER: ProtoAdapter<SigningInput12> = OrderProtoAdapter(FieldEncoding.LENGTH_DELIMITED, SigningInput12::class, Syntax.PROTO_3, null)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -103,6 +103,9 @@ class SigningInput13 constructor(
     companion object {
         // field encoding and syntax codes, then no default value
         @JvmField
+        /** The adapter under Wire's name, which the other messages read. */
+        val ADAPTER: SigningInputSerializer get() = serializer
+
         public val serializer: SigningInputSerializer =
             SigningInputSerializer(3, SigningInput13::class, 2, null)
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class SigningInput14(
     val privateKey: p23,
     val transaction: Transaction10?,
@@ -45,7 +49,7 @@ class SigningInput14(
 
     companion object {
         @JvmField
-        val DESCRIPTOR = OrderEventAdapter(3, SigningInput14::class, 2, null)
+        val DESCRIPTOR = OrderEventAdapter(FieldEncoding.LENGTH_DELIMITED, SigningInput14::class, Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

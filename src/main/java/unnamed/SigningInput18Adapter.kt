@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -7,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 
 class SigningInput18Adapter(
     fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?
-) : ProtoAdapter<SigningInput18>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningInput18>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningInput18?) {
 
     /**
      * Every field starts at its proto3 default ("", empty bytes, 0). A field missing from the

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -11,7 +17,7 @@ class SigningInputAdapter2(
     syntax: Int,
     identity: Any?
 ) :
-    ProtoAdapter<TokenTransferCoinsMessage>(encoding, kClass, syntax, identity) {
+    ProtoAdapter<TokenTransferCoinsMessage>(FieldEncoding.entries[encoding - 1], kClass, null, Syntax.entries[syntax - 1], identity as TokenTransferCoinsMessage?) {
     override fun decode(
         reader: ProtoReader
     ): TokenTransferCoinsMessage {

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
@@ -10,7 +16,7 @@ class SigningInputAdapter3(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter<SigningOutput17>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningOutput17>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningOutput17?) {
     /**
      * Fields that hold their default value are not written, so they add nothing here. This must
      * skip the same fields as both encode methods. For example, 5 encoded bytes cost 7: one tag

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -9,7 +15,7 @@ import com.squareup.wire.ProtoReader
  * and decode starts every field from that same default, so an absent field decodes back to the
  * omitted value.
  */
-class SigningInputAdapter4(fieldEncoding: Int, type: KClass<*>, syntax: Int, extra: Any?) : ProtoAdapter<SigningInput24>(fieldEncoding, type, syntax, extra) {
+class SigningInputAdapter4(fieldEncoding: Int, type: KClass<*>, syntax: Int, extra: Any?) : ProtoAdapter<SigningInput24>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], extra as SigningInput24?) {
     override fun decode(reader: ProtoReader): SigningInput24 {
         // The token from beginMessage must be handed to endMessageAndGetUnknownFields once the
         // loop ends, to close this message.

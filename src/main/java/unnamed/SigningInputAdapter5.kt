@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 import com.ixdarex.kit.blockchain.ethereum.toAddress
 
@@ -24,30 +26,30 @@ class SigningInputAdapter5(
     var size = value.unknownFields.size
     val chainId = value.chainId
     if (chainId != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(1, chainId)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(1, chainId)
     }
     if (toAddress != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(2, toAddress)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(2, toAddress)
     }
     val empty = Bytes.EMPTY
     if (thetaAmount != empty) {
-      size += MessageAdapter.BYTES.encodedSizeWithTag(3, thetaAmount)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(3, thetaAmount)
     }
     if (tfuelAmount != empty) {
-      size += MessageAdapter.BYTES.encodedSizeWithTag(4, tfuelAmount)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(4, tfuelAmount)
     }
     val sequence = value.sequence
     if (sequence != 0L) {
-      size += MessageAdapter.UINT64.encodedSizeWithTag(5, sequence)
+      size += ProtoAdapter.UINT64.encodedSizeWithTag(5, sequence)
     }
     if (fee != empty) {
-      size += MessageAdapter.BYTES.encodedSizeWithTag(6, fee)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(6, fee)
     }
     if (privateKey != empty) {
-      size += MessageAdapter.BYTES.encodedSizeWithTag(7, privateKey)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(7, privateKey)
     }
     if (publicKey != empty) {
-      size += MessageAdapter.BYTES.encodedSizeWithTag(8, publicKey)
+      size += ProtoAdapter.BYTES.encodedSizeWithTag(8, publicKey)
     }
     return size
   }
@@ -66,30 +68,30 @@ class SigningInputAdapter5(
     val chainId = value.chainId
     val areEqualChainId = chainId == ""
     if (!areEqualChainId) {
-      MessageAdapter.STRING.encodeWithTag(writer, 1, chainId)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, chainId)
     }
     if (toAddress != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 2, toAddress)
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, toAddress)
     }
     val empty = Bytes.EMPTY
     if (thetaAmount != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
     }
     if (tfuelAmount != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
     }
     val sequence = value.sequence
     if (sequence != 0L) {
-      MessageAdapter.UINT64.encodeWithTag(writer, 5, sequence)
+      ProtoAdapter.UINT64.encodeWithTag(writer, 5, sequence)
     }
     if (fee != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 6, fee)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 6, fee)
     }
     if (privateKey != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
     }
     if (publicKey != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
     }
     writer.writeBytes(value.unknownFields)
   }
@@ -109,30 +111,30 @@ class SigningInputAdapter5(
     val publicKey = value.publicKey
     val empty = Bytes.EMPTY
     if (publicKey != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 8, publicKey)
     }
     if (privateKey != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 7, privateKey)
     }
     if (fee != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 6, fee)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 6, fee)
     }
     val sequence = value.sequence
     if (sequence != 0L) {
-      MessageAdapter.UINT64.encodeWithTag(writer, 5, sequence)
+      ProtoAdapter.UINT64.encodeWithTag(writer, 5, sequence)
     }
     if (tfuelAmount != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 4, tfuelAmount)
     }
     if (thetaAmount != empty) {
-      MessageAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
+      ProtoAdapter.BYTES.encodeWithTag(writer, 3, thetaAmount)
     }
     val areEqualToAddress = toAddress == ""
     if (!areEqualToAddress) {
-      MessageAdapter.STRING.encodeWithTag(writer, 2, toAddress)
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, toAddress)
     }
     if (chainId != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 1, chainId)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, chainId)
     }
   }
 
@@ -160,16 +162,16 @@ class SigningInputAdapter5(
       // endMessageAndGetUnknownFields, so they are kept rather than dropped.
       when (tag) {
         1 -> {
-          chainId = MessageAdapter.STRING.decode(reader)
+          chainId = ProtoAdapter.STRING.decode(reader)
         }
         2 -> {
-          toAddress = MessageAdapter.STRING.decode(reader)
+          toAddress = ProtoAdapter.STRING.decode(reader)
         }
         3 -> {
-          thetaAmount = MessageAdapter.BYTES.decode(reader)
+          thetaAmount = ProtoAdapter.BYTES.decode(reader)
         }
         4 -> {
-          tfuelAmount = MessageAdapter.BYTES.decode(reader)
+          tfuelAmount = ProtoAdapter.BYTES.decode(reader)
         }
         5 -> {
           // Tag 5 is written as UINT64 but read as int64. Both use the same varint wire form, so
@@ -177,13 +179,13 @@ class SigningInputAdapter5(
           sequence = reader.readInt64()
         }
         6 -> {
-          fee = MessageAdapter.BYTES.decode(reader)
+          fee = ProtoAdapter.BYTES.decode(reader)
         }
         7 -> {
-          privateKey = MessageAdapter.BYTES.decode(reader)
+          privateKey = ProtoAdapter.BYTES.decode(reader)
         }
         8 -> {
-          publicKey = MessageAdapter.BYTES.decode(reader)
+          publicKey = ProtoAdapter.BYTES.decode(reader)
         }
         else -> reader.readUnknownField(tag)
       }

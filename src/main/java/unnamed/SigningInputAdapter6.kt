@@ -1,13 +1,18 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 class SigningInputAdapter6(fieldEncoding: Int, messageType: KClass<*>,
-    syntax: Int, identity: Any?) : ProtoAdapter<SigningInput>(fieldEncoding,
-    messageType, syntax, identity) {
+    syntax: Int, identity: Any?) : ProtoAdapter<SigningInput>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[syntax - 1], identity as SigningInput?) {
   /**
    * Fields absent from the stream keep their zero or empty defaults. A scalar tag seen twice keeps
    * its last value, and each tag-4 occurrence appends another input.

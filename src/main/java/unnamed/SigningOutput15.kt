@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class SigningOutput15(
     @JvmField
     val algorithm: Int,
@@ -61,6 +65,6 @@ class SigningOutput15(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val DESCRIPTOR = StatusMessageAdapter2(3, ProtoTypesRegistry.factory.classOf(SigningOutput15::class.java), 2, null)
+        val DESCRIPTOR = StatusMessageAdapter2(FieldEncoding.LENGTH_DELIMITED, SigningOutput15::class, Syntax.PROTO_3, null)
     }
 }

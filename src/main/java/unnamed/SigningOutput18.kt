@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import com.squareup.wire.FieldEncoding

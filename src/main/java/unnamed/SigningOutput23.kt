@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class SigningOutput23 : SerializedHolder {
     val hash: ByteString
     val error: Status2
@@ -58,6 +62,6 @@ class SigningOutput23 : SerializedHolder {
         private const val serialVersionUID = 0L
 
         @JvmField
-        val ADAPTER = SigningOutputAdapter(3, SigningOutput23::class, 2, null)
+        val ADAPTER = ProtoMessageAdapter6(FieldEncoding.LENGTH_DELIMITED, SigningOutput23::class, Syntax.PROTO_3, null)
     }
 }

@@ -55,8 +55,8 @@ class SigningOutput6(
 
   public companion object {
     @JvmField
-    public val descriptor: SignRequestAdapter =
-        SignRequestAdapter(3, SigningOutput6::class, 2, null)
+    public val descriptor: SigningOutputAdapter10 =
+        SigningOutputAdapter10(3, SigningOutput6::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

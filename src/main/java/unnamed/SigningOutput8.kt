@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 /**
  * Signing output message: encoded data, signature and error details.
  */
@@ -56,6 +60,6 @@ class SigningOutput8(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    val ADAPTER: HykAdapter = HykAdapter(3, SigningOutput8::class, 2, null)
+    val ADAPTER: SigningOutput8Adapter = SigningOutput8Adapter(FieldEncoding.LENGTH_DELIMITED, SigningOutput8::class, Syntax.PROTO_3, null)
   }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class SigningOutput9(
     @JvmField val encoded: Bytes,
     @JvmField val txId: Bytes,
@@ -62,6 +66,6 @@ class SigningOutput9(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: ResultMessageAdapter2 = ResultMessageAdapter2(3, SigningOutput9::class, 2, null)
+        val ADAPTER: ResultMessageAdapter2 = ResultMessageAdapter2(FieldEncoding.LENGTH_DELIMITED, SigningOutput9::class, Syntax.PROTO_3, null)
     }
 }

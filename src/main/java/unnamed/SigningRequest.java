@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.Signer;
 /**
  * Contract for one signing request: its address, signer, session and cancellation state.
  */

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoReader
@@ -11,7 +17,7 @@ import com.squareup.wire.ProtoAdapter
  * defaults for absent tags.
  */
 class SigningResultAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-    ProtoAdapter<SigningResult>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<SigningResult>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningResult?) {
 
     /**
      * Must count exactly what encode writes, including the unknown-field bytes. Add any new field

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Start and end values, plus offsets that depend on layout direction.
  */

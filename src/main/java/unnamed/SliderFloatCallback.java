@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.SliderState;
 public final class SliderFloatCallback implements DeltaConsumer {
     public final SliderState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 import trust.blockchain.Slip;
 
 public final class SlipStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

@@ -12,11 +12,11 @@ import kotlinx.coroutines.coroutineScope
 import com.ixdarex.kit.common.utils.getAccount
 
 class SolanaFeeEstimator(
-    private val rpcClient: SolanaRpcClient,
+    val rpcClient: SolanaRpcClient,
     private val store: MutableStore,
     private val transactionBuilder: SolanaTransactionBuilder,
-    private val chainProvider: ChainProvider,
-    private val lazyProvider: Lazy<Any>,
+    val chainProvider: ChainProvider,
+    val lazyProvider: Lazy<Any>,
     scbWrapper: ScbWrapper,
     watchOnlyWallet: WatchOnlyWallet,
     private val logger: ErrorReporter2,

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import com.wallet.crypto.trustapp.ui.dapp.entity.RequestType;
 import java.util.List;
 
 import kotlin.Lazy;

@@ -19,3 +19,6 @@ fun SolidBrush(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))
 fun SolidFill(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))
 
 fun SolidColorBrush(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))
+
+/** The same brush as the library's SolidColor, built from a packed colour (AndroidVectorParser's fills). */
+fun SolidColor(packed: Long): SolidColor = SolidColor(Color(packed.toULong()))

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.SpanId;
 import java.util.Arrays;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import android.widget.GridLayout;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.CollectionsKt;
 
 public final class SpanNavigator {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 public class SpanReaderAdapter extends InsetsBuilderApi34 {
    public SpanReaderAdapter(WindowInsetsHolder insets) {
       super(insets);

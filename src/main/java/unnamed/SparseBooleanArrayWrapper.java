@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.sentry.protocol.SdkInfo;
 import android.util.SparseBooleanArray;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.animation.Keyframe;
 import android.graphics.PointF;
 
 import java.util.Collections;

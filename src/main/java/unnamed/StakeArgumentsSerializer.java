@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeDetailsSource;
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeTypeData;

@@ -6,7 +6,7 @@ class StakeAuthorization(
     deny_list: Validators?,
     authorization_type: AuthorizationType,
     unknownFields: ByteString,
-) : SerializedHolder(SERIALIZER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     val maxTokens: MessageTypeAdapter? = max_tokens
     val allowList: Validators? = allow_list
     val denyList: Validators? = deny_list
@@ -74,7 +74,7 @@ class StakeAuthorization(
 
     companion object {
         private const val serialVersionUID: Long = 0L
-        val SERIALIZER = DepositOrderAdapter(3, StakeAuthorization::class,
+        val ADAPTER = DepositOrderAdapter(3, StakeAuthorization::class,
             2, null,
         )
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.credentials.exceptions.domerrors.NotSupportedError;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;
@@ -76,25 +80,25 @@ public final class StakeDetailsComposable implements Function2 {
                         messageSlot = ComposeUtils.createMutableState(null);
                         runtime.updateRememberedValue(messageSlot);
                     }
-                    ValueHolder13 messageState = (ValueHolder13) messageSlot;
+                    MutableState messageState = (MutableState) messageSlot;
                     Object selectedDelegateSlot = runtime.rememberedValue();
                     if (selectedDelegateSlot == empty) {
                         selectedDelegateSlot = ComposeUtils.createMutableState(null);
                         runtime.updateRememberedValue(selectedDelegateSlot);
                     }
-                    ValueHolder13 selectedDelegateState = (ValueHolder13) selectedDelegateSlot;
+                    MutableState selectedDelegateState = (MutableState) selectedDelegateSlot;
                     Object delegationSlot = runtime.rememberedValue();
                     if (delegationSlot == empty) {
                         delegationSlot = ComposeUtils.createMutableState(null);
                         runtime.updateRememberedValue(delegationSlot);
                     }
-                    ValueHolder13 delegationState = (ValueHolder13) delegationSlot;
+                    MutableState delegationState = (MutableState) delegationSlot;
                     Object errorSlot = runtime.rememberedValue();
                     if (errorSlot == empty) {
                         errorSlot = ComposeUtils.createMutableState(null);
                         runtime.updateRememberedValue(errorSlot);
                     }
-                    ValueHolder13 errorState = (ValueHolder13) errorSlot;
+                    MutableState errorState = (MutableState) errorSlot;
                     // The content lambda gets the message, selected delegate and delegation states
                     // so it can open those overlays. The error state goes only to the effect
                     // below.

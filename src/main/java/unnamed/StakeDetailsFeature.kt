@@ -9,10 +9,10 @@ import com.wallet.crypto.trustapp.ui.app.OpenDelegate
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 
 class StakeDetailsFeature(
-    private val assetLoader: AssetClient,
+    val assetLoader: AssetClient,
     private val walletRepository: ValidatorSettings,
-    private val settings: UserSettingsRepository,
-    private val delegationSource: StakeRepository,
+    val settings: UserSettingsRepository,
+    val delegationSource: StakeRepository,
     private val stakingService: StakingActionResolver,
     private val rateProvider: FeeEstimator,
     private val rewardSource: RewardSource,
@@ -26,7 +26,7 @@ class StakeDetailsFeature(
     /**
      * Carries navigation events such as OpenStake and CloseScreen.
      */
-    private val uiEvents = Holder()
+    val uiEvents = Holder()
     /**
      * Carries the events of MviError failures caught in invoke.
      */

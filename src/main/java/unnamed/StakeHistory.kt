@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * All three amounts are required, since none is nullable or has a default.
  */
 @Serializable
-internal data class StakeHistory(
+data class StakeHistory(
     val activating: Amount5,
     val deactivating: Amount5,
     val effective: Amount5

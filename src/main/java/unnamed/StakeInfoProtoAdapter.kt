@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -10,7 +16,7 @@ class StakeInfoProtoAdapter(
     type: KClass<*>,
     syntax: Int,
     defaultValue: Any?,
-) : ProtoAdapter<SigningInput5>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<SigningInput5>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as SigningInput5?) {
 
     /**
      * Fields missing from the stream keep their defaults: zero timestamp, empty key and null

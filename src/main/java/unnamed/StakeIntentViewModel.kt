@@ -24,7 +24,7 @@ class StakeIntentViewModel(
     lateinit var stakeTypeData: StakeTypeData
     var amountInput: String? = null
 
-    private var amountValidator: AmountInput? = null
+    var amountValidator: AmountInput? = null
 
     private var validatorMap: Map<Validator, Amount5>? = null
 

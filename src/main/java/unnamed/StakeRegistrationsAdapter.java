@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.util.JsonToken;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class StakeWizApysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object name;
     public String owner;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.reflect.KClass
 
-internal class StakingMessageAdapter(
+class StakingMessageAdapter(
     kind: Int,
     type: KClass<*>?,
     variant: Int,

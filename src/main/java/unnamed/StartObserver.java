@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class StartObserver implements DefaultLifecycleObserver {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +15,9 @@ public final class StateActionCallback implements Function0 {
 
   public final int kind;
 
-  public final ValueHolder13 state;
+  public final MutableState state;
 
-  public StateActionCallback(ValueHolder13 state, int v) {
+  public StateActionCallback(MutableState state, int v) {
     this.kind = v;
     super();
     this.state = state;
@@ -24,7 +26,7 @@ public final class StateActionCallback implements Function0 {
   @Override
   public final Object invoke() {
     Selection selection0 = Selection.None;
-    ValueHolder13 state1 = this.state;
+    MutableState state1 = this.state;
     switch(this.kind) {
       case 0: {
         // Kinds 0 to 2 perform the same reset.

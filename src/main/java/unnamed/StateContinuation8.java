@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 /**
  * Keeps getLoader's suspended state between resumptions.
  */

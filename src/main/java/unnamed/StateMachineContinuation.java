@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.confirm.domain.AmountEstimator;
 /**
  * Saves the locals and resume label of estimateAmount between suspensions; on resume the call
  * re-enters with null arguments and reads its state from here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 public final class StateMachineContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public long offset;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.ktor.http.HeadersBuilder;
+import okhttp3.RequestBody;
 /**
  * Holds a headers builder and a request body together. Both fields are set once, as given.
  */

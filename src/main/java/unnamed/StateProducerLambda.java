@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.module.FeatureModule;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy factory for the objects of a {@link FeatureModule}; {@link #variant} selects which one. */

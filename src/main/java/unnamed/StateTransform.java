@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo;
 import kotlin.jvm.functions.Function1;
 
 public final class StateTransform implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final ValueHolder13 state;
+    public final MutableState state;
     public final TransactionViewModel viewModel;
 
-    public StateUpdateAction(TransactionViewModel transactionViewModel, ValueHolder13 valueHolder13, int i) {
+    public StateUpdateAction(TransactionViewModel transactionViewModel, MutableState valueHolder13, int i) {
         this.kind = i;
         this.viewModel = transactionViewModel;
         this.state = valueHolder13;

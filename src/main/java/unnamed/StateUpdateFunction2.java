@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
@@ -8,7 +16,7 @@ class StatsProtoAdapter(
     type: KClass<*>?,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter<Transfer3>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<Transfer3>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as Transfer3?) {
 
     /**
      * Tags absent on the wire keep their proto3 defaults (empty string or 0); unknown tags are

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -11,12 +13,7 @@ class StatusMessageAdapter(
     type: KClass<WithdrawDelegationReward>,
     syntax: Syntax,
     emptyValue: Any?
-) : ProtoAdapter<WithdrawDelegationReward>(
-fieldEncoding,
-type,
-syntax,
-emptyValue
-) {
+) : ProtoAdapter<WithdrawDelegationReward>(fieldEncoding, type, null, syntax, emptyValue as WithdrawDelegationReward?) {
     /**
      * Absent fields decode as empty strings. Unknown tags are kept and handed to the message, so
      * re-encoding preserves them.

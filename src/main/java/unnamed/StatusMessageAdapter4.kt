@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.ixdarex.kit.common.blockchain.entity.MessageType
 
-internal class StatusMessageAdapter4(
+class StatusMessageAdapter4(
   encoding: Int,
   type: MessageType,
   syntax: Int,

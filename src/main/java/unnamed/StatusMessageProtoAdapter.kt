@@ -5,13 +5,13 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
 class StatusMessageProtoAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
-    ProtoAdapter<StatusMessage>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<StatusMessage>(fieldEncoding, type, null, syntax, identity as StatusMessage?) {
     /**
      * Must agree byte for byte with encode. Fields at their defaults (empty payload, empty
      * strings, OK status) are left out, and unknown fields are counted as raw bytes.

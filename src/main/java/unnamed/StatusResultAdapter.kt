@@ -25,7 +25,7 @@ class StatusResultAdapter(
             val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> signed = MessageAdapter.BYTES.decode(reader)
+                1 -> signed = ProtoAdapter.BYTES.decode(reader)
                 // A status number with no matching Status2 constant does not fail decoding, and
                 // error stays at its previous value.
                 2 -> try {
@@ -34,7 +34,7 @@ class StatusResultAdapter(
                     // keep the unrecognized enum value as an unknown field
                     reader.addUnknownField(tag, 1, e.value.toLong())
                 }
-                3 -> errorMessage = MessageAdapter.STRING.decode(reader)
+                3 -> errorMessage = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -48,13 +48,13 @@ class StatusResultAdapter(
      */
     override fun encode(writer: ProtoWriter2, value: SigningOutput10) {
         if (value.signedTransaction != ByteBlock.EMPTY) {
-            MessageAdapter.BYTES.encodeWithTag(writer, 1, value.signedTransaction)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.signedTransaction)
         }
         if (value.error != Status2.OK) {
             Status2.ADAPTER.encodeWithTag(writer, 2, value.error)
         }
         if (value.errorMessage != "") {
-            MessageAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.errorMessage)
         }
         writer.writeBytes(value.getSubKeyOrDefault())
     }
@@ -66,13 +66,13 @@ class StatusResultAdapter(
     override fun encodeReverse(writer: ReverseMessageWriter, value: SigningOutput10) {
         writer.writeBytes(value.getSubKeyOrDefault())
         if (value.errorMessage != "") {
-            MessageAdapter.STRING.encodeWithTagReverse(writer, 3, value.errorMessage)
+            ProtoAdapter.STRING.encodeWithTagReverse(writer, 3, value.errorMessage)
         }
         if (value.error != Status2.OK) {
             Status2.ADAPTER.encodeWithTagReverse(writer, 2, value.error)
         }
         if (value.signedTransaction != ByteBlock.EMPTY) {
-            MessageAdapter.BYTES.encodeWithTagReverse(writer, 1, value.signedTransaction)
+            ProtoAdapter.BYTES.encodeWithTagReverse(writer, 1, value.signedTransaction)
         }
     }
 
@@ -82,13 +82,13 @@ class StatusResultAdapter(
     override fun encodedSize(value: SigningOutput10): Int {
         var size = value.getSubKeyOrDefault().size()
         if (value.signedTransaction != ByteBlock.EMPTY) {
-            size += MessageAdapter.BYTES.encodedSizeWithTag(1, value.signedTransaction)
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.signedTransaction)
         }
         if (value.error != Status2.OK) {
             size += Status2.ADAPTER.encodedSizeWithTag(2, value.error)
         }
         if (value.errorMessage != "") {
-            size += MessageAdapter.STRING.encodedSizeWithTag(3, value.errorMessage)
+            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.errorMessage)
         }
         return size
     }

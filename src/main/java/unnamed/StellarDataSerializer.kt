@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import okio.ByteString
 import com.squareup.wire.FieldEncoding
@@ -11,12 +13,7 @@ class StellarDataSerializer(
     type: KClass<BatchedCall>,
     syntax: Syntax,
     emptyValue: BatchedCall?
-) : ProtoAdapter<BatchedCall>(
-    fieldEncoding,
-    type,
-    syntax,
-    emptyValue
-) {
+) : ProtoAdapter<BatchedCall>(fieldEncoding, type, null, syntax, emptyValue) {
     override fun decode(reader: ProtoReader2): BatchedCall {
         // Fields missing from input keep these empty defaults.
         var amount = ByteString.EMPTY

@@ -28,7 +28,7 @@ import com.garvatro.components.ui.utils.extensions.Utils
  * Stored-card component.
  */
 class StoredCardComponent(
-    private val viewModel: StoredCardViewModel,
+    val viewModel: StoredCardViewModel,
     private val navigator: StoredCardNavigator,
     args: StoredCardArgs,
     private val styles: StoredCardStyles,

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class StrideLiquidStakingStake(
     state: p23,
     creator: String,
@@ -95,9 +99,9 @@ class StrideLiquidStakingStake(
         private const val serialVersionUID = 0L
 
         val SERIALIZER = ProtoStringTripleCodec(
-            3,
+            FieldEncoding.LENGTH_DELIMITED,
             StrideLiquidStakingStake::class,
-            2,
+            Syntax.PROTO_3,
             null
         )
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.webkit.ValueCallback;
 import java.util.ArrayList;
 
 import kotlin.Unit;

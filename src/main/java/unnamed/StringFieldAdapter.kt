@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -8,12 +14,12 @@ import com.squareup.wire.ProtoWriter
 /**
  * Adapter for [UnfreezeAssetContract], whose only field is the owner address string under tag 1.
  */
-internal class StringFieldAdapter(
+class StringFieldAdapter(
     fieldEncoding: Int,
     type: KClass<*>?,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter<UnfreezeAssetContract>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<UnfreezeAssetContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as UnfreezeAssetContract?) {
     override fun encodedSize(value: UnfreezeAssetContract): Int {
         var size = 0
         size += value.subKeyOrDefault.size

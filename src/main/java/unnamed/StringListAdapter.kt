@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -9,7 +15,7 @@ public class StringListAdapter(
   fieldEncoding: Int, type: KClass<*>?,
   syntax: Int,
   emptyValue: Any?,
-) : ProtoAdapter<OperationList>(fieldEncoding, type, syntax, emptyValue) {
+) : ProtoAdapter<OperationList>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue as OperationList?) {
   public override fun decode(reader: ProtoReader): OperationList {
     var branch = ""
     val operations = mutableListOf<TezosOperation>()

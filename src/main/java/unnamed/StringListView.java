@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.type.Mutation;
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -11,7 +17,7 @@ public class `-RegisterStakingKeyAdapter`(
   type: KClass<*>,
   syntax: Int,
   identity: RegisterStakingKey?,
-) : ProtoAdapter<RegisterStakingKey>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<RegisterStakingKey>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity) {
   public override fun encodedSize(value: RegisterStakingKey): Int {
     // Size must use the same skip rules as encode, so default values (empty string, 0) add nothing
     // and unknown fields are counted as raw bytes.

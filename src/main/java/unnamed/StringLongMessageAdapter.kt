@@ -4,7 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -13,7 +13,7 @@ class StringLongMessageAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<WithdrawStake>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<WithdrawStake>(fieldEncoding, type, null, syntax, identity as WithdrawStake?) {
   /**
    * Fields holding their proto3 default ("" or 0) are left out here, matching the checks in
    * encode, so the size equals the bytes encode writes.

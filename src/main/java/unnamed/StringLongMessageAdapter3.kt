@@ -11,7 +11,7 @@ internal class StringLongMessageAdapter3(
     type: KClass<*>?,
     syntax: Syntax,
     defaultValue: Any?,
-) : ProtoAdapter<StringLongMessage>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<StringLongMessage>(fieldEncoding, type, null, syntax, defaultValue as StringLongMessage?) {
     /**
      * Fields that are absent keep the proto3 defaults of an empty string and zero. Unknown tags
      * are kept so they survive re-encoding.

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -14,7 +18,7 @@ class StringTripleAdapter2(
         type: KClass<*>?,
         syntax: Int,
         defaultValue: Any?
-) : ProtoAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<Any>(fieldEncoding, type, null, Syntax.entries[syntax - 1], defaultValue) {
     override fun encodedSize(value: Any): Int {
         val currencyAmount = value as CurrencyAmount
         val currency = currencyAmount.currency

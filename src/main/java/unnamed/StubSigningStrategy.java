@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
+import com.squareup.wire.ProtoAdapter;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.HDWallet;
 import com.ixdarex.core.PrivateKey;

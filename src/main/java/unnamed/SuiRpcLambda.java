@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.camera.core.SurfaceOutput;
 import android.view.Surface;
 
 import java.util.HashSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 public final class SuspendCallWrapper extends ContinuationImpl {
     public int label;
     public String name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.rpc.RpcClient;
 public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;

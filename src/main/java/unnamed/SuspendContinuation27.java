@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class SuspendContinuation27 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SolanaRpcClient savedClient;
    public String savedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 /**
  * Resumption frame for SyncedValues.setSecondary. key and session keep its locals across a
  * suspension.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 import kotlin.Result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.stellar.StellarRpcClient;
 /**
  * Resume state for fetchTransaction; the fields keep its locals across suspension.
  */

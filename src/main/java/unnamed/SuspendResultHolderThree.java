@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.google.zxing.BinaryBitmap;
+import kotlinx.coroutines.sync.Mutex;
 public final class SuspendResultHolderThree
         extends ContinuationImpl {
     public final BinaryBitmap owner;

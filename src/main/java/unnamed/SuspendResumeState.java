@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.repository.SecuritySettings;
 /**
  * Keeps the locals of AppLockManager.lock while it is suspended, so the next call continues from
  * the saved point.

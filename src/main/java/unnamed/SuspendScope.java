@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.entity.dapp.Dapp;
 public final class SuspendScope extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Dapp dapp;
     public Object result;

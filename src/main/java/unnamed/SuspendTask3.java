@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.google.android.gms.common.api.Releasable;
 import android.content.Context;
 
 import com.jalderix.nitro.rive.HybridViewModelEnumProperty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 /**
  * Suspension state for getLatestBlockhash. The fields keep the client, name and arguments across
  * suspension points.

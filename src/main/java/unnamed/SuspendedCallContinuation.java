@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class SuspendedCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public ArgumentList argumentList;

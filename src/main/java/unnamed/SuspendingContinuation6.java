@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.entity.DelegateInputTx;
 /**
  * Continuation for signStaking that keeps the state needed when a suspended call resumes.
  */

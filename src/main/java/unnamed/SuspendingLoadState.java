@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class SuspendingLoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public SolanaRpcClient source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.jetbrains.compose.resources.SvgElement;
 import com.caverock.androidsvg.SVGParseException;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.PathSegment;
 import android.graphics.Path;
 
 import java.util.List;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import com.ixdarex.sdk.feature.swap.domain.entity.FrontendSource;
 import com.ixdarex.sdk.feature.swap.domain.viewmodel.SwapFeature$Config;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 /**
  * Only the two assets and stream_params may be null, and toString leaves those out when absent.
  */
@@ -58,7 +60,7 @@ class SwapInput(
   }
 
   override fun hashCode(): Int {
-    // The hash is cached in super.hashCode, and 0 means "not yet computed". A hash that really
+    // The hash is cached in cachedHash, and 0 means "not yet computed". A hash that really
     // comes out as 0 is therefore recomputed on every call. Caching holds because every field is a
     // val.
     var result = super.hashCode
@@ -80,7 +82,7 @@ class SwapInput(
       result = result * 37 + expiration_time.hashCode()
       result = result * 37 + (stream_params?.hashCode() ?: 0)
       // equals compares the same fields as this hash, so equal messages get equal hashes.
-      super.hashCode = result
+      cachedHash = result
     }
     return result
   }

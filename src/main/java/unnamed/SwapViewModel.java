@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.sell.QuoteRequest;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import com.ixdarex.sdk.common.blockchain.domain.Wallet$Type;
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils;
 import com.ixdarex.sdk.feature.swap.domain.entity.MarketQuoteError;

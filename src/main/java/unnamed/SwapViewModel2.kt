@@ -15,7 +15,7 @@ import com.ixdarex.kit.common.blockchain.entity.TokenType
 import com.ixdarex.kit.plugin.universal.util.addAsset
 
 class SwapViewModel2(
-    private val walletRepository: WalletRepository2,
+    val walletRepository: WalletRepository2,
     private val assetRepository: AssetRepository,
     private val apiContainer: ApiContainer,
     private val apiService: ApiService,
@@ -34,14 +34,14 @@ class SwapViewModel2(
     lateinit var data: SearchAssetData
 
     private val queryChannel = EventBus2<String>()
-    private val resultChannel = EventBus2<Any>()
+    val resultChannel = EventBus2<Any>()
     val results = resultChannel.sharedEvents
 
     @Volatile
     private var lastQuery = ""
-    private val scheduler = Scheduler()
+    val scheduler = Scheduler()
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         AssetsViewState(
             true, StableList(emptyList()), false, Idle, null, null,
             emptyList(), true, false, null
@@ -111,7 +111,7 @@ class SwapViewModel2(
         }
     }
 
-    private suspend fun fetchAssetInfo(provider: CloudProvider, asset: CoinAsset) {
+    suspend fun fetchAssetInfo(provider: CloudProvider, asset: CoinAsset) {
         state.update { it.copy(
             loadingState = Loading
         ) }
@@ -142,7 +142,7 @@ class SwapViewModel2(
         resultChannel.source.post(AssetActionResult(response?.widgetUrl))
     }
 
-    private suspend fun fetchQuote(asset: CoinAsset) {
+    suspend fun fetchQuote(asset: CoinAsset) {
         state.update { it.copy(
             loadingState = Loading
         ) }
@@ -155,14 +155,14 @@ class SwapViewModel2(
         resultChannel.source.post(AssetActionResult(response?.widgetUrl))
     }
 
-    private suspend fun ensureAllowance(asset: CoinAsset) {
+    suspend fun ensureAllowance(asset: CoinAsset) {
         val session = walletRepository.currentSession()
         assetRepository.refresh(session, asset)
         resultChannel.source.post(AssetModeEvent(asset, ManageMode))
 
     }
 
-    private suspend fun prepareFeeAsset(asset: CoinAsset) {
+    suspend fun prepareFeeAsset(asset: CoinAsset) {
         val session = walletRepository.currentSession()
         (assetRepository as AssetRepositoryImpl).addAsset(session, asset)
         val feeAsset = Slip.Companion.getFeeAsset(asset.coinType)

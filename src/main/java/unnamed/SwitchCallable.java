@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import coil.decode.ImageSource;
+import coil.decode.ImageSource;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import java.util.concurrent.Callable;

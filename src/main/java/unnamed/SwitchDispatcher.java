@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.facebook.react.bridge.Callback;
 import java.io.IOException;
 
 public final class SwitchDispatcher implements ValueCallback3, Callback {

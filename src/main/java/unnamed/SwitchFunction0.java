@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.Orientation;
+import retrofit2.ParameterHandler;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;

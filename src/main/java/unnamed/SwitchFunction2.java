@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel;
+import android.widget.GridLayout;
+import kotlin.jvm.internal.Reflection;
 import com.ixdarex.core.CoinType;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;

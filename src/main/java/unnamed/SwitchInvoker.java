@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.Placeable;
 import android.graphics.PointF;
 
 import com.ixdarex.core.CoinType;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleRowComponentKt;
 
 import java.util.Map;

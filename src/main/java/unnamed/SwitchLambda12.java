@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import trust.blockchain.entity.Wallet;
 import android.content.Context;
 
@@ -30,7 +35,7 @@ public final class SwitchLambda12 implements Function0 {
     /**
      * Builds case 3. Note that the slot names do not follow the parameter order.
      */
-    public SwitchLambda12(PasswordValidationState passwordValidationState, IntCallback intCallback, WalletRecoveryViewModel walletRecoveryViewModel, ScreenAction screenAction, ValueHolder13 mismatchState, ValueHolder13 passwordState, ValueHolder13 submittedState) {
+    public SwitchLambda12(PasswordValidationState passwordValidationState, IntCallback intCallback, WalletRecoveryViewModel walletRecoveryViewModel, ScreenAction screenAction, MutableState mismatchState, MutableState passwordState, MutableState submittedState) {
         this.caseIndex = 3;
         this.argF = passwordValidationState;
         this.argG = intCallback;
@@ -56,22 +61,22 @@ public final class SwitchLambda12 implements Function0 {
                 CustomAssetViewModel customAssetViewModel = (CustomAssetViewModel) argF;
                 AddAssetData addAssetData = (AddAssetData) argG;
                 MutableIntState mutableIntState = (MutableIntState) argH;
-                AnimatedFloat firstInput = (ValueHolder13) argB;
-                AnimatedFloat secondInput = (ValueHolder13) argC;
-                AnimatedFloat thirdInput = (ValueHolder13) argD;
-                AnimatedFloat fourthInput = (ValueHolder13) argE;
+                AnimatedFloat firstInput = (MutableState) argB;
+                AnimatedFloat secondInput = (MutableState) argC;
+                AnimatedFloat thirdInput = (MutableState) argD;
+                AnimatedFloat fourthInput = (MutableState) argE;
                 // The selected index is looked up in assetTypes, so an index outside the list
                 // throws.
                 customAssetViewModel.dispatch(new AssetSubmission((AssetType2) addAssetData.assetTypes.get(((ParcelableMutableIntState) mutableIntState).getValue()), ((InputHandler) firstInput.getValue()).content.text, ((InputHandler) secondInput.getValue()).content.text, ((InputHandler) thirdInput.getValue()).content.text, ((InputHandler) fourthInput.getValue()).content.text));
                 return Unit.INSTANCE;
             case 1:
-                ValueHolder13 networkState = (ValueHolder13) argB;
-                ValueHolder13 firstInputState = (ValueHolder13) argC;
-                ValueHolder13 secondInputState = (ValueHolder13) argD;
-                ValueHolder13 thirdInputState = (ValueHolder13) argE;
-                ValueHolder13 fourthInputState = (ValueHolder13) argF;
-                ValueHolder13 fifthInputState = (ValueHolder13) argG;
-                ValueHolder13 sixthInputState = (ValueHolder13) argH;
+                MutableState networkState = (MutableState) argB;
+                MutableState firstInputState = (MutableState) argC;
+                MutableState secondInputState = (MutableState) argD;
+                MutableState thirdInputState = (MutableState) argE;
+                MutableState fourthInputState = (MutableState) argF;
+                MutableState fifthInputState = (MutableState) argG;
+                MutableState sixthInputState = (MutableState) argH;
                 // Switch to the first network other than the current one and reset all inputs.
                 Iterator it = ((Iterable) BlockchainNetwork.entries).iterator();
                 while (it.hasNext()) {
@@ -94,7 +99,7 @@ public final class SwitchLambda12 implements Function0 {
                 Logger4.log("Collection contains no element matching the predicate.");
                 return null;
             case 2:
-                return CameraInputButtonKt.e((Function0) argF, (Context) argG, (LauncherCallback) argH, (CameraInputType) argC, (String) argD, (LauncherCallback) argE, (ValueHolder13) argB);
+                return CameraInputButtonKt.e((Function0) argF, (Context) argG, (LauncherCallback) argH, (CameraInputType) argC, (String) argD, (LauncherCallback) argE, (MutableState) argB);
             case 3:
                 PasswordValidationState passwordValidationState = (PasswordValidationState) argF;
                 // Only a retype that does not match flags the mismatch and reports 9. In every
@@ -102,18 +107,18 @@ public final class SwitchLambda12 implements Function0 {
                 boolean isRetype = passwordValidationState.type == ActionType2.RETYPE;
                 boolean passwordsMatch = passwordValidationState.isPasswordEquals;
                 if (isRetype && !passwordsMatch) {
-                    ((ValueHolder13) argB).setValue(Boolean.TRUE);
+                    ((MutableState) argB).setValue(Boolean.TRUE);
                     ((IntCallback) argG).accept(9);
                 } else {
                     // The password text must be read here, before the input is cleared below.
-                    WalletFlowKt.handleAction((WalletRecoveryViewModel) argH, passwordValidationState, (ScreenAction) argE, ((InputHandler) ((ValueHolder13) argC).getValue()).content.text);
-                    ((ValueHolder13) argD).setValue(Boolean.TRUE);
-                    ((ValueHolder13) argC).setValue(AppUpdateHelpers.emptyState());
+                    WalletFlowKt.handleAction((WalletRecoveryViewModel) argH, passwordValidationState, (ScreenAction) argE, ((InputHandler) ((MutableState) argC).getValue()).content.text);
+                    ((MutableState) argD).setValue(Boolean.TRUE);
+                    ((MutableState) argC).setValue(AppUpdateHelpers.emptyState());
                 }
                 return Unit.INSTANCE;
             case 4:
                 // Every invoke launches another collector of the event flow in the given scope.
-                ComposeFlowUtils.launchIn(new TransformFlow2(ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow), new RouteHandler((RouteAction) argG, (NavigationLambda) argH, (Action4) argC, (ActionItem) argD, (Function1) argE, (ValueHolder13) argB, null), 4), (CoroutineScope3) argF);
+                ComposeFlowUtils.launchIn(new TransformFlow2(ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow), new RouteHandler((RouteAction) argG, (NavigationLambda) argH, (Action4) argC, (ActionItem) argD, (Function1) argE, (MutableState) argB, null), 4), (CoroutineScope3) argF);
                 return Unit.INSTANCE;
             default:
                 // Every invoke launches another collector of the view model's events in the given
@@ -126,7 +131,7 @@ public final class SwitchLambda12 implements Function0 {
     /**
      * Builds case 1: the network state first, then the six input states.
      */
-    public SwitchLambda12(ValueHolder13 networkState, ValueHolder13 firstInputState, ValueHolder13 secondInputState, ValueHolder13 thirdInputState, ValueHolder13 fourthInputState, ValueHolder13 fifthInputState, ValueHolder13 sixthInputState) {
+    public SwitchLambda12(MutableState networkState, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, MutableState fifthInputState, MutableState sixthInputState) {
         this.caseIndex = 1;
         this.argB = networkState;
         this.argC = firstInputState;
@@ -153,9 +158,9 @@ public final class SwitchLambda12 implements Function0 {
 
     /**
      * The caller's caseIndex must match the slot layout that its case expects. argB is always a
-     * ValueHolder13 here.
+     * MutableState here.
      */
-    public SwitchLambda12(Object argF, Object argG, Object argH, Object argC, Object argD, Object argE, ValueHolder13 argB, int caseIndex) {
+    public SwitchLambda12(Object argF, Object argG, Object argH, Object argC, Object argD, Object argE, MutableState argB, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argF = argF;
         this.argG = argG;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.fasterxml.jackson.databind.JsonNode;
 import com.garvatro.components.interfaces.model.UpdateDetails;
 import com.garvatro.components.interfaces.model.paymentsession.CardParameters;
 import com.garvatro.components.interfaces.model.paymentsession.PaymentMethod;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.dapp.entity.RequestType;
+import com.wallet.crypto.trustapp.util.WalletUtils;
 import com.garvatro.components.interfaces.model.contact.Country;
 
 import kotlin.Unit;

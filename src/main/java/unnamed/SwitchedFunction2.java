@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.plugin.analytics.client.AnalyticsClient;
+import com.wallet.crypto.trustapp.features.swap.features.swap.hot.FiltersKt;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ViewGroup;

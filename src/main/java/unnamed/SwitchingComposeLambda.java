@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.facebook.react.uimanager.Spacing;
+import androidx.compose.runtime.MutableState;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -46,7 +50,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
      * resultState becomes fourthArg. Case 3 reads them back in that order, so keep both sides in
      * step.
      */
-    public SwitchingComposeLambda(PendingTransaction transaction, TransactionViewModel viewModel, ValueHolder13 resultState, ValueHolder13 sheetState) {
+    public SwitchingComposeLambda(PendingTransaction transaction, TransactionViewModel viewModel, MutableState resultState, MutableState sheetState) {
         this(transaction, viewModel, sheetState, resultState, 3);
     }
 
@@ -60,7 +64,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 RootNavState navState = (RootNavState) firstArg;
                 Function0 onBack = (Function0) secondArg;
                 Function1 onEvent = (Function1) thirdArg;
-                ObservableState state = (ValueHolder13) fourthArg;
+                ObservableState state = (MutableState) fourthArg;
                 BackStackEntry entry = (BackStackEntry) second;
                 int flags = ((Integer) fourth).intValue();
                 // Shifts the incoming flags right by three and keeps bits 1 to 3 for
@@ -235,8 +239,8 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 PendingTransaction transaction = (PendingTransaction) firstArg;
                 TransactionViewModel viewModel = (TransactionViewModel) secondArg;
                 // fourthArg holds resultState because of the swap in the four-holder constructor.
-                ValueHolder13 resultState = (ValueHolder13) fourthArg;
-                ValueHolder13 sheetState = (ValueHolder13) thirdArg;
+                MutableState resultState = (MutableState) fourthArg;
+                MutableState sheetState = (MutableState) thirdArg;
                 int flags = ((Integer) fourth).intValue();
                 boolean shouldRender = (flags & 0x81) != 128;
                 ComposerImpl composerImpl = (ComposerImpl) third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.textclassifier.SelectionEvent;
 import coil.compose.AsyncImagePainter$State$Success;
 
 import com.ixdarex.sdk.feature.common.earn.domain.entity.StakeArguments;

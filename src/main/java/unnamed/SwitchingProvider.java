@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.ApiService;
+import com.ixdarex.sdk.feature.module.FeatureModule;
+import com.ixdarex.kit.common.network.StorageModule;
 import javax.inject.Provider;
 
 // Provides one of several bindings, chosen by the constructor that was used.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SyncedValues(primary: String?, secondary: String?, private val key: String, private val label: String, private val prefix: String, private val fallback: String) {
+class SyncedValues(primary: String?, secondary: String?, private val key: String, val label: String, val prefix: String, private val fallback: String) {
     /**
      * Mutex is not reentrant: calling these accessors while already holding lock would suspend
      * forever.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.activity.SystemBarStyle;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;

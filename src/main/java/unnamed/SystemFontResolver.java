@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.provider.FontRequest;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
 import android.text.TextUtils;

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class THORChainDeposit : SerializedHolder {
     val coins: List<*>
     val memo: String
@@ -60,7 +64,7 @@ class THORChainDeposit : SerializedHolder {
 
     companion object {
         @JvmField
-        val ADAPTER: ItemListMessageAdapter = ItemListMessageAdapter(3, THORChainDeposit::class, 2, null)
+        val ADAPTER: ItemListMessageAdapter = ItemListMessageAdapter(FieldEncoding.LENGTH_DELIMITED, THORChainDeposit::class, Syntax.PROTO_3, null)
         private const val serialVersionUID = 0L
     }
 }

@@ -84,7 +84,7 @@ class THORChainSend(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<THORChainSend> = THORChainSendAdapter(
+        val ADAPTER: ProtoAdapter<THORChainSend> = ChainInfoAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             THORChainSend::class,
             Syntax.PROTO_3,

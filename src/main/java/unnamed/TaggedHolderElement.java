@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import org.w3c.dom.Element;
 /**
  * Element wrapping a single TaggedHolder3. The holder is fixed at construction.
  */

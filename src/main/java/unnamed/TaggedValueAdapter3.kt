@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
@@ -23,7 +25,7 @@ class TaggedValueAdapter3(
             val tag = reader.nextTag()
             if (tag == -1) break
             when (tag) {
-                1 -> delegate = MessageAdapter.STRING.decode(reader)
+                1 -> delegate = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }
@@ -31,7 +33,7 @@ class TaggedValueAdapter3(
     }
 
     override fun encode(writer: MessageWriter, value: TaggedValue) {
-        if (value.delegate != "") MessageAdapter.STRING.encodeWithTag(writer, 1, value.delegate)
+        if (value.delegate != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.delegate)
         writer.writeBytes(value.unknownFields())
     }
 
@@ -39,13 +41,13 @@ class TaggedValueAdapter3(
         // Reverse writing emits fields back to front, so the unknown fields go first to end up
         // after tag 1, as in encode.
         writer.writeBytes(value.unknownFields())
-        if (value.delegate != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 1, value.delegate)
+        if (value.delegate != "") ProtoAdapter.STRING.encodeWithTagReversed(writer, 1, value.delegate)
     }
 
     override fun encodedSize(value: TaggedValue): Int {
         // This must count exactly what encode writes, including skipping an empty string.
         var size = value.unknownFields().size
-        if (value.delegate != "") size += MessageAdapter.STRING.encodedSizeWithTag(1, value.delegate)
+        if (value.delegate != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.delegate)
         return size
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.ktor.http.ContentType;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;

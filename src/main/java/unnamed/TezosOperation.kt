@@ -14,7 +14,7 @@ class TezosOperation(
     val delegationOperationData: DelegationOperationData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(
-    serializerProxy,
+    ADAPTER,
     unknownFields,
 ) {
     init {
@@ -95,7 +95,7 @@ class TezosOperation(
         private const val serialVersionUID: Long = 0L
 
         @kotlin.jvm.JvmField
-        val serializerProxy: TransactionAdapter<TezosOperation> =
+        val ADAPTER: TransactionAdapter<TezosOperation> =
             TransactionAdapter(
                 3,
                 TezosOperation::class,

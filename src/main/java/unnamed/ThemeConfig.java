@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import io.intercom.android.sdk.ui.theme.ThemeMode;
+import io.intercom.android.sdk.ui.theme.ThemeMode;
 import android.content.res.Resources;
 
 /**

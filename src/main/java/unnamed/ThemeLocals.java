@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.ui.AppTheme;
 import androidx.compose.runtime.Composer;
 
 public abstract class ThemeLocals {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil3.compose.ImagePainter;
 import android.graphics.drawable.ColorDrawable;
 
 import kotlin.Unit;

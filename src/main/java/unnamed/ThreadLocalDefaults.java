@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.os.Handler;

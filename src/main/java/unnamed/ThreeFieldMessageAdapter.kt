@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.ixdarex.kit.common.blockchain.entity.MessageType

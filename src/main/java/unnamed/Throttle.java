@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.datetime.Month;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.CoinTypeConfiguration;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionTradeAction;

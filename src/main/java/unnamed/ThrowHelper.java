@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.Bundleable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.os.Bundle;
 

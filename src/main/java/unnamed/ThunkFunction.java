@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.dapp.features.category.RefreshAction;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.entity.NodeState;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 /**
  * Comparison includes unknownFields, so two orders with identical known fields but different
  * retained unknown data are unequal.

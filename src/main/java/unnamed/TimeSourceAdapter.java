@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusManager;
 public final class TimeSourceAdapter implements ScrollConsumer {
    public final FocusManager source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.HandleState;
 /**
  * Balance entry that adds locked and available amounts to the base balance and pending values.
  */

@@ -3,7 +3,7 @@ package unnamed
 class TimedCache(
     private val clock: ReleaseTransformedScopeProvider,
 ) {
-    private val cache = MarketCache()
+    val cache = MarketCache()
 
     suspend fun getCachedValue(
         chainId: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.wallet_connect.model.WcEvent;
 /**
  * Plain WcEvent record. Nothing is checked, so name and payload may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.layout.MeasureResult;
 /**
  * Builds a MeasureResult from a TimedRequest and a long argument.
  */

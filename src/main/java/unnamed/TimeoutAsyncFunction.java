@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.Futures;
 

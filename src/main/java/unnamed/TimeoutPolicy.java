@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
 public final class TimeoutPolicy implements DataRepository2 {
     public static final Amount5 defaultTimeout = Amounts.fromLong(5000000000L);
     public static final Amount5 defaultRetryDelay = Amounts.fromInt(1200);

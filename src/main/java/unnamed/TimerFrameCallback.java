@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CancellableContinuation;
+import com.wallet.crypto.trustapp.ui.sell.entity.EventType;
 import android.view.Choreographer;
 
 import com.facebook.react.bridge.Arguments;

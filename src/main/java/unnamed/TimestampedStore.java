@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.collections.immutable.ImmutableCollection;
 /**
  * Entries are looked up, stepped through and removed by a long timestamp.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.settings.SettingsViewModel;
 import android.content.Context;
 
 import kotlin.Unit;

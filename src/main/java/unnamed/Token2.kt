@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 /**
  * The defaults give an empty name with no value field set, which passes the one-of check.
  */
@@ -140,6 +144,6 @@ class Token2(
 
     companion object {
         private const val serialVersionUID: Long = 0L
-        val SERIALIZER = ProtoRecordCodec(3, Token2::class, 2, null)
+        val SERIALIZER = ProtoRecordCodec(FieldEncoding.LENGTH_DELIMITED, Token2::class, Syntax.PROTO_3, null)
     }
 }

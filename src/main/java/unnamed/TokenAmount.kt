@@ -18,17 +18,17 @@ open class TokenAmount(amount: String?, val chainInfo: ChainInfo3) : DecimalStri
     val rawAmount = amount
 
     // Scales the raw amount down by the chain's decimals.
-    override fun getAmount(): BigDecimal {
+    override val amount: BigDecimal get() {
         return when {
             // Example: with decimals 6, raw 1500000 becomes 1.5; zero or negative decimals leave
             // the value unscaled.
-            chainInfo.decimals > 0 -> toBigDecimal().divide(BigDecimal.TEN.pow(chainInfo.decimals), MathContext.DECIMAL128)
-            else -> toBigDecimal()
+            chainInfo.decimals > 0 -> bigDecimal.divide(BigDecimal.TEN.pow(chainInfo.decimals), MathContext.DECIMAL128)
+            else -> bigDecimal
         }
     }
 
     var showSymbol = true
-    override fun format(n: Int, pad: Int, prefix: String): String {
+    override fun format(n: Int, pad: Int, prefix: String?): String {
         val amount = super.format(n, pad, prefix)
         return when {
             // The symbol is appended only when showSymbol is set and the chain has a non-empty
@@ -47,7 +47,8 @@ open class TokenAmount(amount: String?, val chainInfo: ChainInfo3) : DecimalStri
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TokenAmount> = ParcelCreator5(2)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<TokenAmount> = ParcelCreator5(2) as Parcelable.Creator<TokenAmount>
     }
 
     override fun equals(other: Any?): Boolean {

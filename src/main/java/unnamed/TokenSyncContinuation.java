@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.content.SyncRequest;
 public final class TokenSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean Z$0;
     public Integer L$0;

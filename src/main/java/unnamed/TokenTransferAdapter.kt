@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.`ProtoAdapter$EnumConstantNotFoundException`
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter

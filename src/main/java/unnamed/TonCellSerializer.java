@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.core.nervos.Cell;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

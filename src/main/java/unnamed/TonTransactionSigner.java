@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import trust.blockchain.service.thor.model.AssetAmount;
+import trust.blockchain.entity.Fee;
+import com.squareup.wire.ProtoAdapter;
+import com.ixdarex.kit.common.blockchain.entity.SigningResult;
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.HDWallet;
 import com.ixdarex.core.PrivateKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.WindowCallbackWrapper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.KeyCharacterMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.mvi.value.MutableValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

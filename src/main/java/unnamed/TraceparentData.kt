@@ -26,7 +26,7 @@ public class TraceparentData(public val traceparent: String, public val traceId:
      * and spanId is added.
      */
     override fun hashCode(): Int {
-        val result = spanId.hashCode() + HashCombiner3.mix(traceparent.hashCode() * 31, 31, traceId);
+        val result = spanId.hashCode() + HashCombiner3.mixString(traceparent.hashCode() * 31, 31, traceId);
         return result;
     }
     

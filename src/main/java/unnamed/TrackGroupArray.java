@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.Bundleable;
+import kotlinx.collections.immutable.ImmutableCollection;
+import androidx.media3.common.TrackGroup;
 public final class TrackGroupArray implements Bundleable {
     public static final String bundleKey;
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.media3.common.TrackGroup;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import kotlinx.collections.immutable.ImmutableCollection;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.Bundleable;
+import kotlinx.collections.immutable.ImmutableCollection;
+import kotlinx.collections.immutable.ImmutableCollection;
 public final class TrackSet implements Bundleable {
     public static final TrackSet EMPTY;
     public final ImmutableCollection groups;

@@ -10,7 +10,7 @@ class Transaction12(
     @JvmField val saplingValueBalance: Long,
     @JvmField val branchId: ByteChunk,
     unknownFields: ByteChunk
-) : SerializedHolder(DESCRIPTOR, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     @JvmField val inputs: List<Any?> = ListBuilder.immutableCopy("inputs", inputs)
     @JvmField val outputs: List<Any?> = ListBuilder.immutableCopy("outputs", outputs)
 
@@ -75,7 +75,7 @@ class Transaction12(
          */
         private const val serialVersionUID: Long = 0L
 
-        @JvmField val DESCRIPTOR: Transaction12Descriptor = Transaction12Descriptor(
+        @JvmField val ADAPTER: Transaction12Descriptor = Transaction12Descriptor(
             3, ProtoTypesRegistry.instance.typeOf(Transaction12::class.java), 2, null)
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.reflect.KClass;
+import io.ktor.http.URLBuilder;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.internal.Reflection;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import com.ixdarex.core.AnyAddress;

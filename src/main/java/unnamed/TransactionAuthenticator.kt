@@ -4,7 +4,7 @@ class TransactionAuthenticator(
     val signature: ByteString,
     val publicKey: ByteString,
     unknownFields: ByteString,
-) : SerializedHolder(TYPE, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is TransactionAuthenticator) return false
@@ -37,11 +37,11 @@ class TransactionAuthenticator(
 
     companion object {
         /**
-         * The same TYPE adapter instance is shared by every TransactionAuthenticator and is handed
+         * The same ADAPTER adapter instance is shared by every TransactionAuthenticator and is handed
          * to SerializedHolder together with the unknown fields.
          */
         @JvmField
-        val TYPE: MoneyAdapter = MoneyAdapter(3, TransactionAuthenticator::class, 2, null)
+        val ADAPTER: MoneyAdapter = MoneyAdapter(3, TransactionAuthenticator::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -44,6 +44,6 @@ data class TransactionDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TransactionDetails> = ParcelCreator5(22)
+        val CREATOR: Parcelable.Creator<TransactionDetails> = ParcelCreator5(22) as Parcelable.Creator<TransactionDetails>
     }
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
@@ -7,7 +15,7 @@ import com.squareup.wire.ProtoReader
  * Protobuf adapter: tag 2 is inscribeTo as bytes, tag 3 ticker and tag 4 transferAmount as
  * strings.
  */
-class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscription>, syntax: Int, identity: Any?) : ProtoAdapter<InputBrc20Inscription>(fieldEncoding, type, syntax, identity) {
+class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscription>, syntax: Int, identity: Any?) : ProtoAdapter<InputBrc20Inscription>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as InputBrc20Inscription?) {
     override fun encodedSize(value: InputBrc20Inscription): Int {
         val transferAmount = value.transferAmount
         val ticker = value.ticker

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 class TransactionInfoAdapter2(
@@ -25,7 +27,7 @@ class TransactionInfoAdapter2(
             when (val tag = reader.nextTag()) {
                 1 -> amount = reader.readVarint64()
                 2 -> currencyAmount = CurrencyAmount.ADAPTER.decode(reader)
-                3 -> destination = MessageAdapter.STRING.decode(reader)
+                3 -> destination = ProtoAdapter.STRING.decode(reader)
                 4 -> destinationTag = reader.readVarint64()
                 -1 -> return OperationPayment2(
                     amount,
@@ -46,12 +48,12 @@ class TransactionInfoAdapter2(
      */
     override fun encode(writer: ProtoWriter2, value: OperationPayment2) {
         if (value.destination != "") {
-            MessageAdapter.STRING.encodeWithTag(writer, 3, value.destination)
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.destination)
         }
         if (value.destinationTag != 0L) {
-            MessageAdapter.UINT64.encodeWithTag(writer, 4, value.destinationTag)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 4, value.destinationTag)
         }
-        MessageAdapter.INT64.encodeWithTag(writer, 1, value.amount)
+        ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
         CurrencyAmount.ADAPTER.encodeWithTag(writer, 2, value.currencyAmount)
         writer.writeBytes(value.getSubKeyOrDefault())
     }
@@ -63,12 +65,12 @@ class TransactionInfoAdapter2(
     override fun encodeReverse(writer: ReverseMessageWriter, value: OperationPayment2) {
         writer.writeBytes(value.getSubKeyOrDefault())
         CurrencyAmount.ADAPTER.encodeWithTagReverse(writer, 2, value.currencyAmount)
-        MessageAdapter.INT64.encodeWithTagReverse(writer, 1, value.amount)
+        ProtoAdapter.INT64.encodeWithTagReverse(writer, 1, value.amount)
         if (value.destinationTag != 0L) {
-            MessageAdapter.UINT64.encodeWithTagReverse(writer, 4, value.destinationTag)
+            ProtoAdapter.UINT64.encodeWithTagReverse(writer, 4, value.destinationTag)
         }
         if (value.destination != "") {
-            MessageAdapter.STRING.encodeWithTagReverse(writer, 3, value.destination)
+            ProtoAdapter.STRING.encodeWithTagReverse(writer, 3, value.destination)
         }
     }
 
@@ -78,10 +80,10 @@ class TransactionInfoAdapter2(
      */
     override fun encodedSize(value: OperationPayment2): Int {
         val unknownFieldsSize = value.getSubKeyOrDefault().size()
-        val amountSize = MessageAdapter.INT64.encodedSizeWithTag(1, value.amount)
+        val amountSize = ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
         val currencySize = CurrencyAmount.ADAPTER.encodedSizeWithTag(2, value.currencyAmount)
         val destinationSize = if (value.destination != "") {
-            MessageAdapter.STRING.encodedSizeWithTag(3, value.destination)
+            ProtoAdapter.STRING.encodedSizeWithTag(3, value.destination)
         } else {
             0
         }
@@ -89,7 +91,7 @@ class TransactionInfoAdapter2(
         // destinationTag's size is added onto the running total only when the field would be
         // written.
         return if (value.destinationTag != 0L) {
-            FieldAppender2.addEncodedSize(value.destinationTag, MessageAdapter.UINT64, 4, size)
+            FieldAppender2.addEncodedSize(value.destinationTag, ProtoAdapter.UINT64, 4, size)
         } else {
             size
         }

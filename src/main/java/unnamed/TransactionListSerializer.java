@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.Adapters;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.entity.Utxo;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 import com.squareup.wire.Message
 
 class TransactionPlan(

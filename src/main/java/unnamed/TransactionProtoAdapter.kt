@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
@@ -19,7 +21,7 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
             val tag = reader.nextTag()
             when (tag) {
                 -1 -> return AddPubAddress(fee, reader.endMessage(messageToken), identifier as String, publicAddresses)
-                1 -> identifier = MessageAdapter.STRING.decode(reader)
+                1 -> identifier = ProtoAdapter.STRING.decode(reader)
                 // Repeated entries are appended in the order they appear.
                 2 -> publicAddresses.add(PublicAddressEntry.coordinates.decode(reader))
                 3 -> fee = MessageAdapter.LONG.decode(reader) as Long
@@ -31,7 +33,7 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
     override fun encode(writer: MessageWriter, value: Any) {
         value as AddPubAddress
         // An empty address and a zero fee are not written, since decode restores those defaults.
-        if (value.fioAddress != "") MessageAdapter.STRING.encodeWithTag(writer, 1, value.fioAddress)
+        if (value.fioAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.fioAddress)
         PublicAddressEntry.coordinates.asRepeated().encodeWithTag(writer, 2, value.publicAddresses)
         if (value.fee != 0L) MessageAdapter.LONG.encodeWithTag(writer, 3, value.fee)
         writer.writeBytes(value.unknownFields)
@@ -46,13 +48,13 @@ class TransactionProtoAdapter(encoding: Int, type: MessageType?, mode: Int, extr
         writer.writeBytes(value.unknownFields)
         if (value.fee != 0L) MessageAdapter.LONG.encodeWithTagReversed(writer, 3, value.fee)
         PublicAddressEntry.coordinates.asRepeated().encodeWithTagReversed(writer, 2, value.publicAddresses)
-        if (value.fioAddress != "") MessageAdapter.STRING.encodeWithTagReversed(writer, 1, value.fioAddress)
+        if (value.fioAddress != "") ProtoAdapter.STRING.encodeWithTagReversed(writer, 1, value.fioAddress)
     }
 
     override fun encodedSize(value: Any): Int {
         value as AddPubAddress
         var size = value.unknownFields.size()
-        if (value.fioAddress != "") size += MessageAdapter.STRING.encodedSizeWithTag(1, value.fioAddress)
+        if (value.fioAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.fioAddress)
         size += PublicAddressEntry.coordinates.asRepeated().encodedSizeWithTag(2, value.publicAddresses)
         // The fee's size is added only when it is nonzero, matching what encode writes.
         if (value.fee != 0L) return HashUtils.plusEncodedSize(value.fee, MessageAdapter.LONG, 3, size)

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.core.view.MenuHost;
+import kotlin.time.TimeSource;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import android.os.Parcel;
 import android.view.MenuItem;
 

@@ -22,7 +22,7 @@ class TransactionRepository3(
     /**
      * Copy-on-write lets listeners be added or removed while a notification loop iterates.
      */
-    private val listeners = CopyOnWriteArrayList<DelegationStatusListener>()
+    val listeners = CopyOnWriteArrayList<DelegationStatusListener>()
 
     override fun getPending(account: Wallet) : List<SignedTransaction> {
         (store as RealmTransactionLocalSource).realmManager.getRealm(account).use { realm ->

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import trust.blockchain.entity.AssetType;
+import trust.blockchain.entity.AssetType;
 import java.util.Map;
 
 import trust.blockchain.Slip;

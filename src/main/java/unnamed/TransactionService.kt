@@ -7,7 +7,7 @@ import com.ixdarex.core.CoinType
  */
 class TransactionService(
     private val api: TransactionRpcClient,
-    private val session: KeyValueStore,
+    val session: KeyValueStore,
     private val eventBus: Mapper2,
     private val handlerRegistry: HandlerRegistry2
 ) {

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
 import kotlin.reflect.KClass
@@ -15,7 +15,7 @@ class TransactionStatusAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<SigningOutputWithBlockHash>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SigningOutputWithBlockHash>(fieldEncoding, type, null, syntax, identity as SigningOutputWithBlockHash?) {
   /**
    * Empty bytes, "" and Status.OK are proto3 defaults and are skipped. These checks must stay
    * identical to encode and encodeReverse so the computed size matches the bytes written.

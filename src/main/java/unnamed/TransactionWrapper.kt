@@ -1,6 +1,6 @@
 package unnamed
 
-data class TransactionWrapper(val block: Block3?) {
+data class TransactionWrapper(val block: ForgedBlock2?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

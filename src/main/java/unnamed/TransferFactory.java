@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionType;
+import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionType;
 import kotlinx.serialization.KSerializer;
 
 public final class TransferFactory {

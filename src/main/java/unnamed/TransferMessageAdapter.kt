@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /** Encodes and decodes [TransferMessage]: tags 1 recipient, 2 value, 3 memo, 4 references. */
@@ -19,7 +21,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
             if (tag == -1) {
                 break
             }
-            val string = MessageAdapter.STRING
+            val string = ProtoAdapter.STRING
             when (tag) {
                 1 -> recipient = string.decode(reader)
                 2 -> value = reader.readVarint64()
@@ -37,7 +39,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         val message = value as TransferMessage
         val memo = message.memo
         val recipient = message.recipient
-        val string = MessageAdapter.STRING
+        val string = ProtoAdapter.STRING
         // Empty strings and a zero value are not written.
         if (recipient != "") {
             string.encodeWithTag(writer, 1, recipient)
@@ -59,7 +61,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         // The reverse writer takes fields from last to first: unknown fields, then 4, 3, 2, 1. The
         // result reads 1 to 4 followed by unknown fields, like encode.
         writer.writeBytes(message.unknownFields())
-        val string = MessageAdapter.STRING
+        val string = ProtoAdapter.STRING
         string.asRepeated().encodeWithTagReverse(writer, 4, message.references)
         val memo = message.memo
         if (memo != "") {
@@ -83,7 +85,7 @@ class TransferMessageAdapter(encoding: Int, type: MessageType, syntax: Int, iden
         val memo = message.memo
         var size = message.unknownFields().size()
         val recipient = message.recipient
-        val string = MessageAdapter.STRING
+        val string = ProtoAdapter.STRING
         if (recipient != "") {
             size += string.encodedSizeWithTag(1, recipient)
         }

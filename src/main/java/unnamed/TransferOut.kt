@@ -19,7 +19,7 @@ public class TransferOut(
     }
 
     public override fun hashCode(): Int {
-        // The hash is cached in super.hashCode, and 0 means not yet computed. A hash that really
+        // The hash is cached in cachedHash, and 0 means not yet computed. A hash that really
         // is 0 is recomputed on every call.
         var result = super.hashCode
         if (result == 0) {
@@ -30,7 +30,7 @@ public class TransferOut(
             // throw.
             result = result * 37 + amount.hashCode()
             result = result * 37 + expire_time.hashCode()
-            super.hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import okio.ByteString
 
 /**
@@ -52,7 +54,7 @@ class TriggerSmartContractAdapter(fieldEncoding: Int, type: kotlin.reflect.KClas
     writer.writeBytes(value.unknownFields)
   }
 
-  override fun encode(writer: unnamed.ReverseProtoWriter, value: TriggerSmartContract) {
+  override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: TriggerSmartContract) {
     // The reverse writer prepends, so descending order with unknown fields first yields the same
     // bytes as the forward encode.
     writer.writeBytes(value.unknownFields)

@@ -11,7 +11,7 @@ internal class TripleFieldMessageAdapter(
     type: KClass<*>?,
     syntax: Syntax,
     defaultValue: Any?,
-) : ProtoAdapter<DelegateStakeData>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<DelegateStakeData>(fieldEncoding, type, null, syntax, defaultValue as DelegateStakeData?) {
     /**
      * Tag 2 holds the long value and tag 3 the stake account, so field numbers do not follow the
      * variable order. Missing fields stay empty or zero, and unknown tags are kept.

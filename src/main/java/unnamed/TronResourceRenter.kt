@@ -9,8 +9,8 @@ import com.ixdarex.kit.common.blockchain.entity.RpcError
  */
 class TronResourceRenter(
     private val tronClient: TronTransactionBuilder,
-    private val broadcaster: TronRentClient,
-    private val jsonParser: JsonFormat,
+    val broadcaster: TronRentClient,
+    val jsonParser: JsonFormat,
 ) : ResourceRenter {
 
     /**
@@ -47,7 +47,7 @@ class TronResourceRenter(
         return energyRequired.minus(energyBalance).coerceAtLeast(Amount.ZERO)
     }
 
-    private fun logIfNothingToRent(energyToRent: Amount, bandwidthRequired: Amount) {
+    fun logIfNothingToRent(energyToRent: Amount, bandwidthRequired: Amount) {
         // Logs only when neither energy nor bandwidth is above zero.
         if (energyToRent.compareTo(Amount.ZERO) <= 0 && bandwidthRequired.compareTo(Amount.ZERO) <= 0) {
             println("Nothing to rent: energyToRent=$energyToRent bandwidthRequired=$bandwidthRequired")
@@ -77,7 +77,7 @@ class TronResourceRenter(
         return if (hasBalances) cost.max(PERCENT_BASE) else cost
     }
 
-    private suspend fun signAndBroadcast(
+    suspend fun signAndBroadcast(
         order: TronResourceRentalOrder, key: PrivateKey, from: String, paymentPlan: TronifyPaymentPlan,
     ): RentResult {
         val signedTx = tronClient.signValidatedTransfer(order.transactionJson, key, from, paymentPlan)
@@ -121,7 +121,7 @@ class TronResourceRenter(
             }
         } ?: OrderStatus2.UNKNOWN
 
-    private companion object {
+    companion object {
         val DEFAULT_ENERGY = Amount(15000)
         val DEFAULT_BANDWIDTH = Amount(345)
         val SAFETY_RATIO = DecimalValue.parseDecimalText("0.8")

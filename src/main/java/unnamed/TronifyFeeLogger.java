@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.blockchain.cardano.type.Percentage;
 import kotlin.jvm.functions.Function0;
 
 public final /* synthetic */ class TronifyFeeLogger implements Function0 {

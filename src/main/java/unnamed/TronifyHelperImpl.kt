@@ -31,7 +31,7 @@ class TronifyHelperImpl(
     @Volatile
     private var pendingRefresh = false
 
-    private val logger = ExceptionReporter("TronifyHelperImpl")
+    val logger = ExceptionReporter("TronifyHelperImpl")
 
     init {
         LogUtil.debug("TronifyHelperImpl") { "init" }

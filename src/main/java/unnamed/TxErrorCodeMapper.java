@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.apollographql.apollo3.api.EnumType;
 /**
  * Maps wire codes 0–26 one-to-one onto Status2 constants. The numbers are fixed, so renumbering a
  * case changes how stored or received codes decode.

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -10,7 +16,7 @@ class TxOutputAdapter2(
     syntax: Int,
     extra: Any?,
 ) :
-  ProtoAdapter<TxOutput>(fieldEncoding, type, syntax, extra) {
+  ProtoAdapter<TxOutput>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], extra as TxOutput?) {
   override fun encodedSize(`value`: TxOutput): Int {
     var size = value.unknownFields().size
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.AnimationVector;
+import kotlinx.serialization.internal.CacheEntry;
+import kotlinx.coroutines.CancellableContinuation;
+import io.ktor.http.ContentType;
+import android.util.JsonReader;
+import org.bouncycastle.asn1.LimitedInputStream;
+import kotlinx.coroutines.channels.BufferOverflow;
+import io.ktor.http.ContentType;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;

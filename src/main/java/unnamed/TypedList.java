@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.app.TypedSource;
 import java.util.ArrayList;
 
 public final class TypedList implements TypedSource {

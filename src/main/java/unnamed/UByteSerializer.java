@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.ByteSerializer;
 import kotlin.UByte;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.UInt;
 
 import kotlinx.serialization.KSerializer;

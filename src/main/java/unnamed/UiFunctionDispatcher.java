@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.RequestBuilder;
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.m5.components.ConversationHistoryCardKt;

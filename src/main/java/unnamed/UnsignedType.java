@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 public enum UnsignedType {
     UBYTE(ClassIdParser.parse("kotlin/UByte", false)),
     USHORT(ClassIdParser.parse("kotlin/UShort", false)),

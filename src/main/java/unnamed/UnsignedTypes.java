@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.Brush;
 /**
  * Canvas that rejects every operation. Each method throws UnsupportedOperationException, so any
  * draw, clip or transform call fails at once instead of being dropped.

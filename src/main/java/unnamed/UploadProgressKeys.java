@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 /**
  * The upload and download keys share one type and differ only by name, so the names must stay
  * distinct.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.sdk.feature.common.earn.domain.entity.DelegateCompanion;
 import android.net.Uri;
 
 import com.wallet.crypto.trustapp.react.module.NativeHomeModule;

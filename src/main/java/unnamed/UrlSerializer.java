@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import retrofit2.ParameterHandler;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -18,6 +18,6 @@ data class UrlValidationRequest(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UrlValidationRequest> =
-            ParcelCreator5(29)
+            ParcelCreator5(29) as Parcelable.Creator<UrlValidationRequest>
     }
 }

@@ -8,14 +8,14 @@ import com.ixdarex.core.PrivateKey
  */
 class UserOpBuilder(
     private val bundler: AssetInfo4,
-    private val signer: CoinTransactionBuilder,
-    private val json: JsonFormat,
-    private val settings: RpcBatchFetcher,
+    val signer: CoinTransactionBuilder,
+    val json: JsonFormat,
+    val settings: RpcBatchFetcher,
     private val chainValidator: CoinWalletFactory,
-    private val tokenRegistry: EthereumSignedPayloadBuilder,
+    val tokenRegistry: EthereumSignedPayloadBuilder,
     private val approvalStore: ContractCallDecoder,
-    private val pricing: DelegationChecker,
-    private val jsonCodec: JsonProvider
+    val pricing: DelegationChecker,
+    val jsonCodec: JsonProvider
 ) {
     private val helper = RpcCallRepository(this)
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.ReverseProtoWriter
+
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
@@ -14,7 +18,7 @@ import com.ixdarex.kit.blockchain.ethereum.toAddress
  * with the same skip rules, or length prefixes and bytes disagree.
  */
 class UserOperationAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
-    ProtoAdapter<EthereumData>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<EthereumData>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as EthereumData?) {
     override fun decode(reader: ProtoReader): EthereumData {
         // Fields left absent keep these proto3 defaults: empty bytes, an empty string, Legacy, or
         // null.

@@ -122,6 +122,6 @@ class UserOperationV07 : SerializedHolder {
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val SERIALIZER: UserOperationV07Adapter = UserOperationV07Adapter(3, UserOperationV07::class, 2, null)
+        val SERIALIZER: RepProtoAdapter = RepProtoAdapter(3, UserOperationV07::class, 2, null)
     }
 }

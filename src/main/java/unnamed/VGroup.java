@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VNode;
 import java.util.ArrayList;
 import java.util.List;
 

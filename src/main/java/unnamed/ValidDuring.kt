@@ -59,6 +59,6 @@ public class ValidDuring(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        public val serializer: ValidDuringAdapter = ValidDuringAdapter(3, ValidDuring::class, 2, null)
+        public val serializer: RecordAdapter6 = RecordAdapter6(3, ValidDuring::class, 2, null)
     }
 }

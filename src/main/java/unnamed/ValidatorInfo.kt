@@ -12,7 +12,7 @@ data class ValidatorInfo(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ValidatorInfo> = ParcelCreator(3)
+        val CREATOR: Parcelable.Creator<ValidatorInfo> = ParcelCreator4(3) as Parcelable.Creator<ValidatorInfo>
     }
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.BaseAdapter
 
 /**
  * Adds no members and only fixes the adapter's type to a list of AuthSignature.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 class ValidatorMessageAdapter(
@@ -27,8 +29,8 @@ class ValidatorMessageAdapter(
                 break
             }
             when (tag) {
-                1 -> validator = MessageAdapter.STRING.decode(reader)
-                2 -> data = MessageAdapter.BYTES.decode(reader)
+                1 -> validator = ProtoAdapter.STRING.decode(reader)
+                2 -> data = ProtoAdapter.BYTES.decode(reader)
                 else -> {
                     // Unrecognised tags are kept and returned with the message, so re-encoding
                     // preserves them.
@@ -47,11 +49,11 @@ class ValidatorMessageAdapter(
 
         // Default values are not written.
         if (validator != "") {
-            MessageAdapter.STRING.encodeWithTag(writer, 1, validator)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, validator)
         }
 
         if (data != Bytes.EMPTY) {
-            MessageAdapter.BYTES.encodeWithTag(writer, 2, data)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 2, data)
         }
 
         writer.writeBytes(value.unknownFields())
@@ -66,11 +68,11 @@ class ValidatorMessageAdapter(
         val data = value.data
 
         if (data != Bytes.EMPTY) {
-            MessageAdapter.BYTES.encodeWithTagReverse(writer, 2, data)
+            ProtoAdapter.BYTES.encodeWithTagReverse(writer, 2, data)
         }
 
         if (validator != "") {
-            MessageAdapter.STRING.encodeWithTagReverse(writer, 1, validator)
+            ProtoAdapter.STRING.encodeWithTagReverse(writer, 1, validator)
         }
     }
 
@@ -80,12 +82,12 @@ class ValidatorMessageAdapter(
         val validator = value.validator
 
         if (validator != "") {
-            adapterSize += MessageAdapter.STRING.encodedSizeWithTag(1, validator)
+            adapterSize += ProtoAdapter.STRING.encodedSizeWithTag(1, validator)
         }
 
         // The size must count exactly the fields that encode writes.
         if (data != Bytes.EMPTY) {
-            return MessageAdapter.BYTES.encodedSizeWithTag(2, data) + adapterSize
+            return ProtoAdapter.BYTES.encodedSizeWithTag(2, data) + adapterSize
         }
 
         return adapterSize

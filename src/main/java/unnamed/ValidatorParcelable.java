@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.stake.view.ValidatorHolder;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.swap.features.swap.hot.Filter;
+import android.animation.Keyframe;
+import javax.inject.Provider;
+import okhttp3.RequestBody;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 /**
  * Keeps a LifecycleOwner and a StoreOwner together. Both are fixed at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.serialization.StringFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.WalletAccounts;
 /**
  * Holds the given WalletAccounts unchanged and adds no behavior.
  */

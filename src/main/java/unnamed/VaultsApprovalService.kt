@@ -12,7 +12,7 @@ public class VaultsApprovalService(
      * Gives null when the profile is for another chain or address. It also gives null when a
      * lookup or fetch throws.
      */
-    private suspend fun prepareVaultApproval(
+    suspend fun prepareVaultApproval(
         profile: UserVaultPosition,
         account: Account,
         vault: List<Vault>,
@@ -51,7 +51,7 @@ public class VaultsApprovalService(
             ?: throw VaultsError.RouterAddressNotFound("Router address not found for chainId: $chainId")
     }
 
-    private suspend fun queryAllowance(account: Account): Any? {
+    suspend fun queryAllowance(account: Account): Any? {
         TODO()
     }
 

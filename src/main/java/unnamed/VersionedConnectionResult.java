@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.react.quest.browser.AccountResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 

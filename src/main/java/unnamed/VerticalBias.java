@@ -36,6 +36,6 @@ public final class VerticalBias
     
     @Override
     public final String toString() {
-        return FloatFormat.appendWithSuffix(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return HashCombiner3.appendWithSuffix(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
 internal class VerticalScrollLayoutModifier(
-    private val scrollerPosition: ScrollBoundsState,
-    private val cursorOffset: Int,
-    private val transformedText: TransformedText,
-    private val textLayoutResultProvider: () -> Any?,
+    val scrollerPosition: ScrollBoundsState,
+    val cursorOffset: Int,
+    val transformedText: TransformedText,
+    val textLayoutResultProvider: () -> Any?,
 ) : TransferFactory2 {
     override fun MeasureScope.create(measurable: Measurable, constraints: Long): MeasureResult {
         // Temporarily set the maxHeight to Infinity so that everything can fit and won't be trimmed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.camera.video.internal.encoder.VideoEncoderConfig;
 import android.view.Surface;
 
 import androidx.camera.core.DynamicRange;

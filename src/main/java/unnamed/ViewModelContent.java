@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel;
+import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
@@ -122,7 +126,7 @@ public final class ViewModelContentLambda implements Function2 {
                             isRunningObj = new FieldValueSupplier(actionData2, 3);
                             composerImpl.updateRememberedValue(isRunningObj);
                         }
-                        ValueHolder13 isRunning = FeatureFlags3.rememberFunctionState(
+                        MutableState isRunning = FeatureFlags3.rememberFunctionState(
                             (Function0) isRunningObj, composerImpl, 1
                         );
 
@@ -134,7 +138,7 @@ public final class ViewModelContentLambda implements Function2 {
                             actionWarning = ComposeUtils.createState(null);
                             composerImpl.updateRememberedValue(actionWarning);
                         }
-                        ValueHolder13 actionWarning2 = (ValueHolder13) actionWarning;
+                        MutableState actionWarning2 = (MutableState) actionWarning;
 
                         // remember actionCancellable
                         Object actionCancellable = composerImpl.rememberedValue();
@@ -142,7 +146,7 @@ public final class ViewModelContentLambda implements Function2 {
                             actionCancellable = ComposeUtils.createState(Boolean.FALSE);
                             composerImpl.updateRememberedValue(actionCancellable);
                         }
-                        ValueHolder13 actionCancellable2 = (ValueHolder13) actionCancellable;
+                        MutableState actionCancellable2 = (MutableState) actionCancellable;
 
                         // remember driverName
                         shouldUpdate = composerImpl.changed(actionData2);
@@ -151,7 +155,7 @@ public final class ViewModelContentLambda implements Function2 {
                             driverNameObj = new FieldValueSupplier(actionData2, 4);
                             composerImpl.updateRememberedValue(driverNameObj);
                         }
-                        ValueHolder13 driverName = FeatureFlags3.rememberFunctionState(
+                        MutableState driverName = FeatureFlags3.rememberFunctionState(
                             (Function0) driverNameObj, composerImpl, 1
                         );
 
@@ -161,7 +165,7 @@ public final class ViewModelContentLambda implements Function2 {
                             energyLevel = ComposeUtils.createState(null);
                             composerImpl.updateRememberedValue(energyLevel);
                         }
-                        ValueHolder13 energyLevel2 = (ValueHolder13) energyLevel;
+                        MutableState energyLevel2 = (MutableState) energyLevel;
 
                         // remember onDismissRequest
                         shouldUpdate = composerImpl.changed(actionData2);
@@ -170,7 +174,7 @@ public final class ViewModelContentLambda implements Function2 {
                             onDismissObj = new FieldValueSupplier(actionData2, 5);
                             composerImpl.updateRememberedValue(onDismissObj);
                         }
-                        ValueHolder13 onDismissRequest = FeatureFlags3.rememberFunctionState(
+                        MutableState onDismissRequest = FeatureFlags3.rememberFunctionState(
                             (Function0) onDismissObj, composerImpl, 1
                         );
 
@@ -180,7 +184,7 @@ public final class ViewModelContentLambda implements Function2 {
                             description = ComposeUtils.createState(null);
                             composerImpl.updateRememberedValue(description);
                         }
-                        ValueHolder13 description2 = (ValueHolder13) description;
+                        MutableState description2 = (MutableState) description;
 
                         // remember citation
                         shouldUpdate = composerImpl.changed(actionData2);
@@ -189,7 +193,7 @@ public final class ViewModelContentLambda implements Function2 {
                             citationObj = new FieldValueSupplier(actionData2, 6);
                             composerImpl.updateRememberedValue(citationObj);
                         }
-                        ValueHolder13 citation = FeatureFlags3.rememberFunctionState(
+                        MutableState citation = FeatureFlags3.rememberFunctionState(
                             (Function0) citationObj, composerImpl, 1
                         );
 
@@ -200,7 +204,7 @@ public final class ViewModelContentLambda implements Function2 {
                             inProgressObj = new FieldValueSupplier(actionData2, 7);
                             composerImpl.updateRememberedValue(inProgressObj);
                         }
-                        ValueHolder13 inProgress = FeatureFlags3.rememberFunctionState(
+                        MutableState inProgress = FeatureFlags3.rememberFunctionState(
                             (Function0) inProgressObj, composerImpl, 1
                         );
 
@@ -211,7 +215,7 @@ public final class ViewModelContentLambda implements Function2 {
                             resumeObj = new FieldValueSupplier(actionData2, 0);
                             composerImpl.updateRememberedValue(resumeObj);
                         }
-                        ValueHolder13 resume = FeatureFlags3.rememberFunctionState(
+                        MutableState resume = FeatureFlags3.rememberFunctionState(
                             (Function0) resumeObj, composerImpl, 1
                         );
 
@@ -222,7 +226,7 @@ public final class ViewModelContentLambda implements Function2 {
                             driversObj = new FieldValueSupplier(actionData2, 1);
                             composerImpl.updateRememberedValue(driversObj);
                         }
-                        ValueHolder13 drivers = FeatureFlags3.rememberFunctionState(
+                        MutableState drivers = FeatureFlags3.rememberFunctionState(
                             (Function0) driversObj, composerImpl, 1
                         );
 
@@ -233,7 +237,7 @@ public final class ViewModelContentLambda implements Function2 {
                             energyHistoryObj = new FieldValueSupplier(actionData2, 2);
                             composerImpl.updateRememberedValue(energyHistoryObj);
                         }
-                        ValueHolder13 energyHistory = FeatureFlags3.rememberFunctionState(
+                        MutableState energyHistory = FeatureFlags3.rememberFunctionState(
                             (Function0) energyHistoryObj, composerImpl, 1
                         );
 
@@ -243,7 +247,7 @@ public final class ViewModelContentLambda implements Function2 {
                             dialogWarning = ComposeUtils.createState(null);
                             composerImpl.updateRememberedValue(dialogWarning);
                         }
-                        ValueHolder13 dialogWarning2 = (ValueHolder13) dialogWarning;
+                        MutableState dialogWarning2 = (MutableState) dialogWarning;
 
                         // CompositionLocal access
                         Dismissible localDismissible = (Dismissible) composerImpl.readLocal(CompositionLocals.LocalDismissible);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.transition.ViewUtilsApi29;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;

@@ -47,6 +47,6 @@ class VoteAssetContract(
         private const val serialVersionUID: kotlin.Long = 0L
 
         @JvmField
-        val CODEC: VoteAssetContractAdapter = VoteAssetContractAdapter(3, VoteAssetContract::class, 2, null)
+        val CODEC: FeeProtoAdapter = FeeProtoAdapter(3, VoteAssetContract::class, 2, null)
     }
 }

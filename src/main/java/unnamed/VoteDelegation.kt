@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import java.util.ArrayList
 
 /**
@@ -97,7 +101,7 @@ class VoteDelegation(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: VoteDelegationAdapter = VoteDelegationAdapter(3, VoteDelegation::class, 2, null)
+        val ADAPTER: DrepMessageAdapter = DrepMessageAdapter(FieldEncoding.LENGTH_DELIMITED, VoteDelegation::class, Syntax.PROTO_3, null)
 
     }
 

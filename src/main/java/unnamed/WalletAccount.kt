@@ -27,6 +27,6 @@ data class WalletAccount(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<WalletAccount> = ParcelCreator4(12)
+        val CREATOR: Parcelable.Creator<WalletAccount> = ParcelCreator4(12) as Parcelable.Creator<WalletAccount>
     }
 }

@@ -14,7 +14,7 @@ import com.wallet.crypto.trustapp.ui.assets.di.AssetsModule
  * (swap / transfer / staking) in the activity store.
  */
 class WalletAddressService(
-    private val client: TokenSourceBase,
+    val client: TokenSourceBase,
     private val accountSource: AssetRepository,
     private val walletRepository: WalletRepository2,
     private val contactStore: DelegationDispatcher,

@@ -7,7 +7,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.convertAmount
  * ViewModel para gerenciar o estado da aggregação de carteiras.
  */
 internal class WalletAggregationFeature(
-    private val assetRepository: AssetSyncRepository,
+    val assetRepository: AssetSyncRepository,
     private val balanceService: SuspendLazy,
     private val walletRepository: SignificantBalanceFilter,
     private val flowLauncher: ReportingFunction,

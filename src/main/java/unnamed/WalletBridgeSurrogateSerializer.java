@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import java.util.List;
 
 import kotlin.Lazy;

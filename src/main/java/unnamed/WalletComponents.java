@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
 import java.util.Set;
 
 /**

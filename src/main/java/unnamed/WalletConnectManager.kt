@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 import trust.blockchain.util.toJsonArray
 
 class WalletConnectManager(private val client: WalletConnectBridge) {
-    private val scope: CoroutineScope3 = getMainScope()
+    val scope: CoroutineScope3 = getMainScope()
     private val cache: WalletApiHolder = WalletApiHolder(25)
-    private val connecting: AtomicBoolean = AtomicBoolean(false)
+    val connecting: AtomicBoolean = AtomicBoolean(false)
     private val closed: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Unlimited capacity means sending never suspends or drops an event.
      */
-    private val events: Channel<Any> = Channel(capacity = Channel.UNLIMITED)
+    val events: Channel<Any> = Channel(capacity = Channel.UNLIMITED)
     private val store: TaskHolder =
         TaskHolder(client.events.map { e ->
             when (e) {
@@ -164,12 +164,12 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         return invokeRpc(method = "walletConnect.formatAuthMessage", params = params).stringOrNull!!
     }
 
-    private suspend fun invokeRpc(method: String, params: JsonObject): JsonElement {
+    suspend fun invokeRpc(method: String, params: JsonObject): JsonElement {
         val response = client.request(method = method, params = params.toString())
         return parseJson(response)
     }
 
-    private suspend fun getSessions(): List<WcSessionData> = invokeRpc(
+    suspend fun getSessions(): List<WcSessionData> = invokeRpc(
         method = "walletConnect.getSessions",
         params = JsonObject()
     ).array.map { parseSessionSettle(json = it.asObject) }

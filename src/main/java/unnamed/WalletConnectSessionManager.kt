@@ -37,7 +37,7 @@ class WalletConnectSessionManager(
     private val resultFlow = MutableSharedFlow<ResultPayload>()
     override val resultFlowView = resultFlow.asSharedFlow()
 
-    private val sessionsByTopic = ConcurrentHashMap<String, SessionInfo>()
+    val sessionsByTopic = ConcurrentHashMap<String, SessionInfo>()
 
     init {
         val signingService = SigningService(gsonLazy.value, accountSource)

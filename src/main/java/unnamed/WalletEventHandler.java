@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+import com.ixdarex.react.quest.browser.ShareRequest;
 import trust.blockchain.entity.Wallet;
 import android.content.Context;
 

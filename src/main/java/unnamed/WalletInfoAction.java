@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.qualifiers.ActivityContext;
 import com.wallet.crypto.trustapp.features.wallet.features.WalletOpenBackup;
 import com.wallet.crypto.trustapp.features.wallet.features.WalletsRouter;
 

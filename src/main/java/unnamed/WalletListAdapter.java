@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.ixdarex.kit.common.blockchain.entity.MessageType;
 import com.squareup.wire.ReverseProtoWriter;
 
 import com.squareup.wire.ProtoWriter;

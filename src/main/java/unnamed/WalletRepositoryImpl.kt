@@ -19,11 +19,11 @@ import retrofit2.HttpException
 class WalletRepositoryImpl(
     private val api: WalletApi2,
     private val signer: HdWalletUtils,
-    private val tokenStore: AddressTokenStore,
+    val tokenStore: AddressTokenStore,
     private val seedProvider: DeviceRegistrar,
     private val walletDao: BackupCrypto,
     private val keyedLock: ExclusiveRunner,
-    private val statusChecker: SiblingChecker
+    val statusChecker: SiblingChecker
 ) : BackupCoordinator {
 
     // region Wallet Lifecycle

@@ -4,7 +4,7 @@ import com.ixdarex.core.PrivateKey
 import java.math.BigInteger
 
 class WalletSigningService(
-    private val client: AccountRpcClient
+    val client: AccountRpcClient
 ) : TransactionRepository {
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import com.wallet.crypto.trustapp.common.ui.Toaster;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import kotlin.ResultKt;
@@ -17,23 +21,23 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
     public Object event;
     public final NetworkInfo2 networkInfo;
     public final Context context;
-    public final ValueHolder13 assetState;
-    public final ValueHolder13 networkState;
-    public final ValueHolder13 nameState;
-    public final ValueHolder13 symbolState;
-    public final ValueHolder13 explorerState;
-    public final ValueHolder13 feeRateState;
-    public final ValueHolder13 rpcUrlState;
-    public final ValueHolder13 hrpState;
-    public final ValueHolder13 denomState;
-    public final ValueHolder13 messageState;
-    public final ValueHolder13 flagState;
-    public final ValueHolder13 valueState;
-    public final ValueHolder13 enabledState;
-    public final ValueHolder13 loadingState;
-    public final ValueHolder13 visibleState;
+    public final MutableState assetState;
+    public final MutableState networkState;
+    public final MutableState nameState;
+    public final MutableState symbolState;
+    public final MutableState explorerState;
+    public final MutableState feeRateState;
+    public final MutableState rpcUrlState;
+    public final MutableState hrpState;
+    public final MutableState denomState;
+    public final MutableState messageState;
+    public final MutableState flagState;
+    public final MutableState valueState;
+    public final MutableState enabledState;
+    public final MutableState loadingState;
+    public final MutableState visibleState;
 
-    public WalletUpdateCoroutine(NetworkInfo2 networkInfo, Context context, ValueHolder13 valueHolder13, ValueHolder13 valueHolder132, ValueHolder13 valueHolder133, ValueHolder13 valueHolder134, ValueHolder13 valueHolder135, ValueHolder13 valueHolder136, ValueHolder13 valueHolder137, ValueHolder13 valueHolder138, ValueHolder13 valueHolder139, ValueHolder13 valueHolder1310, ValueHolder13 valueHolder1311, ValueHolder13 valueHolder1312, ValueHolder13 valueHolder1313, ValueHolder13 valueHolder1314, ValueHolder13 valueHolder1315, Continuation continuation) {
+    public WalletUpdateCoroutine(NetworkInfo2 networkInfo, Context context, MutableState valueHolder13, MutableState valueHolder132, MutableState valueHolder133, MutableState valueHolder134, MutableState valueHolder135, MutableState valueHolder136, MutableState valueHolder137, MutableState valueHolder138, MutableState valueHolder139, MutableState valueHolder1310, MutableState valueHolder1311, MutableState valueHolder1312, MutableState valueHolder1313, MutableState valueHolder1314, MutableState valueHolder1315, Continuation continuation) {
         super(2, continuation);
         this.networkInfo = networkInfo;
         this.context = context;
@@ -56,8 +60,8 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ValueHolder13 valueHolder13 = this.loadingState;
-        ValueHolder13 valueHolder132 = this.visibleState;
+        MutableState valueHolder13 = this.loadingState;
+        MutableState valueHolder132 = this.visibleState;
         // The argument order must match the constructor's. The loading and visible holders come
         // last.
         WalletUpdateCoroutine walletUpdateCoroutine = new WalletUpdateCoroutine(this.networkInfo, this.context, this.assetState, this.networkState, this.nameState, this.symbolState, this.explorerState, this.feeRateState, this.rpcUrlState, this.hrpState, this.denomState, this.messageState, this.flagState, this.valueState, this.enabledState, valueHolder13, valueHolder132, continuation);
@@ -90,13 +94,13 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
             this.nameState.setValue(AppUpdateHelpers.textState(chainResponse.getName()));
             this.symbolState.setValue(AppUpdateHelpers.textState(chainResponse.getSymbol()));
             this.explorerState.setValue(AppUpdateHelpers.textState(chainResponse.getExplorer()));
-            ValueHolder13 valueHolder13 = this.feeRateState;
+            MutableState valueHolder13 = this.feeRateState;
             String feeRate = chainResponse.getFeeRate();
             // Missing optional chain fields become empty text, never null.
             if (feeRate == null)
                 feeRate = "";
             valueHolder13.setValue(AppUpdateHelpers.textState(feeRate));
-            ValueHolder13 valueHolder132 = this.rpcUrlState;
+            MutableState valueHolder132 = this.rpcUrlState;
             // Ordinal 0 takes the LCD URL, ordinal 1 the RPC URL, and any other type an empty URL.
             // Reordering NetworkType2 changes which URL is picked.
             switch (((NetworkType2) networkState.getValue()).ordinal()) {
@@ -117,12 +121,12 @@ public final class WalletUpdateCoroutine extends LambdaContinuation implements F
                     break;
             }
             valueHolder132.setValue(AppUpdateHelpers.textState(url));
-            ValueHolder13 valueHolder133 = this.hrpState;
+            MutableState valueHolder133 = this.hrpState;
             String hrp = chainResponse.getHrp();
             if (hrp == null)
                 hrp = "";
             valueHolder133.setValue(AppUpdateHelpers.textState(hrp));
-            ValueHolder13 valueHolder134 = this.denomState;
+            MutableState valueHolder134 = this.denomState;
             String denom = chainResponse.getDenom();
             if (denom == null)
                 denom = "";

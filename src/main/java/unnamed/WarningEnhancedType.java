@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import java.util.Objects;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;

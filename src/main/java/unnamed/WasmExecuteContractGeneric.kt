@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 class WasmExecuteContractGeneric(
   val senderAddress: String,
   val contractAddress: String,

@@ -46,7 +46,7 @@ public class WasmInstantiateContract(
       result = result * 37 + initFunds.hashCode()
       // Cached only after every field has been folded in; the fields are vals, so the result
       // cannot go stale.
-      super.hashCode = result
+      cachedHash = result
     }
     return result
   }

@@ -59,8 +59,8 @@ class WasmTerraExecuteContractMsg(
     companion object {
         private const val serialVersionUID = 0L
         @JvmField
-        val ADAPTER: WasmTerraExecuteContractMsgAdapter<WasmTerraExecuteContractMsg> =
-            WasmTerraExecuteContractMsgAdapter<WasmTerraExecuteContractMsg>(
+        val ADAPTER: ZodProtoAdapter =
+            ZodProtoAdapter(
                 3,
                 WasmTerraExecuteContractMsg::class,
                 2,

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.exoplayer2.upstream.DataSpec;
 import trust.blockchain.entity.Wallet;
 import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 

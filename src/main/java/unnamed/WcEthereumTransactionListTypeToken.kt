@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.BaseAdapter
 
 /**
  * Subclassing records List<WcEthereumTransaction> as the superclass type argument, which survives

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import io.ktor.http.EmptyHeaders;
 import android.webkit.CookieManager;
 
 import java.net.CookieHandler;

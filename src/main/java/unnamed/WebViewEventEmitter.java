@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.net.NetworkConfig;
 import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.Arguments;

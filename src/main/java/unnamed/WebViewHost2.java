@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.window.WindowProvider;
 import android.content.Context;
 import android.view.Window;
 import android.widget.FrameLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.view.Window;
 
 import com.wallet.crypto.trustapp.util.S3AppUpdaterFactory;

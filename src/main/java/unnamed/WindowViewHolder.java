@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import android.view.InsetsController;
 import android.view.View;
 import android.view.Window;
 

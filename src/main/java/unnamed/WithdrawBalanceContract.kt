@@ -45,7 +45,7 @@ class WithdrawBalanceContract(unknownFields: ByteString, ownerAddress: String) :
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    val ADAPTER: WithdrawBalanceContractAdapter =
-        WithdrawBalanceContractAdapter(3, WithdrawBalanceContract::class, 2, null)
+    val ADAPTER: SimpleStringAdapter =
+        SimpleStringAdapter(3, WithdrawBalanceContract::class, 2, null)
   }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.internal.sanitize
@@ -62,7 +66,7 @@ class WithdrawDelegationReward(
     companion object {
         @JvmField
         val ADAPTER: ProtoAdapter<WithdrawDelegationReward> =
-            ProtoMessageAdapter(3, WithdrawDelegationReward::class, 2, null)
+            StatusMessageAdapter(FieldEncoding.LENGTH_DELIMITED, WithdrawDelegationReward::class, Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -47,7 +47,7 @@ public class WithdrawMessage(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        public val ADAPTER: StringLongMessageAdapter2 =
-            StringLongMessageAdapter2(3, WithdrawMessage::class, 2, null)
+        public val ADAPTER: WithdrawMessageAdapter =
+            WithdrawMessageAdapter(3, WithdrawMessage::class, 2, null)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 class WithdrawMessageAdapter(
@@ -17,22 +19,22 @@ class WithdrawMessageAdapter(
     var size = value.unknownFields.size
     val stakingAddress = value.stakingAddress
     if (stakingAddress != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(1, stakingAddress)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(1, stakingAddress)
     }
     val withdrawAmount = value.withdrawAmount
     return if (withdrawAmount != 0L) {
-      size + MessageAdapter.UINT64.encodedSizeWithTag(2, withdrawAmount)
+      size + ProtoAdapter.UINT64.encodedSizeWithTag(2, withdrawAmount)
     } else size
   }
 
   override fun encode(writer: ProtoWriter2, value: WithdrawMessage) {
     val stakingAddress = value.stakingAddress
     if (stakingAddress != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
     }
     val withdrawAmount = value.withdrawAmount
     if (withdrawAmount != 0L) {
-      MessageAdapter.UINT64.encodeWithTag(writer, 2, withdrawAmount)
+      ProtoAdapter.UINT64.encodeWithTag(writer, 2, withdrawAmount)
     }
     writer.writeBytes(value.unknownFields)
   }
@@ -46,10 +48,10 @@ class WithdrawMessageAdapter(
     writer.writeBytes(value.unknownFields)
     val withdrawAmount = value.withdrawAmount
     if (withdrawAmount != 0L) {
-      MessageAdapter.UINT64.encodeWithTag(writer, 2, withdrawAmount)
+      ProtoAdapter.UINT64.encodeWithTag(writer, 2, withdrawAmount)
     }
     if (stakingAddress != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, stakingAddress)
     }
   }
 
@@ -72,7 +74,7 @@ class WithdrawMessageAdapter(
         withdrawAmount = reader.readInt64()
         continue
       }
-      stakingAddress = MessageAdapter.STRING.decode(reader)
+      stakingAddress = ProtoAdapter.STRING.decode(reader)
     }
     val unknown = reader.endMessageAndGetUnknownFields(token)
     // The constructor takes amount, unknown fields, then address, which is not tag order.

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import okio.ByteString
 
 /**
@@ -42,7 +46,7 @@ class WithdrawStake(
 
     companion object {
         @JvmField
-        val ADAPTER = WithdrawStakeAdapter(3, WithdrawStake::class, 2, null)
+        val ADAPTER = StringLongMessageAdapter(FieldEncoding.LENGTH_DELIMITED, WithdrawStake::class, Syntax.PROTO_3, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 /**
  * Suspended state of clearSetSuspending; the mutex is kept in state across the suspension.
  */

@@ -14,8 +14,8 @@ internal class WsConnectionManager(
     clock: Clock3,
     wallet: Dispatcher2,
 ) {
-  private var session: WsSession? = null
-  private val coroutineScope = ComposeHelpers.newCoroutineScope(
+  var session: WsSession? = null
+  val coroutineScope = ComposeHelpers.newCoroutineScope(
     SheetEdgeHelper.createDefault() + AppDispatchers.background(),
   )
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
+import com.squareup.wire.ReverseProtoWriter
+
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -10,7 +16,7 @@ class XidProtoAdapter(
     type: KClass<MemoHash>,
     syntax: Int,
     identity: Any?
-) : ProtoAdapter<MemoHash>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<MemoHash>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as MemoHash?) {
     /**
      * An empty hash is not written, so encodedSize and both encoders must apply the same check or
      * the size will disagree with the bytes.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.ProtoAdapter
+
 import kotlin.reflect.KClass
 
 class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, identity: Any?) :
@@ -19,9 +21,9 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
       // nextTag returns -1 once the message has no more fields.
       if (tag == -1) break
       when (tag) {
-        1 -> first = MessageAdapter.STRING.decode(reader)
-        2 -> second = MessageAdapter.STRING.decode(reader)
-        3 -> third = MessageAdapter.STRING.decode(reader)
+        1 -> first = ProtoAdapter.STRING.decode(reader)
+        2 -> second = ProtoAdapter.STRING.decode(reader)
+        3 -> third = ProtoAdapter.STRING.decode(reader)
         else -> reader.readUnknownField(tag)
       }
     }
@@ -34,13 +36,13 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
   override fun encode(writer: MessageWriter, value: TripleStringMessage) {
     // Empty strings are never written; decode turns their absence back into an empty string.
     if (value.first != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 1, value.first)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.first)
     }
     if (value.second != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 2, value.second)
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.second)
     }
     if (value.third != "") {
-      MessageAdapter.STRING.encodeWithTag(writer, 3, value.third)
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.third)
     }
     writer.writeBytes(value.unknownFields())
   }
@@ -49,13 +51,13 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
   override fun encodeReversed(writer: ReverseMessageWriter, value: TripleStringMessage) {
     writer.writeBytes(value.unknownFields())
     if (value.third != "") {
-      MessageAdapter.STRING.encodeWithTagReversed(writer, 3, value.third)
+      ProtoAdapter.STRING.encodeWithTagReversed(writer, 3, value.third)
     }
     if (value.second != "") {
-      MessageAdapter.STRING.encodeWithTagReversed(writer, 2, value.second)
+      ProtoAdapter.STRING.encodeWithTagReversed(writer, 2, value.second)
     }
     if (value.first != "") {
-      MessageAdapter.STRING.encodeWithTagReversed(writer, 1, value.first)
+      ProtoAdapter.STRING.encodeWithTagReversed(writer, 1, value.first)
     }
   }
 
@@ -65,13 +67,13 @@ class TripleStringMessageAdapter(encoding: Int, type: KClass<*>, mode: Int, iden
   override fun encodedSize(value: TripleStringMessage): Int {
     var size = value.unknownFields().size()
     if (value.first != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(1, value.first)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.first)
     }
     if (value.second != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(2, value.second)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.second)
     }
     if (value.third != "") {
-      size += MessageAdapter.STRING.encodedSizeWithTag(3, value.third)
+      size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.third)
     }
     return size
   }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Build
 import android.os.PersistableBundle
 import androidx.core.content.ContextCompat
+import unnamed.AppContext
 
 object TwClipboard {
     fun copy(context: Context, text: String, label: String?, isSensitive: Boolean) {
@@ -23,4 +24,18 @@ object TwClipboard {
         }
         clipboardManager.setPrimaryClip(clipData)
     }
+
+    /** Copies with the application context and no label. */
+    fun copy(value: String, isSensitive: Boolean = false) {
+        copy(AppContext.context, value, null, isSensitive)
+    }
+
+    /** The text of the clipboard's first item, or null when the clipboard holds none. */
+    val text: String?
+        get() = ContextCompat.getSystemService(AppContext.context, ClipboardManager::class.java)
+            ?.primaryClip
+            ?.takeIf { it.itemCount > 0 }
+            ?.getItemAt(0)
+            ?.coerceToText(AppContext.context)
+            ?.toString()
 }

@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import trust.blockchain.Slip
 import trust.blockchain.SwapProvider
 import trust.blockchain.entity.Asset
+import trust.blockchain.entity.available
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.LotInfo
 import trust.blockchain.entity.QuoteAsset
@@ -130,7 +131,7 @@ class CrossChainSwapProvider(
 
         // When sending the native coin and the balance cannot also cover the relay fee, the fee
         // comes out of the bridged amount: available 10, amountIn 10, fee 2 gives amountOut 8.
-        if (fromAsset.isCoin() && fromAsset.available < amountIn + relayFee) {
+        if (fromAsset.isCoin && (fromAsset.balances?.available?.amount ?: BigInteger.ZERO) < amountIn + relayFee) {
             amountOut -= relayFee
         }
         // Transfers to Binance Chain also carry the token contract address.
@@ -153,7 +154,7 @@ class CrossChainSwapProvider(
         val data = EthereumAbi.encode(function).toHexWithPrefix()
         val metaData = providerType
 
-        if (fromAsset.isCoin()) {
+        if (fromAsset.isCoin) {
             // For native coin transfers, the transaction value is the relay fee plus the bridged
             // amount. For tokens, it is only the relay fee.
             relayFee += amountOut
@@ -218,8 +219,10 @@ class CrossChainSwapProvider(
             BigDecimal.ONE,
             0.0,
             SwapQuote.Fee(
-                assetFee = assetProvider(fromAsset.coin.toAssetIdentifier())
-                    ?.let { SwapQuote.AssetFee(fee, it) }
+                providerFee = assetProvider(fromAsset.coin.toAssetIdentifier())
+                    ?.let { SwapQuote.AssetFee(fee, it) },
+                serviceFee = null,
+                networkFee = null,
             ),
             approve,
             0.0,

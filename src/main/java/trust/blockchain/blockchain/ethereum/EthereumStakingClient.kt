@@ -45,7 +45,7 @@ class EthereumStakingClient(
         val results = (twBlockchain.getService() as WalletKitModule)
             .blockchainService
             .loadBalances(
-                chain = coin.type,
+                coin = coin.type,
                 assets = assets.map { it.toKitAsset() },
             )
         // Keep the order of the requested assets; each must have a matching result
@@ -68,7 +68,7 @@ class EthereumStakingClient(
     ): String = runCatching {
         (twBlockchain.getService() as WalletKitModule).blockchainService.sendTransaction(
             chain = account.coin.toChain(),
-            signedMessage = signedMessage
+            encodedSigning = signedMessage
         )
     }.getOrThrow()
 

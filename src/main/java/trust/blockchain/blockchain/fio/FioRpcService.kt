@@ -38,7 +38,7 @@ class FioRpcService(
         to: String,
         amount: BigInteger?,
         meta: String?
-    ): Fee? {
+    ): Fee {
         // The fee always comes from the transfer endpoint, whatever the type, recipient or amount.
         val result = rpcClient.fee(mapOf("end_point" to "transfer_tokens_pub_key"))
             .bodyOrError<FioFeeResult>()
@@ -46,7 +46,7 @@ class FioRpcService(
         return SimpleFee(result.fee)
     }
 
-    override suspend fun estimateNonce(account: Account): Long? {
+    override suspend fun estimateNonce(account: Account): Long {
         // The nonce is always 0.
         return 0L
     }
@@ -74,27 +74,27 @@ class FioRpcService(
         )
     }
 
-    override suspend fun findTransaction(account: Account, hash: String): Transaction? {
+    override suspend fun findTransaction(account: Account, hash: String): Transaction {
         return Transaction.getRpcGenericTransaction(account, hash, false)
     }
 
-    override suspend fun getBlockNumber(coin: Slip): BlockInfo? {
+    override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         val head = rpcClient.chainInfo().bodyOrError<FioChainInfo>()
         return BlockInfo(head.headBlockId, head.headBlockNum)
     }
 
-    override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long? {
-        return processRequest { rpcClient.chainInfo(nodeUrl) }
+    override suspend fun getNodeBlockNumber(nodeUrl: String, coin: Slip): Long {
+        return processRequest { rpcClient.nodeStatus("$nodeUrl/v1/chain/get_info") }
             .getOrNull()
             ?.headBlockNum
             ?.toLong()
             ?: Long.MIN_VALUE
     }
 
-    override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState? {
+    override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState {
         // Any successful chain-info reply counts as in sync. Any failure counts as not in sync.
         val isInSync = runCatching {
-            processNodeStateResponse({ rpcClient.chainInfo(nodeUrl) }, { true })
+            processNodeStateResponse({ rpcClient.nodeStatus("$nodeUrl/v1/chain/get_info") }, { true })
         }.getOrDefault(false)
 
         return NodeState(isInSync)
@@ -110,7 +110,7 @@ class FioRpcService(
         return "example@fiomembers"
     }
 
-    override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset>? {
+    override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> {
         // The result keeps the input order, with one entry per asset.
         val list = ArrayList<Asset>(assets.size)
         assets.forEach { asset ->
@@ -141,14 +141,14 @@ class FioRpcService(
         return list.toTypedArray()
     }
 
-    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String? {
+    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String {
         val result = rpcClient.transferTokens(signedMessage.toRequestBody(BINARY_MIME))
             .handleResponse<FioTxResult>()
 
         return result.transactionId
     }
 
-    override suspend fun supportsCoin(coin: Slip): Boolean? {
+    override suspend fun supportsCoin(coin: Slip): Boolean {
         return coin is Slip.FIO
     }
 }

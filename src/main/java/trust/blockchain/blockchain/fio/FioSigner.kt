@@ -10,6 +10,7 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.RpcError
 import trust.blockchain.entity.SignedTransaction
 import trust.blockchain.entity.TransferInputTx
+import trust.blockchain.util.sign
 import trust.blockchain.util.toByteString
 import trust.blockchain.util.toTransaction
 import wallet.core.jni.proto.FIO

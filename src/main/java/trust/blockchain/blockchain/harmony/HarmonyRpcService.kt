@@ -35,7 +35,7 @@ open class HarmonyRpcService(
         to: String,
         amount: BigInteger?,
         meta: String?
-    ): Fee? {
+    ): Fee {
         // No RPC call is made; the fee comes entirely from feeSource.
         return feeSource.calculateFee(asset, type, to, amount, meta)
     }
@@ -55,7 +55,7 @@ open class HarmonyRpcService(
     override suspend fun findTransaction(
         account: Account,
         hash: String,
-    ): Transaction? {
+    ): Transaction {
         /*
         * hmy_getTransactionReceipt provides gasUsed, which is used to calculate the fee of the transaction
         * */
@@ -75,25 +75,25 @@ open class HarmonyRpcService(
         val gasPriceUsed = Numbers.hexToBigInteger(transaction.gasUsed, BigInteger.ZERO)
         // Fee is the gas used multiplied by 1e9
         val fee = BigInteger.TEN.pow(9) * gasPriceUsed
-        // isError is always false, and status carries the receipt's block number as a decimal
+        // A receipt means the transaction is in a block; its block number goes in as a decimal
         // string, "0" when it cannot be parsed.
         return Transaction.getRpcGenericTransaction(
-            payer = account,
-            txHash = hash,
-            isError = false,
+            account = account,
+            hash = hash,
+            pending = false,
             fee = fee.toString(),
-            status = Numbers.hexToBigInteger(transaction.blockNumber, BigInteger.ZERO).toString(10)
+            blockNumber = Numbers.hexToBigInteger(transaction.blockNumber, BigInteger.ZERO).toString(10)
         )
     }
 
-    override suspend fun getBlockNumber(coin: Slip): BlockInfo? {
+    override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         val message = HarmonyRequest(
             method = Methods.GET_BLOCK_NUMBER.value,
             params = arrayOf()
         ).buildRequest()
         val result = rpcClient.request(message).bodyOrError().result as String
         return BlockInfo(
-            hash = "", number = Numbers.hexToBigInteger(result) ?: BigInteger.ZERO
+            id = "", number = Numbers.hexToBigInteger(result) ?: BigInteger.ZERO
         )
     }
 
@@ -120,13 +120,13 @@ open class HarmonyRpcService(
         // The node counts as valid unless its syncing result reads as true.
         return NodeState(
             processNodeStateResponse(
-                networkRequest = {
+                call = {
                     rpcClient.request(
                         nodeUrl,
                         request
                     )
                 },
-                responseIsValid = { !it.result.toBoolean() }
+                predicate = { !it.result.toBoolean() }
             )
         )
     }
@@ -157,7 +157,7 @@ open class HarmonyRpcService(
         return updated
     }
 
-    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String? {
+    override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String {
         val txRequest = HarmonyRequest(
             method = Methods.SEND_RAW_TRANSACTION.value,
             params = arrayOf(signedMessage.toHexWithPrefix())

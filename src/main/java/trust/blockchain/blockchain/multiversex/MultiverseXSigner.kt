@@ -7,6 +7,7 @@ import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.TransferInputTx
 import trust.blockchain.entity.TxOutput
 import trust.blockchain.entity.TxType
+import trust.blockchain.util.sign
 import trust.blockchain.util.toByteString
 import trust.blockchain.util.toTransaction
 

@@ -32,6 +32,7 @@ import trust.blockchain.entity.BlockInfo
 import trust.blockchain.entity.Fee
 import trust.blockchain.entity.NodeState
 import trust.blockchain.entity.RpcError
+import trust.blockchain.entity.SubunitValue
 import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TxType
 import trust.blockchain.entity.getAvailable
@@ -69,19 +70,25 @@ class TezosRpcService(
         val (tx, operationId) = hash.split("-").let { it[0] to it[1].toLong() }
         val latestBlock = getBlockNumber(account.coin).number.toLong()
         val status = getTransactionStatus(tx, operationId, latestBlock)
+        // The sender stands as recipient with a zero value, as Transaction.getRpcGenericTransaction
+        // gives them; the block level the search started from is kept as the block number.
         return Transaction(
+                uniqueId = "",
                 hash = tx,
-                asset = account.coin.toAssetIdentifier(),
-                transfer = operationId.toString(),
+                assetId = account.coin.toAssetIdentifier(),
+                blockNumber = operationId.toString(),
                 timeStamp = 0,
                 nonce = 0,
                 from = account.address(),
-                to = Transaction.placeHolderAddress,
-                amount = Transaction.placeHolderValue(account.coin),
-                gasLimit = "",
-                gasPrice = "",
-                gasUsed = "",
-                txreceipt_status = "",
+                to = account.address(),
+                value = SubunitValue(BigInteger.ZERO, account.coin.unit),
+                fee = "",
+                limit = "",
+                feePrice = "",
+                minerPrice = "",
+                maxPrice = "",
+                input = "",
+                memo = "",
                 type = Transaction.Type.TRANSFER,
                 status = status,
                 direction = Transaction.Direction.OUT

@@ -111,13 +111,13 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 build()
             }
             val output = AnySigner.sign(
-                signingInput = signedData,
+                input = signedData,
                 coin = CoinType.Tezos,
                 parser = Tezos.SigningOutput.parser()
             )
             return SignedTransaction(
                 sign = output.encoded.toByteArray(),
-                meta = tx.toTransaction("", Transaction.Type.CONTRACT_CALL)
+                tx = tx.toTransaction("", Transaction.Type.CONTRACT_CALL)
                     .withLevel(head.header.level.toString())
             )
         } else {
@@ -136,7 +136,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 val output = AnySigner.sign(input, CoinType.Tezos, Tezos.SigningOutput.parser())
                 SignedTransaction(
                     sign = output.encoded.toByteArray(),
-                    meta = tx.toTransaction("").withLevel(head.header.level.toString())
+                    tx = tx.toTransaction("").withLevel(head.header.level.toString())
                 )
             } else {
                 // The transfer counter follows any reveal. For nonce 5 with a reveal, the reveal
@@ -144,7 +144,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
                 ops.add(transferOperation(tx.nonce + ops.size, tx))
                 SignedTransaction(
                     sign = buildSigningOutput(ops, head, privateKey),
-                    meta = tx.toTransaction("").withLevel(head.header.level.toString())
+                    tx = tx.toTransaction("").withLevel(head.header.level.toString())
                 )
             }
         }
@@ -167,7 +167,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
         return arrayOf(
             SignedTransaction(
                 sign = buildSigningOutput(ops, head, privateKey),
-                meta = tx.toTransaction("").withLevel(head.header.level.toString())
+                tx = tx.toTransaction("").withLevel(head.header.level.toString())
             )
         )
     }
@@ -316,7 +316,7 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
             build()
         }
         return AnySigner.sign(
-            signingInput = signingInput,
+            input = signingInput,
             coin = CoinType.Tezos,
             parser = Tezos.SigningOutput.parser()
         ).encoded.toByteArray()
@@ -371,8 +371,8 @@ class TezosSigner(private val dataSource: DataSource) : Signer {
 }
 
 /**
- * Returns a copy with level set to the head's block level at signing time.
+ * Returns a copy whose block number is the head's block level at signing time.
  */
 private fun Transaction.withLevel(level: String): Transaction = copy(
-    level = level
+    blockNumber = level
 )

@@ -105,7 +105,7 @@ class WalletKitRpcService(
 
     override suspend fun getBlockNumber(coin: Slip): BlockInfo {
         return try {
-            val kitBlockInfo = service.blockchainService.getBlockInfo(coin.type)
+            val kitBlockInfo = checkNotNull(service.blockchainService.getBlockInfo(coin.type)) { "No block info for ${coin.type}" }
             BlockInfo(kitBlockInfo.id, kitBlockInfo.number.toBigInt())
         } catch (error: Throwable) {
             L.e("Logos:", error)
@@ -166,7 +166,7 @@ class WalletKitRpcService(
         return try {
             val type = asset.coin.type
             val assets = listOf(asset.toKitAsset())
-            service.blockchainService.loadInscriptions(type, assets).map { it.toInscription() }
+            service.blockchainService.loadInscriptions(type, assets).mapNotNull { it?.toInscription() }
         } catch (error: Throwable) {
             L.e("Logos:", error)
             throw error

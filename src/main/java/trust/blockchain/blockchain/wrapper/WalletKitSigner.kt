@@ -66,7 +66,7 @@ internal class WalletKitSigner(
         return runCatching {
             // UTXO coins are signed with the whole HD wallet rather than one derived key. Other
             // coins derive the account's private key and use the key-based overload.
-            if (tx.asset.coin.isUTXO()) {
+            if (tx.asset.coin.isUTXO) {
                 val transaction = tx.toTransaction(type = Transaction.Type.TRANSFER)
                 val encoded = service.blockchainService.sign(
                     tx.toKitTransferInputTx(),
@@ -108,14 +108,14 @@ internal class WalletKitSigner(
             // be signed elsewhere, and the others return the encoded field of an Ethereum
             // SigningOutput.
             if (tx.asset.account.isAbstracted) {
-                if (tx.isPreSigned()) {
+                if (tx.isPreSigned) {
                     // Builds the unsigned signing input only, so no key is used on this path and
                     // privateKey is ignored.
                     val encoded = service.blockchainService.buildSigningInput(kitTx, fee, nonce)
                     service.blockchainService.preHash(
                         coin = kitTx.asset.coin,
-                        rawTransaction = encoded.output.first(),
-                        null,
+                        encodedSigningInput = encoded.output.first(),
+                        publicKey = null,
                     ).dataHashes.map {
                         // Only the first pre-image hash becomes the payload, with isPreSigned set
                         // so callers know it still needs a signature.
@@ -128,10 +128,10 @@ internal class WalletKitSigner(
                 } else {
                     val encoded =
                         service.blockchainService.sign(
-                            tx = kitTx,
+                            transaction = kitTx,
                             fee = fee,
                             nonce = nonce,
-                            walletProvider = privateKey,
+                            privateKey = privateKey,
                         )
                     encoded.output.map {
                         // Each output is an encoded Ethereum SigningOutput message, and only its
@@ -146,10 +146,10 @@ internal class WalletKitSigner(
             } else {
                 val encoded =
                     service.blockchainService.sign(
-                        tx = kitTx,
+                        transaction = kitTx,
                         fee = fee,
                         nonce = nonce,
-                        walletProvider = privateKey,
+                        privateKey = privateKey,
                     )
                 // Tron's payload is just the signature field of its SigningOutput. An Aptos dapp
                 // call yields the json field. Other coins use the raw first output.
@@ -189,7 +189,7 @@ internal class WalletKitSigner(
         return runCatching {
             // Same split as transfers: UTXO coins sign with the HD wallet and return every output,
             // and other coins derive a single key.
-            if (tx.fromAsset.coin.isUTXO()) {
+            if (tx.fromAsset.coin.isUTXO) {
                 val transaction = tx.toTransaction("")
                 val encoded = service.blockchainService.sign(
                     tx.toKitTradeInputTx(),
@@ -221,12 +221,12 @@ internal class WalletKitSigner(
             val fee = tx.fee.toFee()
             val nonce = tx.nonce.toBigInteger()
             if (tx.fromAsset.account.isAbstracted) {
-                if (tx.isPreSigned()) {
+                if (tx.isPreSigned) {
                     val encoded = service.blockchainService.buildSigningInput(kitTx, fee, nonce)
                     service.blockchainService.preHash(
                         coin = kitTx.asset.coin,
-                        rawTransaction = encoded.output.first(),
-                        null,
+                        encodedSigningInput = encoded.output.first(),
+                        publicKey = null,
                     ).dataHashes.map {
                         // Unlike the transfer path, every pre-image hash is returned, one
                         // SignedTransaction each.
@@ -239,10 +239,10 @@ internal class WalletKitSigner(
                 } else {
                     val encoded =
                         service.blockchainService.sign(
-                            tx = kitTx,
+                            transaction = kitTx,
                             fee = fee,
                             nonce = nonce,
-                            walletProvider = privateKey,
+                            privateKey = privateKey,
                         )
                     encoded.output.map {
                         val encodedTx = SigningOutput.ADAPTER.decode(it).encoded
@@ -255,10 +255,10 @@ internal class WalletKitSigner(
             } else {
                 val encoded =
                     service.blockchainService.sign(
-                        tx = kitTx,
+                        transaction = kitTx,
                         fee = fee,
                         nonce = nonce,
-                        walletProvider = privateKey,
+                        privateKey = privateKey,
                     )
                 encoded.output.map {
                     SignedTransaction(

@@ -1,6 +1,6 @@
 package wallet.core.jni.proto;
 
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 // Switch lookup table from method ordinals to case labels.
 class Nebulas$1 {

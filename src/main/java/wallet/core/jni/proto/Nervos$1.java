@@ -1,6 +1,6 @@
 package wallet.core.jni.proto;
 
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 class Nervos$1 {
     /**

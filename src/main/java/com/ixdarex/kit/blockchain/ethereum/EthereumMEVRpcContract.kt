@@ -3,7 +3,7 @@ package com.ixdarex.kit.blockchain.ethereum
 import com.ixdarex.kit.common.blockchain.entity.Chain
 
 /**
- * What the services call on the EthereumRpcClient (its members as EthereumRpcClient implements them).
+ * What the MEV service calls on the Ethereum node client (the members as that RPC client implements them).
  */
 interface EthereumMEVRpcContract {
     suspend fun sendPrivateTransaction(chain: Chain, hexTransaction: String): String

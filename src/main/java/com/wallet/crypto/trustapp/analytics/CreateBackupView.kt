@@ -15,7 +15,7 @@ class CreateBackupView(private val source: Source) : AnalyticsEvent(name = "Crea
     /**
      * Lowercases only the first letter, so CreateWallet is sent as createWallet.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("source", source.name.replaceFirstChar { it.lowercase() })
     }

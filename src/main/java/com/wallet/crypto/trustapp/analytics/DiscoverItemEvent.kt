@@ -23,7 +23,7 @@ class DiscoverItemEvent(
     /**
      * item_type gets the enum constant's name, such as assetAPR.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("section_name", section)
             .putValue("item_type", type.name)

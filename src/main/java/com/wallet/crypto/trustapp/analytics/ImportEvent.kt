@@ -7,7 +7,7 @@ import com.posthog.android.Properties
  */
 class ImportEvent(private val coin: String) : AnalyticsEvent(name = "Import View") {
 
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("coin", coin)
     }

@@ -23,7 +23,7 @@ class ImportResult(
         create,
     }
 
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("coin", coin)
             .putValue("type", type)

@@ -12,7 +12,7 @@ class LegalEvent(private val source: Source) : AnalyticsEvent(name = "Legal View
         importWallet,
     }
 
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("source", source)
     }

@@ -11,12 +11,13 @@ class OpenDappEvent(
     enum class Source {
         bookmark,
         direct,
+        dashboard,
     }
 
     /**
      * Source goes out as the enum name, so renaming a constant changes reported values.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("query", query)
             .putValue("source", source.name)

@@ -12,7 +12,7 @@ class PasscodeScreenEvent(private val source: Source) : AnalyticsEvent(name = "S
     /**
      * Lowercases only the first letter, so ImportWallet is sent as importWallet.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("source", source.name.replaceFirstChar { it.lowercase() })
     }

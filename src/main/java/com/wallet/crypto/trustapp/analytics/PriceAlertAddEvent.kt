@@ -15,7 +15,7 @@ class PriceAlertAddEvent(
     /**
      * The asset id goes under asset and its display name under asset_name.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties().putValue("asset", assetId)
             .putValue("asset_name", assetName)
             .putValue("source", source.name)

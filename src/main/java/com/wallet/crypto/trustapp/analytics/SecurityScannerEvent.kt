@@ -29,7 +29,7 @@ class SecurityScannerEvent(
     /**
      * Type and source go out as enum names; renaming them changes reports.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("type", type.name)
             .putValue("action", action.value)

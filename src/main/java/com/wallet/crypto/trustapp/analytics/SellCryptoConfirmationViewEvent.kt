@@ -11,7 +11,7 @@ class SellCryptoConfirmationViewEvent(
     /**
      * Uses the same four keys as the provider and result events; keep them matching.
      */
-    override fun getProperties(): Properties = Properties()
+    override val properties: Properties get() = Properties()
         .putValue("asset", asset)
         .putValue("asset_name", assetName)
         .putValue("provider_name", providerName)

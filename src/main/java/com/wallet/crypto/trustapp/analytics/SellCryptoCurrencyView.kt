@@ -7,6 +7,6 @@ import com.posthog.android.Properties
  */
 class SellCryptoCurrencyView(private val currency: String) :
     AnalyticsEvent("Sell Crypto Currency View") {
-    override fun getProperties(): Properties = Properties()
+    override val properties: Properties get() = Properties()
         .putValue("currency", currency)
 }

@@ -11,7 +11,7 @@ class SellCryptoResult(
     private val providerName: String,
     private val currency: String,
 ) : AnalyticsEvent("Sell Crypto Result") {
-    override fun getProperties(): Properties = Properties()
+    override val properties: Properties get() = Properties()
         .putValue("asset", asset)
         .putValue("asset_name", assetName)
         .putValue("provider_name", providerName)

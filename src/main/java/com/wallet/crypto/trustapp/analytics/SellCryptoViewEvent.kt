@@ -9,7 +9,7 @@ class SellCryptoViewEvent(
     private val asset: String,
     private val assetName: String
 ) : AnalyticsEvent("Sell Crypto View") {
-    override fun getProperties(): Properties = Properties()
+    override val properties: Properties get() = Properties()
         .putValue("asset", asset)
         .putValue("asset_name", assetName)
 }

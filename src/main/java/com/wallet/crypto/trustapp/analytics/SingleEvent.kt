@@ -31,13 +31,24 @@ class SingleEvent(event: Event) : AnalyticsEvent(name = event.eventName) {
         BackupWalletView("Backup Wallet View"),
         SwapView("Swap View"),
         PreviewSwap("Preview Swap"),
-        DeleteBackup("Delete Backup")
+        DeleteBackup("Delete Backup"),
+        SettingsView("Settings View"),
+        LegalResult("Legal Result"),
+        BackupTypeSelectionView("Backup Type Selection View"),
+        BackupTypeSelectionViewRestore("Backup Type Selection View Restore"),
+        CompareWalletsView("Compare Wallets View"),
+        SCWAgreementView("SCW Agreement View"),
+        SCWCreationView("SCW Creation View"),
+        SCWImportView("SCW Import View"),
+        SCWQuizView("SCW Quiz View"),
+        DiscoveryFavoriteView("Discovery Favorite View"),
+        DiscoveryHistoryView("Discovery History View")
     }
 
     /**
      * Always empty; these events carry only their name.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
     }
 }

@@ -15,7 +15,7 @@ class TaxDetailsView(
     /**
      * Only the provider's first letter is lowercased; action sends its value, such as goBack.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("provider", provider.replaceFirstChar { it.lowercase() })
             .putValue("action", action.value)

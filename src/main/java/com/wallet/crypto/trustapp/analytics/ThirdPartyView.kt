@@ -15,7 +15,7 @@ class ThirdPartyView(
     /**
      * The dapp is sent unchanged; cancelAction is reported as goBack, not its name.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         return Properties()
             .putValue("dapp", dapp)
             .putValue("action", action.value)

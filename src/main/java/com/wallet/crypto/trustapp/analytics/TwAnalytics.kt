@@ -46,12 +46,9 @@ internal object TwAnalytics {
 
     fun captureUserProperty(event: AnalyticsUserProperty) {
         try {
-            // Properties are attached only to an existing distinct id. Without one, they are
-            // dropped.
-            val distinctId = PostHog.with(null).distinctId
-            if (distinctId != null) {
-                PostHog.with(null).identify(distinctId, event.properties)
-            }
+            // Properties are attached to the current user (the id given to identify in
+            // initialize, else PostHog's anonymous id).
+            PostHog.with(null).identify(event.properties)
         } catch (e: IllegalArgumentException) {
         }
     }
@@ -71,11 +68,9 @@ internal object TwAnalytics {
             .build()
         PostHog.setSingletonInstance(config)
 
-        // Identify runs only when the stored id differs, so the same client is not re-identified
-        // on every launch.
-        if (config.distinctId != clientId) {
-            config.identify(clientId)
-        }
+        // PostHog keeps the identified user across launches; identifying the same client again
+        // changes nothing.
+        config.identify(clientId)
 
         TwRemoteConfig.init()
 

@@ -6,7 +6,7 @@ import com.wallet.crypto.trustapp.features.pin.activity.LockLifecycleListener
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.app_state.AppStateManager
 import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
-import com.wallet.crypto.trustapp.service.AppStateManagerDefault
+import com.wallet.crypto.trustapp.service.AppStateManager as AppStateManagerDefault
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -11,7 +11,7 @@ import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetPopupStatusEmitter
 import com.wallet.crypto.trustapp.ui.assets.actor.AssetRefreshEmitter
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.CexProvidersModel
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
 import com.wallet.crypto.trustapp.features.wallet.domain.receive.LoadCexProvidersEmitter
 import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveInitEmitter
 import com.wallet.crypto.trustapp.ui.receive.actors.ReceiveSelectCexProviderEmitter

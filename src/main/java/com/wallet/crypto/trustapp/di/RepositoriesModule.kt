@@ -1333,7 +1333,7 @@ object RepositoriesModule {
 
     @Provides
     @Singleton
-    fun provideWrapperSigner(twBlockchain: TwBlockchain): WalletKitSigner =
+    internal fun provideWrapperSigner(twBlockchain: TwBlockchain): WalletKitSigner =
         WalletKitSigner(
             twBlockchain
         )

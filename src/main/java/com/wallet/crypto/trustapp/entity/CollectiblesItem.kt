@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -61,7 +62,7 @@ data class CollectiblesItem(
         providerLink = parcel.readString()!!,
         nftVersion = if (parcel.readInt() == 0) null else NFTVersion.valueOf(parcel.readString()!!),
         type = parcel.readString(),
-        transferFee = if (parcel.readInt() == 0) null else NFTTransferFee.CREATOR.createFromParcel(parcel),
+        transferFee = if (parcel.readInt() == 0) null else parcelableCreator<NFTTransferFee>().createFromParcel(parcel),
         about = parcel.readString(),
         properties = if (parcel.readInt() == 0) null else {
             // Properties are written as a presence flag, then the length, then each item. A

@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.device.DeviceService
 import com.wallet.crypto.trustapp.repository.wallet.idV2
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
-import com.wallet.crypto.trustapp.util.getApplicationLocale
+import com.wallet.crypto.trustapp.util.applicationLocale
 import com.wallet.crypto.trustapp.util.getClientID
 import com.wallet.crypto.trustapp.util.getModelName
 import com.wallet.crypto.trustapp.util.getVersionName
@@ -47,7 +47,7 @@ open class RegisterDeviceRegisterInteract @Inject constructor(
         val registeredDevice = apiService.getDevice(deviceId)
         val enablePushNotifications = dataStoreRepository.getEnableNotifications()
         val currencyCode = dataStoreRepository.getCurrencyCode()
-        val language = getApplicationLocale()?.language
+        val language = applicationLocale?.language
             ?: context.resources.configuration.locales[0].language
 
         // Registration is sent again only when the server has no record or any of these fields

@@ -12,7 +12,7 @@ interface AuthProvider<T : Any> {
     fun credential(): T?
     fun recovery(intent: Intent)
 
-    interface Delegate<T : Any> {
+    fun interface Delegate<T : Any> {
         // account is null after a sign-out, and also after a sign-in that produced no account.
         fun onCredentialChanged(account: T?, operation: Operation)
     }

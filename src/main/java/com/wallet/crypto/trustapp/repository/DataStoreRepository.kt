@@ -32,13 +32,13 @@ interface DataStoreRepository {
      */
     suspend fun setBackupMigrated()
 
-    suspend fun isBackupMigrated(): Boolean?
+    suspend fun isBackupMigrated(): Boolean
 
-    suspend fun isFeedbackGiven(): Boolean?
+    suspend fun isFeedbackGiven(): Boolean
 
     suspend fun setLastUpdateRequestTimeStamp(lastUpdateRequestTimeStamp: Long)
 
-    suspend fun getLastUpdateRequestTimeStamp(): Long?
+    suspend fun getLastUpdateRequestTimeStamp(): Long
 
     suspend fun setReviewRequestedTime(time: Long)
 
@@ -62,15 +62,15 @@ interface DataStoreRepository {
 
     suspend fun setHideBalancesEnabled(isEnabled: Boolean)
 
-    suspend fun getDeviceID(): String?
+    suspend fun getDeviceID(): String
 
     suspend fun setDeviceID(deviceID: String)
 
     suspend fun setNotificationsGrantorPrompted(isPrompted: Boolean)
 
-    suspend fun isNotificationsGrantorPrompted(): Boolean?
+    suspend fun isNotificationsGrantorPrompted(): Boolean
 
-    suspend fun getAdvertisingID(): String?
+    suspend fun getAdvertisingID(): String
 
     suspend fun setAdvertisingID(advertisingID: String)
 
@@ -86,7 +86,7 @@ interface DataStoreRepository {
 
     suspend fun setIsStagingEnabled(isEnabled: Boolean)
 
-    suspend fun isStagingEnabled(): Boolean?
+    suspend fun isStagingEnabled(): Boolean
 
     suspend fun clear()
 
@@ -99,46 +99,49 @@ interface DataStoreRepository {
 
     suspend fun setWalletId(walletId: String?)
 
-    suspend fun getWalletsVersion(): Int?
+    suspend fun getWalletsVersion(): Int
 
     suspend fun increaseWalletsVersion()
 
+    /** Marks the wallet's coin visibility as set up (its non-empty assets enabled). */
+    suspend fun setCoinVisibilityUpdated(walletId: String)
+
     suspend fun setScreenResolution(resolution: String) 
 
-    suspend fun getScreenResolution(): String?
+    suspend fun getScreenResolution(): String
 
     suspend fun setCurrencyCode(currencyCode: String)
 
-    suspend fun getCurrencyCode(): String?
+    suspend fun getCurrencyCode(): String
 
     @Deprecated("")
     fun getBlockingCurrencyCode(): String
 
     suspend fun setApiAccessToken(token: String)
 
-    suspend fun getApiAccessToken(): String?
+    suspend fun getApiAccessToken(): String
 
     suspend fun setVersion(version: String)
 
-    suspend fun getVersion(): String?
+    suspend fun getVersion(): String
 
     suspend fun setBuild(build: Int)
 
-    suspend fun getBuild(): Int?
+    suspend fun getBuild(): Int
 
     suspend fun setEnableDapp(isEnable: Boolean)
 
-    suspend fun getEnableDapp(): Boolean?
+    suspend fun getEnableDapp(): Boolean
 
     fun getBlockingEnableDapp(): Boolean
 
     suspend fun setEnableDappAutoConnect(isEnable: Boolean)
 
-    suspend fun getEnableDappAutoConnect(): Boolean?
+    suspend fun getEnableDappAutoConnect(): Boolean
 
     suspend fun setEnableDeepLinking(isEnabled: Boolean)
 
-    suspend fun getEnableDeepLinking(): Boolean?
+    suspend fun getEnableDeepLinking(): Boolean
 
     suspend fun getSwapPair(): String?
 
@@ -146,36 +149,36 @@ interface DataStoreRepository {
 
     suspend fun clearSwapPair()
 
-    suspend fun isEarnAvailable(): Boolean?
+    suspend fun isEarnAvailable(): Boolean
 
     suspend fun setIsEarnAvailable(isEarnAvailable: Boolean)
 
-    suspend fun getDexNavId(): Int?
+    suspend fun getDexNavId(): Int
 
     suspend fun setDexNavId(@NavigationRes navId: Int)
 
-    suspend fun isEnableSecurityScanner(): Boolean?
+    suspend fun isEnableSecurityScanner(): Boolean
 
     suspend fun setEnableSecurityScanner(isEnabled: Boolean)
 
     suspend fun setEnableAnnouncements(isEnabled: Boolean)
 
-    suspend fun getEnableAnnouncements(): Boolean?
+    suspend fun getEnableAnnouncements(): Boolean
 
-    suspend fun isLegalAccepted(): Boolean?
+    suspend fun isLegalAccepted(): Boolean
 
     suspend fun setLegalAccepted(isAccepted: Boolean)
 
-    suspend fun getDarkMode(): Boolean?
+    suspend fun getDarkMode(): Boolean
 
     fun getBlockingDarkMode(): Boolean
 
     suspend fun setDarkMode(isDarkModeEnabled: Boolean)
 
-    suspend fun shouldShowRootWarning(): Boolean?
+    suspend fun shouldShowRootWarning(): Boolean
     suspend fun setShouldShowRootWarning(shouldShowRootWarning: Boolean)
 
-    suspend fun isScwCreated(): Boolean?
+    suspend fun isScwCreated(): Boolean
     suspend fun scwCreated()
     /**
      * Unlike most getters here, this returns a non-null Boolean, as do hasWalletBalance and
@@ -186,7 +189,7 @@ interface DataStoreRepository {
     suspend fun setAccountIndicesEnabled(isEnabled: Boolean)
 
     // Blockchain stream for thorchain
-    suspend fun getThorchainStreams(): Boolean?
+    suspend fun getThorchainStreams(): Boolean
 
     suspend fun setThorchainStreams(enabled: Boolean)
 
@@ -195,24 +198,24 @@ interface DataStoreRepository {
     // Check if the account is activated
     suspend fun isAccountActivated(account: Account): Boolean?
 
-    suspend fun isPasscodePromted(): Boolean?
+    suspend fun isPasscodePromted(): Boolean
     suspend fun setPasscodePromted()
 
     suspend fun setPasscode(passcode: String)
-    suspend fun getPasscode(): String?
+    suspend fun getPasscode(): String
 
-    suspend fun isPasscodeEnabled(): Boolean?
+    suspend fun isPasscodeEnabled(): Boolean
 
     suspend fun isPasscodeEnabled(isEnabled: Boolean)
 
-    suspend fun getLockAfterTime(): LockAfterVariants?
+    suspend fun getLockAfterTime(): LockAfterVariants
 
     suspend fun setLockAfterTime(lockAfterTime: LockAfterVariants)
 
-    suspend fun getShouldRequestPinOnSending(): Boolean?
+    suspend fun getShouldRequestPinOnSending(): Boolean
     suspend fun setShouldRequestPinOnSending(flag: Boolean)
 
-    suspend fun getLockMethod(): LockMethod?
+    suspend fun getLockMethod(): LockMethod
 
     suspend fun setLockMethod(lockMethod: LockMethod)
 
@@ -223,36 +226,36 @@ interface DataStoreRepository {
      */
     suspend fun getBlockingDeveloperDashboard(): Boolean
 
-    suspend fun getEnablePriceAlert(): Boolean?
+    suspend fun getEnablePriceAlert(): Boolean
     suspend fun setEnablePriceAlert(isEnabled: Boolean)
 
-    suspend fun getEnableNotifications(): Boolean?
+    suspend fun getEnableNotifications(): Boolean
     suspend fun setEnableNotifications(isEnabled: Boolean)
 
-    suspend fun getAppEventTimestamp(): Long?
+    suspend fun getAppEventTimestamp(): Long
 
     suspend fun setAppEventTimestamp(timestamp: Long)
 
-    suspend fun getUnlimitedAllowanceEnabled(): Boolean?
+    suspend fun getUnlimitedAllowanceEnabled(): Boolean
 
     suspend fun setUnlimitedAllowanceEnabled(enabled: Boolean)
 
     // MEV protection enabled/disabled
-    suspend fun getMevProtection(): Boolean?
+    suspend fun getMevProtection(): Boolean
 
     suspend fun setMevProtection(enabled: Boolean)
 
     // SCW topped up state
-    suspend fun isScwToppedUp(): Boolean?
+    suspend fun isScwToppedUp(): Boolean
     suspend fun isScwToppedUp(isToppedUp: Boolean)
 
     // Request capturing
-    suspend fun isRequestCaptureEnabled(): Boolean?
+    suspend fun isRequestCaptureEnabled(): Boolean
 
     suspend fun setRequestCaptureEnabled(isEnabled: Boolean)
 
     // ETH sign
-    suspend fun isEnableEthSign(): Boolean?
+    suspend fun isEnableEthSign(): Boolean
 
     suspend fun setEnableEthSign(isEnabled: Boolean)
 

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service
 
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope

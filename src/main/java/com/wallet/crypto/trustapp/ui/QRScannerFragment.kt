@@ -42,7 +42,7 @@ class QRScannerFragment : DialogScreenFragment() {
     private val binding by viewLifecycleAware { ActivityQrScannerBinding.bind(requireView()) }
     private val scannedText = MutableLiveData<String>()
 
-    override fun getOffset(): Int = 0
+    override val offset: Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -230,7 +230,7 @@ class QRScannerFragment : DialogScreenFragment() {
             codeScanner.startPreview()
         } catch (tr: Throwable) {
             L.e(
-                message = "Error while open camera", tr
+                tr, "Error while open camera"
             )
             val ctx = context ?: return
             Toast.makeText(ctx, getString(R.string.NotAvailable), Toast.LENGTH_SHORT).show()

@@ -65,3 +65,10 @@ fun Asset.getIconUrl(): String =
             tokenId
         )
     }
+
+/** getIconUrl as a property, the form the screens read. */
+val Slip.iconUrl: String
+    @JvmName("iconUrlOfSlip") get() = getIconUrl()
+
+val Asset.iconUrl: String
+    @JvmName("iconUrlOfAsset") get() = getIconUrl()

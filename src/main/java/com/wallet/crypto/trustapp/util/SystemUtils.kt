@@ -29,7 +29,7 @@ fun getModelName(): String {
     val manufacturer = Build.MANUFACTURER
     // The manufacturer is not repeated when the model already starts with it, ignoring case.
     // Otherwise the result is the titlecased manufacturer, a space, then the model as is.
-    return if (model.startsWith(manufacturer, true)) titlecase(model) else titlecase(manufacturer) + " " + model
+    return if (model.startsWith(manufacturer, true)) model.titlecase() else manufacturer.titlecase() + " " + model
 }
 
 fun getUserAgent(context: Context): String {

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import androidx.core.net.toUri
-import unnamed.ScreenHelper
+import com.wallet.crypto.trustapp.util.ext.titlecase
 
 /**
  * Returns the device's Settings.Secure "android_id", or an empty string when it cannot be read.
@@ -30,9 +30,9 @@ fun getDeviceName(): String {
     // Skips the maker when the model already starts with it, ignoring case. Otherwise the
     // capitalized maker is put in front of the model.
     return if (model.startsWith(manufacturer, ignoreCase = true)) {
-        ScreenHelper.capitalize(model)
+        model.titlecase()
     } else {
-        "${ScreenHelper.capitalize(manufacturer)} $model"
+        "${manufacturer.titlecase()} $model"
     }
 }
 

@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.widget
 
 import android.view.View
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.wallet.crypto.trustapp.R
@@ -8,7 +10,7 @@ import com.wallet.crypto.trustapp.R
 /**
  * A count of zero hides the badge; any other value, negative included, is shown as the badge text.
  */
-class AssetsBarView protected constructor() : FrameLayout(null), View.OnClickListener {
+class AssetsBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), View.OnClickListener {
 
     private lateinit var notificationsBadge: TextView
 

@@ -1,14 +1,16 @@
 package com.wallet.crypto.trustapp.widget
 
 import android.view.View
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.wallet.crypto.trustapp.R
 import trust.blockchain.entity.Asset
 
-class EmptyTransactionsView protected constructor() : FrameLayout(null) {
+class EmptyTransactionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    private val buyButton = TextView(null)
+    private val buyButton = TextView(context)
 
     /**
      * The buy button is shown only when the asset supports buying. All caps is off so the symbol

@@ -10,4 +10,9 @@ data class IconTransactionResult(
     val stepUsed: String? = null,
     val stepPrice: String? = null,
     val failure: IconFailure? = null,
+    val from: String? = null,
+    val to: String? = null,
+    val value: String? = null,
+    val timestamp: String? = null,
+    val nonce: String? = null,
 )

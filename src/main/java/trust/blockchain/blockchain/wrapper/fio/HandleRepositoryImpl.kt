@@ -31,7 +31,7 @@ internal class HandleRepositoryImpl(private val twBlockchain: TwBlockchain) : Ha
         } catch (e: Throwable) {
             L.e(e)
             // A 404 from the network means the account has no FIO addresses
-            if (e is RpcError.NetworkError && e.code == 404) AllHandlesResult.NoFIOAddresses else AllHandlesResult.Failure(e)
+            if (e is RpcError.NetworkError && e.statusCode == 404) AllHandlesResult.NoFIOAddresses else AllHandlesResult.Failure(e)
         }
     }
 

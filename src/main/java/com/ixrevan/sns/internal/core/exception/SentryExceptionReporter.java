@@ -1,5 +1,7 @@
 package com.ixrevan.sns.internal.core.exception;
 
+
+import unnamed.ExceptionReporter;
 import com.ixrevan.sentry.SentryClient;
 import com.ixrevan.sentry.SentryEvent;
 import com.ixrevan.sns.internal.log.cacher.LogCacher;

@@ -1,5 +1,7 @@
 package com.ixrevan.sns.internal.core.exception;
 
+
+import unnamed.ExceptionReporter;
 import com.ixrevan.sns.internal.features.data.model.common.LogParams;
 import com.ixrevan.sns.internal.log.cacher.LogCacher;
 

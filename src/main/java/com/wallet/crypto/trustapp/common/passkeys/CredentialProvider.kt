@@ -28,7 +28,7 @@ object CredentialProvider {
     }
 
     class Passkey {
-        val signUp = PublicKeySignUpManager()
+        internal val signUp = PublicKeySignUpManager()
         val sign = PublicKeySignManager()
     }
 }

@@ -39,10 +39,10 @@ import com.wallet.crypto.trustapp.entity.Announcements
 @Composable
 fun AnnouncementsScreen(announcements: Announcements, onDismiss: () -> Unit, onResult: (Uri) -> Unit) {
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.announcements_title),
-                onNavigationClick = onDismiss
+                onBack = onDismiss
             )
         },
     ) { paddingValues ->

@@ -9,7 +9,7 @@ sealed interface DeveloperRouter : TwGroupRoute {
     /**
      * Every developer route shares this group name through the default getter.
      */
-    override val group: String get() = "Developer"
+    override val groupName: String get() = "Developer"
 
     data object App : DeveloperRouter
     data object Assets : DeveloperRouter

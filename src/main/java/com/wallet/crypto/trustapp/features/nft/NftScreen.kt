@@ -118,7 +118,7 @@ fun NftScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 menu = {
                     if (model is CollectiblesItemViewData) {

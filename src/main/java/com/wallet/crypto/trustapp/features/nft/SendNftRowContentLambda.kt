@@ -33,7 +33,7 @@ fun Content() {
     Arrangement.Start, verticalAlignment = Alignment.Top) {
     // Paste validates and then stores, as SendNftPasteAddressLambda does. A null clipboard changes
     // nothing.
-    RobinTextButton(text = stringResource(R.string.af), onClick = {
+    RobinTextButton(title = stringResource(R.string.af), onClick = {
     val text = TwClipboard.text
     if (text != null) {
         addressValidator.validate(text)

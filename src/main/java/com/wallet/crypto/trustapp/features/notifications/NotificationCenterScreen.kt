@@ -51,10 +51,10 @@ fun NotificationCenterScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.notification_center_title),
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         },
         content = { _ ->

@@ -21,7 +21,7 @@ class PinViewModel @Inject constructor(
 
   // Each slot holds the PIN typed so far, so the last filled slot is the whole entry.
   private val digits = MutableList(6) { "" }
-  private var filed = 0
+  private var enteredCount = 0
   private var firstEntry = ""
   private var scheduledJob: Job? = null
   private val mutableState =
@@ -165,7 +165,7 @@ class PinViewModel @Inject constructor(
   internal fun reset() {
     digits.fill("")
 
-    filed = 0
+    enteredCount = 0
     firstEntry = ""
   }
 

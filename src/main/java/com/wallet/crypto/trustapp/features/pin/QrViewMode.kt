@@ -16,11 +16,15 @@ class QrViewMode @Inject constructor(
     private val interactor: QrParserInteractor,
     private val walletConnect: WalletConnectRepository
 ) : MviFeature<QrAction, QrState, QrViewState>(
-    state = QrState(), initAction = QrAction.Init
+    initialState = QrState()
 ) {
 
     private val relay = MviRelay(this)
     val events: Flow<QrEvent> = relay.events
+
+    init {
+        sendAction(QrAction.Init)
+    }
 
     override fun createViewState(): QrViewState = buildViewState {
         QrViewState(mviProperty { it })

@@ -126,7 +126,7 @@ fun PriceAlertScreen(
                         }
                     }
                 },
-                onNavigationClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         },
         content = {
@@ -234,7 +234,7 @@ fun PriceAlertScreen(
                                                             Label(
                                                                 text = item.asset.coin.coinName,
                                                                 color = RobinTheme.colorScheme.textPrimary,
-                                                                backgroundColor = RobinTheme.colorScheme.background2,
+                                                                background = RobinTheme.colorScheme.background2,
                                                             )
                                                         }
                                                     }

@@ -113,10 +113,10 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.uc),
-                onBackClick = onBackClick,
+                onBack = onBackClick,
                 actions = {
                     RobinToolbarIcon(
                         icon = RobinToolbarIconData(

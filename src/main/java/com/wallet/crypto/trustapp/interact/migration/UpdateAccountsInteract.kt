@@ -6,5 +6,5 @@ interface UpdateAccountsInteract {
     /**
      * Migration step for a single wallet; callers only get a Boolean outcome.
      */
-    fun update(wallet: Wallet): Boolean
+    suspend fun update(wallet: Wallet): Boolean
 }

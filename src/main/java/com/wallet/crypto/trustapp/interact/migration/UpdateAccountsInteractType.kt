@@ -15,7 +15,7 @@ class UpdateAccountsInteractType @Inject constructor(
     context: Context,
     private val sessionRepository: SessionRepository,
     private val walletsRepository: WalletsRepository
-) {
+) : UpdateAccountsInteract {
     private val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
@@ -23,7 +23,7 @@ class UpdateAccountsInteractType @Inject constructor(
      * @param wallet - account data for this wallet will be updated if needed
      * @return true if account data was updated
      */
-    fun update(wallet: Wallet): Boolean {
+    override suspend fun update(wallet: Wallet): Boolean {
         return if (shouldUpdateAccounts(wallet)) {
             walletsRepository.reimportWallet(wallet)
             sessionRepository.refreshDataSet()

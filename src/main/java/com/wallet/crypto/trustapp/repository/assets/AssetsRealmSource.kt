@@ -76,7 +76,7 @@ class AssetsRealmSource(
             status.setStakeEnabled(assetStatus.isStakeEnabled)
             status.setDefaultSwapPair(assetStatus.defaultSwapPair?.let(gson::toJson))
             status.setDefaultCrossSwapPair(assetStatus.defaultSwapCrossChainPair?.let(gson::toJson))
-            status.setSecurityInfoSerialized(assetStatus.securityInfo)
+            status.setSecurityInfo(assetStatus.securityInfo?.let(gson::toJson))
             status.setMessages(RealmList<RealmCoinMessage>().apply {
                 assetStatus.messages.forEach { message ->
                     add(realm.createObject(RealmCoinMessage::class.java).apply {

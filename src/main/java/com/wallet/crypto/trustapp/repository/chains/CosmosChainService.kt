@@ -47,19 +47,19 @@ class CosmosChainService(
             chains.map { chain ->
                 val slip = Slip.COSMOSLIKE(
                     id = chain.coinId,
-                    chain = chain.chain
+                    chainId = chain.chain
                 )
                 // Listed chains reuse the ATOM address and decimals and have no extended public
                 // key.
                 Asset(
-                    uri = slip.toAssetIdentifier(),
+                    assetId = slip.toAssetIdentifier(),
                     name = chain.coinId.uppercase(),
                     unit = Unit(Slip.ATOM.unit.decimals, chain.coinId.uppercase(), chain.coinId.uppercase()),
                     type = AssetType.coin,
                     account = Account(
                         coin = slip,
                         extendedPublicKey = "",
-                        address = atomAccount.address
+                        address = atomAccount.address, derivationPath = ""
                     )
                 )
             }.filterNot { asset ->
@@ -128,9 +128,9 @@ class CosmosChainService(
 
         val slip = Slip.COSMOSLIKE(
             id = coinId,
-            chain = chainId,
-            blockExplorer = explorer,
-            slip = chainInfo?.coinType ?: CoinType.Cosmos.slip44Id(),
+            chainId = chainId,
+            explorer = explorer,
+            slip44 = chainInfo?.coinType ?: CoinType.Cosmos.slip44Id(),
             denom = network.denom,
             prefix = network.prefix,
             feeRate = network.feeRate?.let { fee -> BigDecimal(fee) }
@@ -147,8 +147,8 @@ class CosmosChainService(
         )
         // The derived address is checked as Bech32 against the chain's prefix, so a missing or
         // unusable prefix stops the add before anything is stored.
-        if (!AnyAddress.a.isValidBech32(
-                address = address.description(),
+        if (!AnyAddress.isValidBech32(
+                string = address.description(),
                 coin = CoinType.Cosmos,
                 hrp = network.prefix ?: ""
             )
@@ -159,17 +159,17 @@ class CosmosChainService(
         val account = Account(
             coin = slip,
             extendedPublicKey = atomAccount.extendedPublicKey,
-            address = address.description(),
+            address = address.description(), derivationPath = atomAccount.derivationPath,
         )
 
         val asset = Asset(
-            uri = slip.toAssetIdentifier(),
+            assetId = slip.toAssetIdentifier(),
             name = network.name,
             unit = Unit(Slip.ATOM.unit.decimals, network.symbol, network.symbol),
             type = AssetType.coin,
             account = account,
-            active = true,
-            visible = true
+            isEnabled = true,
+            isAddedManually = true
         )
 
         // The new session adds the new account to the existing ones and keeps the wallet id and

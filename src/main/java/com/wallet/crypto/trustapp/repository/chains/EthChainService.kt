@@ -49,17 +49,17 @@ class EthChainService(
         return chainList
             .map { chain ->
                 Asset(
-                    id = Slip.ETHLIKE(chain.coinId, chain.chain.toInt()).toAssetIdentifier(),
+                    assetId = Slip.ETHLIKE(chain.coinId, chain.chain.toInt()).toAssetIdentifier(),
                     name = chain.coinId.uppercase(),
-                    coin = Account(
+                    account = Account(
                         coin = Slip.ETHLIKE(chain.coinId, chain.chain.toInt()),
                         extendedPublicKey = "",
-                        address = account.address,
+                        address = account.address, derivationPath = "",
                     ),
                     unit = Unit(
                         decimals = 18,
                         symbol = chain.coinId.uppercase(),
-                        nativeSymbol = chain.coinId.uppercase(),
+                        tokenSymbol = chain.coinId.uppercase(),
                     ),
                     type = AssetType.coin,
                 )
@@ -83,11 +83,11 @@ class EthChainService(
         // that lower-cased form; unmatched quotes are dropped below.
         val assetsByAddress = assets.associateBy { it.tokenId.lowercase() }
         val request = BiconomyQuoteRequest.from(assets)
-        val config = ethClient.config(type = coin.type)
+        val config = ethClient.config(coinType = coin.type)
         val response = ethClient.getBiconomyQuote(
-            signer = coin,
-            execution = data,
-            entryPoint = config.entryPoint,
+            coin = coin,
+            signedMessage = data,
+            entryPointAddress = config.entryPoint,
             request = request,
         )
         val quotes = response.quotes
@@ -97,10 +97,10 @@ class EthChainService(
             val asset = assetsByAddress[quote.tokenAddress] ?: return@mapNotNull null
             UserOpFee.Paymaster(
                 asset = asset,
-                fee = asset.unit.toUnit(amount = quote.maxGasFee),
-                paymasterAddress = response.paymasterAddress,
-                paymasterData = response.paymasterAndData,
-                feePercentage = quote.premiumPercentage,
+                value = asset.unit.toUnit(quote.maxGasFee),
+                address = response.paymasterAddress,
+                data = response.paymasterAndData,
+                discount = quote.premiumPercentage,
             )
         }
     }
@@ -142,28 +142,28 @@ class EthChainService(
         val explorerUrl = url.takeIf { isValidExplorer(network.explorer) }
 
         val coin = Slip.ETHLIKE(
-            coinId = coinId,
+            id = coinId,
             chainId = chainId.toInt(),
-            coin = chainDetails?.coinType ?: CoinType.Ethereum.value(),
-            explorerUrl = explorerUrl,
+            slip44 = chainDetails?.coinType ?: CoinType.Ethereum.value(),
+            explorer = explorerUrl,
         )
         val account = Account(
             coin = coin,
             extendedPublicKey = sourceAccount.extendedPublicKey,
-            address = sourceAccount.address().display(),
+            address = sourceAccount.address().display(), derivationPath = sourceAccount.derivationPath,
         )
         val asset = Asset(
-            id = coin.toAssetIdentifier(),
+            assetId = coin.toAssetIdentifier(),
             name = network.name,
-            coin = account,
+            account = account,
             unit = Unit(
                 decimals = 18,
                 symbol = network.symbol,
-                nativeSymbol = network.symbol + "20",
+                tokenSymbol = network.symbol + "20",
             ),
             type = AssetType.coin,
-            visible = true,
-            custom = true,
+            isEnabled = true,
+            isAddedManually = true,
         )
         // The new wallet keeps the same id and appends one account; the incoming session is left
         // unchanged.

@@ -42,7 +42,7 @@ class ContactsRepositoryType(
     }
 
     // Other wallets of the user that hold an account for the given coin, shown as contacts.
-    private fun getWalletContacts(session: Session, coin: Slip): List<Contact> {
+    private suspend fun getWalletContacts(session: Session, coin: Slip): List<Contact> {
         // The active wallet is excluded; wallets without an account for the coin are dropped.
         return walletsRepository.fetch().filter { it.id != session.wallet.id }.mapNotNull { wallet ->
             wallet.account(coin)?.let { Contact(wallet.name, listOf(ContactInfo(it.address, it.coin, ""))) }

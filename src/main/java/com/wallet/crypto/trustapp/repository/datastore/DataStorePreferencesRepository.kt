@@ -288,6 +288,10 @@ class DataStorePreferencesRepository(
         dataStoreManager.write(DataStorePreferenceKey.WALLETS_VERSION, version + 1)
     }
 
+    override suspend fun setCoinVisibilityUpdated(walletId: String) {
+        dataStoreManager.write(booleanPreferencesKey("coin_visibility_updated_$walletId"), true)
+    }
+
     override suspend fun isAccountActivated(account: Account): Boolean {
         // The key combines coin id and address, so the same address on two coins keeps two flags.
         // setAccountActivated must build the identical string.

@@ -158,12 +158,12 @@ class DeviceRegisterService(
     override suspend fun updateWalletMeta(
         deviceId: String,
         walletId: String,
-        meta: WalletMeta
+        walletMeta: WalletMeta
     ) {
         // The result and any failure are both discarded, so the caller cannot tell whether the
         // update was stored.
         runCatching {
-            registrationClient.updateWalletMeta(deviceId, walletId, meta)
+            registrationClient.updateWalletMeta(deviceId, walletId, walletMeta)
         }
     }
 

@@ -37,5 +37,5 @@ interface DeviceService {
 
     suspend fun unassociatedWallet(deviceId: String, walletId: String): Boolean
 
-    suspend fun updateWalletMeta(deviceId: String, walletId: String, meta: WalletMeta)
+    suspend fun updateWalletMeta(deviceId: String, walletId: String, walletMeta: WalletMeta)
 }

@@ -29,7 +29,7 @@ import trust.blockchain.entity.SwapQuoteResult
 import trust.blockchain.util.splitAssetIdentifier
 
 class TrustMarketLotRepository @Inject constructor(
-    private val assetsController: AssetsController,
+    internal val assetsController: AssetsController,
     private val lotCache: LotCache,
     private val swapProviders: Array<SwapProvider>,
     private val apiClientService: ApiService

@@ -7,4 +7,7 @@ import trust.blockchain.entity.Session
  */
 internal interface OnSessionChangeListener {
     fun onSessionChanged(session: Session?)
+
+    /** A session was added; listeners that only follow changes keep this default. */
+    fun onSessionAdded(session: Session?) {}
 }

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.walletconnect
 
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 
 /**
  * Sessions are keyed by session topic; removeWalletSessions drops every session of one walletId.

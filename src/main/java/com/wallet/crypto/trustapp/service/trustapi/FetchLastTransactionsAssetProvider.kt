@@ -17,7 +17,7 @@ suspend fun TrustApiService.fetchLastTransactionsAssetProvider(
 
     val asset = getAsset(assetId, session.wallet)
     if (asset != null) {
-        localSource.saveAssets(session, asset)
+        localSource.saveAssets(session, arrayOf(asset))
     }
 
     return asset

@@ -4,6 +4,7 @@ import com.wallet.crypto.trustapp.BuildConfig
 import com.google.gson.Gson
 import com.wallet.crypto.trustapp.entity.Announcements
 import com.wallet.crypto.trustapp.entity.AssetResponse
+import com.wallet.crypto.trustapp.entity.AssetStatus
 import com.wallet.crypto.trustapp.entity.BuyCryptoConfig
 import com.wallet.crypto.trustapp.entity.BuyCryptoQuotes
 import com.wallet.crypto.trustapp.entity.BuyCryptoRequest
@@ -132,6 +133,9 @@ class TrustApiService(
             runCatching { txMapper.map(tx) { fetchLastTransactionsAssetProvider(session, it) } }.getOrNull()
         }
     }
+
+    override suspend fun checkCoinStatus(assetId: String): AssetStatus? =
+        runCatching { apiClient.checkCoinStatus(assetId).body() }.getOrNull()
 
     // Buy / sell
     override suspend fun getBuyCryptoConfig(assetId: String): BuyCryptoConfig =

@@ -1,8 +1,8 @@
 package com.wallet.crypto.trustapp.service.walletconnect
 
 import android.net.Uri
-import com.ixdarex.walletconnect.models.WCPeerMeta
-import com.ixdarex.walletconnect.models.WCSignTransaction
+import com.ixdarex.walletconnect.models.WcPeerMeta as WCPeerMeta
+import com.ixdarex.walletconnect.models.WcSignTransaction as WCSignTransaction
 import com.ixdarex.walletconnect.models.binance.WCBinanceOrder
 import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage

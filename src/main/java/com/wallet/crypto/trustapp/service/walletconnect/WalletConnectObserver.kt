@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service.walletconnect
 
 import android.net.Uri
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.ixdarex.walletconnect.models.session.WCSessionMeta
 import com.wallet.crypto.trustapp.service.walletconnect.entity.WCSessionState
 

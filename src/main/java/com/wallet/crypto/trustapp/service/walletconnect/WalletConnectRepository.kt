@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.service.walletconnect
 
 import com.ixdarex.walletconnect.exceptions.InvalidVersionException
 import com.ixdarex.walletconnect.models.WCConnectionType
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.wallet.crypto.trustapp.service.walletconnect.entity.WCRequestResult
 import com.wallet.crypto.trustapp.service.walletconnect.entity.WCSessionState
 import kotlinx.coroutines.flow.SharedFlow

@@ -8,8 +8,8 @@ import com.ixdarex.walletconnect.WCSessionStore
 import com.ixdarex.walletconnect.WCSessionStoreItem
 import com.ixdarex.walletconnect.exceptions.InvalidSessionException
 import com.ixdarex.walletconnect.models.WCAccount
-import com.ixdarex.walletconnect.models.WCPeerMeta
-import com.ixdarex.walletconnect.models.WCSignTransaction
+import com.ixdarex.walletconnect.models.WcPeerMeta as WCPeerMeta
+import com.ixdarex.walletconnect.models.WcSignTransaction as WCSignTransaction
 import com.ixdarex.walletconnect.models.binance.WCBinanceCancelOrder
 import com.ixdarex.walletconnect.models.binance.WCBinanceTradeOrder
 import com.ixdarex.walletconnect.models.binance.WCBinanceTransferOrder

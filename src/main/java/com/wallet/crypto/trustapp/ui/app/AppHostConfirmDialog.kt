@@ -14,7 +14,7 @@ class AppHostConfirmDialog(
 
     override fun invoke(request: ConfirmRequest) {
         controller.navigate(
-            AppRouter.ConfirmDialog.e,
+            AppRouter.ConfirmDialog,
             AppRouter.ConfirmDialog.Data(request)
         )
     }

@@ -17,7 +17,7 @@ internal class AppHostCustomAsset(
         controller.navigate(
             CustomRouter.Asset.e,
             CustomRouter.Asset.Data(data),
-            AppRouter.Host.Custom.e,
+            AppRouter.Host.Custom,
             argKey = key,
         )
     }

@@ -17,7 +17,7 @@ internal class AppHostCustomNetwork(
         controller.navigate(
             CustomRouter.Network.e,
             CustomRouter.Network.Data(data),
-            AppRouter.Host.Custom.e,
+            AppRouter.Host.Custom,
             argKey = key,
         )
     }

@@ -1,8 +1,8 @@
 package com.wallet.crypto.trustapp.ui.app
 
 import androidx.navigation.navigate
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
 internal class AppHostDappNetworkPicker(
@@ -15,7 +15,7 @@ internal class AppHostDappNetworkPicker(
      */
     override fun invoke(it: List<String>) {
         controller.navigate(
-            AppRouter.SelectAsset.e,
+            AppRouter.SelectAsset,
             SearchAssetData(
                 type = AssetSelectType.DappNetworkPicker,
                 filterAssetId = "",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.requiredArguments
 import com.wallet.crypto.trustapp.features.share.ShareScreenDialog
-import com.wallet.crypto.trustapp.features.share.ShareScreenViewData
+import unnamed.ShareScreenViewData
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
 internal class AppHostShare(

@@ -5,9 +5,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.requiredArguments
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.successBelow
+import com.ixdarex.sdk.feature.ui.icons.logo.SuccessBelow
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
@@ -29,7 +29,7 @@ internal fun AppHostSuccessDialog(
     }
     // Both dismissing and confirming only pop this dialog off the back stack.
     RobinInfoDialog(
-        icon = LogoIcons.successBelow,
+        icon = LogoIcons.SuccessBelow,
         title = stringResource(R.string.tx_pending_dialog_title),
         message = stringResource(R.string.tx_pending_dialog_message),
         cancelText = stringResource(R.string.tx_pending_dialog_action),

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.app
 
 import androidx.compose.runtime.Composable
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 @Composable
 internal fun AppHostToolbar(

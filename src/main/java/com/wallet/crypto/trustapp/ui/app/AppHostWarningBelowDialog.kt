@@ -3,9 +3,9 @@ package com.wallet.crypto.trustapp.ui.app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.warningBelow
+import com.ixdarex.sdk.feature.ui.icons.logo.WarningBelow
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
@@ -19,7 +19,7 @@ internal fun AppHostWarningBelowDialog(
 ) {
     // Unlike the watch-address warning, it has no learn-more slot, so every action just closes it.
     RobinInfoDialog(
-        icon = LogoIcons.warningBelow,
+        icon = LogoIcons.WarningBelow,
         title = stringResource(R.string.warning_below_dialog_title),
         message = stringResource(R.string.warning_below_dialog_message),
         cancelText = stringResource(R.string.warning_below_dialog_action),

@@ -3,9 +3,9 @@ package com.wallet.crypto.trustapp.ui.app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
-import com.ixdarex.sdk.feature.ui.icons.logo.warning
+import com.ixdarex.sdk.feature.ui.icons.logo.Warning
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
@@ -20,7 +20,7 @@ internal fun AppHostWarningDialog(
     // Dismiss and confirm only close the dialog. The learn-more action goes in the don't-show
     // slot, and it also opens the browser.
     RobinInfoDialog(
-        icon = LogoIcons.warning,
+        icon = LogoIcons.Warning,
         title = stringResource(R.string.watch_address_warning_title),
         message = stringResource(R.string.watch_address_warning_message),
         cancelText = stringResource(R.string.watch_address_warning_action),

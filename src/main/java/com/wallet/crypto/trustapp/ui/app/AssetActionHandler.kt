@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.analytics.StakeDetailsViewEvent
 import com.wallet.crypto.trustapp.features.buy.BuyCryptoRouter
 import com.wallet.crypto.trustapp.features.stake.compose.EarnRouter
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
-import com.wallet.crypto.trustapp.features.wallet.features.asset.details.AssetAction
+import com.wallet.crypto.trustapp.ui.assets.AssetAction
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 import com.wallet.crypto.trustapp.ui.sell.SellCryptoRouter
 import trust.blockchain.entity.Asset

@@ -4,7 +4,7 @@ import androidx.navigation.navigate
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.features.buy.BuyCryptoRouter
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 import com.wallet.crypto.trustapp.ui.sell.SellCryptoRouter
 import trust.blockchain.entity.Asset

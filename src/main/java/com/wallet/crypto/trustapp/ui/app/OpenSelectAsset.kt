@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.app
 
 import androidx.navigation.navigate
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 
 private class OpenSelectAsset(private val host: RootNavHostController) :

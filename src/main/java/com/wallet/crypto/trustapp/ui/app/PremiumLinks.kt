@@ -27,7 +27,7 @@ object PremiumLinks {
 
     // Returns the deeplink only when the entry is the React Native screen showing the premium page.
     fun extractPremiumUri(entry: BackStackEntry): Uri? {
-        if (entry.destination.info.route != AppRouter.CommonReactNativeScreen.options.uri) return null
+        if (entry.destination.info.route != AppRouter.CommonReactNativeScreen.uri) return null
         val bundle = NavArgumentsUtil.getArguments(entry) ?: return null
         val deeplinkUri = BundleUtil.getParcelable(bundle, "tw_screen_arg", UriArgs::class.java)?.deeplinkUri
             ?: return null

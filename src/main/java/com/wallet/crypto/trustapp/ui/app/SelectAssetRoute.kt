@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.requiredArguments
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SelectAssetScreen
 import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 

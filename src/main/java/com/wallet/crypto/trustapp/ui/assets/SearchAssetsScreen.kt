@@ -34,7 +34,7 @@ import com.wallet.crypto.trustapp.common.ui.SearchTopBar
 import com.wallet.crypto.trustapp.common.ui.cells.BaseTextCell
 import com.wallet.crypto.trustapp.common.ui.cells.Label
 import com.wallet.crypto.trustapp.common.ui.cells.feature.AssetImage
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.SystemView
 import com.wallet.crypto.trustapp.common.ui.components.TwSmallLoader

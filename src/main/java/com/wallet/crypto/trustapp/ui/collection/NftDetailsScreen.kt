@@ -59,7 +59,7 @@ import coil.decode.SvgDecoder
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.TwModalTopAppBar
-import com.wallet.crypto.trustapp.common.ui.cells.DescriptionCell
+import com.ixdarex.sdk.feature.ui.cells.DescriptionCell
 import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 import com.wallet.crypto.trustapp.common.ui.cells.feature.InfoCell
 import com.wallet.crypto.trustapp.common.ui.components.ActionButton
@@ -67,7 +67,7 @@ import com.wallet.crypto.trustapp.common.ui.components.SystemView
 import com.wallet.crypto.trustapp.common.ui.components.TwDivider
 import com.wallet.crypto.trustapp.common.ui.components.WrappedAsyncImage
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.common.ArrowUpward
+import com.ixdarex.sdk.feature.ui.icons.common.ArrowUpward
 import com.wallet.crypto.trustapp.common.ui.icons.common.Info
 import com.wallet.crypto.trustapp.entity.MediaType
 import com.wallet.crypto.trustapp.navigation.NavControllerFacade

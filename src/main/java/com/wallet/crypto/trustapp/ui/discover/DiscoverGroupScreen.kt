@@ -34,16 +34,16 @@ import com.wallet.crypto.trustapp.analytics.TransferEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.TwTopAppBar
-import com.wallet.crypto.trustapp.common.ui.components.DefaultItemSubtitle
-import com.wallet.crypto.trustapp.common.ui.components.DefaultLargeItemTitle
+import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
+import com.ixdarex.sdk.feature.ui.components.DefaultLargeItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
 import com.wallet.crypto.trustapp.common.ui.components.SystemView
 import com.wallet.crypto.trustapp.common.ui.components.TwDivider
 import com.wallet.crypto.trustapp.common.ui.components.TwLoader
 import com.wallet.crypto.trustapp.common.ui.components.WrappedAsyncImage
 import com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverPropertyType
-import com.wallet.crypto.trustapp.service.trustapi.entity.getMetadataSourceFormatted
-import com.wallet.crypto.trustapp.service.trustapi.entity.getMetadataTags
+import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
+import com.wallet.crypto.trustapp.entity.discover.getMetadataTags
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.ui.finance.viewmodel.DiscoverViewModel
 

@@ -41,8 +41,8 @@ import com.wallet.crypto.trustapp.common.ui.components.SystemView
 import com.wallet.crypto.trustapp.common.ui.components.TwLoader
 import com.wallet.crypto.trustapp.common.ui.components.WrappedAsyncImage
 import com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverPropertyType
-import com.wallet.crypto.trustapp.service.trustapi.entity.getMetadataSourceFormatted
-import com.wallet.crypto.trustapp.service.trustapi.entity.getMetadataTags
+import com.wallet.crypto.trustapp.entity.discover.getMetadataSourceFormatted
+import com.wallet.crypto.trustapp.entity.discover.getMetadataTags
 import com.wallet.crypto.trustapp.service.trustapi.entity.isMetadata
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverGroupViewData
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverHeaderViewData

@@ -32,7 +32,7 @@ import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.Discove
 import com.wallet.crypto.trustapp.features.dapp.features.discover.viewmodel.DiscoverGroupFeature
 import com.wallet.crypto.trustapp.features.swap.features.swap.SwapAndTrendingScreen
 import com.wallet.crypto.trustapp.features.wallet.features.WalletHomeScreen
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.features.wallet.models.view.NftCategoryItemViewData
 import com.wallet.crypto.trustapp.navigation.TwRoute
 import com.wallet.crypto.trustapp.navigation.ext.twComposable

@@ -20,9 +20,9 @@ import com.wallet.crypto.trustapp.analytics.GuestModeEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.icons.home.BottomIcons
-import com.wallet.crypto.trustapp.common.ui.icons.home.homeIcon
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinBottomNavigationItem
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinNavigationBottom
+import com.ixdarex.sdk.feature.ui.icons.home.homeIcon
+import com.ixdarex.sdk.feature.ui.robin.component.RobinBottomNavigationItem
+import com.ixdarex.sdk.feature.ui.robin.component.RobinNavigationBottom
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinSurface
 import com.wallet.crypto.trustapp.entity.ConfirmRequest
 import com.wallet.crypto.trustapp.entity.DappConnectRequest
@@ -32,8 +32,8 @@ import com.wallet.crypto.trustapp.features.discover.features.discover.viewmodel.
 import com.wallet.crypto.trustapp.features.dapp.dAppsHost
 import com.wallet.crypto.trustapp.features.swap.swapHost
 import com.wallet.crypto.trustapp.features.wallet.features.HomeScreen
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.AssetSelectType
-import com.wallet.crypto.trustapp.features.wallet.features.asset.select.SearchAssetData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
+import unnamed.SearchAssetData
 import com.wallet.crypto.trustapp.features.wallet.models.view.NftCategoryItemViewData
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 import com.wallet.crypto.trustapp.navigation.ext.ChildNavHost

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.icons.currency.CurrencyIconFactory
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.ixdarex.sdk.feature.ui.robin.component.RobinTopAppBar
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinTopAppBar
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.ui.sell.entity.CurrenciesState
 import com.wallet.crypto.trustapp.ui.sell.entity.SellState

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.getScreenArg
 import androidx.navigation.navigate
-import com.ixdarex.sdk.feature.ui.dialog.RobinInfoDialog
+import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.ErrorBelow
 import com.wallet.crypto.trustapp.analytics.SellCryptoCurrencyView

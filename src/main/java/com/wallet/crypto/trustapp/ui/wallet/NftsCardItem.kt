@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.common.ui.cells.CardImageCell
+import com.ixdarex.sdk.feature.ui.cells.CardImageCell
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.NftCategoryItemViewData
 

@@ -28,9 +28,9 @@ class WalletFragment : Hilt_WalletFragment() {
     override fun Content() {
         val navController = findNavController()
         WalletScreen(
-            navController = navController,
-            storiesWidgetViewModel = storiesWidgetViewModel,
-            onActionClick = { action ->
+            navigator = navController,
+            storiesViewModel = storiesWidgetViewModel,
+            onAction = { action ->
                 when (action) {
                     WalletAction.DISCOVER -> {
                         (requireActivity() as RootHostActivity).bottomNav?.selectedItemId =
@@ -43,7 +43,7 @@ class WalletFragment : Hilt_WalletFragment() {
                         val assets =
                             Host.assetSelect().screenRequestKey("receive_nft_request").type(
                                 AssetSelectModel.AssetSelectOption.NETWORK_PICKER
-                            ).include(*Slip.available().filter {
+                            ).include(Slip.available().filter {
                                 CoinConfig.supportCollectibles(it)
                             }.map { it.toAssetIdentifier() }.toTypedArray()).build()
                         navController.navigate(assets)
@@ -70,14 +70,13 @@ class WalletFragment : Hilt_WalletFragment() {
                     else -> Unit
                 }
             },
-            onAssetClick = {
-                navigateSafe(
-                    findNavController(),
+            onAssetSelected = {
+                findNavController().navigateSafe(
                     R.id.asset_fragment,
                     bundleOf("asset" to it.asset.assetId)
                 )
             },
-            onNFTCategoryClick = {
+            onNftSelected = {
                 val nftCategory = Uri.parse("trust://nft_category")
                     .buildUpon()
                     .appendQueryParameter("category_id", it.id)

@@ -19,7 +19,7 @@ import com.ixdarex.walletconnect.models.binance.WCBinanceTxConfirmParam
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosAmino
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosDirect
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage
-import com.ixdarex.walletconnect.models.ethereum.WcEthereumTransaction
+import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignMessage
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignTransaction
 import com.ixdarex.walletconnect.models.tezos.WCTezosSend

@@ -1,5 +1,7 @@
 package com.ixdarex.sdk.feature.asset.domain.entity;
 
+
+import unnamed.AssetMessage;
 import android.os.Parcel;
 import android.os.Parcelable;
 

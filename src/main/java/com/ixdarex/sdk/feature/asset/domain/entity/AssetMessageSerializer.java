@@ -1,5 +1,8 @@
 package com.ixdarex.sdk.feature.asset.domain.entity;
 
+
+import unnamed.AssetMessage;
+import unnamed.AssetMessage;
 import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;

@@ -134,7 +134,7 @@ fun authInnerHost(
                     )
             } as AuthRouter.RestoreViewOnlyBackup.Data
             RestoreViewOnlyScreen(
-                slip = param.slip,
+                coin = param.slip,
                 navigator = navigator
             ) { wallet ->
                 onNewWallet.invoke(false, wallet.idV2())

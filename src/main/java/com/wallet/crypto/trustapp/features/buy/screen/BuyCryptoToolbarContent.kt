@@ -25,7 +25,7 @@ private class BuyCryptoToolbarContent(
                 R.string.buy_crypto_title,
                 data.asset?.unit?.symbol ?: ""
             ),
-            onNavigateBack = onNavigateBack,
+            onBack = onNavigateBack,
             actions = BuyCryptoToolbarActions(
                 data,
                 onCurrencyClick,

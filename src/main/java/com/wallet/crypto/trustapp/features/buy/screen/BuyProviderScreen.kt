@@ -59,7 +59,7 @@ private fun Body(
         providersViewData.viewData.forEach { item ->
             if (item is HeaderViewData) {
                 item(key = item.title) {
-                    TitleCell(title = item.title)
+                    TitleCell(text = item.title)
                 }
             } else if (item is BuyProviderModel.QuotePaymentMethodViewData) {
                 // Keys must be unique across the whole list, headers and quotes included, or
@@ -173,7 +173,7 @@ fun BuyProvidersScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(R.string.buy_providers_title),
-                onNavigationClick = {
+                onBack = {
                     navigator.navigateUp()
                 }
             )

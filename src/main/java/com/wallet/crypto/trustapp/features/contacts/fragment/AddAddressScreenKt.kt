@@ -211,7 +211,7 @@ fun AddAddressScreen(
                             horizontalArrangement = Arrangement.Start
                         ) {
                             RobinTextButton(
-                                text = stringResource(id = R.string.af),
+                                title = stringResource(id = R.string.af),
                                 action = {
                                     TwClipboard.text?.let {
                                         // Pasted text is set as the resolved result directly,

@@ -105,7 +105,7 @@ fun AddressBookScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.w1),
                 trailingContent = {
@@ -129,7 +129,7 @@ fun AddressBookScreen(
                         }
                     }
                 },
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }
     ) {

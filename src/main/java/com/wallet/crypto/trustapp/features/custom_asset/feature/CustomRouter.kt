@@ -9,16 +9,16 @@ internal sealed interface CustomRouter : TwGroupRoute {
     override val groupName: String
         get() = "Custom"
 
-    internal data object Root : CustomRouter {
-        override val isAvailable: Boolean = false
+    data object Root : CustomRouter {
+        val isAvailable: Boolean = false
     }
 
-    internal data object Network : CustomRouter {
-        override val isAvailable: Boolean = false
+    data object Network : CustomRouter {
+        val isAvailable: Boolean = false
     }
 
-    internal data object Asset : CustomRouter {
-        override val isAvailable: Boolean = false
+    data object Asset : CustomRouter {
+        val isAvailable: Boolean = false
     }
 
 }

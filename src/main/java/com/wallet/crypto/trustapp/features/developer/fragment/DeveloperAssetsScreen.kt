@@ -83,7 +83,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.tokens),
                                         Color(0xFF0D47A1),
-                                        backgroundColor = Color(0xFFBBDEFB)
+                                        background = Color(0xFFBBDEFB)
                                     )
                                 }
                                 if (item.hasDApp) {
@@ -92,7 +92,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.dapp),
                                         Color(0xFF311B92),
-                                        backgroundColor = Color(0xFFFCE4EC)
+                                        background = Color(0xFFFCE4EC)
                                     )
                                 }
                                 if (item.hasStaking) {
@@ -100,7 +100,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.staking),
                                         Color(0xFF2E7D32),
-                                        backgroundColor = Color(0xFFDCEDC8)
+                                        background = Color(0xFFDCEDC8)
                                     )
                                 }
                                 if (item.hasNFTs) {
@@ -108,7 +108,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.nfts),
                                         Color(0xFF424242),
-                                        backgroundColor = Color(0xFFEEEEEE)
+                                        background = Color(0xFFEEEEEE)
                                     )
                                 }
                                 if (item.hasSwap) {
@@ -116,7 +116,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.swap),
                                         Color(0xFFBF360C),
-                                        backgroundColor = Color(0xFFFFF9C4)
+                                        background = Color(0xFFFFF9C4)
                                     )
                                 }
                                 if (item.hasBuy) {
@@ -124,7 +124,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.buy),
                                         Color(0xFF004D40),
-                                        backgroundColor = Color(0xFFB2EBF2)
+                                        background = Color(0xFFB2EBF2)
                                     )
                                 }
                                 if (item.hasSell) {
@@ -132,7 +132,7 @@ fun DeveloperAssetsScreen(
                                     Label(
                                         stringResource(R.string.sell),
                                         Color(0xFF1A237E),
-                                        backgroundColor = Color(0xFFE1BEE7)
+                                        background = Color(0xFFE1BEE7)
                                     )
                                 }
                             }

@@ -29,8 +29,8 @@ fun DeveloperDatabaseScreen(
     model: DeveloperDatabaseViewModel = hiltViewModel()
 ) {
     RobinScaffold(
-        toolbar = { RobinToolbar(title = "Database", onNavigationClick = { navigator.navigateUp() }) },
-        body = {
+        topBar = { RobinToolbar(title = "Database", onBack = { navigator.navigateUp() }) },
+        content = {
             if (model.progress.observeAsState().value == true) {
                 // Only a progress value of true shows the loader. Null, before the first emission,
                 // shows the list.

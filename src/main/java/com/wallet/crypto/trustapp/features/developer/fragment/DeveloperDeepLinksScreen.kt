@@ -50,7 +50,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
             }
         }
         RobinScaffold(
-            toolbar = {
+            topBar = {
                 RobinToolbar(
                     title = "Deep Links",
                     backAction = {
@@ -93,7 +93,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 Spacer(Modifier.height(8.dp))
                 // Each preset below navigates immediately on tap, with no confirmation. The URLs
                 // are fixed literals, so editing one changes only what this screen sends.
-                TitleCell(title = "Exchange / Swap")
+                TitleCell(text = "Exchange / Swap")
                 TextCell(
                     text = "Swap ETH_DAI",
                     onClick = {
@@ -106,7 +106,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                         openDeepLink("https://link.app.example/swap?from=c714&to=c714_tRUNE-B1A")
                     }
                 )
-                TitleCell(title = "Cross Transfer")
+                TitleCell(text = "Cross Transfer")
                 TextCell(
                     text = "Cross transfer BNB",
                     onClick = {
@@ -119,7 +119,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                         openDeepLink("http://link.app.example/cross_swap?from=c714_tTWT-8C2&to=c20000714_t0x4b0f1812e5df2a09796481ff14017e6005508003")
                     }
                 )
-                TitleCell(title = "Buy Crypto")
+                TitleCell(text = "Buy Crypto")
                 TextCell(
                     text = "Buy ETH",
                     onClick = {
@@ -132,7 +132,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                         openDeepLink("https://link.app.example/buy?asset=c60_t0x6B175474E89094C44Da98b954EedeAC495271d0F")
                     }
                 )
-                TitleCell(title = "Receive Crypto")
+                TitleCell(text = "Receive Crypto")
                 TextCell(
                     text = "Receive ETH",
                     onClick = {
@@ -145,7 +145,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                         openDeepLink("https://link.app.example/receive?asset=c60_t0x6B175474E89094C44Da98b954EedeAC495271d0F")
                     }
                 )
-                TitleCell(title = "Redeem")
+                TitleCell(text = "Redeem")
                 // Uses the app's own custom scheme instead of an https link; the last entry in the
                 // list does the same.
                 TextCell(
@@ -156,7 +156,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 )
                 // These presets use payment-style URIs with a scheme and address instead of https
                 // links, so they exercise a different parsing path than the entries above.
-                TitleCell(title = "Recipient with status")
+                TitleCell(text = "Recipient with status")
                 TextCell(
                     text = "Fraud",
                     onClick = {

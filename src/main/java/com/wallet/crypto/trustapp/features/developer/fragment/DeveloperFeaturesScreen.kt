@@ -13,7 +13,7 @@ fun DeveloperFeaturesScreen(navigator: NavHostController) {
         scaffoldToolbar = {
             RobinToolbar(
                 title = "Features",
-                onNavigationClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         }
     ) {

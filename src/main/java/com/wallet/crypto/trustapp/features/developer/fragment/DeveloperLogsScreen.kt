@@ -31,10 +31,10 @@ fun DeveloperLogsScreen(
     viewModel: DeveloperLogsViewModel = hiltViewModel()
 ) {
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = "Logs",
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }
     ) {

@@ -41,7 +41,7 @@ fun DeveloperPrivateKeyScreen(
         topBar = {
             RobinToolbar(
                 title = "Private Keys",
-                onNavigationClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         },
     ) { paddingValues ->

@@ -18,10 +18,10 @@ fun DeveloperPublicKeyScreen(
     navigator: NavHostController,
     model: DeveloperPrivateKeyViewModel = hiltViewModel(),
 ) {
-    RobinScaffold(toolbar = {
+    RobinScaffold(topBar = {
         RobinToolbar(
             title = "Public Keys",
-            onNavigationClick = { navigator.navigateUp() },
+            onBack = { navigator.navigateUp() },
         )
     }) {
         // The observed value is null until the session first emits, so the list stays empty rather

@@ -23,10 +23,10 @@ fun DeveloperPushNotificationsScreen(
     model: DeveloperPushNotificationsViewModel = hiltViewModel(),
 ) {
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = "Push Notifications",
-                onBackClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         },
         content = { paddings ->

@@ -16,10 +16,10 @@ fun DeveloperReportsScreen(
     navigator: NavHostController,
 ) {
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = "Reports",
-                onBackClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         },
         content = { paddings ->

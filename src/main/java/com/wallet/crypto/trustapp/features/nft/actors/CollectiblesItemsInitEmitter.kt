@@ -18,7 +18,7 @@ internal class CollectiblesItemsInitEmitter(
      */
     override suspend fun invoke(signal: Init, prevState: Mvi.State): Success {
         val session = sessionRepository.getSessionOrThrow()
-        val categoryId = signal.getCategoryId()
+        val categoryId = signal.categoryId
 
         val items = collectiblesRepository.getItemsByCategory(session, categoryId).toList()
         val data = CollectiblesItemsModel.CollectiblesItemsData(items)

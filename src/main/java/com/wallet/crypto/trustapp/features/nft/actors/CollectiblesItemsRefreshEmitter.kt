@@ -17,22 +17,22 @@ internal class CollectiblesItemsRefreshEmitter(
         val session = sessionRepository.getSessionOrThrow()
         // Only a forced refresh loads the category before reading, so an unforced one returns what
         // is already stored.
-        if (signal.getForce()) {
+        if (signal.force) {
             // The asset id is the coin value prefixed with "c". If the wallet has no such coin,
             // this fails as EmptyList before any load.
-            val slip = WalletUtils.assetHelper.findCoinByAssetId(session.wallet, "c${signal.getCoin()}")
+            val slip = WalletUtils.assetHelper.findCoinByAssetId(session.wallet, "c${signal.coin}")
                 ?: throw Mvi.Error(CollectiblesItemsModel.CollectiblesItemsError.EmptyList)
 
-            collectiblesRepository.loadItemsByCategory(session, slip, signal.getCategoryId())
+            collectiblesRepository.loadItemsByCategory(session, slip, signal.categoryId)
         }
 
         // Read after the load so a forced refresh sees the newly stored items.
-        val list = collectiblesRepository.getItemsByCategory(session, signal.getCategoryId())
+        val list = collectiblesRepository.getItemsByCategory(session, signal.categoryId)
             .toList()
 
         if (list.isEmpty()) {
             // Empty after a forced load means no items; otherwise the collection is hidden
-            if (signal.getForce()) throw Mvi.Error(CollectiblesItemsModel.CollectiblesItemsError.EmptyList)
+            if (signal.force) throw Mvi.Error(CollectiblesItemsModel.CollectiblesItemsError.EmptyList)
             throw Mvi.Error(CollectiblesItemsModel.CollectiblesItemsError.HiddenCollection)
         }
 

@@ -51,7 +51,7 @@ fun NodeAssetsScreen(
     // Clicking the toolbar title sends a Filter action; the list below shows only the filtered
     // assets.
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.node_assets_title),
                 onClickTitle = { model.sendAction(AssetsListAction.Filter(it)) },

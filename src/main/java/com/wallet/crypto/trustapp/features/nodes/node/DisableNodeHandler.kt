@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeSt
 
 import androidx.compose.runtime.State
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 
 private class DisableNodeHandler(
     private val message: String,

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 
 /**
  * A remove callback that does nothing. It keeps no state, so one shared instance serves every

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.nodes.node
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
 
 import com.wallet.crypto.trustapp.entity.nodes.NodeSourceType
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import trust.blockchain.Slip
 

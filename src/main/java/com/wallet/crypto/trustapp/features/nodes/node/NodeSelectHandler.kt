@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.nodes.node
 
 import com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
 
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.features.nodes.node.models.NodeMode
 import trust.blockchain.Slip
 

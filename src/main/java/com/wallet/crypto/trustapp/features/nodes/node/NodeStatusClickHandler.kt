@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.features.nodes.node.models.NodeStatus
 
 private class NodeStatusClickHandler(

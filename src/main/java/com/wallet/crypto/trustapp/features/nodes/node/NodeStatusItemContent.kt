@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
 import androidx.compose.runtime.Composable
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.features.nodes.node.models.NodeStatus
 
 @Composable

@@ -55,7 +55,7 @@ import com.wallet.crypto.trustapp.UrlUtils
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.InputAlertDialog
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.features.nodes.node.models.NodeStatus
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
 
@@ -69,7 +69,7 @@ fun NodesScreen(slip: Slip, onBackClick: () -> Unit) {
         topBar = {
             RobinToolbar(
                 title = slip.coinName,
-                onBackClick = onBackClick
+                onBack = onBackClick
             )
         }
     ) { scaffoldPadding ->
@@ -285,7 +285,7 @@ private fun LazyListScope.fillItems(
     // The two section titles use different string resource ids, so their keys never clash with
     // each other. They also never clash with the String keys of the rows.
     item(key = stringRes) {
-        TitleCell(title = stringResource(id = stringRes))
+        TitleCell(text = stringResource(id = stringRes))
     }
 
     // Keys join the URL with the list flag, so one URL in both the default and custom lists gets

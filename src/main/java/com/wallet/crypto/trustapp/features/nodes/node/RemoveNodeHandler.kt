@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.nodes.node
 
 import com.wallet.crypto.trustapp.common.ui.Toaster
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 
 private class RemoveNodeHandler(
     private val message: String,

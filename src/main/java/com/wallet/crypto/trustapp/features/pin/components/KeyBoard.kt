@@ -169,7 +169,7 @@ fun PinKeyboardItem(
 
             Text(
                 modifier = Modifier
-                    .clickableRipple(bounded = false, radius = 32.dp) { onClick.invoke(item) }
+                    .clickableRipple(enabled = false, radius = 32.dp) { onClick.invoke(item) }
                     .padding(vertical = 20.dp),
                 textAlign = TextAlign.Center,
                 text = item.num.toString(),
@@ -192,7 +192,7 @@ private fun PinClickableImage(
 ) {
     Image(
         modifier = modifier.clickableRipple(
-            bounded = false,
+            enabled = false,
             radius = 32.dp,
             onClick = onClick
         ),

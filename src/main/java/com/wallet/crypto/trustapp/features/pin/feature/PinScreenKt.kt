@@ -217,7 +217,7 @@ private fun PinScreenWrap(
         topBar = {
             RobinToolbar(
                 titleContent = {},
-                onNavigationClick = if (type.isRequired) null else onCancel
+                onBack = if (type.isRequired) null else onCancel
             )
         },
         content = { paddingValues ->
@@ -379,7 +379,7 @@ private fun BoxScope.PinContent(
                     // The date-settings button shows only while the state is not secure, the same
                     // condition that shows the not-secure message.
                     RobinTextButton(
-                        text = stringResource(R.string.pin_open_date_settings),
+                        title = stringResource(R.string.pin_open_date_settings),
                         onClick = {
                             context.startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
                         }

@@ -38,7 +38,7 @@ fun LocaleSelectionScreen(navController: NavHostController) {
                 }
             )
         },
-        body = { paddingValues ->
+        content = { paddingValues ->
             Body(
                 modifier = Modifier.padding(paddingValues),
                 navController = navController

@@ -39,13 +39,13 @@ fun NotificationSettingsScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.O6),
                 onBackButtonClick = { navController.navigateUp() },
             )
         },
-        body = { Body(viewModel, it) },
+        content = { Body(viewModel, it) },
     )
 }
 

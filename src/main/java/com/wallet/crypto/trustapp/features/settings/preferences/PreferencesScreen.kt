@@ -46,7 +46,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, navController: NavHostCon
     RobinScaffold(toolbarContent = {
         RobinToolbar(
             title = stringResource(R.string.preferences),
-            onBackClick = { navController.navigateUp() },
+            onBack = { navController.navigateUp() },
         )
     }) {
         Body(viewModel, it, navController)

@@ -55,12 +55,12 @@ fun SecurityScreen(
                         )
                     }
                 },
-                onBackClick = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
         },
-        body = {
+        content = {
             Body(viewModel, it)
         }
     )

@@ -120,7 +120,7 @@ fun StakeDetailsScreen(
             // find views by id.
             testTagsAsResourceId = true
         },
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 content = {
                     StakeDetailsToolbarContent(

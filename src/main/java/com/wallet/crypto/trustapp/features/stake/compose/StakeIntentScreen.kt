@@ -216,7 +216,7 @@ internal fun Body(
                     // allows it.
                     if (amountValidator.isCrypto && successful.viewData.isEnabledMaxAmount) {
                         RobinTextButton(
-                            text = stringResource(R.string.max),
+                            title = stringResource(R.string.max),
                             onClick = {
                                 viewModel.onMaxAmountClick(
                                     amountValidation = amountValidator,

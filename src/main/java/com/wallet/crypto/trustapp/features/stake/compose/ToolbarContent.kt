@@ -27,7 +27,7 @@ private class ToolbarContent(
         // browser route.
         RobinToolbar(
             title = title,
-            onBackClick = { navController.navigateUp() },
+            onBack = { navController.navigateUp() },
             trailingIcon = {
                 IconButton(
                     onClick = { navigateToBrowser(navController, model.stakingInfoUrl) },

@@ -72,10 +72,10 @@ fun ValidatorsSelectorScreen(
             // needs the ExperimentalComposeUiApi opt-in declared on the function.
             testTagsAsResourceId = true
         },
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.validators_title),
-                onNavigationClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         }
     ) { paddingValues ->

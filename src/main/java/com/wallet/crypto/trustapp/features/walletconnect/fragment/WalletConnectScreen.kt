@@ -147,10 +147,10 @@ fun WalletConnectScreen(
                         }
                     )
                 },
-                onBackClick = { navigator.navigateUp() },
+                onBack = { navigator.navigateUp() },
             )
         },
-        body = { paddingValues ->
+        content = { paddingValues ->
             val data by model.viewData.observeAsState()
             Body(
                 data = data,
@@ -201,7 +201,7 @@ internal fun Body(
                     )
                     Spacer(modifier = Modifier.height(15.dp))
                     RobinTextButton(
-                        text = stringResource(R.string.wallet_connect_learn_more),
+                        title = stringResource(R.string.wallet_connect_learn_more),
                         onClick = { onOpenUrl(CommunityUrl.WALLET_CONNECT) }
                     )
                 }
@@ -238,7 +238,7 @@ internal fun Body(
                             }
 
                             is HeaderViewData -> {
-                                TitleCell(title = item.title)
+                                TitleCell(text = item.title)
                             }
                         }
                     }

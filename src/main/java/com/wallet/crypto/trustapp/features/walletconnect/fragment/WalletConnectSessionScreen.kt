@@ -193,7 +193,7 @@ private fun Body(
                     // The caller's onClick requests removal of the session first and then
                     // navigates up. No confirmation step is shown.
                     RobinTextButton(
-                        text = stringResource(R.string.disconnect),
+                        title = stringResource(R.string.disconnect),
                         onClick = onClick
                     )
                 }

@@ -15,7 +15,7 @@ import com.ixdarex.walletconnect.models.cosmos.WCCosmosAmino
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosDirect
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage.WCSignType
-import com.ixdarex.walletconnect.models.ethereum.WcEthereumTransaction
+import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction as WcEthereumTransaction
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignMessage
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignTransaction
 import com.ixdarex.walletconnect.models.tezos.WCTezosSend

@@ -3,8 +3,8 @@ package com.wallet.crypto.trustapp.service.walletconnect.adapter
 import android.net.Uri
 import com.github.salomonbrys.kotson.registerTypeAdapter
 import com.google.gson.GsonBuilder
-import com.ixdarex.walletconnect.models.WCPeerMeta
-import com.ixdarex.walletconnect.models.WCSignTransaction
+import com.ixdarex.walletconnect.models.WcPeerMeta as WCPeerMeta
+import com.ixdarex.walletconnect.models.WcSignTransaction as WCSignTransaction
 import com.ixdarex.walletconnect.models.binance.WCBinanceCancelOrder
 import com.ixdarex.walletconnect.models.binance.WCBinanceOrder
 import com.ixdarex.walletconnect.models.binance.WCBinanceTradeOrder

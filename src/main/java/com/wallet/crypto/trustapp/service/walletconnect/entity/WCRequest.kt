@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service.walletconnect.entity
 
 import android.net.Uri
-import com.ixdarex.walletconnect.models.WCSignTransaction
+import com.ixdarex.walletconnect.models.WcSignTransaction as WCSignTransaction
 import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage
 import com.wallet.crypto.trustapp.service.walletconnect.util.toTransferInputTx

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.service.walletconnect.util
 
 import com.ixdarex.walletconnect.models.WcSignCrossChainTransaction
-import com.ixdarex.walletconnect.models.ethereum.WcEthereumTransaction
+import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction as WcEthereumTransaction
 import java.math.BigInteger
 import trust.blockchain.Slip
 import trust.blockchain.entity.Account

@@ -9,7 +9,7 @@ import com.ixdarex.walletconnect.exceptions.InvalidJsonRpcParamsException
 import com.ixdarex.walletconnect.models.WCChangeNetwork
 import com.ixdarex.walletconnect.models.WCDappMeta
 import com.ixdarex.walletconnect.models.WCMethod
-import com.ixdarex.walletconnect.models.WCSignTransaction
+import com.ixdarex.walletconnect.models.WcSignTransaction as WCSignTransaction
 import com.ixdarex.walletconnect.models.WcRequestData
 import com.ixdarex.walletconnect.models.WcSignCrossChainTransaction
 import com.ixdarex.walletconnect.models.binance.WCBinanceSignOrder
@@ -17,7 +17,7 @@ import com.ixdarex.walletconnect.models.binance.WCBinanceTxConfirmParam
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosAmino
 import com.ixdarex.walletconnect.models.cosmos.WCCosmosDirect
 import com.ixdarex.walletconnect.models.ethereum.WCSignMessage
-import com.ixdarex.walletconnect.models.ethereum.WcEthereumTransaction
+import com.ixdarex.walletconnect.models.ethereum.WCEthereumTransaction as WcEthereumTransaction
 import com.ixdarex.walletconnect.models.session.WCSessionProposal
 import com.ixdarex.walletconnect.models.session.WCSessionUpdate
 import com.ixdarex.walletconnect.models.solana.WCSolanaSignMessage

@@ -92,7 +92,7 @@ class AssetImage @JvmOverloads constructor(
                         }
                     })
                     .fitCenter()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     // signature changes every five days so cached icons get refreshed
                     .signature(ObjectKey(System.currentTimeMillis() / 432000000L))
                     .clone()
@@ -112,7 +112,7 @@ class AssetImage @JvmOverloads constructor(
         if (isPlaceHolder) {
             val coin: Slip = asset.coin
             val context: Context = context
-            val iconDrawable = getIconDrawable(coin, context)
+            val iconDrawable = coin.getIconDrawable(context)
             bitmapRequest
                     ?.placeholder(iconDrawable)
                     ?.error(iconDrawable)
@@ -147,7 +147,7 @@ class AssetImage @JvmOverloads constructor(
          * device locale.
          */
         fun getAssetName(asset: Asset?) = asset.run {
-            if (asset == null) "" else if (asset.isCoin) asset.unit.symbol else asset.typeSymbol.toUpperCase(Locale.ROOT)
+            if (asset == null) "" else if (asset.isCoin) asset.unit.symbol else asset.typeSymbol.uppercase(Locale.ROOT)
         }
     }
 }

@@ -23,7 +23,7 @@ import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.MviEventChannel
 import com.wallet.crypto.trustapp.util.retrieveUri
-import com.wallet.crypto.trustapp.util.saveBitmap
+import com.wallet.crypto.trustapp.saveBitmap
 
 import java.io.File
 import java.math.BigInteger

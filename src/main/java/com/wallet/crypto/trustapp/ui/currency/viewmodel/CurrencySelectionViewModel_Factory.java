@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.currency.viewmodel;
 
+
+import com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel;
 import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract;
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.dex.dispatcher;
 
+
+import com.wallet.crypto.trustapp.ui.swap.dispatcher.LotDispatcher;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.dex.LotRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.finance.fragment;
 
+
+import com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.finance.fragment;
 
+
+import com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

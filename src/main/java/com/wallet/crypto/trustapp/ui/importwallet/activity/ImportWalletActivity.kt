@@ -17,7 +17,7 @@ import com.budiyev.android.codescanner.ScanMode
 import com.wallet.crypto.trustapp.CoinConfig
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.ActivityImportWalletBinding
-import com.wallet.crypto.trustapp.features.auth.screens.import_wallet.ImportWalletModel
+import com.wallet.crypto.trustapp.ui.importwallet.entity.ImportWalletModel
 import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.ui.QRScannerFragment
 import com.wallet.crypto.trustapp.ui.importwallet.fragment.BaseImportWalletFragment
@@ -222,7 +222,7 @@ class ImportWalletActivity : Hilt_ImportWalletActivity(), OnImportMnemonicListen
             (tabFragments[selectItem].second as BaseImportWalletFragment?)?.onError(error)
             // This runs after the fragment has set the error text, so links in that message become
             // clickable.
-            Linkify.addLinks(findViewById<TextView>(R.id.textinput_error), Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES)
+            Linkify.addLinks(findViewById<TextView>(R.id.textinput_error) ?: return, Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.importwallet.entity
 
-import com.wallet.crypto.trustapp.ui.selectwalletaccount.SelectWalletAccountViewData
+import com.wallet.crypto.trustapp.features.auth.screens.select_account.SelectWalletAccountViewData
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset

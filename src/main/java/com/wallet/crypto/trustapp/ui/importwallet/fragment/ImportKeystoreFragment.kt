@@ -89,7 +89,6 @@ class ImportKeystoreFragment : BaseImportWalletFragment(), View.OnClickListener 
         this.listener = onImportKeystoreListener
     }
 
-    override fun getTargetField(): EditTextNoAutofill? {
-        return binding?.fieldTarget
-    }
+    override val targetField: EditTextNoAutofill?
+        get() = binding?.fieldTarget
 }

@@ -35,7 +35,7 @@ class ImportMnemonicFragment : BaseImportWalletFragment(),
         }
     }
 
-    override fun getTargetField(): EditText? = binding?.fieldTarget
+    override val targetField: EditText? get() = binding?.fieldTarget
 
     private val viewModelDelegate by viewModels<ImportMnemonicViewModel>()
     private val adapterDelegate by lazy {

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.passcode.activity;
 
+
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.passcode.activity;
 
+
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity;
 import com.wallet.crypto.trustapp.ui.passcode.factory.PasscodeViewModelFactory;
 
 import dagger.MembersInjector;

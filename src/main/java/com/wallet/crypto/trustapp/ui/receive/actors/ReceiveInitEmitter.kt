@@ -15,7 +15,7 @@ import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.retrieveUri
-import com.wallet.crypto.trustapp.util.saveBitmap
+import com.wallet.crypto.trustapp.saveBitmap
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -21,8 +21,8 @@ import com.ixdarex.sdk.feature.ui.components.DefaultRichItemImage
 import com.ixdarex.sdk.feature.ui.components.RobinHorizontalCard
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
-import com.ixdarex.sdk.feature.ui.robin.component.RobinToolbar
-import com.ixdarex.sdk.feature.ui.cells.TitleCell
+import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
+import com.wallet.crypto.trustapp.common.ui.cells.TitleCell
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.stake.dispatcher;
 
+
+import unnamed.DelegationDispatcher;
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository;
 
 import dagger.internal.DaggerGenerated;

@@ -173,7 +173,7 @@ class StakeDetailsViewModel(
                 unstaked,
                 getAverageApr(data.delegations),
                 data.delegations,
-                dataStoreRepository.blockingDeveloperDashboard
+                dataStoreRepository.getBlockingDeveloperDashboard()
             )
         )
         result.addAll(getStakeActions(data.asset, hasDelegations))

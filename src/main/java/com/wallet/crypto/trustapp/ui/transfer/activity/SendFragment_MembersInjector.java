@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.transfer.activity;
 
+
+import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment;
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.SendViewModel;
 
 import dagger.MembersInjector;

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.walletconnect.entity
 
 import com.ixdarex.walletconnect.models.WCConnectionType
-import com.ixdarex.walletconnect.models.WCPeerMeta
+import com.ixdarex.walletconnect.models.WcPeerMeta
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import trust.blockchain.entity.Account

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.walletconnect.entity
 
 import com.ixdarex.walletconnect.models.WCConnectionType
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.entity.TimestampViewData
 import com.wallet.crypto.trustapp.entity.ViewData

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.budiyev.android.codescanner.ScanMode
 import com.ixdarex.walletconnect.models.WCConnectionType
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.wallet.crypto.trustapp.C
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.analytics.SingleEvent

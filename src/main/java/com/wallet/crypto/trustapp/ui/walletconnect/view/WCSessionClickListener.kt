@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.walletconnect.view
 
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 
 /**
  * Serves both the open and the delete actions. The adapter passes a separate instance for each.

@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.common.ui.IxdaRexTheme
 import com.wallet.crypto.trustapp.features.auth.screens.AuthRouter
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
-import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateNewBackupPasswordScreen
+import com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create.CreateNewBackupPasswordScreen
 import com.wallet.crypto.trustapp.features.auth.screens.backup.options.BackupOptionsScreen
 import com.wallet.crypto.trustapp.navigation.ext.twComposable
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
@@ -38,12 +38,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import trust.blockchain.Slip
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.Wallet
 
 @AndroidEntryPoint
-class ExportPhraseActivity : ComposeBaseActivity(), PhraseViewerFragment.Callback,
+class ExportPhraseActivity : Hilt_ExportPhraseActivity(), PhraseViewerFragment.Callback,
     PhraseVerifyFragment.Callback, OnShareListener {
 
     @Inject
@@ -178,7 +179,7 @@ class ExportPhraseActivity : ComposeBaseActivity(), PhraseViewerFragment.Callbac
 
     fun launchCreateWallet() {
         val isNew = intent.getBooleanExtra("is_new", false)
-        findViewById<ComposeView>(R.id.compose_container).apply {
+        findViewById<ComposeView>(R.id.compose_container)!!.apply {
             setContent {
                 IxdaRexTheme {
                     val navController = rememberNavController()
@@ -280,7 +281,7 @@ class ExportPhraseActivity : ComposeBaseActivity(), PhraseViewerFragment.Callbac
     }
 
     fun hideCompose() {
-        findViewById<ComposeView>(R.id.compose_container).apply {
+        findViewById<ComposeView>(R.id.compose_container)!!.apply {
             visibility = View.GONE
             // Empty content disposes the previous composition so its screens stop running while
             // hidden.
@@ -401,7 +402,7 @@ class ExportPhraseActivity : ComposeBaseActivity(), PhraseViewerFragment.Callbac
         val wallet: Wallet? = intent.getParcelableExtra("wallet")
         val mnemonic: Array<String> = if (wallet != null) {
             // Reads the phrase on the calling thread.
-            val phrase = walletsRepository.exportPhrase(wallet)
+            val phrase = runBlocking { walletsRepository.exportPhrase(wallet) }
             phrase.split(" ").toTypedArray()
         } else {
             // Without a wallet or a posted phrase, nothing is shown.

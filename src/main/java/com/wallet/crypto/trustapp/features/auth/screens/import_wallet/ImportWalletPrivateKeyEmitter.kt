@@ -33,7 +33,7 @@ class ImportWalletPrivateKeyEmitter(
         // Solana keys may be given in Base58; only the first 32 bytes are the private key
         val b58 = try {
             if (coin == Slip.SOLANA) {
-                var privateKeyBytes = Base58.decodeNoCheck(key)
+                var privateKeyBytes = Base58.decodeNoCheck(key)!!
                 if (privateKeyBytes.size > 32) {
                     privateKeyBytes = privateKeyBytes.copyOfRange(0, 32)
                 }
@@ -62,7 +62,7 @@ class ImportWalletPrivateKeyEmitter(
             // turned back into hex, so the import below takes one format. For example, a 64-byte
             // Solana keypair keeps only its first 32 bytes.
             if (b58) {
-                key = Base58.decodeNoCheck(key).copyOfRange(0, 32).toHex()
+                key = Base58.decodeNoCheck(key)!!.copyOfRange(0, 32).toHex()
             }
             val keyExport = StoredKey.importPrivateKey(
                 Numbers.hexStringToByteArray(key),

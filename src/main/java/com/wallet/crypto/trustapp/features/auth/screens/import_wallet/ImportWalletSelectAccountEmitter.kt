@@ -57,7 +57,7 @@ class ImportWalletSelectAccountEmitter(
                             coinTest.getCoinAsset(
                                 AccountFactory
                                     .createAccount(
-                                        wallet = hdWallet,
+                                        hdWallet = hdWallet,
                                         coin = coinTest,
                                         derivation = derivation
                                     ),
@@ -69,8 +69,8 @@ class ImportWalletSelectAccountEmitter(
                     // rather than as an error.
                     withTimeoutOrNull(timeout = timeout) {
                         blockchainRepository
-                            .loadBalances(coinTest, *accounts)
-                            .filter {
+                            .loadBalances(coinTest, accounts.toList())
+                            ?.filter {
                                 // Keeps accounts with at least one positive amount. Accounts with
                                 // null balances are dropped.
                                 it.balances?.any { amount -> amount.amount > BigInteger.ZERO } == true

@@ -23,9 +23,9 @@ class ImportWalletWatchEmitter(
             val wallet = walletsRepository
                 .addWallet(
                     type = Wallet.Type.WATCH,
-                    encryptPassword = signal.address,
+                    data = signal.address,
                     name = signal.name,
-                    smartContract = "",
+                    password = "",
                     coins = listOf(coin)
                 )
             ImportWalletModel.State.Success(ImportWalletModel.ImportWalletData(wallet = wallet))

@@ -112,7 +112,7 @@ fun FeeAssetScreen(
 
                         is FeeHeaderViewData -> {
                             TitleCell(
-                                title = assetViewData.title,
+                                text = assetViewData.title,
                             )
                         }
                     }

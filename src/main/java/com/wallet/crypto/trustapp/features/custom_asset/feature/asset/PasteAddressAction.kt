@@ -18,7 +18,7 @@ private class PasteAddressAction(
 ) : () -> Unit {
     override fun invoke() {
         // A null clipboard becomes an empty string, which still overwrites the address field.
-        val text = TwClipboard.getText().orEmpty()
+        val text = TwClipboard.text.orEmpty()
         addressState.value = toTextValue(text)
         // typePositionState must index inside data.types, or this call throws.
         model.sendAction(

@@ -110,7 +110,7 @@ fun JsPromptDialog(
                 Spacer(modifier = Modifier.height(15.dp))
 
                 RobinTextButton(
-                    text = stringResource(R.string.cancel),
+                    title = stringResource(R.string.cancel),
                     onClick = remember(onInput) { { onInput(null) } },
                 )
 

@@ -184,7 +184,7 @@ private fun Body(
     }
     
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = when (type) {
                     // Empty until the state becomes Subject, so the toolbar shows no title while

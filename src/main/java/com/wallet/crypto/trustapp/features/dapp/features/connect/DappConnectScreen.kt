@@ -219,7 +219,7 @@ private fun Content(
 
     Spacer(modifier = Modifier.height(15.dp))
 
-    TitleCell(title = stringResource(id = R.string.n6))
+    TitleCell(text = stringResource(id = R.string.n6))
 
     // A Slip listed under several entries appears only once; for entries [A, B] and [A], the list
     // shows A and B. It is recomputed only when the request changes.

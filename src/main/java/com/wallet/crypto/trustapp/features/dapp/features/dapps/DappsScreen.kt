@@ -93,7 +93,7 @@ private fun Body(
                                             shape = RobinTheme.shapes.extraSmall
                                     )
                                     .padding(bottom = 4.dp)
-                                    .clickableRipple(bounded = false) { onAllClicked.invoke() },
+                                    .clickableRipple(enabled = false) { onAllClicked.invoke() },
                                 contentAlignment = Alignment.Center,
                         ) {
                             Text(

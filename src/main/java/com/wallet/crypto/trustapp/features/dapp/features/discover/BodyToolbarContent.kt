@@ -52,7 +52,7 @@ internal class BodyToolbarContent(
         Box(
             modifier = Modifier
                 .padding(end = 15.dp)
-                .clickableRipple(bounded = false) {
+                .clickableRipple(enabled = false) {
                     // Tapping the icon only opens the menu; closing goes through onDismissRequest
                     // or an item click.
                     setMenuOpen(menuOpen, true)

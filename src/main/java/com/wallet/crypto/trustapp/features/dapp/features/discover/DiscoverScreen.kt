@@ -246,13 +246,13 @@ private fun Body(
     }
     RobinScaffold(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        toolbar = {
+        topBar = {
             val isExpanded = remember { mutableStateOf<Boolean>(false)}
             val isEdited = remember { mutableStateOf<Boolean>(false)}
             RobinToolbar(
                 title = stringResource(id = R.string.B2),
                 titleSubtitle = stringResource(id = R.string.q9),
-                onBackClick = if (viewState.value.isSearch) onReset else null,
+                onBack = if (viewState.value.isSearch) onReset else null,
                 searchText = searchText,
                 onSearchChange = { viewModel.sendAction(DiscoverFeature.Action.Search(it)) },
                 onSearchSubmit = { onSearchSubmit.invoke(DiscoverSearchViewData(keyword = it, url = it)) },

@@ -69,7 +69,7 @@ private class SearchItemViewContent(
             // opens the history handler instead of the see-more handler.
             if (item.type == DappLink.Type.history.toString()) {
                 TitleCell(
-                    title = item.getTitle(),
+                    text = item.getTitle(),
                     onClick = remember(historyHandler) { { historyHandler(DappLink.Type.history) } })
             } else {
                 ExpandableTitleCell(

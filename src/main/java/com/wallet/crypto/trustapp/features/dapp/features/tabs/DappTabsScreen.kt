@@ -112,12 +112,12 @@ fun DappTabsScreen(
                     Box(
                         modifier = Modifier
                             .padding(end = 15.dp)
-                            .clickableRipple(bounded = false, onClick = { robinDialog.isDialogShown = true })
+                            .clickableRipple(enabled = false, onClick = { robinDialog.isDialogShown = true })
                     ) {
                         DefaultItemIcon(BinanceIcons.Delete)
                     }
                 },
-                onBackClick = onBack,
+                onBack = onBack,
             )
         },
         content = {
@@ -207,7 +207,7 @@ private fun TabCell(
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .clickableRipple(bounded = false, onClick = onClose)
+                    .clickableRipple(enabled = false, onClick = onClose)
                     .size(16.dp),
                 tint = RobinTheme.colorScheme.iconNormal
             )

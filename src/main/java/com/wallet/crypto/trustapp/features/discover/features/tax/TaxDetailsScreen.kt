@@ -105,7 +105,7 @@ fun TaxDetailsScreen(
         topBar = {
             RobinToolbar(
                 title = taxProvider.providerName,
-                onBackClick = {
+                onBack = {
                     TwAnalytics.capture(
                         TaxDetailsView(
                             taxProvider.name,

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.nodes.node.models
 
 import com.wallet.crypto.trustapp.entity.nodes.NodeCallType
 import com.wallet.crypto.trustapp.entity.nodes.NodeSourceType
-import unnamed.NodeUrl
+import com.wallet.crypto.trustapp.entity.nodes.NodeUrl
 import com.wallet.crypto.trustapp.entity.nodes.NodeUrlWeight
 import kotlin.LazyThreadSafetyMode
 
@@ -21,8 +21,8 @@ data class NodeInfo(
     val asUrl by lazy(LazyThreadSafetyMode.NONE) {
         NodeUrl(
             url = url,
-            weigh = NodeUrlWeight.valueOf(weigh),
-            source = NodeSourceType.valueOf(sourceType),
+            weight = NodeUrlWeight.valueOf(weigh),
+            sourceType = NodeSourceType.valueOf(sourceType),
             callType = NodeCallType.valueOf(callType)
         )
     }

@@ -91,7 +91,7 @@ fun SelectLotScreen(
             RobinToolbar(
                 title = stringResource(model.getHint(data.assetPosition)),
                 onTextUpdated = model::onQuery,
-                onBackClick = { navigator.navigateCancelUp() },
+                onBack = { navigator.navigateCancelUp() },
             )
         },
     ) { paddings ->

@@ -115,7 +115,7 @@ fun HistoryScreen(
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.history_title),
                 onClick = {
@@ -207,7 +207,7 @@ private fun Body(
                                     contentType = { key -> items.get(key)?.viewType }
                                 ) { key ->
                                     when (val item = items.scroll(key)) {
-                                        is DateViewData -> TitleCell(title = item.title)
+                                        is DateViewData -> TitleCell(text = item.title)
                                         is TxItemViewData -> context.TransactionItem(
                                             data = item,
                                             onTransaction = onTransaction,

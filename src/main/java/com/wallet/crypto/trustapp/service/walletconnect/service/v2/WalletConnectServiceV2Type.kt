@@ -5,7 +5,7 @@ import com.ixdarex.walletconnect.client.v2.WCClientAdapter
 import com.ixdarex.walletconnect.client.v2.WCEventObserver
 import com.ixdarex.walletconnect.client.v2.entity.WCAccountV2
 import com.ixdarex.walletconnect.client.v2.entity.WCSessionApproval
-import com.ixdarex.walletconnect.models.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.ixdarex.walletconnect.models.session.WCMultiChainSessionProposal
 import com.ixdarex.walletconnect.models.session.WCMultiChainSessionUpdate
 import com.ixdarex.walletconnect.models.session.WCSessionMeta

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.features.auth.screens.backup.create
 
 import android.content.Intent
+import trust.blockchain.entity.Wallet
 
 sealed interface CreateBackupEvent {
     object PasswordNotMatch : CreateBackupEvent
@@ -10,5 +11,8 @@ sealed interface CreateBackupEvent {
     /**
      * A false isCreated still arrives as this event, not as an error event.
      */
-    class Create(val isCreated: Boolean) : CreateBackupEvent
+    class Create(val isCreated: Boolean, val credentials: Credentials? = null) : CreateBackupEvent {
+        /** The backed-up wallet with the name and password to offer to the password manager. */
+        class Credentials(val walletName: String, val password: String, val wallet: Wallet)
+    }
 }

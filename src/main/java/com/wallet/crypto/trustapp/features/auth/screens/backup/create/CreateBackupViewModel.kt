@@ -165,6 +165,7 @@ class CreateBackupViewModel @Inject constructor(
         stateScope.launch {
             // isCreated is the value of the last expression in try, or false for any error other
             // than RecoveryAuth.
+            var credentials: CreateBackupEvent.Create.Credentials? = null
             val isCreated = try {
                 val wallet = walletsRepository.findWalletById(walletId)
 
@@ -178,6 +179,7 @@ class CreateBackupViewModel @Inject constructor(
 
                 val address = wallet.defaultAddress()
                 val prv = walletsRepository.exportKeyStore(wallet, password, account)
+                credentials = CreateBackupEvent.Create.Credentials(wallet.name, password, wallet)
                 val encrypted = BackupEncrypted(
                     wallet.name,
                     "",
@@ -200,7 +202,7 @@ class CreateBackupViewModel @Inject constructor(
                 }
             }
 
-            onBackupResult(isCreated, false)
+            onBackupResult(isCreated, false, credentials)
         }
     }
 
@@ -239,7 +241,7 @@ class CreateBackupViewModel @Inject constructor(
      * Analytics is captured only on success. isNew picks CreateWallet for a mnemonic backup and
      * WalletInfo for an existing wallet.
      */
-    private suspend fun onBackupResult(isCreated: Boolean, isNew: Boolean) {
+    private suspend fun onBackupResult(isCreated: Boolean, isNew: Boolean, credentials: CreateBackupEvent.Create.Credentials? = null) {
         if (isCreated) {
             TwAnalytics.capture(
                 CloudBackupResult(
@@ -247,7 +249,7 @@ class CreateBackupViewModel @Inject constructor(
                 )
             )
 
-            relay.notify(CreateBackupEvent.Create(true))
+            relay.notify(CreateBackupEvent.Create(true, credentials))
 
         } else {
             relay.notify(CreateBackupEvent.Create(false))

@@ -51,7 +51,7 @@ fun SelectWalletAccountScreen(
         },
       )
     },
-    body = { values ->
+    content = { values ->
       Body(values, data) {
         navigator.navigateOkUp(it)
       }

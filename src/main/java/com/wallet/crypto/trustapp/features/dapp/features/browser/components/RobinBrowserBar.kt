@@ -54,7 +54,7 @@ fun RobinBrowserBar(
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)
-                .clickableRipple(bounded = false) { onBack() },
+                .clickableRipple(enabled = false) { onBack() },
             tint = RobinTheme.colorScheme.iconNormal
         )
         Icon(
@@ -80,7 +80,7 @@ fun RobinBrowserBar(
         Spacer(Modifier.weight(1f))
         // The whole Box, not only the icon, triggers onMenu.
         Box(
-            modifier = Modifier.clickableRipple(bounded = false) { onMenu() },
+            modifier = Modifier.clickableRipple(enabled = false) { onMenu() },
             contentAlignment = Alignment.TopStart
         ) {
             DefaultItemIcon(imageVector = Icons.Default.MoreVert)

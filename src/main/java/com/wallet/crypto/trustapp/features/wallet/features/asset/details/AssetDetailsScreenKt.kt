@@ -488,7 +488,7 @@ internal fun TransactionItem(
                 Transaction.Status.PENDING -> {
                     Label(
                         text = stringResource(R.string.status_pending),
-                        backgroundColor = RobinTheme.colorScheme.warningContainer,
+                        background = RobinTheme.colorScheme.warningContainer,
                         contentColor = RobinTheme.colorScheme.warning
                     )
                 }
@@ -496,7 +496,7 @@ internal fun TransactionItem(
                 Transaction.Status.FAILED -> {
                     Label(
                         text = stringResource(R.string.status_failed),
-                        backgroundColor = RobinTheme.colorScheme.errorContainer,
+                        background = RobinTheme.colorScheme.errorContainer,
                         contentColor = RobinTheme.colorScheme.error
                     )
                 }

@@ -93,7 +93,7 @@ fun GasStationScreen(
   }
 
   RobinScaffold(
-    toolbar = {
+    topBar = {
       RobinToolbar(
         title = stringResource(StringsR.string.gas_station_title),
         navigationIcon = {
@@ -102,7 +102,7 @@ fun GasStationScreen(
             onClick = navigator::popBackStack
           )
         },
-        onNavigationClick = {
+        onBack = {
           navigator.popBackStack()
         }
       )
@@ -280,7 +280,7 @@ internal fun Body(
       )
     }
     Spacer(modifier = Modifier.height(15.dp))
-    TitleCell(title = stringResource(StringsR.string.transaction_costs))
+    TitleCell(text = stringResource(StringsR.string.transaction_costs))
     // An empty list leaves only the section title.
     state.data.txs.forEach {
       // Any type other than TRADE or DAPP is shown as a transfer. The icon match below must use

@@ -192,13 +192,13 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
         // calls the same onClick, which gets no argument saying which action was tapped.
         RobinActionButton(
             icon = CommonIcons.ArrowUpward,
-            text = stringResource(id = R.string.assets_action_send),
+            label = stringResource(id = R.string.assets_action_send),
             onClick = onClick
         )
 
         RobinActionButton(
             icon = CommonIcons.ArrowDownward,
-            text = stringResource(id = R.string.assets_action_receive),
+            label = stringResource(id = R.string.assets_action_receive),
             onClick = onClick
         )
 
@@ -207,7 +207,7 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
         if (actions.getOrDefault(AssetAction.BUY, false)) {
             RobinActionButton(
                 icon = BinanceIcons.Card,
-                text = stringResource(id = R.string.assets_action_buy),
+                label = stringResource(id = R.string.assets_action_buy),
                 onClick = onClick
             )
         }
@@ -215,7 +215,7 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
         if (actions.getOrDefault(AssetAction.SWAP, false)) {
             RobinActionButton(
                 icon = BinanceIcons.Swap,
-                text = stringResource(id = R.string.assets_action_swap),
+                label = stringResource(id = R.string.assets_action_swap),
                 onClick = onClick
             )
         }
@@ -223,7 +223,7 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
         if (actions.getOrDefault(AssetAction.STAKE, false)) {
             RobinActionButton(
                 icon = BinanceIcons.Earn,
-                text = stringResource(id = R.string.assets_action_earn),
+                label = stringResource(id = R.string.assets_action_earn),
                 onClick = onClick
             )
         }
@@ -231,7 +231,7 @@ private fun AssetActions(onClick: () -> Unit, actions: Map<AssetAction, Boolean>
         if (actions.getOrDefault(AssetAction.SELL, false)) {
             RobinActionButton(
                 icon = BinanceIcons.Sell,
-                text = stringResource(id = R.string.assets_action_sell),
+                label = stringResource(id = R.string.assets_action_sell),
                 onClick = onClick
             )
         }
@@ -519,7 +519,7 @@ private fun MarketInfoContent(
 						) {
 							RobinActionButton(
 								icon = BinanceIcons.Swap,
-								text = stringResource(strings.swap_action),
+								label = stringResource(strings.swap_action),
 								onClick = {
 									// A known security risk asks for confirmation before leaving for the swap
 									if (assetMarketInfoState.value?.securityInfo != null) {

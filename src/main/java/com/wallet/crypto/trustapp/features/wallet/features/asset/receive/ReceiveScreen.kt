@@ -321,8 +321,8 @@ fun ReceiveScreen(
                     verticalAlignment = Alignment.Top
                 ) {
                     RobinActionButton(
-                        imageVector = BinanceIcons.Copy,
-                        text = stringResource(id = R.string.A1),
+                        icon = BinanceIcons.Copy,
+                        label = stringResource(id = R.string.A1),
                         onClick = { TwClipboard.copy(authData.address) }
                     )
                     // Dialog visibility is local UI state. It is not kept in the view model.
@@ -330,8 +330,8 @@ fun ReceiveScreen(
                         mutableStateOf(false)
                     }
                     RobinActionButton(
-                        imageVector = BinanceIcons.Hashtag,
-                        text = stringResource(id = R.string.ha),
+                        icon = BinanceIcons.Hashtag,
+                        label = stringResource(id = R.string.ha),
                         onClick = {
                             showInputDialog = true
                         }
@@ -357,8 +357,8 @@ fun ReceiveScreen(
                         )
                     }
                     RobinActionButton(
-                        imageVector = BinanceIcons.Share,
-                        text = stringResource(id = R.string.pa),
+                        icon = BinanceIcons.Share,
+                        label = stringResource(id = R.string.pa),
                         onClick = {
                             navigateToShare(
                                 navigator,

@@ -97,7 +97,7 @@ internal class ListItemContent(
                             Label(
                                 text = asset.coin.coinName,
                                 color = RobinTheme.colorScheme.textPrimary,
-                                backgroundColor = RobinTheme.colorScheme.background2
+                                background = RobinTheme.colorScheme.background2
                             )
                         }
                     },

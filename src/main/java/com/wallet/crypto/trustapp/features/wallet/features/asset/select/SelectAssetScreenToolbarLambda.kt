@@ -25,7 +25,7 @@ internal class SelectAssetScreenToolbarLambda(
             dynamicActions = getOptionHint(data.type),
             requester = requester,
             onSearchTextChanged = { model.onSearchChanged(it) },
-            onBackClick = { controller.navigateUp() },
+            onBack = { controller.navigateUp() },
         )
     }
 }

@@ -32,7 +32,7 @@ internal class AddressActions(
             verticalAlignment = Alignment.Top
         ) {
             RobinTextButton(
-                text = stringResource(R.string.paste),
+                title = stringResource(R.string.paste),
                 onClick = {
                     val clipboard = TwClipboard.text
                     if (clipboard != null) {

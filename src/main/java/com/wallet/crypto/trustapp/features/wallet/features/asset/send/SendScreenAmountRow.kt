@@ -33,20 +33,20 @@ internal class SendScreenAmountRow(
             if (SendScreenFields.typeOf(typeState) == AmountTextValidator.AmountType.Crypto) {
                 if (validator.hasFiat) {
                     RobinTextButton(
-                        text = validator.symbol,
+                        title = validator.symbol,
                         color = RobinTheme.colorScheme.textTertiary,
                         onClick = SendScreenSwitchCurrency(validator, textState),
                     )
                 }
                 RobinTextButton(
-                    text = stringResource(R.string.Ze),
+                    title = stringResource(R.string.Ze),
                     onClick = SendScreenMaxAmount(validator, textState),
                 )
             } else {
                 // Any type other than Crypto shows a single fiat currency button that calls
                 // switchType. It offers no max button.
                 RobinTextButton(
-                    text = validator.fiatCurrency,
+                    title = validator.fiatCurrency,
                     color = RobinTheme.colorScheme.textTertiary,
                     onClick = SendScreenSwitchFiat(validator, textState),
                 )

@@ -16,7 +16,7 @@ internal class TokenItemLabelContent(
             Label(
                 title = data.asset.coin.coinName,
                 textColor = RobinTheme.colorScheme.textPrimary,
-                backgroundColor = RobinTheme.colorScheme.background2,
+                background = RobinTheme.colorScheme.background2,
             )
         }
     }

@@ -115,7 +115,7 @@ fun Body(
                 verticalAlignment = Alignment.Bottom
             ) {
                 TitleCell(
-                    title = stringResource(R.string.X),
+                    text = stringResource(R.string.X),
                     actionText = stringResource(R.string.qb)
                 )
             }
@@ -137,7 +137,7 @@ fun Body(
         } else if (!wallet.isWatchOnly()) {
 
             TitleCell(
-                title = stringResource(R.string.s9)
+                text = stringResource(R.string.s9)
             )
             // Without Google services the Drive row is hidden, leaving manual backup as the only
             // option.
@@ -328,7 +328,7 @@ fun WalletInfoScreen(
                     }
                 )
             },
-            body = { rowModifier ->
+            content = { rowModifier ->
                 Body(
                     backupState = { state.backupState },
                     paddingValues = rowModifier,

@@ -84,7 +84,7 @@ internal fun WalletsScreen(
                         Icon(Robin.Basic.AddOutline, contentDescription = "")
                     }
                 },
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }
     ) {
@@ -147,7 +147,7 @@ internal fun WalletsScreen(
                                 horizontalArrangement = Arrangement.Start
                             ) {
                                 TitleCell(
-                                    title = getTitle(item.type),
+                                    text = getTitle(item.type),
                                     label = getLabel(item.type),
                                 )
                             }

@@ -40,7 +40,7 @@ internal fun CreateWalletScreen(
                 onBack = { navigator.navigateUp() }
             )
         },
-        body = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

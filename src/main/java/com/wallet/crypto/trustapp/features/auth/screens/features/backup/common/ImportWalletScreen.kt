@@ -39,7 +39,7 @@ internal fun ImportWalletScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.import_wallet_title),
-                onBackClick = {
+                onBack = {
                     navigator.navigateUp()
                 }
             )

@@ -119,7 +119,7 @@ fun RestoreViewOnlyScreen(
         ObserveLegacy(model.lookup) { domainResolver.lookupHandler(it) }
 
         RobinScaffold(
-            toolbar = { RobinToolbarContent(navigator = navigator) }) {
+            topBar = { RobinToolbarContent(navigator = navigator) }) {
             RestoreViewOnlyBody(
                 it,
                 domainResolver,
@@ -294,7 +294,7 @@ private fun RestoreTextFieldTrailing(
         // Paste is offered only while the address field is empty.
         if (state.value.text.isEmpty()) {
             TextButton(onClick = {
-                TwClipboard.getText()?.let {
+                TwClipboard.text?.let {
                     // Pasted text goes through validate the same way typed text does, and nothing
                     // happens when the clipboard has no text.
                     domainResolver.validate(it)

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Per-page generation counter backed by a process-wide sequence. */
-internal class JsPageGeneration {
+class JsPageGeneration {
     @Volatile
     var current: Int = 0
         private set

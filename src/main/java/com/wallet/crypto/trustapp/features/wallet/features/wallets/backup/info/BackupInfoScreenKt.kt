@@ -182,7 +182,7 @@ private fun Body(
         horizontalAlignment = Alignment.Start
     ) {
         RobinDescriptionCell(
-            desc = stringResource(R.string.f0, backupMeta.date)
+            text = stringResource(R.string.f0, backupMeta.date)
         )
         BaseTextCell(
             modifier = Modifier.padding(horizontal = 15.dp),

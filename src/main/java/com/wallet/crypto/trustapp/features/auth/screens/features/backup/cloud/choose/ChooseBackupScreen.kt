@@ -112,7 +112,7 @@ fun ChooseBackupScreen(navigator: NavController) {
                     state.value.backups.isNotEmpty() -> stringResource(R.string.choose_backup_title)
                     else -> null
                 },
-                onNavigationIconClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         },
         content = { paddingValues ->

@@ -109,7 +109,7 @@ internal class BackupPasswordScreenContent(
                         onValueChange = { value ->
                             password = value
                             isErrorState.value = false
-                            model.onEnterPassword(it, value.text)
+                            if (it.type == CreateBackupType.CREATE) model.onValidateCreationPassword(value.text) else model.onValidateRetypePassword(value.text)
                         },
                         modifier = Modifier
                             .fillMaxWidth()
@@ -137,7 +137,7 @@ internal class BackupPasswordScreenContent(
                                 }
                             )
                         },
-                        placeholder = stringResource(R.string.backup_password_hint),
+                        placeholder = { Text(stringResource(R.string.backup_password_hint)) },
                         isError = isErrorState.value,
                         visualTransformation = if (isPasswordHidden.value) {
                             // The mask instance is remembered so toggling visibility does not
@@ -165,13 +165,13 @@ internal class BackupPasswordScreenContent(
                                     // The field is masked again before submitting, so the password
                                     // is hidden on whatever is shown next.
                                     isPasswordHidden.value = true
-                                    model.onSubmitPassword(it, entry, password.text)
+                                    onAction(model, it, entry, password.text)
                                 }
                             },
                             onNext = {
                                 if (it.isValid && !isErrorState.value) {
                                     isPasswordHidden.value = true
-                                    model.onSubmitPassword(it, entry, password.text)
+                                    onAction(model, it, entry, password.text)
                                 }
                             }
                         )
@@ -193,9 +193,9 @@ internal class BackupPasswordScreenContent(
                             ) {
                                 passwordCaption(
                                     context = context,
-                                    entity = it,
-                                    errorColor = errorColor,
-                                    primaryColor = primaryColor
+                                    state = it,
+                                    color = errorColor,
+                                    colorPrimary = primaryColor
                                 )
                             }
                             Text(
@@ -206,7 +206,7 @@ internal class BackupPasswordScreenContent(
                             )
                             Spacer(modifier = Modifier.weight(1f))
                             BannerCell(
-                                text = stringResource(R.string.backup_password_warning),
+                                title = stringResource(R.string.backup_password_warning),
                                 style = BannerStyle.warning()
                             )
                             // Padding applies to all sides of an empty spacer, so 15.dp gives a
@@ -243,13 +243,13 @@ internal class BackupPasswordScreenContent(
                     // The haptic fires on every press, even when the error flag then blocks
                     // submission.
                     RobinButton(
-                        title = text,
+                        text = text,
                         enabled = enabled,
                         onClick = {
                             haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                             if (!isErrorState.value) {
                                 isPasswordHidden.value = true
-                                model.onSubmitPassword(it, entry, password.text)
+                                onAction(model, it, entry, password.text)
                             }
                         }
                     )

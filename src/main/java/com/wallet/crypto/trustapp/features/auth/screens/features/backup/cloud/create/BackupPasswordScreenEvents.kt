@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import trust.blockchain.entity.Wallet
 
-private class BackupPasswordScreenEvents(
+internal class BackupPasswordScreenEvents(
     private val model: CreateBackupViewModel,
     private val scope: CoroutineScope,
     private val authProvider: AuthProvider<Account>,
@@ -57,11 +57,11 @@ private class BackupPasswordScreenEvents(
 
                     is CreateBackupEvent.Create -> {
                         val credentials = event.credentials
-                        // Without credentials nothing is saved and no wallet is reported, only the
-                        // error toast.
-                        if (credentials == null) {
+                        // A failed backup shows only the error toast; a backup without credentials
+                        // (a new wallet's phrase) saves nothing and reports no wallet.
+                        if (!event.isCreated) {
                             Toaster.show(R.string.backup_credentials_error)
-                        } else {
+                        } else if (credentials != null) {
                             // Offers the wallet name and password for saving, then reports the
                             // wallet right after the request call returns.
                             CredentialProvider.password.signUp.request(

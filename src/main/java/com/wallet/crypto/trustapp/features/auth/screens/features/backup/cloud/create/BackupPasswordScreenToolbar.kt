@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 
-private class BackupPasswordScreenToolbar(
+internal class BackupPasswordScreenToolbar(
     private val stateHolder: State<CreateBackupState>,
     private val onStateChange: (CreateBackupState) -> Unit,
 ) {
@@ -26,7 +26,7 @@ private class BackupPasswordScreenToolbar(
                     CreateBackupType.RETYPE -> stringResource(R.string.retype_password)
                 }
             },
-            onCloseClick = { onStateChange(state) },
+            onBack = { onStateChange(state) },
         )
     }
 

@@ -45,8 +45,8 @@ private fun BackupPasswordScreen(
     // After sign-in the account is recorded first, then creation starts; only Create has a
     // walletId to pass.
     val googleOauth = rememberGoogleOauth(
-        withEmail = true,
-        callback = { account, _ ->
+        autoSignIn = true,
+        delegate = { account, _ ->
             viewModel.onAuth(account)
             when (navEntry) {
                 is BackupPasswordEntry.Create -> viewModel.initCreate(navEntry.walletId)
@@ -57,12 +57,12 @@ private fun BackupPasswordScreen(
     val state = viewModel.state.observeSafeState()
     // Remembered without keys, so it keeps the first onBack and the first viewModel it was given.
     val navigationUp = remember {
-        NavigationUp(
-            onExit = onBack,
-            navController = navController,
-            viewModel = viewModel,
-            showWarning = showWarning,
-            allowStep = allowStep
+        NavigateUpStateHandler(
+            onLoading = onBack,
+            controller = navController,
+            model = viewModel,
+            visibleState = showWarning,
+            hintState = allowStep
         )
     }
     // Reads state.value when back is pressed, so NavigationUp acts on the current state rather
@@ -73,34 +73,35 @@ private fun BackupPasswordScreen(
     // recomposition.
     LaunchedEffect(
         Unit,
-        OnEffect(
-            viewModel = viewModel,
-            coroutineScope = coroutineScope,
-            googleOauth = googleOauth,
+    ) {
+        BackupPasswordScreenEvents(
+            model = viewModel,
+            scope = coroutineScope,
+            authProvider = googleOauth,
             navController = navController,
             context = context,
-            onWallet = onWallet,
-            onExist = onExist,
-            showWarning = showWarning
-        )
-    )
+            onWalletCreated = onWallet,
+            onBackupExists = onExist,
+            passwordMismatch = showWarning
+        ).start()
+    }
     RobinScaffold(
         topBar = {
-            TopBar(
-                state = state,
-                action = navigationUp
-            )
+            BackupPasswordScreenToolbar(
+                stateHolder = state,
+                onStateChange = navigationUp
+            )()
         },
         content = { padding ->
-            MainContent(
+            BackupPasswordScreenContent(
                 state = state,
                 requester = requester,
-                showWarning = showWarning,
-                allowStep = allowStep,
-                viewModel = viewModel,
-                navEntry = navEntry,
+                isErrorState = showWarning,
+                isPasswordHidden = allowStep,
+                model = viewModel,
+                entry = navEntry,
                 context = context
-            )
+            )(padding)
         }
     )
 }
@@ -116,7 +117,8 @@ fun CreateBackupPasswordScreen(
         viewModel = viewModel,
         navController = navController,
         navEntry = BackupPasswordEntry.Create(walletId),
-        onWallet = { navController.popAndNavigate(Destination.ScreenWallet(it.id)) },
+        // Once the wallet is backed up the flow is left, back to the screen that opened it.
+        onWallet = { navController.popBackStack() },
         onExist = onExist
     )
 }
@@ -142,7 +144,7 @@ fun CreateNewBackupPasswordScreen(
  * CREATE stores the first entry and RETYPE confirms it. Create sends walletId with a null name,
  * CreateNew sends a name with a null walletId, and other types are ignored.
  */
-private fun onAction(
+internal fun onAction(
     viewModel: CreateBackupViewModel,
     state: CreateBackupState.Data,
     navEntry: BackupPasswordEntry,
@@ -155,7 +157,7 @@ private fun onAction(
                 CreateBackupType.RETYPE -> {
                     viewModel.onRetypePassword(
                         walletId = navEntry.walletId,
-                        name = null,
+                        mnemonic = null,
                         password = password
                     )
                 }
@@ -170,7 +172,7 @@ private fun onAction(
                 CreateBackupType.RETYPE -> {
                     viewModel.onRetypePassword(
                         walletId = null,
-                        name = navEntry.name,
+                        mnemonic = navEntry.mnemonic,
                         password = password
                     )
                 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavController
  * - Resets the retype flow on RETYPE data state.
  * - Invokes onLoading on Loading state.
  */
-private class NavigateUpStateHandler(
+internal class NavigateUpStateHandler(
     private val onLoading: () -> Unit,
     private val controller: NavController,
     private val model: CreateBackupViewModel,

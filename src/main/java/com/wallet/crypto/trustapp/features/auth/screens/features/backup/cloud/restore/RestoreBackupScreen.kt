@@ -288,7 +288,7 @@ private fun RestoreBackupScreenInner(
                         RestoreBackupType.Verify -> stringResource(R.string.Ic)
                     }
 
-                    RobinDescriptionCell(title = title)
+                    RobinDescriptionCell(text = title)
                     RobinTextFieldCell(
                         text = enterSecureContainer.value,
                         onTextChange = { enterSecureContainer.value = it; showError.value = false },
@@ -301,7 +301,7 @@ private fun RestoreBackupScreenInner(
                             } else {
                                 Modifier
                                     .size(24.dp)
-                                    .clickableRipple(bounded = false) { enterPasswordVisibility.value = !enterPasswordVisibility.value }
+                                    .clickableRipple(enabled = false) { enterPasswordVisibility.value = !enterPasswordVisibility.value }
                             }
 
                             Icon(

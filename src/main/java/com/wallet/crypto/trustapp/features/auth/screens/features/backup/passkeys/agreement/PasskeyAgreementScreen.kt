@@ -45,7 +45,7 @@ fun PasskeyAgreementScreen(navigator: NavHostController) {
         topBar = {
             RobinToolbar(
                 title = stringResource(id = R.string.passkey_agreement_title),
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }
     ) { paddings ->

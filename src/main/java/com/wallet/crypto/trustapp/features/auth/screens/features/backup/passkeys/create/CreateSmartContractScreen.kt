@@ -91,7 +91,7 @@ internal fun CreateSmartContractScreen(navigator: NavHostController, onImport: (
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = when (state.value) {
                     DEFAULT -> stringResource(R.string.ma)

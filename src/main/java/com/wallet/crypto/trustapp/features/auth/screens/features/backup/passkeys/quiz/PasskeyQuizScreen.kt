@@ -62,7 +62,7 @@ fun PasskeyQuizScreen(navigator: NavHostController) {
         topBar = {
             RobinToolbar(
                 title = stringResource(R.string.Q7),
-                onNavigationClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         }
     ) {

@@ -95,10 +95,10 @@ fun RestoreSmartWalletScreen(navigator: NavHostController, onImport: (Wallet) ->
     }
 
     RobinScaffold(
-        toolbar = {
+        topBar = {
             RobinToolbar(
                 title = if (state.isLoading) stringResource(StringsR.string.H7) else "",
-                onBackClick = {
+                onBack = {
                     navigator.navigateUp()
                 }
             )

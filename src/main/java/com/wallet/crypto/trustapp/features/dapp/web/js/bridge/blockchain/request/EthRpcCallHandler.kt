@@ -11,16 +11,15 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.ExecutorHolder
-import com.apollographql.apollo3.network.http.HttpCall
-import unnamed.HttpCallback
-import unnamed.HttpResponse
+import okhttp3.OkHttpClient as ExecutorHolder
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 import unnamed.JsCall
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.RequestBuilder
+import okhttp3.Request
 import unnamed.RpcRequest
-import unnamed.TronBlockRequest
 
 /** Sends JSON-RPC calls to an RPC endpoint and relays the result to the response controller. */
 class EthRpcCallHandler(
@@ -68,11 +67,11 @@ class EthRpcCallHandler(
             .toString()
         // Any failure while building the request is reported as an invalid URL rather than thrown.
         val httpRequest = runCatching {
-            val builder = RequestBuilder()
-            builder.setBaseUrl(rpcUrl)
-            builder.setMethod("POST", payload.toRequestBody(JSON_MEDIA))
-            builder.setHeader("Accept", "application/json")
-            TronBlockRequest(builder)
+            val builder = Request.Builder()
+            builder.url(rpcUrl)
+            builder.method("POST", payload.toRequestBody(JSON_MEDIA))
+            builder.header("Accept", "application/json")
+            builder.build()
         }.getOrNull() ?: run {
             onMain { response.sendError(call, "Invalid RPC URL") }
             return
@@ -87,7 +86,7 @@ class EthRpcCallHandler(
                 // status.
                 okResponse.use {
                     val body = okResponse.body?.string().orEmpty()
-                    if (!okResponse.successful) {
+                    if (!okResponse.isSuccessful) {
                         onMain { response.sendError(call, "RPC HTTP ${okResponse.code}") }
                         return
                     }

@@ -7,9 +7,9 @@ import com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.JsPageG
 import org.json.JSONObject
 
 import unnamed.AddressUtils
-import unnamed.AppLogger
+import com.wallet.crypto.trustapp.log.L as AppLogger
 import unnamed.JsCall
-import unnamed.JsNamespace
+import com.wallet.crypto.trustapp.features.dapp.features.dapp.model.JsNetwork as JsNamespace
 
 class JsBlockchainResponseController(
     private val webView: WebView,

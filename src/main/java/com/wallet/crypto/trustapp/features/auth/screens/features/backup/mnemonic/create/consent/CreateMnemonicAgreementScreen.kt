@@ -49,7 +49,7 @@ fun CreateMnemonicAgreementScreen(
         modifier = Modifier.testTagsAsResId(),
         topBar = {
             RobinToolbar(
-                onBackClick = { navigator.navigateUp() }
+                onBack = { navigator.navigateUp() }
             )
         },
         content = { paddings ->

@@ -71,7 +71,7 @@ fun CreateMnemonicViewerScreen(
         }
 
         RobinScaffold(
-            toolbar = {
+            topBar = {
                 RobinToolbar(
                     title = stringResource(R.string.create_mnemonic_title),
                     actions = {
@@ -86,7 +86,7 @@ fun CreateMnemonicViewerScreen(
                             Icon(imageVector = BinanceIcons.Help, contentDescription = null)
                         }
                     },
-                    onNavigationClick = {
+                    onBack = {
                         navigator.navigateUp()
                     },
                 )
@@ -185,7 +185,7 @@ private fun Content(
             Spacer(modifier = Modifier.height(8.dp))
 
             RobinTextButton(
-                text = stringResource(R.string.copy_to_clipboard),
+                title = stringResource(R.string.copy_to_clipboard),
                 modifier = Modifier.testTag("CopyToClipboard"),
                 painter = BinanceIcons.Copy,
                 onClick = {

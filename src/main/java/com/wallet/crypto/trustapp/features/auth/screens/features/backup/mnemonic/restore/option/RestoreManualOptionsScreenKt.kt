@@ -75,7 +75,7 @@ public fun RestoreManualOptionsScreen(navigator: NavHostController, coins: List<
 )
         }
       }
-, onBackClick = {
+, onBack = {
         navigator.navigateUp()
       }
 )

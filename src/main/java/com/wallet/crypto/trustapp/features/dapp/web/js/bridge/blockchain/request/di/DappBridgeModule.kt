@@ -10,20 +10,19 @@ import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.ExecutorHolder
-import unnamed.OkHttpBuilder
+import okhttp3.OkHttpClient
 
 @Module
 @InstallIn(SingletonComponent::class)
 object DappBridgeModule {
     @Provides
     @DappRpcHttpClient
-    fun provideDappRpcHttpClient(): ExecutorHolder = ExecutorHolder(OkHttpBuilder().apply {
+    fun provideDappRpcHttpClient(): OkHttpClient = OkHttpClient.Builder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
         readTimeout(5, TimeUnit.SECONDS)
         writeTimeout(10, TimeUnit.SECONDS)
         callTimeout(5, TimeUnit.SECONDS)
-    })
+    }.build()
 
     /**
      * Handler bound to the main looper, so posted work runs on the UI thread.

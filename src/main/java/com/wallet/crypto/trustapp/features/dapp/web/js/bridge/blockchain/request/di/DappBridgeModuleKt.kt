@@ -6,11 +6,11 @@ import android.content.Context
 
 import com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.request.EthRpcCallHandler
 
-import unnamed.ConfirmComposables
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Uses applicationContext so the lookup reaches the singleton component from any Context.
  */
 fun Context.ethRpcCallHandler(): EthRpcCallHandler =
-    ConfirmComposables.getEntryPoint(applicationContext, DappBridgeEntryPoint::class.java)
+    EntryPointAccessors.fromApplication(applicationContext, DappBridgeEntryPoint::class.java)
         .ethRpcCallHandler()

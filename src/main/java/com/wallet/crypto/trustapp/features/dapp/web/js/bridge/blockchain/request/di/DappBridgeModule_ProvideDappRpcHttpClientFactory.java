@@ -1,10 +1,10 @@
 package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.request.di;
 
 import unnamed.AlphaLogoIcons;
-import unnamed.HttpClient3;
-import unnamed.Provider2;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
-public final class DappBridgeModule_ProvideDappRpcHttpClientFactory implements Provider2 {
+public final class DappBridgeModule_ProvideDappRpcHttpClientFactory implements Provider {
     /**
      * Returns the same instance on every call; the class holds no state.
      */
@@ -15,14 +15,14 @@ public final class DappBridgeModule_ProvideDappRpcHttpClientFactory implements P
     /**
      * Each call asks DappBridgeModule for the client, so any reuse is up to that module.
      */
-    public static HttpClient3 provideDappRpcHttpClient() {
-        HttpClient3 httpClient = DappBridgeModule.INSTANCE.provideDappRpcHttpClient();
+    public static OkHttpClient provideDappRpcHttpClient() {
+        OkHttpClient httpClient = DappBridgeModule.INSTANCE.provideDappRpcHttpClient();
         AlphaLogoIcons.checkNonNullReturn(httpClient);
         return httpClient;
     }
 
-    @Override // unnamed.Provider2
-    public HttpClient3 get() {
+    @Override // javax.inject.Provider
+    public OkHttpClient get() {
         return provideDappRpcHttpClient();
     }
 

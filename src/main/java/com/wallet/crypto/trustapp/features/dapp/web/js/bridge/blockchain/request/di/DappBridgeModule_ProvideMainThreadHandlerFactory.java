@@ -3,13 +3,13 @@ package com.wallet.crypto.trustapp.features.dapp.web.js.bridge.blockchain.reques
 import android.os.Handler;
 
 import unnamed.AlphaLogoIcons;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the Handler given to EthRpcCallHandler_Factory; one shared instance lives
  * in InstanceHolder.
  */
-public final class DappBridgeModule_ProvideMainThreadHandlerFactory implements Provider2 {
+public final class DappBridgeModule_ProvideMainThreadHandlerFactory implements Provider {
     public static DappBridgeModule_ProvideMainThreadHandlerFactory create() {
         return InstanceHolder.INSTANCE;
     }
@@ -20,7 +20,7 @@ public final class DappBridgeModule_ProvideMainThreadHandlerFactory implements P
         return provideMainThreadHandler;
     }
 
-    @Override // unnamed.Provider2
+    @Override // javax.inject.Provider
     public Handler get() {
         // Delegates to the static method, so direct callers and injected ones get the same value.
         return provideMainThreadHandler();

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Whether the wallet holds funds, as the fund-wallet prompt checks it: Initial until the balances
+ * are looked at, then HasFunds when any coin holds a non-zero amount, else NoFunds (also on a
+ * failed lookup).
+ */
+enum class FundWalletState {
+    Initial,
+    HasFunds,
+    NoFunds,
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A payment instrument that a selection request lists (its callers hand in the stored cards of
+ * the payment session): the payment SDK's StoredCardInstrument.
+ */
+typealias Instrument = com.garvatro.components.interfaces.model.paymentsession.StoredCardInstrument
