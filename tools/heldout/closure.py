@@ -25,6 +25,7 @@ def scan(base, rel):
     if rel.endswith('.kt'):
         names |= set(kt_top.findall(t)) | set(kt_fun.findall(t)) | set(kt_val.findall(t))
         names.add(os.path.basename(rel)[:-3].split('.')[0] + 'Kt')
+        names |= set(re.findall(r'@file:JvmName\("(\w+)"\)', t))
     else:
         names |= set(java_top.findall(t))
     imps = imp_re.findall(t)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those of ViewModelHolder2.
+ * Declares no members of its own beyond those of androidx.lifecycle.ViewModel.
  */
-public abstract class AbstractSession extends ViewModelHolder2 {
+public abstract class AbstractSession extends androidx.lifecycle.ViewModel {
 }

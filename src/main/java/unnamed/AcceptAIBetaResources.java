@@ -1,9 +1,11 @@
 package unnamed;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
 
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
-import javax.inject.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import kotlinx.serialization.SealedClassSerializer;
 import java.util.Set;
@@ -57,106 +59,106 @@ public final class AcceptAIBetaResources implements Function0 {
         // each file the phone text in createPhoneResource starts one byte past the end of this
         // one. For example, 1985 + 108 = 2093, and the Arabic phone entry starts at 2094. If a
         // file is regenerated, both methods' numbers must change together.
-        ResourceFileEntry arEntry = new ResourceFileEntry(arQualifiers,
+        ResourceItem arEntry = new ResourceItem(arQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                 1985L, 108L);
-        Set daDkQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
-        ResourceFileEntry daDkEntry = new ResourceFileEntry(daDkQualifiers,
+        Set daDkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
+        ResourceItem daDkEntry = new ResourceItem(daDkQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 1373L, 60L);
-        Set deDeQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
-        ResourceFileEntry deDeEntry = new ResourceFileEntry(deDeQualifiers,
+        Set deDeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
+        ResourceItem deDeEntry = new ResourceItem(deDeQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 1577L, 68L);
-        Set elGrQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
-        ResourceFileEntry elGrEntry = new ResourceFileEntry(elGrQualifiers,
+        Set elGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
+        ResourceItem elGrEntry = new ResourceItem(elGrQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 2349L, 92L);
-        Set esEsQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
-        ResourceFileEntry esEsEntry = new ResourceFileEntry(esEsQualifiers,
+        Set esEsQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
+        ResourceItem esEsEntry = new ResourceItem(esEsQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
                 1565L, 84L);
-        Set fiFiQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
-        ResourceFileEntry fiFiEntry = new ResourceFileEntry(fiFiQualifiers,
+        Set fiFiQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
+        ResourceItem fiFiEntry = new ResourceItem(fiFiQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
                 1533L, 76L);
         // The language code here is three letters, not two. It must match the values-fil-rPH
         // folder name exactly.
-        Set filPhQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
-        ResourceFileEntry filPhEntry = new ResourceFileEntry(filPhQualifiers,
+        Set filPhQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
+        ResourceItem filPhEntry = new ResourceItem(filPhQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
                 1597L, 64L);
-        Set frFrQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
-        ResourceFileEntry frFrEntry = new ResourceFileEntry(frFrQualifiers,
+        Set frFrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
+        ResourceItem frFrEntry = new ResourceItem(frFrQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 1533L, 68L);
-        Set hiInQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
-        ResourceFileEntry hiInEntry = new ResourceFileEntry(hiInQualifiers,
+        Set hiInQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
+        ResourceItem hiInEntry = new ResourceItem(hiInQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
                 2673L, 112L);
-        Set idIdQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
-        ResourceFileEntry idIdEntry = new ResourceFileEntry(idIdQualifiers,
+        Set idIdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
+        ResourceItem idIdEntry = new ResourceItem(idIdQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
                 1453L, 56L);
-        Set itItQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
-        ResourceFileEntry itItEntry = new ResourceFileEntry(itItQualifiers,
+        Set itItQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        ResourceItem itItEntry = new ResourceItem(itItQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 1505L, 60L);
-        Set jaJpQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
-        ResourceFileEntry jaJpEntry = new ResourceFileEntry(jaJpQualifiers,
+        Set jaJpQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        ResourceItem jaJpEntry = new ResourceItem(jaJpQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 1773L, 68L);
-        Set msMyQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
-        ResourceFileEntry msMyEntry = new ResourceFileEntry(msMyQualifiers,
+        Set msMyQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
+        ResourceItem msMyEntry = new ResourceItem(msMyQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
                 1449L, 64L);
-        Set nbNoQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
-        ResourceFileEntry nbNoEntry = new ResourceFileEntry(nbNoQualifiers,
+        Set nbNoQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
+        ResourceItem nbNoEntry = new ResourceItem(nbNoQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
                 1393L, 60L);
-        Set nlNlQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
-        ResourceFileEntry nlNlEntry = new ResourceFileEntry(nlNlQualifiers,
+        Set nlNlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
+        ResourceItem nlNlEntry = new ResourceItem(nlNlQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 1501L, 80L);
-        Set ptPtQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
-        ResourceFileEntry ptPtEntry = new ResourceFileEntry(ptPtQualifiers,
+        Set ptPtQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
+        ResourceItem ptPtEntry = new ResourceItem(ptPtQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 1517L, 72L);
-        Set svSeQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
-        ResourceFileEntry svSeEntry = new ResourceFileEntry(svSeQualifiers,
+        Set svSeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
+        ResourceItem svSeEntry = new ResourceItem(svSeQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 1385L, 64L);
-        Set thThQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
-        ResourceFileEntry thThEntry = new ResourceFileEntry(thThQualifiers,
+        Set thThQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
+        ResourceItem thThEntry = new ResourceItem(thThQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
                 2273L, 96L);
         // There are 23 slots: 22 language/region locales plus the unqualified default entry. The
         // length is fixed, so adding a locale means growing this array and adding its index below.
         // Otherwise the assignment throws ArrayIndexOutOfBoundsException.
-        ResourceFileEntry[] entries = new ResourceFileEntry[23];
-        Set viVnQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
-        ResourceFileEntry viVnEntry = new ResourceFileEntry(viVnQualifiers,
+        ResourceItem[] entries = new ResourceItem[23];
+        Set viVnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
+        ResourceItem viVnEntry = new ResourceItem(viVnQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 1537L, 68L);
-        Set zhCnQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
-        ResourceFileEntry zhCnEntry = new ResourceFileEntry(zhCnQualifiers,
+        Set zhCnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
+        ResourceItem zhCnEntry = new ResourceItem(zhCnQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 1321L, 64L);
         // The three Chinese entries share the language "zh" and differ only in region. The region
         // qualifier is therefore the only thing that keeps CN, HK and TW apart.
-        Set zhHkQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
-        ResourceFileEntry zhHkEntry = new ResourceFileEntry(zhHkQualifiers,
+        Set zhHkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
+        ResourceItem zhHkEntry = new ResourceItem(zhHkQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 1305L, 64L);
-        Set zhTwQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
-        ResourceFileEntry zhTwEntry = new ResourceFileEntry(zhTwQualifiers,
+        Set zhTwQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        ResourceItem zhTwEntry = new ResourceItem(zhTwQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 1313L, 64L);
         // This entry uses the default qualifiers and points at the plain values/ folder, not a
         // values-xx one. It is the only locale-independent entry in the set.
         DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
         // For example, 1345 + 60 = 1405, and the default phone entry starts at 1406.
-        ResourceFileEntry defaultEntry = new ResourceFileEntry(defaultQualifiers,
+        ResourceItem defaultEntry = new ResourceItem(defaultQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
                 1345L, 60L);
         // Every slot from 0 to 22 must be assigned before the array is converted. Any slot left
@@ -186,7 +188,7 @@ public final class AcceptAIBetaResources implements Function0 {
         entries[22] = defaultEntry;
         // The array is turned into a Set before being handed to the holder. The array order
         // therefore only matters as far as that Set keeps it.
-        Set entrySet = ArraysKt.u0(entries);
+        Set entrySet = ArraysKt.toSet(entries);
         // The returned holder is named by this key. The phone variant uses the same prefix with a
         // different suffix, so the two must stay distinct.
         return new NamedSetHolder("string:cko_otp_resend_email", entrySet);
@@ -200,104 +202,104 @@ public final class AcceptAIBetaResources implements Function0 {
         Set arQualifiers = LocaleSets.of("ar");
         // For example, the Arabic email text ends at 1985 + 108 = 2093, so this one starts at 2094
         // and spans 92 bytes.
-        ResourceFileEntry arEntry = new ResourceFileEntry(arQualifiers,
+        ResourceItem arEntry = new ResourceItem(arQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                 2094L, 92L);
-        Set daDkQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
-        ResourceFileEntry daDkEntry = new ResourceFileEntry(daDkQualifiers,
+        Set daDkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
+        ResourceItem daDkEntry = new ResourceItem(daDkQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 1434L, 56L);
-        Set deDeQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
-        ResourceFileEntry deDeEntry = new ResourceFileEntry(deDeQualifiers,
+        Set deDeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
+        ResourceItem deDeEntry = new ResourceItem(deDeQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 1646L, 64L);
-        Set elGrQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
-        ResourceFileEntry elGrEntry = new ResourceFileEntry(elGrQualifiers,
+        Set elGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
+        ResourceItem elGrEntry = new ResourceItem(elGrQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 2442L, 88L);
-        Set esEsQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
-        ResourceFileEntry esEsEntry = new ResourceFileEntry(esEsQualifiers,
+        Set esEsQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
+        ResourceItem esEsEntry = new ResourceItem(esEsQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr",
                 1650L, 60L);
-        Set fiFiQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
-        ResourceFileEntry fiFiEntry = new ResourceFileEntry(fiFiQualifiers,
+        Set fiFiQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")});
+        ResourceItem fiFiEntry = new ResourceItem(fiFiQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr",
                 1610L, 76L);
         // The three-letter "fil" code must match the values-fil-rPH folder name, just as in the
         // email method.
-        Set filPhQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
-        ResourceFileEntry filPhEntry = new ResourceFileEntry(filPhQualifiers,
+        Set filPhQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")});
+        ResourceItem filPhEntry = new ResourceItem(filPhQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr",
                 1662L, 60L);
-        Set frFrQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
-        ResourceFileEntry frFrEntry = new ResourceFileEntry(frFrQualifiers,
+        Set frFrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
+        ResourceItem frFrEntry = new ResourceItem(frFrQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 1602L, 64L);
-        Set hiInQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
-        ResourceFileEntry hiInEntry = new ResourceFileEntry(hiInQualifiers,
+        Set hiInQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")});
+        ResourceItem hiInEntry = new ResourceItem(hiInQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr",
                 2786L, 88L);
-        Set idIdQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
-        ResourceFileEntry idIdEntry = new ResourceFileEntry(idIdQualifiers,
+        Set idIdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
+        ResourceItem idIdEntry = new ResourceItem(idIdQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr",
                 1510L, 52L);
-        Set itItQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
-        ResourceFileEntry itItEntry = new ResourceFileEntry(itItQualifiers,
+        Set itItQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        ResourceItem itItEntry = new ResourceItem(itItQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 1566L, 52L);
-        Set jaJpQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
-        ResourceFileEntry jaJpEntry = new ResourceFileEntry(jaJpQualifiers,
+        Set jaJpQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        ResourceItem jaJpEntry = new ResourceItem(jaJpQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 1842L, 60L);
-        Set msMyQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
-        ResourceFileEntry msMyEntry = new ResourceFileEntry(msMyQualifiers,
+        Set msMyQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")});
+        ResourceItem msMyEntry = new ResourceItem(msMyQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr",
                 1514L, 60L);
-        Set nbNoQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
-        ResourceFileEntry nbNoEntry = new ResourceFileEntry(nbNoQualifiers,
+        Set nbNoQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")});
+        ResourceItem nbNoEntry = new ResourceItem(nbNoQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr",
                 1454L, 56L);
-        Set nlNlQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
-        ResourceFileEntry nlNlEntry = new ResourceFileEntry(nlNlQualifiers,
+        Set nlNlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
+        ResourceItem nlNlEntry = new ResourceItem(nlNlQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 1582L, 76L);
-        Set ptPtQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
-        ResourceFileEntry ptPtEntry = new ResourceFileEntry(ptPtQualifiers,
+        Set ptPtQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
+        ResourceItem ptPtEntry = new ResourceItem(ptPtQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 1590L, 72L);
-        Set svSeQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
-        ResourceFileEntry svSeEntry = new ResourceFileEntry(svSeQualifiers,
+        Set svSeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
+        ResourceItem svSeEntry = new ResourceItem(svSeQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 1450L, 64L);
-        Set thThQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
-        ResourceFileEntry thThEntry = new ResourceFileEntry(thThQualifiers,
+        Set thThQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")});
+        ResourceItem thThEntry = new ResourceItem(thThQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr",
                 2370L, 80L);
         // The length 23 again covers 22 locales plus the default entry. It must match the number
         // of assignments below.
-        ResourceFileEntry[] entries = new ResourceFileEntry[23];
-        Set viVnQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
-        ResourceFileEntry viVnEntry = new ResourceFileEntry(viVnQualifiers,
+        ResourceItem[] entries = new ResourceItem[23];
+        Set viVnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
+        ResourceItem viVnEntry = new ResourceItem(viVnQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 1606L, 64L);
-        Set zhCnQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
-        ResourceFileEntry zhCnEntry = new ResourceFileEntry(zhCnQualifiers,
+        Set zhCnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
+        ResourceItem zhCnEntry = new ResourceItem(zhCnQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 1386L, 52L);
         // As in the email method, the zh entries differ only by region. A wrong region here would
         // misdirect HK or TW lookups.
-        Set zhHkQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
-        ResourceFileEntry zhHkEntry = new ResourceFileEntry(zhHkQualifiers,
+        Set zhHkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
+        ResourceItem zhHkEntry = new ResourceItem(zhHkQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 1370L, 52L);
-        Set zhTwQualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
-        ResourceFileEntry zhTwEntry = new ResourceFileEntry(zhTwQualifiers,
+        Set zhTwQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        ResourceItem zhTwEntry = new ResourceItem(zhTwQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 1378L, 52L);
         // This default entry shares the values/ file with the email default. Its offset is 1345 +
         // 60 + 1 = 1406.
         DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
-        ResourceFileEntry defaultEntry = new ResourceFileEntry(defaultQualifiers,
+        ResourceItem defaultEntry = new ResourceItem(defaultQualifiers,
                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr",
                 1406L, 56L);
         // All 23 slots are filled before conversion, so no null reaches the Set.
@@ -324,7 +326,7 @@ public final class AcceptAIBetaResources implements Function0 {
         entries[20] = zhHkEntry;
         entries[21] = zhTwEntry;
         entries[22] = defaultEntry;
-        Set entrySet = ArraysKt.u0(entries);
+        Set entrySet = ArraysKt.toSet(entries);
         // This key must not equal the email key, or the two resources could not be told apart by
         // name.
         return new NamedSetHolder("string:cko_otp_resend_phone", entrySet);
@@ -343,121 +345,121 @@ public final class AcceptAIBetaResources implements Function0 {
         // Some languages (ar, br, in, kr, ng, tw) have only a language-level entry and no regional
         // variant, so a locale with one of these languages and any region has no entry that names
         // its region.
-        Set qualifiers = QualifierSets.ofLanguage("ar");
+        Set qualifiers = LocaleSets.ofLanguage("ar");
         // Every path follows the same shape: the common prefix, then "values" plus the qualifier
         // suffix, then "/strings.commonMain.cvr". The two string literals in each path are
         // constants, so Java joins them into one constant at compile time and the split costs
         // nothing at run time.
-        ResourceFileEntry entry = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated" + ".resources/values-ar/strings.commonMain.cvr", 1920L, 227L);
+        ResourceItem entry = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated" + ".resources/values-ar/strings.commonMain.cvr", 1920L, 227L);
         // Regional entries pass an explicit qualifier array, and the folder suffix has to match
         // it. Here LanguageQualifier("bg") with RegionQualifier("BG") goes with "values-bg-rBG".
         // If the qualifiers and the folder name disagree, the entry points at a file for a
         // different locale than the one it claims.
-        ResourceFileEntry entry2 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 2100L, 303L);
+        ResourceItem entry2 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 2100L, 303L);
         // A plain language entry usually carries the same pair of numbers as its regional sibling:
         // bg-rBG and bg both use 2100 and 303. Each path is still listed as its own entry even
         // when its numbers repeat.
-        ResourceFileEntry entry3 = new ResourceFileEntry(QualifierSets.ofLanguage("bg"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 2100L, 303L);
-        ResourceFileEntry entry4 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 1232L, 135L);
-        ResourceFileEntry entry5 = new ResourceFileEntry(QualifierSets.ofLanguage("bn"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 1232L, 135L);
-        ResourceFileEntry entry6 = new ResourceFileEntry(QualifierSets.ofLanguage("br"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 1272L, 155L);
-        ResourceFileEntry entry7 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 1344L, 151L);
-        ResourceFileEntry entry8 = new ResourceFileEntry(QualifierSets.ofLanguage("cs"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 1344L, 151L);
-        ResourceFileEntry entry9 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 1316L, 139L);
-        ResourceFileEntry entry10 = new ResourceFileEntry(QualifierSets.ofLanguage("da"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 1316L, 139L);
-        ResourceFileEntry entry11 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 1420L, 175L);
-        ResourceFileEntry entry12 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 1420L, 175L);
-        ResourceFileEntry entry13 = new ResourceFileEntry(QualifierSets.ofLanguage("de"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 1420L, 175L);
-        ResourceFileEntry entry14 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 2268L, 263L);
-        ResourceFileEntry entry15 = new ResourceFileEntry(QualifierSets.ofLanguage("el"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 2268L, 263L);
+        ResourceItem entry3 = new ResourceItem(LocaleSets.ofLanguage("bg"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 2100L, 303L);
+        ResourceItem entry4 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 1232L, 135L);
+        ResourceItem entry5 = new ResourceItem(LocaleSets.ofLanguage("bn"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 1232L, 135L);
+        ResourceItem entry6 = new ResourceItem(LocaleSets.ofLanguage("br"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 1272L, 155L);
+        ResourceItem entry7 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 1344L, 151L);
+        ResourceItem entry8 = new ResourceItem(LocaleSets.ofLanguage("cs"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 1344L, 151L);
+        ResourceItem entry9 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 1316L, 139L);
+        ResourceItem entry10 = new ResourceItem(LocaleSets.ofLanguage("da"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 1316L, 139L);
+        ResourceItem entry11 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 1420L, 175L);
+        ResourceItem entry12 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 1420L, 175L);
+        ResourceItem entry13 = new ResourceItem(LocaleSets.ofLanguage("de"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 1420L, 175L);
+        ResourceItem entry14 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 2268L, 263L);
+        ResourceItem entry15 = new ResourceItem(LocaleSets.ofLanguage("el"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 2268L, 263L);
         // No plain "values-en" entry exists. Every en-* regional entry carries 1120 and 135, the
         // same pair as the unqualified entry built below, and so do in, ng, nl-rNL, nl, ur-rPK and
         // ur.
-        ResourceFileEntry entry16 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry17 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry18 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry19 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry20 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry21 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry22 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry23 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry24 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry25 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 1332L, 147L);
+        ResourceItem entry16 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry17 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry18 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry19 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry20 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry21 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry22 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry23 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry24 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry25 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 1332L, 147L);
         // Within one language the pair is not always shared. es-rES and plain es use 1348, while
         // es-rAR, es-rLA and es-rMX use 1332; all five use 147. So when a language's numbers
         // change, each entry has to be checked on its own rather than assumed to move together.
-        ResourceFileEntry entry26 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 1348L, 147L);
-        ResourceFileEntry entry27 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 1332L, 147L);
-        ResourceFileEntry entry28 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 1332L, 147L);
-        ResourceFileEntry entry29 = new ResourceFileEntry(QualifierSets.ofLanguage("es"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 1348L, 147L);
-        ResourceFileEntry entry30 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 1384L, 167L);
-        ResourceFileEntry entry31 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1384L, 167L);
-        ResourceFileEntry entry32 = new ResourceFileEntry(QualifierSets.ofLanguage("fr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 1384L, 167L);
-        ResourceFileEntry entry33 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 1316L, 139L);
-        ResourceFileEntry entry34 = new ResourceFileEntry(QualifierSets.ofLanguage("id"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 1316L, 139L);
-        ResourceFileEntry entry35 = new ResourceFileEntry(QualifierSets.ofLanguage("in"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry36 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 1332L, 135L);
-        ResourceFileEntry entry37 = new ResourceFileEntry(QualifierSets.ofLanguage("it"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 1332L, 135L);
-        ResourceFileEntry entry38 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1716L, 215L);
-        ResourceFileEntry entry39 = new ResourceFileEntry(QualifierSets.ofLanguage("ja"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 1716L, 215L);
-        ResourceFileEntry entry40 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 1248L, 135L);
-        ResourceFileEntry entry41 = new ResourceFileEntry(QualifierSets.ofLanguage("ka"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 1248L, 135L);
-        ResourceFileEntry entry42 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 2188L, 275L);
-        ResourceFileEntry entry43 = new ResourceFileEntry(QualifierSets.ofLanguage("kk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 2188L, 275L);
-        ResourceFileEntry entry44 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 1504L, 155L);
-        ResourceFileEntry entry45 = new ResourceFileEntry(QualifierSets.ofLanguage("ko"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 1504L, 155L);
-        ResourceFileEntry entry46 = new ResourceFileEntry(QualifierSets.ofLanguage("kr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 1504L, 155L);
-        ResourceFileEntry entry47 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 2460L, 303L);
-        ResourceFileEntry entry48 = new ResourceFileEntry(QualifierSets.ofLanguage("lo"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 2460L, 303L);
-        ResourceFileEntry entry49 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 1424L, 151L);
-        ResourceFileEntry entry50 = new ResourceFileEntry(QualifierSets.ofLanguage("lv"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 1424L, 151L);
-        ResourceFileEntry entry51 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 3992L, 403L);
-        ResourceFileEntry entry52 = new ResourceFileEntry(QualifierSets.ofLanguage("my"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 3992L, 403L);
-        ResourceFileEntry entry53 = new ResourceFileEntry(QualifierSets.ofLanguage("ng"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry54 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry55 = new ResourceFileEntry(QualifierSets.ofLanguage("nl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry56 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 1524L, 147L);
-        ResourceFileEntry entry57 = new ResourceFileEntry(QualifierSets.ofLanguage("pl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 1524L, 147L);
+        ResourceItem entry26 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 1348L, 147L);
+        ResourceItem entry27 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 1332L, 147L);
+        ResourceItem entry28 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 1332L, 147L);
+        ResourceItem entry29 = new ResourceItem(LocaleSets.ofLanguage("es"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 1348L, 147L);
+        ResourceItem entry30 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 1384L, 167L);
+        ResourceItem entry31 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1384L, 167L);
+        ResourceItem entry32 = new ResourceItem(LocaleSets.ofLanguage("fr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 1384L, 167L);
+        ResourceItem entry33 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 1316L, 139L);
+        ResourceItem entry34 = new ResourceItem(LocaleSets.ofLanguage("id"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 1316L, 139L);
+        ResourceItem entry35 = new ResourceItem(LocaleSets.ofLanguage("in"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry36 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 1332L, 135L);
+        ResourceItem entry37 = new ResourceItem(LocaleSets.ofLanguage("it"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 1332L, 135L);
+        ResourceItem entry38 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1716L, 215L);
+        ResourceItem entry39 = new ResourceItem(LocaleSets.ofLanguage("ja"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 1716L, 215L);
+        ResourceItem entry40 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 1248L, 135L);
+        ResourceItem entry41 = new ResourceItem(LocaleSets.ofLanguage("ka"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 1248L, 135L);
+        ResourceItem entry42 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 2188L, 275L);
+        ResourceItem entry43 = new ResourceItem(LocaleSets.ofLanguage("kk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 2188L, 275L);
+        ResourceItem entry44 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 1504L, 155L);
+        ResourceItem entry45 = new ResourceItem(LocaleSets.ofLanguage("ko"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 1504L, 155L);
+        ResourceItem entry46 = new ResourceItem(LocaleSets.ofLanguage("kr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 1504L, 155L);
+        ResourceItem entry47 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 2460L, 303L);
+        ResourceItem entry48 = new ResourceItem(LocaleSets.ofLanguage("lo"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 2460L, 303L);
+        ResourceItem entry49 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 1424L, 151L);
+        ResourceItem entry50 = new ResourceItem(LocaleSets.ofLanguage("lv"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 1424L, 151L);
+        ResourceItem entry51 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 3992L, 403L);
+        ResourceItem entry52 = new ResourceItem(LocaleSets.ofLanguage("my"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 3992L, 403L);
+        ResourceItem entry53 = new ResourceItem(LocaleSets.ofLanguage("ng"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry54 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry55 = new ResourceItem(LocaleSets.ofLanguage("nl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry56 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 1524L, 147L);
+        ResourceItem entry57 = new ResourceItem(LocaleSets.ofLanguage("pl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 1524L, 147L);
         // pt-rBR uses 1272, while pt-rPT and plain pt use 1344. The plain pt entry follows pt-rPT
         // here, not the first regional entry listed.
-        ResourceFileEntry entry58 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 1272L, 155L);
-        ResourceFileEntry entry59 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1344L, 155L);
-        ResourceFileEntry entry60 = new ResourceFileEntry(QualifierSets.ofLanguage("pt"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 1344L, 155L);
-        ResourceFileEntry entry61 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 1324L, 155L);
-        ResourceFileEntry entry62 = new ResourceFileEntry(QualifierSets.ofLanguage("ro"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 1324L, 155L);
-        ResourceFileEntry entry63 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 2212L, 247L);
-        ResourceFileEntry entry64 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 2212L, 247L);
-        ResourceFileEntry entry65 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 2212L, 247L);
-        ResourceFileEntry entry66 = new ResourceFileEntry(QualifierSets.ofLanguage("ru"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 2212L, 247L);
-        ResourceFileEntry entry67 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 2472L, 239L);
-        ResourceFileEntry entry68 = new ResourceFileEntry(QualifierSets.ofLanguage("si"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 2472L, 239L);
-        ResourceFileEntry entry69 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 1304L, 147L);
-        ResourceFileEntry entry70 = new ResourceFileEntry(QualifierSets.ofLanguage("sk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 1304L, 147L);
-        ResourceFileEntry entry71 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 1436L, 183L);
-        ResourceFileEntry entry72 = new ResourceFileEntry(QualifierSets.ofLanguage("sl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 1436L, 183L);
-        ResourceFileEntry entry73 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1292L, 147L);
-        ResourceFileEntry entry74 = new ResourceFileEntry(QualifierSets.ofLanguage("sv"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 1292L, 147L);
-        ResourceFileEntry entry75 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 1112L, 135L);
-        ResourceFileEntry entry76 = new ResourceFileEntry(QualifierSets.ofLanguage("tr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 1112L, 135L);
-        ResourceFileEntry entry77 = new ResourceFileEntry(QualifierSets.ofLanguage("tw"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 1184L, 131L);
-        ResourceFileEntry entry78 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 1876L, 191L);
-        ResourceFileEntry entry79 = new ResourceFileEntry(QualifierSets.ofLanguage("uk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 1876L, 191L);
-        ResourceFileEntry entry80 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry81 = new ResourceFileEntry(QualifierSets.ofLanguage("ur"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 1120L, 135L);
-        ResourceFileEntry entry82 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1612L, 167L);
-        ResourceFileEntry entry83 = new ResourceFileEntry(QualifierSets.ofLanguage("vi"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 1612L, 167L);
+        ResourceItem entry58 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 1272L, 155L);
+        ResourceItem entry59 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1344L, 155L);
+        ResourceItem entry60 = new ResourceItem(LocaleSets.ofLanguage("pt"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 1344L, 155L);
+        ResourceItem entry61 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 1324L, 155L);
+        ResourceItem entry62 = new ResourceItem(LocaleSets.ofLanguage("ro"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 1324L, 155L);
+        ResourceItem entry63 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 2212L, 247L);
+        ResourceItem entry64 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 2212L, 247L);
+        ResourceItem entry65 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 2212L, 247L);
+        ResourceItem entry66 = new ResourceItem(LocaleSets.ofLanguage("ru"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 2212L, 247L);
+        ResourceItem entry67 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 2472L, 239L);
+        ResourceItem entry68 = new ResourceItem(LocaleSets.ofLanguage("si"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 2472L, 239L);
+        ResourceItem entry69 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 1304L, 147L);
+        ResourceItem entry70 = new ResourceItem(LocaleSets.ofLanguage("sk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 1304L, 147L);
+        ResourceItem entry71 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 1436L, 183L);
+        ResourceItem entry72 = new ResourceItem(LocaleSets.ofLanguage("sl"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 1436L, 183L);
+        ResourceItem entry73 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1292L, 147L);
+        ResourceItem entry74 = new ResourceItem(LocaleSets.ofLanguage("sv"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 1292L, 147L);
+        ResourceItem entry75 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 1112L, 135L);
+        ResourceItem entry76 = new ResourceItem(LocaleSets.ofLanguage("tr"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 1112L, 135L);
+        ResourceItem entry77 = new ResourceItem(LocaleSets.ofLanguage("tw"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 1184L, 131L);
+        ResourceItem entry78 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 1876L, 191L);
+        ResourceItem entry79 = new ResourceItem(LocaleSets.ofLanguage("uk"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 1876L, 191L);
+        ResourceItem entry80 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry81 = new ResourceItem(LocaleSets.ofLanguage("ur"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry82 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1612L, 167L);
+        ResourceItem entry83 = new ResourceItem(LocaleSets.ofLanguage("vi"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 1612L, 167L);
         // zh-rCN and plain zh use 1144, while zh-rHK, zh-rTC and zh-rTW use 1184. All four share
         // 131 as the second number.
-        ResourceFileEntry entry84 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1144L, 131L);
-        ResourceFileEntry entry85 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1184L, 131L);
-        ResourceFileEntry entry86 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 1184L, 131L);
-        ResourceFileEntry entry87 = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1184L, 131L);
-        ResourceFileEntry entry88 = new ResourceFileEntry(QualifierSets.ofLanguage("zh"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 1144L, 131L);
+        ResourceItem entry84 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1144L, 131L);
+        ResourceItem entry85 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1184L, 131L);
+        ResourceItem entry86 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 1184L, 131L);
+        ResourceItem entry87 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1184L, 131L);
+        ResourceItem entry88 = new ResourceItem(LocaleSets.ofLanguage("zh"), "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 1144L, 131L);
         // The unqualified entry takes the DefaultQualifiers singleton instead of any language or
         // region qualifier. It is the only entry not tied to a language.
         DefaultQualifiers defaultQualifierSet = DefaultQualifiers.INSTANCE;
         // Its path is the bare "values" folder with no qualifier suffix.
-        ResourceFileEntry entry89 = new ResourceFileEntry(defaultQualifierSet, "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values/strings.commonMain.cvr", 1120L, 135L);
+        ResourceItem entry89 = new ResourceItem(defaultQualifierSet, "composeResources/com.ixdarex" + ".sdk.strings.generated.resources/values/strings.commonMain.cvr", 1120L, 135L);
         // The key is the resource kind and the resource name joined by a colon. It must stay in
         // step with the name the string is looked up by, or the index is registered under a key
         // nobody asks for.
@@ -466,7 +468,7 @@ public final class AcceptAIBetaResources implements Function0 {
         // left out of the list is built and then dropped. The list follows declaration order:
         // languages alphabetically, each language's regional variants before the plain language,
         // and the unqualified entry last.
-        Set entries = ArraysKt.u0(new ResourceFileEntry[]{entry, entry2, entry3, entry4, entry5, entry6, entry7, entry8, entry9, entry10, entry11, entry12, entry13, entry14, entry15, entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26, entry27, entry28, entry29, entry30, entry31, entry32, entry33, entry34, entry35, entry36, entry37, entry38, entry39, entry40, entry41, entry42, entry43, entry44, entry45, entry46, entry47, entry48, entry49, entry50, entry51, entry52, entry53, entry54, entry55, entry56, entry57, entry58, entry59, entry60, entry61, entry62, entry63, entry64, entry65, entry66, entry67, entry68, entry69, entry70, entry71, entry72, entry73, entry74, entry75, entry76, entry77, entry78, entry79, entry80, entry81, entry82, entry83, entry84, entry85, entry86, entry87, entry88, entry89});
+        Set entries = ArraysKt.toSet(new ResourceItem[]{entry, entry2, entry3, entry4, entry5, entry6, entry7, entry8, entry9, entry10, entry11, entry12, entry13, entry14, entry15, entry16, entry17, entry18, entry19, entry20, entry21, entry22, entry23, entry24, entry25, entry26, entry27, entry28, entry29, entry30, entry31, entry32, entry33, entry34, entry35, entry36, entry37, entry38, entry39, entry40, entry41, entry42, entry43, entry44, entry45, entry46, entry47, entry48, entry49, entry50, entry51, entry52, entry53, entry54, entry55, entry56, entry57, entry58, entry59, entry60, entry61, entry62, entry63, entry64, entry65, entry66, entry67, entry68, entry69, entry70, entry71, entry72, entry73, entry74, entry75, entry76, entry77, entry78, entry79, entry80, entry81, entry82, entry83, entry84, entry85, entry86, entry87, entry88, entry89});
         // Pairs the key with the full entry set. Nothing in this method checks for duplicate
         // qualifier sets or duplicate paths, so keeping each folder listed exactly once is up to
         // whoever edits the entries above.
@@ -488,7 +490,7 @@ public final class AcceptAIBetaResources implements Function0 {
    private final Object buildAprInfoDescription() {
       return new NamedSetHolder(
          "string:APRInfoDescription",
-         ArraysKt.u0(
+         ArraysKt.toSet(
             new ResourceItem[]{
                new ResourceItem(
                   LocaleSets.forLanguage("ar"),
@@ -497,8 +499,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   502L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("bg"), new RegionQualifier("BG")
                      }
                   ),
@@ -513,8 +515,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   594L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("bn"), new RegionQualifier("BD")
                      }
                   ),
@@ -535,8 +537,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   314L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("cs"), new RegionQualifier("CZ")
                      }
                   ),
@@ -551,8 +553,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   338L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("da"), new RegionQualifier("DK")
                      }
                   ),
@@ -567,8 +569,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   326L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("de"), new RegionQualifier("CH")
                      }
                   ),
@@ -577,8 +579,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   382L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("de"), new RegionQualifier("DE")
                      }
                   ),
@@ -593,8 +595,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   382L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("el"), new RegionQualifier("GR")
                      }
                   ),
@@ -609,8 +611,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   650L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("AU")
                      }
                   ),
@@ -619,8 +621,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("CA")
                      }
                   ),
@@ -629,8 +631,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("GB")
                      }
                   ),
@@ -639,8 +641,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("GR")
                      }
                   ),
@@ -649,8 +651,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("IN")
                      }
                   ),
@@ -659,8 +661,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("KZ")
                      }
                   ),
@@ -669,8 +671,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("NG")
                      }
                   ),
@@ -679,8 +681,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("NZ")
                      }
                   ),
@@ -689,8 +691,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("en"), new RegionQualifier("ZA")
                      }
                   ),
@@ -699,8 +701,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("es"), new RegionQualifier("AR")
                      }
                   ),
@@ -709,8 +711,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   310L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("es"), new RegionQualifier("ES")
                      }
                   ),
@@ -719,8 +721,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   342L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("es"), new RegionQualifier("LA")
                      }
                   ),
@@ -729,8 +731,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   310L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("es"), new RegionQualifier("MX")
                      }
                   ),
@@ -745,8 +747,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   342L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("fr"), new RegionQualifier("AF")
                      }
                   ),
@@ -755,8 +757,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   334L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("fr"), new RegionQualifier("FR")
                      }
                   ),
@@ -771,8 +773,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   334L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("id"), new RegionQualifier("ID")
                      }
                   ),
@@ -793,8 +795,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("it"), new RegionQualifier("IT")
                      }
                   ),
@@ -809,8 +811,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   330L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ja"), new RegionQualifier("JP")
                      }
                   ),
@@ -825,8 +827,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   450L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ka"), new RegionQualifier("GE")
                      }
                   ),
@@ -841,8 +843,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("kk"), new RegionQualifier("KZ")
                      }
                   ),
@@ -857,8 +859,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   622L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ko"), new RegionQualifier("KR")
                      }
                   ),
@@ -879,8 +881,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   402L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("lo"), new RegionQualifier("LA")
                      }
                   ),
@@ -895,8 +897,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   682L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("lv"), new RegionQualifier("LV")
                      }
                   ),
@@ -911,8 +913,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   358L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("my"), new RegionQualifier("MM")
                      }
                   ),
@@ -933,8 +935,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("nl"), new RegionQualifier("NL")
                      }
                   ),
@@ -949,8 +951,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("pl"), new RegionQualifier("PL")
                      }
                   ),
@@ -965,8 +967,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   398L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("pt"), new RegionQualifier("BR")
                      }
                   ),
@@ -975,8 +977,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   314L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("pt"), new RegionQualifier("PT")
                      }
                   ),
@@ -991,8 +993,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   334L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ro"), new RegionQualifier("RO")
                      }
                   ),
@@ -1007,8 +1009,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   338L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ru"), new RegionQualifier("KZ")
                      }
                   ),
@@ -1017,8 +1019,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   638L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ru"), new RegionQualifier("RU")
                      }
                   ),
@@ -1027,8 +1029,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   638L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ru"), new RegionQualifier("UA")
                      }
                   ),
@@ -1043,8 +1045,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   638L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("si"), new RegionQualifier("LK")
                      }
                   ),
@@ -1059,8 +1061,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   718L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("sk"), new RegionQualifier("SK")
                      }
                   ),
@@ -1075,8 +1077,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   334L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("sl"), new RegionQualifier("SI")
                      }
                   ),
@@ -1091,8 +1093,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   370L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("sv"), new RegionQualifier("SE")
                      }
                   ),
@@ -1107,8 +1109,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   330L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("tr"), new RegionQualifier("TR")
                      }
                   ),
@@ -1129,8 +1131,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   286L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("uk"), new RegionQualifier("UA")
                      }
                   ),
@@ -1145,8 +1147,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   522L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("ur"), new RegionQualifier("PK")
                      }
                   ),
@@ -1161,8 +1163,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   246L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("vi"), new RegionQualifier("VN")
                      }
                   ),
@@ -1177,8 +1179,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   378L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("zh"), new RegionQualifier("CN")
                      }
                   ),
@@ -1187,8 +1189,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   270L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("zh"), new RegionQualifier("HK")
                      }
                   ),
@@ -1197,8 +1199,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   286L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("zh"), new RegionQualifier("TC")
                      }
                   ),
@@ -1207,8 +1209,8 @@ public final class AcceptAIBetaResources implements Function0 {
                   286L
                ),
                new ResourceItem(
-                  ArraysKt.u0(
-                     new LocaleQualifier[]{
+                  ArraysKt.toSet(
+                     new Qualifier[]{
                         new LanguageQualifier("zh"), new RegionQualifier("TW")
                      }
                   ),
@@ -1243,7 +1245,7 @@ public final class AcceptAIBetaResources implements Function0 {
                 "string:cko_otp_code_description",
                 ArraysKt.toSet(new ResourceItem[]{
                         new ResourceItem(
-                                ResourceQualifiers.languageSet("ar"),
+                                LocaleSets.ofLanguage("ar"),
                                 "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr",
                                 430L,
                                 104L
@@ -1456,179 +1458,179 @@ public final class AcceptAIBetaResources implements Function0 {
         // The size must equal the number of slots filled below, indices 0 through 87. Adding a
         // locale without raising it throws ArrayIndexOutOfBoundsException. Raising it without
         // filling the new slot leaves a null that is passed on with the rest.
-        ResourceFileEntry[] entries = new ResourceFileEntry[88];
+        ResourceItem[] entries = new ResourceItem[88];
         Set qualifiers;
         // The shared local is first used here for the ar entry. Entries 1 to 36 build their sets
         // inline instead and do not read it.
-        qualifiers = QualifierSets.forLanguage("ar");
-        entries[0] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 2922L, 97L);
+        qualifiers = LocaleSets.ofLanguage("ar");
+        entries[0] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 2922L, 97L);
         // A region entry is a two-element array of a language qualifier followed by a region
-        // qualifier. A plain entry comes from QualifierSets.forLanguage with only the language
+        // qualifier. A plain entry comes from LocaleSets.ofLanguage with only the language
         // code.
-        entries[1] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 3306L, 117L);
+        entries[1] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 3306L, 117L);
         // This entry repeats the numbers of bg-rBG, 3306 and 117. Pairs are written out per entry,
         // not shared, so each line must be edited separately if its file changes.
-        entries[2] = new ResourceFileEntry(QualifierSets.forLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 3306L, 117L);
-        entries[3] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 1982L, 61L);
-        entries[4] = new ResourceFileEntry(QualifierSets.forLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 1982L, 61L);
-        entries[5] = new ResourceFileEntry(QualifierSets.forLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 2050L, 89L);
-        entries[6] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 2106L, 101L);
-        entries[7] = new ResourceFileEntry(QualifierSets.forLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 2106L, 101L);
-        entries[8] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 2034L, 69L);
-        entries[9] = new ResourceFileEntry(QualifierSets.forLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 2034L, 69L);
-        entries[10] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 2222L, 69L);
+        entries[2] = new ResourceItem(LocaleSets.ofLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 3306L, 117L);
+        entries[3] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 1982L, 61L);
+        entries[4] = new ResourceItem(LocaleSets.ofLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 1982L, 61L);
+        entries[5] = new ResourceItem(LocaleSets.ofLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 2050L, 89L);
+        entries[6] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 2106L, 101L);
+        entries[7] = new ResourceItem(LocaleSets.ofLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 2106L, 101L);
+        entries[8] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 2034L, 69L);
+        entries[9] = new ResourceItem(LocaleSets.ofLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 2034L, 69L);
+        entries[10] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 2222L, 69L);
         // es-rES and the plain es entry at 27 carry 2106, while es-rAR, es-rLA and es-rMX carry
         // 2102. Not every variant of one language shares the same pair, so check each line when
         // numbers change.
-        entries[11] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 2222L, 69L);
-        entries[12] = new ResourceFileEntry(QualifierSets.forLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 2222L, 69L);
-        entries[13] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 3402L, 137L);
-        entries[14] = new ResourceFileEntry(QualifierSets.forLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 3402L, 137L);
+        entries[11] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 2222L, 69L);
+        entries[12] = new ResourceItem(LocaleSets.ofLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 2222L, 69L);
+        entries[13] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 3402L, 137L);
+        entries[14] = new ResourceItem(LocaleSets.ofLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 3402L, 137L);
         // fr-rAF, fr-rFR and plain fr all carry 2190 and 77, so the three French files are listed
         // with one identical pair.
-        entries[15] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 1802L, 61L);
-        entries[16] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 1802L, 61L);
-        entries[17] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 1802L, 61L);
-        entries[18] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 1802L, 61L);
-        entries[19] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 1802L, 61L);
-        entries[20] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 1802L, 61L);
-        entries[21] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 1802L, 61L);
-        entries[22] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 1802L, 61L);
-        entries[23] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 2102L, 81L);
+        entries[15] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 1802L, 61L);
+        entries[16] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 1802L, 61L);
+        entries[17] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 1802L, 61L);
+        entries[18] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 1802L, 61L);
+        entries[19] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 1802L, 61L);
+        entries[20] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 1802L, 61L);
+        entries[21] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 1802L, 61L);
+        entries[22] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 1802L, 61L);
+        entries[23] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 2102L, 81L);
         // Entries 37 to 86 first assign the qualifier set to the shared local and then pass it,
         // while earlier entries build it inline. Both forms hand each entry its own freshly built
         // set.
-        entries[24] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 2106L, 81L);
-        entries[25] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 2102L, 81L);
-        entries[26] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 2102L, 81L);
-        entries[27] = new ResourceFileEntry(QualifierSets.forLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 2106L, 81L);
-        entries[28] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 2190L, 77L);
-        entries[29] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 2190L, 77L);
-        entries[30] = new ResourceFileEntry(QualifierSets.forLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 2190L, 77L);
-        entries[31] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 2010L, 65L);
-        entries[32] = new ResourceFileEntry(QualifierSets.forLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 2010L, 65L);
+        entries[24] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 2106L, 81L);
+        entries[25] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 2102L, 81L);
+        entries[26] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 2102L, 81L);
+        entries[27] = new ResourceItem(LocaleSets.ofLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 2106L, 81L);
+        entries[28] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 2190L, 77L);
+        entries[29] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 2190L, 77L);
+        entries[30] = new ResourceItem(LocaleSets.ofLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 2190L, 77L);
+        entries[31] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 2010L, 65L);
+        entries[32] = new ResourceItem(LocaleSets.ofLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 2010L, 65L);
         // The codes in, ng, kr and tw appear only as plain language entries, with no region
         // variant. The pair for in, 1802 and 61, is the same one the en region entries at 15 to 22
         // use.
-        entries[33] = new ResourceFileEntry(QualifierSets.forLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 1802L, 61L);
-        entries[34] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 2074L, 61L);
-        entries[35] = new ResourceFileEntry(QualifierSets.forLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 2074L, 61L);
-        entries[36] = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 2618L, 93L);
-        qualifiers = QualifierSets.forLanguage("ja");
-        entries[37] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 2618L, 93L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
-        entries[38] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 1974L, 61L);
-        qualifiers = QualifierSets.forLanguage("ka");
-        entries[39] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 1974L, 61L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
-        entries[40] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 3358L, 109L);
-        qualifiers = QualifierSets.forLanguage("kk");
-        entries[41] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 3358L, 109L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
-        entries[42] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 2258L, 65L);
-        qualifiers = QualifierSets.forLanguage("ko");
-        entries[43] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 2258L, 65L);
+        entries[33] = new ResourceItem(LocaleSets.ofLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 1802L, 61L);
+        entries[34] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 2074L, 61L);
+        entries[35] = new ResourceItem(LocaleSets.ofLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 2074L, 61L);
+        entries[36] = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 2618L, 93L);
+        qualifiers = LocaleSets.ofLanguage("ja");
+        entries[37] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 2618L, 93L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
+        entries[38] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 1974L, 61L);
+        qualifiers = LocaleSets.ofLanguage("ka");
+        entries[39] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 1974L, 61L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
+        entries[40] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 3358L, 109L);
+        qualifiers = LocaleSets.ofLanguage("kk");
+        entries[41] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 3358L, 109L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
+        entries[42] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 2258L, 65L);
+        qualifiers = LocaleSets.ofLanguage("ko");
+        entries[43] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 2258L, 65L);
         // kr follows ko and carries the same pair, 2258 and 65. It is a separate entry with its
         // own file path under values-kr.
-        qualifiers = QualifierSets.forLanguage("kr");
-        entries[44] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 2258L, 65L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
-        entries[45] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 3866L, 117L);
-        qualifiers = QualifierSets.forLanguage("lo");
-        entries[46] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 3866L, 117L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
-        entries[47] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 2186L, 101L);
-        qualifiers = QualifierSets.forLanguage("lv");
-        entries[48] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 2186L, 101L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
-        entries[49] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 5790L, 133L);
-        qualifiers = QualifierSets.forLanguage("my");
-        entries[50] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 5790L, 133L);
-        qualifiers = QualifierSets.forLanguage("ng");
-        entries[51] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 1802L, 61L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
-        entries[52] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1798L, 61L);
-        qualifiers = QualifierSets.forLanguage("nl");
-        entries[53] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 1798L, 61L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
-        entries[54] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 2258L, 65L);
-        qualifiers = QualifierSets.forLanguage("pl");
-        entries[55] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 2258L, 65L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        qualifiers = LocaleSets.ofLanguage("kr");
+        entries[44] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 2258L, 65L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
+        entries[45] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 3866L, 117L);
+        qualifiers = LocaleSets.ofLanguage("lo");
+        entries[46] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 3866L, 117L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
+        entries[47] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 2186L, 101L);
+        qualifiers = LocaleSets.ofLanguage("lv");
+        entries[48] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 2186L, 101L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
+        entries[49] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 5790L, 133L);
+        qualifiers = LocaleSets.ofLanguage("my");
+        entries[50] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 5790L, 133L);
+        qualifiers = LocaleSets.ofLanguage("ng");
+        entries[51] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 1802L, 61L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
+        entries[52] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1798L, 61L);
+        qualifiers = LocaleSets.ofLanguage("nl");
+        entries[53] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 1798L, 61L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
+        entries[54] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 2258L, 65L);
+        qualifiers = LocaleSets.ofLanguage("pl");
+        entries[55] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 2258L, 65L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
         // pt-rBR carries 2050 and 89, the same pair as the br entry at 18. The plain pt entry at
         // 93 follows pt-rPT with 2102 and 81, not pt-rBR.
-        entries[56] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 2050L, 89L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
-        entries[57] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 2102L, 81L);
-        qualifiers = QualifierSets.forLanguage("pt");
-        entries[58] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 2102L, 81L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
-        entries[59] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 2122L, 73L);
-        qualifiers = QualifierSets.forLanguage("ro");
-        entries[60] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 2122L, 73L);
+        entries[56] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 2050L, 89L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
+        entries[57] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 2102L, 81L);
+        qualifiers = LocaleSets.ofLanguage("pt");
+        entries[58] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 2102L, 81L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
+        entries[59] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 2122L, 73L);
+        qualifiers = LocaleSets.ofLanguage("ro");
+        entries[60] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 2122L, 73L);
         // The three ru region entries and plain ru all carry 3330 and 121. Adding another ru
         // region means repeating this pair unless its file differs.
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
-        entries[61] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 3330L, 121L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
-        entries[62] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 3330L, 121L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
-        entries[63] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 3330L, 121L);
-        qualifiers = QualifierSets.forLanguage("ru");
-        entries[64] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 3330L, 121L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
-        entries[65] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 3914L, 121L);
-        qualifiers = QualifierSets.forLanguage("si");
-        entries[66] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 3914L, 121L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
-        entries[67] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 2070L, 77L);
-        qualifiers = QualifierSets.forLanguage("sk");
-        entries[68] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 2070L, 77L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
-        entries[69] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 2186L, 73L);
-        qualifiers = QualifierSets.forLanguage("sl");
-        entries[70] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 2186L, 73L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
-        entries[71] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 2054L, 73L);
-        qualifiers = QualifierSets.forLanguage("sv");
-        entries[72] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 2054L, 73L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
-        entries[73] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 1854L, 61L);
-        qualifiers = QualifierSets.forLanguage("tr");
-        entries[74] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 1854L, 61L);
-        qualifiers = QualifierSets.forLanguage("tw");
-        entries[75] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 1826L, 53L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
-        entries[76] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 2890L, 105L);
-        qualifiers = QualifierSets.forLanguage("uk");
-        entries[77] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 2890L, 105L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
-        entries[78] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 1802L, 61L);
-        qualifiers = QualifierSets.forLanguage("ur");
-        entries[79] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 1802L, 61L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
-        entries[80] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 2438L, 81L);
-        qualifiers = QualifierSets.forLanguage("vi");
-        entries[81] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 2438L, 81L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
+        entries[61] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 3330L, 121L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        entries[62] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 3330L, 121L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
+        entries[63] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 3330L, 121L);
+        qualifiers = LocaleSets.ofLanguage("ru");
+        entries[64] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 3330L, 121L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
+        entries[65] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 3914L, 121L);
+        qualifiers = LocaleSets.ofLanguage("si");
+        entries[66] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 3914L, 121L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
+        entries[67] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 2070L, 77L);
+        qualifiers = LocaleSets.ofLanguage("sk");
+        entries[68] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 2070L, 77L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
+        entries[69] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 2186L, 73L);
+        qualifiers = LocaleSets.ofLanguage("sl");
+        entries[70] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 2186L, 73L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
+        entries[71] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 2054L, 73L);
+        qualifiers = LocaleSets.ofLanguage("sv");
+        entries[72] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 2054L, 73L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+        entries[73] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 1854L, 61L);
+        qualifiers = LocaleSets.ofLanguage("tr");
+        entries[74] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 1854L, 61L);
+        qualifiers = LocaleSets.ofLanguage("tw");
+        entries[75] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 1826L, 53L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
+        entries[76] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 2890L, 105L);
+        qualifiers = LocaleSets.ofLanguage("uk");
+        entries[77] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 2890L, 105L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
+        entries[78] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 1802L, 61L);
+        qualifiers = LocaleSets.ofLanguage("ur");
+        entries[79] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 1802L, 61L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
+        entries[80] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 2438L, 81L);
+        qualifiers = LocaleSets.ofLanguage("vi");
+        entries[81] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 2438L, 81L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         // zh-rCN and the plain zh entry at 149 share 1806 and 53. zh-rHK, zh-rTC and zh-rTW use
         // 1826 and 53 instead, the same pair as the tw entry at 127.
-        entries[82] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1806L, 53L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
-        entries[83] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1826L, 53L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
-        entries[84] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 1826L, 53L);
-        qualifiers = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
-        entries[85] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1826L, 53L);
-        qualifiers = QualifierSets.forLanguage("zh");
-        entries[86] = new ResourceFileEntry(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 1806L, 53L);
+        entries[82] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1806L, 53L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
+        entries[83] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1826L, 53L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
+        entries[84] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 1826L, 53L);
+        qualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        entries[85] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1826L, 53L);
+        qualifiers = LocaleSets.ofLanguage("zh");
+        entries[86] = new ResourceItem(qualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 1806L, 53L);
         // This is the only entry not built from a language code. Its pair, 2017 and 61, matches no
         // locale entry, so it is not a copy of any of them.
-        entries[87] = new ResourceFileEntry(DefaultQualifierSet.INSTANCE, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 2017L, 61L);
+        entries[87] = new ResourceItem(DefaultQualifierSet.INSTANCE, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 2017L, 61L);
         // Every slot of the array goes into this call, so all 88 assignments above must have run
         // first. Keep the fill order as it is, region entries before their plain language and the
         // default last, when adding or removing a locale.
-        Set items = ArraysKt.u0(entries);
+        Set items = ArraysKt.toSet(entries);
         // The key is the type prefix string: followed by the resource name. A new index and a new
         // entry array are built on every call, and nothing here caches them.
         return new ResourceIndex("string:AddressPoisoningAlert", items);
@@ -1785,94 +1787,94 @@ public final class AcceptAIBetaResources implements Function0 {
 				// only the entries that name that folder. Language-only entries such as "in",
 				// "ng", "kr" and "tw" have no region qualifier and are matched by language code
 				// alone.
-				return new NamedSetHolder("string:APR", ArraysKt.u0(new ResourceItem[]{
+				return new NamedSetHolder("string:APR", ArraysKt.toSet(new ResourceItem[]{
 					new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 1442L, 63L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 1622L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 1622L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 1622L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 926L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 926L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 926L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 950L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 1022L, 19L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 1022L, 19L), 
 					new ResourceItem(LocaleSets.forLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 1022L, 19L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 986L, 19L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 986L, 19L), 
 					new ResourceItem(LocaleSets.forLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 986L, 19L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 1142L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 1142L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 1142L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 1142L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 1142L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 1698L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 1698L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 1698L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 994L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 1022L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 994L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 994L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 994L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 1022L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 994L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 994L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 1022L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 1046L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1046L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 1046L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1046L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 1046L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 998L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 998L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 998L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 998L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 998L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 998L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1290L, 19L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1290L, 19L), 
 					new ResourceItem(LocaleSets.forLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 1290L, 19L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 942L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 942L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 942L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 1682L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 1682L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 1682L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 1150L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 1150L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 1150L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 1150L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 1790L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 1790L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 1790L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 1098L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 1098L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 1098L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 3154L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 3154L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 3154L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 814L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 1146L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 1146L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 1146L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 950L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1022L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 950L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1022L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 1022L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 1018L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 1018L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 1018L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 1734L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 1734L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 1734L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 1734L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 1734L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 1734L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 1734L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 1894L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 1894L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 1894L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 1006L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 1006L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 1006L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 1106L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 1106L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 1106L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 986L, 31L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 986L, 31L), 
 					new ResourceItem(LocaleSets.forLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 986L, 31L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 806L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 806L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 806L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 906L, 27L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 1422L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 1422L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 1422L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 814L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 814L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 814L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1158L, 15L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1158L, 15L), 
 					new ResourceItem(LocaleSets.forLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 1158L, 15L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 866L, 23L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 906L, 27L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 906L, 27L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 906L, 27L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 866L, 23L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 906L, 27L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 906L, 27L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 906L, 27L), 
 					new ResourceItem(LocaleSets.forLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 866L, 23L), 
 					new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 814L, 15L)
 				}));
@@ -1915,29 +1917,29 @@ public final class AcceptAIBetaResources implements Function0 {
 				// language and a region, so a plain-language request with no region has no
 				// matching pair in this list; the DEFAULT_QUALIFIERS entry, listed last, is the
 				// only one without a region.
-				return new NamedSetHolder("string:cko_remember_me_change", ArraysKt.u0(new ResourceItem[]{
+				return new NamedSetHolder("string:cko_remember_me_change", ArraysKt.toSet(new ResourceItem[]{
 					new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ar/strings.commonMain.cvr", 2187L, 46L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr", 1491L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr", 1711L, 46L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr", 2531L, 46L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr", 1711L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr", 1687L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr", 1723L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1667L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr", 2875L, 50L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr", 1563L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr", 1619L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1903L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr", 1575L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr", 1511L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1659L, 42L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1663L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1515L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr", 2451L, 58L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1671L, 46L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1439L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1423L, 38L), 
-					new ResourceItem(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1431L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-da-rDK/strings.commonMain.cvr", 1491L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-de-rDE/strings.commonMain.cvr", 1711L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-el-rGR/strings.commonMain.cvr", 2531L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-es-rES/strings.commonMain.cvr", 1711L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fi"), new RegionQualifier("FI")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fi-rFI/strings.commonMain.cvr", 1687L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fil"), new RegionQualifier("PH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fil-rPH/strings.commonMain.cvr", 1723L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-fr-rFR/strings.commonMain.cvr", 1667L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("hi"), new RegionQualifier("IN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-hi-rIN/strings.commonMain.cvr", 2875L, 50L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-id-rID/strings.commonMain.cvr", 1563L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-it-rIT/strings.commonMain.cvr", 1619L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ja-rJP/strings.commonMain.cvr", 1903L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ms"), new RegionQualifier("MY")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-ms-rMY/strings.commonMain.cvr", 1575L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nb"), new RegionQualifier("NO")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nb-rNO/strings.commonMain.cvr", 1511L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-nl-rNL/strings.commonMain.cvr", 1659L, 42L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-pt-rPT/strings.commonMain.cvr", 1663L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-sv-rSE/strings.commonMain.cvr", 1515L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("th"), new RegionQualifier("TH")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-th-rTH/strings.commonMain.cvr", 2451L, 58L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-vi-rVN/strings.commonMain.cvr", 1671L, 46L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rCN/strings.commonMain.cvr", 1439L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rHK/strings.commonMain.cvr", 1423L, 38L), 
+					new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values-zh-rTW/strings.commonMain.cvr", 1431L, 38L), 
 					new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.garvatro.components.kmp.rememberme.generated.resources/values/strings.commonMain.cvr", 1463L, 38L)
 				}));
 			}

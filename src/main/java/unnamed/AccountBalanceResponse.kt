@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The balances property has no default, so decoding fails if it is absent.
  */
 @Serializable
-internal data class AccountBalanceResponse(
+data class AccountBalanceResponse(
     val balances: List<BalancesStateDto>
 )

@@ -4,10 +4,10 @@ import com.squareup.wire.ProtoAdapter
 
 public class AccountInfoAdapter(
     fieldEncoding: Int,
-    type: MessageType,
+    type: kotlin.reflect.KClass<*>?,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter<SigningInput7>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<SigningInput7>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, type, null, com.squareup.wire.Syntax.PROTO_3, defaultValue as SigningInput7?, null) {
     /**
      * Reads fields in any order until nextTag returns -1. A repeated tag overwrites the earlier
      * value, and unrecognised tags (such as 13 and 17 to 20) are kept and re-emitted on encode.

@@ -361,11 +361,11 @@ class AccountTierCommissionFetcher(
         }
 
     private fun logError(error: Throwable) {
-        ErrorHandler.logError(error)
+        ErrorReporter.logError(error)
     }
 
     private fun logHttpError(statusCode: Int, body: String?) {
-        ErrorHandler.logHttpError(statusCode, body)
+        ErrorReporter.logHttpError(statusCode, body)
     }
 
     suspend fun submit(id: String, path: String) {
@@ -1397,7 +1397,7 @@ class AccountTierCommissionFetcher(
             } catch (_: SerializationException) {
                 null
             }
-            ErrorHandler.handleHttpError(code, raw)
+            ErrorReporter.handleHttpError(code, raw)
             null
         } catch (e: ServerResponseException) {
             val code = e.response.status.value
@@ -1406,13 +1406,13 @@ class AccountTierCommissionFetcher(
             } catch (_: SerializationException) {
                 null
             }
-            ErrorHandler.handleHttpError(code, raw)
+            ErrorReporter.handleHttpError(code, raw)
             null
         } catch (e: SerializationException) {
-            ErrorHandler.handleParseError(e)
+            ErrorReporter.handleParseError(e)
             null
         } catch (e: ContentConvertException) {
-            ErrorHandler.handleParseError(e)
+            ErrorReporter.handleParseError(e)
             null
         } catch (e: CancellationException) {
             throw e
@@ -1709,7 +1709,7 @@ class AccountTierCommissionFetcher(
             } catch (parseError: SerializationException) {
                 null
             }
-            ResponseErrorHandler.onHttpError(statusCode, body)
+            ErrorReporter.handleHttpError(statusCode, body)
             null
         } catch (e: ServerResponseException) {
             val statusCode = e.response.status.value
@@ -1718,13 +1718,13 @@ class AccountTierCommissionFetcher(
             } catch (parseError: SerializationException) {
                 null
             }
-            ResponseErrorHandler.onHttpError(statusCode, body)
+            ErrorReporter.handleHttpError(statusCode, body)
             null
         } catch (e: SerializationException) {
-            ResponseErrorHandler.onParseError(e)
+            ErrorReporter.handleParseError(e)
             null
         } catch (e: ContentConvertException) {
-            ResponseErrorHandler.onParseError(e)
+            ErrorReporter.handleParseError(e)
             null
         } catch (e: CancellationException) {
             // Cancellation must propagate so the calling coroutine stops instead of seeing null;
@@ -2401,7 +2401,7 @@ class AccountTierCommissionFetcher(
                     } catch (parseError: SerializationException) {
                         null
                     }
-                FetchErrorHandler.handleHttpError(code, body)
+                ErrorReporter.handleHttpError(code, body)
                 return null
             } catch (e: ServerResponseException) {
                 val response = e.response
@@ -2413,13 +2413,13 @@ class AccountTierCommissionFetcher(
                     } catch (parseError: SerializationException) {
                         null
                     }
-                FetchErrorHandler.handleHttpError(code, body)
+                ErrorReporter.handleHttpError(code, body)
                 return null
             } catch (e: ContentConvertException) {
-                FetchErrorHandler.handleParseError(e)
+                ErrorReporter.handleParseError(e)
                 return null
             } catch (e: SerializationException) {
-                FetchErrorHandler.handleParseError(e)
+                ErrorReporter.handleParseError(e)
                 return null
             } catch (e: CancellationException) {
                 // Propagate coroutine cancellation so structured concurrency works correctly

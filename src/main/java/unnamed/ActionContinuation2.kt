@@ -110,7 +110,7 @@ class ActionContinuation2(
                                         // Reports go out only when crash reporting is enabled, at
                                         // INFO level. Only the exception's simple class name is
                                         // attached.
-                                        io.sentry.p4.f().s(message, io.sentry.m5.INFO)
+                                        io.sentry.Sentry.captureMessage(message, io.sentry.SentryLevel.INFO)
                                     }
                                 } catch (ignored: Throwable) {
                                 }
@@ -131,7 +131,7 @@ class ActionContinuation2(
                                     val message = "ks_health_check_put_threw:" + t.javaClass.simpleName
                                     try {
                                         if (CrashReporting.isEnabled()) {
-                                            io.sentry.p4.f().s(message, io.sentry.m5.INFO)
+                                            io.sentry.Sentry.captureMessage(message, io.sentry.SentryLevel.INFO)
                                         }
                                     } catch (ignored: Throwable) {
                                     }
@@ -146,7 +146,7 @@ class ActionContinuation2(
                             Logger6.error("KsHealthCheck: sentinel byte mismatch — KeyStore returned wrong bytes")
                             try {
                                 if (CrashReporting.isEnabled()) {
-                                    io.sentry.p4.f().s("ks_health_check_sentinel_mismatch", io.sentry.m5.INFO)
+                                    io.sentry.Sentry.captureMessage("ks_health_check_sentinel_mismatch", io.sentry.SentryLevel.INFO)
                                 }
                             } catch (ignored: Throwable) {
                             }
@@ -156,7 +156,7 @@ class ActionContinuation2(
                             Logger6.errorWithThrowable(t, "KsHealthCheck: unexpected throw")
                             try {
                                 if (CrashReporting.isEnabled()) {
-                                    io.sentry.p4.c(t)
+                                    io.sentry.Sentry.captureException(t)
                                 }
                             } catch (ignored: Throwable) {
                             }

@@ -154,7 +154,7 @@ public final class ActionHandler3 implements Function1 {
                 ApyInfo apy = item.apy;
                 // With no APY or no APY value, the route is built with a null rate.
                 if (apy != null) {
-                    DecimalValue decimalValue = apy.getValue();
+                    com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = apy.getValue();
                     if (decimalValue != null) {
                         apyValue = decimalValue.toDouble(false);
                         value = apyValue;

@@ -34,8 +34,8 @@ class AdaptiveBackgroundController(
     private var hasSource = false
     private var ready = true
     private var sampled = false
-    private var active = false
-    private var fallbackColor = Color.WHITE
+    internal var active = false
+    internal var fallbackColor = Color.WHITE
     private var started = false
     private val colorState = ComposeUtils.createState(PageColorsSnapshot(null, null))
     private val sampleState = SampleState().apply { detectBare = true }

@@ -32,7 +32,7 @@ class AddDeposit(val bucketIndex: Long, val payload: ByteString, unknownFields: 
   override fun toString(): String = buildList {
     add("bucketIndex=$bucketIndex")
     // Amount is printed only after sanitize.
-    add("amount=${amount.sanitize()}")
+    add("amount=${com.squareup.wire.internal.sanitize(amount)}")
     add("payload=$payload")
   }.joinToString(prefix = "AddDeposit{", separator = ", ", postfix = "}")
 

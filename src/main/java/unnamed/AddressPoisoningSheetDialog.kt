@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface

@@ -15,7 +15,7 @@ public final class AddressViewModelFactory2 implements ViewModelFactory2 {
     }
 
     @Override
-    public final ViewModelHolder2 create(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         cls.getClass();
         // Because of isAssignableFrom, a request for a supertype of ErrorSink also takes this
         // branch.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AlertAppText(
+class AlertAppText(
     text: String,
     val textStyle: ComposeTextState,
     val textColor: Long,

@@ -19,7 +19,7 @@ import io.ktor.serialization.JsonConvertException
  * Each call reports a non-success status or an undecodable body through reportHttpError and
  * returns null in those cases rather than throwing.
  */
-internal class AlgorandRpcClient(
+class AlgorandRpcClient(
     httpClient: HttpClient,
     apiContext: ApiContext,
 ) : CoroutineRequestHandler(httpClient, apiContext) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.coroutineScope
  */
 class AmberDomainService(
     val api: AmberApi,
-    private val storage: AmberCaches,
-    private val config: AmberSettings,
+    internal val storage: AmberCaches,
+    internal val config: AmberSettings,
     serviceConfig: ServiceConfig,
     private val tokenApprover: TokenApprover,
     private val reporter: ApiEnvironmentConfig,

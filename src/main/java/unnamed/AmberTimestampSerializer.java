@@ -16,7 +16,7 @@ public final class AmberTimestampSerializer implements GeneratedSerializer {
     static {
         // The true flag marks each element optional, and the presence mask built in deserialize
         // records which ones were actually read.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.plugin.amber.models.AmberTimestamp", INSTANCE, 2);
+        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.plugin.amber.models.AmberTimestamp", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("seconds", true);
         pluginGeneratedSerialDescriptor.addElement("nanos", true);
         descriptor = pluginGeneratedSerialDescriptor;

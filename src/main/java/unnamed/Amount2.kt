@@ -18,7 +18,7 @@ class Amount2(
         if (other !is Amount2) return false
         // Unknown fields count toward equality, so two messages with equal amounts but different
         // unrecognised data are unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (amount != other.amount) return false
         return true
     }
@@ -27,7 +27,7 @@ class Amount2(
         var result = super.hashCode
         // Zero marks an uncomputed hash, so a real hash of zero is recomputed on every call.
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + amount.hashCode()
             super.hashCode = result
         }
@@ -51,18 +51,18 @@ class Amount2(
             object : ProtoAdapter<Amount2>(FieldEncoding.LENGTH_DELIMITED, Amount2::class, null, PROTO_3, null, null) {
                 // proto3 int64 field 1; zero is the default and is not written.
                 override fun encodedSize(value: Amount2): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     if (value.amount != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.amount)
                     return size
                 }
 
                 override fun encode(writer: ProtoWriter, value: Amount2) {
                     if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 override fun encode(writer: ReverseProtoWriter, value: Amount2) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     if (value.amount != 0L) ProtoAdapter.INT64.encodeWithTag(writer, 1, value.amount)
                 }
 

@@ -10,7 +10,7 @@ class AmountAdapter : ProtoAdapter<Amount> {
         type: KClass<*>,
         syntax: Int,
         identity: Any?
-    ) : super(fieldEncoding, type, syntax, identity)
+    ) : super(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, type, null, com.squareup.wire.Syntax.PROTO_3, identity as Amount?, null)
 
     override fun decode(reader: ProtoReader): Amount {
         // Both fields start as "", so a field absent from the input decodes as an empty string.

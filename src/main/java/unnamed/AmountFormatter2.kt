@@ -8,7 +8,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
-internal object AmountFormatter2 {
+object AmountFormatter2 {
 
     private val minDisplayAmount = BigDecimal("0.01")
 

@@ -9,9 +9,7 @@ import okio.ByteString
 /**
  * Wire adapter for SignDirect: field 1 holds body bytes and field 2 holds auth info bytes.
  */
-class AmountPairSerializer(fieldEncoding: Int, type: ujb?, syntax: Int, identity: Any?) : ProtoAdapter<SignDirect>(
-    fieldEncoding, type, syntax, identity
-) {
+class AmountPairSerializer(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: Int, identity: Any?) : ProtoAdapter<SignDirect>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, type, null, com.squareup.wire.Syntax.PROTO_3, identity as SignDirect?, null) {
     override fun decode(reader: ProtoReader): SignDirect {
         val token: Long = reader.beginMessage()
         // Absent fields stay empty. If a tag repeats, the last value wins.

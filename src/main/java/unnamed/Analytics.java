@@ -255,7 +255,7 @@ public final class Analytics implements Function1 {
          case 27:
             return FileActionSheetKt.d((List)arg);
          case 28: {
-            HttpRequestBuilder request = (HttpRequestBuilder)arg;
+            io.ktor.client.request.HttpRequestBuilder request = (io.ktor.client.request.HttpRequestBuilder)arg;
             request.getClass();
             UrlBuilder url = request.url;
             url.getClass();

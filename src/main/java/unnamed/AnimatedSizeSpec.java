@@ -43,7 +43,7 @@ public final class AnimatedSizeSpec {
                 it = ComposeUtils.mutableStateOf(new FloatValue(collapsed));
                 composer2.updateRememberedValue(it);
             }
-            ValueHolder13 state = (ValueHolder13) it;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) it;
             composer2.end(false);
             composer2.end(false);
             return state;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Defaults: damping 1, stiffness 1500, and no threshold.
  */
-internal class AnimationSpec(
+class AnimationSpec(
     val damping: Float = 1f,
     val stiffness: Float = 1500f,
     val threshold: Any? = null,

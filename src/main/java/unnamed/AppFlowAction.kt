@@ -216,7 +216,7 @@ class AppFlowAction(
                                         if (uiError is WalletConnectException) {
                                             ToastHelper.showText(1, uiError.errorInfo.message)
                                         } else {
-                                            io.sentry.p4.a(uiError, null)
+                                            io.sentry.Sentry.captureException(uiError)
                                             ToastHelper.show(R.string.common_something_went_wrong)
                                         }
                                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-internal class AppInitializer(
+class AppInitializer(
     private val sessionProvider: SessionProvider,
     private val onUpdateCheck: UpdateCheck,
     private val initializer: CredentialsProvider,

@@ -19,7 +19,7 @@ object AppLogger {
     lateinit var config: LoggerConfig
 
     private val fileLengths = ConcurrentHashMap<String, Long>()
-    private val fileLock = ReentrantReadWriteLock()
+    internal val fileLock = ReentrantReadWriteLock()
 
     /**
      * Every logToTargets call shares this one buffer, so those calls must not overlap on the

@@ -39,7 +39,7 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Function1 onSelectAsset;
     public final Function0 onOpenHome;
     public final Function1 onFundFromCex;
-    public final ValueHolder13 navHost;
+    public final androidx.compose.runtime.MutableState navHost;
     public final Object coroutineScope;
     public final Context context;
     public final Object tokenSource;
@@ -54,7 +54,7 @@ public final class AppNavGraphBuilder implements Function1 {
             Function1 onSelectAsset,
             Function0 onOpenHome,
             Function1 onFundFromCex,
-            ValueHolder13 navHost,
+            androidx.compose.runtime.MutableState navHost,
             CoroutineScope coroutineScope,
             Context context,
             TokenSourceBase tokenSource,
@@ -477,7 +477,7 @@ public final class AppNavGraphBuilder implements Function1 {
             Function1 firstCallback,
             Function1 secondCallback,
             Context context,
-            ValueHolder13 navHost,
+            androidx.compose.runtime.MutableState navHost,
             ListStateHolder listState,
             Function1 lastCallback) {
         this.kind = 1;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class AppSettingsStore(
     private val context: Context,
-    private val dataStore: SettingsDataStore
+    internal val dataStore: SettingsDataStore
 ) : SettingsRepository {
 
     override suspend fun storeJsonList(routeList: List<RouteList>) {

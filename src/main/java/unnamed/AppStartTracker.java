@@ -87,25 +87,25 @@ public final class AppStartTracker {
 			long appStartMs = firstDrawTimestamp - start;
 			long firstFrameMs = timestamp - start;
 			Map phaseDurations = phaseDurations();
-			io.sentry.e1 scopes = io.sentry.p4.f();
+			io.sentry.IScopes scopes = io.sentry.Sentry.getCurrentScopes();
 			scopes.getClass();
-			io.sentry.k7 options = new io.sentry.k7();
-			io.sentry.j7 context = new io.sentry.j7("app.start", "app.lifecycle");
-			io.sentry.m1 transaction = scopes.w(context, options);
+			io.sentry.TransactionOptions options = new io.sentry.TransactionOptions();
+			io.sentry.TransactionContext context = new io.sentry.TransactionContext("app.start", "app.lifecycle");
+			io.sentry.ITransaction transaction = scopes.startTransaction(context, options);
 			transaction.getClass();
-			transaction.p("app_start_ms", (float) appStartMs, io.sentry.n2.MILLISECOND);
-			transaction.p("time_to_first_frame_ms", (float) firstFrameMs, io.sentry.n2.MILLISECOND);
+			transaction.setMeasurement("app_start_ms", (float) appStartMs, io.sentry.MeasurementUnit.Duration.MILLISECOND);
+			transaction.setMeasurement("time_to_first_frame_ms", (float) firstFrameMs, io.sentry.MeasurementUnit.Duration.MILLISECOND);
 			Iterator it = phaseDurations.entrySet().iterator();
 			while (true) {
 				if (!it.hasNext()) {
 					break;
 				}
 				Map.Entry entry = (Map.Entry) it.next();
-				transaction.p("phase_" + ((String) entry.getKey()) + "_ms", (float) ((Number) entry.getValue()).longValue(), io.sentry.n2.MILLISECOND);
+				transaction.setMeasurement("phase_" + ((String) entry.getKey()) + "_ms", (float) ((Number) entry.getValue()).longValue(), io.sentry.MeasurementUnit.Duration.MILLISECOND);
 			}
 			// The transaction is finished before analytics is attempted, so an analytics error
 			// cannot stop it.
-			transaction.d();
+			transaction.finish();
 			// Analytics errors are caught and dropped. reported stays true, so the report is never
 			// retried.
 			try {

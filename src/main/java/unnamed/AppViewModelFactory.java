@@ -22,10 +22,10 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * Needs a public constructor taking exactly one Application. Any reflective failure is logged
      * and turns into null, never an exception.
      */
-    public final ViewModelHolder2 createWithApplication(final Class modelClass, final Application application) {
+    public final androidx.lifecycle.ViewModel createWithApplication(final Class modelClass, final Application application) {
         if(ApplicationViewModel.class.isAssignableFrom(modelClass)) {
             try {
-                final ViewModelHolder2 viewModel = ((ViewModelHolder2)modelClass.getConstructor(Application.class).newInstance(application));
+                final androidx.lifecycle.ViewModel viewModel = ((androidx.lifecycle.ViewModel)modelClass.getConstructor(Application.class).newInstance(application));
                 return viewModel;
             }
             catch(NoSuchMethodException noSuchMethodException) {
@@ -51,7 +51,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final ViewModelHolder2 create(final Class modelClass, final CreationExtras creationExtras) {
+    public final androidx.lifecycle.ViewModel create(final Class modelClass, final CreationExtras creationExtras) {
         // A factory built with an Application ignores the extras altogether.
         if(this.application != null) {
             return this.create(modelClass);
@@ -73,7 +73,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final ViewModelHolder2 create(final Class modelClass) {
+    public final androidx.lifecycle.ViewModel create(final Class modelClass) {
         final Application application = this.application;
         if(application != null) {
             return this.createWithApplication(modelClass, application);

@@ -4,7 +4,7 @@ package unnamed
  * Value equality over walletId and items. Changing items after insertion into a hash set changes
  * the hash.
  */
-internal class ApprovalsSnapshot(
+class ApprovalsSnapshot(
     val items: ArrayList<Any?>,
     val walletId: String,
 ) {

@@ -50,8 +50,8 @@ public final class AprPoolResponseSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         lazyArr = AprPoolResponse.childSerializers;
         boolean reading = true;
-        DecimalValue topApr = null;
-        DecimalValue aprAccuracy = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal topApr = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal aprAccuracy = null;
         List data = null;
         // Bits 0, 1 and 2 record which of data, topApr and aprAccuracy were read. For example, all
         // three present gives 0b111 = 7. The mask is passed to the constructor.
@@ -66,10 +66,10 @@ public final class AprPoolResponseSerializer implements GeneratedSerializer {
                 data = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), data);
                 seenMask |= 1;
             } else if (index == 1) {
-                topApr = (DecimalValue) composite.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, topApr);
+                topApr = (com.ionspin.kotlin.bignum.decimal.BigDecimal) composite.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, topApr);
                 seenMask |= 2;
             } else if (index == 2) {
-                aprAccuracy = (DecimalValue) composite.decodeSerializableElement(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, aprAccuracy);
+                aprAccuracy = (com.ionspin.kotlin.bignum.decimal.BigDecimal) composite.decodeSerializableElement(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, aprAccuracy);
                 seenMask |= 4;
             } else {
                 // Any other index ends decoding: the call below is made and null is returned

@@ -10,7 +10,7 @@ public final class ArrayTreeDecoder extends JsonTreeDecoderBase {
     public final int size;
     public int index;
 
-    public ArrayTreeDecoder(JsonFormat json, BalanceArray value) {
+    public ArrayTreeDecoder(kotlinx.serialization.json.Json json, BalanceArray value) {
         json.getClass();
         value.getClass();
         super(json, null);

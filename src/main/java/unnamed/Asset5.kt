@@ -45,8 +45,8 @@ class Asset5(
         val result = mutableListOf<String>()
         result += "chain=$chain"
         // The string fields go through sanitize() before printing, but chain is printed as is.
-        result += "symbol=${symbol.sanitize()}"
-        result += "token_id=${tokenId.sanitize()}"
+        result += "symbol=${com.squareup.wire.internal.sanitize(symbol)}"
+        result += "token_id=${com.squareup.wire.internal.sanitize(tokenId)}"
         return result.joinToString(", ", prefix = "Asset{", postfix = "}")
     }
 

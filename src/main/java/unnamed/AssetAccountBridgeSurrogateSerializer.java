@@ -20,7 +20,7 @@ public final class AssetAccountBridgeSurrogateSerializer implements GeneratedSer
     static {
         // Element indices 0–3 follow the order added here. deserialize, serialize and
         // childSerializers all rely on that order.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.entity.AssetAccountBridgeSurrogate", INSTANCE, 4);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.entity.AssetAccountBridgeSurrogate", INSTANCE, 4);
         generatedDescriptor.addElement("assetID", false);
         generatedDescriptor.addElement("chainAccount", false);
         // isRegistered and balances are optional; assetID and chainAccount must be present.

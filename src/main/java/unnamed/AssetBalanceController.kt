@@ -19,7 +19,7 @@ import trust.blockchain.Slip
  * asset list, and tells weakly held listeners about changes.
  */
 class AssetBalanceController(
-    private val assetSource: AssetSource,
+    internal val assetSource: AssetSource,
     private val trustApi: TrustApiDispatcher,
     private val balanceFetcher: CurrencyRateService,
     fc: MutableStateBox,

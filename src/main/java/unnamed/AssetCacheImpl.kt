@@ -20,7 +20,7 @@ class AssetCacheImpl(
      * Returns whether the asset is closed. If it doesn't load, the asset under compareAssetId is
      * tried instead, except for staking banners. Returns false when neither loads.
      */
-    private suspend fun refreshAsset(
+    internal suspend fun refreshAsset(
         params: AssetMessageScope,
         assetMessageId: String,
         assetId: String,

@@ -26,10 +26,10 @@ public final class AssetEntry {
     public final Set orderTypes;
     public final SymbolScheduleStatus scheduleStatus;
     public final int deliveryTime;
-    public final DecimalValue lotStepSize;
-    public final DecimalValue marketStepSize;
-    public final DecimalValue lotSizeLimits;
-    public final DecimalValue marketLotSizeLimits;
+    public final com.ionspin.kotlin.bignum.decimal.BigDecimal lotStepSize;
+    public final com.ionspin.kotlin.bignum.decimal.BigDecimal marketStepSize;
+    public final com.ionspin.kotlin.bignum.decimal.BigDecimal lotSizeLimits;
+    public final com.ionspin.kotlin.bignum.decimal.BigDecimal marketLotSizeLimits;
     public final int tickPrecision;
     public final int minQuantityMultiplier;
 
@@ -54,31 +54,31 @@ public final class AssetEntry {
         // filters must not be null, and its values must be FilterEntry instances or the cast
         // throws. With no LOT_SIZE filter or no step size, the step is built from pricePrecision.
         FilterEntry lotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
-        DecimalValue lotStep = lotSizeFilter != null ? lotSizeFilter.stepSize : null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal lotStep = lotSizeFilter != null ? lotSizeFilter.stepSize : null;
         if (lotStep == null) {
-            lotStep = DecimalValue.ONE.multiply(DecimalValue.FACTORY.fromPrecision(pricePrecision));
+            lotStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(pricePrecision));
         }
         this.lotStepSize = lotStep;
         FilterEntry marketLotSizeFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MARKET_LOT_SIZE);
-        DecimalValue marketStep = marketLotSizeFilter != null ? marketLotSizeFilter.stepSize : null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal marketStep = marketLotSizeFilter != null ? marketLotSizeFilter.stepSize : null;
         if (marketStep == null) {
             // Same fallback as the lot step, also built from pricePrecision.
-            marketStep = DecimalValue.ONE.multiply(DecimalValue.FACTORY.fromPrecision(pricePrecision));
+            marketStep = com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(pricePrecision));
         }
         this.marketStepSize = marketStep;
         FilterEntry lotLimitsFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.LOT_SIZE);
-        DecimalValue lotLimits = lotLimitsFilter != null ? lotLimitsFilter.limits : null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal lotLimits = lotLimitsFilter != null ? lotLimitsFilter.limits : null;
         // With no limits value, the limit is the lot step itself.
         this.lotSizeLimits = lotLimits == null ? lotStep : lotLimits;
         FilterEntry marketLimitsFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MARKET_LOT_SIZE);
-        DecimalValue marketLimits = marketLimitsFilter != null ? marketLimitsFilter.limits : null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal marketLimits = marketLimitsFilter != null ? marketLimitsFilter.limits : null;
         // Likewise falls back to the market step.
         this.marketLotSizeLimits = marketLimits == null ? marketStep : marketLimits;
         FilterEntry priceFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.PRICE_FILTER);
-        DecimalValue tickSize = priceFilter != null ? priceFilter.tickSize : null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal tickSize = priceFilter != null ? priceFilter.tickSize : null;
         if (tickSize != null) {
             // number of decimal places of the tick size, never negative
-            DecimalValue stripped = DecimalMath.stripTrailingZeros(tickSize);
+            com.ionspin.kotlin.bignum.decimal.BigDecimal stripped = DecimalMath.stripTrailingZeros(tickSize);
             long decimals = stripped.precision - 1L - stripped.scale;
             this.tickPrecision = (int) (decimals < 0L ? 0L : decimals);
         } else {
@@ -87,7 +87,7 @@ public final class AssetEntry {
         }
         FilterEntry priceFilterCheck = (FilterEntry) filters.get(ExchangeInfoFilterType.PRICE_FILTER);
         if (priceFilterCheck == null || priceFilterCheck.tickSize == null) {
-            DecimalValue.ONE.multiply(DecimalValue.FACTORY.fromPrecision(this.tickPrecision));
+            com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getONE().multiply(com.ionspin.kotlin.bignum.decimal.BigDecimal.FACTORY.fromPrecision(this.tickPrecision));
         }
         FilterEntry minNotionalFilter = (FilterEntry) filters.get(ExchangeInfoFilterType.MIN_NOTIONAL);
         Integer multiplier = minNotionalFilter != null ? minNotionalFilter.multiplier : null;

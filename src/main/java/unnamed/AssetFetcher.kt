@@ -15,7 +15,7 @@ class AssetFetcher(
     private val assetRepository: UserSettingsRepository,
     private val assetIdResolver: WalletRepository2,
     private val assetGateway: AssetConverter,
-    private val assetStore: AssetStore,
+    internal val assetStore: AssetStore,
     private val gson: Gson
 ) {
 

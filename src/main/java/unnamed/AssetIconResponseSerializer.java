@@ -17,7 +17,7 @@ public final class AssetIconResponseSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor dch1 = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.AssetIconResponse", INSTANCE, 2);
+      GeneratedSerialDescriptor dch1 = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.AssetIconResponse", INSTANCE, 2);
       dch1.addElement("assetCode", false);
       dch1.addElement("logoUrl", false);
       descriptor = dch1;

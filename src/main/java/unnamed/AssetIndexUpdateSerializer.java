@@ -19,7 +19,7 @@ public final class AssetIndexUpdateSerializer implements GeneratedSerializer {
     static {
         AssetIndexUpdateSerializer assetIndexUpdateSerializer = new AssetIndexUpdateSerializer();
         INSTANCE = assetIndexUpdateSerializer;
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("assetIndexUpdate", assetIndexUpdateSerializer, 7);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("assetIndexUpdate", assetIndexUpdateSerializer, 7);
         generatedSerialDescriptor.addElement("E", false);
         generatedSerialDescriptor.addElement("s", false);
         generatedSerialDescriptor.addElement("i", false);

@@ -9,8 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -21,7 +19,7 @@ public final class AssetLocalStatusSerializer implements GeneratedSerializer {
     static {
         // Element indices 0 to 3 follow this order in childSerializers, deserialize and serialize.
         // The false flag marks each element as not optional.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.entity.AssetLocalStatus", INSTANCE, 4);
+        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.entity.AssetLocalStatus", INSTANCE, 4);
         generatedDescriptor.addElement("assetID", false);
         generatedDescriptor.addElement("isAddedManually", false);
         generatedDescriptor.addElement("isEnabled", false);

@@ -22,7 +22,7 @@ import kotlinx.serialization.SerializationException
  * Remote data source for Asset API calls.
  * All methods make HTTP calls directly.
  */
-internal class AssetRemoteDataSource(
+class AssetRemoteDataSource(
     private val primaryClient: SuspendLazy<HttpClient>,
     private val secondaryClient: SuspendLazy<String>
 ) {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 class AssetRepository2(
     private val assetApi: Clock3,
     private val dispatcherProvider: Dispatcher2,
-    private val localDataSource: AssetChannel,
-    private val tickerSource: AssetFetcher2,
+    internal val localDataSource: AssetChannel,
+    internal val tickerSource: AssetFetcher2,
     private val networkSource: ApiClient2,
     private val priceSource: MarketRateClient,
     private val tokenSource: LocaleSource,

@@ -6,5 +6,5 @@ package unnamed
  */
 data class AssetRequest(
     @field:JsonKey("coin") private val coin: Int,
-    @field:JsonKey("address") private val address: String,
+    @field:JsonKey("address") internal val address: String,
 )

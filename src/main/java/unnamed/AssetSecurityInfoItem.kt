@@ -6,7 +6,7 @@ import com.ixdarex.sdk.common.database.adapter.SecurityItemType
  * Hand-written value equality over all five fields. Keep equals, hashCode and toString in step
  * when a field changes.
  */
-internal class AssetSecurityInfoItem(
+class AssetSecurityInfoItem(
     val assetId: String,
     val itemType: SecurityItemType,
     val type: String,

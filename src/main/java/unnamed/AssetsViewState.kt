@@ -4,7 +4,7 @@ package unnamed
  * Screen state. As a data class, copy() produces the updated states and equality compares every
  * field.
  */
-internal data class AssetsViewState(
+data class AssetsViewState(
     val isPopularLoading: Boolean,
     val popular: PopularAssetsViewData,
     val shouldShowAllCryptoHeader: Boolean,

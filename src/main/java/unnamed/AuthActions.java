@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AuthActions implements Function0 {
     public final int actionId;
-    public final ValueHolder13 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final ActivityContext navigator;
 
-    public AuthActions(ActivityContext activityContext, ValueHolder13 valueHolder13, int i) {
+    public AuthActions(ActivityContext activityContext, androidx.compose.runtime.MutableState valueHolder13, int i) {
         this.actionId = i;
         this.navigator = activityContext;
         this.stateHolder = valueHolder13;
@@ -28,7 +28,7 @@ public final class AuthActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         ActivityContext activityContext = this.navigator;
-        ValueHolder13 valueHolder13 = this.stateHolder;
+        androidx.compose.runtime.MutableState valueHolder13 = this.stateHolder;
         switch (i) {
             case 0:
                 AuthRouter.CreateNewCloudBackup createNewCloudBackup = AuthRouter.CreateNewCloudBackup.INSTANCE;

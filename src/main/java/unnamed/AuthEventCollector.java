@@ -23,12 +23,12 @@ public final class AuthEventCollector extends LambdaContinuation implements Func
     public final WalletImportViewModel state;
     public final Function1 onSelectAccount;
     public final ActivityContext navigator;
-    public final ValueHolder13 isLoadingFlow;
-    public final ValueHolder13 isErrorFlow;
-    public final ValueHolder13 isSuccessFlow;
-    public final ValueHolder13 messageFlow;
+    public final androidx.compose.runtime.MutableState isLoadingFlow;
+    public final androidx.compose.runtime.MutableState isErrorFlow;
+    public final androidx.compose.runtime.MutableState isSuccessFlow;
+    public final androidx.compose.runtime.MutableState messageFlow;
 
-    public AuthEventCollector(WalletImportViewModel state, Function1 onSelectAccount, ActivityContext navigator, ValueHolder13 isLoadingFlow, ValueHolder13 isErrorFlow, ValueHolder13 isSuccessFlow, ValueHolder13 messageFlow, Continuation completion) {
+    public AuthEventCollector(WalletImportViewModel state, Function1 onSelectAccount, ActivityContext navigator, androidx.compose.runtime.MutableState isLoadingFlow, androidx.compose.runtime.MutableState isErrorFlow, androidx.compose.runtime.MutableState isSuccessFlow, androidx.compose.runtime.MutableState messageFlow, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.onSelectAccount = onSelectAccount;
@@ -41,8 +41,8 @@ public final class AuthEventCollector extends LambdaContinuation implements Func
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ValueHolder13 isSuccess = this.isSuccessFlow;
-        ValueHolder13 message = this.messageFlow;
+        androidx.compose.runtime.MutableState isSuccess = this.isSuccessFlow;
+        androidx.compose.runtime.MutableState message = this.messageFlow;
         AuthEventCollector collector = new AuthEventCollector(this.state, this.onSelectAccount, this.navigator, this.isLoadingFlow, this.isErrorFlow, isSuccess, message, completion);
         // A new instance is created per event, and invokeSuspend reads the event from this field.
         collector.event = value;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 internal class BackupPromptChecker(
     private val keyStore: WalletRepository,
     private val dataStore: AppSettingsStore,
-    private val walletRepository: BackupCrypto,
+    internal val walletRepository: BackupCrypto,
 ) {
 
     @Volatile

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members of its own beyond BaseSupertype.
  */
-public interface BaseMarker3 extends BaseSupertype {
+public interface BaseMarker3 extends kotlin.Function {
 }

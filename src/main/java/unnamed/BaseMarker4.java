@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members to BaseSupertype.
  */
-public interface BaseMarker4 extends BaseSupertype {
+public interface BaseMarker4 extends kotlin.Function {
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BaseMviViewModel<
                 F extends FeatureState, I extends FeatureAction, S extends BaseInterface>
-        extends ViewModelHolder2 implements BaseMviViewModel2<F, I, S> {
+        extends androidx.lifecycle.ViewModel implements BaseMviViewModel2<F, I, S> {
     public final CoroutineContext job;
     public final CoroutineScope bgScope;
     public final CoroutineScope defaultScope;

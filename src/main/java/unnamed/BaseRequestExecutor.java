@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class BaseRequestExecutor extends TypedHolder {
-    public final HttpClient session;
-    public final JsonFormat scheduler;
+    public final io.ktor.client.HttpClient session;
+    public final kotlinx.serialization.json.Json scheduler;
 
     /**
      * The getClass calls throw NullPointerException on a null argument, so all three are required
      * and are checked before the holder is built.
      */
-    public BaseRequestExecutor(HttpClient session, ApiContext context, JsonFormat scheduler) {
+    public BaseRequestExecutor(io.ktor.client.HttpClient session, ApiContext context, kotlinx.serialization.json.Json scheduler) {
         session.getClass();
         context.getClass();
         scheduler.getClass();

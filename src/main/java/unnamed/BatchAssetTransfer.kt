@@ -47,7 +47,7 @@ public class BatchAssetTransfer(
     // always printed, even at 0.
     if (callIndices != null) result += """call_indices=$callIndices"""
     result += """fee_asset_id=$feeAssetId"""
-    if (transfers.isNotEmpty()) result += """transfers=${transfers.sanitize()}"""
+    if (transfers.isNotEmpty()) result += """transfers=${com.squareup.wire.internal.sanitize(transfers)}"""
     return result.joinToString(prefix = "BatchAssetTransfer{", separator = ", ", postfix = "}")
   }
 

@@ -23,13 +23,13 @@ public final class BigDecimalSerializer implements KSerializer {
         decoder.getClass();
         // Parsing of the decoded text, including bad input, is left to DecimalUtils.fromString.
         String stringDecimal = decoder.B();
-        DecimalValue toDecimal = DecimalUtils.fromString(stringDecimal);
+        com.ionspin.kotlin.bignum.decimal.BigDecimal toDecimal = DecimalUtils.fromString(stringDecimal);
         return toDecimal;
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        DecimalValue decimalValue = (DecimalValue) value;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) value;
         encoder.getClass();
         // A null value fails here before any output is written.
         decimalValue.getClass();

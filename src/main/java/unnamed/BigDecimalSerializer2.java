@@ -32,7 +32,7 @@ public final class BigDecimalSerializer2 implements KSerializer {
   }
 
   public final void serialize(Encoder encoder0, Object object0) {
-    DecimalValue decimalValue0 = (DecimalValue)object0;
+    com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue0 = (com.ionspin.kotlin.bignum.decimal.BigDecimal)object0;
     encoder0.getClass();
     // A null value throws NullPointerException before anything is encoded.
     decimalValue0.getClass();

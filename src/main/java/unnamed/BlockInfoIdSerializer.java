@@ -19,7 +19,7 @@ public final class BlockInfoIdSerializer implements GeneratedSerializer {
     static {
         BlockInfoIdSerializer blockInfoIdSerializer = new BlockInfoIdSerializer();
         INSTANCE = blockInfoIdSerializer;
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ton.Ton.BlockInfoResponse.Id", blockInfoIdSerializer, 3);
+        GeneratedSerialDescriptor pluginDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ton.Ton.BlockInfoResponse.Id", blockInfoIdSerializer, 3);
         pluginDescriptor.addElement("root_hash", false);
         pluginDescriptor.addElement("file_hash", false);
         pluginDescriptor.addElement("seqno", false);

@@ -98,7 +98,7 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
         INSTANCE = obj;
         // None of the three is declared optional, including the two nullable ones. The element
         // count 3 must match the addElement calls.
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.bitcoinv2.BlockbookLatestBlockResponse.BackendResponse", obj, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.bitcoinv2.BlockbookLatestBlockResponse.BackendResponse", obj, 3);
         generatedSerialDescriptor.addElement("blocks", false);
         generatedSerialDescriptor.addElement("warnings", false);
         generatedSerialDescriptor.addElement("consensus", false);

@@ -1,4 +1,5 @@
 package unnamed
+import com.squareup.wire.internal.immutableCopyOf
 
 import kotlin.collections.ArrayList
 

@@ -23,7 +23,7 @@ public final class BreakdownEntrySerializer implements GeneratedSerializer {
         BreakdownEntrySerializer serializer = new BreakdownEntrySerializer();
         INSTANCE = serializer;
 
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
                 "com.ixdarex.sdk.feature.asset.data.remote.entity.BreakdownEntry", serializer,
                 4);
         // The wire names in_fiat and included_in_total correspond to the inFiat and

@@ -34,7 +34,7 @@ class BscStakingRepository(
      * Only validators found in the cached validator-to-credit-contract map are kept. Any others
      * are dropped.
      */
-    private suspend fun getValidators(asset: Asset7): List<Validator2> {
+    internal suspend fun getValidators(asset: Asset7): List<Validator2> {
         val validatorContracts = this.fetchValidatorsCached(asset.chain)
         val validators = this.rpcClient.fetchValidatorList(asset.chain, 100)
 

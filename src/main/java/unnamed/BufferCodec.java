@@ -1,8 +1,14 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.blockchain.entity.MessageType;
+import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import kotlin.reflect.KClass;
+import okio.ByteString;
 /**
  * Adapter for AddressType, which has no declared fields. decode keeps every field as unknown bytes
  * and encode writes them back unchanged.
@@ -47,7 +53,19 @@ public final class BufferCodec extends ProtoAdapter {
         return addressType.unknownFields().size();
     }
 
-    public BufferCodec(int i, MessageType messageType, int i2, Object obj) {
-        super(i, messageType, i2, obj);
+    /**
+     * An AddressType has no fields of its own, so the redacted copy only drops the unknown fields.
+     */
+    @Override
+    public final Object redact(Object obj) {
+        return new AddressType(ByteString.EMPTY);
+    }
+
+    /**
+     * The compiled call passes the field encoding and syntax as numbers (3, 2: length-delimited,
+     * proto3), the only ones the messages use.
+     */
+    public BufferCodec(int i, KClass messageType, int i2, Object obj) {
+        super(FieldEncoding.LENGTH_DELIMITED, messageType, null, Syntax.PROTO_3, obj, null);
     }
 }

@@ -9,7 +9,7 @@ import com.ixdarex.sdk.feature.asset.domain.entity.AssetAmountUtils
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BuyPredictionQuoteInput(
+data class BuyPredictionQuoteInput(
     override val marketId: String,
     override val networkId: String,
     override val amountIn: Double,

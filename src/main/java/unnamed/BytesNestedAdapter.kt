@@ -10,7 +10,7 @@ public class `-BondExtraAdapter`(
   type: KClass<*>,
   syntax: Int,
   identity: BondExtra?,
-) : ProtoAdapter<BondExtra>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<BondExtra>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, type, null, com.squareup.wire.Syntax.PROTO_3, identity as BondExtra?, null) {
   public override fun encodedSize(value: BondExtra): Int {
     var size = value.unknownFields.size
     // An empty byte string is treated as absent and is never written, so decoding gives back EMPTY

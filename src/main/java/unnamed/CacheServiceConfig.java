@@ -19,9 +19,9 @@ public final class CacheServiceConfig {
    public static final long SECOND_FIVE_SECONDS;
    public static final long THIRD_FIVE_SECONDS;
    public static final long ONE_HOUR;
-   public final HttpClient http;
+   public final io.ktor.client.HttpClient http;
    public final ApiContext appContext;
-   public final JsonFormat json;
+   public final kotlinx.serialization.json.Json json;
    public final TimeUtils clock;
    public final VaultsConfigLoader vaultsConfigLoader;
    public final Multicall3Encoder encoder;
@@ -46,7 +46,7 @@ public final class CacheServiceConfig {
       ONE_HOUR = Durations.inWholeMilliseconds(DurationKt.toDuration(1, DurationUnit.HOURS));
    }
 
-   public CacheServiceConfig(HttpClient http, ApiContext appContext, JsonFormat json, TimeUtils clock, VaultsConfigLoader vaultsConfigLoader, Multicall3Encoder encoder) {
+   public CacheServiceConfig(io.ktor.client.HttpClient http, ApiContext appContext, kotlinx.serialization.json.Json json, TimeUtils clock, VaultsConfigLoader vaultsConfigLoader, Multicall3Encoder encoder) {
       this.http = http;
       this.appContext = appContext;
       this.json = json;

@@ -56,7 +56,7 @@ public final class CallbackAction2 implements Function0 {
      * Stores the arguments out of order. The first parameter goes into third and the second into
      * first, so callers pass the holder read as third first.
      */
-    public CallbackAction2(ValueHolder13 thirdHolder, ValueHolder13 firstHolder, Object secondValue, int i) {
+    public CallbackAction2(androidx.compose.runtime.MutableState thirdHolder, androidx.compose.runtime.MutableState firstHolder, Object secondValue, int i) {
         this.caseIndex = i;
         this.third = thirdHolder;
         this.first = firstHolder;
@@ -74,7 +74,7 @@ public final class CallbackAction2 implements Function0 {
                 // when a focus manager was captured.
                 Dismissible this_ModalBottomSheet = (Dismissible) this.first;
                 FocusManager $keyboard = (FocusManager) this.second;
-                ((ValueHolder13) this.third).setValue("");
+                ((androidx.compose.runtime.MutableState) this.third).setValue("");
                 ((ActivationController) this_ModalBottomSheet).close(true);
                 if ($keyboard != null) {
                     ((KeyboardHandle) $keyboard).hide();
@@ -100,9 +100,9 @@ public final class CallbackAction2 implements Function0 {
             case 3:
                 return EthRpcCallHandler$dispatch$2.sendNetworkError((JsBlockchainResponseController) this.first, (JsCall) this.second, (IOException) this.third);
             case 4:
-                ValueHolder13 $isOverlayVisible = (ValueHolder13) this.third;
-                ValueHolder13 $showControlsState = (ValueHolder13) this.first;
-                ValueHolder13 $autoHideJob = (ValueHolder13) this.second;
+                androidx.compose.runtime.MutableState $isOverlayVisible = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState $showControlsState = (androidx.compose.runtime.MutableState) this.first;
+                androidx.compose.runtime.MutableState $autoHideJob = (androidx.compose.runtime.MutableState) this.second;
                 $isOverlayVisible.setValue(Boolean.TRUE);
                 $showControlsState.setValue(null);
                 Job$default.schedule(null, 0L, 7, $autoHideJob);
@@ -135,7 +135,7 @@ public final class CallbackAction2 implements Function0 {
             case 8:
                 CoroutineScope $scope = (CoroutineScope) this.first;
                 SheetStateHolder $state = (SheetStateHolder) this.second;
-                ValueHolder13 $fabVisible = (ValueHolder13) this.third;
+                androidx.compose.runtime.MutableState $fabVisible = (androidx.compose.runtime.MutableState) this.third;
                 AppHelpers3.startCoroutineDefault($scope, null, null, new MultiCaseSuspendLambda2($state, $fabVisible, null, 18), 3);
                 return Unit.INSTANCE;
             case 9:
@@ -143,7 +143,7 @@ public final class CallbackAction2 implements Function0 {
                 Asset8 $it = (Asset8) this.second;
                 // new BigDecimal throws NumberFormatException for text that is not a plain
                 // decimal. For example, "1.5" parses and "1,5" throws.
-                final String value = (String) ((ValueHolder13) this.third).getValue();
+                final String value = (String) ((androidx.compose.runtime.MutableState) this.third).getValue();
                 it2.invoke(new ConfirmRequest(new WalletInfo($it, new BigDecimal(value), null, null, null, null, 1020), Inscribe.INSTANCE, null, null, null, null, null, 124));
                 return Unit.INSTANCE;
             case 10:
@@ -202,7 +202,7 @@ public final class CallbackAction2 implements Function0 {
             case 14:
                 // Holders and the int supplier are read on every invoke, so each config reflects
                 // the current values.
-                return new RenderConfig((QuadFunction) ((ValueHolder13) this.third).getValue(), (Function1) ((ValueHolder13) this.first).getValue(), ((Number) ((Function0) this.second).invoke()).intValue());
+                return new RenderConfig((QuadFunction) ((androidx.compose.runtime.MutableState) this.third).getValue(), (Function1) ((androidx.compose.runtime.MutableState) this.first).getValue(), ((Number) ((Function0) this.second).invoke()).intValue());
             case 15:
                 StateSource provider = (StateSource) this.first;
                 DetailController controller = (DetailController) this.second;
@@ -290,7 +290,7 @@ public final class CallbackAction2 implements Function0 {
                 PasswordRequest passwordRequest = (PasswordRequest) this.second;
                 // The passcode event is tracked only when the held flag is false. onConfirm runs
                 // in both cases.
-                if (!((Boolean) ((ValueHolder13) this.third).getValue()).booleanValue()) {
+                if (!((Boolean) ((androidx.compose.runtime.MutableState) this.third).getValue()).booleanValue()) {
                     AnalyticsHelper.INSTANCE.dispatchTrackingInternal(new ImportAnalyticsEvent("passcode", (PerpTradeHourPeriod) null), true);
                 }
                 $onConfirm2.invoke(passwordRequest);
@@ -340,7 +340,7 @@ public final class CallbackAction2 implements Function0 {
             case 26:
                 ActivityContext it5 = (ActivityContext) this.first;
                 AddressInputState this_AddressInputComponent = (AddressInputState) this.second;
-                ValueHolder13 $isQrData = (ValueHolder13) this.third;
+                androidx.compose.runtime.MutableState $isQrData = (androidx.compose.runtime.MutableState) this.third;
                 ResultHandler handler2 = ComposeFlowUtils.findResult(it5);
                 if (handler2 != null) {
                     ResultHandler.dispatch(handler2, null, new ComposeLambda10(22, this_AddressInputComponent, $isQrData), 3);
@@ -362,7 +362,7 @@ public final class CallbackAction2 implements Function0 {
             case 28:
                 Dismissible this_ModalBottomSheet3 = (Dismissible) this.first;
                 Function0 $onContinue = (Function0) this.second;
-                ((ValueHolder13) this.third).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
                 ((ActivationController) this_ModalBottomSheet3).close(true);
                 // The flag is cleared and the sheet closed before onContinue runs.
                 $onContinue.invoke();

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.a
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 
 // Several composable lambdas share this class; caseIndex selects the body to run.
@@ -132,10 +134,10 @@ public class CallbackComposableLambda(
             s83.x(keyHash, composerImpl, keyHash, setKeyHash)
           }
           xxd.C(composerImpl, materialized, rf4.d)
-          xae.d(composerImpl, d.g(base, 8f))
+          xae.d(composerImpl, base.height(8f.dp))
           ComposeRemember.SearchField(queryState, "Search for deep links", null, composerImpl, 48)
-          xae.d(composerImpl, d.g(base, 8f))
-          val fillWidth = d.e(base, 1f)
+          xae.d(composerImpl, base.height(8f.dp))
+          val fillWidth = base.fillMaxWidth(1f)
           val fieldModifier = a.i(fillWidth, true, null)
           val textValue = textState.value as a8n
           val hint = "Custom deep link"
@@ -157,7 +159,7 @@ public class CallbackComposableLambda(
           }
           val onClear = rememberedOnClear as () -> Unit
           DeepLinkTextField.Input(textValue, onValueChange, fieldModifier, null, null, null, hint, false, false, false, 0, 0, null, null, null, type, null, onClear, false, composerImpl, 12583344, 100663296, 720760)
-          xae.d(composerImpl, d.g(base, 8f))
+          xae.d(composerImpl, base.height(8f.dp))
           // Navigate is enabled for any non-empty text. Nothing is trimmed here, so a single space
           // enables it.
           val valid = ((textState.value as a8n).a.b.length > 0)
@@ -170,7 +172,7 @@ public class CallbackComposableLambda(
             composerImpl.m0(onNavigate)
           }
           NavigateButton.PrimaryButton("Navigate", null, 0.0f, valid, false, null, null, null, null, 0.0f, onNavigate as () -> Unit, composerImpl, 6, 0, 8182)
-          xae.d(composerImpl, d.g(base, 8f))
+          xae.d(composerImpl, base.height(8f.dp))
           // This c0 is matched by the p(false) after the section loop.
           composerImpl.c0(-1624816483)
           for (section in result) {

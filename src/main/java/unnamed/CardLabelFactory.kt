@@ -48,9 +48,8 @@ class CardLabelFactory(
         // consistent.
         return TextLabelViewItem(
             style = TextLabelViewStyle(
-                textStyle.maxLines,
-                87,
-                textStyle.toTextStyle(false)
+                maxLines = textStyle.maxLines,
+                textStyle = textStyle.toTextStyle(false)
             ),
             state = textLabelViewState
         )

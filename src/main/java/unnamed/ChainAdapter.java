@@ -40,7 +40,7 @@ public final class ChainAdapter implements WalletComponents {
                 // For kind 0 the JSON format comes from the nested registry, not from owner
                 // directly.
                 EthereumChainRegistry registry = ((AionComponents) this.owner).registry;
-                JsonFormat jsonFormat = registry.json;
+                kotlinx.serialization.json.Json jsonFormat = registry.json;
                 return new EthChainStatusFetcher(service, jsonFormat);
             }
             case 1:
@@ -50,7 +50,7 @@ public final class ChainAdapter implements WalletComponents {
             case 3: {
                 // Filecoin uses its own client instead of the given one.
                 ApiClient client = ((FilecoinComponents) this.owner).client;
-                JsonFormat jsonFormat = ((FilecoinComponents) this.owner).json;
+                kotlinx.serialization.json.Json jsonFormat = ((FilecoinComponents) this.owner).json;
                 return new FilecoinChainStatusFetcher(client, jsonFormat);
             }
             case 4:
@@ -73,7 +73,7 @@ public final class ChainAdapter implements WalletComponents {
                 return new VeChainBlockProvider(service);
             // Also reached by kind 12, since no case 12 exists.
             default: {
-                JsonFormat json = ((ZilliqaComponents) this.owner).json;
+                kotlinx.serialization.json.Json json = ((ZilliqaComponents) this.owner).json;
                 return new ZilliqaRpcClient(service, json, 1);
             }
         }

@@ -189,7 +189,7 @@ public final class ChainModuleProvider implements WalletComponents {
     }
 
     @Override
-    public final AuthGateway getRepository(HttpClient httpClient) {
+    public final AuthGateway getRepository(io.ktor.client.HttpClient httpClient) {
         switch (this.variant) {
             case 0:
                 // requireNonNull throws NullPointerException if config is null when this is

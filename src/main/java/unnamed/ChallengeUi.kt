@@ -2641,7 +2641,7 @@ internal abstract class ChallengeUi {
             // parameters unchanged, dirty is 2|16|128|1024 = 1170, so the second argument is
             // false.
             if (engine.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val state = androidx.datastore.preferences.protobuf.n.v(
+                val state = ComposeUtils.collectAsState(
                     (viewModel.stateHolder as TokenListStore).state, engine, 1
                 ).value as TokenListState
                 val fillElement = androidx.compose.foundation.layout.d.c

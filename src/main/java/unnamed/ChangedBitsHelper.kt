@@ -342,7 +342,7 @@ abstract class ChangedBitsHelper {
             }
             if (!smoothScrollbarEnabled) {
                 // Counts the positions inclusively. Children at positions 3 and 7 give 5.
-                return Math.abs(androidx.recyclerview.widget.e.H(startChild) - androidx.recyclerview.widget.e.H(endChild)) + 1
+                return Math.abs((startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition - (endChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition) + 1
             }
             val extent = orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)
             // The measured pixel extent is capped at the space the orientation reports.
@@ -354,8 +354,8 @@ abstract class ChangedBitsHelper {
             if (layoutManager.v() == 0 || state.itemCount() == 0 || startChild == null || endChild == null) {
                 return 0
             }
-            val min = Math.min(androidx.recyclerview.widget.e.H(startChild), androidx.recyclerview.widget.e.H(endChild))
-            val max = Math.max(androidx.recyclerview.widget.e.H(startChild), androidx.recyclerview.widget.e.H(endChild))
+            val min = Math.min((startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition, (endChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition)
+            val max = Math.max((startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition, (endChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition)
             // In a reversed layout, the offset counts the items after the last visible position
             // instead of the items before the first one.
             val max2 = if (reverseLayout) Math.max(0, state.itemCount() - max - 1) else Math.max(0, min)
@@ -366,7 +366,7 @@ abstract class ChangedBitsHelper {
             // item height, plus how far the first child sits past the start padding. For positions
             // 4 to 7 spanning 400 px, that is 4 * 100 plus the partial scroll.
             return Math.round(max2 * (Math.abs(orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat()
-                    / (Math.abs(androidx.recyclerview.widget.e.H(startChild) - androidx.recyclerview.widget.e.H(endChild)) + 1))
+                    / (Math.abs((startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition - (endChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition) + 1))
                     + (orientation.startAfterPadding() - orientation.decoratedStart(startChild)))
         }
 
@@ -379,7 +379,7 @@ abstract class ChangedBitsHelper {
                 state.itemCount()
             } else {
                 ((orientation.decoratedEnd(endChild) - orientation.decoratedStart(startChild)).toFloat()
-                        / (Math.abs(androidx.recyclerview.widget.e.H(startChild) - androidx.recyclerview.widget.e.H(endChild)) + 1)
+                        / (Math.abs((startChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition - (endChild.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams).viewLayoutPosition) + 1)
                         * state.itemCount()).toInt()
             }
         }

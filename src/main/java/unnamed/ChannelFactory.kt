@@ -391,7 +391,7 @@ abstract class ChannelFactory {
                             return
                         }
                         AppLogger.instance.error(failure, "EncryptRotationRecovery: temp rejected current KS pass despite matching hash4")
-                        if (CrashReporting.isEnabled()) io.sentry.p4.c(failure)
+                        if (CrashReporting.isEnabled()) io.sentry.Sentry.captureException(failure)
                         // A temp database that rejects the key counts against the same
                         // three-attempt limit as an unknown key state.
                         val nextAttempts = attempts + 1
@@ -418,8 +418,8 @@ abstract class ChannelFactory {
         fun reportRecoveryEvent(marker: String) {
             // Events are dropped while crash reporting is disabled.
             if (CrashReporting.isEnabled()) {
-                val hint = io.sentry.p4.f()
-                hint.s(marker, io.sentry.m5.INFO)
+                val hint = io.sentry.Sentry.getCurrentScopes()
+                hint.captureMessage(marker, io.sentry.SentryLevel.INFO)
             }
         }
 

@@ -156,7 +156,7 @@ public final class CheckboxSemantics implements Function1 {
                 mwb.a.e(th);
                 CrashReporter crashReporter = CrashReporter.INSTANCE;
                 S3AppUpdaterFactory updaterFactory = AppUpdaterProvider.factory;
-                io.sentry.p4.c(th);
+                io.sentry.Sentry.captureException(th);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -275,7 +275,7 @@ class CheckoutRequestC(
                 NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             NodeUpdates.set(composer, modifier, UiNodeOps.setModifier)
-            val state = androidx.datastore.preferences.protobuf.n.v((viewModel.uiState as UiStateHolder).states,
+            val state = ComposeUtils.collectAsState((viewModel.uiState as UiStateHolder).states,
                 composer, 1).value as ScreenState
             // The idle state still opens and closes a group with its own key, so each state keeps
             // a separate group.

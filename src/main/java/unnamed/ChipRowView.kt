@@ -9,11 +9,13 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
-import androidx.datastore.preferences.protobuf.n
+import android.content.Context
+import android.util.TypedValue
+import com.google.android.material.color.MaterialColors
 import com.wallet.crypto.trustapp.R
 
 @SuppressLint("ViewConstructor")
-class ChipRowView(context: egn) : HorizontalScrollView(context) {
+class ChipRowView(context: Context) : HorizontalScrollView(context) {
     val chipContainer = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -62,7 +64,7 @@ class ChipRowView(context: egn) : HorizontalScrollView(context) {
         // Blocking descendant focus keeps the chips from taking focus away from the row.
         descendantFocusability = FOCUS_BLOCK_DESCENDANTS
         isFocusable = false
-        setPadding(n.k(this, 8), n.k(this, 8), 0, n.k(this, 8))
+        setPadding(dpToPx(this, 8), dpToPx(this, 8), 0, dpToPx(this, 8))
 
         chips.forEach { chipContainer.addView(it) }
         addView(chipContainer)
@@ -162,25 +164,25 @@ class ChipRowView(context: egn) : HorizontalScrollView(context) {
 
     fun applyChipLayout() {
         chips.forEach { chip ->
-            chip.setPadding(n.k(this, chipPaddingHorizontal), 0, n.k(this, chipPaddingHorizontal), 0)
+            chip.setPadding(dpToPx(this, chipPaddingHorizontal), 0, dpToPx(this, chipPaddingHorizontal), 0)
             (chip.layoutParams as LinearLayout.LayoutParams).apply {
-                height = n.k(this@ChipRowView, chipHeight)
-                marginEnd = n.k(this@ChipRowView, chipGap)
+                height = dpToPx(this@ChipRowView, chipHeight)
+                marginEnd = dpToPx(this@ChipRowView, chipGap)
             }.let(chip::setLayoutParams)
         }
         remeasureChips()
     }
 
     fun applyChipColors() {
-        val textColor = chipTextColor ?: n.w(this, android.R.attr.textColorPrimary)
+        val textColor = chipTextColor ?: MaterialColors.getColor(this, android.R.attr.textColorPrimary)
         val backgroundColor =
-            chipColor ?: n.w(this, android.R.attr.colorButtonNormal)
+            chipColor ?: MaterialColors.getColor(this, android.R.attr.colorButtonNormal)
         chips.forEach { chip ->
             chip.setTextColor(textColor)
             // Each chip gets its own drawable, so no two chips share drawable state.
             chip.background = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = n.k(this@ChipRowView, chipRadius).toFloat()
+                cornerRadius = dpToPx(this@ChipRowView, chipRadius).toFloat()
                 setColor(backgroundColor)
             }
         }
@@ -226,3 +228,7 @@ class ChipRowView(context: egn) : HorizontalScrollView(context) {
         const val DEFAULT_CHIP_FONT_SIZE_SP = 14f
     }
 }
+
+/** A size given in dp, in whole pixels of the view's display. */
+private fun dpToPx(view: View, dp: Int): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), view.resources.displayMetrics).toInt()

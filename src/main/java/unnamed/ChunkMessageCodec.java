@@ -1,9 +1,13 @@
 package unnamed;
 
 
-import com.ixdarex.kit.common.blockchain.entity.MessageType;
+import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.Syntax;
+import kotlin.reflect.KClass;
 import okio.ByteString;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +116,20 @@ public final class ChunkMessageCodec extends ProtoAdapter {
         return size;
     }
 
-    public ChunkMessageCodec(int fieldEncoding, MessageType type, int syntax, Object identity) {
-        super(fieldEncoding, type, syntax, identity);
+    /**
+     * PaySuiTransaction has no redacted fields: the copy keeps them all and drops the unknown fields.
+     */
+    @Override
+    public final Object redact(Object obj) {
+        PaySuiTransaction transaction = (PaySuiTransaction) obj;
+        return new PaySuiTransaction(transaction.inputCoins, transaction.recipients, transaction.amounts, transaction.addressBalanceAmount, ByteString.EMPTY);
+    }
+
+    /**
+     * The compiled call passes the field encoding and syntax as numbers (3, 2: length-delimited,
+     * proto3), the only ones the messages use.
+     */
+    public ChunkMessageCodec(int fieldEncoding, KClass type, int syntax, Object identity) {
+        super(FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_3, identity, null);
     }
 }

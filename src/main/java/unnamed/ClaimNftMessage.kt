@@ -48,10 +48,10 @@ class ClaimNftMessage(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """sender=${sender.sanitize()}"""
-        result += """creator=${creator.sanitize()}"""
-        result += """collectionName=${collectionName.sanitize()}"""
-        result += """name=${name.sanitize()}"""
+        result += """sender=${com.squareup.wire.internal.sanitize(sender)}"""
+        result += """creator=${com.squareup.wire.internal.sanitize(creator)}"""
+        result += """collectionName=${com.squareup.wire.internal.sanitize(collectionName)}"""
+        result += """name=${com.squareup.wire.internal.sanitize(name)}"""
         result += """property_version=$propertyVersion"""
         return result.joinToString(prefix = "ClaimNftMessage{", separator = ", ", postfix = "}")
     }

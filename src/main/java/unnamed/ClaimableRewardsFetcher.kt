@@ -6,9 +6,9 @@ import kotlinx.coroutines.coroutineScope
 /**
  * mode picks the cast of source. 0 means DelegationClient and 1 means ExitQueueApi.
  */
-internal class ClaimableRewardsFetcher private constructor(
+class ClaimableRewardsFetcher private constructor(
     private val mode: Int,
-    private val source: Any,
+    internal val source: Any,
 ) : StakingRewardsSource {
 
     constructor(delegationClient: DelegationClient) : this(0, delegationClient)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 /**
  * Subtracts one inset source from another per side, never going below zero. For example, 10 - 14
@@ -9,23 +10,23 @@ class ClampedDifference(
     val left: InsetsSidesSource,
     val right: InsetsSidesSource
 ) : InsetsSidesSource {
-    override fun differenceAt(direction: PointerContext): Int {
-        val value = left.differenceAt(direction) - right.differenceAt(direction)
+    override fun getTop(density: Density): Int {
+        val value = left.getTop(density) - right.getTop(density)
         return if (value < 0) 0 else value
     }
 
-    override fun differenceIn(direction: PointerContext, layoutDirection: LayoutDirection): Int {
-        val value = left.differenceIn(direction, layoutDirection) - right.differenceIn(direction, layoutDirection)
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int {
+        val value = left.getLeft(density, layoutDirection) - right.getLeft(density, layoutDirection)
         return if (value < 0) 0 else value
     }
 
-    override fun differenceFor(direction: PointerContext): Int {
-        val value = left.differenceFor(direction) - right.differenceFor(direction)
+    override fun getBottom(density: Density): Int {
+        val value = left.getBottom(density) - right.getBottom(density)
         return if (value < 0) 0 else value
     }
 
-    override fun differenceWithin(direction: PointerContext, layoutDirection: LayoutDirection): Int {
-        val value = left.differenceWithin(direction, layoutDirection) - right.differenceWithin(direction, layoutDirection)
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int {
+        val value = left.getRight(density, layoutDirection) - right.getRight(density, layoutDirection)
         return if (value < 0) 0 else value
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public final class CodeAlphabet {
     public final List alphabet;
 
-    public CodeAlphabet(SuspendLazy suspendLazy, SuspendLazy suspendLazy2, SuspendLazy suspendLazy3, JsonFormat jsonFormat) {
+    public CodeAlphabet(SuspendLazy suspendLazy, SuspendLazy suspendLazy2, SuspendLazy suspendLazy3, kotlinx.serialization.json.Json jsonFormat) {
         suspendLazy.getClass();
         suspendLazy2.getClass();
         suspendLazy3.getClass();

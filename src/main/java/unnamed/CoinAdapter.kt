@@ -8,7 +8,7 @@ public class CoinAdapter(
   fieldEncoding: Int, type: KClass<*>?,
   syntax: Int,
   emptyValue: Any?,
-) : ProtoAdapter<Coin>(fieldEncoding, type, syntax, emptyValue) {
+) : ProtoAdapter<Coin>(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, type, null, com.squareup.wire.Syntax.PROTO_3, emptyValue as Coin?, null) {
   public override fun decode(reader: ProtoReader): Coin {
     // Absent fields decode as empty strings, so a missing denom or amount is indistinguishable
     // from an empty one.

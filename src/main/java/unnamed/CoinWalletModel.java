@@ -10,9 +10,9 @@ import kotlin.collections.SetsKt;
 
 public final class CoinWalletModel {
    public static final LinkedHashSet SUPPORTED_COINS;
-   public final HttpClient context;
+   public final io.ktor.client.HttpClient context;
    public final BaseApiContext settings;
-   public final HttpClient scope;
+   public final io.ktor.client.HttpClient scope;
    public final SharedInstance clock;
    public final Lazy accountLazy;
    public final Lazy balanceLazy;
@@ -32,7 +32,7 @@ public final class CoinWalletModel {
       SUPPORTED_COINS = SetsKt.f(new CoinType[]{CoinType.Bitcoin, CoinType.Litecoin, CoinType.BitcoinCash, CoinType.Dogecoin, CoinType.Groestlcoin});
    }
 
-   public CoinWalletModel(HttpClient context, ApiContext settings, HttpClient scope, SharedInstance clock) {
+   public CoinWalletModel(io.ktor.client.HttpClient context, ApiContext settings, io.ktor.client.HttpClient scope, SharedInstance clock) {
       // Each getClass call throws NullPointerException on a null argument before any field is set.
       context.getClass();
       settings.getClass();

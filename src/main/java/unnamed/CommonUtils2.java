@@ -36,14 +36,14 @@ public abstract class CommonUtils2 {
      * Adds the value's hash to left, then multiplies by right. For example, left 3, hash 4 and
      * right 31 give (3 + 4) * 31 = 217. Overflow wraps silently.
      */
-    public static int combineHash(DecimalValue value, int left, int right) {
+    public static int combineHash(com.ionspin.kotlin.bignum.decimal.BigDecimal value, int left, int right) {
         return (left + value.hashCode()) * right;
     }
 
     /**
      * The method is set on builder, but the runner wraps body, which can be a different builder.
      */
-    public static HttpStatementRunner bindAndWrap(HttpRequestBuilder builder, HttpMethod method, HttpRequestBuilder body, HttpClient client) {
+    public static HttpStatementRunner bindAndWrap(io.ktor.client.request.HttpRequestBuilder builder, HttpMethod method, io.ktor.client.request.HttpRequestBuilder body, io.ktor.client.HttpClient client) {
         builder.setMethod(method);
         return new HttpStatementRunner(body, client);
     }

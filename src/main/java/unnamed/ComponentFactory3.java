@@ -113,7 +113,7 @@ public final class ComponentFactory3 implements Function0 {
                 return new PerpetualDataRepository(dependencyContainer.getStorage(), dependencyContainer.scope.getAccountTierCommission(), new SuspendLazy(new PageLoadSuspendLambda(dependencyContainer, null, 28)), WalletKitDependencies.client(), SystemProviders.clock(), (UserSettingsRepository) ProviderRegistry.getUserSettings(), SystemProviders.dispatcher(), new SuspendLazy(new PageLoadSuspendLambda(dependencyContainer, null, 29)), (PerpetualLocalDataSource) ProviderRegistry.perpetualLocalDataSourceLazy.getValue(), Dispatchers.defaultScope(), (PerpetualAuthManager) dependencyContainer.authManagerLazy.getValue());
             case 9:
                 WsConnectionManager wsConnectionManager = (WsConnectionManager) dependencyContainer.scope.wsManagerLazy.getValue();
-                JsonFormat jsonFormat = (JsonFormat) dependencyContainer.jsonFormatLazy.getValue();
+                kotlinx.serialization.json.Json jsonFormat = (kotlinx.serialization.json.Json) dependencyContainer.jsonFormatLazy.getValue();
                 // One scope instance is fetched and handed to both the notifier and the counter,
                 // so they share it.
                 BackgroundScope scope9 = Dispatchers.defaultScope();

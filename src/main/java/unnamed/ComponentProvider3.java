@@ -42,7 +42,7 @@ public final class ComponentProvider3 implements Function0 {
             case 4:
                 // The flag is true only when the current platform is js. The conditional yields
                 // false everywhere else.
-                HttpClient fetchSource$default = ServiceLocator3.fetchSource$default(serviceLocator3, PlatformConfig.current != TargetPlatform.js ? false : z, source, 6);
+                io.ktor.client.HttpClient fetchSource$default = ServiceLocator3.fetchSource$default(serviceLocator3, PlatformConfig.current != TargetPlatform.js ? false : z, source, 6);
                 ServiceConfig config = serviceLocator3.config;
                 // Interceptor order matters. Default options are appended first and request
                 // signing second, both into the list found under the same key.
@@ -51,7 +51,7 @@ public final class ComponentProvider3 implements Function0 {
                 ((InterceptorList) ClientExtensions.getOrCreate(fetchSource$default, key)).interceptors.add(RequestSigning.createInterceptor("", ((ClientPlatformApp) config.app).name, serviceLocator3.getAppRemoteFlags(), (DeviceFingerprintService) serviceLocator3.deviceFingerprintLazy.getValue(), (IdGenerator) serviceLocator3.idGeneratorLazy.getValue()));
                 return fetchSource$default;
             case 5:
-                HttpClient fetchSource$default2 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source, 5);
+                io.ktor.client.HttpClient fetchSource$default2 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source, 5);
                 // Same default-options-first order as variant 4, but followed by synced-values
                 // handling instead of request signing.
                 InterceptorListKey key2 = InterceptorList.KEY;
@@ -61,7 +61,7 @@ public final class ComponentProvider3 implements Function0 {
             case 6:
                 return ServiceLocator3.fetchSource$default(serviceLocator3, false, source2, 1);
             case 7:
-                HttpClient fetchSource$default3 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source2, 7);
+                io.ktor.client.HttpClient fetchSource$default3 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source2, 7);
                 InterceptorListKey key3 = InterceptorList.KEY;
                 ((InterceptorList) ClientExtensions.getOrCreate(fetchSource$default3, key3)).interceptors.add(ComposeUtils5.defaultOptions());
                 // Signing is appended after default options, as in variant 4, but on the SECONDARY
@@ -70,12 +70,12 @@ public final class ComponentProvider3 implements Function0 {
                 ((InterceptorList) ClientExtensions.getOrCreate(fetchSource$default3, key3)).interceptors.add(RequestSigning.createInterceptor("", ((ClientPlatformApp) config3.app).name, serviceLocator3.getAppRemoteFlags(), (DeviceFingerprintService) serviceLocator3.deviceFingerprintLazy.getValue(), (IdGenerator) serviceLocator3.idGeneratorLazy.getValue()));
                 return fetchSource$default3;
             case 8:
-                HttpClient fetchSource$default4 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source, 7);
+                io.ktor.client.HttpClient fetchSource$default4 = ServiceLocator3.fetchSource$default(serviceLocator3, false, source, 7);
                 ((InterceptorList) ClientExtensions.getOrCreate(fetchSource$default4, InterceptorList.KEY)).interceptors.add(ComposeUtils5.defaultOptions());
                 return fetchSource$default4;
             case 9:
                 // Shares the HttpClient from cryptoLazy with the log sender built in variant 11.
-                return new DeviceFingerprintService((HttpClient) serviceLocator3.cryptoLazy.getValue());
+                return new DeviceFingerprintService((io.ktor.client.HttpClient) serviceLocator3.cryptoLazy.getValue());
             case 10:
                 LogMode logMode = (LogMode) serviceLocator3.config.logMode;
                 Object handler;
@@ -93,7 +93,7 @@ public final class ComponentProvider3 implements Function0 {
             case 11:
                 ClientPlatformApp configuration5 = (ClientPlatformApp) serviceLocator3.config.app;
                 ClientConfig2 clientConfig = new ClientConfig2(configuration5.name);
-                HttpClient httpClient = (HttpClient) serviceLocator3.cryptoLazy.getValue();
+                io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient) serviceLocator3.cryptoLazy.getValue();
                 Clock3 clock = ClockProvider.getClock();
                 SentryLogSender sentryLogSender = new SentryLogSender(httpClient, clock, clientConfig);
                 return new ObservabilityEventSender(sentryLogSender, ClockProvider.getDispatcher());

@@ -26,16 +26,16 @@ public final class ComposableScreenContent2 implements Function2 {
     public final Function0 onClick;
     public final Function2 trailingContent;
     public final String title;
-    public final ValueHolder13 shape;
+    public final androidx.compose.runtime.MutableState shape;
     public final Function3 itemContent;
-    public final InsetsSidesSource viewState;
+    public final androidx.compose.foundation.layout.WindowInsets viewState;
     public final int defaultFlags;
 
     /**
      * Parameters are stored under different field names. invoke passes them back in constructor
      * order, so argument positions, not names, decide what ToolbarContent receives.
      */
-    public ComposableScreenContent2(ComposableLambdaImpl composableLambdaImpl, Modifier modifier, InsetsSidesSource area, FocusRequester effect, String query, String str, Function1 waiting, Function0 onBack, Function2 text, Function3 module, Function2 provider, Function2 trailingContent, ValueHolder13 inactiveText, SearchBarStyle colorProvider, int i, int i2, int i3) {
+    public ComposableScreenContent2(ComposableLambdaImpl composableLambdaImpl, Modifier modifier, androidx.compose.foundation.layout.WindowInsets area, FocusRequester effect, String query, String str, Function1 waiting, Function0 onBack, Function2 text, Function3 module, Function2 provider, Function2 trailingContent, androidx.compose.runtime.MutableState inactiveText, SearchBarStyle colorProvider, int i, int i2, int i3) {
         this.config = composableLambdaImpl;
         this.modifier = modifier;
         this.viewState = area;

@@ -69,7 +69,7 @@ public final class ComposeContentLambda10 implements Function3 {
      * kind 2. lastTime is stored in onBack, and buttonColors goes to sixth while wasDisposed goes
      * to seventh.
      */
-    public ComposeContentLambda10(ErrorScope data, Function0 lastTime, ValueHolder13 galleryImageDescription, ExtendedApi isUserInputActive, Dismissible isAppBackground, i8l disposed, Function1 wasDisposed, NavHostState buttonColors) {
+    public ComposeContentLambda10(ErrorScope data, Function0 lastTime, androidx.compose.runtime.MutableState galleryImageDescription, ExtendedApi isUserInputActive, Dismissible isAppBackground, i8l disposed, Function1 wasDisposed, NavHostState buttonColors) {
         this.kind = 2;
         this.first = data;
         this.onBack = lastTime;
@@ -153,7 +153,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             default: {
                 ErrorScope scope2 = (ErrorScope) this.first;
-                ValueHolder13 galleryImageDescription2 = (ValueHolder13) this.second;
+                androidx.compose.runtime.MutableState galleryImageDescription2 = (androidx.compose.runtime.MutableState) this.second;
                 ExtendedApi isUserInputActive2 = (ExtendedApi) this.third;
                 Dismissible isAppBackground2 = (Dismissible) this.fourth;
                 i8l disposed2 = (i8l) this.fifth;
@@ -208,13 +208,13 @@ public final class ComposeContentLambda10 implements Function3 {
                             selectionState = ComposeUtils.mutableStateOf(null);
                             composerImpl.m0(selectionState);
                         }
-                        ValueHolder13 selection = (ValueHolder13) selectionState;
+                        androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) selectionState;
                         Object linkState = composerImpl.Q();
                         if (linkState == empty) {
                             linkState = ComposeUtils.mutableStateOf(null);
                             composerImpl.m0(linkState);
                         }
-                        ValueHolder13 link = (ValueHolder13) linkState;
+                        androidx.compose.runtime.MutableState link = (androidx.compose.runtime.MutableState) linkState;
                         yfp.c(UiHelpers2.rememberLambda(1961577770, new ComposeContentLambda12(scope2, isUserInputActive2, isAppBackground2, disposed2, wasDisposed2, buttonColors2, selection, 9), composerImpl), composerImpl, 6);
                         ProtocolSelection content2 = (ProtocolSelection) selection.getValue();
                         // Both outcomes open a group with neighbouring keys, closed by the

@@ -23,7 +23,7 @@ public final class ComposeDialogLambda implements Function2 {
     public final ShapeSpec $colors;
     public final Function3 $content;
     public final String $description;
-    public final ValueHolder13 $extras;
+    public final androidx.compose.runtime.MutableState $extras;
     public final Function2 $footerContent;
     public final Modifier $iconModifier;
     public final ComposeTextState $iconStyle;
@@ -45,7 +45,7 @@ public final class ComposeDialogLambda implements Function2 {
      * Fields are stored in Toolbar's parameter order. The four ints are changed-flag words and are
      * passed last.
      */
-    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, ComposeTextState composeTextState, String str2, String str3, Modifier modifier3, ComposeTextState composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ShapeSpec shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, ValueHolder13 valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
+    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, ComposeTextState composeTextState, String str2, String str3, Modifier modifier3, ComposeTextState composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ShapeSpec shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, androidx.compose.runtime.MutableState valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
         this.$outerModifier = modifier;
         this.$innerModifier = modifier2;
         this.$title = str;

@@ -453,7 +453,7 @@ fun deliverResult(navigator: ScreenNavigator, result: ScreenResult, target: Back
         // dropped.
         if (root !is RootNavController) {
             val error = IllegalStateException("Navigate global should contains RootNavHostController!")
-            io.sentry.p4.c(error)
+            io.sentry.Sentry.captureException(error)
             return
         }
         root.globalResults.offer(result)

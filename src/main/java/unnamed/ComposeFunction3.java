@@ -59,12 +59,12 @@ public final class ComposeFunction3 implements Function3 {
                 // With bits 1–2 (mask 6) unset, the change state of the parameter is worked out
                 // here: 4 means changed, 2 means unchanged.
                 if((changed & 6) == 0) {
-                    changed |= ((DefaultComposer)composer).changedInstance(content) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer)composer).changedInstance(content) ? 4 : 2;
                 }
                 // skipped when nothing relevant changed
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                DefaultComposer defaultComposer = (DefaultComposer)composer;
+                androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer)composer;
                 if(defaultComposer.shouldExecute(skipBit, shouldRun)) {
                     // The content lambda is remembered under a fixed key, and 48 goes as the
                     // provider's flags.
@@ -81,19 +81,19 @@ public final class ComposeFunction3 implements Function3 {
                 SecretType secretType = (SecretType)this.second;
                 Function2 onSelect = (Function2)this.third;
                 Iterable coins = (List)this.fourth;
-                ValueState filterState = (ValueHolder13)this.fifth;
+                ValueState filterState = (androidx.compose.runtime.MutableState)this.fifth;
                 ContentScope scope = (ContentScope)arg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)flagsArg;
                 scope.getClass();
                 if((changed & 6) == 0) {
-                    changed |= ((DefaultComposer)composer).changedValue(scope) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer)composer).changedValue(scope) ? 4 : 2;
                 }
                 // shouldRun is false only for bits 1 and 4 set with bit 0 clear, for example
                 // changed = 18 or 50.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                DefaultComposer defaultComposer = (DefaultComposer)composer;
+                androidx.compose.runtime.Composer defaultComposer = (androidx.compose.runtime.Composer)composer;
                 if(defaultComposer.shouldExecute(skipBit, shouldRun)) {
                     boolean queryChanged = defaultComposer.changedValue(query);
                     Object rememberedCoins = defaultComposer.rememberedValue();
@@ -158,7 +158,7 @@ public final class ComposeFunction3 implements Function3 {
         }
     }
 
-    public ComposeFunction3(String query, SecretType secretType, boolean flag, Function2 onSelect, List coins, ValueHolder13 filterState) {
+    public ComposeFunction3(String query, SecretType secretType, boolean flag, Function2 onSelect, List coins, androidx.compose.runtime.MutableState filterState) {
         this.caseIndex = 1;
         this.first = query;
         this.second = secretType;

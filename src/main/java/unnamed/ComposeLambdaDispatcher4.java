@@ -39,7 +39,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
      * Builds variant 6. Here intArg is the FAB position, and fifth (the bottom bar) is stored
      * after intArg in the argument list.
      */
-    public ComposeLambdaDispatcher4(InsetsSidesSource first, Function2 second, Function2 third, Function2 fourth, int intArg, Function2 fifth, ContentPaddingHolder sixth, Function2 seventh) {
+    public ComposeLambdaDispatcher4(androidx.compose.foundation.layout.WindowInsets first, Function2 second, Function2 third, Function2 fourth, int intArg, Function2 fifth, ContentPaddingHolder sixth, Function2 seventh) {
         variant = 6;
         this.first = first;
         this.second = second;
@@ -169,7 +169,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                 {
                     // Order is top bar, snackbar, FAB, bottom bar, content. The content padding is
                     // derived from the bars, so it must be known before content is measured.
-                    InsetsSidesSource insets = (InsetsSidesSource) first;
+                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) first;
                     Function2 topBar = (Function2) second;
                     Function2 snackbar = (Function2) third;
                     Function2 fab = (Function2) fourth;

@@ -117,7 +117,7 @@ class ComposeLambdaWrapper2 : Function3<Any?, Any?, Any?, Any?> {
         val skipAllowed = (flags and 0x11) != 16
         val forced = flags and 1
         if (composer.shouldExecute(forced, skipAllowed)) {
-            val value = androidx.datastore.preferences.protobuf.n.v(
+            val value = ComposeUtils.collectAsState(
                 (viewModel.state as LockStateHolder).flow, composer, 1
             ).value as LockUiState
             // Each branch opens a replace group with its own key and closes it before leaving.

@@ -60,14 +60,14 @@ public final class ComposeModifierFunction implements Function3 {
                     isFocusedState = ComposeUtils.mutableStateOf(false);
                     runtime.updateValue(isFocusedState);
                 }
-                ValueHolder13 isFocused = (ValueHolder13) isFocusedState;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) isFocusedState;
 
                 Object wasFocusedState = runtime.nextSlot();
                 if (wasFocusedState == ComposerEmpty.INSTANCE) {
                     wasFocusedState = ComposeUtils.mutableStateOf(false);
                     runtime.updateValue(wasFocusedState);
                 }
-                ValueHolder13 wasFocused = (ValueHolder13) wasFocusedState;
+                androidx.compose.runtime.MutableState wasFocused = (androidx.compose.runtime.MutableState) wasFocusedState;
 
                 // Each branch opens its own group, and the endGroup after the if closes it. The
                 // true branch also opens and closes an inner group.

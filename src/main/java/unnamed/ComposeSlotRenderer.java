@@ -248,15 +248,15 @@ public final class ComposeSlotRenderer implements Function3 {
                     scopeRef = (CoroutineScope) nextSlot;
                 }
                 Object nextSlot2 = $composer.Q();
-                ValueHolder13 captured;
+                androidx.compose.runtime.MutableState captured;
                 if (nextSlot2 == ComposerEmpty.INSTANCE) {
                     captured = ComposeUtils.u(null);
                     $composer.m0(captured);
                 } else {
-                    captured = (ValueHolder13) nextSlot2;
+                    captured = (androidx.compose.runtime.MutableState) nextSlot2;
                 }
                 Function1 callback = (Function1) this.param1;
-                ValueHolder13 captured2 = ComposeUtils.y(callback, $composer);
+                androidx.compose.runtime.MutableState captured2 = ComposeUtils.y(callback, $composer);
                 boolean focusChanged = $composer.f(switchState);
                 Object nextSlot3 = $composer.Q();
                 // The effect callback is rebuilt only when switchState changes.

@@ -561,7 +561,7 @@ abstract class ComposeStateHelpers {
             // 2|16|128, so the body is skipped only when all three read unchanged and bit 0 is
             // clear.
             if (fg.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val op = androidx.datastore.preferences.protobuf.n.v((onConfirm.stateHolder as OperationStateHolder).flow, fg, 1).value
+                val op = ComposeUtils.collectAsState((onConfirm.stateHolder as OperationStateHolder).flow, fg, 1).value
                 if (op is OperationLoading) {
                     fg.startReplaceGroup(726144415)
                     LoadingIndicators.show(null, fg, 0, 1)

@@ -44,8 +44,8 @@ public abstract class ComposeStatusScreens {
          }
          // Status and expand state go through rememberSaveableImpl. The visible flag below is a
          // plain remembered state.
-         ValueHolder13 statusState =
-               (ValueHolder13) RememberedState.rememberSaveableImpl(
+         androidx.compose.runtime.MutableState statusState =
+               (androidx.compose.runtime.MutableState) RememberedState.rememberSaveableImpl(
                      depKeys, null, null, (Function0) holderSlot, liveComposer, 0, 6);
          Object[] depKeys2 = new Object[0];
          Object nextSlot = liveComposer.rememberedValue();
@@ -53,8 +53,8 @@ public abstract class ComposeStatusScreens {
             nextSlot = new ConstantSupplier3(12);
             liveComposer.updateRememberedValue(nextSlot);
          }
-         ValueHolder13 expandState =
-               (ValueHolder13) RememberedState.rememberSaveableImpl(
+         androidx.compose.runtime.MutableState expandState =
+               (androidx.compose.runtime.MutableState) RememberedState.rememberSaveableImpl(
                      depKeys2, null, null, (Function0) nextSlot, liveComposer, 0, 6);
          Object nextSlot2 = liveComposer.rememberedValue();
          if (nextSlot2 == emptyToken) {
@@ -62,7 +62,7 @@ public abstract class ComposeStatusScreens {
             nextSlot2 = ComposeUtils.mutableStateOf(Boolean.FALSE);
             liveComposer.updateRememberedValue(nextSlot2);
          }
-         ValueHolder13 visibleState = (ValueHolder13) nextSlot2;
+         androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) nextSlot2;
          ComposeStateHelpers.renderCard(
                null,
                0L,

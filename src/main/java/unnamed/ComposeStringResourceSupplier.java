@@ -1,7 +1,9 @@
 package unnamed;
+import org.jetbrains.compose.resources.ResourceItem;
 
 
-import javax.inject.Qualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import java.util.Set;
 
@@ -41,7 +43,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         // The two-element array lists the language first and the region second. toSet drops an
         // element equal to an earlier one, so a set shrinks below two only if the two qualifiers
         // compare equal.
-        Set bgBgQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")});
+        Set bgBgQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")});
         ResourceItem bgBgItem = new ResourceItem(bgBgQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr",
                 100857L, 72L);
@@ -52,7 +54,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem bgItem = new ResourceItem(bgQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr",
                 100857L, 72L);
-        Set bnBdQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")});
+        Set bnBdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")});
         ResourceItem bnBdItem = new ResourceItem(bnBdQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr",
                 66365L, 40L);
@@ -66,7 +68,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem brItem = new ResourceItem(brQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr",
                 66865L, 40L);
-        Set csCzQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")});
+        Set csCzQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")});
         ResourceItem csCzItem = new ResourceItem(csCzQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr",
                 68109L, 40L);
@@ -74,7 +76,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem csItem = new ResourceItem(csQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr",
                 68109L, 40L);
-        Set daDkQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
+        Set daDkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
         ResourceItem daDkItem = new ResourceItem(daDkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 64489L, 40L);
@@ -82,11 +84,11 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem daItem = new ResourceItem(daQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr",
                 64489L, 40L);
-        Set deChQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")});
+        Set deChQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")});
         ResourceItem deChItem = new ResourceItem(deChQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr",
                 68969L, 44L);
-        Set deDeQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
+        Set deDeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
         ResourceItem deDeItem = new ResourceItem(deDeQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 68969L, 44L);
@@ -94,7 +96,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem deItem = new ResourceItem(deQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr",
                 68969L, 44L);
-        Set elGrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
+        Set elGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
         ResourceItem elGrItem = new ResourceItem(elGrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 101989L, 48L);
@@ -102,25 +104,25 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem elItem = new ResourceItem(elQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr",
                 101989L, 48L);
-        Set enAuQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")});
+        Set enAuQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")});
         ResourceItem enAuItem = new ResourceItem(enAuQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr",
                 59849L, 40L);
-        Set enCaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")});
+        Set enCaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")});
         ResourceItem enCaItem = new ResourceItem(enCaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr",
                 59849L, 40L);
-        Set enGbQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")});
+        Set enGbQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")});
         ResourceItem enGbItem = new ResourceItem(enGbQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr",
                 59849L, 40L);
         // Unlike the other en regions, which all carry 59849 and 40, this one carries 56195 and
         // 40. Don't copy the shared pair onto it.
-        Set enGrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")});
+        Set enGrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")});
         ResourceItem enGrItem = new ResourceItem(enGrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr",
                 56195L, 40L);
-        Set enInQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")});
+        Set enInQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")});
         ResourceItem enInItem = new ResourceItem(enInQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr",
                 59849L, 40L);
@@ -128,37 +130,37 @@ public final class ComposeStringResourceSupplier implements Function0 {
         // Adding a locale without raising this size throws ArrayIndexOutOfBoundsException on
         // assignment. Raising it without filling the new slot leaves a null element in the set.
         ResourceItem[] items = new ResourceItem[89];
-        Set enKzQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")});
+        Set enKzQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")});
         ResourceItem enKzItem = new ResourceItem(enKzQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr",
                 59849L, 40L);
-        Set enNgQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")});
+        Set enNgQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")});
         ResourceItem enNgItem = new ResourceItem(enNgQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr",
                 59849L, 40L);
-        Set enNzQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")});
+        Set enNzQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")});
         ResourceItem enNzItem = new ResourceItem(enNzQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr",
                 59849L, 40L);
-        Set enZaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")});
+        Set enZaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")});
         ResourceItem enZaItem = new ResourceItem(enZaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr",
                 59849L, 40L);
-        Set esArQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")});
+        Set esArQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")});
         ResourceItem esArItem = new ResourceItem(esArQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr",
                 67637L, 40L);
         // es-rES carries 69625, which matches the language-only es entry, while es-rAR, es-rLA and
         // es-rMX share 67637. The bare language pair follows the ES variant, not the majority.
-        Set esEsQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
+        Set esEsQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
         ResourceItem esEsItem = new ResourceItem(esEsQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr",
                 69625L, 40L);
-        Set esLaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")});
+        Set esLaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")});
         ResourceItem esLaItem = new ResourceItem(esLaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr",
                 67637L, 40L);
-        Set esMxQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")});
+        Set esMxQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")});
         ResourceItem esMxItem = new ResourceItem(esMxQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr",
                 67637L, 40L);
@@ -166,11 +168,11 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem esItem = new ResourceItem(esQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr",
                 69625L, 40L);
-        Set frAfQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")});
+        Set frAfQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")});
         ResourceItem frAfItem = new ResourceItem(frAfQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr",
                 71445L, 44L);
-        Set frFrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
+        Set frFrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
         ResourceItem frFrItem = new ResourceItem(frFrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 71445L, 44L);
@@ -178,7 +180,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem frItem = new ResourceItem(frQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr",
                 71445L, 44L);
-        Set idIdQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
+        Set idIdQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
         ResourceItem idIdItem = new ResourceItem(idIdQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr",
                 65241L, 40L);
@@ -191,7 +193,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem inItem = new ResourceItem(inQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr",
                 59849L, 40L);
-        Set itItQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        Set itItQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
         ResourceItem itItItem = new ResourceItem(itItQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 66897L, 40L);
@@ -199,7 +201,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem itItem = new ResourceItem(itQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr",
                 66897L, 40L);
-        Set jaJpQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        Set jaJpQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
         ResourceItem jaJpItem = new ResourceItem(jaJpQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 77081L, 48L);
@@ -207,7 +209,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem jaItem = new ResourceItem(jaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr",
                 77081L, 48L);
-        Set kaGeQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
+        Set kaGeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
         ResourceItem kaGeItem = new ResourceItem(kaGeQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr",
                 66897L, 40L);
@@ -215,7 +217,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem kaItem = new ResourceItem(kaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr",
                 66897L, 40L);
-        Set kkKzQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
+        Set kkKzQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
         ResourceItem kkKzItem = new ResourceItem(kkKzQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr",
                 100737L, 56L);
@@ -223,7 +225,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem kkItem = new ResourceItem(kkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr",
                 100737L, 56L);
-        Set koKrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
+        Set koKrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
         ResourceItem koKrItem = new ResourceItem(koKrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr",
                 70569L, 40L);
@@ -236,7 +238,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem krItem = new ResourceItem(krQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr",
                 70569L, 40L);
-        Set loLaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
+        Set loLaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
         ResourceItem loLaItem = new ResourceItem(loLaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr",
                 119005L, 48L);
@@ -244,7 +246,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem loItem = new ResourceItem(loQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr",
                 119005L, 48L);
-        Set lvLvQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
+        Set lvLvQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
         ResourceItem lvLvItem = new ResourceItem(lvLvQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr",
                 69213L, 44L);
@@ -252,7 +254,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem lvItem = new ResourceItem(lvQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr",
                 69213L, 44L);
-        Set myMmQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
+        Set myMmQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
         ResourceItem myMmItem = new ResourceItem(myMmQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr",
                 162121L, 92L);
@@ -265,7 +267,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem ngItem = new ResourceItem(ngQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr",
                 59849L, 40L);
-        Set nlNlQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
+        Set nlNlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
         ResourceItem nlNlItem = new ResourceItem(nlNlQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 60245L, 40L);
@@ -273,7 +275,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem nlItem = new ResourceItem(nlQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr",
                 60245L, 40L);
-        Set plPlQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
+        Set plPlQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
         ResourceItem plPlItem = new ResourceItem(plPlQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr",
                 67589L, 40L);
@@ -281,11 +283,11 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem plItem = new ResourceItem(plQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr",
                 67589L, 40L);
-        Set ptBrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        Set ptBrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
         ResourceItem ptBrItem = new ResourceItem(ptBrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr",
                 66865L, 40L);
-        Set ptPtQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
+        Set ptPtQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
         ResourceItem ptPtItem = new ResourceItem(ptPtQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 68201L, 40L);
@@ -294,7 +296,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem ptItem = new ResourceItem(ptQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr",
                 68201L, 40L);
-        Set roRoQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
+        Set roRoQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
         ResourceItem roRoItem = new ResourceItem(roRoQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr",
                 69245L, 40L);
@@ -302,15 +304,15 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem roItem = new ResourceItem(roQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr",
                 69245L, 40L);
-        Set ruKzQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
+        Set ruKzQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
         ResourceItem ruKzItem = new ResourceItem(ruKzQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr",
                 100397L, 60L);
-        Set ruRuQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        Set ruRuQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
         ResourceItem ruRuItem = new ResourceItem(ruRuQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr",
                 100397L, 60L);
-        Set ruUaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
+        Set ruUaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
         ResourceItem ruUaItem = new ResourceItem(ruUaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr",
                 100397L, 60L);
@@ -318,7 +320,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem ruItem = new ResourceItem(ruQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr",
                 100397L, 60L);
-        Set siLkQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
+        Set siLkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
         ResourceItem siLkItem = new ResourceItem(siLkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr",
                 123253L, 84L);
@@ -326,7 +328,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem siItem = new ResourceItem(siQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr",
                 123253L, 84L);
-        Set skSkQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
+        Set skSkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
         ResourceItem skSkItem = new ResourceItem(skSkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr",
                 67837L, 44L);
@@ -334,7 +336,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem skItem = new ResourceItem(skQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr",
                 67837L, 44L);
-        Set slSiQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
+        Set slSiQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
         ResourceItem slSiItem = new ResourceItem(slSiQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr",
                 66101L, 44L);
@@ -342,7 +344,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem slItem = new ResourceItem(slQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr",
                 66101L, 44L);
-        Set svSeQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
+        Set svSeQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
         ResourceItem svSeItem = new ResourceItem(svSeQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 65141L, 40L);
@@ -350,7 +352,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem svItem = new ResourceItem(svQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr",
                 65141L, 40L);
-        Set trTrQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+        Set trTrQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
         ResourceItem trTrItem = new ResourceItem(trTrQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr",
                 62017L, 40L);
@@ -363,7 +365,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem twItem = new ResourceItem(twQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr",
                 58005L, 40L);
-        Set ukUaQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
+        Set ukUaQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
         ResourceItem ukUaItem = new ResourceItem(ukUaQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr",
                 98713L, 60L);
@@ -372,7 +374,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr",
                 98713L, 60L);
         // ur-rPK and ur both carry the en pair 59849 and 40 rather than a pair of their own.
-        Set urPkQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
+        Set urPkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
         ResourceItem urPkItem = new ResourceItem(urPkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr",
                 59849L, 40L);
@@ -380,7 +382,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem urItem = new ResourceItem(urQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr",
                 59849L, 40L);
-        Set viVnQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
+        Set viVnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
         ResourceItem viVnItem = new ResourceItem(viVnQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 77321L, 40L);
@@ -388,19 +390,19 @@ public final class ComposeStringResourceSupplier implements Function0 {
         ResourceItem viItem = new ResourceItem(viQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr",
                 77321L, 40L);
-        Set zhCnQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
+        Set zhCnQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         ResourceItem zhCnItem = new ResourceItem(zhCnQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 57589L, 40L);
-        Set zhHkQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
+        Set zhHkQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
         ResourceItem zhHkItem = new ResourceItem(zhHkQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 58005L, 40L);
-        Set zhTcQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
+        Set zhTcQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
         ResourceItem zhTcItem = new ResourceItem(zhTcQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr",
                 58005L, 40L);
-        Set zhTwQualifiers = ArraysKt.toSet(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set zhTwQualifiers = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem zhTwItem = new ResourceItem(zhTwQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 58005L, 40L);
@@ -412,7 +414,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         // The default entry takes the shared DEFAULT_QUALIFIERS constant instead of a locale set.
         // It is the only item with no language qualifier, and its pair, 61003 and 40, matches no
         // locale entry.
-        DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
+        Set defaultQualifiers = kotlin.collections.SetsKt.emptySet();
         ResourceItem defaultItem = new ResourceItem(defaultQualifiers,
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr",
                 61003L, 40L);
@@ -915,7 +917,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
       // The fallback entry uses DEFAULT_QUALIFIERS and the plain values folder with no locale
       // suffix. Its numbers (65340L, 102L) match no locale item, so it is not a copy of any
       // English variant.
-      DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
+      Set defaultQualifiers = kotlin.collections.SetsKt.emptySet();
       ResourceItem defaultItem = new ResourceItem(defaultQualifiers,
               "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr",
               65340L, 102L);
@@ -1031,125 +1033,125 @@ public final class ComposeStringResourceSupplier implements Function0 {
         // file. This entry covers bytes 95858 up to but not including 95902 (95858 + 44). The
         // numbers only hold while that file keeps its current layout: an offset or size that no
         // longer matches it selects the wrong bytes.
-        ResourceFileEntry arEntry = new ResourceFileEntry(LocaleSets.forLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 95858L, 44L);
+        ResourceItem arEntry = new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 95858L, 44L);
         // Region entries combine a language qualifier with a region qualifier. The region is
         // written without the "r" that the directory name carries, so values-bg-rBG becomes "BG".
         // This entry has the same offset and size as the plain "bg" entry but names a different
         // file, so both files must keep that layout for the shared numbers to stay right.
-        ResourceFileEntry bgBgEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 108438L, 36L);
+        ResourceItem bgBgEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 108438L, 36L);
         // Language-only entries get their qualifiers from LocaleSets.forLanguage instead of
         // building the array inline as the region entries do.
-        ResourceFileEntry bgEntry = new ResourceFileEntry(LocaleSets.forLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 108438L, 36L);
-        ResourceFileEntry bnBdEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 71654L, 32L);
-        ResourceFileEntry bnEntry = new ResourceFileEntry(LocaleSets.forLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 71654L, 32L);
-        ResourceFileEntry brEntry = new ResourceFileEntry(LocaleSets.forLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 71882L, 32L);
-        ResourceFileEntry csCzEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 73146L, 40L);
-        ResourceFileEntry csEntry = new ResourceFileEntry(LocaleSets.forLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 73146L, 40L);
-        ResourceFileEntry daDkEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 69278L, 32L);
-        ResourceFileEntry daEntry = new ResourceFileEntry(LocaleSets.forLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69278L, 32L);
-        ResourceFileEntry deChEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 74122L, 36L);
-        ResourceFileEntry deDeEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 74122L, 36L);
-        ResourceFileEntry deEntry = new ResourceFileEntry(LocaleSets.forLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 74122L, 36L);
-        ResourceFileEntry elGrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 109314L, 36L);
-        ResourceFileEntry elEntry = new ResourceFileEntry(LocaleSets.forLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109314L, 36L);
-        ResourceFileEntry enAuEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enCaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enGbEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem bgEntry = new ResourceItem(LocaleSets.forLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 108438L, 36L);
+        ResourceItem bnBdEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 71654L, 32L);
+        ResourceItem bnEntry = new ResourceItem(LocaleSets.forLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 71654L, 32L);
+        ResourceItem brEntry = new ResourceItem(LocaleSets.forLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 71882L, 32L);
+        ResourceItem csCzEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 73146L, 40L);
+        ResourceItem csEntry = new ResourceItem(LocaleSets.forLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 73146L, 40L);
+        ResourceItem daDkEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 69278L, 32L);
+        ResourceItem daEntry = new ResourceItem(LocaleSets.forLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69278L, 32L);
+        ResourceItem deChEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 74122L, 36L);
+        ResourceItem deDeEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 74122L, 36L);
+        ResourceItem deEntry = new ResourceItem(LocaleSets.forLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 74122L, 36L);
+        ResourceItem elGrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 109314L, 36L);
+        ResourceItem elEntry = new ResourceItem(LocaleSets.forLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109314L, 36L);
+        ResourceItem enAuEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enCaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enGbEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 64310L, 32L);
         // values-en-rGR uses offset 60352, while the other "en" region entries use 64310. The
         // numbers belong to each file, so entries of one language cannot be assumed to share them.
-        ResourceFileEntry enGrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 60352L, 32L);
-        ResourceFileEntry enInEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enKzEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enNgEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enNzEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry enZaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry esArEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 72622L, 32L);
+        ResourceItem enGrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 60352L, 32L);
+        ResourceItem enInEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enKzEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enNgEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enNzEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem enZaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem esArEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 72622L, 32L);
         // es-rES has the same offset and size as plain "es" (74686, 36). es-rAR, es-rLA and es-rMX
         // share a different pair (72622, 32).
-        ResourceFileEntry esEsEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 74686L, 36L);
-        ResourceFileEntry esLaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 72622L, 32L);
-        ResourceFileEntry esMxEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 72622L, 32L);
-        ResourceFileEntry esEntry = new ResourceFileEntry(LocaleSets.forLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 74686L, 36L);
-        ResourceFileEntry frAfEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 76938L, 36L);
-        ResourceFileEntry frFrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 76938L, 36L);
-        ResourceFileEntry frEntry = new ResourceFileEntry(LocaleSets.forLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 76938L, 36L);
-        ResourceFileEntry idIdEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 69930L, 32L);
-        ResourceFileEntry idEntry = new ResourceFileEntry(LocaleSets.forLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 69930L, 32L);
+        ResourceItem esEsEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 74686L, 36L);
+        ResourceItem esLaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 72622L, 32L);
+        ResourceItem esMxEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 72622L, 32L);
+        ResourceItem esEntry = new ResourceItem(LocaleSets.forLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 74686L, 36L);
+        ResourceItem frAfEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 76938L, 36L);
+        ResourceItem frFrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 76938L, 36L);
+        ResourceItem frEntry = new ResourceItem(LocaleSets.forLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 76938L, 36L);
+        ResourceItem idIdEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 69930L, 32L);
+        ResourceItem idEntry = new ResourceItem(LocaleSets.forLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 69930L, 32L);
         // The "in", "ng" and "ur" entries carry the same offset and size as most "en" entries
         // (64310, 32). Each still names its own directory, so a change to any of those files means
         // rechecking its pair here.
-        ResourceFileEntry inEntry = new ResourceFileEntry(LocaleSets.forLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry itItEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 71890L, 32L);
-        ResourceFileEntry itEntry = new ResourceFileEntry(LocaleSets.forLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 71890L, 32L);
-        ResourceFileEntry jaJpEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 82842L, 36L);
-        ResourceFileEntry jaEntry = new ResourceFileEntry(LocaleSets.forLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 82842L, 36L);
-        ResourceFileEntry kaGeEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 72066L, 32L);
-        ResourceFileEntry kaEntry = new ResourceFileEntry(LocaleSets.forLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 72066L, 32L);
-        ResourceFileEntry kkKzEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 108182L, 36L);
-        ResourceFileEntry kkEntry = new ResourceFileEntry(LocaleSets.forLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 108182L, 36L);
-        ResourceFileEntry koKrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 75790L, 36L);
-        ResourceFileEntry koEntry = new ResourceFileEntry(LocaleSets.forLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 75790L, 36L);
+        ResourceItem inEntry = new ResourceItem(LocaleSets.forLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem itItEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 71890L, 32L);
+        ResourceItem itEntry = new ResourceItem(LocaleSets.forLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 71890L, 32L);
+        ResourceItem jaJpEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 82842L, 36L);
+        ResourceItem jaEntry = new ResourceItem(LocaleSets.forLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 82842L, 36L);
+        ResourceItem kaGeEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 72066L, 32L);
+        ResourceItem kaEntry = new ResourceItem(LocaleSets.forLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 72066L, 32L);
+        ResourceItem kkKzEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 108182L, 36L);
+        ResourceItem kkEntry = new ResourceItem(LocaleSets.forLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 108182L, 36L);
+        ResourceItem koKrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 75790L, 36L);
+        ResourceItem koEntry = new ResourceItem(LocaleSets.forLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 75790L, 36L);
         // "kr" has the same numbers as "ko" and "ko-rKR" (75790, 36) but reads its own values-kr
         // file.
-        ResourceFileEntry krEntry = new ResourceFileEntry(LocaleSets.forLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 75790L, 36L);
-        ResourceFileEntry loLaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 127938L, 48L);
-        ResourceFileEntry loEntry = new ResourceFileEntry(LocaleSets.forLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 127938L, 48L);
-        ResourceFileEntry lvLvEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 74318L, 36L);
-        ResourceFileEntry lvEntry = new ResourceFileEntry(LocaleSets.forLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74318L, 36L);
+        ResourceItem krEntry = new ResourceItem(LocaleSets.forLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 75790L, 36L);
+        ResourceItem loLaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 127938L, 48L);
+        ResourceItem loEntry = new ResourceItem(LocaleSets.forLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 127938L, 48L);
+        ResourceItem lvLvEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 74318L, 36L);
+        ResourceItem lvEntry = new ResourceItem(LocaleSets.forLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74318L, 36L);
         // This is the largest offset and size in the list. It covers bytes 174190 through 174249
         // (174190 + 60 - 1).
-        ResourceFileEntry myMmEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 174190L, 60L);
-        ResourceFileEntry myEntry = new ResourceFileEntry(LocaleSets.forLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 174190L, 60L);
-        ResourceFileEntry ngEntry = new ResourceFileEntry(LocaleSets.forLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry nlNlEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 64754L, 32L);
-        ResourceFileEntry nlEntry = new ResourceFileEntry(LocaleSets.forLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 64754L, 32L);
-        ResourceFileEntry plPlEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 72570L, 40L);
-        ResourceFileEntry plEntry = new ResourceFileEntry(LocaleSets.forLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 72570L, 40L);
+        ResourceItem myMmEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 174190L, 60L);
+        ResourceItem myEntry = new ResourceItem(LocaleSets.forLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 174190L, 60L);
+        ResourceItem ngEntry = new ResourceItem(LocaleSets.forLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem nlNlEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 64754L, 32L);
+        ResourceItem nlEntry = new ResourceItem(LocaleSets.forLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 64754L, 32L);
+        ResourceItem plPlEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 72570L, 40L);
+        ResourceItem plEntry = new ResourceItem(LocaleSets.forLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 72570L, 40L);
         // pt-rBR shares its pair (71882, 32) with the "br" entry, not with plain "pt" and pt-rPT,
         // which both use 73230.
-        ResourceFileEntry ptBrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 71882L, 32L);
-        ResourceFileEntry ptPtEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 73230L, 32L);
-        ResourceFileEntry ptEntry = new ResourceFileEntry(LocaleSets.forLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73230L, 32L);
-        ResourceFileEntry roRoEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 74550L, 36L);
-        ResourceFileEntry roEntry = new ResourceFileEntry(LocaleSets.forLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 74550L, 36L);
-        ResourceFileEntry ruKzEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 107866L, 36L);
-        ResourceFileEntry ruRuEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 107866L, 36L);
-        ResourceFileEntry ruUaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 107866L, 36L);
-        ResourceFileEntry ruEntry = new ResourceFileEntry(LocaleSets.forLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 107866L, 36L);
-        ResourceFileEntry siLkEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 132826L, 44L);
-        ResourceFileEntry siEntry = new ResourceFileEntry(LocaleSets.forLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 132826L, 44L);
-        ResourceFileEntry skSkEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 72850L, 32L);
-        ResourceFileEntry skEntry = new ResourceFileEntry(LocaleSets.forLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 72850L, 32L);
-        ResourceFileEntry slSiEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 70906L, 36L);
-        ResourceFileEntry slEntry = new ResourceFileEntry(LocaleSets.forLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 70906L, 36L);
-        ResourceFileEntry svSeEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 69986L, 32L);
-        ResourceFileEntry svEntry = new ResourceFileEntry(LocaleSets.forLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 69986L, 32L);
-        ResourceFileEntry trTrEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 66610L, 32L);
-        ResourceFileEntry trEntry = new ResourceFileEntry(LocaleSets.forLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 66610L, 32L);
+        ResourceItem ptBrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 71882L, 32L);
+        ResourceItem ptPtEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 73230L, 32L);
+        ResourceItem ptEntry = new ResourceItem(LocaleSets.forLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73230L, 32L);
+        ResourceItem roRoEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 74550L, 36L);
+        ResourceItem roEntry = new ResourceItem(LocaleSets.forLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 74550L, 36L);
+        ResourceItem ruKzEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 107866L, 36L);
+        ResourceItem ruRuEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 107866L, 36L);
+        ResourceItem ruUaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 107866L, 36L);
+        ResourceItem ruEntry = new ResourceItem(LocaleSets.forLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 107866L, 36L);
+        ResourceItem siLkEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 132826L, 44L);
+        ResourceItem siEntry = new ResourceItem(LocaleSets.forLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 132826L, 44L);
+        ResourceItem skSkEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 72850L, 32L);
+        ResourceItem skEntry = new ResourceItem(LocaleSets.forLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 72850L, 32L);
+        ResourceItem slSiEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 70906L, 36L);
+        ResourceItem slEntry = new ResourceItem(LocaleSets.forLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 70906L, 36L);
+        ResourceItem svSeEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 69986L, 32L);
+        ResourceItem svEntry = new ResourceItem(LocaleSets.forLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 69986L, 32L);
+        ResourceItem trTrEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 66610L, 32L);
+        ResourceItem trEntry = new ResourceItem(LocaleSets.forLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 66610L, 32L);
         // "tw" has the same numbers as zh-rHK, zh-rTC and zh-rTW (62286, 36). Plain "zh" and
         // zh-rCN use 61766 instead.
-        ResourceFileEntry twEntry = new ResourceFileEntry(LocaleSets.forLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62286L, 36L);
-        ResourceFileEntry ukUaEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 106158L, 44L);
-        ResourceFileEntry ukEntry = new ResourceFileEntry(LocaleSets.forLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 106158L, 44L);
-        ResourceFileEntry urPkEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry urEntry = new ResourceFileEntry(LocaleSets.forLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64310L, 32L);
-        ResourceFileEntry viVnEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 82906L, 40L);
-        ResourceFileEntry viEntry = new ResourceFileEntry(LocaleSets.forLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 82906L, 40L);
-        ResourceFileEntry zhCnEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 61766L, 36L);
-        ResourceFileEntry zhHkEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 62286L, 36L);
-        ResourceFileEntry zhTcEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 62286L, 36L);
-        ResourceFileEntry zhTwEntry = new ResourceFileEntry(ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 62286L, 36L);
-        ResourceFileEntry zhEntry = new ResourceFileEntry(LocaleSets.forLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 61766L, 36L);
-        // This is the only entry built from DefaultQualifiers.DEFAULT_QUALIFIERS rather than from
+        ResourceItem twEntry = new ResourceItem(LocaleSets.forLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62286L, 36L);
+        ResourceItem ukUaEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 106158L, 44L);
+        ResourceItem ukEntry = new ResourceItem(LocaleSets.forLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 106158L, 44L);
+        ResourceItem urPkEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem urEntry = new ResourceItem(LocaleSets.forLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64310L, 32L);
+        ResourceItem viVnEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 82906L, 40L);
+        ResourceItem viEntry = new ResourceItem(LocaleSets.forLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 82906L, 40L);
+        ResourceItem zhCnEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 61766L, 36L);
+        ResourceItem zhHkEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 62286L, 36L);
+        ResourceItem zhTcEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 62286L, 36L);
+        ResourceItem zhTwEntry = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 62286L, 36L);
+        ResourceItem zhEntry = new ResourceItem(LocaleSets.forLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 61766L, 36L);
+        // This is the only entry built from the empty qualifier set rather than from
         // a locale, and its directory is plain "values" with no qualifier suffix. Its offset 65464
         // matches no locale entry, so it is read from its own position in its own file.
-        ResourceFileEntry defaultEntry = new ResourceFileEntry(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65464L, 32L);
+        ResourceItem defaultEntry = new ResourceItem(kotlin.collections.SetsKt.emptySet(), "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65464L, 32L);
         // Every entry built above is indexed under the single key "string:SeptemberAbbreviated",
         // which joins the resource type and name. The array holds 89 entries: 88 locale variants
         // followed by the default. Any variable left out of this array is built but never becomes
         // part of the index. Entries follow the alphabetical order of their directories, with
         // region variants placed before the plain language entry.
-        return new ResourceIndex("string:SeptemberAbbreviated", ArraysKt.u0(new ResourceFileEntry[]{arEntry, bgBgEntry, bgEntry, bnBdEntry, bnEntry, brEntry, csCzEntry, csEntry, daDkEntry, daEntry, deChEntry, deDeEntry, deEntry, elGrEntry, elEntry, enAuEntry, enCaEntry, enGbEntry, enGrEntry, enInEntry, enKzEntry, enNgEntry, enNzEntry, enZaEntry, esArEntry, esEsEntry, esLaEntry, esMxEntry, esEntry, frAfEntry, frFrEntry, frEntry, idIdEntry, idEntry, inEntry, itItEntry, itEntry, jaJpEntry, jaEntry, kaGeEntry, kaEntry, kkKzEntry, kkEntry, koKrEntry, koEntry, krEntry, loLaEntry, loEntry, lvLvEntry, lvEntry, myMmEntry, myEntry, ngEntry, nlNlEntry, nlEntry, plPlEntry, plEntry, ptBrEntry, ptPtEntry, ptEntry, roRoEntry, roEntry, ruKzEntry, ruRuEntry, ruUaEntry, ruEntry, siLkEntry, siEntry, skSkEntry, skEntry, slSiEntry, slEntry, svSeEntry, svEntry, trTrEntry, trEntry, twEntry, ukUaEntry, ukEntry, urPkEntry, urEntry, viVnEntry, viEntry, zhCnEntry, zhHkEntry, zhTcEntry, zhTwEntry, zhEntry, defaultEntry}));
+        return new ResourceIndex("string:SeptemberAbbreviated", ArraysKt.toSet(new ResourceItem[]{arEntry, bgBgEntry, bgEntry, bnBdEntry, bnEntry, brEntry, csCzEntry, csEntry, daDkEntry, daEntry, deChEntry, deDeEntry, deEntry, elGrEntry, elEntry, enAuEntry, enCaEntry, enGbEntry, enGrEntry, enInEntry, enKzEntry, enNgEntry, enNzEntry, enZaEntry, esArEntry, esEsEntry, esLaEntry, esMxEntry, esEntry, frAfEntry, frFrEntry, frEntry, idIdEntry, idEntry, inEntry, itItEntry, itEntry, jaJpEntry, jaEntry, kaGeEntry, kaEntry, kkKzEntry, kkEntry, koKrEntry, koEntry, krEntry, loLaEntry, loEntry, lvLvEntry, lvEntry, myMmEntry, myEntry, ngEntry, nlNlEntry, nlEntry, plPlEntry, plEntry, ptBrEntry, ptPtEntry, ptEntry, roRoEntry, roEntry, ruKzEntry, ruRuEntry, ruUaEntry, ruEntry, siLkEntry, siEntry, skSkEntry, skEntry, slSiEntry, slEntry, svSeEntry, svEntry, trTrEntry, trEntry, twEntry, ukUaEntry, ukEntry, urPkEntry, urEntry, viVnEntry, viEntry, zhCnEntry, zhHkEntry, zhTcEntry, zhTwEntry, zhEntry, defaultEntry}));
     }
 
 // Supplies a compose string resource: builds the resource items for each locale and assembles
@@ -1161,55 +1163,55 @@ public final class ComposeStringResourceSupplier implements Function0 {
      * new items.
      */
     private final Object buildResourceIndex() {
-        // Bare-language entries use LanguageQualifierSets.of with only the language code.
+        // Bare-language entries use LocaleSets.ofLanguage with only the language code.
         // Region-specific entries instead build a two-element set from a LanguageQualifier and a
         // RegionQualifier.
-        Set arQualifiers = LanguageQualifierSets.of("ar");
+        Set arQualifiers = LocaleSets.ofLanguage("ar");
         // Each path names the folder that matches its qualifiers, e.g. values-ar for the ar set.
         // The two trailing numbers are passed into the item exactly as written.
         ResourceItem arItem = new ResourceItem(arQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 95903L, 76L);
         // Region folders put an "r" before the region code, so values-bg-rBG goes with language bg
         // and region BG. The qualifier set and the folder name have to spell the same pair.
-        Set bgRBGQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("bg"), new RegionQualifier("BG") });
+        Set bgRBGQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("bg"), new RegionQualifier("BG") });
         ResourceItem bgRBGItem = new ResourceItem(bgRBGQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 108475L, 96L);
-        Set bgQualifiers = LanguageQualifierSets.of("bg");
+        Set bgQualifiers = LocaleSets.ofLanguage("bg");
         // A regional entry and its bare-language entry often repeat both numbers. Here bg-rBG and
         // bg both give 108475 and 96.
         ResourceItem bgItem = new ResourceItem(bgQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 108475L, 96L);
-        Set bnRBDQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("bn"), new RegionQualifier("BD") });
+        Set bnRBDQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("bn"), new RegionQualifier("BD") });
         ResourceItem bnRBDItem = new ResourceItem(bnRBDQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 71687L, 40L);
-        Set bnQualifiers = LanguageQualifierSets.of("bn");
+        Set bnQualifiers = LocaleSets.ofLanguage("bn");
         ResourceItem bnItem = new ResourceItem(bnQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 71687L, 40L);
-        Set brQualifiers = LanguageQualifierSets.of("br");
+        Set brQualifiers = LocaleSets.ofLanguage("br");
         ResourceItem brItem = new ResourceItem(brQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 71915L, 64L);
-        Set csRCZQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("cs"), new RegionQualifier("CZ") });
+        Set csRCZQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("cs"), new RegionQualifier("CZ") });
         ResourceItem csRCZItem = new ResourceItem(csRCZQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 73187L, 64L);
-        Set csQualifiers = LanguageQualifierSets.of("cs");
+        Set csQualifiers = LocaleSets.ofLanguage("cs");
         ResourceItem csItem = new ResourceItem(csQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 73187L, 64L);
-        Set daRDKQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("da"), new RegionQualifier("DK") });
+        Set daRDKQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("da"), new RegionQualifier("DK") });
         ResourceItem daRDKItem = new ResourceItem(daRDKQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 69311L, 56L);
-        Set daQualifiers = LanguageQualifierSets.of("da");
+        Set daQualifiers = LocaleSets.ofLanguage("da");
         ResourceItem daItem = new ResourceItem(daQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69311L, 56L);
-        Set deRCHQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("de"), new RegionQualifier("CH") });
+        Set deRCHQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("de"), new RegionQualifier("CH") });
         ResourceItem deRCHItem = new ResourceItem(deRCHQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 74159L, 68L);
-        Set deRDEQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("de"), new RegionQualifier("DE") });
+        Set deRDEQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("de"), new RegionQualifier("DE") });
         ResourceItem deRDEItem = new ResourceItem(deRDEQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 74159L, 68L);
-        Set deQualifiers = LanguageQualifierSets.of("de");
+        Set deQualifiers = LocaleSets.ofLanguage("de");
         ResourceItem deItem = new ResourceItem(deQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 74159L, 68L);
-        Set elRGRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("el"), new RegionQualifier("GR") });
+        Set elRGRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("el"), new RegionQualifier("GR") });
         ResourceItem elRGRItem = new ResourceItem(elRGRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 109351L, 96L);
-        Set elQualifiers = LanguageQualifierSets.of("el");
+        Set elQualifiers = LocaleSets.ofLanguage("el");
         ResourceItem elItem = new ResourceItem(elQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109351L, 96L);
-        Set enRAUQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("AU") });
+        Set enRAUQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("AU") });
         ResourceItem enRAUItem = new ResourceItem(enRAUQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 64343L, 40L);
-        Set enRCAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("CA") });
+        Set enRCAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("CA") });
         ResourceItem enRCAItem = new ResourceItem(enRCAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 64343L, 40L);
-        Set enRGBQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("GB") });
+        Set enRGBQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("GB") });
         ResourceItem enRGBItem = new ResourceItem(enRGBQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 64343L, 40L);
-        Set enRGRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("GR") });
+        Set enRGRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("GR") });
         // en-rGR is the only en entry with 60385. Every other en region gives 64343 and 40.
         ResourceItem enRGRItem = new ResourceItem(enRGRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 60385L, 40L);
-        Set enRINQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("IN") });
+        Set enRINQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("IN") });
         ResourceItem enRINItem = new ResourceItem(enRINQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 64343L, 40L);
         // The length 89 must equal the number of slot assignments that follow: 20 in this first
         // batch (0 to 19) and 69 in the second (20 to 88). Adding a locale means raising the
@@ -1238,158 +1240,158 @@ public final class ComposeStringResourceSupplier implements Function0 {
         resourceItems[19] = enRINItem;
         // Items from here on are all built before any of them is stored. They, and the default,
         // are written into the array only after the last one exists.
-        Set enRKZQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("KZ") });
+        Set enRKZQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("KZ") });
         ResourceItem enRKZItem = new ResourceItem(enRKZQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 64343L, 40L);
-        Set enRNGQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("NG") });
+        Set enRNGQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("NG") });
         ResourceItem enRNGItem = new ResourceItem(enRNGQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 64343L, 40L);
-        Set enRNZQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("NZ") });
+        Set enRNZQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("NZ") });
         ResourceItem enRNZItem = new ResourceItem(enRNZQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 64343L, 40L);
-        Set enRZAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("en"), new RegionQualifier("ZA") });
+        Set enRZAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("en"), new RegionQualifier("ZA") });
         ResourceItem enRZAItem = new ResourceItem(enRZAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 64343L, 40L);
-        Set esRARQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("es"), new RegionQualifier("AR") });
+        Set esRARQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("es"), new RegionQualifier("AR") });
         ResourceItem esRARItem = new ResourceItem(esRARQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 72655L, 56L);
-        Set esRESQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("es"), new RegionQualifier("ES") });
+        Set esRESQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("es"), new RegionQualifier("ES") });
         // es-rES and bare es share 74723 and 56, while es-rAR, es-rLA and es-rMX share 72655 and
         // 56.
         ResourceItem esRESItem = new ResourceItem(esRESQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 74723L, 56L);
-        Set esRLAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("es"), new RegionQualifier("LA") });
+        Set esRLAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("es"), new RegionQualifier("LA") });
         ResourceItem esRLAItem = new ResourceItem(esRLAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 72655L, 56L);
-        Set esRMXQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("es"), new RegionQualifier("MX") });
+        Set esRMXQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("es"), new RegionQualifier("MX") });
         ResourceItem esRMXItem = new ResourceItem(esRMXQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 72655L, 56L);
-        Set esQualifiers = LanguageQualifierSets.of("es");
+        Set esQualifiers = LocaleSets.ofLanguage("es");
         ResourceItem esItem = new ResourceItem(esQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 74723L, 56L);
-        Set frRAFQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("fr"), new RegionQualifier("AF") });
+        Set frRAFQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("fr"), new RegionQualifier("AF") });
         ResourceItem frRAFItem = new ResourceItem(frRAFQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 76975L, 56L);
-        Set frRFRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("fr"), new RegionQualifier("FR") });
+        Set frRFRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("fr"), new RegionQualifier("FR") });
         ResourceItem frRFRItem = new ResourceItem(frRFRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 76975L, 56L);
-        Set frQualifiers = LanguageQualifierSets.of("fr");
+        Set frQualifiers = LocaleSets.ofLanguage("fr");
         ResourceItem frItem = new ResourceItem(frQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 76975L, 56L);
-        Set idRIDQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("id"), new RegionQualifier("ID") });
+        Set idRIDQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("id"), new RegionQualifier("ID") });
         ResourceItem idRIDItem = new ResourceItem(idRIDQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 69963L, 56L);
-        Set idQualifiers = LanguageQualifierSets.of("id");
+        Set idQualifiers = LocaleSets.ofLanguage("id");
         ResourceItem idItem = new ResourceItem(idQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 69963L, 56L);
-        Set inQualifiers = LanguageQualifierSets.of("in");
+        Set inQualifiers = LocaleSets.ofLanguage("in");
         // The in entry repeats 64343 and 40, the same pair used by most en regions, as do ng, ur
         // and ur-rPK.
         ResourceItem inItem = new ResourceItem(inQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64343L, 40L);
-        Set itRITQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("it"), new RegionQualifier("IT") });
+        Set itRITQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("it"), new RegionQualifier("IT") });
         ResourceItem itRITItem = new ResourceItem(itRITQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 71923L, 56L);
-        Set itQualifiers = LanguageQualifierSets.of("it");
+        Set itQualifiers = LocaleSets.ofLanguage("it");
         ResourceItem itItem = new ResourceItem(itQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 71923L, 56L);
-        Set jaRJPQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ja"), new RegionQualifier("JP") });
+        Set jaRJPQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ja"), new RegionQualifier("JP") });
         ResourceItem jaRJPItem = new ResourceItem(jaRJPQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 82879L, 56L);
-        Set jaQualifiers = LanguageQualifierSets.of("ja");
+        Set jaQualifiers = LocaleSets.ofLanguage("ja");
         ResourceItem jaItem = new ResourceItem(jaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 82879L, 56L);
-        Set kaRGEQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ka"), new RegionQualifier("GE") });
+        Set kaRGEQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ka"), new RegionQualifier("GE") });
         ResourceItem kaRGEItem = new ResourceItem(kaRGEQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 72099L, 40L);
-        Set kaQualifiers = LanguageQualifierSets.of("ka");
+        Set kaQualifiers = LocaleSets.ofLanguage("ka");
         ResourceItem kaItem = new ResourceItem(kaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 72099L, 40L);
-        Set kkRKZQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("kk"), new RegionQualifier("KZ") });
+        Set kkRKZQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("kk"), new RegionQualifier("KZ") });
         ResourceItem kkRKZItem = new ResourceItem(kkRKZQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 108219L, 80L);
-        Set kkQualifiers = LanguageQualifierSets.of("kk");
+        Set kkQualifiers = LocaleSets.ofLanguage("kk");
         ResourceItem kkItem = new ResourceItem(kkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 108219L, 80L);
-        Set koRKRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ko"), new RegionQualifier("KR") });
+        Set koRKRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ko"), new RegionQualifier("KR") });
         ResourceItem koRKRItem = new ResourceItem(koRKRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 75827L, 48L);
-        Set koQualifiers = LanguageQualifierSets.of("ko");
+        Set koQualifiers = LocaleSets.ofLanguage("ko");
         ResourceItem koItem = new ResourceItem(koQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 75827L, 48L);
         // kr has no region variant and carries the same pair as ko and ko-rKR: 75827 and 48.
-        Set krQualifiers = LanguageQualifierSets.of("kr");
+        Set krQualifiers = LocaleSets.ofLanguage("kr");
         ResourceItem krItem = new ResourceItem(krQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 75827L, 48L);
-        Set loRLAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("lo"), new RegionQualifier("LA") });
+        Set loRLAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("lo"), new RegionQualifier("LA") });
         ResourceItem loRLAItem = new ResourceItem(loRLAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 127987L, 100L);
-        Set loQualifiers = LanguageQualifierSets.of("lo");
+        Set loQualifiers = LocaleSets.ofLanguage("lo");
         ResourceItem loItem = new ResourceItem(loQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 127987L, 100L);
-        Set lvRLVQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("lv"), new RegionQualifier("LV") });
+        Set lvRLVQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("lv"), new RegionQualifier("LV") });
         ResourceItem lvRLVItem = new ResourceItem(lvRLVQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 74355L, 68L);
-        Set lvQualifiers = LanguageQualifierSets.of("lv");
+        Set lvQualifiers = LocaleSets.ofLanguage("lv");
         ResourceItem lvItem = new ResourceItem(lvQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74355L, 68L);
-        Set myRMMQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("my"), new RegionQualifier("MM") });
+        Set myRMMQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("my"), new RegionQualifier("MM") });
         ResourceItem myRMMItem = new ResourceItem(myRMMQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 174251L, 136L);
-        Set myQualifiers = LanguageQualifierSets.of("my");
+        Set myQualifiers = LocaleSets.ofLanguage("my");
         ResourceItem myItem = new ResourceItem(myQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 174251L, 136L);
-        Set ngQualifiers = LanguageQualifierSets.of("ng");
+        Set ngQualifiers = LocaleSets.ofLanguage("ng");
         ResourceItem ngItem = new ResourceItem(ngQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64343L, 40L);
-        Set nlRNLQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("nl"), new RegionQualifier("NL") });
+        Set nlRNLQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("nl"), new RegionQualifier("NL") });
         ResourceItem nlRNLItem = new ResourceItem(nlRNLQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 64787L, 40L);
-        Set nlQualifiers = LanguageQualifierSets.of("nl");
+        Set nlQualifiers = LocaleSets.ofLanguage("nl");
         ResourceItem nlItem = new ResourceItem(nlQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 64787L, 40L);
-        Set plRPLQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("pl"), new RegionQualifier("PL") });
+        Set plRPLQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("pl"), new RegionQualifier("PL") });
         ResourceItem plRPLItem = new ResourceItem(plRPLQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 72611L, 60L);
-        Set plQualifiers = LanguageQualifierSets.of("pl");
+        Set plQualifiers = LocaleSets.ofLanguage("pl");
         ResourceItem plItem = new ResourceItem(plQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 72611L, 60L);
-        Set ptRBRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("pt"), new RegionQualifier("BR") });
+        Set ptRBRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("pt"), new RegionQualifier("BR") });
         // pt-rBR gives 71915 and 64, the same pair as br. Bare pt instead follows pt-rPT with
         // 73263 and 64.
         ResourceItem ptRBRItem = new ResourceItem(ptRBRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 71915L, 64L);
-        Set ptRPTQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("pt"), new RegionQualifier("PT") });
+        Set ptRPTQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("pt"), new RegionQualifier("PT") });
         ResourceItem ptRPTItem = new ResourceItem(ptRPTQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 73263L, 64L);
-        Set ptQualifiers = LanguageQualifierSets.of("pt");
+        Set ptQualifiers = LocaleSets.ofLanguage("pt");
         ResourceItem ptItem = new ResourceItem(ptQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73263L, 64L);
-        Set roRROQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ro"), new RegionQualifier("RO") });
+        Set roRROQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ro"), new RegionQualifier("RO") });
         ResourceItem roRROItem = new ResourceItem(roRROQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 74587L, 60L);
-        Set roQualifiers = LanguageQualifierSets.of("ro");
+        Set roQualifiers = LocaleSets.ofLanguage("ro");
         ResourceItem roItem = new ResourceItem(roQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 74587L, 60L);
         // ru is the one language with three regions here (KZ, RU, UA). All three and bare ru give
         // 107903 and 80.
-        Set ruRKZQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ru"), new RegionQualifier("KZ") });
+        Set ruRKZQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ru"), new RegionQualifier("KZ") });
         ResourceItem ruRKZItem = new ResourceItem(ruRKZQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 107903L, 80L);
-        Set ruRRUQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ru"), new RegionQualifier("RU") });
+        Set ruRRUQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ru"), new RegionQualifier("RU") });
         ResourceItem ruRRUItem = new ResourceItem(ruRRUQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 107903L, 80L);
-        Set ruRUAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ru"), new RegionQualifier("UA") });
+        Set ruRUAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ru"), new RegionQualifier("UA") });
         ResourceItem ruRUAItem = new ResourceItem(ruRUAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 107903L, 80L);
-        Set ruQualifiers = LanguageQualifierSets.of("ru");
+        Set ruQualifiers = LocaleSets.ofLanguage("ru");
         ResourceItem ruItem = new ResourceItem(ruQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 107903L, 80L);
-        Set siRLKQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("si"), new RegionQualifier("LK") });
+        Set siRLKQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("si"), new RegionQualifier("LK") });
         ResourceItem siRLKItem = new ResourceItem(siRLKQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 132871L, 124L);
-        Set siQualifiers = LanguageQualifierSets.of("si");
+        Set siQualifiers = LocaleSets.ofLanguage("si");
         ResourceItem siItem = new ResourceItem(siQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 132871L, 124L);
-        Set skRSKQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("sk"), new RegionQualifier("SK") });
+        Set skRSKQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("sk"), new RegionQualifier("SK") });
         ResourceItem skRSKItem = new ResourceItem(skRSKQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 72883L, 64L);
-        Set skQualifiers = LanguageQualifierSets.of("sk");
+        Set skQualifiers = LocaleSets.ofLanguage("sk");
         ResourceItem skItem = new ResourceItem(skQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 72883L, 64L);
-        Set slRSIQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("sl"), new RegionQualifier("SI") });
+        Set slRSIQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("sl"), new RegionQualifier("SI") });
         ResourceItem slRSIItem = new ResourceItem(slRSIQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 70943L, 56L);
-        Set slQualifiers = LanguageQualifierSets.of("sl");
+        Set slQualifiers = LocaleSets.ofLanguage("sl");
         ResourceItem slItem = new ResourceItem(slQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 70943L, 56L);
-        Set svRSEQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("sv"), new RegionQualifier("SE") });
+        Set svRSEQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("sv"), new RegionQualifier("SE") });
         ResourceItem svRSEItem = new ResourceItem(svRSEQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 70019L, 64L);
-        Set svQualifiers = LanguageQualifierSets.of("sv");
+        Set svQualifiers = LocaleSets.ofLanguage("sv");
         ResourceItem svItem = new ResourceItem(svQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 70019L, 64L);
-        Set trRTRQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("tr"), new RegionQualifier("TR") });
+        Set trRTRQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("tr"), new RegionQualifier("TR") });
         ResourceItem trRTRItem = new ResourceItem(trRTRQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 66643L, 40L);
-        Set trQualifiers = LanguageQualifierSets.of("tr");
+        Set trQualifiers = LocaleSets.ofLanguage("tr");
         ResourceItem trItem = new ResourceItem(trQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 66643L, 40L);
-        Set twQualifiers = LanguageQualifierSets.of("tw");
+        Set twQualifiers = LocaleSets.ofLanguage("tw");
         // tw gives 62323 and 44, the pair used by zh-rHK, zh-rTC and zh-rTW.
         ResourceItem twItem = new ResourceItem(twQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62323L, 44L);
-        Set ukRUAQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("uk"), new RegionQualifier("UA") });
+        Set ukRUAQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("uk"), new RegionQualifier("UA") });
         ResourceItem ukRUAItem = new ResourceItem(ukRUAQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 106203L, 100L);
-        Set ukQualifiers = LanguageQualifierSets.of("uk");
+        Set ukQualifiers = LocaleSets.ofLanguage("uk");
         ResourceItem ukItem = new ResourceItem(ukQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 106203L, 100L);
-        Set urRPKQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("ur"), new RegionQualifier("PK") });
+        Set urRPKQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("ur"), new RegionQualifier("PK") });
         ResourceItem urRPKItem = new ResourceItem(urRPKQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 64343L, 40L);
-        Set urQualifiers = LanguageQualifierSets.of("ur");
+        Set urQualifiers = LocaleSets.ofLanguage("ur");
         ResourceItem urItem = new ResourceItem(urQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64343L, 40L);
-        Set viRVNQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("vi"), new RegionQualifier("VN") });
+        Set viRVNQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("vi"), new RegionQualifier("VN") });
         ResourceItem viRVNItem = new ResourceItem(viRVNQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 82947L, 56L);
-        Set viQualifiers = LanguageQualifierSets.of("vi");
+        Set viQualifiers = LocaleSets.ofLanguage("vi");
         ResourceItem viItem = new ResourceItem(viQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 82947L, 56L);
-        Set zhRCNQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("CN") });
+        Set zhRCNQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("CN") });
         ResourceItem zhRCNItem = new ResourceItem(zhRCNQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 61803L, 44L);
-        Set zhRHKQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("HK") });
+        Set zhRHKQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("HK") });
         ResourceItem zhRHKItem = new ResourceItem(zhRHKQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 62323L, 44L);
-        Set zhRTCQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TC") });
+        Set zhRTCQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TC") });
         ResourceItem zhRTCItem = new ResourceItem(zhRTCQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 62323L, 44L);
-        Set zhRTWQualifiers = ArraysKt.u0(new LocaleQualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
+        Set zhRTWQualifiers = ArraysKt.toSet(new Qualifier[] { new LanguageQualifier("zh"), new RegionQualifier("TW") });
         ResourceItem zhRTWItem = new ResourceItem(zhRTWQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 62323L, 44L);
-        Set zhQualifiers = LanguageQualifierSets.of("zh");
+        Set zhQualifiers = LocaleSets.ofLanguage("zh");
         // Bare zh follows zh-rCN with 61803 and 44, not the 62323 used by the other three zh
         // regions.
         ResourceItem zhItem = new ResourceItem(zhQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 61803L, 44L);
-        // The default entry takes DefaultQualifiers.DEFAULT_QUALIFIERS rather than a Set built
+        // The default entry takes the empty qualifier set rather than a Set built
         // here, and its path is the plain values folder with no language or region suffix. Its
         // pair, 65497 and 40, matches no localized entry.
-        DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
+        Set defaultQualifiers = kotlin.collections.SetsKt.emptySet();
         ResourceItem defaultItem = new ResourceItem(defaultQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65497L, 40L);
         // The second batch resumes at 20, right after the first batch ended at 19. Reusing an
         // index would overwrite the earlier item without any error. Skipping one would leave a
@@ -1467,7 +1469,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         resourceItems[88] = defaultItem;
         // Once all 89 slots are filled, the array is handed to u0 and the result is kept as a Set.
         // Nothing in this method checks for a null slot or a repeated item before this call.
-        Set allResourceItems = ArraysKt.u0(resourceItems);
+        Set allResourceItems = ArraysKt.toSet(resourceItems);
         // Every item built above reaches callers only through this one holder. Its name carries
         // the "string:" prefix, matching the strings.commonMain.cvr files listed in every path.
         return new NamedSetHolder("string:SetAutoClose", allResourceItems);
@@ -1479,17 +1481,17 @@ public final class ComposeStringResourceSupplier implements Function0 {
  */
     // One resource file entry per locale qualifier set, followed by the default entry.
     private final Object buildStringResources() {
-        Set<ResourceItem> items = ArraysKt.u0(new ResourceItem[]{
+        Set<ResourceItem> items = ArraysKt.toSet(new ResourceItem[]{
             new ResourceItem(LocaleSets.forLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 95980L, 75L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr",
                 108572L,
                 63L
             ),
             new ResourceItem(LocaleSets.forLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 108572L, 63L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr",
                 71728L,
                 35L
@@ -1497,133 +1499,133 @@ public final class ComposeStringResourceSupplier implements Function0 {
             new ResourceItem(LocaleSets.forLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 71728L, 35L),
             new ResourceItem(LocaleSets.forLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 71980L, 47L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr",
                 73252L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 73252L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr",
                 69368L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69368L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr",
                 74228L,
                 39L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr",
                 74228L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 74228L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr",
                 109448L,
                 59L
             ),
             new ResourceItem(LocaleSets.forLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109448L, 59L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr",
                 60426L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr",
                 72712L,
                 55L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr",
                 74780L,
                 55L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr",
                 72712L,
                 55L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr",
                 72712L,
                 55L
             ),
             new ResourceItem(LocaleSets.forLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 74780L, 55L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr",
                 77032L,
                 55L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr",
                 77032L,
                 55L
             ),
             new ResourceItem(LocaleSets.forLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 77032L, 55L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr",
                 70020L,
                 43L
@@ -1631,35 +1633,35 @@ public final class ComposeStringResourceSupplier implements Function0 {
             new ResourceItem(LocaleSets.forLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 70020L, 43L),
             new ResourceItem(LocaleSets.forLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64384L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr",
                 71980L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 71980L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr",
                 82936L,
                 51L
             ),
             new ResourceItem(LocaleSets.forLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 82936L, 51L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr",
                 72140L,
                 35L
             ),
             new ResourceItem(LocaleSets.forLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 72140L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr",
                 108300L,
                 63L
             ),
             new ResourceItem(LocaleSets.forLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 108300L, 63L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr",
                 75876L,
                 47L
@@ -1667,21 +1669,21 @@ public final class ComposeStringResourceSupplier implements Function0 {
             new ResourceItem(LocaleSets.forLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 75876L, 47L),
             new ResourceItem(LocaleSets.forLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 75876L, 47L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr",
                 128088L,
                 83L
             ),
             new ResourceItem(LocaleSets.forLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 128088L, 83L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr",
                 74424L,
                 47L
             ),
             new ResourceItem(LocaleSets.forLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74424L, 47L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr",
                 174388L,
                 143L
@@ -1689,88 +1691,88 @@ public final class ComposeStringResourceSupplier implements Function0 {
             new ResourceItem(LocaleSets.forLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 174388L, 143L),
             new ResourceItem(LocaleSets.forLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64384L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr",
                 64828L,
                 35L
             ),
             new ResourceItem(LocaleSets.forLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 64828L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr",
                 72672L,
                 43L
             ),
             new ResourceItem(LocaleSets.forLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 72672L, 43L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr",
                 71980L,
                 47L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr",
                 73328L,
                 47L
             ),
             new ResourceItem(LocaleSets.forLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73328L, 47L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr",
                 74648L,
                 43L
             ),
             new ResourceItem(LocaleSets.forLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 74648L, 43L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr",
                 107984L,
                 87L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr",
                 107984L,
                 87L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr",
                 107984L,
                 87L
             ),
             new ResourceItem(LocaleSets.forLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 107984L, 87L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr",
                 132996L,
                 79L
             ),
             new ResourceItem(LocaleSets.forLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 132996L, 79L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr",
                 72948L,
                 55L
             ),
             new ResourceItem(LocaleSets.forLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 72948L, 55L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr",
                 71000L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 71000L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr",
                 70084L,
                 39L
             ),
             new ResourceItem(LocaleSets.forLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 70084L, 39L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr",
                 66684L,
                 35L
@@ -1778,52 +1780,52 @@ public final class ComposeStringResourceSupplier implements Function0 {
             new ResourceItem(LocaleSets.forLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 66684L, 35L),
             new ResourceItem(LocaleSets.forLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62368L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr",
                 106304L,
                 83L
             ),
             new ResourceItem(LocaleSets.forLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 106304L, 83L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr",
                 64384L,
                 35L
             ),
             new ResourceItem(LocaleSets.forLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64384L, 35L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr",
                 83004L,
                 43L
             ),
             new ResourceItem(LocaleSets.forLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 83004L, 43L),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr",
                 61848L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr",
                 62368L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr",
                 62368L,
                 35L
             ),
             new ResourceItem(
-                ArraysKt.u0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
+                ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}),
                 "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr",
                 62368L,
                 35L
             ),
             new ResourceItem(LocaleSets.forLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 61848L, 35L),
-            new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65538L, 35L)
+            new ResourceItem(kotlin.collections.SetsKt.emptySet(), "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65538L, 35L)
         });
         // The string key goes with every entry in the set built above. The method's declared
         // return type is Object, so callers must cast to reach the NamedSetHolder type.
@@ -1854,13 +1856,13 @@ public final class ComposeStringResourceSupplier implements Function0 {
         // Region rows pair a LanguageQualifier with a RegionQualifier, and the path suffix repeats
         // both, as values-bg-rBG for "bg" plus "BG". The qualifiers and the directory name state
         // the same locale twice, so a change to one needs the same change to the other.
-        Set qualifiers2 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")});
+        Set qualifiers2 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")});
         ResourceItem itemBg = new ResourceItem(qualifiers2, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 109071L, 86L);
 
         Set qualifiers3 = LocaleSets.ofLanguage("bg");
         ResourceItem itemBg2 = new ResourceItem(qualifiers3, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 109071L, 86L);
 
-        Set qualifiers4 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")});
+        Set qualifiers4 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")});
         ResourceItem itemBn = new ResourceItem(qualifiers4, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 72019L, 46L);
 
         Set qualifiers5 = LocaleSets.ofLanguage("bn");
@@ -1870,90 +1872,90 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers6 = LocaleSets.ofLanguage("br");
         ResourceItem itemBr = new ResourceItem(qualifiers6, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 72315L, 58L);
 
-        Set qualifiers7 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")});
+        Set qualifiers7 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")});
         ResourceItem itemCs = new ResourceItem(qualifiers7, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 73543L, 62L);
 
         Set qualifiers8 = LocaleSets.ofLanguage("cs");
         ResourceItem itemCs2 = new ResourceItem(qualifiers8, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 73543L, 62L);
 
-        Set qualifiers9 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
+        Set qualifiers9 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")});
         ResourceItem itemDa = new ResourceItem(qualifiers9, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 69687L, 58L);
 
         Set qualifiers10 = LocaleSets.ofLanguage("da");
         ResourceItem itemDa2 = new ResourceItem(qualifiers10, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69687L, 58L);
 
-        Set qualifiers11 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")});
+        Set qualifiers11 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")});
         ResourceItem itemDe = new ResourceItem(qualifiers11, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 74583L, 54L);
 
-        Set qualifiers12 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
+        Set qualifiers12 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")});
         ResourceItem itemDe2 = new ResourceItem(qualifiers12, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 74583L, 54L);
 
         Set qualifiers13 = LocaleSets.ofLanguage("de");
         ResourceItem itemDe3 = new ResourceItem(qualifiers13, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 74583L, 54L);
 
-        Set qualifiers14 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
+        Set qualifiers14 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")});
         ResourceItem itemEl = new ResourceItem(qualifiers14, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 109959L, 90L);
 
         Set qualifiers15 = LocaleSets.ofLanguage("el");
         ResourceItem itemEl2 = new ResourceItem(qualifiers15, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109959L, 90L);
 
-        Set qualifiers16 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")});
+        Set qualifiers16 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")});
         ResourceItem itemEn = new ResourceItem(qualifiers16, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers17 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")});
+        Set qualifiers17 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")});
         ResourceItem itemEn2 = new ResourceItem(qualifiers17, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers18 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")});
+        Set qualifiers18 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")});
         ResourceItem itemEn3 = new ResourceItem(qualifiers18, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers19 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")});
+        Set qualifiers19 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")});
         // en-rGR carries 60717 and 46, unlike the other en region rows, which all carry 64675 and
         // 46.
         ResourceItem itemEn4 = new ResourceItem(qualifiers19, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 60717L, 46L);
 
-        Set qualifiers20 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")});
+        Set qualifiers20 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")});
         ResourceItem itemEn5 = new ResourceItem(qualifiers20, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers21 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")});
+        Set qualifiers21 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")});
         ResourceItem itemEn6 = new ResourceItem(qualifiers21, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers22 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")});
+        Set qualifiers22 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")});
         ResourceItem itemEn7 = new ResourceItem(qualifiers22, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers23 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")});
+        Set qualifiers23 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")});
         ResourceItem itemEn8 = new ResourceItem(qualifiers23, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers24 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")});
+        Set qualifiers24 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")});
         ResourceItem itemEn9 = new ResourceItem(qualifiers24, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers25 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")});
+        Set qualifiers25 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")});
         ResourceItem itemEs = new ResourceItem(qualifiers25, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 73063L, 62L);
 
-        Set qualifiers26 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
+        Set qualifiers26 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")});
         // Within one language the pairs can differ. es-rES and es carry 75159 and 58, while
         // es-rAR, es-rLA and es-rMX carry 73063 and 62, so a region row's pair cannot be assumed
         // from its language-only row.
         ResourceItem itemEs2 = new ResourceItem(qualifiers26, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 75159L, 58L);
 
-        Set qualifiers27 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")});
+        Set qualifiers27 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")});
         ResourceItem itemEs3 = new ResourceItem(qualifiers27, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 73063L, 62L);
 
-        Set qualifiers28 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")});
+        Set qualifiers28 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")});
         ResourceItem itemEs4 = new ResourceItem(qualifiers28, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 73063L, 62L);
 
         Set qualifiers29 = LocaleSets.ofLanguage("es");
         ResourceItem itemEs5 = new ResourceItem(qualifiers29, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 75159L, 58L);
 
-        Set qualifiers30 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")});
+        Set qualifiers30 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")});
         ResourceItem itemFr = new ResourceItem(qualifiers30, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 77371L, 58L);
 
-        Set qualifiers31 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
+        Set qualifiers31 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")});
         ResourceItem itemFr2 = new ResourceItem(qualifiers31, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 77371L, 58L);
 
         Set qualifiers32 = LocaleSets.ofLanguage("fr");
         ResourceItem itemFr3 = new ResourceItem(qualifiers32, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 77371L, 58L);
 
-        Set qualifiers33 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
+        Set qualifiers33 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")});
         ResourceItem itemId = new ResourceItem(qualifiers33, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 70339L, 50L);
 
         Set qualifiers34 = LocaleSets.ofLanguage("id");
@@ -1966,31 +1968,31 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers35 = LocaleSets.ofLanguage("in");
         ResourceItem itemDeIn = new ResourceItem(qualifiers35, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers36 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
+        Set qualifiers36 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")});
         ResourceItem itemIt = new ResourceItem(qualifiers36, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 72315L, 54L);
 
         Set qualifiers37 = LocaleSets.ofLanguage("it");
         ResourceItem itemIt2 = new ResourceItem(qualifiers37, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 72315L, 54L);
 
-        Set qualifiers38 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        Set qualifiers38 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
         ResourceItem itemJa = new ResourceItem(qualifiers38, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 83339L, 66L);
 
         Set qualifiers39 = LocaleSets.ofLanguage("ja");
         ResourceItem itemJa2 = new ResourceItem(qualifiers39, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 83339L, 66L);
 
-        Set qualifiers40 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
+        Set qualifiers40 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")});
         ResourceItem itemKa = new ResourceItem(qualifiers40, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 72431L, 46L);
 
         Set qualifiers41 = LocaleSets.ofLanguage("ka");
         ResourceItem itemKa2 = new ResourceItem(qualifiers41, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 72431L, 46L);
 
-        Set qualifiers42 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
+        Set qualifiers42 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")});
         ResourceItem itemKk = new ResourceItem(qualifiers42, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 108851L, 82L);
 
         Set qualifiers43 = LocaleSets.ofLanguage("kk");
         ResourceItem itemKk2 = new ResourceItem(qualifiers43, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 108851L, 82L);
 
-        Set qualifiers44 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
+        Set qualifiers44 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")});
         ResourceItem itemKo = new ResourceItem(qualifiers44, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 76267L, 58L);
 
         Set qualifiers45 = LocaleSets.ofLanguage("ko");
@@ -1999,7 +2001,7 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers46 = LocaleSets.ofLanguage("kr");
         ResourceItem itemKrIn = new ResourceItem(qualifiers46, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 76267L, 58L);
 
-        Set qualifiers47 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
+        Set qualifiers47 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")});
         // The region code "LA" appears here with "lo" and earlier with "es". Each row's region is
         // read together with its own language, never alone.
         ResourceItem itemLo = new ResourceItem(qualifiers47, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 128723L, 110L);
@@ -2007,13 +2009,13 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers48 = LocaleSets.ofLanguage("lo");
         ResourceItem itemLo2 = new ResourceItem(qualifiers48, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 128723L, 110L);
 
-        Set qualifiers49 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
+        Set qualifiers49 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")});
         ResourceItem itemLv = new ResourceItem(qualifiers49, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 74779L, 62L);
 
         Set qualifiers50 = LocaleSets.ofLanguage("lv");
         ResourceItem itemLv2 = new ResourceItem(qualifiers50, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74779L, 62L);
 
-        Set qualifiers51 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
+        Set qualifiers51 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")});
         ResourceItem itemMy = new ResourceItem(qualifiers51, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 175443L, 166L);
 
         Set qualifiers52 = LocaleSets.ofLanguage("my");
@@ -2022,70 +2024,70 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers53 = LocaleSets.ofLanguage("ng");
         ResourceItem itemNgIn = new ResourceItem(qualifiers53, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers54 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
+        Set qualifiers54 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")});
         ResourceItem itemNl = new ResourceItem(qualifiers54, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 65119L, 46L);
 
         Set qualifiers55 = LocaleSets.ofLanguage("nl");
         ResourceItem itemNl2 = new ResourceItem(qualifiers55, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 65119L, 46L);
 
-        Set qualifiers56 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
+        Set qualifiers56 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")});
         ResourceItem itemPl = new ResourceItem(qualifiers56, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 73019L, 50L);
 
         Set qualifiers57 = LocaleSets.ofLanguage("pl");
         ResourceItem itemPl2 = new ResourceItem(qualifiers57, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 73019L, 50L);
 
-        Set qualifiers58 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        Set qualifiers58 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
         ResourceItem itemPt = new ResourceItem(qualifiers58, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 72315L, 58L);
 
-        Set qualifiers59 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
+        Set qualifiers59 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")});
         ResourceItem itemPt2 = new ResourceItem(qualifiers59, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 73671L, 54L);
 
         Set qualifiers60 = LocaleSets.ofLanguage("pt");
         ResourceItem itemPt3 = new ResourceItem(qualifiers60, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73671L, 54L);
 
-        Set qualifiers61 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
+        Set qualifiers61 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")});
         ResourceItem itemRo = new ResourceItem(qualifiers61, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 75023L, 58L);
 
         Set qualifiers62 = LocaleSets.ofLanguage("ro");
         ResourceItem itemRo2 = new ResourceItem(qualifiers62, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 75023L, 58L);
 
-        Set qualifiers63 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
+        Set qualifiers63 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")});
         ResourceItem itemRu = new ResourceItem(qualifiers63, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 108531L, 106L);
 
-        Set qualifiers64 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        Set qualifiers64 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
         ResourceItem itemRu2 = new ResourceItem(qualifiers64, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 108531L, 106L);
 
-        Set qualifiers65 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
+        Set qualifiers65 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")});
         ResourceItem itemRu3 = new ResourceItem(qualifiers65, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 108531L, 106L);
 
         Set qualifiers66 = LocaleSets.ofLanguage("ru");
         ResourceItem itemRu4 = new ResourceItem(qualifiers66, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 108531L, 106L);
 
-        Set qualifiers67 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
+        Set qualifiers67 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")});
         ResourceItem itemSi = new ResourceItem(qualifiers67, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 133655L, 106L);
 
         Set qualifiers68 = LocaleSets.ofLanguage("si");
         ResourceItem itemSi2 = new ResourceItem(qualifiers68, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 133655L, 106L);
 
-        Set qualifiers69 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
+        Set qualifiers69 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")});
         ResourceItem itemSk = new ResourceItem(qualifiers69, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 73271L, 62L);
 
         Set qualifiers70 = LocaleSets.ofLanguage("sk");
         ResourceItem itemSk2 = new ResourceItem(qualifiers70, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 73271L, 62L);
 
-        Set qualifiers71 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
+        Set qualifiers71 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")});
         ResourceItem itemSl = new ResourceItem(qualifiers71, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 71307L, 62L);
 
         Set qualifiers72 = LocaleSets.ofLanguage("sl");
         ResourceItem itemSl2 = new ResourceItem(qualifiers72, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 71307L, 62L);
 
-        Set qualifiers73 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
+        Set qualifiers73 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")});
         ResourceItem itemSv = new ResourceItem(qualifiers73, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 70391L, 58L);
 
         Set qualifiers74 = LocaleSets.ofLanguage("sv");
         ResourceItem itemSv2 = new ResourceItem(qualifiers74, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 70391L, 58L);
 
-        Set qualifiers75 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
+        Set qualifiers75 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")});
         ResourceItem itemTr = new ResourceItem(qualifiers75, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 66975L, 46L);
 
         Set qualifiers76 = LocaleSets.ofLanguage("tr");
@@ -2094,51 +2096,51 @@ public final class ComposeStringResourceSupplier implements Function0 {
         Set qualifiers77 = LocaleSets.ofLanguage("tw");
         ResourceItem itemTwIn = new ResourceItem(qualifiers77, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62647L, 46L);
 
-        Set qualifiers78 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
+        Set qualifiers78 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")});
         ResourceItem itemUk = new ResourceItem(qualifiers78, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 106767L, 94L);
 
         Set qualifiers79 = LocaleSets.ofLanguage("uk");
         ResourceItem itemUk2 = new ResourceItem(qualifiers79, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 106767L, 94L);
 
-        Set qualifiers80 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
+        Set qualifiers80 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")});
         ResourceItem itemUr = new ResourceItem(qualifiers80, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 64675L, 46L);
 
         Set qualifiers81 = LocaleSets.ofLanguage("ur");
         ResourceItem itemUr2 = new ResourceItem(qualifiers81, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64675L, 46L);
 
-        Set qualifiers82 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
+        Set qualifiers82 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")});
         ResourceItem itemVi = new ResourceItem(qualifiers82, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 83403L, 82L);
 
         Set qualifiers83 = LocaleSets.ofLanguage("vi");
         ResourceItem itemVi2 = new ResourceItem(qualifiers83, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 83403L, 82L);
 
-        Set qualifiers84 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
+        Set qualifiers84 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         // zh-rCN and zh share 62143 and 46, while zh-rHK, zh-rTC and zh-rTW share 62647 and 46
         // with the "tw" row.
         ResourceItem itemZh = new ResourceItem(qualifiers84, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 62143L, 46L);
 
-        Set qualifiers85 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
+        Set qualifiers85 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")});
         ResourceItem itemZh2 = new ResourceItem(qualifiers85, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 62647L, 46L);
 
-        Set qualifiers86 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
+        Set qualifiers86 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")});
         ResourceItem itemZh3 = new ResourceItem(qualifiers86, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 62647L, 46L);
 
-        Set qualifiers87 = ArraysKt.u0(new LocaleQualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
+        Set qualifiers87 = ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")});
         ResourceItem itemZh4 = new ResourceItem(qualifiers87, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 62647L, 46L);
 
         Set qualifiers88 = LocaleSets.ofLanguage("zh");
         ResourceItem itemZh5 = new ResourceItem(qualifiers88, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 62143L, 46L);
 
-        // This is the only row that takes DefaultQualifiers.DEFAULT_QUALIFIERS in place of a Set
+        // This is the only row that takes the empty qualifier set in place of a Set
         // of locale qualifiers. It is also the only path on the bare values directory, with no
         // language or region suffix.
-        DefaultQualifiers qualifiersDefault = DefaultQualifiers.DEFAULT_QUALIFIERS;
+        Set qualifiersDefault = kotlin.collections.SetsKt.emptySet();
         ResourceItem itemDefault = new ResourceItem(qualifiersDefault, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65829L, 46L);
 
         // The array literal lists 89 rows: 88 locale rows plus the default row. A ResourceItem
         // built above but left out of this list never reaches the returned holder, so every new
         // locale row must be added both above and here.
-        Set resources = ArraysKt.u0(new ResourceItem[]{
+        Set resources = ArraysKt.toSet(new ResourceItem[]{
                 itemAr, itemBg, itemBg2, itemBn, itemBn2, itemBr, itemCs, itemCs2, itemDa, itemDa2,
                 itemDe, itemDe2, itemDe3, itemEl, itemEl2, itemEn, itemEn2, itemEn3, itemEn4, itemEn5,
                 itemEn6, itemEn7, itemEn8, itemEn9, itemEs, itemEs2, itemEs3, itemEs4, itemEs5, itemFr,
@@ -2163,131 +2165,131 @@ public final class ComposeStringResourceSupplier implements Function0 {
     private final Object buildResourceEntries2() {
         // First entry. "ar" appears only as a language with no region, so there is no sibling to
         // keep it in step with.
-        Item item36 = new Item(QualifierSets.ofLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 88934L, 47L);
+        ResourceItem item36 = new ResourceItem(LocaleSets.ofLanguage("ar"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 88934L, 47L);
         // Entries that carry a region pass a language tag and a region tag together, and the
-        // folder name follows the same pair: LanguageTag("bg") with RegionTag("BG") goes with
+        // folder name follows the same pair: LanguageQualifier("bg") with RegionQualifier("BG") goes with
         // "values-bg-rBG". Nothing here checks that the tags and the path agree, so keep them
         // matched when editing.
-        Item item37 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("bg"), new RegionTag("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 100258L, 67L);
-        // Language-only entries use QualifierSets.ofLanguage and a folder without the "-r" part.
+        ResourceItem item37 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 100258L, 67L);
+        // Language-only entries use LocaleSets.ofLanguage and a folder without the "-r" part.
         // This one repeats the numbers of its regional sibling above (100258, 67), as most
         // language and region pairs in this list do.
-        Item item38 = new Item(QualifierSets.ofLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 100258L, 67L);
-        Item item39 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("bn"), new RegionTag("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 65970L, 39L);
-        Item item40 = new Item(QualifierSets.ofLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 65970L, 39L);
+        ResourceItem item38 = new ResourceItem(LocaleSets.ofLanguage("bg"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 100258L, 67L);
+        ResourceItem item39 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 65970L, 39L);
+        ResourceItem item40 = new ResourceItem(LocaleSets.ofLanguage("bn"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 65970L, 39L);
         // Language-only entry with no regional sibling. Its pair (66458, 51) is also used by
         // pt-rBR further down.
-        Item item41 = new Item(QualifierSets.ofLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 66458L, 51L);
-        Item item42 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("cs"), new RegionTag("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 67710L, 55L);
-        Item item43 = new Item(QualifierSets.ofLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 67710L, 55L);
-        Item item44 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("da"), new RegionTag("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 64114L, 43L);
-        Item item45 = new Item(QualifierSets.ofLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 64114L, 43L);
-        Item item46 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("de"), new RegionTag("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 68590L, 43L);
-        Item item47 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("de"), new RegionTag("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 68590L, 43L);
-        Item item48 = new Item(QualifierSets.ofLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 68590L, 43L);
-        Item item49 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("el"), new RegionTag("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 101446L, 63L);
-        Item item50 = new Item(QualifierSets.ofLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 101446L, 63L);
-        Item item51 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 59494L, 39L);
-        Item item52 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 59494L, 39L);
-        Item item53 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item41 = new ResourceItem(LocaleSets.ofLanguage("br"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 66458L, 51L);
+        ResourceItem item42 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 67710L, 55L);
+        ResourceItem item43 = new ResourceItem(LocaleSets.ofLanguage("cs"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 67710L, 55L);
+        ResourceItem item44 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 64114L, 43L);
+        ResourceItem item45 = new ResourceItem(LocaleSets.ofLanguage("da"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 64114L, 43L);
+        ResourceItem item46 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 68590L, 43L);
+        ResourceItem item47 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 68590L, 43L);
+        ResourceItem item48 = new ResourceItem(LocaleSets.ofLanguage("de"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 68590L, 43L);
+        ResourceItem item49 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 101446L, 63L);
+        ResourceItem item50 = new ResourceItem(LocaleSets.ofLanguage("el"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 101446L, 63L);
+        ResourceItem item51 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item52 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item53 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 59494L, 39L);
         // Unlike the other English regional entries, which all carry 59494 and 39, this one
         // carries 55869 and 39. Do not copy it from its neighbours.
-        Item item54 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 55869L, 39L);
-        Item item55 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 59494L, 39L);
-        Item item56 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 59494L, 39L);
-        Item item57 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 59494L, 39L);
-        Item item58 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 59494L, 39L);
-        Item item59 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("en"), new RegionTag("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 59494L, 39L);
-        Item item60 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("es"), new RegionTag("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 67258L, 47L);
+        ResourceItem item54 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 55869L, 39L);
+        ResourceItem item55 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item56 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item57 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item58 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item59 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item60 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 67258L, 47L);
         // Spain matches the plain "es" entry (69246, 47). Argentina, LA and Mexico share a
         // different pair (67258, 47), so the Spanish variants split into two groups.
-        Item item61 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("es"), new RegionTag("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 69246L, 47L);
-        Item item62 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("es"), new RegionTag("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 67258L, 47L);
-        Item item63 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("es"), new RegionTag("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 67258L, 47L);
-        Item item64 = new Item(QualifierSets.ofLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 69246L, 47L);
-        Item item65 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("fr"), new RegionTag("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 71042L, 43L);
-        Item item66 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("fr"), new RegionTag("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 71042L, 43L);
-        Item item67 = new Item(QualifierSets.ofLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 71042L, 43L);
-        Item item68 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("id"), new RegionTag("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 64866L, 39L);
-        Item item69 = new Item(QualifierSets.ofLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 64866L, 39L);
+        ResourceItem item61 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 69246L, 47L);
+        ResourceItem item62 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 67258L, 47L);
+        ResourceItem item63 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 67258L, 47L);
+        ResourceItem item64 = new ResourceItem(LocaleSets.ofLanguage("es"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 69246L, 47L);
+        ResourceItem item65 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 71042L, 43L);
+        ResourceItem item66 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 71042L, 43L);
+        ResourceItem item67 = new ResourceItem(LocaleSets.ofLanguage("fr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 71042L, 43L);
+        ResourceItem item68 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 64866L, 39L);
+        ResourceItem item69 = new ResourceItem(LocaleSets.ofLanguage("id"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 64866L, 39L);
         // This language-only entry has no regional counterpart. It reuses the English regional
         // pair (59494, 39), as do the "ng" and "ur" entries.
-        Item item70 = new Item(QualifierSets.ofLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 59494L, 39L);
-        Item item71 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("it"), new RegionTag("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 66530L, 51L);
-        Item item72 = new Item(QualifierSets.ofLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 66530L, 51L);
-        Item item73 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ja"), new RegionTag("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 76666L, 51L);
-        Item item74 = new Item(QualifierSets.ofLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 76666L, 51L);
-        Item item75 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ka"), new RegionTag("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 66486L, 39L);
-        Item item76 = new Item(QualifierSets.ofLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 66486L, 39L);
-        Item item77 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("kk"), new RegionTag("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 100110L, 63L);
-        Item item78 = new Item(QualifierSets.ofLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 100110L, 63L);
-        Item item79 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ko"), new RegionTag("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 70218L, 47L);
-        Item item80 = new Item(QualifierSets.ofLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 70218L, 47L);
+        ResourceItem item70 = new ResourceItem(LocaleSets.ofLanguage("in"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item71 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 66530L, 51L);
+        ResourceItem item72 = new ResourceItem(LocaleSets.ofLanguage("it"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 66530L, 51L);
+        ResourceItem item73 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 76666L, 51L);
+        ResourceItem item74 = new ResourceItem(LocaleSets.ofLanguage("ja"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 76666L, 51L);
+        ResourceItem item75 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 66486L, 39L);
+        ResourceItem item76 = new ResourceItem(LocaleSets.ofLanguage("ka"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 66486L, 39L);
+        ResourceItem item77 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 100110L, 63L);
+        ResourceItem item78 = new ResourceItem(LocaleSets.ofLanguage("kk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 100110L, 63L);
+        ResourceItem item79 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 70218L, 47L);
+        ResourceItem item80 = new ResourceItem(LocaleSets.ofLanguage("ko"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 70218L, 47L);
         // Language-only entry with the same pair as the "ko" entries (70218, 47), kept alongside
         // them rather than merged.
-        Item item81 = new Item(QualifierSets.ofLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 70218L, 47L);
-        Item item82 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("lo"), new RegionTag("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 118374L, 71L);
-        Item item83 = new Item(QualifierSets.ofLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 118374L, 71L);
-        Item item84 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("lv"), new RegionTag("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 68842L, 39L);
-        Item item85 = new Item(QualifierSets.ofLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 68842L, 39L);
+        ResourceItem item81 = new ResourceItem(LocaleSets.ofLanguage("kr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 70218L, 47L);
+        ResourceItem item82 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 118374L, 71L);
+        ResourceItem item83 = new ResourceItem(LocaleSets.ofLanguage("lo"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 118374L, 71L);
+        ResourceItem item84 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 68842L, 39L);
+        ResourceItem item85 = new ResourceItem(LocaleSets.ofLanguage("lv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 68842L, 39L);
         // These two carry the largest numbers in the list (161198, 139). Any code sizing or
         // comparing these values has to allow for them.
-        Item item86 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("my"), new RegionTag("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 161198L, 139L);
-        Item item87 = new Item(QualifierSets.ofLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 161198L, 139L);
+        ResourceItem item86 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 161198L, 139L);
+        ResourceItem item87 = new ResourceItem(LocaleSets.ofLanguage("my"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 161198L, 139L);
         // Another language-only entry with no region, sharing the English regional pair 59494 and
         // 39.
-        Item item88 = new Item(QualifierSets.ofLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 59494L, 39L);
-        Item item89 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("nl"), new RegionTag("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 59890L, 39L);
-        Item item90 = new Item(QualifierSets.ofLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 59890L, 39L);
-        Item item91 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("pl"), new RegionTag("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 67202L, 47L);
-        Item item92 = new Item(QualifierSets.ofLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 67202L, 47L);
+        ResourceItem item88 = new ResourceItem(LocaleSets.ofLanguage("ng"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item89 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 59890L, 39L);
+        ResourceItem item90 = new ResourceItem(LocaleSets.ofLanguage("nl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 59890L, 39L);
+        ResourceItem item91 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 67202L, 47L);
+        ResourceItem item92 = new ResourceItem(LocaleSets.ofLanguage("pl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 67202L, 47L);
         // Brazil carries 66458 and 51, the same pair as the "br" entry. Portugal matches plain
         // "pt" (67794, 55), so the language-only entry follows Portugal, not Brazil.
-        Item item93 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("pt"), new RegionTag("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 66458L, 51L);
-        Item item94 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("pt"), new RegionTag("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 67794L, 55L);
-        Item item95 = new Item(QualifierSets.ofLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 67794L, 55L);
-        Item item96 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ro"), new RegionTag("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 68862L, 39L);
-        Item item97 = new Item(QualifierSets.ofLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 68862L, 39L);
-        Item item98 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ru"), new RegionTag("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 99834L, 71L);
-        Item item99 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ru"), new RegionTag("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 99834L, 71L);
-        Item item100 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ru"), new RegionTag("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 99834L, 71L);
-        Item item101 = new Item(QualifierSets.ofLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 99834L, 71L);
-        Item item102 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("si"), new RegionTag("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 122602L, 99L);
-        Item item103 = new Item(QualifierSets.ofLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 122602L, 99L);
-        Item item104 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("sk"), new RegionTag("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 67426L, 55L);
-        Item item105 = new Item(QualifierSets.ofLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 67426L, 55L);
-        Item item106 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("sl"), new RegionTag("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 65678L, 59L);
-        Item item107 = new Item(QualifierSets.ofLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 65678L, 59L);
-        Item item108 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("sv"), new RegionTag("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 64762L, 39L);
-        Item item109 = new Item(QualifierSets.ofLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 64762L, 39L);
-        Item item110 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("tr"), new RegionTag("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 61634L, 39L);
-        Item item111 = new Item(QualifierSets.ofLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 61634L, 39L);
+        ResourceItem item93 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 66458L, 51L);
+        ResourceItem item94 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 67794L, 55L);
+        ResourceItem item95 = new ResourceItem(LocaleSets.ofLanguage("pt"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 67794L, 55L);
+        ResourceItem item96 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 68862L, 39L);
+        ResourceItem item97 = new ResourceItem(LocaleSets.ofLanguage("ro"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 68862L, 39L);
+        ResourceItem item98 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 99834L, 71L);
+        ResourceItem item99 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 99834L, 71L);
+        ResourceItem item100 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 99834L, 71L);
+        ResourceItem item101 = new ResourceItem(LocaleSets.ofLanguage("ru"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 99834L, 71L);
+        ResourceItem item102 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 122602L, 99L);
+        ResourceItem item103 = new ResourceItem(LocaleSets.ofLanguage("si"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 122602L, 99L);
+        ResourceItem item104 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 67426L, 55L);
+        ResourceItem item105 = new ResourceItem(LocaleSets.ofLanguage("sk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 67426L, 55L);
+        ResourceItem item106 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 65678L, 59L);
+        ResourceItem item107 = new ResourceItem(LocaleSets.ofLanguage("sl"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 65678L, 59L);
+        ResourceItem item108 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 64762L, 39L);
+        ResourceItem item109 = new ResourceItem(LocaleSets.ofLanguage("sv"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 64762L, 39L);
+        ResourceItem item110 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 61634L, 39L);
+        ResourceItem item111 = new ResourceItem(LocaleSets.ofLanguage("tr"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 61634L, 39L);
         // Language-only entry with the same pair as zh-rHK, zh-rTC and zh-rTW (57646, 51). It is
         // not the pair used by plain "zh".
-        Item item112 = new Item(QualifierSets.ofLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 57646L, 51L);
-        Item item113 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("uk"), new RegionTag("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 98154L, 83L);
-        Item item114 = new Item(QualifierSets.ofLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 98154L, 83L);
-        Item item115 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("ur"), new RegionTag("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 59494L, 39L);
-        Item item116 = new Item(QualifierSets.ofLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 59494L, 39L);
-        Item item117 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("vi"), new RegionTag("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 76898L, 51L);
-        Item item118 = new Item(QualifierSets.ofLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 76898L, 51L);
-        Item item119 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("zh"), new RegionTag("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 57242L, 43L);
+        ResourceItem item112 = new ResourceItem(LocaleSets.ofLanguage("tw"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 57646L, 51L);
+        ResourceItem item113 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 98154L, 83L);
+        ResourceItem item114 = new ResourceItem(LocaleSets.ofLanguage("uk"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 98154L, 83L);
+        ResourceItem item115 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item116 = new ResourceItem(LocaleSets.ofLanguage("ur"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 59494L, 39L);
+        ResourceItem item117 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 76898L, 51L);
+        ResourceItem item118 = new ResourceItem(LocaleSets.ofLanguage("vi"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 76898L, 51L);
+        ResourceItem item119 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 57242L, 43L);
         // HK, TC and TW share 57646 and 51 with the language-only "tw" entry. CN instead matches
         // plain "zh" (57242, 43). A new Chinese region has to pick one of these two groups.
-        Item item120 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("zh"), new RegionTag("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 57646L, 51L);
-        Item item121 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("zh"), new RegionTag("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 57646L, 51L);
-        Item item122 = new Item(ArraysKt.u0(new ResourceQualifier[]{new LanguageTag("zh"), new RegionTag("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 57646L, 51L);
-        Item item123 = new Item(QualifierSets.ofLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 57242L, 43L);
+        ResourceItem item120 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 57646L, 51L);
+        ResourceItem item121 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 57646L, 51L);
+        ResourceItem item122 = new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 57646L, 51L);
+        ResourceItem item123 = new ResourceItem(LocaleSets.ofLanguage("zh"), "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 57242L, 43L);
         // This is the only entry built from DefaultQualifiers rather than from language or region
         // tags. Its numbers (60648, 39) match none of the en-region entries (59494, 39), so the
         // unqualified file cannot stand in for them.
-        Item item124 = new Item(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 60648L, 39L);
+        ResourceItem item124 = new ResourceItem(kotlin.collections.SetsKt.emptySet(), "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 60648L, 39L);
 
-        // Only Items listed in this array reach the holder. An Item built above but left out here
+        // Only Items listed in this array reach the holder. An ResourceItem built above but left out here
         // is silently dropped. The list must stay in step with the declarations: 89 entries now,
         // item36 through item124. Entries sharing a key are kept as separate entries, for example
         // de-rCH, de-rDE and de.
-        return new NamedSetHolder("string:ReadyToScan", ArraysKt.u0(new Item[]{item36, item37, item38, item39, item40, item41, item42, item43, item44, item45, item46, item47, item48, item49, item50, item51, item52, item53, item54, item55, item56, item57, item58, item59, item60, item61, item62, item63, item64, item65, item66, item67, item68, item69, item70, item71, item72, item73, item74, item75, item76, item77, item78, item79, item80, item81, item82, item83, item84, item85, item86, item87, item88, item89, item90, item91, item92, item93, item94, item95, item96, item97, item98, item99, item100, item101, item102, item103, item104, item105, item106, item107, item108, item109, item110, item111, item112, item113, item114, item115, item116, item117, item118, item119, item120, item121, item122, item123, item124}));
+        return new NamedSetHolder("string:ReadyToScan", ArraysKt.toSet(new ResourceItem[]{item36, item37, item38, item39, item40, item41, item42, item43, item44, item45, item46, item47, item48, item49, item50, item51, item52, item53, item54, item55, item56, item57, item58, item59, item60, item61, item62, item63, item64, item65, item66, item67, item68, item69, item70, item71, item72, item73, item74, item75, item76, item77, item78, item79, item80, item81, item82, item83, item84, item85, item86, item87, item88, item89, item90, item91, item92, item93, item94, item95, item96, item97, item98, item99, item100, item101, item102, item103, item104, item105, item106, item107, item108, item109, item110, item111, item112, item113, item114, item115, item116, item117, item118, item119, item120, item121, item122, item123, item124}));
     }
 /**
  * Each instance answers for one fixed index. invoke() builds or returns the value for that index
@@ -2307,489 +2309,489 @@ public final class ComposeStringResourceSupplier implements Function0 {
       switch (this.index) {
          case 0:
             // One resource item per locale for the "SendResolvedAddress" string, plus the default one.
-            Set arQualifiers = QualifierSets.ofLanguage("ar");
+            Set arQualifiers = LocaleSets.ofLanguage("ar");
             // Each item pairs a qualifier set with one .cvr file path and two long numbers. The
             // directory name in the path mirrors the qualifiers, so values-ar goes with the
             // language qualifier for ar alone.
-            j8j arItem = new j8j(
+            ResourceItem arItem = new ResourceItem(
                arQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ar/strings.commonMain.cvr", 95614L, 59L
             );
-            // Region variants carry two qualifiers, the language through axb and the region
-            // through vzi, matching the values-<lang>-r<REGION> directory. Language-only variants
-            // use QualifierSets.ofLanguage and carry one.
-            Set bgBgQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("bg"), new vzi("BG")}
+            // Region variants carry two qualifiers, the language through LanguageQualifier and the region
+            // through RegionQualifier, matching the values-<lang>-r<REGION> directory. Language-only variants
+            // use LocaleSets.ofLanguage and carry one.
+            Set bgBgQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("bg"), new RegionQualifier("BG")}
             );
             // bg-rBG and bg point at different files yet carry the same number pair. The numbers
             // are written out per item, so editing one item does not update the other.
-            j8j bgBgItem = new j8j(
+            ResourceItem bgBgItem = new ResourceItem(
                bgBgQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg-rBG/strings.commonMain.cvr", 108122L, 95L
             );
-            Set bgQualifiers = QualifierSets.ofLanguage("bg");
-            j8j bgItem = new j8j(
+            Set bgQualifiers = LocaleSets.ofLanguage("bg");
+            ResourceItem bgItem = new ResourceItem(
                bgQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bg/strings.commonMain.cvr", 108122L, 95L
             );
-            Set bnBdQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("bn"), new vzi("BD")}
+            Set bnBdQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("bn"), new RegionQualifier("BD")}
             );
-            j8j bnBdItem = new j8j(
+            ResourceItem bnBdItem = new ResourceItem(
                bnBdQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn-rBD/strings.commonMain.cvr", 71362L, 55L
             );
-            Set bnQualifiers = QualifierSets.ofLanguage("bn");
-            j8j bnItem = new j8j(
+            Set bnQualifiers = LocaleSets.ofLanguage("bn");
+            ResourceItem bnItem = new ResourceItem(
                bnQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-bn/strings.commonMain.cvr", 71362L, 55L
             );
-            Set brQualifiers = QualifierSets.ofLanguage("br");
-            j8j brItem = new j8j(
+            Set brQualifiers = LocaleSets.ofLanguage("br");
+            ResourceItem brItem = new ResourceItem(
                brQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-br/strings.commonMain.cvr", 71702L, 55L
             );
-            Set csCzQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("cs"), new vzi("CZ")}
+            Set csCzQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("cs"), new RegionQualifier("CZ")}
             );
-            j8j csCzItem = new j8j(
+            ResourceItem csCzItem = new ResourceItem(
                csCzQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs-rCZ/strings.commonMain.cvr", 72946L, 51L
             );
-            Set csQualifiers = QualifierSets.ofLanguage("cs");
-            j8j csItem = new j8j(
+            Set csQualifiers = LocaleSets.ofLanguage("cs");
+            ResourceItem csItem = new ResourceItem(
                csQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-cs/strings.commonMain.cvr", 72946L, 51L
             );
-            Set daDkQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("da"), new vzi("DK")}
+            Set daDkQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("da"), new RegionQualifier("DK")}
             );
-            j8j daDkItem = new j8j(
+            ResourceItem daDkItem = new ResourceItem(
                daDkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da-rDK/strings.commonMain.cvr", 69098L, 55L
             );
-            Set daQualifiers = QualifierSets.ofLanguage("da");
-            j8j daItem = new j8j(
+            Set daQualifiers = LocaleSets.ofLanguage("da");
+            ResourceItem daItem = new ResourceItem(
                daQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-da/strings.commonMain.cvr", 69098L, 55L
             );
-            Set deChQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("de"), new vzi("CH")}
+            Set deChQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("CH")}
             );
-            j8j deChItem = new j8j(
+            ResourceItem deChItem = new ResourceItem(
                deChQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rCH/strings.commonMain.cvr", 73954L, 51L
             );
-            Set deDeQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("de"), new vzi("DE")}
+            Set deDeQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("de"), new RegionQualifier("DE")}
             );
-            j8j deDeItem = new j8j(
+            ResourceItem deDeItem = new ResourceItem(
                deDeQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de-rDE/strings.commonMain.cvr", 73954L, 51L
             );
-            Set deQualifiers = QualifierSets.ofLanguage("de");
-            j8j deItem = new j8j(
+            Set deQualifiers = LocaleSets.ofLanguage("de");
+            ResourceItem deItem = new ResourceItem(
                deQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-de/strings.commonMain.cvr", 73954L, 51L
             );
-            Set elGrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("el"), new vzi("GR")}
+            Set elGrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("el"), new RegionQualifier("GR")}
             );
-            j8j elGrItem = new j8j(
+            ResourceItem elGrItem = new ResourceItem(
                elGrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el-rGR/strings.commonMain.cvr", 109106L, 83L
             );
-            Set elQualifiers = QualifierSets.ofLanguage("el");
-            j8j elItem = new j8j(
+            Set elQualifiers = LocaleSets.ofLanguage("el");
+            ResourceItem elItem = new ResourceItem(
                elQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-el/strings.commonMain.cvr", 109106L, 83L
             );
             // The pair 64130L, 55L recurs across many files (most en regions, in, ng, ur, ur-rPK).
             // The number pair does not tell items apart; only the path does.
-            Set enAuQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("AU")}
+            Set enAuQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("AU")}
             );
-            j8j enAuItem = new j8j(
+            ResourceItem enAuItem = new ResourceItem(
                enAuQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rAU/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enCaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("CA")}
+            Set enCaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("CA")}
             );
-            j8j enCaItem = new j8j(
+            ResourceItem enCaItem = new ResourceItem(
                enCaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rCA/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enGbQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("GB")}
+            Set enGbQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GB")}
             );
-            j8j enGbItem = new j8j(
+            ResourceItem enGbItem = new ResourceItem(
                enGbQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGB/strings.commonMain.cvr", 64130L, 55L
             );
             // en-rGR carries 60172L rather than the 64130L its sibling en regions share. Keep such
             // exceptions when editing this block in bulk.
-            Set enGrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("GR")}
+            Set enGrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("GR")}
             );
-            j8j enGrItem = new j8j(
+            ResourceItem enGrItem = new ResourceItem(
                enGrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rGR/strings.commonMain.cvr", 60172L, 55L
             );
-            Set enInQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("IN")}
+            Set enInQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("IN")}
             );
-            j8j enInItem = new j8j(
+            ResourceItem enInItem = new ResourceItem(
                enInQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rIN/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enKzQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("KZ")}
+            Set enKzQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("KZ")}
             );
-            j8j enKzItem = new j8j(
+            ResourceItem enKzItem = new ResourceItem(
                enKzQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rKZ/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enNgQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("NG")}
+            Set enNgQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NG")}
             );
-            j8j enNgItem = new j8j(
+            ResourceItem enNgItem = new ResourceItem(
                enNgQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNG/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enNzQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("NZ")}
+            Set enNzQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("NZ")}
             );
-            j8j enNzItem = new j8j(
+            ResourceItem enNzItem = new ResourceItem(
                enNzQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rNZ/strings.commonMain.cvr", 64130L, 55L
             );
-            Set enZaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("en"), new vzi("ZA")}
+            Set enZaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("en"), new RegionQualifier("ZA")}
             );
-            j8j enZaItem = new j8j(
+            ResourceItem enZaItem = new ResourceItem(
                enZaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-en-rZA/strings.commonMain.cvr", 64130L, 55L
             );
             // Region entries do not always share the plain language's numbers. es-rAR, es-rLA and
             // es-rMX use 72426L, while es-rES and plain es use 74498L.
-            Set esArQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("es"), new vzi("AR")}
+            Set esArQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("AR")}
             );
-            j8j esArItem = new j8j(
+            ResourceItem esArItem = new ResourceItem(
                esArQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rAR/strings.commonMain.cvr", 72426L, 59L
             );
-            Set esEsQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("es"), new vzi("ES")}
+            Set esEsQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("ES")}
             );
-            j8j esEsItem = new j8j(
+            ResourceItem esEsItem = new ResourceItem(
                esEsQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rES/strings.commonMain.cvr", 74498L, 59L
             );
-            Set esLaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("es"), new vzi("LA")}
+            Set esLaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("LA")}
             );
-            j8j esLaItem = new j8j(
+            ResourceItem esLaItem = new ResourceItem(
                esLaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rLA/strings.commonMain.cvr", 72426L, 59L
             );
-            Set esMxQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("es"), new vzi("MX")}
+            Set esMxQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("es"), new RegionQualifier("MX")}
             );
-            j8j esMxItem = new j8j(
+            ResourceItem esMxItem = new ResourceItem(
                esMxQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es-rMX/strings.commonMain.cvr", 72426L, 59L
             );
-            Set esQualifiers = QualifierSets.ofLanguage("es");
-            j8j esItem = new j8j(
+            Set esQualifiers = LocaleSets.ofLanguage("es");
+            ResourceItem esItem = new ResourceItem(
                esQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-es/strings.commonMain.cvr", 74498L, 59L
             );
-            Set frAfQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("fr"), new vzi("AF")}
+            Set frAfQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("AF")}
             );
-            j8j frAfItem = new j8j(
+            ResourceItem frAfItem = new ResourceItem(
                frAfQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rAF/strings.commonMain.cvr", 76734L, 63L
             );
-            Set frFrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("fr"), new vzi("FR")}
+            Set frFrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("fr"), new RegionQualifier("FR")}
             );
-            j8j frFrItem = new j8j(
+            ResourceItem frFrItem = new ResourceItem(
                frFrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr-rFR/strings.commonMain.cvr", 76734L, 63L
             );
-            Set frQualifiers = QualifierSets.ofLanguage("fr");
-            j8j frItem = new j8j(
+            Set frQualifiers = LocaleSets.ofLanguage("fr");
+            ResourceItem frItem = new ResourceItem(
                frQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-fr/strings.commonMain.cvr", 76734L, 63L
             );
-            Set idIdQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("id"), new vzi("ID")}
+            Set idIdQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("id"), new RegionQualifier("ID")}
             );
-            j8j idIdItem = new j8j(
+            ResourceItem idIdItem = new ResourceItem(
                idIdQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id-rID/strings.commonMain.cvr", 69758L, 47L
             );
-            Set idQualifiers = QualifierSets.ofLanguage("id");
-            j8j idItem = new j8j(
+            Set idQualifiers = LocaleSets.ofLanguage("id");
+            ResourceItem idItem = new ResourceItem(
                idQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-id/strings.commonMain.cvr", 69758L, 47L
             );
-            Set inQualifiers = QualifierSets.ofLanguage("in");
-            j8j inItem = new j8j(
+            Set inQualifiers = LocaleSets.ofLanguage("in");
+            ResourceItem inItem = new ResourceItem(
                inQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-in/strings.commonMain.cvr", 64130L, 55L
             );
-            Set itItQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("it"), new vzi("IT")}
+            Set itItQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("it"), new RegionQualifier("IT")}
             );
-            j8j itItItem = new j8j(
+            ResourceItem itItItem = new ResourceItem(
                itItQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it-rIT/strings.commonMain.cvr", 71694L, 63L
             );
-            Set itQualifiers = QualifierSets.ofLanguage("it");
-            j8j itItem = new j8j(
+            Set itQualifiers = LocaleSets.ofLanguage("it");
+            ResourceItem itItem = new ResourceItem(
                itQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-it/strings.commonMain.cvr", 71694L, 63L
             );
-            Set jaJpQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ja"), new vzi("JP")}
+            Set jaJpQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}
             );
-            j8j jaJpItem = new j8j(
+            ResourceItem jaJpItem = new ResourceItem(
                jaJpQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja-rJP/strings.commonMain.cvr", 82638L, 59L
             );
-            Set jaQualifiers = QualifierSets.ofLanguage("ja");
-            j8j jaItem = new j8j(
+            Set jaQualifiers = LocaleSets.ofLanguage("ja");
+            ResourceItem jaItem = new ResourceItem(
                jaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ja/strings.commonMain.cvr", 82638L, 59L
             );
-            Set kaGeQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ka"), new vzi("GE")}
+            Set kaGeQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ka"), new RegionQualifier("GE")}
             );
-            j8j kaGeItem = new j8j(
+            ResourceItem kaGeItem = new ResourceItem(
                kaGeQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka-rGE/strings.commonMain.cvr", 71762L, 55L
             );
-            Set kaQualifiers = QualifierSets.ofLanguage("ka");
-            j8j kaItem = new j8j(
+            Set kaQualifiers = LocaleSets.ofLanguage("ka");
+            ResourceItem kaItem = new ResourceItem(
                kaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ka/strings.commonMain.cvr", 71762L, 55L
             );
-            Set kkKzQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("kk"), new vzi("KZ")}
+            Set kkKzQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("kk"), new RegionQualifier("KZ")}
             );
-            j8j kkKzItem = new j8j(
+            ResourceItem kkKzItem = new ResourceItem(
                kkKzQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk-rKZ/strings.commonMain.cvr", 107926L, 67L
             );
-            Set kkQualifiers = QualifierSets.ofLanguage("kk");
-            j8j kkItem = new j8j(
+            Set kkQualifiers = LocaleSets.ofLanguage("kk");
+            ResourceItem kkItem = new ResourceItem(
                kkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kk/strings.commonMain.cvr", 107926L, 67L
             );
-            Set koKrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ko"), new vzi("KR")}
+            Set koKrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ko"), new RegionQualifier("KR")}
             );
-            j8j koKrItem = new j8j(
+            ResourceItem koKrItem = new ResourceItem(
                koKrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko-rKR/strings.commonMain.cvr", 75582L, 51L
             );
-            Set koQualifiers = QualifierSets.ofLanguage("ko");
-            j8j koItem = new j8j(
+            Set koQualifiers = LocaleSets.ofLanguage("ko");
+            ResourceItem koItem = new ResourceItem(
                koQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ko/strings.commonMain.cvr", 75582L, 51L
             );
-            Set krQualifiers = QualifierSets.ofLanguage("kr");
-            j8j krItem = new j8j(
+            Set krQualifiers = LocaleSets.ofLanguage("kr");
+            ResourceItem krItem = new ResourceItem(
                krQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-kr/strings.commonMain.cvr", 75582L, 51L
             );
-            Set loLaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("lo"), new vzi("LA")}
+            Set loLaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("lo"), new RegionQualifier("LA")}
             );
-            j8j loLaItem = new j8j(
+            ResourceItem loLaItem = new ResourceItem(
                loLaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo-rLA/strings.commonMain.cvr", 127594L, 79L
             );
-            Set loQualifiers = QualifierSets.ofLanguage("lo");
-            j8j loItem = new j8j(
+            Set loQualifiers = LocaleSets.ofLanguage("lo");
+            ResourceItem loItem = new ResourceItem(
                loQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lo/strings.commonMain.cvr", 127594L, 79L
             );
-            Set lvLvQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("lv"), new vzi("LV")}
+            Set lvLvQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("lv"), new RegionQualifier("LV")}
             );
-            j8j lvLvItem = new j8j(
+            ResourceItem lvLvItem = new ResourceItem(
                lvLvQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv-rLV/strings.commonMain.cvr", 74134L, 47L
             );
-            Set lvQualifiers = QualifierSets.ofLanguage("lv");
-            j8j lvItem = new j8j(
+            Set lvQualifiers = LocaleSets.ofLanguage("lv");
+            ResourceItem lvItem = new ResourceItem(
                lvQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-lv/strings.commonMain.cvr", 74134L, 47L
             );
-            Set myMmQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("my"), new vzi("MM")}
+            Set myMmQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("my"), new RegionQualifier("MM")}
             );
-            j8j myMmItem = new j8j(
+            ResourceItem myMmItem = new ResourceItem(
                myMmQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my-rMM/strings.commonMain.cvr", 173690L, 139L
             );
-            Set myQualifiers = QualifierSets.ofLanguage("my");
-            j8j myItem = new j8j(
+            Set myQualifiers = LocaleSets.ofLanguage("my");
+            ResourceItem myItem = new ResourceItem(
                myQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-my/strings.commonMain.cvr", 173690L, 139L
             );
-            Set ngQualifiers = QualifierSets.ofLanguage("ng");
-            j8j ngItem = new j8j(
+            Set ngQualifiers = LocaleSets.ofLanguage("ng");
+            ResourceItem ngItem = new ResourceItem(
                ngQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ng/strings.commonMain.cvr", 64130L, 55L
             );
-            Set nlNlQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("nl"), new vzi("NL")}
+            Set nlNlQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("nl"), new RegionQualifier("NL")}
             );
-            j8j nlNlItem = new j8j(
+            ResourceItem nlNlItem = new ResourceItem(
                nlNlQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl-rNL/strings.commonMain.cvr", 64574L, 55L
             );
-            Set nlQualifiers = QualifierSets.ofLanguage("nl");
-            j8j nlItem = new j8j(
+            Set nlQualifiers = LocaleSets.ofLanguage("nl");
+            ResourceItem nlItem = new ResourceItem(
                nlQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-nl/strings.commonMain.cvr", 64574L, 55L
             );
-            Set plPlQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("pl"), new vzi("PL")}
+            Set plPlQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("pl"), new RegionQualifier("PL")}
             );
-            j8j plPlItem = new j8j(
+            ResourceItem plPlItem = new ResourceItem(
                plPlQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl-rPL/strings.commonMain.cvr", 72362L, 47L
             );
-            Set plQualifiers = QualifierSets.ofLanguage("pl");
-            j8j plItem = new j8j(
+            Set plQualifiers = LocaleSets.ofLanguage("pl");
+            ResourceItem plItem = new ResourceItem(
                plQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pl/strings.commonMain.cvr", 72362L, 47L
             );
             // pt-rBR uses 71702L, 55L, the same pair as br, while pt-rPT and plain pt use 73042L,
             // 55L.
-            Set ptBrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("pt"), new vzi("BR")}
+            Set ptBrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}
             );
-            j8j ptBrItem = new j8j(
+            ResourceItem ptBrItem = new ResourceItem(
                ptBrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rBR/strings.commonMain.cvr", 71702L, 55L
             );
-            Set ptPtQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("pt"), new vzi("PT")}
+            Set ptPtQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("PT")}
             );
-            j8j ptPtItem = new j8j(
+            ResourceItem ptPtItem = new ResourceItem(
                ptPtQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt-rPT/strings.commonMain.cvr", 73042L, 55L
             );
-            Set ptQualifiers = QualifierSets.ofLanguage("pt");
-            j8j ptItem = new j8j(
+            Set ptQualifiers = LocaleSets.ofLanguage("pt");
+            ResourceItem ptItem = new ResourceItem(
                ptQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-pt/strings.commonMain.cvr", 73042L, 55L
             );
-            Set roRoQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ro"), new vzi("RO")}
+            Set roRoQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ro"), new RegionQualifier("RO")}
             );
-            j8j roRoItem = new j8j(
+            ResourceItem roRoItem = new ResourceItem(
                roRoQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro-rRO/strings.commonMain.cvr", 74346L, 59L
             );
-            Set roQualifiers = QualifierSets.ofLanguage("ro");
-            j8j roItem = new j8j(
+            Set roQualifiers = LocaleSets.ofLanguage("ro");
+            ResourceItem roItem = new ResourceItem(
                roQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ro/strings.commonMain.cvr", 74346L, 59L
             );
-            Set ruKzQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ru"), new vzi("KZ")}
+            Set ruKzQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("KZ")}
             );
-            j8j ruKzItem = new j8j(
+            ResourceItem ruKzItem = new ResourceItem(
                ruKzQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rKZ/strings.commonMain.cvr", 107578L, 71L
             );
-            Set ruRuQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ru"), new vzi("RU")}
+            Set ruRuQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}
             );
-            j8j ruRuItem = new j8j(
+            ResourceItem ruRuItem = new ResourceItem(
                ruRuQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rRU/strings.commonMain.cvr", 107578L, 71L
             );
-            Set ruUaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ru"), new vzi("UA")}
+            Set ruUaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("UA")}
             );
-            j8j ruUaItem = new j8j(
+            ResourceItem ruUaItem = new ResourceItem(
                ruUaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru-rUA/strings.commonMain.cvr", 107578L, 71L
             );
-            Set ruQualifiers = QualifierSets.ofLanguage("ru");
-            j8j ruItem = new j8j(
+            Set ruQualifiers = LocaleSets.ofLanguage("ru");
+            ResourceItem ruItem = new ResourceItem(
                ruQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ru/strings.commonMain.cvr", 107578L, 71L
             );
-            Set siLkQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("si"), new vzi("LK")}
+            Set siLkQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("si"), new RegionQualifier("LK")}
             );
-            j8j siLkItem = new j8j(
+            ResourceItem siLkItem = new ResourceItem(
                siLkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si-rLK/strings.commonMain.cvr", 132522L, 83L
             );
-            Set siQualifiers = QualifierSets.ofLanguage("si");
-            j8j siItem = new j8j(
+            Set siQualifiers = LocaleSets.ofLanguage("si");
+            ResourceItem siItem = new ResourceItem(
                siQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-si/strings.commonMain.cvr", 132522L, 83L
             );
-            Set skSkQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("sk"), new vzi("SK")}
+            Set skSkQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("sk"), new RegionQualifier("SK")}
             );
-            j8j skSkItem = new j8j(
+            ResourceItem skSkItem = new ResourceItem(
                skSkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk-rSK/strings.commonMain.cvr", 72650L, 51L
             );
-            Set skQualifiers = QualifierSets.ofLanguage("sk");
-            j8j skItem = new j8j(
+            Set skQualifiers = LocaleSets.ofLanguage("sk");
+            ResourceItem skItem = new ResourceItem(
                skQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sk/strings.commonMain.cvr", 72650L, 51L
             );
-            Set slSiQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("sl"), new vzi("SI")}
+            Set slSiQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("sl"), new RegionQualifier("SI")}
             );
-            j8j slSiItem = new j8j(
+            ResourceItem slSiItem = new ResourceItem(
                slSiQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl-rSI/strings.commonMain.cvr", 70722L, 47L
             );
-            Set slQualifiers = QualifierSets.ofLanguage("sl");
-            j8j slItem = new j8j(
+            Set slQualifiers = LocaleSets.ofLanguage("sl");
+            ResourceItem slItem = new ResourceItem(
                slQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sl/strings.commonMain.cvr", 70722L, 47L
             );
-            Set svSeQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("sv"), new vzi("SE")}
+            Set svSeQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("sv"), new RegionQualifier("SE")}
             );
-            j8j svSeItem = new j8j(
+            ResourceItem svSeItem = new ResourceItem(
                svSeQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv-rSE/strings.commonMain.cvr", 69798L, 55L
             );
-            Set svQualifiers = QualifierSets.ofLanguage("sv");
-            j8j svItem = new j8j(
+            Set svQualifiers = LocaleSets.ofLanguage("sv");
+            ResourceItem svItem = new ResourceItem(
                svQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-sv/strings.commonMain.cvr", 69798L, 55L
             );
-            Set trTrQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("tr"), new vzi("TR")}
+            Set trTrQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("tr"), new RegionQualifier("TR")}
             );
-            j8j trTrItem = new j8j(
+            ResourceItem trTrItem = new ResourceItem(
                trTrQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr-rTR/strings.commonMain.cvr", 66414L, 55L
             );
-            Set trQualifiers = QualifierSets.ofLanguage("tr");
-            j8j trItem = new j8j(
+            Set trQualifiers = LocaleSets.ofLanguage("tr");
+            ResourceItem trItem = new ResourceItem(
                trQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tr/strings.commonMain.cvr", 66414L, 55L
             );
-            Set twQualifiers = QualifierSets.ofLanguage("tw");
-            j8j twItem = new j8j(
+            Set twQualifiers = LocaleSets.ofLanguage("tw");
+            ResourceItem twItem = new ResourceItem(
                twQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-tw/strings.commonMain.cvr", 62114L, 47L
             );
-            Set ukUaQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("uk"), new vzi("UA")}
+            Set ukUaQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("uk"), new RegionQualifier("UA")}
             );
-            j8j ukUaItem = new j8j(
+            ResourceItem ukUaItem = new ResourceItem(
                ukUaQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk-rUA/strings.commonMain.cvr", 105866L, 75L
             );
-            Set ukQualifiers = QualifierSets.ofLanguage("uk");
-            j8j ukItem = new j8j(
+            Set ukQualifiers = LocaleSets.ofLanguage("uk");
+            ResourceItem ukItem = new ResourceItem(
                ukQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-uk/strings.commonMain.cvr", 105866L, 75L
             );
-            Set urPkQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("ur"), new vzi("PK")}
+            Set urPkQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("ur"), new RegionQualifier("PK")}
             );
-            j8j urPkItem = new j8j(
+            ResourceItem urPkItem = new ResourceItem(
                urPkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur-rPK/strings.commonMain.cvr", 64130L, 55L
             );
-            Set urQualifiers = QualifierSets.ofLanguage("ur");
-            j8j urItem = new j8j(
+            Set urQualifiers = LocaleSets.ofLanguage("ur");
+            ResourceItem urItem = new ResourceItem(
                urQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-ur/strings.commonMain.cvr", 64130L, 55L
             );
-            Set viVnQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("vi"), new vzi("VN")}
+            Set viVnQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("vi"), new RegionQualifier("VN")}
             );
-            j8j viVnItem = new j8j(
+            ResourceItem viVnItem = new ResourceItem(
                viVnQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi-rVN/strings.commonMain.cvr", 82710L, 55L
             );
-            Set viQualifiers = QualifierSets.ofLanguage("vi");
-            j8j viItem = new j8j(
+            Set viQualifiers = LocaleSets.ofLanguage("vi");
+            ResourceItem viItem = new ResourceItem(
                viQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-vi/strings.commonMain.cvr", 82710L, 55L
             );
             // zh-rCN matches plain zh at 61586L. zh-rHK, zh-rTC and zh-rTW instead share 62114L,
             // 47L with tw.
-            Set zhCnQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("zh"), new vzi("CN")}
+            Set zhCnQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}
             );
-            j8j zhCnItem = new j8j(
+            ResourceItem zhCnItem = new ResourceItem(
                zhCnQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rCN/strings.commonMain.cvr", 61586L, 47L
             );
-            Set zhHkQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("zh"), new vzi("HK")}
+            Set zhHkQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("HK")}
             );
-            j8j zhHkItem = new j8j(
+            ResourceItem zhHkItem = new ResourceItem(
                zhHkQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rHK/strings.commonMain.cvr", 62114L, 47L
             );
-            Set zhTcQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("zh"), new vzi("TC")}
+            Set zhTcQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TC")}
             );
-            j8j zhTcItem = new j8j(
+            ResourceItem zhTcItem = new ResourceItem(
                zhTcQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTC/strings.commonMain.cvr", 62114L, 47L
             );
-            Set zhTwQualifiers = ArraysKt.u0(
-               new LocaleQualifier[]{new axb("zh"), new vzi("TW")}
+            Set zhTwQualifiers = ArraysKt.toSet(
+               new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("TW")}
             );
-            j8j zhTwItem = new j8j(
+            ResourceItem zhTwItem = new ResourceItem(
                zhTwQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh-rTW/strings.commonMain.cvr", 62114L, 47L
             );
-            Set zhQualifiers = QualifierSets.ofLanguage("zh");
-            j8j zhItem = new j8j(
+            Set zhQualifiers = LocaleSets.ofLanguage("zh");
+            ResourceItem zhItem = new ResourceItem(
                zhQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values-zh/strings.commonMain.cvr", 61586L, 47L
             );
             // The default item has no language or region qualifier and points at the plain values
             // directory. It is the only item built from DefaultQualifierSet.INSTANCE and is listed
             // last in the array below.
             DefaultQualifierSet defaultQualifiers = DefaultQualifierSet.INSTANCE;
-            j8j defaultItem = new j8j(
+            ResourceItem defaultItem = new ResourceItem(
                defaultQualifiers, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 65284L, 55L
             );
             // Only items listed in this array end up in the index. An item built above but left
             // out here is never reachable. The array holds 89 items: 88 with language qualifiers
             // plus the default.
-            Set items = ArraysKt.u0(new j8j[]{arItem, bgBgItem, bgItem, bnBdItem, bnItem, brItem, csCzItem, csItem, daDkItem, daItem, deChItem, deDeItem, deItem, elGrItem, elItem, enAuItem, enCaItem, enGbItem, enGrItem, enInItem, enKzItem, enNgItem, enNzItem, enZaItem, esArItem, esEsItem, esLaItem, esMxItem, esItem, frAfItem, frFrItem, frItem, idIdItem, idItem, inItem, itItItem, itItem, jaJpItem, jaItem, kaGeItem, kaItem, kkKzItem, kkItem, koKrItem, koItem, krItem, loLaItem, loItem, lvLvItem, lvItem, myMmItem, myItem, ngItem, nlNlItem, nlItem, plPlItem, plItem, ptBrItem, ptPtItem, ptItem, roRoItem, roItem, ruKzItem, ruRuItem, ruUaItem, ruItem, siLkItem, siItem, skSkItem, skItem, slSiItem, slItem, svSeItem, svItem, trTrItem, trItem, twItem, ukUaItem, ukItem, urPkItem, urItem, viVnItem, viItem, zhCnItem, zhHkItem, zhTcItem, zhTwItem, zhItem, defaultItem});
+            Set items = ArraysKt.toSet(new ResourceItem[]{arItem, bgBgItem, bgItem, bnBdItem, bnItem, brItem, csCzItem, csItem, daDkItem, daItem, deChItem, deDeItem, deItem, elGrItem, elItem, enAuItem, enCaItem, enGbItem, enGrItem, enInItem, enKzItem, enNgItem, enNzItem, enZaItem, esArItem, esEsItem, esLaItem, esMxItem, esItem, frAfItem, frFrItem, frItem, idIdItem, idItem, inItem, itItItem, itItem, jaJpItem, jaItem, kaGeItem, kaItem, kkKzItem, kkItem, koKrItem, koItem, krItem, loLaItem, loItem, lvLvItem, lvItem, myMmItem, myItem, ngItem, nlNlItem, nlItem, plPlItem, plItem, ptBrItem, ptPtItem, ptItem, roRoItem, roItem, ruKzItem, ruRuItem, ruUaItem, ruItem, siLkItem, siItem, skSkItem, skItem, slSiItem, slItem, svSeItem, svItem, trTrItem, trItem, twItem, ukUaItem, ukItem, urPkItem, urItem, viVnItem, viItem, zhCnItem, zhHkItem, zhTcItem, zhTwItem, zhItem, defaultItem});
             // Every item above belongs to the one fixed key string:SendResolvedAddress. The whole
             // index, with all 89 items, is rebuilt on each call for index 0.
             return new ResourceIndex("string:SendResolvedAddress", items);

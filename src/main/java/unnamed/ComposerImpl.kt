@@ -19,3 +19,4 @@ typealias ConcreteComposer = androidx.compose.runtime.Composer
 typealias CompositionComposer = androidx.compose.runtime.Composer
 typealias ActiveComposer = androidx.compose.runtime.Composer
 typealias ComposerState = androidx.compose.runtime.Composer
+typealias ComposerInstance = androidx.compose.runtime.Composer

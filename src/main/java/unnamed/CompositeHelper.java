@@ -46,7 +46,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
         JsonSettings settings = JsonDefaults.settings;
         try {
             String valueText = solanaSimulationResult.getValueText();
-            JsonNode instructionError = (JsonNode) BlockTagParser.asObject(JsonFormat.DEFAULT_CONFIG.parseToElement(valueText)).get("InstructionError");
+            JsonNode instructionError = (JsonNode) BlockTagParser.asObject(kotlinx.serialization.json.Json.Default.parseToElement(valueText)).get("InstructionError");
             String message = null;
             ArgumentList errorArguments;
             if (instructionError != null) {

@@ -2,8 +2,8 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 
-class ConcurrentMapWrapper private constructor(
-    private val delegate: ConcurrentHashMap<Any?, Any?>
+class ConcurrentMapWrapper internal constructor(
+    internal val delegate: ConcurrentHashMap<Any?, Any?>
 ) : MutableMap<Any?, Any?> by delegate {
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View-model holder that keeps the settings store it was given.
  */
-public final class ConfigHolderView extends ViewModelHolder2 {
+public final class ConfigHolderView extends androidx.lifecycle.ViewModel {
     public final SettingsStore config;
 
     public ConfigHolderView(SettingsStore config) {

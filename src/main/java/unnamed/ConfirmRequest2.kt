@@ -8,7 +8,7 @@ import com.ixdarex.sdk.confirmation.domain.UserFlow
 /**
  * Only data and type are required; by default the action is SignAndSend and the flow UNKNOWN.
  */
-internal data class ConfirmRequest2(
+data class ConfirmRequest2(
     val data: ConfirmData,
     val type: (ConfirmType),
     val action: (ConfirmAction) = ConfirmAction.SignAndSend,

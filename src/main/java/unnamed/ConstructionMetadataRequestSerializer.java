@@ -22,7 +22,7 @@ public final class ConstructionMetadataRequestSerializer implements GeneratedSer
         INSTANCE = constructionMetadataRequestSerializer;
         // These serial names are the wire keys, so renaming either changes the format.
         // network_identifier is optional and public_keys is required.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.icp.Icp.ConstructionMetadataRequest", constructionMetadataRequestSerializer, 2);
+        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.icp.Icp.ConstructionMetadataRequest", constructionMetadataRequestSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("network_identifier", true);
         pluginGeneratedSerialDescriptor.addElement("public_keys", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentComposable implements Function2 {
     public final Modifier f$0;
     public final DropDownMenuState f$1;
-    public final ValueHolder13 f$2;
+    public final androidx.compose.runtime.MutableState f$2;
     public final DropDownMenuStyle f$3;
     public final IconPainter f$4;
     public final long f$5;
@@ -21,7 +21,7 @@ public final class ContentComposable implements Function2 {
     public final BorderStroke f$7;
     public final ComposableLambdaImpl f$8;
 
-    public ContentComposable(Modifier modifier, DropDownMenuState dropDownMenuState, ValueHolder13 valueHolder13, DropDownMenuStyle dropDownMenuStyle, IconPainter iconPainter, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ContentComposable(Modifier modifier, DropDownMenuState dropDownMenuState, androidx.compose.runtime.MutableState valueHolder13, DropDownMenuStyle dropDownMenuStyle, IconPainter iconPainter, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.f$0 = modifier;
         this.f$1 = dropDownMenuState;
         this.f$2 = valueHolder13;

@@ -53,7 +53,7 @@ public final class ContractTriggerLambda implements Function1 {
                         payloadData);
 
             default:
-                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) result;
+                io.ktor.client.request.HttpRequestBuilder requestBuilder = (io.ktor.client.request.HttpRequestBuilder) result;
                 requestBuilder.getClass();
 
                 UrlBuilder urlBuilder = requestBuilder.url;

@@ -71,7 +71,7 @@ public final class CosmosAddressRequestSerializer implements GeneratedSerializer
     static {
         CosmosAddressRequestSerializer cosmosaddressrequestserializer = new CosmosAddressRequestSerializer();
         INSTANCE = cosmosaddressrequestserializer;
-        PluginGeneratedSerialDescriptor generatedserializationdescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosContractBalanceRequest.Address", cosmosaddressrequestserializer, 1);
+        GeneratedSerialDescriptor generatedserializationdescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosContractBalanceRequest.Address", cosmosaddressrequestserializer, 1);
         // false marks "address" as not optional. Its position here is index 0, which deserialize
         // and serialize both rely on.
         generatedserializationdescriptor.addElement("address", false);

@@ -20,7 +20,7 @@ public final class CosmosApiRequest implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Account3 account = this.request;
-        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
+        io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) obj;
         switch (i) {
             case 0:
                 // The getClass() calls in this method only act as null checks.

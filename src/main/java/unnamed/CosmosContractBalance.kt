@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Wraps the balance payload, which sits under a single data field.
  */
 @Serializable
-internal data class CosmosContractBalance(
+data class CosmosContractBalance(
     val data: BalanceResult2
 )

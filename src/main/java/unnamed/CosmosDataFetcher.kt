@@ -2,6 +2,7 @@ package unnamed
 
 import com.ixdarex.kit.blockchain.cosmos.EvmosFeeMarketParams
 import com.ixdarex.kit.blockchain.cosmos.OsmosisBaseFee
+import com.ixdarex.kit.blockchain.cosmos.CosmosSimulateResponse
 import trust.blockchain.blockchain.cosmos.entity.CosmosDelegationResponse
 import com.ixdarex.core.CoinType
 import io.ktor.client.call.body

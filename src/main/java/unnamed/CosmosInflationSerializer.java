@@ -32,7 +32,7 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        DecimalValue decimalValue = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         // Bit 0 records whether inflation was read. The mask goes to the constructor together with
         // the value.
         int seenMask = 0;
@@ -47,7 +47,7 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previously decoded value is passed back in case the key repeats.
-                decimalValue = (DecimalValue) compositeDecoder.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
+                decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
                 seenMask = 1;
             } else {
                 decode = false;

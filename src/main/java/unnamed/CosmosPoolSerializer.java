@@ -24,7 +24,7 @@ public final class CosmosPoolSerializer implements GeneratedSerializer {
     static {
         CosmosPoolSerializer cosmosPoolSerializer = new CosmosPoolSerializer();
         INSTANCE = cosmosPoolSerializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosPool", cosmosPoolSerializer, 2);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosPool", cosmosPoolSerializer, 2);
         // The order of addElement fixes these indices. Reordering it changes what deserialize and
         // serialize read and write.
         serialDescriptor.addElement("not_bonded_tokens", false);

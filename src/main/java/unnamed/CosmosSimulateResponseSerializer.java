@@ -19,7 +19,7 @@ public final class CosmosSimulateResponseSerializer implements GeneratedSerializ
    static {
       CosmosSimulateResponseSerializer serializer = new CosmosSimulateResponseSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosSimulateResponse", serializer, 1);
+      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosSimulateResponse", serializer, 1);
       // false marks "gas_info" as required.
       serialDescriptor.addElement("gas_info", false);
       descriptor = serialDescriptor;

@@ -20,7 +20,7 @@ public final class CosmosVestingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosAccountDetails.Account.CosmosVesting", INSTANCE, 2);
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosAccountDetails.Account.CosmosVesting", INSTANCE, 2);
         desc.addElement("length", true);
         desc.addElement("amount", false);
         descriptor = desc;

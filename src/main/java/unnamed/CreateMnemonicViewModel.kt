@@ -1,7 +1,7 @@
 package unnamed
 
 import com.wallet.crypto.trustapp.repository.wallet.WalletStorageException
-import io.sentry.p4
+import io.sentry.Sentry
 import java.util.concurrent.CancellationException
 
 internal class CreateMnemonicViewModel(
@@ -50,11 +50,11 @@ internal class CreateMnemonicViewModel(
                 throw e
             } catch (e: WalletStorageException) {
                 AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: storage unavailable for wallet id=${wallet.assetId}")
-                p4.a(e, null)
+                Sentry.captureException(e)
                 reduce { copy(loading = false, error = e) }
             } catch (e: Exception) {
                 AppLogger.instance.errorWithThrowable(e, "CreateMnemonicViewModel: Failed to export phrase for wallet id=${wallet.assetId}, type=${wallet.type}")
-                p4.a(e, null)
+                Sentry.captureException(e)
                 reduce { copy(loading = false, error = e) }
             }
         } else {

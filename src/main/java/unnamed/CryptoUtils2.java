@@ -209,8 +209,21 @@ public abstract class CryptoUtils2 implements UtilityContract {
         return newBuilder.toString();
     }
 
+    /**
+     * The given field of a JSON error body (e.g. its "message"), trimmed; a body that is no JSON
+     * object, or has no such field, is returned trimmed as it is.
+     */
     public static String trimJoin(String str, String str2) {
-        return StringsKt.z0(ResponseText.join(str, str2)).toString();
+        String text = str;
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(str);
+            if (json.has(str2)) {
+                text = json.optString(str2, str);
+            }
+        } catch (org.json.JSONException e) {
+            // Not a JSON object: the body itself is the message.
+        }
+        return StringsKt.trim((CharSequence) text).toString();
     }
 
     public static String concatThree(String str, String str2, String str3) {
@@ -288,7 +301,7 @@ public abstract class CryptoUtils2 implements UtilityContract {
         AndroidVersion.check(i5);
     }
 
-    public static void subscribeSafe(KClass kClass, ValueProvider3 valueProvider3, HttpRequestBuilder httpRequestBuilder) {
+    public static void subscribeSafe(KClass kClass, ValueProvider3 valueProvider3, io.ktor.client.request.HttpRequestBuilder httpRequestBuilder) {
         httpRequestBuilder.c(new TypeInfo(kClass, valueProvider3));
     }
 

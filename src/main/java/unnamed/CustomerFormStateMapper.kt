@@ -7,7 +7,7 @@ import com.garvatro.components.ui.utils.extensions.Utils
 /**
  * Builds the state of the customer form, prefilling the email and phone fields from a remembered [CustomerInfo].
  */
-internal class CustomerFormStateMapper(
+class CustomerFormStateMapper(
     val showCountryCode: Boolean,
     val stateHolder: ScreenContext,
     autoFillPolicy: AutoFillPolicy,

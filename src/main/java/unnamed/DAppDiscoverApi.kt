@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.sdk.common.client.domain.ApiError
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -43,6 +43,6 @@ public class Decimal(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val serializer: DecimalAdapter = DecimalAdapter(3, Decimal::class, 2, null)
+    public val serializer: PairMessageCodec = PairMessageCodec(3, Decimal::class, 2, null)
   }
 }

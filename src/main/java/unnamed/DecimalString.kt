@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import trust.blockchain.util.toBigDecimalOrZero
 import java.math.BigInteger
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -15,6 +15,13 @@ typealias DecimalValue = @kotlinx.serialization.Serializable(with = com.ixdarex.
 /** The value a balance or rate starts from: zero. */
 val BigDecimal.Companion.DEFAULT: BigDecimal get() = BigDecimal.ZERO
 
+/** The value an integer amount (Amount5, the bignum BigInteger) starts from and is left out at: zero. */
+val BigInteger.Companion.DEFAULT: BigInteger get() = BigInteger.ZERO
+
+/** Zero under the lower-case name some callers read (Amount5.zero, DecimalValue.zero). */
+val BigInteger.Companion.zero: BigInteger get() = BigInteger.ZERO
+val BigDecimal.Companion.zero: BigDecimal get() = BigDecimal.ZERO
+
 /** Parses a decimal literal such as "0.8". */
 fun BigDecimal.Companion.parseDecimalText(text: String): BigDecimal = BigDecimal.parseString(text)
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 /**
  * Protobuf message. unknownFields keeps the bytes of unrecognized fields, and they take part in
  * equals and hashCode.
@@ -21,6 +23,9 @@ internal class DelegateMessage(
      */
     constructor(delegatorAddress: String, validatorAddress: String, amount: Amount2?) :
         this(delegatorAddress, validatorAddress, amount, "", ByteString.EMPTY)
+
+    // Kotlin Wire messages have no builders.
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -49,11 +54,11 @@ internal class DelegateMessage(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        ProtoFieldHelpers.addStringField(delegatorAddress, "delegator_address=", result)
-        ProtoFieldHelpers.addStringField(validatorAddress, "validator_address=", result)
+        HashUtils.addStringField(delegatorAddress, "delegator_address=", result)
+        HashUtils.addStringField(validatorAddress, "validator_address=", result)
         // A null amount is left out of the output entirely.
         if (amount != null) result += "amount=$amount"
-        ProtoFieldHelpers.addStringField(typePrefix, "type_prefix=", result)
+        HashUtils.addStringField(typePrefix, "type_prefix=", result)
         // Produces output such as "Delegate{delegator_address=..., amount=...}".
         return result.joinToString(prefix = "Delegate{", separator = ", ", postfix = "}")
     }

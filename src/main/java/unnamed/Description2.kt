@@ -60,6 +60,6 @@ class Description2(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val ADAPTER: Description2Adapter = Description2Adapter(3, uyi.a.b(Description2::class.java), 2, null)
+    public val ADAPTER: com.squareup.wire.ProtoAdapter<Description2> = StringFieldsAdapter2(3, Description2::class, 2, null)
   }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 class DirectiveCollectRewards(
-    key: p23,
+    unknownFields: ByteString,
     val delegatorAddress: String,
-) : SerializedHolder(ADAPTER, key) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The key is not compared; only unknown fields and the address decide equality.
      */
@@ -37,8 +37,8 @@ class DirectiveCollectRewards(
 
         @JvmField
         val ADAPTER = run {
-            val type = ClassRegistry.ProtoTypesRegistry.classFor(DirectiveCollectRewards::class.java)
-            DirectiveCollectRewardsAdapter(3, type, 2, null)
+            val type = DirectiveCollectRewards::class
+            IndexedValueAdapter(3, type, 2, null)
         }
     }
 }

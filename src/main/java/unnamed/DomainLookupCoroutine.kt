@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
 
 internal suspend fun lookupDomainMap(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.sdk.feature.asset.domain.entity.AssetTicker
 import com.ixdarex.sdk.feature.asset.domain.entity.fromTicker
 import java.util.concurrent.CancellationException

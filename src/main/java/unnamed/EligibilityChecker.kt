@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 

@@ -76,6 +76,13 @@ object ErrorReporter {
     @JvmStatic fun e(error: Throwable) = report(error)
     @JvmStatic fun handleFailure(error: Throwable) = report(error)
     @JvmStatic fun logError(message: String) { Log.e(TAG, message) }
+    @JvmStatic fun logError(error: Throwable) = report(error)
+    @JvmStatic fun handleParseError(error: Throwable) = report(error)
+    @JvmStatic fun logHttpError(status: Int, body: String?) = reportNetworkError(status, body, null)
+    @JvmStatic fun handleHttpError(status: Int, body: String?) = reportNetworkError(status, body, null)
     @JvmStatic fun error(throwable: Throwable? = null, message: () -> String) { Log.e(TAG, message(), throwable) }
     @JvmStatic fun debug(message: () -> Any?) { Log.d(TAG, message().toString()) }
 }
+
+/** The same reports under the name a fetcher's error path uses (a failed HTTP call, a body that doesn't parse). */
+typealias FetchErrorHandler = ErrorReporter

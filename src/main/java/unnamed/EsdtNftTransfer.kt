@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.Message
+import com.squareup.wire.internal.sanitize
+
 class EsdtNftTransfer(
     accounts: Accounts?,
     tokenCollection: String,
@@ -17,6 +20,9 @@ class EsdtNftTransfer(
     val amount: String = amount
 
     val version: Int = version
+
+    // Kotlin Wire messages have no builders.
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     companion object {
         private const val serialVersionUID: Long = 0L

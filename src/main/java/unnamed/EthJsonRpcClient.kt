@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.core.EthereumAbi
 import com.ixdarex.core.EthereumAbiFunction
 import kotlin.reflect.typeOf

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 class EventReporter(
     private val client: RemoteClient,
     private val clock: Clock3,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

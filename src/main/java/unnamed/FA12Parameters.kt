@@ -7,7 +7,7 @@ class FA12Parameters(
     val value: String,
     key: ByteString
 ) : SerializedHolder(serializer, key) {
-    companion object { private const val serialVersionUID = 0L; @JvmField val serializer = FA12ParametersAdapter(3, FA12Parameters::class, 2, null) }
+    companion object { private const val serialVersionUID = 0L; @JvmField val serializer = StringFieldsAdapter(3, FA12Parameters::class, 2, null) }
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

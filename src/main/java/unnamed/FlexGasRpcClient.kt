@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.core.CoinType
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonArray

@@ -68,8 +68,8 @@ class FreezeBalanceV2Contract(
 
     companion object {
         @JvmField
-        val TYPE_INFO: FreezeBalanceV2ContractAdapter =
-            FreezeBalanceV2ContractAdapter(3, FreezeBalanceV2Contract::class, 2, null)
+        val TYPE_INFO: RecordAdapter4 =
+            RecordAdapter4(3, FreezeBalanceV2Contract::class, 2, null)
         private const val serialVersionUID = 0L
     }
 }

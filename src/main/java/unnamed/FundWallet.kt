@@ -3,4 +3,4 @@ package unnamed
 /**
  * Data class, so actions holding equal fund-wallet states compare equal.
  */
-data class FundWallet(val fundWalletState: FundWalletState) : WalletAction() {}
+data class FundWallet(val fundWalletState: FundWalletState) : WalletAction {}

@@ -5,8 +5,8 @@ package unnamed
  * are looked at, then HasFunds when any coin holds a non-zero amount, else NoFunds (also on a
  * failed lookup).
  */
-enum class FundWalletState {
-    Initial,
-    HasFunds,
-    NoFunds,
+sealed interface FundWalletState {
+    data object Initial : FundWalletState
+    data object HasFunds : FundWalletState
+    data object NoFunds : FundWalletState
 }

@@ -40,6 +40,10 @@ object HashCombiner {
     @JvmStatic fun appendList(label: String, parts: MutableList<in String>, values: List<*>) { parts.add(label + values) }
     @JvmStatic fun addList(label: String, parts: MutableList<in String>, values: List<*>) { parts.add(label + values) }
     @JvmStatic fun addListField(label: String, parts: MutableList<in String>, values: List<*>) { parts.add(label + values) }
+    @JvmStatic fun w(label: String, parts: MutableList<in String>, values: List<*>) { parts.add(label + values) }
+    @JvmStatic fun addBooleanField(label: String, parts: MutableList<in String>, value: Boolean) { parts.add(label + value) }
+    // (acc, float value, multiplier), as combine
+    @JvmStatic fun hashFloat(acc: Int, value: Float, multiplier: Int): Int = step(acc, multiplier, value)
     @JvmStatic fun appendBoolean(label: String, parts: MutableList<in String>, value: Boolean) { parts.add(label + value) }
     @JvmStatic fun appendField(label: String, parts: MutableList<in String>, value: Any?) { parts.add(label + value) }
 
@@ -47,3 +51,6 @@ object HashCombiner {
     @JvmStatic fun lerp(space: Int, divisor: Float, onePlusBias: Float): Int = (space / divisor * onePlusBias).roundToInt()
     @JvmStatic fun scaledInt(space: Int, divisor: Float, onePlusBias: Float): Int = lerp(space, divisor, onePlusBias)
 }
+
+/** The same hash and toString steps under the other name some data classes and messages use. */
+typealias FloatHashCombiner = HashCombiner

@@ -44,6 +44,6 @@ public class HashPublicKey(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        public val ADAPTER: HashPublicKeyAdapter = HashPublicKeyAdapter(3, uyi.a.b(HashPublicKey::class.java), 2, null)
+        public val ADAPTER: com.squareup.wire.ProtoAdapter<HashPublicKey> = OutPairCodec(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HashPublicKey::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

@@ -99,6 +99,6 @@ public class HtltOrder(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val ADAPTER: HashCombinerAdapter = HashCombinerAdapter(3, HtltOrder::class, 2, null)
+    public val ADAPTER: RecordMessageAdapter = RecordMessageAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, HtltOrder::class, com.squareup.wire.Syntax.PROTO_3, null)
   }
 }

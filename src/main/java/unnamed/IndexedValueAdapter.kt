@@ -4,16 +4,16 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class IndexedValueAdapter(
-    fieldEncoding: FieldEncoding,
+    fieldEncoding: Int,
     type: KClass<*>,
-    syntax: Syntax,
+    syntax: Int,
     identity: DirectiveCollectRewards?,
-) : ProtoAdapter<DirectiveCollectRewards>(
+) : FieldAdapter<DirectiveCollectRewards>(
     fieldEncoding,
     type,
     syntax,

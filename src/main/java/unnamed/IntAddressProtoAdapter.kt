@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 import com.squareup.wire.ProtoReader
@@ -46,12 +47,12 @@ class IntAddressProtoAdapter(
      * Writes back to front. Unknown fields go first, then field 2, then field 1, so the output
      * matches encode's order.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: PublicKey2) {
+    override fun encode(writer: ReverseProtoWriter, value: PublicKey2) {
         writer.writeBytes(value.unknownFields)
         val data = value.data
-        if (data != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTagReverse(writer, 2, data)
+        if (data != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, data)
         val keyType = value.keyType
-        if (keyType != 0) ProtoAdapter3.INT32.encodeWithTagReverse(writer, 1, keyType)
+        if (keyType != 0) ProtoAdapter3.INT32.encodeWithTag(writer, 1, keyType)
     }
 
     /**
@@ -59,7 +60,7 @@ class IntAddressProtoAdapter(
      */
     override fun encodedSize(value: PublicKey2): Int {
         val data = value.data
-        var d = value.unknownFields.size()
+        var d = value.unknownFields.size
         val keyType = value.keyType
         if (keyType != 0) d = FieldAppender2.addSizeWithTag(keyType, ProtoAdapter3.INT32, 1, d)
         if (data != ByteString.EMPTY) d += ProtoAdapter3.BYTES.encodedSizeWithTag(2, data)

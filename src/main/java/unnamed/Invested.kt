@@ -31,6 +31,6 @@ class Invested(override val amount: Amount5) : AmountHolder {
     }
 
     override fun toString(): String {
-        return ToStringUtils.wrap(amount, "Invested(amount=", ")")
+        return HashCombiner.concat("Invested(amount=", amount, ")")
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Result
+
 import kotlin.coroutines.Continuation
 
 /**

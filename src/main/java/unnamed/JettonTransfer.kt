@@ -64,6 +64,6 @@ class JettonTransfer(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val serializer: Serializer<JettonTransfer> = JettonTransferAdapter(3, JettonTransfer::class, 2, null)
+        val serializer: com.squareup.wire.ProtoAdapter<JettonTransfer> = JettonTransferAdapter(3, JettonTransfer::class, 2, null)
     }
 }

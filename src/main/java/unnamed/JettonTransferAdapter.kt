@@ -95,7 +95,7 @@ class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defau
      * The reverse writer fills from the end of the buffer, so steps run backwards: unknown fields
      * first, then field 6 down to 1. This gives the same byte layout as encode.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: JettonTransfer) {
+    override fun encode(writer: ReverseProtoWriter, value: JettonTransfer) {
         val jettonAmount = value.jettonAmount
         val toOwner = value.toOwner
         val responseAddress = value.responseAddress
@@ -136,7 +136,7 @@ class JettonTransferAdapter(encoding: Int, kClass: KClass<*>, syntax: Int, defau
         val responseAddress = value.responseAddress
         val toOwner = value.toOwner
         val jettonAmount = value.jettonAmount
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         val queryId = value.queryId
         if (queryId != 0L) {
             size = HashUtils.addEncodedSizeWithTag(queryId, ProtoAdapter.UINT64, 1, size)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 import com.ixdarex.kit.common.blockchain.entity.RpcError
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

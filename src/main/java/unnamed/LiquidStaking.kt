@@ -68,6 +68,6 @@ class LiquidStaking(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: LiquidStakingAdapter = LiquidStakingAdapter(3, LiquidStaking::class, 2, null)
+        val ADAPTER: SessionProtoAdapter = SessionProtoAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, LiquidStaking::class, com.squareup.wire.Syntax.PROTO_3, null)
     }
 }

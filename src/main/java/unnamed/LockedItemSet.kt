@@ -21,5 +21,5 @@ class LockedItemSet {
     /**
      * Throws NoSuchElementException when empty; re-adding an item does not move it to the end.
      */
-    suspend fun snapshot(): Any = mutex.withLock { items.last() }
+    suspend fun snapshot(): Any? = mutex.withLock { items.last() }
 }

@@ -24,8 +24,8 @@ internal class LongPairMessageCodec(
     override fun encodedSize(value: ChainParams): Int {
         var size = value.unknownFields.size
         if (value.chainId != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.chainId)
-        if (value.headBlockNumber != 0L) size = ProtoFieldHelpers.addEncodedSize(value.headBlockNumber, ProtoAdapter.m, 2, size)
-        if (value.refBlockPrefix != 0L) size = ProtoFieldHelpers.addEncodedSize(value.refBlockPrefix, ProtoAdapter.m, 3, size)
+        if (value.headBlockNumber != 0L) size = HashUtils.addEncodedSize(value.headBlockNumber, ProtoAdapter.m, 2, size)
+        if (value.refBlockPrefix != 0L) size = HashUtils.addEncodedSize(value.refBlockPrefix, ProtoAdapter.m, 3, size)
         return size
     }
 

@@ -5,6 +5,9 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
 class MemoTextAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<MemoText>, syntax: Int, defaultValue: MemoText) : com.squareup.wire.ProtoAdapter<MemoText>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as MemoText?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: MemoText): MemoText = value
+
   override fun decode(reader: com.squareup.wire.ProtoReader): MemoText {
     // An absent tag 1 decodes as the empty string, the proto3 default.
     var text: String = ""

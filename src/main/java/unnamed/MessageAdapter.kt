@@ -8,11 +8,14 @@ import kotlin.reflect.KClass
 
 class MessageAdapter(CASE: Int, property: KClass<*>?, SWITCH: Int, defaultValue: Any?) :
     ProtoAdapter<TxsBundle>(ProtoEnums.fieldEncoding(CASE), property, null, ProtoEnums.syntax(SWITCH), defaultValue as TxsBundle?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: TxsBundle): TxsBundle = value
+
     /**
      * Reads tags until nextTag returns -1. Unrecognized fields are kept so they can be written
      * back unchanged.
      */
-    override fun readFrom(reader: ProtoReader): TxsBundle {
+    override fun decode(reader: ProtoReader): TxsBundle {
         var i = ShareHelper.newList(reader)
         var b = ""
 
@@ -22,15 +25,15 @@ class MessageAdapter(CASE: Int, property: KClass<*>?, SWITCH: Int, defaultValue:
             if (f == -1) break
             when (f) {
                 // If tag 1 appears more than once, the last memo read wins.
-                1 -> b = STRING.readFrom(reader)
-                2 -> i.add(Txs.ADAPTER.readFrom(reader))
+                1 -> b = STRING.decode(reader)
+                2 -> i.add(Txs.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(f)
             }
         }
         return TxsBundle(memo = b, items = i, unknownFields = reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun writeTo(writer: ProtoWriter, value: TxsBundle) {
+    override fun encode(writer: ProtoWriter, value: TxsBundle) {
         // An empty memo is left out, since it is the default value.
         if (value.memo != "") STRING.encodeWithTag(writer, 1, value.memo)
         Txs.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.items)

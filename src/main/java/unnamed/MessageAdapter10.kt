@@ -8,6 +8,9 @@ class MessageAdapter10(
         syntax: Int,
         defaultValue: Any?
     ) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
         /**
          * Fields start at their proto3 defaults, so an absent field decodes as empty bytes, an
          * empty string or an empty list.
@@ -51,7 +54,7 @@ class MessageAdapter10(
          * The reverse writer emits fields last to first, so the final bytes read 1, 2, 3, then the
          * unknown fields, matching encode.
          */
-        override fun encodeWithTags(writer: ReverseProtoWriter, value: Any) {
+        override fun encode(writer: ReverseProtoWriter, value: Any) {
             val obj = value as StringConcat
             writer.writeBytes(obj.unknownFields())
             ProtoAdapter3.STRING.asRepeated().encodeWithTagReverse(writer, 3, obj.entries)

@@ -10,6 +10,9 @@ internal class MessageAdapter11(
     syntax: Int,
     defaultValue: Any?,
 ) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
 
     /**
      * Fields may arrive in any order; a repeated tag 1 or 3 keeps the last value, while tag 2
@@ -69,7 +72,7 @@ internal class MessageAdapter11(
     /**
      * Fields go in reverse order (unknown, 3, 2, 1) because this writer prepends.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: Any) {
+    override fun encode(writer: ReverseProtoWriter, value: Any) {
         val m = value as StructuredMessage
         writer.writeBytes(m.unknownFields());
         if (m.method != "") {

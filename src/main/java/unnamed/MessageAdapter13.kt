@@ -6,6 +6,9 @@ import com.squareup.wire.ProtoAdapter
 
 public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: Int, identity: Any?) :
     ProtoAdapter<SignDirectMessage>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SignDirectMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SignDirectMessage): SignDirectMessage = value
+
     public override fun decode(reader: ProtoReader): SignDirectMessage {
         val token = reader.beginMessage()
         // A message without field 1 decodes to an empty string.

@@ -8,6 +8,9 @@ class MessageAdapter15(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter3<RecordMessage>(ProtoEnums.fieldEncoding(encoding), messageType, null, ProtoEnums.syntax(syntax), identity as RecordMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: RecordMessage): RecordMessage = value
+
     /**
      * Fields missing from the input keep these defaults: empty bytes, an empty string, null
      * messages and zero longs.

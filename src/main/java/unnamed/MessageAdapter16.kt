@@ -1,12 +1,15 @@
 package unnamed
 
 /** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
-class SigningInputAdapter(
+class MessageAdapter16(
     encoding: Int,
     messageType: MessageType?,
     syntax: Int,
     identity: Any?,
 ) : ProtoFieldAdapter<SigningInput2>(encoding, messageType, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningInput2): SigningInput2 = value
+
 
     /**
      * This must count exactly what encode writes. A scalar at its default (empty string, empty

@@ -8,6 +8,9 @@ import kotlin.reflect.KClass
 
 class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue:
     Any?) : ProtoAdapter<Param>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Param?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Param): Param = value
+
 
   public override fun decode(reader: ProtoReader): Param {
     val token: Long = reader.startMessage()
@@ -51,7 +54,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
     writer.writeBytes(message.unknownFields())
   }
 
-  public override fun encodeReverse(writer: ReverseProtoWriter,
+  public override fun encode(writer: ReverseProtoWriter,
       value: Any?) {
     val message: Param = value as Param
     var result: String = message.name
@@ -72,7 +75,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
    * Must agree with encode, so skipped fields add zero bytes. An empty name and null type give
    * just the unknown-fields size.
    */
-  public override fun computeSize(value: Any?): Int {
+  public override fun encodedSize(value: Any?): Int {
     val message: Param = value as Param
     var size: Int = message.unknownFields().size
     val result: String = message.name

@@ -12,6 +12,9 @@ class MessageAdapter20(
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<AuthGrant>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as AuthGrant?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: AuthGrant): AuthGrant = value
+
   /**
    * Empty strings and 0L are left out as proto3 defaults, while grant_stake is always counted, so
    * this must stay in step with both encode methods.

@@ -14,7 +14,7 @@ class MessageAdapter21(
     messageType: KClass<*>,
     syntax: Syntax,
     emptyValue: Any?,
-) : ProtoAdapter<ErrorDetail>(fieldEncoding, messageType, syntax, emptyValue) {
+) : ProtoAdapter<ErrorDetail>(fieldEncoding, messageType, null, syntax, emptyValue as ErrorDetail?) {
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     override fun decode(reader: ProtoReader): ErrorDetail {
         // The token from beginMessage must be handed back to endMessageAndGetUnknownFields to

@@ -12,6 +12,9 @@ public class MessageAdapter22(
   syntax: Int,
   identity: Any?
 ) : ProtoAdapter<SigningInput7>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput7?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningInput7): SigningInput7 = value
+
   /**
    * Any field missing from the input keeps its default: empty strings, zero expiry and null
    * messages. A missing private key becomes ByteString.EMPTY, never null.

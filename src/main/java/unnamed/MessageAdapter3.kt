@@ -14,7 +14,10 @@ class MessageAdapter3(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<MessageSigningInput>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<MessageSigningInput>(fieldEncoding, type, null, syntax, identity as MessageSigningInput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: MessageSigningInput): MessageSigningInput = value
+
     /**
      * Must mirror encode exactly; message and structuredMessage are always counted, the other
      * fields only when non-default.

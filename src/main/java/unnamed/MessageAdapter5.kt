@@ -48,7 +48,7 @@ public class MessageAdapter5 : ProtoAdapter<SigningOutputEncoded> {
    * The reverse writer fills from the end, so unknown fields come first and tags run 4 to 1; the
    * result reads the same as encode.
    */
-  public override fun encodeReverse(writer: ReverseProtoWriter, value: SigningOutputEncoded) {
+  public override fun encode(writer: ReverseProtoWriter, value: SigningOutputEncoded) {
     writer.writeBytes(value.unknownFields)
     if (value.errorMessage != "") STRING.encodeWithTag(writer, 4, value.errorMessage)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, value.error)

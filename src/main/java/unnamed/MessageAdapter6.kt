@@ -14,7 +14,10 @@ class MessageAdapter6(
     mode: Int,
     extra: Any?
 ): ProtoAdapter<Any>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(mode), extra as Any?) {
-    override fun read(reader: ProtoReader): Any {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
+    override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Each field starts at its empty default and keeps it if its tag never appears.
         var nonce = ByteString.EMPTY
@@ -33,14 +36,14 @@ class MessageAdapter6(
 
             when (tag) {
                 // If a tag repeats, the later occurrence overwrites the earlier one.
-                1 -> nonce = BYTES.read(reader)
-                2 -> gasPrice = BYTES.read(reader)
-                3 -> gasLimit = BYTES.read(reader)
-                4 -> toAddress = STRING.read(reader)
-                5 -> amount = BYTES.read(reader)
-                6 -> payload = BYTES.read(reader)
-                7 -> fromShardId = BYTES.read(reader)
-                8 -> toShardId = BYTES.read(reader)
+                1 -> nonce = BYTES.decode(reader)
+                2 -> gasPrice = BYTES.decode(reader)
+                3 -> gasLimit = BYTES.decode(reader)
+                4 -> toAddress = STRING.decode(reader)
+                5 -> amount = BYTES.decode(reader)
+                6 -> payload = BYTES.decode(reader)
+                7 -> fromShardId = BYTES.decode(reader)
+                8 -> toShardId = BYTES.decode(reader)
                 else -> {
                     // An unrecognised tag goes to readUnknownField and does not fail the read.
                     reader.readUnknownField(tag)
@@ -54,7 +57,7 @@ class MessageAdapter6(
         return TransactionMessage(nonce, gasPrice, gasLimit, toAddress, amount, payload, fromShardId, toShardId, unknownFields)
     }
 
-    override fun write(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter2, value: Any) {
         val value1 = value as TransactionMessage
         // Skips empty values, matching the defaults that read fills in.
         if (value1.nonce != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value1.nonce)
@@ -74,7 +77,7 @@ class MessageAdapter6(
      * Mirrors write exactly: unknown fields first, then tags 8 down to 1. A new field must go into
      * both methods at mirrored positions.
      */
-    override fun writeReverse(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ProtoSizer, value: Any) {
         val value1 = value as TransactionMessage
         writer.writeBytes(value1.unknownFields())
 
@@ -88,7 +91,7 @@ class MessageAdapter6(
         if (value1.nonce != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value1.nonce)
     }
 
-    override fun computeSize(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         var size: Int = 0
         val value1 = value as TransactionMessage
         // Must use the same skip conditions as write. In protobuf wire format, a 3-byte nonce

@@ -6,6 +6,9 @@ class MessageAdapter8(
     syntax: Int,
     emptyValue: Any?
 ) : ProtoAdapter3<FunctionCall>(ProtoEnums.fieldEncoding(fieldEncoding), messageType, null, ProtoEnums.syntax(syntax), emptyValue as FunctionCall?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: FunctionCall): FunctionCall = value
+
     /**
      * Fields absent from the input keep their proto defaults: "", empty bytes and 0.
      */
@@ -55,7 +58,7 @@ class MessageAdapter8(
      * This is encode in exact reverse: unknown fields first, then tags 4 down to 1. Keep the order
      * mirrored when adding fields.
      */
-    override fun encodeReverse(writer: ProtoSizer, value: FunctionCall) {
+    override fun encode(writer: ProtoSizer, value: FunctionCall) {
         writer.writeBytes(value.unknownFields())
         if (value.payload != ByteData.EMPTY) bytesAdapter.encodeWithTag(writer, 4, value.payload)
         if (value.coins != 0L) longAdapter.encodeWithTag(writer, 3, value.coins)

@@ -14,6 +14,9 @@ class MessageAdapter9(
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<DirectiveEditValidator>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as DirectiveEditValidator?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: DirectiveEditValidator): DirectiveEditValidator = value
+
   /**
    * Fields absent from the input keep these defaults. A tag seen twice keeps its last value, since
    * each case just reassigns.
@@ -83,7 +86,7 @@ class MessageAdapter9(
    * The reverse writer fills back to front, so the steps run in the opposite order to encode:
    * unknown fields first, then tag 9 down to tag 1. This gives the same byte layout as encode.
    */
-  public override fun encodeReversed(writer: ReverseProtoWriter, `value`: DirectiveEditValidator) {
+  public override fun encode(writer: ReverseProtoWriter, `value`: DirectiveEditValidator) {
     writer.writeBytes(value.unknownFields)
     if (value.active != ByteString.EMPTY)
         ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.active)

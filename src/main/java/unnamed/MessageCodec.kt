@@ -10,7 +10,10 @@ class MessageCodec(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
-    override fun read(reader: ProtoReader2): Any {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
+    override fun decode(reader: ProtoReader2): Any {
         val token = reader.beginMessage()
         var name = ""
         var subMessage = 0L
@@ -21,11 +24,11 @@ class MessageCodec(
             val nextTag = reader.nextTag()
             // A tag of -1 marks the end of the message.
             when (if (nextTag == -1) break else nextTag) {
-                1 -> name = STRING.read(reader)
-                2 -> subMessage = INT64.read(reader)
-                3 -> counter = INT64.read(reader)
-                10 -> title = STRING.read(reader)
-                15 -> note = STRING.read(reader)
+                1 -> name = STRING.decode(reader)
+                2 -> subMessage = INT64.decode(reader)
+                3 -> counter = INT64.decode(reader)
+                10 -> title = STRING.decode(reader)
+                15 -> note = STRING.decode(reader)
                 else -> reader.readUnknownField(nextTag)
             }
         }
@@ -33,7 +36,7 @@ class MessageCodec(
         return DecodedMessage(name, subMessage, counter, title, note, reader.endMessageAndGetUnknownFields(token))
     }
 
-    override fun write(writer: ProtoWriter2, value: Any) {
+    override fun encode(writer: ProtoWriter2, value: Any) {
         val decodedMessage = value as DecodedMessage
         val name = decodedMessage.name
         val subMessage = decodedMessage.count
@@ -67,7 +70,7 @@ class MessageCodec(
         writer.writeBytes(num)
     }
 
-    override fun writeFields(writer: ProtoSizer, value: Any) {
+    override fun encode(writer: ProtoSizer, value: Any) {
         val decodedMessage = value as DecodedMessage
         val name = decodedMessage.name
         val subMessage = decodedMessage.count
@@ -101,7 +104,7 @@ class MessageCodec(
         }
     }
 
-    override fun computeSize(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val decodedMessage = value as DecodedMessage
         val name = decodedMessage.name
         val subMessage = decodedMessage.count

@@ -12,6 +12,9 @@ class MessageProtoAdapter(
     syntax: Int,
     defaultValue: Any?,
 ) : ProtoAdapter<Stake>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Stake?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Stake): Stake = value
+
     /**
      * This must skip exactly the fields that encode skips (empty stake, null publicKey), or the
      * reported size will not match the written bytes.

@@ -6,12 +6,15 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 
-class FundingInfoAdapter(
+class MessageProtoAdapter3(
     fieldEncoding: Int,
     type: KClass<*>,
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<EgldTransfer>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as EgldTransfer?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: EgldTransfer): EgldTransfer = value
+
 
     /**
      * Starts from proto3 defaults, so absent fields decode as null, empty strings and 0; a

@@ -9,12 +9,15 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 /**
  * Adapter for [TxOutput] messages.
  */
-class TxOutputAdapter(
+class MessageProtoAdapter4(
     fieldEncoding: Int,
     type: ClassReference,
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<TxOutput>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as TxOutput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: TxOutput): TxOutput = value
+
 
     /**
      * Must skip exactly the same fields as both encode methods, or the declared length will not

@@ -14,7 +14,10 @@ internal class MessageProtoAdapter5(
   type: KClass<*>,
   syntax: Syntax,
   identity: TransactionPlan?,
-) : ProtoAdapter3<TransactionPlan>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter3<TransactionPlan>(fieldEncoding, type, null, syntax, identity) {
+  /** No field of this message is redacted. */
+  override fun redact(value: TransactionPlan): TransactionPlan = value
+
   override fun decode(reader: ProtoReader): TransactionPlan {
     var error: Status2 = Status2.OK
     var errorMessage: String = ""
@@ -44,7 +47,7 @@ internal class MessageProtoAdapter5(
         7 -> vsizeEstimate = reader.readVarint64()
         8 -> feeEstimate = reader.readVarint64()
         9 -> change = reader.readVarint64()
-        else -> reader.skip(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     return TransactionPlan(
@@ -80,7 +83,7 @@ internal class MessageProtoAdapter5(
    * field must go into both encode methods and encodedSize.
    */
   override fun encode(writer: ProtoSizer, value: TransactionPlan) {
-    writer.writeFields(value.unknownFields)
+    writer.writeBytes(value.unknownFields)
     if (value.change != 0L) IntegerCodec.encodeWithTag(writer, 9, value.change)
     if (value.feeEstimate != 0L) IntegerCodec.encodeWithTag(writer, 8, value.feeEstimate)
     if (value.vsizeEstimate != 0L) ProtoAdapter3.INT64.encodeWithTag(writer, 7, value.vsizeEstimate)

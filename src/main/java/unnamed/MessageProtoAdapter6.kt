@@ -14,6 +14,9 @@ class MessageProtoAdapter6(
     syntax: Syntax,
     defaultValue: DelegateResourceContract?
 ) : ProtoAdapter<DelegateResourceContract>(fieldEncoding, type, null, syntax, defaultValue) {
+    /** No field of this message is redacted. */
+    override fun redact(value: DelegateResourceContract): DelegateResourceContract = value
+
 
     /**
      * This must match what encode writes. A field is counted only when it differs from its proto3

@@ -12,6 +12,9 @@ class MessageWireAdapter(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<PayloadMessage>(ProtoEnums.fieldEncoding(fieldEncoding), messageKClass, null, ProtoEnums.syntax(syntax), identity as PayloadMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: PayloadMessage): PayloadMessage = value
+
     override fun decode(reader: ProtoReader): PayloadMessage {
         // The defaults match proto3 zero values, so absent tags decode to an empty payload and a
         // count of zero.

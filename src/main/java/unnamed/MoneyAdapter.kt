@@ -6,6 +6,9 @@ import com.squareup.wire.ProtoAdapter
 
 class MoneyAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
     ProtoAdapter<Money>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Money?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Money): Money = value
+
     /**
      * Empty byte fields are omitted, so size counts only non-empty fields plus unknown bytes. A
      * 3-byte currency_code adds a 1-byte tag, a 1-byte length and 3 bytes, so 5 in total.

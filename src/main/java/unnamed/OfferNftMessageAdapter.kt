@@ -15,6 +15,9 @@ class OfferNftMessageAdapter(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         var receiver = ""
@@ -78,7 +81,7 @@ class OfferNftMessageAdapter(
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun writeReverse(
+    override fun encode(
         writer: ReverseProtoWriter,
         value: Any,
     ) {
@@ -106,7 +109,7 @@ class OfferNftMessageAdapter(
         }
     }
 
-    override fun computeSize(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         value as OfferNftMessage
         var size = 0
         // The skip conditions must mirror encode. For example, field 5 holding 1 adds 2 bytes: one

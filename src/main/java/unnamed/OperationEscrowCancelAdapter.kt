@@ -9,6 +9,9 @@ import kotlin.reflect.KClass
 class OperationEscrowCancelAdapter(
     fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?
 ) : ProtoAdapter<OperationEscrowCancel>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as OperationEscrowCancel?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: OperationEscrowCancel): OperationEscrowCancel = value
+
 
     /**
      * Fields start as "" and 0, so a message with no fields decodes to those defaults.

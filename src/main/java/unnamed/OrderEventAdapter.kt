@@ -44,7 +44,7 @@ class OrderEventAdapter(
     return size
   }
 
-  public override fun encodeReverse(
+  public override fun encode(
     writer: ReverseProtoWriter,
     value: SigningInput14,
   ) {

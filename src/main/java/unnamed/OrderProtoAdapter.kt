@@ -15,12 +15,10 @@ internal class OrderProtoAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<SigningInput12>(
-  fieldEncoding,
-  type,
-  syntax,
-  identity
-) {
+) : ProtoAdapter<SigningInput12>(fieldEncoding, type, null, syntax, identity as SigningInput12?) {
+  /** No field of this message is redacted. */
+  override fun redact(value: SigningInput12): SigningInput12 = value
+
   /**
    * Must skip exactly the fields that encode skips, or a length prefix built from this size would
    * not match the bytes written.
@@ -71,7 +69,7 @@ internal class OrderProtoAdapter(
    * A reverse writer fills from the end. Writing unknown fields first, then tags 8 down to 1,
    * gives the same bytes as encode.
    */
-  override fun encodeReversed(writer: ReverseProtoWriter, `value`: SigningInput12) {
+  override fun encode(writer: ReverseProtoWriter, `value`: SigningInput12) {
     writer.writeBytes(value.unknownFields)
     if (value.privateKey != ByteString.EMPTY)
       ProtoAdapter.BYTES.encodeReverseWithTag(writer, 8, value.privateKey)

@@ -8,6 +8,9 @@ import kotlin.reflect.KClass
 
 internal class OutPairCodec(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, defaultValue: HashPublicKey?) :
   ProtoAdapter<HashPublicKey>(fieldEncoding, type, null, syntax, defaultValue) {
+  /** No field of this message is redacted. */
+  override fun redact(value: HashPublicKey): HashPublicKey = value
+
   private val bytesAdapter: ProtoAdapter<ByteString> = ProtoAdapter.BYTES
 
   override fun encodedSize(`value`: HashPublicKey): Int {

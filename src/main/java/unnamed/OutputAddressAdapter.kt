@@ -13,6 +13,9 @@ class OutputAddressAdapter(
   type: KClass<*>,
   syntax: Int,
   identity: Any?) : ProtoAdapter3<ReclaimMessage>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as ReclaimMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: ReclaimMessage): ReclaimMessage = value
+
 
   override fun encodedSize(value: ReclaimMessage): Int {
     var size = value.unknownFields.size
@@ -33,7 +36,7 @@ class OutputAddressAdapter(
    * The reverse writer builds the output back to front, so fields go in the opposite order. The
    * final bytes are the same as encode's: 1, 2, then the unknown fields.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, value: ReclaimMessage) {
+  override fun encode(writer: ReverseProtoWriter, value: ReclaimMessage) {
     writer.writeBytes(value.unknownFields)
     if (value.payload != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, value.payload)
     if (value.bucketIndex != 0L) ProtoAdapter3.INT64.encodeWithTag(writer, 1, value.bucketIndex)

@@ -12,6 +12,9 @@ import kotlin.reflect.KClass
  */
 class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, default: Any?) :
     ProtoAdapter<OutputMessage>(ProtoEnums.fieldEncoding(fieldEncoding), kClass, null, ProtoEnums.syntax(syntax), default as OutputMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: OutputMessage): OutputMessage = value
+
     override fun decode(reader: ProtoReader): OutputMessage {
         val token = reader.beginMessage()
         var page: OutputMessage.CallIndices? = null
@@ -64,7 +67,7 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
     }
 
     // Reverse writing emits the fields from the last tag to the first
-    override fun writeTo(writer: ReverseProtoWriter, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: Any?) {
         val message = value as OutputMessage
         // Written first so that, once the reversed output is read forward, they come last, as in
         // encode.

@@ -6,7 +6,10 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.reflect.KClass
 
-class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax: Syntax, identity: Any?)  : ProtoAdapter<OutputTaprootScriptPath>(fieldEncoding, messageType, syntax, identity as OutputTaprootScriptPath?) {
+class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax: Syntax, identity: Any?)  : ProtoAdapter<OutputTaprootScriptPath>(fieldEncoding, messageType, null, syntax, identity as OutputTaprootScriptPath?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: OutputTaprootScriptPath): OutputTaprootScriptPath = value
+
     /**
      * Empty byte strings are proto3 defaults and are never written. Decode restores them as empty,
      * so they round-trip.

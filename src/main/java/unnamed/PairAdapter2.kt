@@ -16,6 +16,9 @@ class PairAdapter2(
     syntax: Int,
     defaultValue: Any?
 ) : ProtoAdapter<ContractGeneric>(ProtoEnums.fieldEncoding(fieldNumber), javaType, null, ProtoEnums.syntax(syntax), defaultValue as ContractGeneric?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: ContractGeneric): ContractGeneric = value
+
 
     @Throws(IOException::class)
     override fun decode(reader: ProtoReader): ContractGeneric {
@@ -72,7 +75,7 @@ class PairAdapter2(
     }
 
     @Throws(IOException::class)
-    override fun encodeReversed(
+    override fun encode(
         writer: ReverseProtoWriter,
         value: ContractGeneric
     ) {

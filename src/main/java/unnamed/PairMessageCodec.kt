@@ -12,6 +12,9 @@ class PairMessageCodec(
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<Decimal>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Decimal?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Decimal): Decimal = value
+
   public override fun encodedSize(`value`: Decimal): Int {
     var size = value.unknownFields.size
     // Empty byte fields are skipped exactly as in both encode methods, so the size matches the

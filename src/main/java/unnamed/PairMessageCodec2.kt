@@ -14,6 +14,9 @@ class PairMessageCodec2(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<PairMessage>(ProtoEnums.fieldEncoding(encoding), messageType, null, ProtoEnums.syntax(syntax), identity as PairMessage?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: PairMessage): PairMessage = value
+
 
     override fun encodedSize(value: PairMessage): Int {
         val sender = value.sender

@@ -44,7 +44,7 @@ public final class PayloadAdapter extends ProtoAdapter {
         while (true) {
             int iNextTag = protoReader.nextTag();
             if (iNextTag == -1) {
-                ByteSequence unknownFields = protoReader.endMessageAndGetUnknownFields(jBeginMessage);
+                okio.ByteString unknownFields = protoReader.endMessageAndGetUnknownFields(jBeginMessage);
 
                 return new ByteArrayType(unknownFields);
             }

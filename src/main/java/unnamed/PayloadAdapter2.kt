@@ -51,7 +51,7 @@ class PayloadAdapter2 constructor(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodeReversed(writer: ReverseProtoWriter, value: ClaimNftMessage) {
+    override fun encode(writer: ReverseProtoWriter, value: ClaimNftMessage) {
         val sender = value.sender
         val creator = value.creator
         val collectionName = value.collectionName

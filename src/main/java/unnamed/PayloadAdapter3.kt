@@ -12,6 +12,9 @@ class PayloadAdapter3(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<SigningInput4>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput4?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningInput4): SigningInput4 = value
+
     /**
      * Only non-default fields are counted, matching encode: a null transaction, empty key bytes
      * and an empty string are skipped.
@@ -57,7 +60,7 @@ class PayloadAdapter3(
      * The reverse writer fills from the end, so the steps run backwards: unknown fields first, tag
      * 1 last. The bytes come out the same as encode.
      */
-    override fun encodeReversed(writer: ReverseProtoWriter, value: SigningInput4) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningInput4) {
         val withedTransactionOrNull = value.withedTransaction
         val withedPrivateKey = value.withedPrivateKey
         val withedRawJson = value.withedRawJson

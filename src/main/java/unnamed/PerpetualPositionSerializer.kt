@@ -16,6 +16,9 @@ class PerpetualPositionSerializer(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<SigningInput21>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as SigningInput21?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningInput21): SigningInput21 = value
+
     /**
      * These conditions must match encode exactly, or the reported size will differ from the bytes
      * written.

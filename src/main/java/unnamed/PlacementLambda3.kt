@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.datastore.preferences.protobuf.Dimension
 
-class PlacementLambda(
+class PlacementLambda3(
     val coordinator: NodeCoordinator,
     val position: ComponentBase,
     val source: PlacementSource,

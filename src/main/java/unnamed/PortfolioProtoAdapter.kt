@@ -10,6 +10,9 @@ class PortfolioProtoAdapter(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<FunctionEncodingInput>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as FunctionEncodingInput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: FunctionEncodingInput): FunctionEncodingInput = value
+
     override fun encodedSize(value: FunctionEncodingInput): Int {
         var size = value.unknownFields.size
         // An empty function name is the default value and is not written, so it takes no bytes.

@@ -15,6 +15,9 @@ class PreSigningOutputProtoAdapter(
     syntax: Syntax,
     identity: Any?
 ) : ProtoAdapter<PreSigningOutput>(fieldEncoding, type, null, syntax, identity as PreSigningOutput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: PreSigningOutput): PreSigningOutput = value
+
     override fun decode(reader: ProtoReader): PreSigningOutput {
         var error: Status2 = Status2.OK
         var errorMessage: String = ""
@@ -64,7 +67,7 @@ class PreSigningOutputProtoAdapter(
      * The reverse writer fills from the end, so fields go in opposite order: unknown fields first
      * and tag 1 last, giving the same bytes as encode.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, `value`: PreSigningOutput) {
+    override fun encode(writer: ReverseProtoWriter, `value`: PreSigningOutput) {
         writer.writeBytes(`value`.unknownFields)
         Sighash.serializer.asRepeated().encodeReverseWithTag(writer, 4, `value`.sighashes)
         if (`value`.errorMessage != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, `value`.errorMessage)

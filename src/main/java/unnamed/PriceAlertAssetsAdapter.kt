@@ -12,6 +12,9 @@ class PriceAlertAssetsAdapter(
     syntax: Int,
     default: Any?
 ) : ProtoAdapter<SigningInput20>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), default as SigningInput20?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningInput20): SigningInput20 = value
+
     /**
      * Fields absent from the input keep their empty or zero defaults, so an empty message decodes
      * to all-empty fields and timestamp 0.

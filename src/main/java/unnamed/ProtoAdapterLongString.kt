@@ -7,6 +7,9 @@ import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 class ProtoAdapterLongString(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter<StakeAccountValue>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as StakeAccountValue?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: StakeAccountValue): StakeAccountValue = value
+
     /**
      * Fields that are missing keep the defaults "" and 0. Unknown tags are kept in unknownFields.
      */

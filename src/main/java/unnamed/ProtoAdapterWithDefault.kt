@@ -19,6 +19,9 @@ class ProtoAdapterWithDefault(
     syntax: Syntax,
     identity: BytesMessage?
 ) : ProtoAdapter<BytesMessage>(fieldEncoding, type, null, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: BytesMessage): BytesMessage = value
+
     override fun decode(reader: ProtoReader): BytesMessage {
         // Starts at the empty default, so a message with no tag 1 decodes to the same value that
         // encode leaves out.

@@ -6,6 +6,9 @@ internal class ProtoMessageAdapter(
     mask: Int,
     marker: Any?,
 ) : ProtoAdapter3<Any>(ProtoEnums.fieldEncoding(id), encoding, null, ProtoEnums.syntax(mask), marker as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
     /**
      * Fields absent from the input keep their defaults, an empty address and a zero amount.
      */
@@ -46,7 +49,7 @@ internal class ProtoMessageAdapter(
     }
 
     // Fields are written in reverse order: unknown fields first, then tag 2, then tag 1.
-    override fun encodeReversed(sizer: ProtoSizer, value: Any) {
+    override fun encode(sizer: ProtoSizer, value: Any) {
         val abi: DeregisterStakingKey = value as DeregisterStakingKey
         val address = abi.stakingAddress
         // The reversed pass must mirror encode exactly; a change here must be matched there.

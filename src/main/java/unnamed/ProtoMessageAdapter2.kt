@@ -15,6 +15,9 @@ class ProtoMessageAdapter2(
     typeUrl: Int,
     options: Any?,
 ) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(syntax), type, null, ProtoEnums.syntax(typeUrl), options as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Absent fields keep these defaults: empty destination, zero amount.

@@ -12,6 +12,9 @@ class ProtoMessageAdapter5(
   syntax: Int,
   identity: Any?
 ) : ProtoAdapter3<TransactionRequest>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as TransactionRequest?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: TransactionRequest): TransactionRequest = value
+
   override fun decode(reader: ProtoReader): TransactionRequest {
     val delegate = reader.beginMessage()
 
@@ -217,7 +220,7 @@ class ProtoMessageAdapter5(
    * last. A field added to encode needs its mirror here at the matching position, or the two
    * writers will lay out fields in different orders.
    */
-  override fun writeReverse(writer: ProtoSizer, value1: Any) {
+  override fun encode(writer: ProtoSizer, value1: Any) {
     val value = (value1 as TransactionRequest)
     val component1 = value.feePayer
     val component2 = value.feePayerPrivateKey
@@ -291,7 +294,7 @@ class ProtoMessageAdapter5(
    * written, or written but not counted, leaves the reported size out of step with the bytes
    * emitted.
    */
-  override fun computeSize(value1: Any): Int {
+  override fun encodedSize(value1: Any): Int {
     val value = (value1 as TransactionRequest)
     val componyent1 = value.feePayer
     val componyent2 = value.feePayerPrivateKey

@@ -14,6 +14,9 @@ import okio.ByteString
  * Status2.OK) are never written.
  */
 class ProtoMessageAdapter6(fieldEncoding: FieldEncoding, type: KClass<*>?, syntax: Syntax, ident: SigningOutput23?) : ProtoAdapter<SigningOutput23>(fieldEncoding, type, null, syntax, ident) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningOutput23): SigningOutput23 = value
+
 
     override fun encode(writer: ProtoWriter, value: SigningOutput23) {
         val asset = value.error_message

@@ -12,6 +12,9 @@ class ProtoPairAdapter(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<Psbt>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Psbt?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Psbt): Psbt = value
+
     override fun decode(reader: ProtoReader): Psbt {
         // If tag 1 never appears, bytes stay empty.
         var bytes = ByteString.EMPTY

@@ -15,6 +15,9 @@ class ProtoRecordCodec(
         syntax: Syntax,
         identity: AbiToken?
 ) : ProtoAdapter<AbiToken>(fieldEncoding, type, null, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: AbiToken): AbiToken = value
+
 
     /**
      * Every field except name stays null when absent, so callers can tell "not set" apart from a
@@ -86,7 +89,7 @@ class ProtoRecordCodec(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun writeReverse(
+    override fun encode(
             writer: ReverseProtoWriter,
             value: AbiToken,
     ) {
@@ -110,7 +113,7 @@ class ProtoRecordCodec(
      * The conditions must match encode field for field. A mismatch breaks the length prefix of any
      * enclosing message.
      */
-    override fun computeSize(value: AbiToken): Int {
+    override fun encodedSize(value: AbiToken): Int {
         var size = value.unknownFields.size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.booleanValue)

@@ -14,6 +14,9 @@ class ProtoStringTripleCodec(
         syntax: Syntax,
         identity: StrideLiquidStakingStake?
 ) : ProtoAdapter<StrideLiquidStakingStake>(fieldEncoding, type, null, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: StrideLiquidStakingStake): StrideLiquidStakingStake = value
+
 
     /**
      * Fields absent from the input stay as empty strings, matching the encoder, which omits them.
@@ -50,7 +53,7 @@ class ProtoStringTripleCodec(
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun writeReverse(
+    override fun encode(
         writer: ReverseProtoWriter,
         value: StrideLiquidStakingStake,
     ) {
@@ -66,7 +69,7 @@ class ProtoStringTripleCodec(
      * The skip conditions must mirror encode exactly, or the length prefixes written by enclosing
      * messages will be wrong.
      */
-    override fun computeSize(value: StrideLiquidStakingStake): Int {
+    override fun encodedSize(value: StrideLiquidStakingStake): Int {
         var size = value.unknownFields.size
         if (value.creator != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.creator)
         if (value.amount != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.amount)

@@ -16,6 +16,9 @@ class PsbtEntryCodec(
     syntax: Syntax,
     identity: PsbtEntry?,
 ) : ProtoAdapter<PsbtEntry>(fieldEncoding, type, null, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: PsbtEntry): PsbtEntry = value
+
 
     /** Deserializes the "Proto" format into the originating object. */
     override fun decode(reader: ProtoReader): PsbtEntry {
@@ -90,7 +93,7 @@ class PsbtEntryCodec(
         if (value.keyType != "") stringAdapter.encodeWithTag(writer, 1, value.keyType)
     }
 
-    override fun computeSize(value: PsbtEntry): Int {
+    override fun encodedSize(value: PsbtEntry): Int {
         val stringAdapter = STRING
         val bytesAdapter = BYTES
         // Must use the same skip conditions as both encode methods, or the size will not match the

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics
 
 internal class RecordAdapter3(kind: Int, type: MessageType, flags: Int, identity: Any?) :
     ProtoAdapter<ChangeCandidate>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(flags), identity as ChangeCandidate?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: ChangeCandidate): ChangeCandidate = value
+
     /**
      * Fields missing from the input keep their defaults: 0, an empty string and an empty
      * ByteString. Tag -1 marks the end of the message.
@@ -60,7 +63,7 @@ internal class RecordAdapter3(kind: Int, type: MessageType, flags: Int, identity
      * The reverse writer emits from the end, so the fields are written in the opposite order to
      * encode. That order produces the same bytes.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: Any?) {
+    override fun encode(writer: ReverseProtoWriter, value: Any?) {
         val v = value as ChangeCandidate
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName

@@ -8,6 +8,9 @@ import kotlin.reflect.KClass
 
 class RecordAdapter4(stability: Int, sizes: KClass<*>, usage: Int, spacingBytes: Any?) :
     ProtoAdapter<FreezeBalanceV2Contract>(ProtoEnums.fieldEncoding(stability), sizes, null, ProtoEnums.syntax(usage), spacingBytes as FreezeBalanceV2Contract?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: FreezeBalanceV2Contract): FreezeBalanceV2Contract = value
+
 
     override fun encode(writer: ProtoWriter2, value: FreezeBalanceV2Contract) {
         // Fields holding their default ("" or 0) are left out, and decode restores them from the

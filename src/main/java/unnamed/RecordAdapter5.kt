@@ -14,6 +14,9 @@ class RecordAdapter5 (fieldEncoding: Int,
 type: KClass<*>,
 syntax: Int,
 value: Any?): ProtoAdapter<Accounts>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), value as Accounts?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Accounts): Accounts = value
+
   override fun decode(reader: ProtoReader): Accounts {
     var senderNonce: Long = 0L
     var sender: String = ""

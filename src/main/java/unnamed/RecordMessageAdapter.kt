@@ -18,6 +18,9 @@ class RecordMessageAdapter(
     syntax,
     identity
 ) {
+    /** No field of this message is redacted. */
+    override fun redact(value: HtltOrder): HtltOrder = value
+
     /**
      * Empty bytes, "", 0 and false all mean absent, so a sent zero cannot be told apart from a
      * missing field.

@@ -20,6 +20,9 @@ class RecordProtoAdapter(
     syntax: Syntax,
     identity: RecordMessage?,
 ) : ProtoAdapter<RecordMessage>(fieldEncoding, type, null, syntax, identity) {
+    /** No field of this message is redacted. */
+    override fun redact(value: RecordMessage): RecordMessage = value
+
     override fun decode(reader: ProtoReader): RecordMessage {
         // Fields missing from the input keep these proto3 defaults: empty bytes, Legacy and null.
         var primaryBytes: ByteString = ByteString.EMPTY

@@ -16,6 +16,9 @@ class RedelegateMessageAdapter(
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(encoding), type, null, ProtoEnums.syntax(syntax), identity as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
     override fun decode(reader: ProtoReader): Any {
         val token = reader.beginMessage()
         // Each field starts at its default, so a field absent from the input stays "" or null.
@@ -67,7 +70,7 @@ class RedelegateMessageAdapter(
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun writeReverse(
+    override fun encode(
         writer: ReverseProtoWriter,
         value: Any,
     ) {
@@ -92,7 +95,7 @@ class RedelegateMessageAdapter(
         }
     }
 
-    override fun computeSize(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         value as RedelegateMessage
         var size = 0
         // Each skip condition here must match encode. Otherwise the computed size disagrees with

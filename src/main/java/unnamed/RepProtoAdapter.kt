@@ -11,6 +11,9 @@ import kotlin.reflect.KClass
  */
 public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<UserOperationV07>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as UserOperationV07?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: UserOperationV07): UserOperationV07 = value
+
     private val stringAdapter get() = ProtoAdapter.STRING
     private val byteStringAdapter get() = ProtoAdapter.BYTES
 
@@ -98,7 +101,7 @@ public class RepProtoAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, i
      * The reverse writer fills from the end, so every step runs backwards. Unknown fields written
      * first land last, and tags 10 down to 1 come out ascending, matching encode.
      */
-    override fun writeTo(writer: ReverseProtoWriter, value: UserOperationV07) {
+    override fun encode(writer: ReverseProtoWriter, value: UserOperationV07) {
         writer.writeBytes(value.unknownFields)
 
         val entryPoint = value.entryPoint

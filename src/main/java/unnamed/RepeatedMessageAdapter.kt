@@ -11,7 +11,10 @@ class RepeatedMessageAdapter(
   type: KClass<*>?,
   syntax: Syntax,
   defaultValue: Any?
-) : ProtoAdapter<Access>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<Access>(fieldEncoding, type, null, syntax, defaultValue as Access?) {
+  /** No field of this message is redacted. */
+  override fun redact(value: Access): Access = value
+
   override fun encodedSize(value: Access): Int {
     var size = value.unknownFields.size
     // An empty address is left out of both the size and the encoding.

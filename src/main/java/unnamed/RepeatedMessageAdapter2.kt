@@ -12,6 +12,9 @@ internal class RepeatedMessageAdapter2(
     value: Int,
     name: Any?
 ) : ProtoAdapter<TxInput>(ProtoEnums.fieldEncoding(tag), messageType, null, ProtoEnums.syntax(value), name as TxInput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: TxInput): TxInput = value
+
 
 	/**
 	 * Fields may arrive in any order. For field 1 the last value wins, each field 2 entry is
@@ -57,7 +60,7 @@ internal class RepeatedMessageAdapter2(
 	 * The reverse writer fills from the end, so the steps run opposite to encode: unknown fields
 	 * first, address last.
 	 */
-	override fun encodeReversed(writer: ReverseProtoWriter, value: TxInput) {
+	override fun encode(writer: ReverseProtoWriter, value: TxInput) {
 		writer.writeBytes(value.unknownFields());
 		TokenAmount4.ADAPTER.asRepeated().encodeWithTagReversed(writer, 2, value.coins);
 		val address = value.address;

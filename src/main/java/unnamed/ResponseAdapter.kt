@@ -13,6 +13,9 @@ class ResponseAdapter(
     syntax: Int,
     emptyValue: Any?
 ) : ProtoAdapter<FunctionEncodingOutput>(ProtoEnums.fieldEncoding(fieldEncoding), messageType, null, ProtoEnums.syntax(syntax), emptyValue as FunctionEncodingOutput?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: FunctionEncodingOutput): FunctionEncodingOutput = value
+
 
     /**
      * Fields equal to their defaults ("", empty bytes, OK) are not written, so a default message
@@ -58,7 +61,7 @@ class ResponseAdapter(
      * Skips exactly the defaults that encode skips. Otherwise the computed size and the written
      * bytes disagree.
      */
-    override fun computeSize(value: FunctionEncodingOutput): Int = with(value) {
+    override fun encodedSize(value: FunctionEncodingOutput): Int = with(value) {
         val functionTypeEncode = when {
             functionType != "" -> STRING.encodedSizeWithTag(1, functionType)
             else -> 0
@@ -82,7 +85,7 @@ class ResponseAdapter(
      * The reverse writer fills from the end, so unknown fields written first come out last. Fields
      * go in 4..1 order, giving the same byte order as encode.
      */
-    override fun writeReverse(writer: ReverseProtoWriter, value: FunctionEncodingOutput) = with(writer){
+    override fun encode(writer: ReverseProtoWriter, value: FunctionEncodingOutput) = with(writer){
         writer.writeBytes(value.getSubKeyOrDefault())
         with(value) {
             if (errorMessage != "") {

@@ -8,6 +8,9 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defaultValue: Any?) : ProtoAdapter<Any>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as Any?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: Any): Any = value
+
     override fun decode(reader: ProtoReader): Any {
         // Proto3 zero values, so absent fields decode as empty strings and OK.
         var signature: Any? = ""
@@ -71,7 +74,7 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
      * The reverse writer prepends, so fields go in reverse order with unknown fields first. The
      * bytes come out in the same order as encode.
      */
-    override fun writeReverse(writer: ReverseProtoWriter, value: Any) {
+    override fun encode(writer: ReverseProtoWriter, value: Any) {
         val value20 = value as SigningOutput20
         writer.writeBytes(value20.unknownFields())
         if (value20.errorMessage != "") {
@@ -100,7 +103,7 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
     /**
      * Must skip exactly the fields encode skips, or the size will not match the bytes written.
      */
-    override fun computeSize(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val value20 = value as SigningOutput20
         var size = value20.unknownFields().size
         if (value20.signature != "") {

@@ -12,7 +12,10 @@ class ResultMessageAdapter2(
     messageType: KClass<*>,
     syntax: Syntax,
     identity: Any?
-) : ProtoAdapter<SigningOutput9>(fieldEncoding, messageType, syntax, identity) {
+) : ProtoAdapter<SigningOutput9>(fieldEncoding, messageType, null, syntax, identity as SigningOutput9?) {
+    /** No field of this message is redacted. */
+    override fun redact(value: SigningOutput9): SigningOutput9 = value
+
     override fun decode(reader: ProtoReader2): SigningOutput9 {
         var encodedField: ByteString = ByteString.EMPTY
         var signatureField: ByteString = ByteString.EMPTY

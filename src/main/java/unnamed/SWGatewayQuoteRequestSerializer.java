@@ -57,8 +57,7 @@ public final class SWGatewayQuoteRequestSerializer implements GeneratedSerialize
                             i |= 4;
                         } else {
                             // An index outside 0 to 2 goes to e.k, and decoding stops with null.
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);

@@ -57,7 +57,7 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
         int mask = 0;
         int decimal = 0;
         String tokenAddress = null;
-        DecimalValue maxGasFee = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal maxGasFee = null;
         String premiumPercentage = null;
         String vipOriginalMaxGasFeeUsd = null;
         String vipDiscountPercentage = null;
@@ -84,7 +84,7 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    maxGasFee = (DecimalValue) compositeDecoder.G(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
+                    maxGasFee = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.G(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
                     mask |= 8;
                     break;
                 case 4:
@@ -110,8 +110,7 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
                 // Any other index goes to com.adjust.sdk.sig.e.k, and decoding returns null
                 // without reaching the end call.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.c(serialDescriptor);

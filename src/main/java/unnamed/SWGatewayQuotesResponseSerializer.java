@@ -77,8 +77,7 @@ public final class SWGatewayQuotesResponseSerializer implements GeneratedSeriali
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
                 // ending the structure.
                 if (index != 3) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 paymasterAddress = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer2.INSTANCE, paymasterAddress);
                 i |= 8;

@@ -48,11 +48,11 @@ public final class SWPaymasterResponseSerializer implements GeneratedSerializer 
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String string = null;
         String string2 = null;
-        Amount5 amount5 = null;
-        Amount5 amount52 = null;
-        Amount5 amount53 = null;
-        Amount5 amount54 = null;
-        Amount5 amount55 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount52 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount53 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount54 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount55 = null;
         boolean z = true;
         int i = 0;
         // Elements may arrive in any order. The loop runs until decodeElementIndex returns -1.
@@ -75,30 +75,29 @@ public final class SWPaymasterResponseSerializer implements GeneratedSerializer 
                 case 2:
                     // The previously decoded value is passed back in, so a repeated index hands
                     // the old value to the serializer.
-                    amount5 = (Amount5) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, amount5);
                     i |= 4;
                     break;
                 case 3:
-                    amount52 = (Amount5) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount52);
+                    amount52 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount52);
                     i |= 8;
                     break;
                 case 4:
-                    amount53 = (Amount5) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, amount53);
+                    amount53 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, amount53);
                     i |= 16;
                     break;
                 case 5:
-                    amount54 = (Amount5) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, amount54);
+                    amount54 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, amount54);
                     i |= 32;
                     break;
                 case 6:
-                    amount55 = (Amount5) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, BigIntegerSerializer2.instance, amount55);
+                    amount55 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, BigIntegerSerializer2.instance, amount55);
                     i |= 64;
                     break;
                 // Any index outside 0–6 goes to com.adjust.sdk.sig.e.k, and null is returned if
                 // that call comes back.
                 default:
-                    com.adjust.sdk.sig.e.k(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         // endStructure is reached only after the -1 index, never after the default branch.

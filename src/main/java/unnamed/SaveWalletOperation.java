@@ -18,14 +18,14 @@ import java.util.Objects;
  * transaction. It returns the new Wallet, or null after rolling back.
  */
 public final class SaveWalletOperation implements RealmManager.WalletsOperation {
-    public final WalletType coinType;
+    public final trust.blockchain.entity.Wallet.Type coinType;
     public final byte[] seedBytes;
     public final byte[] legacyBytes;
     public final String walletName;
     public final AccountSource creationMethod;
     public final List accounts;
 
-    public SaveWalletOperation(RealmWalletStore realmWalletStore, WalletType walletType, byte[] bArr, byte[] bArr2, String str, AccountSource accountSource, List list) {
+    public SaveWalletOperation(RealmWalletStore realmWalletStore, trust.blockchain.entity.Wallet.Type walletType, byte[] bArr, byte[] bArr2, String str, AccountSource accountSource, List list) {
         this.coinType = walletType;
         this.seedBytes = bArr;
         this.legacyBytes = bArr2;
@@ -38,11 +38,11 @@ public final class SaveWalletOperation implements RealmManager.WalletsOperation 
     public final Object execute(Realm realm) {
         try {
             realm.beginTransaction();
-            WalletType walletType = this.coinType;
+            trust.blockchain.entity.Wallet.Type walletType = this.coinType;
             // MULTI_COIN is stored under MNEMONIC with an "m" prefix, while other types get an
             // empty prefix. The id is prefix, type and current millis joined by dashes.
-            WalletType walletType2 = walletType == WalletType.MULTI_COIN ? WalletType.MNEMONIC : walletType;
-            String prefix = walletType == WalletType.MULTI_COIN ? "m" : "";
+            trust.blockchain.entity.Wallet.Type walletType2 = walletType == trust.blockchain.entity.Wallet.Type.MULTI_COIN ? trust.blockchain.entity.Wallet.Type.MNEMONIC : walletType;
+            String prefix = walletType == trust.blockchain.entity.Wallet.Type.MULTI_COIN ? "m" : "";
             // Two saves of the same type in one millisecond produce the same id, so the second
             // createObject throws and that save returns null.
             String format = String.format("%s-%s-%s", Arrays.copyOf(new Object[]{prefix, walletType2, System.currentTimeMillis()}, 3));
@@ -66,7 +66,7 @@ public final class SaveWalletOperation implements RealmManager.WalletsOperation 
             realmWallet.setType(walletType.ordinal());
             realmWallet.setCreatedAt(currentTimeMillis);
             realmWallet.setCreationMethod(this.creationMethod.ordinal());
-            for (Account2 account2 : (List<Account2>) this.accounts) {
+            for (trust.blockchain.entity.Account account2 : (List<trust.blockchain.entity.Account>) this.accounts) {
                 RealmAccount realmAccount = realm.createObject(RealmAccount.class);
                 realmAccount.setExtendedPublicKey(account2.getExtendedPublicKey());
                 realmAccount.setAddress(account2.getAddressInfo().getValue());

@@ -90,7 +90,7 @@ public final class SaveableStateHolderImpl implements SaveableStateRegistry, Sav
     @Override
     public final void SaveableContent(Object obj, ContentLambda content, Composer composer, int i) {
         int i2;
-        ComposerImpl fg = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer fg = (androidx.compose.runtime.Composer) composer;
         fg.startRestartGroup(-858296452);
         // Bits 1 to 2 carry obj's state, 4 for changed and 2 for unchanged, and are filled only if
         // the caller left them 0. content uses 32/16 and this uses 256/128 in the same way.

@@ -55,7 +55,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 int changed = ((Integer) changedArg);
 
                 CompositionLocal2 localContext = AndroidCompositionLocals_androidKt.b;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 Context context = (Context) composerImpl.j(localContext);
                 Unit unit = Unit.INSTANCE;
                 // The effect is rebuilt when the Context changes, so it never captures a stale
@@ -109,7 +109,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 changed = ((Integer) changedArg);
 
                 localContext = AndroidCompositionLocals_androidKt.b;
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
                 context = (Context) composerImpl.j(localContext);
                 unit = Unit.INSTANCE;
                 contextChanged = composerImpl.h(context);
@@ -189,7 +189,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 composer = (Composer) composerArg;
                 changed = ((Integer) changedArg);
 
-                composerImpl = (ComposerImpl) composer;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
                 rememberedUri = composerImpl.Q();
                 // A fixed Uri parsed once on first composition. It has no keys, so it is never
                 // rebuilt.

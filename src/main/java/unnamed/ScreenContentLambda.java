@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function3 {
       int kind = this.kind;
       EmptySlot empty = ComposerDefaults.EMPTY;
       WalletUiScreen screen = this.screen;
-      BackStackEntry entry = (BackStackEntry) entryArg;
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
       Composer composer = (Composer) composerArg;
       switch (kind) {
       case 0: {
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function3 {
          }
          String url = ((RememberMeScreen$WebViewDialog) RouteDecoder.decode(
                RememberMeScreen$WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
-         ComposerState state = (ComposerState) composer;
+         androidx.compose.runtime.Composer state = (androidx.compose.runtime.Composer) composer;
          boolean changed = state.isChanged(screen);
          Object remembered = state.getRememberedValue();
          // The back callback is rebuilt only when screen changed or nothing is remembered yet, so
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function3 {
          }
          String url = ((SaveCardScreen$WebViewDialog) RouteDecoder.decode(
                SaveCardScreen$WebViewDialog.Companion.serializer(), bundle, argumentTypes)).url;
-         ComposerState state = (ComposerState) composer;
+         androidx.compose.runtime.Composer state = (androidx.compose.runtime.Composer) composer;
          boolean changed = state.isChanged(screen);
          Object remembered = state.getRememberedValue();
          if (changed || remembered == empty) {

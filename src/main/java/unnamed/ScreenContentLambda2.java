@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                 return Unit.INSTANCE;
             default:
                 AnimatedScope animatedScope = (AnimatedScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
                 animatedScope.getClass();
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                     DelegatingViewModelFactory factory = OutcomeSelector.factoryFor(rememberOwner, composerImpl2);
                     composerImpl2.d0(1729797275);
                     ag5 defaultViewModelCreationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : yf5.b;
-                    ViewModelHolder2 viewModel = ComposeHelpers4.getViewModel(SwapViewModel.class, rememberOwner, null, factory, defaultViewModelCreationExtras, composerImpl2);
+                    androidx.lifecycle.ViewModel viewModel = ComposeHelpers4.getViewModel(SwapViewModel.class, rememberOwner, null, factory, defaultViewModelCreationExtras, composerImpl2);
                     composerImpl2.p(false);
                     composerImpl2.p(false);
                     LaunchpoolContentItem.CollectEvents(activityContext, ((SwapViewModel) viewModel).events, composerImpl2, 8);

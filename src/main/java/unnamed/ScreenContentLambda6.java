@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import dagger.hilt.android.qualifiers.ActivityContext;
 import com.wallet.crypto.trustapp.util.ViewModel;
@@ -24,7 +26,7 @@ public final class ScreenContentLambda6 implements Function2 {
     // 0 renders the screen content, 1 re-invokes the backup scaffold
     public final int classId;
     public final ActivityContext $deleteWalletUIState;
-    public final Wallet $deleteWalletViewModel;
+    public final trust.blockchain.entity.Wallet $deleteWalletViewModel;
     public final ActionLambda2 $guideMessageState;
     public final Function2 $hashRateDetailsContent;
     public final ConfirmShape $mainNavController;
@@ -37,7 +39,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * This constructor always yields the classId 1 variant, whatever its final argument. The
      * default branch passes the captured values on unchanged.
      */
-    public ScreenContentLambda6(final ConfirmShape $mainNavController, final ActivityContext $deleteWalletUIState, final Wallet $deleteWalletViewModel, final ActionLambda2 $guideMessageState, final Function2 $hashRateDetailsContent, final NavigationLambda $manageAddressViewModel, final DispatchingFunction $shakeContinuation, final RouteAction $mainViewModel, final WalletBackupMode $miningPoolSelected, final int classId) {
+    public ScreenContentLambda6(final ConfirmShape $mainNavController, final ActivityContext $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final ActionLambda2 $guideMessageState, final Function2 $hashRateDetailsContent, final NavigationLambda $manageAddressViewModel, final DispatchingFunction $shakeContinuation, final RouteAction $mainViewModel, final WalletBackupMode $miningPoolSelected, final int classId) {
         this.classId = 1;
         this.$mainNavController = $mainNavController;
         this.$deleteWalletUIState = $deleteWalletUIState;
@@ -59,7 +61,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The low two bits of the change flags equal 2 when no input changed. The body may
                 // then be skipped, and skipToGroupEnd runs instead.
                 final boolean shouldRun = (intValue & 3) != 2;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // This group and the one opened just below are each closed by one of the two
                     // end(false) calls that follow. Removing either call leaves the groups
@@ -93,15 +95,15 @@ public final class ScreenContentLambda6 implements Function2 {
                         scopeValue = BufferMath.rememberCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(scopeValue);
                     }
-                    final CoroutineScope3 coroutineScope3 = (CoroutineScope3) scopeValue;
+                    final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     final SignInLauncher launcher = SheetEdgeHelper.rememberGoogleSignInLauncher(null, composerImpl, 0, 3);
                     final ActivityContext $deleteWalletUIState = this.$deleteWalletUIState;
-                    final AnimatedFloat animatedFloat = AppHelpers5.rememberAppColorScheme($deleteWalletUIState, composerImpl);
+                    final androidx.compose.runtime.State animatedFloat = AppHelpers5.rememberAppColorScheme($deleteWalletUIState, composerImpl);
                     final MutableState infoState = AppUtils2.getLazyValue(((WalletInfoViewState) viewModel.infoState).global, composerImpl);
                     // The lambda is rebuilt only when a captured input changes. Every value it
                     // captures must be among the changed checks, or it keeps a stale copy.
                     boolean b = composerImpl.changed(infoState) | composerImpl.changedInstance($deleteWalletUIState);
-                    final Wallet $deleteWalletViewModel = this.$deleteWalletViewModel;
+                    final trust.blockchain.entity.Wallet $deleteWalletViewModel = this.$deleteWalletViewModel;
                     b |= composerImpl.changedInstance($deleteWalletViewModel);
                     final Function2 $hashRateDetailsContent = this.$hashRateDetailsContent;
                     b |= composerImpl.changed($hashRateDetailsContent);
@@ -204,7 +206,7 @@ public final class ScreenContentLambda6 implements Function2 {
     /**
      * This constructor yields the classId 0 variant, which renders the screen body.
      */
-    public ScreenContentLambda6(final ActivityContext $deleteWalletUIState, final Wallet $deleteWalletViewModel, final Function2 $hashRateDetailsContent, final ConfirmShape $mainNavController, final RouteAction $mainViewModel, final NavigationLambda $manageAddressViewModel, final WalletBackupMode $miningPoolSelected, final ActionLambda2 $guideMessageState, final DispatchingFunction $shakeContinuation) {
+    public ScreenContentLambda6(final ActivityContext $deleteWalletUIState, final trust.blockchain.entity.Wallet $deleteWalletViewModel, final Function2 $hashRateDetailsContent, final ConfirmShape $mainNavController, final RouteAction $mainViewModel, final NavigationLambda $manageAddressViewModel, final WalletBackupMode $miningPoolSelected, final ActionLambda2 $guideMessageState, final DispatchingFunction $shakeContinuation) {
         this.classId = 0;
         this.$deleteWalletUIState = $deleteWalletUIState;
         this.$deleteWalletViewModel = $deleteWalletViewModel;

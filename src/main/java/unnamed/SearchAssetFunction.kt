@@ -1,6 +1,6 @@
 package unnamed
 
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
 
 /**
  * kind selects what is produced: 0 to 2 build search inputs, while 3 and every other value send an
@@ -19,11 +19,11 @@ internal class SearchAssetFunction(
             // Falls back to an empty query when the queue gives nothing.
             1 -> owner.queryQueue.pop() ?: ""
             2 -> owner.searchData.run {
-                SearchAssetRequest.ConfigurableRequest.SearchData(
+                SearchData(
                     type,
                     (owner.resultQueue.pop()?.coinType?.value()?.toUInt()?.toLong() ?: networkId)
                         .takeIf { !owner.loadingState.value },
-                    selectedAssetId,
+                    selectedAssetID,
                     exclude,
                     include,
                 )

@@ -1,16 +1,14 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest.ConfigurableRequest.SearchData
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object SearchDataSerializer : GeneratedSerializer<SearchData> {
     /**

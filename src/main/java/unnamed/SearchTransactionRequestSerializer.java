@@ -51,8 +51,7 @@ public final class SearchTransactionRequestSerializer implements GeneratedSerial
                 i |= 2;
                 transactionIdentifier = (TransactionIdentifier) g.G(serialDescriptor, 1, TxIdSerializer.INSTANCE, transactionIdentifier);
             } else {
-                com.adjust.sdk.sig.e.k(p);
-                return null;
+                throw new UnknownFieldException(p);
             }
         }
         g.c(serialDescriptor);

@@ -70,8 +70,7 @@ public final class SecurityInfoResponseSerializer implements GeneratedSerializer
                                 continue;
                             }
                             // unexpected element index
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         contractSecurity = (ContractSecurityResponse) composite.decodeNullableSerializableElement(descriptor, 2, ContractSecurityResponseSerializer.INSTANCE, contractSecurity);
                         seen |= 4;

@@ -50,7 +50,7 @@ public final class SeiMintParamsScheduleSerializer implements GeneratedSerialize
         // i records which fields were seen: bit 1 for start_date, bit 2 for the amount. Reading
         // both gives 3, reading only the date gives 1. It is passed to Schedule with the values.
         int i = 0;
-        DecimalValue decimalValue = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         boolean decodeElementIndex = true;
         while (decodeElementIndex) {
             // Elements may arrive in any order. -1 ends the loop.
@@ -60,12 +60,11 @@ public final class SeiMintParamsScheduleSerializer implements GeneratedSerialize
                     if (index != 1) {
                         // An index other than -1, 0 or 1 is passed to e.k, and deserialize then
                         // returns null.
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier value is passed back in, so a repeated amount key decodes with
                     // the previous value as its prior.
-                    decimalValue = (DecimalValue) d.G(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, decimalValue);
+                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) d.G(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, decimalValue);
                     i |= 2;
                 } else {
                     string = d.decodeStringElement(serialDescriptor, 0);

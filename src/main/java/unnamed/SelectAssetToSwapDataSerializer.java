@@ -66,8 +66,7 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
                 } else {
                     // Any index outside 0 to 2 goes to the error call, and nothing is built.
                     if (index != 2) {
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     swapPosition = (SwapPosition) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), swapPosition);
                     seenMask |= 4;

@@ -100,7 +100,7 @@ object SellPredictionQuoteInputSerializer : PluginSerializer<SellPredictionQuote
                     seenFields = seenFields or 0x80
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }

@@ -9,10 +9,10 @@ public final class SendContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public SymbolInfo request;
     public PerpetualOrderForm state;
-    public DecimalValue sessionA;
-    public DecimalValue sessionB;
-    public DecimalValue sessionC;
-    public DecimalValue sessionD;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal sessionA;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal sessionB;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal sessionC;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal sessionD;
     public PerpetualPosition cursor;
     public final PerpetualPlaceOrderViewModel owner;
 

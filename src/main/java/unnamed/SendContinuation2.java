@@ -34,9 +34,9 @@ public final class SendContinuation2 extends kotlin.coroutines.jvm.internal.Cont
 
     public boolean isRetry;
 
-    public Asset8 firstAccount;
+    public trust.blockchain.entity.Asset firstAccount;
 
-    public Asset8 secondAccount;
+    public trust.blockchain.entity.Asset secondAccount;
 
     public FeeBase token;
 

@@ -11,6 +11,9 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
 class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, default: Any?) : ProtoAdapter<SendAction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], default as SendAction?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SendAction): SendAction = value
+
     /**
      * Fields missing from the input stay "" and amounts stay empty; unknown tags are kept and
      * returned as unknown fields.
@@ -66,7 +69,7 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         writer.writeBytes(value.unknownFields())
     }
 
-    override fun writeReverse(writer: ReverseProtoWriter, value: SendAction) {
+    override fun encode(writer: ReverseProtoWriter, value: SendAction) {
         val value2 = value.fromAddress
         val value3 = value.toAddress
         // Reverse writing emits the last bytes first, so unknown fields go first here and end up
@@ -81,7 +84,7 @@ class SendMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, defau
         if (value2 != "") strAdapter.encodeWithTag(writer, 1, value2)
     }
 
-    override fun computeSize(value: SendAction): Int {
+    override fun encodedSize(value: SendAction): Int {
         val value4 = value.typePrefix
         val value3 = value.toAddress
         val value2 = value.fromAddress

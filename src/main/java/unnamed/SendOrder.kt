@@ -58,7 +58,7 @@ class SendOrder(
             object : ProtoAdapter<SendOrder>(
                 FieldEncoding.LENGTH_DELIMITED,
                 SendOrder::class,
-                Syntax.PROTO_3,
+                null, Syntax.PROTO_3,
                 null,
             ) {
                 // Must agree with encode. An empty repeated field adds nothing, and the retained

@@ -27,136 +27,136 @@ public final class SerializerDispatcher implements Function1 {
         // serializer.
         switch (this.caseIndex) {
             case 0: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 // A null element throws here, before the format is touched.
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 // A null scheduler throws before decoding starts.
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseData.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseData.Companion.serializer(), element);
             }
             case 1: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseEntry.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseEntry.Companion.serializer(), element);
             }
             case 2: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseRecord.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseRecord.Companion.serializer(), element);
             }
             case 3: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseItem.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseItem.Companion.serializer(), element);
             }
             case 4: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a(tdm.a, element);
+                return jsonFormat.decodeFromJsonElement(tdm.a, element);
             }
             case 5: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseValue.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseValue.Companion.serializer(), element);
             }
             case 6: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseInfo.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseInfo.Companion.serializer(), element);
             }
             case 7: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a(tdm.a, element);
+                return jsonFormat.decodeFromJsonElement(tdm.a, element);
             }
             case 8: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
                 // Cases 8 and 10 pass the item serializer through ct5.w before decoding, unlike
                 // the single-item cases.
-                return jsonFormat.a((KSerializer) ct5.w(ResponseListItem.Companion.serializer()), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ct5.w(ResponseListItem.Companion.serializer()), element);
             }
             case 9: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseSummary.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseSummary.Companion.serializer(), element);
             }
             case 10: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ct5.w(ResponseListEntry.Companion.serializer()), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ct5.w(ResponseListEntry.Companion.serializer()), element);
             }
             case 11: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a(tdm.a, element);
+                return jsonFormat.decodeFromJsonElement(tdm.a, element);
             }
             case 12: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseDetails.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseDetails.Companion.serializer(), element);
             }
             case 13: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a(tdm.a, element);
+                return jsonFormat.decodeFromJsonElement(tdm.a, element);
             }
             case 14: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponsePage.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponsePage.Companion.serializer(), element);
             }
             case 15: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
-                return jsonFormat.a((KSerializer) ResponseEnvelope.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) ResponseEnvelope.Companion.serializer(), element);
             }
             case 16: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 // serializer looked up from the format's module by class
-                return jsonFormat.a((KSerializer) cyd.C(jsonFormat.b, uyi.a.b(ResponseModel.class)), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) cyd.C(jsonFormat.b, uyi.a.b(ResponseModel.class)), element);
             }
             default: {
-                sdb element = (sdb) jsonElement;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonElement;
                 element.getClass();
-                scb jsonFormat = this.owner.scheduler;
+                kotlinx.serialization.json.Json jsonFormat = this.owner.scheduler;
                 jsonFormat.getClass();
                 // Every index without its own case decodes as SolanaTokenAccounts, so a wrong
                 // index yields a decoding failure or a wrong type rather than an immediate error.
-                return jsonFormat.a((KSerializer) SolanaTokenAccounts.Companion.serializer(), element);
+                return jsonFormat.decodeFromJsonElement((KSerializer) SolanaTokenAccounts.Companion.serializer(), element);
             }
         }
     }

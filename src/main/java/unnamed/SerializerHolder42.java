@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder42 {
     public final KSerializer serializer() {
         // The serializer is created on first access, and later calls share that instance.
-        return (KSerializer) TxStatus.lazySerializer.getValue();
+        return (KSerializer) com.ixdarex.kit.common.blockchain.entity.TransactionInfo.Status.lazySerializer.getValue();
     }
 }

@@ -128,7 +128,7 @@ public final class SerializerLambda2 implements Function1 {
                 // Json's serializers module, and the lookup throws if none is registered.
                 KSerializer kSerializerSerializerOrThrow =
                         (KSerializer) SerializerUtils.serializerOrThrow(json17.serializersModule,
-                                ReflectionSupport.factory.kotlinClass(Amount5.class));
+                                ReflectionSupport.factory.kotlinClass(com.ionspin.kotlin.bignum.integer.BigInteger.class));
                 return json17.decodeFromJsonElement(kSerializerSerializerOrThrow, jsonElement17);
             case 17:
                 JsonElement jsonElement18 = (JsonElement) obj;
@@ -177,7 +177,7 @@ public final class SerializerLambda2 implements Function1 {
                 // Same module lookup as case 16.
                 KSerializer kSerializerSerializerOrThrow2 =
                         (KSerializer) SerializerUtils.serializerOrThrow(json26.serializersModule,
-                                ReflectionSupport.factory.kotlinClass(Amount5.class));
+                                ReflectionSupport.factory.kotlinClass(com.ionspin.kotlin.bignum.integer.BigInteger.class));
                 return json26.decodeFromJsonElement(kSerializerSerializerOrThrow2, jsonElement26);
             case 26:
                 JsonElement jsonElement27 = (JsonElement) obj;

@@ -29,14 +29,14 @@ public final class SerializerLambda3 implements Function1 {
                 // The getClass() calls throw NullPointerException on a null element or a null json
                 // format before decoding starts.
                 jsonElement.getClass();
-                JsonFormat jsonFormat = client.json;
+                kotlinx.serialization.json.Json jsonFormat = client.json;
                 jsonFormat.getClass();
                 return jsonFormat.decodeJsonElement((KSerializer) GetBlockNumberResponse.Companion.serializer(), jsonElement);
             }
             default: {
                 JsonElement jsonElement2 = (JsonElement) obj;
                 jsonElement2.getClass();
-                JsonFormat jsonFormat2 = client.json;
+                kotlinx.serialization.json.Json jsonFormat2 = client.json;
                 jsonFormat2.getClass();
                 return jsonFormat2.decodeJsonElement((KSerializer) RpcResponse.Companion.serializer(), jsonElement2);
             }

@@ -23,217 +23,217 @@ public final class SerializerSelector implements Function1 {
         // NearGenesis, so a new type needs its own numbered case before default.
         switch (this.index) {
             case 0: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 // getClass() serves only as a null check: a null element throws
                 // NullPointerException before any decoding starts, and the same holds for a null
                 // scheduler.
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
                 // The Receipt serializer is passed through ct5.w first; the cast to KSerializer
                 // relies on whatever that call returns.
-                return json.a((KSerializer) ct5.w(Receipt.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) ct5.w(Receipt.Companion.serializer()), jsonElement);
             }
             case 1: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(SponsorResponse.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(SponsorResponse.Companion.serializer(), jsonElement);
             }
             case 2: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
                 // Cases 2, 3, 16, 18, 20 and 22 through 25 all share tdm.a, so they produce the
                 // same result type whatever the index.
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 3: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 4: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 // The Amount2 serializer is looked up on every call from json.b instead of a
                 // companion, so it follows whatever json.b holds at that moment; cases 4–7, 9,
                 // 11–13, 15 and 26 all use it.
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 5: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 6: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 7: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 8: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(FilecoinReceipt2.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(FilecoinReceipt2.Companion.serializer(), jsonElement);
             }
             case 9: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 10: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(FilecoinTxResult.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(FilecoinTxResult.Companion.serializer(), jsonElement);
             }
             case 11: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 12: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 13: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 14: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
                 // Like Receipt, this serializer and the one in case 21 are passed through ct5.w
                 // before decoding.
-                return json.a((KSerializer) ct5.w(HarmonyTransaction.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) ct5.w(HarmonyTransaction.Companion.serializer()), jsonElement);
             }
             case 15: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 16: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 17: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(IconBlock.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(IconBlock.Companion.serializer(), jsonElement);
             }
             case 18: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 19: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(IconLimit.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(IconLimit.Companion.serializer(), jsonElement);
             }
             case 20: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 21: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a((KSerializer) ct5.w(IconTransactionResult.Companion.serializer()), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) ct5.w(IconTransactionResult.Companion.serializer()), jsonElement);
             }
             case 22: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 23: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 24: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 25: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(tdm.a, jsonElement);
+                return json.decodeFromJsonElement(tdm.a, jsonElement);
             }
             case 26: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
-                return json.a((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
             }
             case 27: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(NearViewAccessKeyResponse.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(NearViewAccessKeyResponse.Companion.serializer(), jsonElement);
             }
             case 28: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(SessionListResponse.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(SessionListResponse.Companion.serializer(), jsonElement);
             }
             // Reached by index 29 and by every unlisted value.
             default: {
-                sdb jsonElement = (sdb) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
-                scb json = this.owner.scheduler;
+                kotlinx.serialization.json.Json json = this.owner.scheduler;
                 json.getClass();
-                return json.a(NearGenesis.Companion.serializer(), jsonElement);
+                return json.decodeFromJsonElement(NearGenesis.Companion.serializer(), jsonElement);
             }
         }
     }

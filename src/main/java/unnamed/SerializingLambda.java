@@ -23,14 +23,14 @@ public final class SerializingLambda implements Function1 {
         JsonRpcClient container = this.container;
         switch (i) {
             case 0:
-                    sdb p13 = (sdb) p1;
+                    kotlinx.serialization.json.JsonElement p13 = (kotlinx.serialization.json.JsonElement) p1;
                     // A null p1 throws NullPointerException before json is touched.
                     p13.getClass();
                     scb jsonFormat1 = container.json;
                     jsonFormat1.getClass();
                     return jsonFormat1.a((KSerializer) StatusResult.Companion.serializer(), p13);
             default:
-                    sdb p12 = (sdb) p1;
+                    kotlinx.serialization.json.JsonElement p12 = (kotlinx.serialization.json.JsonElement) p1;
                     p12.getClass();
                     scb jsonFormat2 = container.json;
                     jsonFormat2.getClass();

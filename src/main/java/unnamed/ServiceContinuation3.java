@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ServiceContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-	public ArgumentList request;
+	public kotlinx.serialization.json.JsonArray request;
 
 	public String tag;
 	public Object result;

@@ -43,7 +43,7 @@ public final class ServiceFactory2 implements Function0 {
             case 6:
                 return new PolkadotStakingPlanner((PolkadotApi) serviceLocator2.balanceService.getValue(), (ChainConfigProvider) serviceLocator2.stakeService.getValue());
             case 7:
-                HttpClient httpClient = serviceLocator2.environment;
+                io.ktor.client.HttpClient httpClient = serviceLocator2.environment;
 
                 return new BlockchainNodeClient(httpClient, 1);
             case 8:

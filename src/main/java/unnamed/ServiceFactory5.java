@@ -104,10 +104,10 @@ public final class ServiceFactory5 implements Function0 {
             case 23:
                 return new KeyValueSerializer(StringSerializer.INSTANCE, MultiversxTokenInfoSerializer.INSTANCE, 1);
             case 24:
-                return TxStatus.Companion.serializer();
+                return com.ixdarex.kit.common.blockchain.entity.TransactionInfo.Status.Companion.serializer();
             case 25:
                 // Four names for TxStatus.values(), matched by position as in kind 8.
-                return RenderHelper.createEnumSerializer("com.ixdarex.kit.blockchain.multiversx.MultiversxStatus", TxStatus.values(), new String[]{"invalid", "success", "executed", "unknown"}, new Annotation[][]{null, null, null, null});
+                return RenderHelper.createEnumSerializer("com.ixdarex.kit.blockchain.multiversx.MultiversxStatus", com.ixdarex.kit.common.blockchain.entity.TransactionInfo.Status.values(), new String[]{"invalid", "success", "executed", "unknown"}, new Annotation[][]{null, null, null, null});
             case 26:
                 return "setState() called on the State thread";
             case 27:

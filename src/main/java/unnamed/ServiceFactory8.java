@@ -109,7 +109,7 @@ public final class ServiceFactory8 implements Function0 {
 
             default:
                 Lazy lazy = ServiceLocator3.sharedDefault;
-                JsonFormat jsonFormat = ComposeFlowUtils.currentState();
+                kotlinx.serialization.json.Json jsonFormat = ComposeFlowUtils.currentState();
                 return new BackupUploader(
                                 jsonFormat,
                                 (AnalyticsFileStore) AppSingletons.lazyFifth.getValue(),

@@ -69,7 +69,7 @@ public final class ServiceFactory9 implements Function0 {
                     HashSet chainInfos = CollectionsKt.F0(wrapped);
                     // There is one gateway per component, shared by all of its coins and built
                     // with the core cryptoProvider client.
-                    AuthGateway gateway = ((WalletComponents) component).getRepository((HttpClient) WalletKitDependencies.getWalletCore().cryptoProvider.getValue());
+                    AuthGateway gateway = ((WalletComponents) component).getRepository((io.ktor.client.HttpClient) WalletKitDependencies.getWalletCore().cryptoProvider.getValue());
                     // getClass() serves as a null check here. A null repository throws
                     // NullPointerException before any coin is registered.
                     chainRepository.getClass();
@@ -96,14 +96,14 @@ public final class ServiceFactory9 implements Function0 {
                 // Argument order differs between constructors: DelegationService and
                 // ChainConfigService take the repository before the HTTP client, while
                 // ServiceLocator takes the client first. Each call must match its own signature.
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 return new ServiceLocator(httpClient, nodeRepository);
             }
             case 4: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 SettingsStore settings = WalletKitDependencies.getWalletCore().getFeatureSwitches();
                 return new SettingsChainModule(httpClient, jsonFormat, nodeRepository, settings);
@@ -112,7 +112,7 @@ public final class ServiceFactory9 implements Function0 {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
                 // This module gets the price flow client rather than the request flow used by most
                 // other kinds.
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 NetworkMonitor networkMonitor = (NetworkMonitor) WalletKitDependencies.getWalletCore().clipboardService.getValue();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
@@ -122,7 +122,7 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 6: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
@@ -130,8 +130,8 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 7: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
                 Mapper2 mapper = WalletKitDependencies.getWalletCore().getMarketData();
@@ -155,18 +155,18 @@ public final class ServiceFactory9 implements Function0 {
             case 9: {
                 Object supportedCoins = CoinWalletModel.SUPPORTED_COINS;
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
+                io.ktor.client.HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
                 SharedInstance sharedInstance = WalletKitDependencies.getWalletCore().getSessionStore();
                 return new CoinWalletModel(httpClient, nodeRepository, balanceFlow, sharedInstance);
             }
             case 10: {
                 Object supportedCoins = TimedCoinWalletModel.SUPPORTED_COINS;
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
+                io.ktor.client.HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
                 SharedInstance sharedInstance = WalletKitDependencies.getWalletCore().getSessionStore();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 return new TimedCoinWalletModel(httpClient, nodeRepository, balanceFlow, sharedInstance, timeUtils);
@@ -195,8 +195,8 @@ public final class ServiceFactory9 implements Function0 {
                 return new LazyHolder3();
             case 14: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 // Kinds 14 and 15 read the same sources for every argument except the fourteenth.
                 AppConfig appConfig = (AppConfig) WalletKitDependencies.appConfig.getValue();
@@ -228,8 +228,8 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 15: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 AppConfig appConfig = (AppConfig) WalletKitDependencies.appConfig.getValue();
                 NodeSelector eventBus = (NodeSelector) WalletKitDependencies.getWalletCore().eventBus.getValue();
@@ -259,14 +259,14 @@ public final class ServiceFactory9 implements Function0 {
             case 16: {
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
                 return new TimeHttpService(timeUtils, httpClient);
             }
             case 17: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 ClientPlatformApp clientPlatformApp = (ClientPlatformApp) WalletKitDependencies.getWalletCore().sessionCoordinator.platformApp;
@@ -277,10 +277,10 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 18: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
-                HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getPriceFlow();
+                io.ktor.client.HttpClient balanceFlow = WalletKitDependencies.getWalletCore().getBalanceFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 HandlerRegistry2 handlerRegistry = ((LazyHolder3) WalletKitDependencies.lazyHolder3.getValue()).getLazyValue();
                 // Unlike its other inputs, the multicall encoder comes from the network client
@@ -299,17 +299,17 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 20: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 return new LazyDependencies2(httpClient, nodeRepository, jsonFormat, timeUtils);
             }
             case 21: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 return new DelegationService(nodeRepository, httpClient, jsonFormat);
             }
             case 22: {
@@ -321,11 +321,11 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 23: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
-                HttpClient priceFlow = WalletKitDependencies.getWalletCore().getPriceFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient priceFlow = WalletKitDependencies.getWalletCore().getPriceFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 NodeSelector nodeSelector = WalletKitDependencies.getWalletCore().getKeyStorage();
                 return new AssetSyncService(httpClient, priceFlow, nodeRepository, validatorFetcher, jsonFormat, timeUtils, nodeSelector);
@@ -339,7 +339,7 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 25: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 // The node selector comes from secure storage, not from getKeyStorage() as in the
                 // other kinds.
@@ -348,31 +348,31 @@ public final class ServiceFactory9 implements Function0 {
             }
             case 26: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 TimeUtils timeUtils = TimeUtilsProvider.get();
                 return new PriceSyncService(httpClient, nodeRepository, timeUtils);
             }
             case 27: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 ValidatorListFetcher validatorFetcher = WalletKitDependencies.getWalletCore().getTickerSource();
                 return new ChainInfoService(httpClient, nodeRepository, jsonFormat, validatorFetcher);
             }
             case 28: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
-                JsonFormat jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
+                kotlinx.serialization.json.Json jsonFormat = WalletKitDependencies.getWalletCore().getDispatcherProvider();
                 return new ChainConfigService(nodeRepository, httpClient, jsonFormat);
             }
             // Any kind not matched above, including negative values, silently yields a
             // ServiceContainer.
             default: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
-                HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
+                io.ktor.client.HttpClient httpClient = WalletKitDependencies.getWalletCore().getRequestFlow();
                 CustomChainRepository nodeRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                 return new ServiceContainer(httpClient, nodeRepository);
             }

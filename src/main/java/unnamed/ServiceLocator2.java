@@ -4,9 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class ServiceLocator2 {
-    public final HttpClient environment;
+    public final io.ktor.client.HttpClient environment;
     public final ApiContext session;
-    public final JsonFormat scheduler;
+    public final kotlinx.serialization.json.Json scheduler;
 
     public final ValidatorListFetcher cache;
 
@@ -38,7 +38,7 @@ public final class ServiceLocator2 {
      * All five dependencies are required; each getClass call throws NullPointerException on null
      * before any field is set.
      */
-    public ServiceLocator2(HttpClient environment, ApiContextImpl session, JsonFormat scheduler, ValidatorListFetcher cache, TimeUtils config) {
+    public ServiceLocator2(io.ktor.client.HttpClient environment, ApiContextImpl session, kotlinx.serialization.json.Json scheduler, ValidatorListFetcher cache, TimeUtils config) {
         environment.getClass();
         session.getClass();
         scheduler.getClass();

@@ -67,7 +67,7 @@ public final class ServiceLocator3 {
      * and bit 2 picks the repository engine over the mapper. For example, mask 6 gives a 20000 ms
      * timeout, the repository engine, and enabled as passed.
      */
-    public static HttpClient fetchSource(ServiceLocator3 locator, boolean enabled, SessionModeProvider modeProvider, int defaultsMask) {
+    public static io.ktor.client.HttpClient fetchSource(ServiceLocator3 locator, boolean enabled, SessionModeProvider modeProvider, int defaultsMask) {
         boolean effectiveEnabled = (defaultsMask & 1) != 0 ? false : enabled;
 
         long timeoutMillis;

@@ -106,7 +106,7 @@ public final class ServiceLocator4 {
         registry.install(SerializationFeature.key, new FunctionDispatcher(7));
     }
 
-    public final NetworkClient create(ClientOptions options) {
+    public final io.ktor.client.HttpClient create(ClientOptions options) {
         // Every call builds a new client, but the engine comes from a shared lazy, so all clients
         // share one engine instance.
         return SharedHelpers.createClient((EngineFactory) getServiceHolder().engine.getValue(), new DispatchingLambda2(13, this, options));
@@ -128,8 +128,8 @@ public final class ServiceLocator4 {
      * Primary, secondary and fallback clients are separate lazies of the same type; each is built
      * only when first requested.
      */
-    public final NetworkClient getPrimaryClient() {
-        return (NetworkClient) this.primaryClient.getValue();
+    public final io.ktor.client.HttpClient getPrimaryClient() {
+        return (io.ktor.client.HttpClient) this.primaryClient.getValue();
     }
 
     public final TimeUtils getTimeUtils() {
@@ -148,8 +148,8 @@ public final class ServiceLocator4 {
         return (TokenService) this.tokenService.getValue();
     }
 
-    public final JsonFormat getJsonFormat() {
-        return (JsonFormat) this.jsonFormat.getValue();
+    public final kotlinx.serialization.json.Json getJsonFormat() {
+        return (kotlinx.serialization.json.Json) this.jsonFormat.getValue();
     }
 
     public final LazyServiceHolder getServiceHolder() {
@@ -176,11 +176,11 @@ public final class ServiceLocator4 {
         return (NodeSelector) this.nodeSelector.getValue();
     }
 
-    public final NetworkClient getSecondaryClient() {
-        return (NetworkClient) this.secondaryClient.getValue();
+    public final io.ktor.client.HttpClient getSecondaryClient() {
+        return (io.ktor.client.HttpClient) this.secondaryClient.getValue();
     }
 
-    public final NetworkClient getFallbackClient() {
-        return (NetworkClient) this.fallbackClient.getValue();
+    public final io.ktor.client.HttpClient getFallbackClient() {
+        return (io.ktor.client.HttpClient) this.fallbackClient.getValue();
     }
 }

@@ -8,9 +8,9 @@ import kotlin.LazyKt;
  * StateProducerLambda with indices 0 to 8.
  */
 public final class ServiceLocator5 {
-   public final HttpClient config;
+   public final io.ktor.client.HttpClient config;
    public final CustomChainRepository repository;
-   public final HttpClient secondaryConfig;
+   public final io.ktor.client.HttpClient secondaryConfig;
    public final Lazy lazyFirst$delegate;
    public final Lazy lazySecond$delegate;
    public final Lazy lazyThird$delegate;
@@ -24,7 +24,7 @@ public final class ServiceLocator5 {
     * The repository must be a DefaultCustomChainRepository but is stored under the
     * CustomChainRepository type.
     */
-   public ServiceLocator5(HttpClient config, DefaultCustomChainRepository repository, HttpClient secondaryConfig) {
+   public ServiceLocator5(io.ktor.client.HttpClient config, DefaultCustomChainRepository repository, io.ktor.client.HttpClient secondaryConfig) {
       this.config = config;
       this.repository = repository;
       this.secondaryConfig = secondaryConfig;

@@ -21,7 +21,7 @@ class SessionAuthCoroutine(
     private val requestId: Long = 0L,
     private val extra: String? = null,
     private val params: SessionParams? = null,
-    private val account: Account2? = null,
+    private val account: trust.blockchain.entity.Account? = null,
     private val fee: ComputeFee? = null,
     private val key: PrivateKey? = null
 ) {

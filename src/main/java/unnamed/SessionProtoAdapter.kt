@@ -18,6 +18,9 @@ class SessionProtoAdapter(
     syntax,
     identity
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: LiquidStaking): LiquidStaking = value
+
   /**
    * Fields may come in any order. A repeated tag overwrites the earlier value, and unknown tags
    * are kept so re-encoding writes them back.

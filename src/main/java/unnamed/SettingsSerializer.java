@@ -100,8 +100,7 @@ public final class SettingsSerializer implements GeneratedSerializer
 					continue;
 				default:
 					// Any index outside 0 to 6 ends decoding here with a null result.
-					com.adjust.sdk.sig.e.k(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 		input.endStructure(descriptor);

@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Empty strings, null messages and a zero timestamp are not written, and absent fields decode back
@@ -13,10 +18,13 @@ import com.ixdarex.kit.common.blockchain.entity.MessageType
  */
 class SevenFieldMessageAdapter(
     encoding: Int,
-    type: MessageType,
+    type: KClass<*>?,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<IbcTransferPacket>(encoding, type, syntax, identity) {
+) : ProtoAdapter<IbcTransferPacket>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as IbcTransferPacket?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: IbcTransferPacket): IbcTransferPacket = value
+
     override fun decode(reader: ProtoReader): IbcTransferPacket {
         var sourcePort = ""
         var sourceChannel = ""

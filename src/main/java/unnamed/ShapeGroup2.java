@@ -14,10 +14,10 @@ public final class ShapeGroup2 implements us3 {
 
     static {
         vyi factory = uyi.a;
-        ujb baseClass = factory.b(enk.class);
+        kotlin.reflect.KClass baseClass = factory.b(enk.class);
         // The subclasses and serializers arrays are parallel, so the i-th serializer pairs with
         // the i-th subclass. Reorder or extend both arrays together.
-        ujb[] subclasses = {factory.b(qf7.class), factory.b(jl8.class), factory.b(ho9.class), factory.b(no9.class), factory.b(yp9.class), factory.b(old.class),
+        kotlin.reflect.KClass[] subclasses = {factory.b(qf7.class), factory.b(jl8.class), factory.b(ho9.class), factory.b(no9.class), factory.b(yp9.class), factory.b(old.class),
                 factory.b(zdg.class), factory.b(ohh.class), factory.b(tui.class), factory.b(n4j.class), factory.b(zmj.class), factory.b(dnk.class),
                 factory.b(kjl.class), factory.b(efo.class), factory.b(gjo.class)};
         KSerializer[] serializers = {of7.a, hl8.a, fo9.a, lo9.a, wp9.a, mld.a, xdg.a, mhh.a, rui.a, l4j.a, xmj.a, bnk.a,

@@ -19,17 +19,17 @@ public final class ShareBalanceSerializer implements Codec {
     public final Object deserialize(JsonReader2 reader, SerializerContext readerAdapter) {
         reader.getClass();
         readerAdapter.getClass();
-        Amount5 sharesBalance = null;
-        Amount5 totalDeposited = null;
-        Amount5 adjustedTotalDeposited = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger sharesBalance = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger totalDeposited = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger adjustedTotalDeposited = null;
         while (true) {
             // Any result other than 0, 1 or 2 ends the object. By then all three fields must be
             // set; the first one missing, in field order, is reported.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                sharesBalance = (Amount5) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
+                sharesBalance = (com.ionspin.kotlin.bignum.integer.BigInteger) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
             } else if (index == 1) {
-                totalDeposited = (Amount5) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
+                totalDeposited = (com.ionspin.kotlin.bignum.integer.BigInteger) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
             } else if (index != 2) {
                 if (sharesBalance == null) {
                     ComposeHelpers.throwMissingField(reader, "sharesBalance");
@@ -48,7 +48,7 @@ public final class ShareBalanceSerializer implements Codec {
                 throw null;
             }
             else {
-                adjustedTotalDeposited = (Amount5) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
+                adjustedTotalDeposited = (com.ionspin.kotlin.bignum.integer.BigInteger) readerAdapter.serializerFor(CoroutineDelay.INSTANCE).deserialize(reader, readerAdapter);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class SheetActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flag = (Integer) obj2;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
+                androidx.compose.runtime.Composer activeComposer = (androidx.compose.runtime.Composer) composer;
                 // When shouldCompose declines, skipToGroupEnd must still run so the composer stays
                 // aligned with the group it skipped.
                 if (activeComposer.shouldCompose(flag & 1, (flag & 3) != 2)) {
@@ -43,7 +43,7 @@ public final class SheetActionLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int flag = (Integer) obj2;
-                ActiveComposer activeComposer2 = (ActiveComposer) composer2;
+                androidx.compose.runtime.Composer activeComposer2 = (androidx.compose.runtime.Composer) composer2;
                 if (activeComposer2.shouldCompose(flag & 1, (flag & 3) != 2)) {
                     String str = item.iconUrl;
                     // A blank icon URL is treated as missing
@@ -69,7 +69,7 @@ public final class SheetActionLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int flag = (Integer) obj2;
-                ActiveComposer activeComposer3 = (ActiveComposer) composer3;
+                androidx.compose.runtime.Composer activeComposer3 = (androidx.compose.runtime.Composer) composer3;
                 if (activeComposer3.shouldCompose(flag & 1, (flag & 3) != 2)) {
                     String str3 = item.description;
                     // A blank description is treated as missing

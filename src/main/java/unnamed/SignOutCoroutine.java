@@ -37,7 +37,7 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
         Continuation continuation = (Continuation)completion;
         switch (kind) {
             case 0:

@@ -21,6 +21,9 @@ public class SigningOutputAdapter10(
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<SigningOutput6>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningOutput6?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningOutput6): SigningOutput6 = value
+
   override fun encodedSize(`value`: SigningOutput6): Int {
     // Starts from the unknown-field bytes because encode writes them back. This total must match
     // what encode writes.
@@ -54,7 +57,7 @@ public class SigningOutputAdapter10(
    * The reverse writer emits in backward order. Writing unknown bytes first puts them last,
    * matching encode.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, `value`: SigningOutput6) {
+  override fun encode(writer: ReverseProtoWriter, `value`: SigningOutput6) {
     writer.writeBytes(value.subKeyOrDefault)
     if (value.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 5, value.error)
     if (value.error_message != "") ProtoAdapter.STRING.encodeWithTag(writer, 4,
@@ -84,7 +87,7 @@ public class SigningOutputAdapter10(
         5 -> try {
           error = Status2.ADAPTER.decode(reader)
         } catch (e: EnumConstantNotFoundException) {
-          reader.addUnknownField(tag, 1, e.value.toLong())
+          reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
         else -> reader.readUnknownField(tag)
       }

@@ -9,7 +9,7 @@ public final class SignTransactionContinuation extends kotlin.coroutines.jvm.int
     public final EthereumSignedPayloadBuilder owner;
     public PayloadSigner signer;
     public ChainInfo3 keyStore;
-    public Amount5 request;
+    public com.ionspin.kotlin.bignum.integer.BigInteger request;
     public AssetAmount transaction;
     public PrivateKey privateKey;
     public Object result;

@@ -17,6 +17,9 @@ class SignedValueAdapter(
   end: Int,
   start: Any?,
 ) : ProtoAdapter<SignedValue>(FieldEncoding.entries[size - 1], type, null, Syntax.entries[end - 1], start as SignedValue?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SignedValue): SignedValue = value
+
   /**
    * Missing fields stay empty. Unknown tags are kept and returned as unknown fields, so encoding
    * the result writes them back out.

@@ -25,7 +25,7 @@ class SignerCoroutine(
                     promise.resolve(module.delegate.startSession(payload))
                 } catch (e: Exception) {
                     logger.errorWithThrowable(e, "NativeWalletSignerModule", "beginSigningSession() failed")
-                    CommonUtils3.rejectPromise("beginSigningSession failed: ", e.message, promise, "E_SESSION", e)
+                    StringFormatter.rejectPromise("beginSigningSession failed: ", e.message, promise, "E_SESSION", e)
                 }
             1 ->
                 try {
@@ -42,7 +42,7 @@ class SignerCoroutine(
                     promise.resolve(sessionId)
                 } catch (e: Exception) {
                     logger.errorWithThrowable(e, "NativeWalletSignerModule", "endSigningSession() failed")
-                    CommonUtils3.rejectPromise("endSigningSession failed: ", e.message, promise, "E_SESSION", e)
+                    StringFormatter.rejectPromise("endSigningSession failed: ", e.message, promise, "E_SESSION", e)
                 }
             2 ->
                 try {
@@ -63,10 +63,10 @@ class SignerCoroutine(
                             "NativeWalletSignerModule",
                             "signAndSend() rejected before the gate: ${e.message}"
                         )
-                        CommonUtils3.rejectPromise("Invalid params: ", e.message, promise, "E_PARAMS", e)
+                        StringFormatter.rejectPromise("Invalid params: ", e.message, promise, "E_PARAMS", e)
                     } else {
                         logger.errorWithThrowable(e, "NativeWalletSignerModule", "signAndSend() failed")
-                        CommonUtils3.rejectPromise("Transaction failed: ", e.message, promise, "E_TRANSACTION", e)
+                        StringFormatter.rejectPromise("Transaction failed: ", e.message, promise, "E_TRANSACTION", e)
                     }
                 }
             3 ->
@@ -78,7 +78,7 @@ class SignerCoroutine(
                     promise.resolve(module.delegate.signEvmTransaction(payload))
                 } catch (e: Exception) {
                     logger.errorWithThrowable(e, "NativeWalletSignerModule", "signEvmRaw() failed")
-                    CommonUtils3.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
+                    StringFormatter.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
                 }
             4 ->
                 try {
@@ -87,7 +87,7 @@ class SignerCoroutine(
                     promise.resolve(module.delegate.signPersonalMessage(payload))
                 } catch (e: Exception) {
                     logger.errorWithThrowable(e, "NativeWalletSignerModule", "signMessage() failed")
-                    CommonUtils3.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
+                    StringFormatter.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
                 }
             5 ->
                 try {
@@ -102,7 +102,7 @@ class SignerCoroutine(
                         promise.reject("E_USER_CANCELLED", "Signing cancelled by user", e)
                     } else {
                         logger.errorWithThrowable(e, "NativeWalletSignerModule", "signTransaction() failed")
-                        CommonUtils3.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
+                        StringFormatter.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
                     }
                 }
             else ->
@@ -112,7 +112,7 @@ class SignerCoroutine(
                     promise.resolve(module.delegate.signTypedData(payload))
                 } catch (e: Exception) {
                     logger.errorWithThrowable(e, "NativeWalletSignerModule", "signTypedData() failed")
-                    CommonUtils3.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
+                    StringFormatter.rejectPromise("Signing failed: ", e.message, promise, "E_SIGN", e)
                 }
         }
     }

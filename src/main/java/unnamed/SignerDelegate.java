@@ -41,13 +41,13 @@ public final class SignerDelegate implements TransactionRepository {
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object fetchTransactionResult(Account3 account, String data, Amount5 amount, kotlin.coroutines.Continuation continuation) {
+    public final Object fetchTransactionResult(Account3 account, String data, com.ionspin.kotlin.bignum.integer.BigInteger amount, kotlin.coroutines.Continuation continuation) {
         // The amount argument is ignored; Amount5.DEFAULT is always passed.
-        return this.delegate.getTransactionResult(account, data, Amount5.DEFAULT, continuation);
+        return this.delegate.getTransactionResult(account, data, com.ionspin.kotlin.bignum.integer.BigInteger.DEFAULT, continuation);
     }
 
     @Override  // unnamed.TransactionRepository
-    public final Object signTransaction(Account3 account, String data, Amount5 amount, SerializedHolder signInput, String privateKey, kotlin.coroutines.Continuation continuation) {
+    public final Object signTransaction(Account3 account, String data, com.ionspin.kotlin.bignum.integer.BigInteger amount, SerializedHolder signInput, String privateKey, kotlin.coroutines.Continuation continuation) {
         SignedPayload payload = (SignedPayload) signInput;
         GeneralUtils.throwNotImplementedThree();
         throw null;

@@ -6,9 +6,9 @@ public final class SigningContinuation2 extends kotlin.coroutines.jvm.internal.C
 
     public NanoGeneratedWork signer;
 
-    public TransferRequest account;
+    public com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer account;
 
-    public Amount5 request;
+    public com.ionspin.kotlin.bignum.integer.BigInteger request;
 
     public Object payload;
 

@@ -12,7 +12,7 @@ import com.ixdarex.core.PrivateKey;
 
     public SigningAccount L$0;
 
-    public Amount5 L$1;
+    public com.ionspin.kotlin.bignum.integer.BigInteger L$1;
 
     public FeeParams L$2;
 

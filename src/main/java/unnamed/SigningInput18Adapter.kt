@@ -14,6 +14,9 @@ import com.squareup.wire.ProtoWriter
 class SigningInput18Adapter(
     fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?
 ) : ProtoAdapter<SigningInput18>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningInput18?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningInput18): SigningInput18 = value
+
 
     /**
      * Every field starts at its proto3 default ("", empty bytes, 0). A field missing from the

@@ -1,19 +1,24 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class SigningInputAdapter(
     fieldEncoding: Int,
     type: ujb?,
     syntax: Int,
     defaultValue: Any?
 ) :
-    g1i<SigningInput11>(
-        fieldEncoding, type, syntax, defaultValue,
-    ) {
+    g1i<SigningInput11>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as SigningInput11?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningInput11): SigningInput11 = value
+
     /**
      * Size must agree with what e and f write: a field equal to p23.e adds nothing here and is
      * never written.
      */
-    override fun j(value: SigningInput11): Int {
+    override fun encodedSize(value: SigningInput11): Int {
         var size = value.unknownFields().f()
         if (value.chainId != p23.e) size += g1i.p.k(1, value.chainId)
         if (value.privateKey != p23.e) size += g1i.p.k(2, value.privateKey)
@@ -22,7 +27,7 @@ class SigningInputAdapter(
         return size
     }
 
-    override fun e(writer: mk9, value: SigningInput11) {
+    override fun encode(writer: mk9, value: SigningInput11) {
         if (value.chainId != p23.e) g1i.p.h(writer, 1, value.chainId)
         if (value.privateKey != p23.e) g1i.p.h(writer, 2, value.privateKey)
         TransactionMessage.TYPE.h(writer, 3, value.transactionMessage)
@@ -34,7 +39,7 @@ class SigningInputAdapter(
     /**
      * If a tag repeats, the last value read wins. Fields 3 and 4 stay null when absent.
      */
-    override fun c(reader: b4i): SigningInput11 {
+    override fun decode(reader: b4i): SigningInput11 {
         var chainId = p23.e
         var privateKey = p23.e
         var transactionMessage: TransactionMessage? = null
@@ -64,7 +69,7 @@ class SigningInputAdapter(
      * Same fields as e in mirrored order, unknown fields first. Keep both orders in step when
      * adding a field.
      */
-    override fun f(writer: mej, value: SigningInput11) {
+    override fun encode(writer: mej, value: SigningInput11) {
         writer.f(value.unknownFields())
         StakingMessage.SERIALIZER.i(writer, 4, value.stakingMessage)
         TransactionMessage.TYPE.i(writer, 3, value.transactionMessage)

@@ -18,6 +18,9 @@ class SigningInputAdapter2(
     identity: Any?
 ) :
     ProtoAdapter<TokenTransferCoinsMessage>(FieldEncoding.entries[encoding - 1], kClass, null, Syntax.entries[syntax - 1], identity as TokenTransferCoinsMessage?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TokenTransferCoinsMessage): TokenTransferCoinsMessage = value
+
     override fun decode(
         reader: ProtoReader
     ): TokenTransferCoinsMessage {

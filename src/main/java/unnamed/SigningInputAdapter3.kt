@@ -17,6 +17,9 @@ class SigningInputAdapter3(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<SigningOutput17>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningOutput17?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningOutput17): SigningOutput17 = value
+
     /**
      * Fields that hold their default value are not written, so they add nothing here. This must
      * skip the same fields as both encode methods. For example, 5 encoded bytes cost 7: one tag
@@ -67,7 +70,7 @@ class SigningInputAdapter3(
                         error = Status2.ADAPTER.decode(r)
                     } catch (e: EnumConstantNotFoundException) {
                         // Unknown enum values are kept as unknown varint fields.
-                        r.addUnknownField(tag, 1, e.value.toLong())
+                        r.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                     }
                 }
                 3 -> errorMessage = ProtoAdapter.STRING.decode(r)

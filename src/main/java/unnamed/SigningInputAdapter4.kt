@@ -16,6 +16,9 @@ import com.squareup.wire.ProtoReader
  * omitted value.
  */
 class SigningInputAdapter4(fieldEncoding: Int, type: KClass<*>, syntax: Int, extra: Any?) : ProtoAdapter<SigningInput24>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], extra as SigningInput24?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningInput24): SigningInput24 = value
+
     override fun decode(reader: ProtoReader): SigningInput24 {
         // The token from beginMessage must be handed to endMessageAndGetUnknownFields once the
         // loop ends, to close this message.

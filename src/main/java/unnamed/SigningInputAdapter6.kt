@@ -13,6 +13,9 @@ import com.squareup.wire.ProtoWriter
 
 class SigningInputAdapter6(fieldEncoding: Int, messageType: KClass<*>,
     syntax: Int, identity: Any?) : ProtoAdapter<SigningInput>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[syntax - 1], identity as SigningInput?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningInput): SigningInput = value
+
   /**
    * Fields absent from the stream keep their zero or empty defaults. A scalar tag seen twice keeps
    * its last value, and each tag-4 occurrence appends another input.

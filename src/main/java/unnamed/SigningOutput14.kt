@@ -66,7 +66,7 @@ class SigningOutput14(
         val ADAPTER: ProtoAdapter<SigningOutput14> = object : ProtoAdapter<SigningOutput14>(
             FieldEncoding.LENGTH_DELIMITED,
             SigningOutput14::class,
-            Syntax.PROTO_3,
+            null, Syntax.PROTO_3,
             null,
         ) {
             // This must skip exactly the same fields as encode, or the size prefix will not match
@@ -96,7 +96,7 @@ class SigningOutput14(
                 output.writeBytes(unknownFields)
             }
 
-            override fun encodeReversed(output: ReverseProtoWriter, value: SigningOutput14) = with(value) {
+            override fun encode(output: ReverseProtoWriter, value: SigningOutput14) = with(value) {
                 // The reverse writer fills from the end. Writing unknown fields first and tags in
                 // descending order gives the same byte order as encode.
                 output.writeBytes(unknownFields)

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -9,8 +13,11 @@ class SigningOutput21Adapter(
     type: ujb,
     syntax: Int,
     identity: Any?,
-) : g1i<SigningOutput21>(encoding, type, syntax, identity) {
-    override fun c(reader: b4i): SigningOutput21 {
+) : g1i<SigningOutput21>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningOutput21?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningOutput21): SigningOutput21 = value
+
+    override fun decode(reader: b4i): SigningOutput21 {
         var errorMessage: String
         var signature: String
         var unsignedTx: String
@@ -56,7 +63,7 @@ class SigningOutput21Adapter(
     /**
      * Default values are not written, so an all-default message encodes only its unknown fields.
      */
-    override fun e(writer: mk9, value: SigningOutput21) {
+    override fun encode(writer: mk9, value: SigningOutput21) {
         with(value) {
             if (unsignedTx != "") g1i.q.h(writer, 1, unsignedTx)
             if (signature != "") g1i.q.h(writer, 2, signature)
@@ -71,7 +78,7 @@ class SigningOutput21Adapter(
      * This writes the same fields as e in exactly reverse order, so keep the two lists mirrored
      * when adding a field.
      */
-    override fun f(writer: mej, value: SigningOutput21) {
+    override fun encode(writer: mej, value: SigningOutput21) {
         with(value) {
             writer.f(value.unknownFields)
             if (errorMessage != "")
@@ -88,7 +95,7 @@ class SigningOutput21Adapter(
      * This must skip the same default values as e, or the computed size will not match the bytes
      * written.
      */
-    override fun j(value: SigningOutput21): Int =
+    override fun encodedSize(value: SigningOutput21): Int =
         with(value) {
             value.unknownFields.f() +
                 (if (unsignedTx != "")

@@ -29,7 +29,7 @@ class SigningOutput6(
   public override fun hashCode(): Int {
     // 0 marks the hash as not yet computed. A hash that really is 0 is recomputed on every call,
     // with the same result.
-    var result = cachedHashCode
+    var result = cachedHash
     if (result == 0) {
       // Seeded from unknownFields, then each field in declaration order with multiplier 37. The
       // error value is added last without a multiply.
@@ -38,7 +38,7 @@ class SigningOutput6(
       result = HashCombiner3.combineString(result, 37, signatureJson)
       result = HashCombiner3.combineString(result, 37, errorMessage)
       result = result + error.hashCode()
-      cachedHashCode = result
+      cachedHash = result
     }
     return result
   }

@@ -8,7 +8,7 @@ public class SigningOutput7(
   error: Status2,
   errorMessage: String,
   unknownFields: p23,
-) : ProtoMessage<SigningOutput7>(serializer, unknownFields) {
+) : ProtoMessage(serializer, unknownFields) {
   public val encoded: p23 = encoded
 
   public val v: p23 = v

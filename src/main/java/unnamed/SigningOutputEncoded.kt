@@ -69,9 +69,12 @@ class SigningOutputEncoded(
         val PROTO_ADAPTER: ProtoAdapter<SigningOutputEncoded> = object : ProtoAdapter<SigningOutputEncoded>(
             FieldEncoding.LENGTH_DELIMITED,
             SigningOutputEncoded::class,
-            Syntax.PROTO_3,
+            null, Syntax.PROTO_3,
             null,
         ) {
+            /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+            override fun redact(value: SigningOutputEncoded): SigningOutputEncoded = value
+
             // Must skip the same default fields as encode: empty strings and the OK status.
             override fun encodedSize(`value`: SigningOutputEncoded): Int {
                 var size = value.getSubKeyOrDefault().f()

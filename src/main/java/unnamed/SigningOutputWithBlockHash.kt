@@ -75,9 +75,12 @@ class SigningOutputWithBlockHash(
         val PROTO_ADAPTER: ProtoAdapter<SigningOutputWithBlockHash> = object : ProtoAdapter<SigningOutputWithBlockHash>(
             FieldEncoding.LENGTH_DELIMITED,
             SigningOutputWithBlockHash::class,
-            Syntax.PROTO_3,
+            null, Syntax.PROTO_3,
             null,
         ) {
+            /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+            override fun redact(value: SigningOutputWithBlockHash): SigningOutputWithBlockHash = value
+
             override fun encodedSize(`value`: SigningOutputWithBlockHash): Int {
                 // This must skip exactly the fields that encode skips, or the computed size
                 // disagrees with the bytes written.

@@ -18,6 +18,9 @@ import com.squareup.wire.ProtoAdapter
  */
 class SigningResultAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<SigningResult>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SigningResult?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningResult): SigningResult = value
+
 
     /**
      * Must count exactly what encode writes, including the unknown-field bytes. Add any new field
@@ -187,7 +190,7 @@ class SigningResultAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
                 } catch (e: EnumConstantNotFoundException) {
                     // An unrecognized enum value is kept as an unknown field.
                     val intValue = e.value
-                    reader.addUnknownField(tag, 1, intValue.toLong())
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, intValue.toLong())
                 }
                 7 -> errorMessage = ProtoAdapter.STRING.decode(reader)
                 8 -> eighthBytes = ProtoAdapter.BYTES.decode(reader)

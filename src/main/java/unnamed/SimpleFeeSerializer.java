@@ -39,7 +39,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
         // is passed to the SimpleFee constructor along with the values.
         int mask = 0;
         boolean editable = false;
-        Amount5 amount = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
 
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(descriptor);
@@ -49,8 +49,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is passed to com.adjust.sdk.sig.e.k, and
                         // this method then returns null.
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     editable = compositeDecoder.decodeBooleanElement(descriptor, 1);
@@ -58,7 +57,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
                 } else {
                     // The current amount is passed in as the previous value, so a key that appears
                     // twice is decoded with the earlier result available.
-                    amount = (Amount5) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, amount);
+                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, amount);
                     mask |= 1;
                 }
             } else {
@@ -83,7 +82,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SimpleFeeSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         BigIntegerSerializer serializer = BigIntegerSerializer.INSTANCE;
-        Amount5 amount = fee.amount;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = fee.amount;
         boolean editable = fee.editable;
         compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, amount);
         // "editable" is optional and only written when it differs from its default or defaults are encoded

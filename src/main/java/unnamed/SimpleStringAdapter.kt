@@ -1,17 +1,25 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 public class SimpleStringAdapter(
     fieldEncoding: Int,
-    type: MessageType,
+    type: KClass<*>?,
     syntax: Int,
     defaultValue: Any?
-) : ProtoAdapter<WithdrawBalanceContract>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<WithdrawBalanceContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as WithdrawBalanceContract?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WithdrawBalanceContract): WithdrawBalanceContract = value
+
     /**
      * Only tag 1 is recognised; every other field is preserved in unknownFields.
      */
@@ -43,7 +51,7 @@ public class SimpleStringAdapter(
     /**
      * Written back to front, so unknown fields written first end up after tag 1 in the output.
      */
-    override fun writeReverse(writer: ReverseProtoWriter, value: WithdrawBalanceContract) {
+    override fun encode(writer: ReverseProtoWriter, value: WithdrawBalanceContract) {
         writer.writeBytes(value.unknownFields())
         if (value.ownerAddress != "") {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.ownerAddress)
@@ -53,7 +61,7 @@ public class SimpleStringAdapter(
     /**
      * Must mirror encode, including skipping an empty address.
      */
-    override fun computeSize(value: WithdrawBalanceContract): Int {
+    override fun encodedSize(value: WithdrawBalanceContract): Int {
         var size = value.unknownFields().size
         if (value.ownerAddress != "") {
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.ownerAddress)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -73,7 +75,7 @@ class SimulationResponseAdapter(
                 status = Status2.ADAPTER.decode(reader)
             } catch (e: EnumConstantNotFoundException) {
                 // An unrecognised enum value is kept among the unknown fields
-                reader.addUnknownField(tag, 1, e.value.toLong())
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             5 -> errorMessage = ProtoAdapter3.STRING.decode(reader)
             6 -> error = ErrorDetail.ADAPTER.decode(reader)

@@ -91,8 +91,7 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
                     continue;
                 // Any index outside 0 to 5 is handed to e.k, and decoding returns null.
                 default:
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    throw new UnknownFieldException(p);
             }
         }
         compositeDecoder.endStructure(descriptor);

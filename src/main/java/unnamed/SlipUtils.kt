@@ -25,7 +25,7 @@ object SlipUtils {
      * address across different EVM slips into a single [CoinGroup] with coin type 60
      * and the list of their distinct chain IDs. Non-EVM chains each get their own group.
      */
-    fun groupAccounts(accounts: List<Account2>): ArrayList<CoinGroup> {
+    fun groupAccounts(accounts: List<trust.blockchain.entity.Account>): ArrayList<CoinGroup> {
         // EVM groups are added to the result before all non-EVM groups, and each half keeps the
         // input order.
         val evmAccounts = accounts.filter { it.slip.isEvmChain() }
@@ -162,7 +162,7 @@ object SlipUtils {
      * If there is a single non-EVM account → coinType = that account's slip44Index.
      * Returns null otherwise.
      */
-    fun resolveCoinType(accounts: List<Account2>): Pair<Int, List<Int>?>? {
+    fun resolveCoinType(accounts: List<trust.blockchain.entity.Account>): Pair<Int, List<Int>?>? {
         if (accounts.isEmpty()) return null
 
         // All EVM → coin_type = 60, slip_list = distinct chain IDs

@@ -17,7 +17,7 @@ public abstract class SocketListener {
 
     public abstract void onMessage(WebSocketConnection webSocketConnection, String str);
 
-    public void onMessage(WebSocketConnection webSocketConnection, ByteString byteString) {
+    public void onMessage(WebSocketConnection webSocketConnection, okio.ByteString byteString) {
         webSocketConnection.getClass();
         byteString.getClass();
     }

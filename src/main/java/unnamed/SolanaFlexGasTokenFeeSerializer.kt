@@ -75,7 +75,7 @@ object SolanaFlexGasTokenFeeSerializer : GeneratedSerializer<SolanaFlexGasTokenF
                     value3 = pg.decodeNullableSerializableElement(descriptor, 6, StringSerializer, value3)
                     i2 = i2 or 0x40
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         pg.endStructure(descriptor)

@@ -34,7 +34,7 @@ public final class SolanaHeliusFeePrioritySerializer implements GeneratedSeriali
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeDecoder composite = decoder.b(descriptor);
         int i = 1;
-        DecimalValue decimalValue = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         int n = 0;
         while (i != 0) {
             final int p2 = composite.decodeElementIndex(descriptor);
@@ -43,10 +43,9 @@ public final class SolanaHeliusFeePrioritySerializer implements GeneratedSeriali
             }
             else {
                 if (p2 != 0) {
-                    com.adjust.sdk.sig.e.k(p2);
-                    return null;
+                    throw new UnknownFieldException(p2);
                 }
-                decimalValue = (DecimalValue)composite.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
+                decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal)composite.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
                 n |= 0x1;
             }
         }

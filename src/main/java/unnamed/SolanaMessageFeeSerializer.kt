@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object SolanaMessageFeeSerializer : GeneratedSerializer<SolanaMessageFee> {
@@ -61,7 +60,7 @@ object SolanaMessageFeeSerializer : GeneratedSerializer<SolanaMessageFee> {
         seenMask = seenMask or 1
         continue
       } else {
-        com.adjust.sdk.sig.e.k(index)
+        throw UnknownFieldException(index)
         return null as SolanaMessageFee
       }
     }

@@ -44,8 +44,7 @@ public final class SolanaMintAccountInfoSerializer implements GeneratedSerialize
                     break;
                 default:
                     // Any index other than 0 produces no SolanaMintAccountInfo.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

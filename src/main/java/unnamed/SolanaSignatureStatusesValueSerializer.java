@@ -40,7 +40,7 @@ public final class SolanaSignatureStatusesValueSerializer implements StructSeria
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         StructDecoder beginStructure = decoder.b(serialDescriptor);
-        JsonObjectWrapper err = null;
+        kotlinx.serialization.json.JsonObject err = null;
         String confirmationStatus = null;
         // Bit 1 marks err as read and bit 2 marks confirmationStatus. ConfirmationValue gets the
         // mask, so it can tell a missing element from an explicit null.
@@ -52,12 +52,11 @@ public final class SolanaSignatureStatusesValueSerializer implements StructSeria
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                err = (JsonObjectWrapper) beginStructure.decodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
+                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
                 mask |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 ends decoding here with null after this call.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 confirmationStatus = (String) beginStructure.decodeElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, confirmationStatus);
                 mask |= 2;

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SolanaSimulationResultSerializer implements pc9 {
+public final class SolanaSimulationResultSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SolanaSimulationResultSerializer INSTANCE = new SolanaSimulationResultSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -40,9 +40,9 @@ public final class SolanaSimulationResultSerializer implements pc9 {
         SerialDescriptor serialDescriptor = descriptor;
         pg4 composite = decoder.b(serialDescriptor);
         Lazy[] serializers = ValueResult.serializers;
-        Amount5 unitsConsumed = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger unitsConsumed = null;
         List logs = null;
-        sdb err = null;
+        kotlinx.serialization.json.JsonElement err = null;
         boolean decoding = true;
         // Each bit records an element that was read: 1 for err, 2 for unitsConsumed, 4 for logs. A
         // full object gives 7, and ValueResult receives the mask to check which fields are
@@ -55,19 +55,18 @@ public final class SolanaSimulationResultSerializer implements pc9 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated key is decoded with the earlier value passed in as the
                         // previous value.
                         logs = (List) composite.E(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), logs);
                         mask |= 4;
                     } else {
-                        unitsConsumed = (Amount5) composite.E(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, unitsConsumed);
+                        unitsConsumed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.E(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, unitsConsumed);
                         mask |= 2;
                     }
                 } else {
-                    err = (sdb) composite.E(serialDescriptor, 0, ElementSerializer.INSTANCE, err);
+                    err = (kotlinx.serialization.json.JsonElement) composite.E(serialDescriptor, 0, ElementSerializer.INSTANCE, err);
                     mask |= 1;
                 }
             } else {

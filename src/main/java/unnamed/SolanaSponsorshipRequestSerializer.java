@@ -90,8 +90,7 @@ public final class SolanaSponsorshipRequestSerializer implements GeneratedSerial
                     mask |= 32;
                     continue;
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Structure is closed only after the loop, once every element has been consumed.

@@ -46,8 +46,7 @@ public final class SolanaStakeMinimumDelegationSerializer implements GeneratedSe
                 reading = false;
             } else if (index != 0) {
                 // Any index other than 0 aborts decoding and returns null.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The earlier value is passed in so a repeated element can be merged instead of
                 // replaced.

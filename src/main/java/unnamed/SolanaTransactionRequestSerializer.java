@@ -39,8 +39,7 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
                     i |= 1;
                 } else {
                     // Any other index is not in the descriptor, so no request is built.
-                    com.adjust.sdk.sig.e.k(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             } else {
                 z = false;

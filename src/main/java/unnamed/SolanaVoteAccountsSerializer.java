@@ -60,8 +60,7 @@ public final class SolanaVoteAccountsSerializer implements GeneratedSerializer {
                 default:
                     // For an unexpected index, the index goes to this helper, and the method
                     // returns null if the call comes back.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -58,8 +58,7 @@ public final class SpenderDtoSerializer implements ClassSerializer {
                 i |= 2;
             } else {
                 if (p != 2) {
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    throw new UnknownFieldException(p);
                 }
                 str3 = (String) b.decodeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, str3);
                 i |= 4;

@@ -79,8 +79,7 @@ public final class StakeArgumentsSerializer implements GeneratedSerializer {
                         } else {
                            // Any other index is outside the five elements; it goes to e.k and no
                            // object is built.
-                           com.adjust.sdk.sig.e.k(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
                      } else {
                         // The previous value is passed in, so a repeated key can build on what was

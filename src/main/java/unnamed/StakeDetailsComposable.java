@@ -56,7 +56,7 @@ public final class StakeDetailsComposable implements Function2 {
                 // In Compose's changed bits, a low pair equal to 2 means the caller reports no
                 // changed inputs, so the body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
+                androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
                 if (runtime.shouldExecute(changed & 1, shouldRun)) {
                     FocusHandler focusHandler = (FocusHandler) runtime.consume(CompositionLocalRegistry.localFocusHandler);
                     // The remembered slots are read by position. Keep the order and count of
@@ -70,7 +70,7 @@ public final class StakeDetailsComposable implements Function2 {
                         scopeSlot = BufferMath.createCoroutineScope(runtime);
                         runtime.updateRememberedValue(scopeSlot);
                     }
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) scopeSlot;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
                     FeatureStore stakeDetailsStore = this.viewModel;
                     TokenMarker tokenMarker = (TokenMarker) androidx.datastore.preferences.protobuf.n.v(((ConfigHolder8) stakeDetailsStore.reducer).state, runtime, 1).getValue();
                     // Each of the four states below starts as null, and null keeps its overlay or

@@ -50,8 +50,7 @@ public final class StakeDetailsRouteSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than -1, 0 or 1 is passed to k, and decoding ends with null.
                 if (iP != 1) {
-                    com.adjust.sdk.sig.e.k(iP);
-                    return null;
+                    throw new UnknownFieldException(iP);
                 }
                 // The previous value is passed back, so a repeated element is decoded against what
                 // was already read.

@@ -46,8 +46,7 @@ public final class StakeHistoryInfoSerializer implements GeneratedSerializer {
                         i |= 2;
                     } else {
                         // Any index other than 0 or 1 goes to e.k, and decoding stops with null.
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     any = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, any);

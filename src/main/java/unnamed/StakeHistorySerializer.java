@@ -36,9 +36,9 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
-        Amount5 activating = null;
-        Amount5 deactivating = null;
-        Amount5 effective = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger activating = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger deactivating = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger effective = null;
         // Bit n is set when element n is read. For example, reading only activating and effective
         // gives 1|4 = 5, and reading all three gives 7.
         int mask = 0;
@@ -50,17 +50,16 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // An unknown index stops decoding with null and skips the end call.
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        effective = (Amount5) compositeDecoder.G(serialDescriptor, 2, BigIntegerSerializer2.instance, effective);
+                        effective = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 2, BigIntegerSerializer2.instance, effective);
                         mask |= 4;
                     } else {
-                        deactivating = (Amount5) compositeDecoder.G(serialDescriptor, 1, BigIntegerSerializer2.instance, deactivating);
+                        deactivating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 1, BigIntegerSerializer2.instance, deactivating);
                         mask |= 2;
                     }
                 } else {
-                    activating = (Amount5) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, activating);
+                    activating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, activating);
                     mask |= 1;
                 }
             } else {

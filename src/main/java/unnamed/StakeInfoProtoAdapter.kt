@@ -17,6 +17,9 @@ class StakeInfoProtoAdapter(
     syntax: Int,
     defaultValue: Any?,
 ) : ProtoAdapter<SigningInput5>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as SigningInput5?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningInput5): SigningInput5 = value
+
 
     /**
      * Fields missing from the stream keep their defaults: zero timestamp, empty key and null
@@ -75,7 +78,7 @@ class StakeInfoProtoAdapter(
      * The reverse writer prepends, so fields go last to first. The final bytes then match encode:
      * tags 1 to 5, then unknown fields.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: SigningInput5) {
+    override fun encode(writer: ReverseProtoWriter, value: SigningInput5) {
         writer.writeBytes(value.unknownFields())
         CancelLeaseMessage.ADAPTER.encodeWithTag(writer, 5, value.cancelLeaseMessage)
         LeaseMessage.ADAPTER.encodeWithTag(writer, 4, value.leaseMessage)

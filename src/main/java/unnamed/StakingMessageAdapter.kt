@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import kotlin.reflect.KClass
 
 class StakingMessageAdapter(
@@ -7,8 +11,11 @@ class StakingMessageAdapter(
     type: KClass<*>?,
     variant: Int,
     extra: Any?,
-) : g1i<ByteEncoder>(kind, type, variant, extra) {
-    override fun e(writer: mk9, value: ByteEncoder) {
+) : g1i<ByteEncoder>(FieldEncoding.entries[kind - 1], type, null, Syntax.entries[variant - 1], extra as ByteEncoder?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: ByteEncoder): ByteEncoder = value
+
+    override fun encode(writer: mk9, value: ByteEncoder) {
         // Default values (0 and p23.e) are never written. j must skip the same fields, or the
         // computed size will not match the written bytes.
         if (value.number != 0) g1i.i.h(writer, 1, value.number)
@@ -16,7 +23,7 @@ class StakingMessageAdapter(
         writer.r(value.a())
     }
 
-    override fun j(value: ByteEncoder): Int {
+    override fun encodedSize(value: ByteEncoder): Int {
         val data = value.data
         var size = value.a().f()
         if (value.number != 0) size += g1i.i.k(1, value.number)
@@ -27,14 +34,14 @@ class StakingMessageAdapter(
     /**
      * This writer takes fields in reverse order: unknown fields first, then 2, then 1.
      */
-    override fun f(writer: mej, value: ByteEncoder) {
+    override fun encode(writer: mej, value: ByteEncoder) {
         val data = value.data
         writer.f(value.a())
         if (data != p23.e) g1i.p.i(writer, 2, data)
         if (value.number != 0) g1i.i.i(writer, 1, value.number)
     }
 
-    override fun c(reader: b4i): ByteEncoder {
+    override fun decode(reader: b4i): ByteEncoder {
         // Fields missing from the input keep these defaults, which mirrors the omission on write.
         var data: p23 = p23.e
         var number: Int = 0

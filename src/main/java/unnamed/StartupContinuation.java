@@ -41,7 +41,7 @@ public final class StartupContinuation extends LambdaContinuation implements Fun
             case 0:
                 return ((StartupContinuation) create((AssetIdentifier) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StartupContinuation) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,7 +57,7 @@ public final class StartupContinuation extends LambdaContinuation implements Fun
                     // Only a Success5 state starts the load. Other states return without doing
                     // anything.
                     if (((ResultState2) earnFeature.state) instanceof Success5) {
-                        CoroutineScope2 coroutineScope2 = earnFeature.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope2 = earnFeature.scope;
                         earnFeature.cache.getClass();
                         AppHelpers3.startCoroutineDefault(coroutineScope2, CoroutineDispatchers.defaultDispatcher, null, new EarnLoadCoroutine(true, earnFeature, null), 2);
                     }
@@ -67,7 +67,7 @@ public final class StartupContinuation extends LambdaContinuation implements Fun
                     throw e;
                 } catch (Exception e2) {
                     ErrorReporter2 errorReporter2 = TsdkLogger.lock;
-                    TsdkLogger.errorOnce(earnFeature.logTag, e2, new IndexedValueProvider(27));
+                    LogUtil.errorOnce(earnFeature.logTag, e2, new IndexedValueProvider(27));
                 }
                 return Unit.INSTANCE;
             default:

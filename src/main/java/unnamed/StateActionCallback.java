@@ -93,7 +93,7 @@ public final class StateActionCallback implements Function0 {
             String s1 = "app://transaction_details?hash=" + s;
             String s3 = "" + s1;
             ErrorReporter2 errorReporter20 = TsdkLogger.lock;
-            TsdkLogger.debug2(EventEmitter.tag, new LazyMessage(s3, 8));
+            LogUtil.debug2(EventEmitter.tag, new LazyMessage(s3, 8));
             EventEmitter.channel.send(new DeepLink(s3));
           }
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class StateMachineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public EventFlow flow;
-    public FlowCollector4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public EventSubscription subscription;
     public CoroutineJob job;
     public Object result;

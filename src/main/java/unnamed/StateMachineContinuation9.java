@@ -10,7 +10,7 @@ public final class StateMachineContinuation9 extends kotlin.coroutines.jvm.inter
     public int label;
     public Account3 p0;
     public String p1;
-    public Amount5 p2;
+    public com.ionspin.kotlin.bignum.integer.BigInteger p2;
     public SigningOutput19 p3;
     public String p4;
     public String p5;

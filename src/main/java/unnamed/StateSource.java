@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A coroutine scope that also exposes its state as a SuspendingFlow.
  */
-public interface StateSource extends CoroutineScope3 {
+public interface StateSource extends kotlinx.coroutines.CoroutineScope {
     SuspendingFlow getState();
 }

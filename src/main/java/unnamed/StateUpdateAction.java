@@ -25,7 +25,7 @@ public final class StateUpdateAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        AnimatedFloat state = this.state;
+        androidx.compose.runtime.State state = this.state;
         GenericColorIdentity viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

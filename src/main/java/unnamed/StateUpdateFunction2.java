@@ -44,7 +44,7 @@ public final class StateUpdateFunction2 extends FunctionReferenceBase implements
             switch (caseId) {
                 case 0: {
                     int intValue = ((Number) p0).intValue();
-                    LifecycleState state = (LifecycleState) this.receiver;
+                    androidx.lifecycle.Lifecycle.State state = (androidx.lifecycle.Lifecycle.State) this.receiver;
                     // Only 2 and 3 set a flag, and flags are never cleared here. Other values only
                     // null-check the state. Case 1 behaves the same.
                     if (intValue == 2) {
@@ -58,7 +58,7 @@ public final class StateUpdateFunction2 extends FunctionReferenceBase implements
                 }
                 case 1: {
                     int intValue2 = ((Number) p0).intValue();
-                    LifecycleState state2 = (LifecycleState) this.receiver;
+                    androidx.lifecycle.Lifecycle.State state2 = (androidx.lifecycle.Lifecycle.State) this.receiver;
                     if (intValue2 == 2) {
                         state2.receivedTwo = true;
                     } else if (intValue2 == 3) {

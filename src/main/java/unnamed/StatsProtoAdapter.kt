@@ -17,6 +17,9 @@ class StatsProtoAdapter(
     syntax: Int,
     defaultValue: Any?
 ) : ProtoAdapter<Transfer3>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], defaultValue as Transfer3?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: Transfer3): Transfer3 = value
+
 
     /**
      * Tags absent on the wire keep their proto3 defaults (empty string or 0); unknown tags are
@@ -80,7 +83,7 @@ class StatsProtoAdapter(
      * The reverse writer fills its buffer from the back, so these steps run in the opposite order
      * to encode to give the same bytes: fields 1 to 5, then unknown fields.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: Transfer3) {
+    override fun encode(writer: ReverseProtoWriter, value: Transfer3) {
         writer.writeBytes(value.unknownFields())
         if (value.permittedDrift != 0L) {
             ProtoAdapter.LONG.encodeWithTag(writer, 5, value.permittedDrift)

@@ -14,6 +14,9 @@ class StatusMessageAdapter(
     syntax: Syntax,
     emptyValue: Any?
 ) : ProtoAdapter<WithdrawDelegationReward>(fieldEncoding, type, null, syntax, emptyValue as WithdrawDelegationReward?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WithdrawDelegationReward): WithdrawDelegationReward = value
+
     /**
      * Absent fields decode as empty strings. Unknown tags are kept and handed to the message, so
      * re-encoding preserves them.
@@ -47,7 +50,7 @@ class StatusMessageAdapter(
         if (value.typePrefix != "") STRING.encodeWithTag(writer, 3, value.typePrefix)
         writer.writeBytes(value.unknownFields)
     }
-    override fun encodeWithSize(writer: ReverseProtoWriter, value: WithdrawDelegationReward) {
+    override fun encode(writer: ReverseProtoWriter, value: WithdrawDelegationReward) {
         // The reverse writer fills from the end, so fields go in reverse. The wire order still
         // matches encode, with tag 1 first and unknown fields last.
         writer.writeBytes(value.unknownFields)

@@ -20,6 +20,9 @@ class StatusMessageAdapter2(
     syntax = syntax,
     identity = identity
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningOutput15): SigningOutput15 = value
+
     /**
      * Proto3 style: any field missing from the input keeps the default set below, the same value
      * encode skips.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -36,7 +38,7 @@ class StatusMessageAdapter3(fieldEncoding: Int, type: TypeReference?, syntax: In
                         _wireType = Status2.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
                         // Unknown enum values are kept as an unknown field
-                        reader.addUnknownField(nextTag, 1, e.a.toLong())
+                        reader.addUnknownField(nextTag, FieldEncoding.VARINT, e.a.toLong())
                     }
                 }
                 3 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -30,7 +32,7 @@ class StatusMessageAdapter4(
           status = Status2.ADAPTER.decode(reader)
         } catch (e: EnumConstantNotFoundException) {
           // An unrecognized enum value is kept as an unknown field.
-          reader.addUnknownField(tag, 1, e.value.toLong())
+          reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
         }
         3 -> errorMessage = ProtoAdapterBase.STRING.decode(reader)
         else -> reader.skipField(tag)

@@ -90,7 +90,7 @@ class StatusMessageAdapter7 : ProtoAdapter<UnDelegateResourceContract> {
   /**
    * Must apply the same omission rules as encode, or the size will not match the bytes written.
    */
-  public override fun computeSize(value: UnDelegateResourceContract): Int {
+  public override fun encodedSize(value: UnDelegateResourceContract): Int {
     val receiverAddress = value.receiverAddress
     val resource = value.resource
     var result = value.unknownFields().size()

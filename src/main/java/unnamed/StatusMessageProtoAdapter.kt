@@ -12,6 +12,9 @@ import okio.ByteString
 
 class StatusMessageProtoAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
     ProtoAdapter<StatusMessage>(fieldEncoding, type, null, syntax, identity as StatusMessage?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: StatusMessage): StatusMessage = value
+
     /**
      * Must agree byte for byte with encode. Fields at their defaults (empty payload, empty
      * strings, OK status) are left out, and unknown fields are counted as raw bytes.

@@ -23,6 +23,9 @@ internal class StatusResponseAdapter(
   syntax,
   identity
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: ErrorResult2): ErrorResult2 = value
+
   override fun encodedSize(value: ErrorResult2): Int {
     var size = value.unknownFields.size
     // The defaults, an OK code and an empty message, are left out just as in encode. The computed

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -32,7 +34,7 @@ class StatusResultAdapter(
                     error = Status2.ADAPTER.decode(reader)
                 } catch (e: EnumConstantNotFoundException) {
                     // keep the unrecognized enum value as an unknown field
-                    reader.addUnknownField(tag, 1, e.value.toLong())
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
                 }
                 3 -> errorMessage = ProtoAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)

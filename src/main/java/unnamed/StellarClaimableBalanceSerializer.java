@@ -45,8 +45,7 @@ public final class StellarClaimableBalanceSerializer implements GeneratedSeriali
             if (index == -1) {
                 shouldDecode = false;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The earlier value is passed back in, so a repeated "_embedded" is decoded with
                 // it as the previous value rather than from scratch.

@@ -14,6 +14,9 @@ class StellarDataSerializer(
     syntax: Syntax,
     emptyValue: BatchedCall?
 ) : ProtoAdapter<BatchedCall>(fieldEncoding, type, null, syntax, emptyValue) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: BatchedCall): BatchedCall = value
+
     override fun decode(reader: ProtoReader2): BatchedCall {
         // Fields missing from input keep these empty defaults.
         var amount = ByteString.EMPTY
@@ -62,7 +65,7 @@ class StellarDataSerializer(
      * The reverse writer emits back to front, so fields go in descending tag order with unknown
      * fields first. This yields the same byte order as encode.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: BatchedCall) {
+    override fun encode(writer: ReverseProtoWriter, value: BatchedCall) {
         val address = value.address
         val amount = value.amount
         val payload = value.payload

@@ -48,8 +48,7 @@ public final class StellarEmbeddedSerializer implements PluginSerializer {
             if (index == -1) {
                 i = 0;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The previous value is passed in, so a repeated records element builds on what
                 // was already decoded.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for StellarNodeInfo; all three ledger fields are optional ints defaulting to zero.
  */
-public final class StellarNodeInfoSerializer implements pc9 {
+public final class StellarNodeInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StellarNodeInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -49,8 +49,7 @@ public final class StellarNodeInfoSerializer implements pc9 {
                         if (index != 2) {
                             // An index outside 0..2 goes to k, and the method returns null without
                             // calling c.
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         core = input.l(serialDescriptor, 2);
                         mask |= 4;

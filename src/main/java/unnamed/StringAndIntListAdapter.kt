@@ -18,6 +18,9 @@ class StringAndIntListAdapter(
     syntax: Syntax,
     identity: MsgAddrTabLookup?
 ) : ProtoAdapter<MsgAddrTabLookup>(fieldEncoding, type, null, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: MsgAddrTabLookup): MsgAddrTabLookup = value
+
     override fun decode(reader: ProtoReader): MsgAddrTabLookup {
         val token = reader.beginMessage()
         // Starts empty, so an absent tag 1 round-trips through encode, which omits the empty

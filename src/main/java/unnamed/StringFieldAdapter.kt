@@ -20,6 +20,9 @@ class StringFieldAdapter(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<UnfreezeAssetContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as UnfreezeAssetContract?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: UnfreezeAssetContract): UnfreezeAssetContract = value
+
     override fun encodedSize(value: UnfreezeAssetContract): Int {
         var size = 0
         size += value.subKeyOrDefault.size

@@ -16,6 +16,9 @@ public class StringListAdapter(
   syntax: Int,
   emptyValue: Any?,
 ) : ProtoAdapter<OperationList>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue as OperationList?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: OperationList): OperationList = value
+
   public override fun decode(reader: ProtoReader): OperationList {
     var branch = ""
     val operations = mutableListOf<TezosOperation>()

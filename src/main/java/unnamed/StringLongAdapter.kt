@@ -18,6 +18,9 @@ public class `-RegisterStakingKeyAdapter`(
   syntax: Int,
   identity: RegisterStakingKey?,
 ) : ProtoAdapter<RegisterStakingKey>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: RegisterStakingKey): RegisterStakingKey = value
+
   public override fun encodedSize(value: RegisterStakingKey): Int {
     // Size must use the same skip rules as encode, so default values (empty string, 0) add nothing
     // and unknown fields are counted as raw bytes.

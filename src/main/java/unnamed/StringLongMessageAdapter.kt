@@ -14,6 +14,9 @@ class StringLongMessageAdapter(
   syntax: Syntax,
   identity: Any?
 ) : ProtoAdapter<WithdrawStake>(fieldEncoding, type, null, syntax, identity as WithdrawStake?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WithdrawStake): WithdrawStake = value
+
   /**
    * Fields holding their proto3 default ("" or 0) are left out here, matching the checks in
    * encode, so the size equals the bytes encode writes.
@@ -43,7 +46,7 @@ class StringLongMessageAdapter(
    * The reverse writer fills from the end, so unknown fields go first and field 2 before field 1.
    * The final bytes then come out in the same order as encode.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, `value`: WithdrawStake) {
+  override fun encode(writer: ReverseProtoWriter, `value`: WithdrawStake) {
     writer.writeBytes(value.unknownFields)
     if (value.value != 0L) {
       ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.value)

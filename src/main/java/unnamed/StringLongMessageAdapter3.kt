@@ -12,6 +12,9 @@ internal class StringLongMessageAdapter3(
     syntax: Syntax,
     defaultValue: Any?,
 ) : ProtoAdapter<StringLongMessage>(fieldEncoding, type, null, syntax, defaultValue as StringLongMessage?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: StringLongMessage): StringLongMessage = value
+
     /**
      * Fields that are absent keep the proto3 defaults of an empty string and zero. Unknown tags
      * are kept so they survive re-encoding.

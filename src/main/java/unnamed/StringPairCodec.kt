@@ -1,19 +1,27 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Adapter for a message with two string fields (tags 1 and 2).
  */
 class StringPairCodec(
     fieldEncoding: Int,
-    type: MessageType,
+    type: KClass<*>?,
     syntax: Int,
     identity: Any?,
-) : ProtoAdapter<IssuedAsset>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<IssuedAsset>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as IssuedAsset?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: IssuedAsset): IssuedAsset = value
+
 
     /**
      * Tags never seen stay empty strings, other tags are skipped, and the reader's unknown fields
@@ -57,7 +65,7 @@ class StringPairCodec(
      * The reverse writer fills from the end, so fields go in reverse order: unknown fields, tag 2,
      * then tag 1.
      */
-    override fun encodeLengthDelimited(writer: ReverseProtoWriter, value: IssuedAsset) {
+    override fun encode(writer: ReverseProtoWriter, value: IssuedAsset) {
         val str = value.issuer
         val bytes = value.unknownFields()
         writer.writeBytes(bytes)
@@ -74,7 +82,7 @@ class StringPairCodec(
     /**
      * Must count exactly what encode writes: unknown fields plus each non-empty tag.
      */
-    override fun computeSize(value: IssuedAsset): Int {
+    override fun encodedSize(value: IssuedAsset): Int {
         val str = value.alphanum4
         var result = value.unknownFields().size
         val str2 = value.issuer

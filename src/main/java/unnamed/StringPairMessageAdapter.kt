@@ -21,6 +21,9 @@ class StringPairMessageAdapter(
     syntax,
     identity
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: DirectiveUndelegate): DirectiveUndelegate = value
+
     /**
      * Missing fields stay "" or empty bytes; a tag seen twice keeps the last value.
      */

@@ -1,13 +1,21 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
-class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, identity: Any?) :
-    ProtoAdapter<StreamParams>(encoding, type, syntax, identity) {
+class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) :
+    ProtoAdapter<StreamParams>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as StreamParams?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: StreamParams): StreamParams = value
+
     override fun read(reader: ProtoReader): StreamParams {
         val token = reader.beginMessage()
         // Fields missing from the message keep the empty string default.
@@ -38,7 +46,7 @@ class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, iden
      * The reverse writer fills from the end, so unknown fields go first, then tag 2, then tag 1,
      * giving the same order as write.
      */
-    override fun writeReversed(writer: ReverseProtoWriter, value: StreamParams) {
+    override fun encode(writer: ReverseProtoWriter, value: StreamParams) {
         val interval = value.interval
         writer.writeBytes(value.unknownFields())
         val quantity = value.quantity
@@ -50,7 +58,7 @@ class StringPairProtoAdapter(encoding: Int, type: MessageType, syntax: Int, iden
      * Empty fields add nothing, matching write; for example, both empty gives just the
      * unknown-fields size.
      */
-    override fun computeSize(value: StreamParams): Int {
+    override fun encodedSize(value: StreamParams): Int {
         val quantity = value.quantity
         val unknownSize = value.unknownFields().size
         val interval = value.interval

@@ -12,6 +12,9 @@ import com.squareup.wire.ProtoWriter
  */
 class StringTripleAdapter(fieldEncoding: Int, type: TypeDescriptor?, syntax: Int, identity: Any?) :
     ProtoAdapter<CandidateBasicInfo>(fieldEncoding, type, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: CandidateBasicInfo): CandidateBasicInfo = value
+
     /**
      * An absent field decodes as "". A repeated tag keeps its last value. Unrecognised tags are
      * kept as unknown fields, so they survive a re-encode.

@@ -19,6 +19,9 @@ class StringTripleAdapter2(
         syntax: Int,
         defaultValue: Any?
 ) : ProtoAdapter<Any>(fieldEncoding, type, null, Syntax.entries[syntax - 1], defaultValue) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: Any): Any = value
+
     override fun encodedSize(value: Any): Int {
         val currencyAmount = value as CurrencyAmount
         val currency = currencyAmount.currency

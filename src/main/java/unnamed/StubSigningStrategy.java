@@ -23,12 +23,12 @@ public final class StubSigningStrategy implements TransactionBuilder {
     }
 
     @Override // unnamed.TransactionBuilder
-    public final Object buildTransaction(Amount5 amount, kotlin.coroutines.Continuation continuation2, Fee3 fee3, AssetAmount assetAmount, PrivateKey privateKey) {
+    public final Object buildTransaction(com.ionspin.kotlin.bignum.integer.BigInteger amount, kotlin.coroutines.Continuation continuation2, Fee3 fee3, AssetAmount assetAmount, PrivateKey privateKey) {
         return ComposeHelpers.runSuspend(new StubSigningAction(fee3, assetAmount, privateKey, this, null), continuation2);
     }
 
     @Override // unnamed.TransactionBuilder
-    public final Object buildWithHdWallet(AssetAmount assetAmount, Fee3 fee3, Amount5 amount5, HDWallet hDWallet, Continuation continuation) {
+    public final Object buildWithHdWallet(AssetAmount assetAmount, Fee3 fee3, com.ionspin.kotlin.bignum.integer.BigInteger amount5, HDWallet hDWallet, Continuation continuation) {
         // This method never returns normally. If the call returned, throw null would raise a
         // NullPointerException.
         ChallengeUi.notImplemented();
@@ -48,13 +48,13 @@ public final class StubSigningStrategy implements TransactionBuilder {
     }
 
     @Override // unnamed.TransactionBuilder
-    public final Object signWithHdWallet(AssetAmount assetAmount, Fee3 fee3, Amount5 amount5, HDWallet hDWallet, Continuation continuation) {
+    public final Object signWithHdWallet(AssetAmount assetAmount, Fee3 fee3, com.ionspin.kotlin.bignum.integer.BigInteger amount5, HDWallet hDWallet, Continuation continuation) {
         ChallengeUi.throwNotImplementedAlt();
         throw null;
     }
 
     @Override // unnamed.TransactionBuilder
-    public final Object signWithKey(AssetAmount assetAmount, Fee3 fee3, Amount5 amount5, PrivateKey privateKey, Continuation continuation) {
+    public final Object signWithKey(AssetAmount assetAmount, Fee3 fee3, com.ionspin.kotlin.bignum.integer.BigInteger amount5, PrivateKey privateKey, Continuation continuation) {
         ChallengeUi.throwNotImplemented();
         throw null;
     }

@@ -142,7 +142,7 @@ object SubOrderSerializer : pc9<StarShape?> {
 
                 else -> {
                     // An index outside 0 to 11 makes this return null instead of a StarShape.
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }

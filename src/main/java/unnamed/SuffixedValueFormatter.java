@@ -19,12 +19,12 @@ public class SuffixedValueFormatter extends ValueFormatter {
     }
 
     @Override // unnamed.ValueFormatter
-    public DecimalValue toDecimal() {
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal toDecimal() {
         // With decimals > 0 the raw integer string is scaled down, e.g. 1500000 with 6 decimals
         // gives 1.5, rounded half-to-even.
         int i = this.unit.decimals;
         String str = this.value;
-        return i > 0 ? ValueFormatter.parse(str).divide(DecimalValue.TEN.pow(this.unit.decimals), new DecimalConfig(34L, RoundingMode2.ROUND_HALF_TO_EVEN, 4)) : ValueFormatter.parse(str);
+        return i > 0 ? ValueFormatter.parse(str).divide(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getTEN().pow(this.unit.decimals), new DecimalConfig(34L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_TO_EVEN, 4)) : ValueFormatter.parse(str);
     }
 
     @Override // unnamed.ValueFormatter
@@ -35,14 +35,14 @@ public class SuffixedValueFormatter extends ValueFormatter {
         return (this.showUnit && this.unit.symbol.length() > 0) ? RealmProxyUtils.concat(formatted, " ", this.unit.symbol) : formatted;
     }
 
-    public SuffixedValueFormatter(DecimalValue decimalValue, AssetUnit assetUnit, boolean z) {
+    public SuffixedValueFormatter(com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue, AssetUnit assetUnit, boolean z) {
         // Mask 8 leaves bit 4 clear (8 & 4 = 0), so showUnit follows z.
         this(decimalValue.toPlainString(), assetUnit, z, 8);
         decimalValue.getClass();
         assetUnit.getClass();
     }
 
-    public SuffixedValueFormatter(Amount5 amount5, AssetUnit assetUnit, boolean z) {
+    public SuffixedValueFormatter(com.ionspin.kotlin.bignum.integer.BigInteger amount5, AssetUnit assetUnit, boolean z) {
         this(amount5.toRadixString(10), assetUnit, z, 8);
         amount5.getClass();
         assetUnit.getClass();

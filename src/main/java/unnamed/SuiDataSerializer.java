@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for the generic SuiData with a single field "data". The element type comes from
  * dataSerializer.
  */
-public final class SuiDataSerializer implements pc9 {
+public final class SuiDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     private final SerialDescriptor descriptor;
     public final KSerializer dataSerializer;
 
@@ -42,8 +42,7 @@ public final class SuiDataSerializer implements pc9 {
             } else {
                 // Any index other than 0 goes to e.k and returns null without building SuiData.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous obj is passed back in, so a repeated "data" element is decoded with
                 // the earlier value available.

@@ -50,7 +50,7 @@ object SuiEffectGasUsedSerializer : pc9<SuiEffectGasUsed?> {
                     bitMask0 = bitMask0 or 4
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
             }

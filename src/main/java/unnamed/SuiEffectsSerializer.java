@@ -51,8 +51,7 @@ public final class SuiEffectsSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 goes to this helper instead of being decoded.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     suiEffectGasUsed = (SuiEffectGasUsed) composite.decodeSerializableElement(serialDescriptor, 1, SuiEffectGasUsedSerializer.INSTANCE, suiEffectGasUsed);
                     seen |= 2;

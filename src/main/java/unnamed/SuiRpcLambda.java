@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SuiRpcLambda implements Function1 {
     public final int $r8$classId;
-    public final ArgumentList $txBytes;
+    public final kotlinx.serialization.json.JsonArray $txBytes;
 
-    public SuiRpcLambda(ArgumentList argumentList, int classId) {
+    public SuiRpcLambda(kotlinx.serialization.json.JsonArray argumentList, int classId) {
         this.$r8$classId = classId;
         this.$txBytes = argumentList;
     }
@@ -24,8 +24,8 @@ public final class SuiRpcLambda implements Function1 {
     public final Object invoke(Object request) {
         int classId = this.$r8$classId;
         KTypeRef bodyType = null;
-        ArgumentList argumentList = this.$txBytes;
-        HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) request;
+        kotlinx.serialization.json.JsonArray argumentList = this.$txBytes;
+        io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) request;
         // The three branches differ only in the method name; a change to one must be mirrored in
         // the others.
         switch (classId) {

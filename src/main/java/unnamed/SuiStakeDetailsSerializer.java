@@ -88,14 +88,13 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
                     i |= 32;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    throw new UnknownFieldException(p);
             }
         }
         b.endStructure(serialDescriptor);
         // An absent status stays null here with bit 32 clear. The mask lets SuiStakeDetails tell
         // that case apart.
-        return new SuiStakeDetails(i, (Amount5) obj, (Amount5) obj2, (Amount5) obj3, (Amount5) obj4, str, status);
+        return new SuiStakeDetails(i, (com.ionspin.kotlin.bignum.integer.BigInteger) obj, (com.ionspin.kotlin.bignum.integer.BigInteger) obj2, (com.ionspin.kotlin.bignum.integer.BigInteger) obj3, (com.ionspin.kotlin.bignum.integer.BigInteger) obj4, str, status);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -112,7 +111,7 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
         StructureEncoder b = encoder.b(serialDescriptor);
         Lazy[] lazyArr = SuiStakeDetails.childSerializers;
         BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
-        Amount5 estimatedReward = value.estimatedReward;
+        com.ionspin.kotlin.bignum.integer.BigInteger estimatedReward = value.estimatedReward;
         SuiStakeStatus status = value.status;
         // The first five elements are always written. Element 0 is written even when
         // estimatedReward is null.

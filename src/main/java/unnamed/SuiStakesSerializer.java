@@ -69,8 +69,7 @@ public final class SuiStakesSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 2) {
                     // An index outside 0 to 2 goes to the error helper, and null is returned.
-                    com.adjust.sdk.sig.e.k(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                 i |= 4;

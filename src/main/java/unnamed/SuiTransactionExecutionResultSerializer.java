@@ -51,8 +51,7 @@ implements GeneratedSerializer {
                 continue;
             }
             // Any index other than 0 is not a known element.
-            com.adjust.sdk.sig.e.k(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         // The structure is closed only after the element loop finishes.
         structureDecoder.endStructure(serialDescriptor);

@@ -42,7 +42,7 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        DecimalValue apy = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal apy = null;
         String address = null;
         // bitMask records the fields that arrived: 1 means address, 2 means apy. The constructor
         // receives it to tell which were present.
@@ -55,13 +55,12 @@ public final class SuiValidatorApySerializer implements GeneratedSerializer {
                     if (n == 1) {
                         // The earlier apy is passed as the previous value, so a repeated key goes
                         // through the library's merge path.
-                        apy = (DecimalValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, apy);
+                        apy = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, apy);
                         bitMask |= 2;
                         continue;
                     }
                     // An index other than 0 or 1 leaves without endStructure and returns null.
-                    com.adjust.sdk.sig.e.k(n);
-                    return null;
+                    throw new UnknownFieldException(n);
                 }
                 address = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 bitMask |= 1;

@@ -103,8 +103,7 @@ public final class SuiValidatorSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 8 ends decoding here with null.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);

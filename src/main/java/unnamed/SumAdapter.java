@@ -22,7 +22,7 @@ public final class SumAdapter implements Codec {
         writer.name("sum");
         Codec codec = ValueStringAdapter.INSTANCE;
         TypeAdapterKind adapterKind = Codecs.DEFAULT;
-        Sum sum = aggregate.sum;
+        AggregateSum sum = aggregate.sum;
         writer.beginObject();
         codec.write(writer, context, sum);
         writer.endObject();
@@ -32,7 +32,7 @@ public final class SumAdapter implements Codec {
     public final Object read(JsonReader2 reader, SerializerContext context) {
         reader.getClass();
         context.getClass();
-        Sum sum = null;
+        AggregateSum sum = null;
         // The loop runs while the next name matches "sum", and a repeated "sum" overwrites the
         // earlier one.
         while (reader.selectName(NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class SumAdapter implements Codec {
             reader.beginObject();
             Object obj = codec.read(reader, context);
             reader.endObject();
-            sum = (Sum) obj;
+            sum = (AggregateSum) obj;
         }
         if (sum != null) {
             return new Aggregate(sum);

@@ -11,7 +11,7 @@ public abstract class SupportedTypes {
 
     static {
         // Holds exactly one entry, built from InputStream.class when the class loads.
-        ujb[] elements = new ujb[1];
+        kotlin.reflect.KClass[] elements = new kotlin.reflect.KClass[1];
         elements[0] = uyi.a.b(InputStream.class);
 
         SUPPORTED_TYPES = SetsKt.f(elements);

@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.C
     public int label;
     public AccountSession dataSource;
     public WalletState request;
-    public Asset8[] layers;
+    public trust.blockchain.entity.Asset[] layers;
     public long startTime;
 
     @Override

@@ -9,7 +9,7 @@ public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.C
     public int stateBits;
     public EthJsonRpcClient savedClient;
     public String address;
-    public ArgumentList arguments;
+    public kotlinx.serialization.json.JsonArray arguments;
     public EthJsonRpcClient otherClient;
 
     public SuspendContinuation6(EthJsonRpcClient client, kotlin.coroutines.Continuation continuation2) {

@@ -4,8 +4,8 @@ package unnamed;
 import trust.blockchain.service.thor.model.AssetAmount;
 public final class SuspendFunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public Asset8 L$0;
-    public Asset8 L$1;
+    public trust.blockchain.entity.Asset L$0;
+    public trust.blockchain.entity.Asset L$1;
     public AssetAmount L$2;
     public Paymaster L$3;
     public Transaction8 L$4;

@@ -25,7 +25,7 @@ public final class SuspendFunctionLambda extends LambdaContinuation implements F
         // share no state.
         switch (this.kind) {
             case 0:
-                HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) first;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) first;
                 Continuation continuation = (Continuation) third;
                 SuspendFunctionLambda suspendFunctionLambda = new SuspendFunctionLambda(3, continuation);
                 suspendFunctionLambda.L$0 = httpRequestBuilder;
@@ -49,7 +49,7 @@ public final class SuspendFunctionLambda extends LambdaContinuation implements F
             case 0:
                 ResultKt.throwOnFailure(result);
                 // e.p() runs only for requests that carry an upload listener attribute.
-                if (((HttpRequestBuilder) this.L$0).attributes.get(UploadProgressKeys.uploadListenerKey) != null) {
+                if (((io.ktor.client.request.HttpRequestBuilder) this.L$0).attributes.get(UploadProgressKeys.uploadListenerKey) != null) {
                     com.adjust.sdk.sig.e.p();
                 }
                 return null;

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the state of signCoroutine, including the transfer request, across suspension.
  */
 public final class SuspendStateContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public TransferRequest state;
+    public com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer state;
     public int label;
     public final NanoSigner owner;
     public Object result;

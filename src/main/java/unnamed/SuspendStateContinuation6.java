@@ -7,7 +7,7 @@ import kotlin.Result;
  */
 public final class SuspendStateContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StakeIntentViewModel L$0;
-    public DecimalValue L$1;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal L$1;
     public Object L$2;
     public ValidatorStateSnapshot L$3;
     public Object result;

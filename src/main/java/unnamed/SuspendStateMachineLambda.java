@@ -76,27 +76,27 @@ public final class SuspendStateMachineLambda extends LambdaContinuation implemen
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         switch (kind) {
-            case 0: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 1: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 2: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 3: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 4: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 7: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 7: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8: return ((SuspendStateMachineLambda) create((Pair) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 9: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10: return ((SuspendStateMachineLambda) create((AssetIdentifier) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 11: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 12: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 13: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 14: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 15: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 16: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 17: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            case 18: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 11: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 12: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 13: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 14: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 15: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 16: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 17: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            case 18: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 19: return ((SuspendStateMachineLambda) create((CreateChallengeResponse) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
-            default: return ((SuspendStateMachineLambda) create((CoroutineScope3) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendStateMachineLambda) create((kotlinx.coroutines.CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -134,7 +134,7 @@ public final class SuspendStateMachineLambda extends LambdaContinuation implemen
                 TaggedHolder2 taggedHolder2 = (TaggedHolder2) ((PagingController) boundTarget).payload;
                 ThreadKind threadKind = ThreadKind.State;
                 AtomicBoolean atomicBoolean = ProtoEnum1.initialized;
-                ((ProtoWriter2) taggedHolder2.value).reset();
+                ((com.squareup.wire.ProtoWriter) taggedHolder2.value).reset();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -11,7 +11,7 @@ public final class SuspendableTaskContinuation extends BaseContinuation {
 
     public SolanaRpcClient client;
     public String name;
-    public ArgumentList arguments;
+    public kotlinx.serialization.json.JsonArray arguments;
 
     public SolanaRpcClient receiver;
     public Object result;

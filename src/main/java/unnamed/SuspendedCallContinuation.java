@@ -5,10 +5,10 @@ import trust.blockchain.blockchain.solana.SolanaRpcClient;
 import trust.blockchain.blockchain.solana.SolanaRpcClient;
 public final class SuspendedCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
-   public ArgumentList argumentList;
+   public kotlinx.serialization.json.JsonArray argumentList;
    public SolanaRpcClient client;
    public String text;
-   public NativeAsset nativeAsset;
+   public com.ixdarex.kit.common.blockchain.entity.Asset.Coin nativeAsset;
    public SolanaRpcClient otherClient;
    public Object result;
    public final SolanaRpcClient _this;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SuspendingCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function1 L$0;
-    public HttpClient L$1;
+    public io.ktor.client.HttpClient L$1;
     public Object result;
     public int label;
     public final CoroutineRequestHandler this$0;

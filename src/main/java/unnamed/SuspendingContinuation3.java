@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SuspendingContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public TransferRequest account;
+    public com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer account;
     public final TransactionPlanner owner;
-    public Amount5 request;
+    public com.ionspin.kotlin.bignum.integer.BigInteger request;
     public int result;
     public Object _FINAL_CONTINUATION_CLASS;
 

@@ -6,7 +6,7 @@ public final class SuspendingContinuation4 extends kotlin.coroutines.jvm.interna
     /**
      * These fields keep state across suspension points.
      */
-    public Amount5 token;
+    public com.ionspin.kotlin.bignum.integer.BigInteger token;
     public String value;
     public String key;
     public Object resultValue;

@@ -22,7 +22,7 @@ public final class SuspendingFlowWrapper implements SuspendingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         int kind = this.kind;
         SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
         Object second = this.arg2;

@@ -6,7 +6,7 @@ public final class SuspendingLoadState extends kotlin.coroutines.jvm.internal.Co
     public int label;
     public SolanaRpcClient source;
     public String key;
-    public ArgumentList cursor;
+    public kotlinx.serialization.json.JsonArray cursor;
     public SolanaRpcClient current;
     public Object result;
     public final SolanaRpcClient owner;

@@ -189,8 +189,8 @@ public abstract class SvgPathUtils {
                 path.rMoveTo(dx, dy);
                 startX = currentX;
                 startY = currentY;
-            } else if (segment instanceof MoveTo) {
-                MoveTo move = (MoveTo) segment;
+            } else if (segment instanceof androidx.compose.ui.graphics.vector.PathNode.MoveTo) {
+                androidx.compose.ui.graphics.vector.PathNode.MoveTo move = (androidx.compose.ui.graphics.vector.PathNode.MoveTo) segment;
                 currentX = move.x;
                 currentY = move.y;
                 holder.moveTo(currentX, currentY);

@@ -105,8 +105,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index calls e.k(index) and returns null, leaving the structure
                     // unended.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         dec.endStructure(desc);

@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
-class SwapInfoAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) : ProtoAdapter<SideChainRedelegate>(fieldEncoding, type, syntax, identity) {
+class SwapInfoAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : ProtoAdapter<SideChainRedelegate>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as SideChainRedelegate?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SideChainRedelegate): SideChainRedelegate = value
+
     /**
      * Absent fields fall back to empty values: empty bytes, an empty chain id and a null amount.
      * Unrecognised tags are kept in unknownFields, so re-encoding preserves them.
@@ -60,7 +68,7 @@ class SwapInfoAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, ident
      * The reverse writer prepends, so fields go in from last to first. The final bytes then match
      * encode: fields 1 to 5, then the unknown fields.
      */
-    override fun encodeReversed(
+    override fun encode(
         writer: ReverseProtoWriter,
         value: SideChainRedelegate,
     ): Unit {

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import kotlin.reflect.KClass
@@ -10,7 +14,10 @@ import com.squareup.wire.ProtoReader
  * Reads and writes BitcoinData. decode, both encode overloads and encodedSize must agree on tags
  * and on when each field is skipped.
  */
-class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(3,     kClass, 2, null) {
+class SwapQuoteAdapter(kClass: KClass<*>) : ProtoAdapter<BitcoinData>(FieldEncoding.LENGTH_DELIMITED, kClass, null, Syntax.PROTO_3, null) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: BitcoinData): BitcoinData = value
+
     /**
      * Built on first use. The same instance decodes tag 7 and encodes and sizes the labels map.
      */

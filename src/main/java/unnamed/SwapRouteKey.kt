@@ -1,5 +1,8 @@
 package unnamed
 
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+
 class SwapRouteKey(
     @JvmField val languageQualifier: LanguageQualifier,
     @JvmField val regionQualifier: RegionQualifier,

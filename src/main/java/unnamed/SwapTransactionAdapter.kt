@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 /**
  * Fields 3 and 4 are always written. The others are left out when equal to the value the decoder
  * starts from (p23.e or ""), so an omitted field decodes back unchanged. j, e and f must share
@@ -10,9 +14,12 @@ class SwapTransactionAdapter(
     type: ujb,
     syntax: Int,
     emptyValue: SwapTransaction?
-) : g1i<SwapTransaction>(fieldEncoding, type, syntax, emptyValue) {
+) : g1i<SwapTransaction>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SwapTransaction): SwapTransaction = value
 
-    override fun j(value: SwapTransaction): Int {
+
+    override fun encodedSize(value: SwapTransaction): Int {
         return (if (value.first != p23.e) g1i.p.k(
             1,
             value.first
@@ -40,7 +47,7 @@ class SwapTransactionAdapter(
         ) else 0) + value.a().f()
     }
 
-    override fun e(writer: mk9, value: SwapTransaction) {
+    override fun encode(writer: mk9, value: SwapTransaction) {
         val byteString = value.first
         if (byteString != p23.e) {
             g1i.p.h(writer, 1, value.first)
@@ -68,7 +75,7 @@ class SwapTransactionAdapter(
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun f(reverseWriter: mej, value: SwapTransaction) {
+    override fun encode(reverseWriter: mej, value: SwapTransaction) {
         val fourth = value.fourth
         val third = value.third
         reverseWriter.f(value.a())
@@ -126,7 +133,7 @@ class SwapTransactionAdapter(
         }
     }
 
-    override fun c(reader: b4i): SwapTransaction {
+    override fun decode(reader: b4i): SwapTransaction {
         var first: p23 = p23.e
         var second: p23 = p23.e
         // third and fourth start as null, so a message without tag 3 or 4 passes null to the

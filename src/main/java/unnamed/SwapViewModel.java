@@ -84,7 +84,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         WalletState walletState = walletRepository.getState();
         // A Guest wallet gets GuestSwapState. A null wallet state or any other wallet type gets
         // DefaultSwapState.
-        AbstractUntypedDecoder.createState((walletState != null ? walletState.type : null) == Wallet$Type.Guest ? GuestSwapState.INSTANCE : DefaultSwapState.INSTANCE);
+        AbstractUntypedDecoder.createState((walletState != null ? walletState.type : null) == trust.blockchain.entity.Wallet$Type.Guest ? GuestSwapState.INSTANCE : DefaultSwapState.INSTANCE);
         this.errorState = AbstractUntypedDecoder.createState(null);
         // refreshQuote is bound by name and JVM signature string. Renaming the method or changing
         // its parameter type breaks this binding.
@@ -126,10 +126,10 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         boolean shouldClearError = (flags & 2) == 0;
         Object payload = (flags & 4) != 0 ? null : developerPayload;
         ErrorReporter2 defaultGlobal = TsdkLogger.lock;
-        TsdkLogger.debug2(swapViewModel.name, new ConstantSupplier(6));
+        LogUtil.debug2(swapViewModel.name, new ConstantSupplier(6));
         ErrorReporter2 defaultTracker = TsdkLogger.lock;
         String name = swapViewModel.name;
-        TsdkLogger.debug2(name, new ComposeStringResourceSupplier(25));
+        LogUtil.debug2(name, new ComposeStringResourceSupplier(25));
 
         // A request is built only when the selected pair has both toAsset and fromAsset. Otherwise
         // a warning is logged and nothing is dispatched.
@@ -151,9 +151,9 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
             } catch (Throwable e) {
                 parsed = Result.constructor_impl(ResultKt.createFailure(e));
             }
-            Amount5 fallback = Amount5.ZERO;
+            com.ionspin.kotlin.bignum.integer.BigInteger fallback = com.ionspin.kotlin.bignum.integer.BigInteger.ZERO;
             request = swapViewModel.buildQuoteRequest(
-                    (Amount5) (parsed instanceof ResultFailure ? fallback : parsed),
+                    (com.ionspin.kotlin.bignum.integer.BigInteger) (parsed instanceof ResultFailure ? fallback : parsed),
                     shouldClearError,
                     payload,
                     dontUseProviders,
@@ -161,7 +161,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                     new RequestConfigurator(rawAmount, 17)
             );
         } else {
-            TsdkLogger.warn2(name, new ComposeStringResourceSupplier(26));
+            LogUtil.warn2(name, new ComposeStringResourceSupplier(26));
         }
 
         // A non-null result is dispatched whether it is a load request or an AmountTooLow signal.
@@ -189,9 +189,9 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         ErrorReporter2 lock = TsdkLogger.lock;
         ConstantSupplier supplier = new ConstantSupplier(3);
         String name = this.name;
-        TsdkLogger.debug2(name, supplier);
+        LogUtil.debug2(name, supplier);
         ErrorReporter2 secondLock = TsdkLogger.lock;
-        TsdkLogger.debug2(name, new ComposeStringResourceSupplier(24));
+        LogUtil.debug2(name, new ComposeStringResourceSupplier(24));
 
         MutableState amountTextState = this.amountText;
         Object o;
@@ -201,10 +201,10 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         } while (!amountTextState.compareAndSet(o, this.blankText));
 
         ErrorReporter2 errorReporter = TsdkLogger.lock;
-        TsdkLogger.debug2(name, new ComposeStringResourceSupplier(27));
+        LogUtil.debug2(name, new ComposeStringResourceSupplier(27));
         LoadingMarker state = getCurrentQuote();
         if (state instanceof EmptyState2) {
-            TsdkLogger.debug2(name, new DispatchingFunction2(2, (EmptyState2) state));
+            LogUtil.debug2(name, new DispatchingFunction2(2, (EmptyState2) state));
         } else if (state instanceof LoadedState) {
             MarketQuoteViewData quote = ((LoadedState) state).quote;
             QuoteSnapshot snapshot = new QuoteSnapshot(quote.baseToken, quote.quoteToken, quote.amount, quote.provider, quote.chain, quote.source);
@@ -214,7 +214,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
             List listOf3 = CollectionsKt.emptyList();
             List emptyList = CollectionsKt.emptyList();
             ConstantSupplier supplier2 = new ConstantSupplier(4);
-            TsdkLogger.debug2(name, supplier2);
+            LogUtil.debug2(name, supplier2);
             // "100" is raw text. fetchQuote parses it with fromAsset's decimals.
             fetchQuote(this, "100", null, listOf3, emptyList, 4);
         }
@@ -227,11 +227,11 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
      * Returns null when the pair lacks either asset. Returns SignalInvalidState with AmountTooLow
      * when the configurator returns true for the amount. Otherwise returns a LoadQuoteRequest.
      */
-    public final QuoteRequest buildQuoteRequest(Amount5 amount, boolean shouldClearError, Object payload, List dontUseProviders, List unusedProvidersList, Function1 configurator) {
+    public final QuoteRequest buildQuoteRequest(com.ionspin.kotlin.bignum.integer.BigInteger amount, boolean shouldClearError, Object payload, List dontUseProviders, List unusedProvidersList, Function1 configurator) {
         ErrorReporter2 defaultGlobal = TsdkLogger.lock;
         ComposeStringResourceSupplier supplier = new ComposeStringResourceSupplier(28);
         String name = this.name;
-        TsdkLogger.debug2(name, supplier);
+        LogUtil.debug2(name, supplier);
 
         SwapPairSelectionViewData pairData = (SwapPairSelectionViewData) this.effectSink.selectedPairAlias.getValue();
         if (pairData != null) {
@@ -243,7 +243,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                     // NullPointerException.
                     if ((Boolean) configurator.invoke(amount)) {
                         ComposeStringResourceSupplier warnSupplier = new ComposeStringResourceSupplier(29);
-                        TsdkLogger.warn2(name, warnSupplier);
+                        LogUtil.warn2(name, warnSupplier);
                         return new SignalInvalidState(new MarketQuoteError.AmountTooLow(null, null));
                     }
                     toAsset.getClass();
@@ -268,7 +268,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                             unusedProvidersList,
                             config.routeOptions
                     );
-                    TsdkLogger.debug2(
+                    LogUtil.debug2(
                             name,
                             new QuoteLogMessageSupplier(fromAsset, toAsset, amount, quoteRequest, slippage, payload, shouldClearError)
                     );
@@ -278,7 +278,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
         }
 
         ConstantSupplier constSupplier = new ConstantSupplier(1);
-        TsdkLogger.warn2(name, constSupplier);
+        LogUtil.warn2(name, constSupplier);
         return null;
     }
 
@@ -308,10 +308,10 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
     public final void handleRefresh(RefreshQuote refresh) {
         ErrorReporter2 lock = TsdkLogger.lock;
         ConstantSupplier supplier = new ConstantSupplier(2);
-        TsdkLogger.debug2(this.name, supplier);
+        LogUtil.debug2(this.name, supplier);
         LoadingMarker quote = getCurrentQuote();
         RefreshQuoteLog log = new RefreshQuoteLog(quote, 0);
-        TsdkLogger.debug2(this.name, log);
+        LogUtil.debug2(this.name, log);
         if (quote instanceof EmptyState2) {
             List providers = null;
             if (refresh != null) {
@@ -329,7 +329,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
             }
             // This branch ignores refresh.developerPayload, and flags 4 would drop it anyway.
             String amount = "100";
-            TsdkLogger.debug2(this.name, new ConstantSupplier(4));
+            LogUtil.debug2(this.name, new ConstantSupplier(4));
             SwapViewModel.fetchQuote(this, amount, null, providers, providers2, 4);
             return;
         } else {
@@ -364,7 +364,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
             } else if (quote instanceof LoadedState) {
                 // The amount is taken from the loaded quote's fee field and is used without text
                 // parsing.
-                Amount5 currentAmount = ((LoadedState) quote).quote.fee;
+                com.ionspin.kotlin.bignum.integer.BigInteger currentAmount = ((LoadedState) quote).quote.fee;
                 Object developerPayload3 = null;
                 List dontUseProviders = null;
 
@@ -385,7 +385,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                 if (ignoredProviders == null) {
                     ignoredProviders = CollectionsKt.emptyList();
                 }
-                TsdkLogger.debug2(this.name, new ConstantSupplier(5));
+                LogUtil.debug2(this.name, new ConstantSupplier(5));
                 QuoteRequest request = buildQuoteRequest(
                         currentAmount,
                         false,
@@ -399,7 +399,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                     this.stateHolder.dispatch(request);
                 }
             } else {
-                TsdkLogger.debug2(this.name, new RefreshQuoteLog(quote, 1));
+                LogUtil.debug2(this.name, new RefreshQuoteLog(quote, 1));
             }
         }
     }

@@ -40,7 +40,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
             // Cases 0 to 3 differ only in the label source and the theme colour.
             case 0:
                 ComposeBox ComposeBox = (ComposeBox) obj;
-                RuntimeComposer composer = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // This is the skip guard used by most cases. Mask 17 tests bits 0 and 4 together,
                 // and only the value 16 (bit 4 set, bit 0 clear) lets the composer skip. On that
@@ -55,7 +55,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 ComposeBox ComposeBox2 = (ComposeBox) obj;
-                RuntimeComposer composer2 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 ComposeBox ComposeBox3 = (ComposeBox) obj;
-                RuntimeComposer composer3 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 ComposeBox ComposeBox4 = (ComposeBox) obj;
-                RuntimeComposer composer4 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 ComposeBox ComposeBox5 = (ComposeBox) obj;
-                RuntimeComposer composer5 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (!composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.a lazyitemscope = (androidx.compose.foundation.lazy.a) obj;
-                RuntimeComposer composer6 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (!composer6.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 ComposeBox ComposeBox6 = (ComposeBox) obj;
-                RuntimeComposer composer7 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 // This body emits nothing. Whichever branch runs, the case ends with Unit. Cases 9
                 // and 10 behave the same way.
@@ -120,7 +120,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 ComposeBox ComposeBox7 = (ComposeBox) obj;
-                RuntimeComposer composer8 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (!composer8.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 ComposeBox ComposeBox8 = (ComposeBox) obj;
-                RuntimeComposer composer9 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (!composer9.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 ComposeBox ComposeBox9 = (ComposeBox) obj;
-                RuntimeComposer composer10 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (!composer10.shouldRender(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 ComposeBox ComposeBox10 = (ComposeBox) obj;
-                RuntimeComposer composer11 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (!composer11.shouldRender(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer11.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 ContentColor ContentColor = (ContentColor) obj;
-                RuntimeComposer composer12 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 (mask 6) are zero when the caller did not say whether ContentColor
                 // changed. The composer is then asked, and 4 (changed) or 2 (unchanged) is ORed
@@ -221,7 +221,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 androidx.compose.foundation.lazy.a lazyitemscope2 = (androidx.compose.foundation.lazy.a) obj;
-                RuntimeComposer composer13 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (!composer13.shouldRender(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer13.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 ComposeBox ComposeBox11 = (ComposeBox) obj;
-                RuntimeComposer composer14 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (!composer14.shouldRender(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.skipToGroupEnd();
@@ -245,7 +245,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 ComposeBox ComposeBox12 = (ComposeBox) obj;
-                RuntimeComposer composer15 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (!composer15.shouldRender(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 ContentColor ContentColor2 = (ContentColor) obj;
-                RuntimeComposer composer16 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 6) == 0) {
                     intValue16 |= composer16.changed(ContentColor2) ? 4 : 2;
@@ -270,7 +270,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.lazy.a lazyitemscope3 = (androidx.compose.foundation.lazy.a) obj;
-                RuntimeComposer composer17 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (!composer17.shouldRender(intValue17 & 1, (intValue17 & 17) != 16)) {
                     composer17.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 ContentColor ContentColor3 = (ContentColor) obj;
-                RuntimeComposer composer18 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 6) == 0) {
                     intValue18 |= composer18.changed(ContentColor3) ? 4 : 2;
@@ -296,7 +296,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 ComposeBox ComposeBox13 = (ComposeBox) obj;
-                RuntimeComposer composer19 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (!composer19.shouldRender(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer19.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 ComposeBox ComposeBox14 = (ComposeBox) obj;
-                RuntimeComposer composer20 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (!composer20.shouldRender(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer20.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 20:
                 androidx.compose.foundation.lazy.a lazyitemscope4 = (androidx.compose.foundation.lazy.a) obj;
-                RuntimeComposer composer21 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (!composer21.shouldRender(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 21:
                 ComposeBox ComposeBox15 = (ComposeBox) obj;
-                RuntimeComposer composer22 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (!composer22.shouldRender(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer22.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 22:
                 ComposeBox ComposeBox16 = (ComposeBox) obj;
-                RuntimeComposer composer23 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (!composer23.shouldRender(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer23.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 23:
                 ContentColor ContentColor4 = (ContentColor) obj;
-                RuntimeComposer composer24 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 6) == 0) {
                     intValue24 |= composer24.changed(ContentColor4) ? 4 : 2;
@@ -364,7 +364,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 24:
                 androidx.compose.foundation.lazy.a lazyitemscope5 = (androidx.compose.foundation.lazy.a) obj;
-                RuntimeComposer composer25 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (!composer25.shouldRender(intValue25 & 1, (intValue25 & 17) != 16)) {
                     composer25.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 25:
                 ComposeBox ComposeBox17 = (ComposeBox) obj;
-                RuntimeComposer composer26 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (!composer26.shouldRender(intValue26 & 1, (intValue26 & 17) != 16)) {
                     composer26.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 ComposeBox ComposeBox18 = (ComposeBox) obj;
-                RuntimeComposer composer27 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (!composer27.shouldRender(intValue27 & 1, (intValue27 & 17) != 16)) {
                     composer27.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 ComposeBox ComposeBox19 = (ComposeBox) obj;
-                RuntimeComposer composer28 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (!composer28.shouldRender(intValue28 & 1, (intValue28 & 17) != 16)) {
                     composer28.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 return Unit.INSTANCE;
             case 28:
                 Modifier modifier = (Modifier) obj;
-                RuntimeComposer composer29 = (RuntimeComposer) obj2;
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
                 // startGroup and endGroup must stay paired, so endGroup runs before the return.
                 composer29.startGroup(-266904997);

@@ -227,7 +227,7 @@ public final class SwitchFunction2 implements Function1 {
 
                 key.getClass();
                 other.getClass();
-                HttpClient client = builder.client;
+                io.ktor.client.HttpClient client = builder.client;
                 client.getClass();
                 PluginBuilder nested = new PluginBuilder(key, client, other);
                 block.invoke(nested);
@@ -261,7 +261,7 @@ public final class SwitchFunction2 implements Function1 {
                 flagState.coerceInputValues = true;
                 SerializersModuleBuilder serializersModuleBuilder = new SerializersModuleBuilder();
                 ClassReferenceFactory factory = Reflection.factory;
-                ujb layerBase = factory.kotlinClass(p52.class);
+                kotlin.reflect.KClass layerBase = factory.kotlinClass(p52.class);
                 EventChannel layerBuilder = new EventChannel(layerBase);
                 layerBuilder.subclass(factory.kotlinClass(ShapeLayerModel.class), ShapeLayerModel.Companion.serializer());
                 layerBuilder.subclass(factory.kotlinClass(FallbackLayerModel.class), FallbackLayerModel.Companion.serializer());
@@ -273,14 +273,14 @@ public final class SwitchFunction2 implements Function1 {
                 // failing.
                 layerBuilder.defaultDeserializer(new SwitchFunction2(27));
                 layerBuilder.buildTo(serializersModuleBuilder);
-                ujb assetBase = factory.kotlinClass(AssetModel.class);
+                kotlin.reflect.KClass assetBase = factory.kotlinClass(AssetModel.class);
                 EventChannel assetBuilder = new EventChannel(assetBase);
                 assetBuilder.subclass(factory.kotlinClass(ImageAssetModel.class), ImageAssetModel.Companion.serializer());
                 assetBuilder.subclass(factory.kotlinClass(PrecompAssetModel.class), PrecompAssetModel.Companion.serializer());
                 // Unknown asset type names fall back to FallbackAssetModel through case 28.
                 assetBuilder.defaultDeserializer(new SwitchFunction2(28));
                 assetBuilder.buildTo(serializersModuleBuilder);
-                ujb shapeBase = factory.kotlinClass(ShapeModel.class);
+                kotlin.reflect.KClass shapeBase = factory.kotlinClass(ShapeModel.class);
                 EventChannel shapeBuilder = new EventChannel(shapeBase);
                 shapeBuilder.subclass(factory.kotlinClass(EllipseShapeModel.class), EllipseShapeModel.Companion.serializer());
                 shapeBuilder.subclass(factory.kotlinClass(FillShapeModel.class), FillShapeModel.Companion.serializer());
@@ -300,7 +300,7 @@ public final class SwitchFunction2 implements Function1 {
                 // arm.
                 shapeBuilder.defaultDeserializer(new SwitchFunction2(29));
                 shapeBuilder.buildTo(serializersModuleBuilder);
-                ujb effectBase = factory.kotlinClass(EffectModel.class);
+                kotlin.reflect.KClass effectBase = factory.kotlinClass(EffectModel.class);
                 EventChannel effectBuilder = new EventChannel(effectBase);
                 effectBuilder.subclass(factory.kotlinClass(FillEffectModel.class), FillEffectModel.Companion.serializer());
                 effectBuilder.subclass(factory.kotlinClass(StrokeEffectModel.class), StrokeEffectModel.Companion.serializer());
@@ -310,7 +310,7 @@ public final class SwitchFunction2 implements Function1 {
                 // this class.
                 effectBuilder.defaultDeserializer(new MultiFunction(0));
                 effectBuilder.buildTo(serializersModuleBuilder);
-                ujb effectValueBase = factory.kotlinClass(EffectValueModel.class);
+                kotlin.reflect.KClass effectValueBase = factory.kotlinClass(EffectValueModel.class);
                 EventChannel effectValueBuilder = new EventChannel(effectValueBase);
                 effectValueBuilder.subclass(factory.kotlinClass(OptionalWrapper.class), OptionalWrapper.Companion.serializer());
                 effectValueBuilder.subclass(factory.kotlinClass(OptionalPayload2.class), OptionalPayload2.Companion.serializer());
@@ -318,78 +318,78 @@ public final class SwitchFunction2 implements Function1 {
                 effectValueBuilder.subclass(factory.kotlinClass(AngleEffectValue.class), AngleEffectValue.Companion.serializer());
                 effectValueBuilder.defaultDeserializer(new MultiFunction(1));
                 effectValueBuilder.buildTo(serializersModuleBuilder);
-                ujb typedBase = factory.kotlinClass(SerializerType.class);
-                ArrayList<Pair<ujb, KSerializer>> typedSerializers = new ArrayList<>();
-                ujb staticTypedClass = factory.kotlinClass(StaticTypedValue.class);
+                kotlin.reflect.KClass typedBase = factory.kotlinClass(SerializerType.class);
+                ArrayList<Pair<kotlin.reflect.KClass, KSerializer>> typedSerializers = new ArrayList<>();
+                kotlin.reflect.KClass staticTypedClass = factory.kotlinClass(StaticTypedValue.class);
                 KSerializer staticTypedSerializer = StaticTypedValue.Companion.serializer();
                 staticTypedSerializer.getClass();
                 typedSerializers.add(new Pair(staticTypedClass, staticTypedSerializer));
-                ujb keyframedTypedClass = factory.kotlinClass(KeyframedTypedValue.class);
+                kotlin.reflect.KClass keyframedTypedClass = factory.kotlinClass(KeyframedTypedValue.class);
                 KSerializer keyframedTypedSerializer = KeyframedTypedValue.Companion.serializer();
                 keyframedTypedSerializer.getClass();
                 typedSerializers.add(new Pair(keyframedTypedClass, keyframedTypedSerializer));
                 // Each pair is passed to the module builder with its base, static before keyframed
                 // in list order.
-                for (Pair<ujb, KSerializer> pair : typedSerializers) {
-                    ujb kClass = pair.getFirst();
+                for (Pair<kotlin.reflect.KClass, KSerializer> pair : typedSerializers) {
+                    kotlin.reflect.KClass kClass = pair.getFirst();
                     KSerializer value = pair.getSecond();
                     kClass.getClass();
                     value.getClass();
                     SerializersModuleBuilder.h(serializersModuleBuilder, typedBase, kClass, value);
                 }
-                ujb discriminatedBase = factory.kotlinClass(Discriminated.class);
-                ArrayList<Pair<ujb, KSerializer>> discriminatedSerializers = new ArrayList<>();
-                ujb paletteClass = factory.kotlinClass(ColorPalette2.class);
+                kotlin.reflect.KClass discriminatedBase = factory.kotlinClass(Discriminated.class);
+                ArrayList<Pair<kotlin.reflect.KClass, KSerializer>> discriminatedSerializers = new ArrayList<>();
+                kotlin.reflect.KClass paletteClass = factory.kotlinClass(ColorPalette2.class);
                 KSerializer paletteSerializer = ColorPalette2.Companion.serializer();
                 paletteSerializer.getClass();
                 discriminatedSerializers.add(new Pair(paletteClass, paletteSerializer));
-                ujb listPayloadClass = factory.kotlinClass(ListPayload.class);
+                kotlin.reflect.KClass listPayloadClass = factory.kotlinClass(ListPayload.class);
                 KSerializer listPayloadSerializer = ListPayload.Companion.serializer();
                 listPayloadSerializer.getClass();
                 discriminatedSerializers.add(new Pair(listPayloadClass, listPayloadSerializer));
-                for (Pair<ujb, KSerializer> pair : discriminatedSerializers) {
-                    ujb kClass = pair.getFirst();
+                for (Pair<kotlin.reflect.KClass, KSerializer> pair : discriminatedSerializers) {
+                    kotlin.reflect.KClass kClass = pair.getFirst();
                     KSerializer value = pair.getSecond();
                     kClass.getClass();
                     value.getClass();
                     SerializersModuleBuilder.h(serializersModuleBuilder, discriminatedBase, kClass, value);
                 }
-                ujb gradientBase = factory.kotlinClass(AnimatedGradientValue.class);
-                ArrayList<Pair<ujb, KSerializer>> gradientSerializers = new ArrayList<>();
-                ujb staticGradientClass = factory.kotlinClass(StaticGradientValue.class);
+                kotlin.reflect.KClass gradientBase = factory.kotlinClass(AnimatedGradientValue.class);
+                ArrayList<Pair<kotlin.reflect.KClass, KSerializer>> gradientSerializers = new ArrayList<>();
+                kotlin.reflect.KClass staticGradientClass = factory.kotlinClass(StaticGradientValue.class);
                 KSerializer staticGradientSerializer = StaticGradientValue.Companion.serializer();
                 staticGradientSerializer.getClass();
                 gradientSerializers.add(new Pair(staticGradientClass, staticGradientSerializer));
-                ujb keyframedGradientClass = factory.kotlinClass(KeyframedGradientValue.class);
+                kotlin.reflect.KClass keyframedGradientClass = factory.kotlinClass(KeyframedGradientValue.class);
                 KSerializer keyframedGradientSerializer = KeyframedGradientValue.Companion.serializer();
                 keyframedGradientSerializer.getClass();
                 gradientSerializers.add(new Pair(keyframedGradientClass, keyframedGradientSerializer));
-                for (Pair<ujb, KSerializer> pair : gradientSerializers) {
-                    ujb kClass = pair.getFirst();
+                for (Pair<kotlin.reflect.KClass, KSerializer> pair : gradientSerializers) {
+                    kotlin.reflect.KClass kClass = pair.getFirst();
                     KSerializer value = pair.getSecond();
                     kClass.getClass();
                     value.getClass();
                     SerializersModuleBuilder.h(serializersModuleBuilder, gradientBase, kClass, value);
                 }
-                ujb numberBase = factory.kotlinClass(JsonNumber.class);
-                ArrayList<Pair<ujb, KSerializer>> numberSerializers = new ArrayList<>();
-                ujb staticNumberClass = factory.kotlinClass(StaticNumberValue.class);
+                kotlin.reflect.KClass numberBase = factory.kotlinClass(JsonNumber.class);
+                ArrayList<Pair<kotlin.reflect.KClass, KSerializer>> numberSerializers = new ArrayList<>();
+                kotlin.reflect.KClass staticNumberClass = factory.kotlinClass(StaticNumberValue.class);
                 KSerializer staticNumberSerializer = StaticNumberValue.Companion.serializer();
                 staticNumberSerializer.getClass();
                 numberSerializers.add(new Pair(staticNumberClass, staticNumberSerializer));
-                ujb keyframedNumberClass = factory.kotlinClass(KeyframedNumberValue.class);
+                kotlin.reflect.KClass keyframedNumberClass = factory.kotlinClass(KeyframedNumberValue.class);
                 KSerializer keyframedNumberSerializer = KeyframedNumberValue.Companion.serializer();
                 keyframedNumberSerializer.getClass();
                 numberSerializers.add(new Pair(keyframedNumberClass, keyframedNumberSerializer));
-                for (Pair<ujb, KSerializer> pair : numberSerializers) {
-                    ujb kClass = pair.getFirst();
+                for (Pair<kotlin.reflect.KClass, KSerializer> pair : numberSerializers) {
+                    kotlin.reflect.KClass kClass = pair.getFirst();
                     KSerializer value = pair.getSecond();
                     kClass.getClass();
                     value.getClass();
                     SerializersModuleBuilder.h(serializersModuleBuilder, numberBase, kClass, value);
                 }
                 // Time spans are the only base here registered without a default deserializer.
-                ujb timeSpanBase = factory.kotlinClass(TimeSpan2.class);
+                kotlin.reflect.KClass timeSpanBase = factory.kotlinClass(TimeSpan2.class);
                 EventChannel timeSpanBuilder = new EventChannel(timeSpanBase);
                 timeSpanBuilder.subclass(factory.kotlinClass(StaticTimeSpan.class), StaticTimeSpan.Companion.serializer());
                 timeSpanBuilder.subclass(factory.kotlinClass(AnimatedVector2AnimatedData.class), AnimatedVector2AnimatedData.Companion.serializer());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import androidx.compose.ui.layout.Placeable;
 import android.graphics.PointF;

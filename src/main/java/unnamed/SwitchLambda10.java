@@ -50,16 +50,16 @@ public final class SwitchLambda10 implements Function1 {
             return new NoOpMarker();
          }
          case 22: {
-            HttpRequestBuilder $this$protocols = (HttpRequestBuilder)value;
-            ((HttpRequestBuilder)value).getClass();
+            io.ktor.client.request.HttpRequestBuilder $this$protocols = (io.ktor.client.request.HttpRequestBuilder)value;
+            ((io.ktor.client.request.HttpRequestBuilder)value).getClass();
             UrlBuilder $this$protocols$iv = $this$protocols.url;
             $this$protocols$iv.getClass();
             SharedUtils2.appendPathSegments($this$protocols$iv, new String[]{"/v1/"});
             return Unit.INSTANCE;
          }
          case 21: {
-            HttpRequestBuilder $this$estimateGas = (HttpRequestBuilder)value;
-            ((HttpRequestBuilder)value).getClass();
+            io.ktor.client.request.HttpRequestBuilder $this$estimateGas = (io.ktor.client.request.HttpRequestBuilder)value;
+            ((io.ktor.client.request.HttpRequestBuilder)value).getClass();
             UrlBuilder $this$estimateGas$iv = $this$estimateGas.url;
             $this$estimateGas$iv.getClass();
             SharedUtils2.appendPathSegments($this$estimateGas$iv, new String[]{"/v1/estimate_gas_price"});
@@ -211,8 +211,8 @@ public final class SwitchLambda10 implements Function1 {
             kotlinx.serialization.modules.a module = new kotlinx.serialization.modules.a();
             ClassReference classes = Reflection.ProtoTypesRegistry;
             // Amount5 and DecimalValue values are handled by these registered serializers.
-            module.c(classes.classOf(Amount5.class), BigIntegerSerializer2.instance);
-            module.c(classes.classOf(DecimalValue.class), BigDecimalSerializer2.instance);
+            module.c(classes.classOf(com.ionspin.kotlin.bignum.integer.BigInteger.class), BigIntegerSerializer2.instance);
+            module.c(classes.classOf(com.ionspin.kotlin.bignum.decimal.BigDecimal.class), BigDecimalSerializer2.instance);
             builder.serializersModule = module.f();
             return Unit.INSTANCE;
          }

@@ -61,10 +61,10 @@ public final class SwitchLambda12 implements Function0 {
                 CustomAssetViewModel customAssetViewModel = (CustomAssetViewModel) argF;
                 AddAssetData addAssetData = (AddAssetData) argG;
                 MutableIntState mutableIntState = (MutableIntState) argH;
-                AnimatedFloat firstInput = (MutableState) argB;
-                AnimatedFloat secondInput = (MutableState) argC;
-                AnimatedFloat thirdInput = (MutableState) argD;
-                AnimatedFloat fourthInput = (MutableState) argE;
+                androidx.compose.runtime.State firstInput = (MutableState) argB;
+                androidx.compose.runtime.State secondInput = (MutableState) argC;
+                androidx.compose.runtime.State thirdInput = (MutableState) argD;
+                androidx.compose.runtime.State fourthInput = (MutableState) argE;
                 // The selected index is looked up in assetTypes, so an index outside the list
                 // throws.
                 customAssetViewModel.dispatch(new AssetSubmission((AssetType2) addAssetData.assetTypes.get(((ParcelableMutableIntState) mutableIntState).getValue()), ((InputHandler) firstInput.getValue()).content.text, ((InputHandler) secondInput.getValue()).content.text, ((InputHandler) thirdInput.getValue()).content.text, ((InputHandler) fourthInput.getValue()).content.text));
@@ -118,12 +118,12 @@ public final class SwitchLambda12 implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Every invoke launches another collector of the event flow in the given scope.
-                ComposeFlowUtils.launchIn(new TransformFlow2(ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow), new RouteHandler((RouteAction) argG, (NavigationLambda) argH, (Action4) argC, (ActionItem) argD, (Function1) argE, (MutableState) argB, null), 4), (CoroutineScope3) argF);
+                ComposeFlowUtils.launchIn(new TransformFlow2(ComposeFlowUtils.asStateFlow(EventEmitter.eventFlow), new RouteHandler((RouteAction) argG, (NavigationLambda) argH, (Action4) argC, (ActionItem) argD, (Function1) argE, (MutableState) argB, null), 4), (kotlinx.coroutines.CoroutineScope) argF);
                 return Unit.INSTANCE;
             default:
                 // Every invoke launches another collector of the view model's events in the given
                 // scope.
-                ComposeFlowUtils.launchIn(new TransformFlow2(((WalletSyncViewModel) argF).events, new WalletEventHandler((ActivityContext) argH, (ActionLambda2) argB, (NavigationLambda) argC, (Wallet) argD, (Function2) argE, null), 4), (CoroutineScope3) argG);
+                ComposeFlowUtils.launchIn(new TransformFlow2(((WalletSyncViewModel) argF).events, new WalletEventHandler((ActivityContext) argH, (ActionLambda2) argB, (NavigationLambda) argC, (Wallet) argD, (Function2) argE, null), 4), (kotlinx.coroutines.CoroutineScope) argG);
                 return Unit.INSTANCE;
         }
     }

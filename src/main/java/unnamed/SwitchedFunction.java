@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import com.wallet.crypto.trustapp.ui.dapp.entity.RequestType;
 import com.wallet.crypto.trustapp.util.WalletUtils;
@@ -25,7 +27,7 @@ public final class SwitchedFunction implements Function1 {
         // not listed, negatives included, falls through to the default branch.
         switch (this.selector) {
             case 0:
-                HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) obj;
                 // getClass() acts as a null check here, so a null argument throws
                 // NullPointerException before any field is read.
                 httpRequestBuilder.getClass();
@@ -36,21 +38,21 @@ public final class SwitchedFunction implements Function1 {
                 SharedUtils2.appendPathSegments(urlBuilder, new String[]{"/osmosis/txfees/v1beta1/cur_eip_base_fee"});
                 return Unit.INSTANCE;
             case 1:
-                HttpRequestBuilder httpRequestBuilder2 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
                 UrlBuilder urlBuilder2 = httpRequestBuilder2.url;
                 urlBuilder2.getClass();
                 SharedUtils2.appendPathSegments(urlBuilder2, new String[]{"/feemarket/v1/gas_prices"});
                 return Unit.INSTANCE;
             case 2:
-                HttpRequestBuilder httpRequestBuilder3 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder3.getClass();
                 UrlBuilder urlBuilder3 = httpRequestBuilder3.url;
                 urlBuilder3.getClass();
                 SharedUtils2.appendPathSegments(urlBuilder3, new String[]{"/evmos/feemarket/v1/params"});
                 return Unit.INSTANCE;
             case 3:
-                HttpRequestBuilder httpRequestBuilder4 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder4 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder4.getClass();
                 NowInUsBytes nowInUsBytes = new NowInUsBytes(0);
                 UrlBuilder urlBuilder4 = httpRequestBuilder4.url;
@@ -59,77 +61,77 @@ public final class SwitchedFunction implements Function1 {
                 nowInUsBytes.invoke(urlBuilder4, urlBuilder4);
                 return Unit.INSTANCE;
             case 4:
-                HttpRequestBuilder httpRequestBuilder5 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder5 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder5.getClass();
                 ComposeSlotLambda6 composeSlotLambda6 = new ComposeSlotLambda6(29, (byte) 0);
                 UrlBuilder urlBuilder5 = httpRequestBuilder5.url;
                 composeSlotLambda6.invoke(urlBuilder5, urlBuilder5);
                 return Unit.INSTANCE;
             case 5:
-                HttpRequestBuilder httpRequestBuilder6 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder6 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder6.getClass();
                 ComposeSlotLambda6 composeSlotLambda62 = new ComposeSlotLambda6(25, (byte) 0);
                 UrlBuilder urlBuilder6 = httpRequestBuilder6.url;
                 composeSlotLambda62.invoke(urlBuilder6, urlBuilder6);
                 return Unit.INSTANCE;
             case 6:
-                HttpRequestBuilder httpRequestBuilder7 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder7 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder7.getClass();
                 NowInUsBytes nowInUsBytes2 = new NowInUsBytes(2);
                 UrlBuilder urlBuilder7 = httpRequestBuilder7.url;
                 nowInUsBytes2.invoke(urlBuilder7, urlBuilder7);
                 return Unit.INSTANCE;
             case 7:
-                HttpRequestBuilder httpRequestBuilder8 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder8 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder8.getClass();
                 ComposeSlotLambda6 composeSlotLambda63 = new ComposeSlotLambda6(23, (byte) 0);
                 UrlBuilder urlBuilder8 = httpRequestBuilder8.url;
                 composeSlotLambda63.invoke(urlBuilder8, urlBuilder8);
                 return Unit.INSTANCE;
             case 8:
-                HttpRequestBuilder httpRequestBuilder9 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder9 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder9.getClass();
                 ComposeSlotLambda6 composeSlotLambda64 = new ComposeSlotLambda6(21, (byte) 0);
                 UrlBuilder urlBuilder9 = httpRequestBuilder9.url;
                 composeSlotLambda64.invoke(urlBuilder9, urlBuilder9);
                 return Unit.INSTANCE;
             case 9:
-                HttpRequestBuilder httpRequestBuilder10 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder10 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder10.getClass();
                 ComposeSlotLambda6 composeSlotLambda65 = new ComposeSlotLambda6(24, (byte) 0);
                 UrlBuilder urlBuilder10 = httpRequestBuilder10.url;
                 composeSlotLambda65.invoke(urlBuilder10, urlBuilder10);
                 return Unit.INSTANCE;
             case 10:
-                HttpRequestBuilder httpRequestBuilder11 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder11 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder11.getClass();
                 ComposeSlotLambda6 composeSlotLambda66 = new ComposeSlotLambda6(26, (byte) 0);
                 UrlBuilder urlBuilder11 = httpRequestBuilder11.url;
                 composeSlotLambda66.invoke(urlBuilder11, urlBuilder11);
                 return Unit.INSTANCE;
             case 11:
-                HttpRequestBuilder httpRequestBuilder12 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder12 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder12.getClass();
                 ComposeSlotLambda6 composeSlotLambda67 = new ComposeSlotLambda6(22, (byte) 0);
                 UrlBuilder urlBuilder12 = httpRequestBuilder12.url;
                 composeSlotLambda67.invoke(urlBuilder12, urlBuilder12);
                 return Unit.INSTANCE;
             case 12:
-                HttpRequestBuilder httpRequestBuilder13 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder13 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder13.getClass();
                 NowInUsBytes nowInUsBytes3 = new NowInUsBytes(1);
                 UrlBuilder urlBuilder13 = httpRequestBuilder13.url;
                 nowInUsBytes3.invoke(urlBuilder13, urlBuilder13);
                 return Unit.INSTANCE;
             case 13:
-                HttpRequestBuilder httpRequestBuilder14 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder14 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder14.getClass();
                 ComposeSlotLambda6 composeSlotLambda68 = new ComposeSlotLambda6(28, (byte) 0);
                 UrlBuilder urlBuilder14 = httpRequestBuilder14.url;
                 composeSlotLambda68.invoke(urlBuilder14, urlBuilder14);
                 return Unit.INSTANCE;
             case 14:
-                HttpRequestBuilder httpRequestBuilder15 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder15 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder15.getClass();
                 ComposeSlotLambda6 composeSlotLambda69 = new ComposeSlotLambda6(27, (byte) 0);
                 UrlBuilder urlBuilder15 = httpRequestBuilder15.url;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest
+
 import android.content.Context
 import android.net.Uri
 import android.webkit.PermissionRequest

@@ -65,12 +65,12 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 Function0 onBack = (Function0) secondArg;
                 Function1 onEvent = (Function1) thirdArg;
                 ObservableState state = (MutableState) fourthArg;
-                BackStackEntry entry = (BackStackEntry) second;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                 int flags = ((Integer) fourth).intValue();
                 // Shifts the incoming flags right by three and keeps bits 1 to 3 for
                 // FallbackScreen. For example, 0x30 gives 0x6.
                 int entryFlags = flags >> 3 & 0xe;
-                ComposerImpl composerImpl = (ComposerImpl) third;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
                 // The tab arguments are read from the entry only once and then kept. A null result
                 // is stored as null, which differs from the empty marker, so a missing bundle is
                 // not read again.
@@ -186,7 +186,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 ScreenAction secondaryAction = (ScreenAction) fourthArg;
                 // The first two parameters are only passed to the argument check; the screen
                 // itself uses the captured objects.
-                ComposeChecks.checkArgs((Integer) fourth, (AnimatedScope) first, (BackStackEntry) second);
+                ComposeChecks.checkArgs((Integer) fourth, (AnimatedScope) first, (androidx.navigation.NavBackStackEntry) second);
                 ScreenHost.show(navigator, config, primaryAction, secondaryAction, (Composer) third, 8);
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 // Skipping is possible only when bit 0x80 is set and bit 0x01 is clear. For
                 // example, 0x80 gives false, while 0x81 or 0x00 gives true.
                 boolean shouldRender = (flags & 0x81) != 128;
-                ComposerImpl composerImpl = (ComposerImpl) third;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                     SummaryValue value = details.header.value;
                     // The banner is rebuilt on every execution rather than remembered. Its flag is
@@ -243,7 +243,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 MutableState sheetState = (MutableState) thirdArg;
                 int flags = ((Integer) fourth).intValue();
                 boolean shouldRender = (flags & 0x81) != 128;
-                ComposerImpl composerImpl = (ComposerImpl) third;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                     boolean changed = composerImpl.changed(viewModel);
                     Object result = composerImpl.rememberedValue();
@@ -273,7 +273,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 ScreenNavigator navigator = (ScreenNavigator) fourthArg;
                 int flags = ((Integer) fourth).intValue();
                 boolean shouldRender = (flags & 0x81) != 128;
-                ComposerImpl composerImpl = (ComposerImpl) third;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                     String message = report.message;
                     boolean highRisk = report.riskLevel == RiskLevel.HIGH_RISK;
@@ -328,11 +328,11 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 // When the caller set neither change bit for index (0x30), it is worked out here:
                 // 32 if index changed, otherwise 16. For example, flags 0 with a changed index
                 // gives 0x20.
-                int updatedFlags = (flags & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags;
+                int updatedFlags = (flags & 0x30) == 0 ? flags | (((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16) : flags;
                 // Skipping is possible only with bits 0x80 and 0x10 set and bit 0x01 clear. For
                 // example, 0x90 allows a skip, while 0xA0 forces rendering.
                 boolean shouldRender = (updatedFlags & 0x91) != 144;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(updatedFlags & 1, shouldRender)) {
                     AssetItem item = (AssetItem) source.get(index);
                     // A missing item returns before anything is emitted, so the row renders
@@ -370,10 +370,10 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 Composer composer = (Composer) third;
                 int flags = ((Integer) fourth).intValue();
                 if ((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    flags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRender = (flags & 0x91) != 144;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                     // index must be within the section's items, or List.get throws. An 8-unit
                     // spacer follows every item.

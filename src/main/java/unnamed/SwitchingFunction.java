@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wallet.crypto.trustapp.entity.DappConnectRequest;
+
 import trust.blockchain.entity.Wallet;
 import kotlin.jvm.functions.Function1;
 

@@ -240,7 +240,7 @@ public final class SwitchingLambda3 implements Function1 {
             default:
                 InputHandler inputHandler = (InputHandler) val;
                 inputHandler.getClass();
-                AnnotatedText annotatedText = inputHandler.annotatedText;
+                androidx.compose.ui.text.AnnotatedString annotatedText = inputHandler.annotatedText;
                 // Text is limited to 24 characters.
                 InputHandler trimmed = annotatedText.text.length() > 24 ? InputHandler.copy(inputHandler, annotatedText.text.substring(0, 24), 0L, 6) : inputHandler;
                 action.invoke(trimmed);

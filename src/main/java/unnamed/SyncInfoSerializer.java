@@ -50,8 +50,7 @@ public final class SyncInfoSerializer implements GeneratedSerializer {
          // Only index 0 is known. Any other index goes to the handler below, and null is returned
          // only if that call returns.
          if (index != 0) {
-            com.adjust.sdk.sig.e.k(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
 
          // If the element is repeated, the last value wins.

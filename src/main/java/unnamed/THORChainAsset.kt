@@ -72,7 +72,7 @@ class THORChainAsset(
         val ADAPTER: ProtoAdapter<THORChainAsset> = object : ProtoAdapter<THORChainAsset>(
             FieldEncoding.LENGTH_DELIMITED,
             THORChainAsset::class,
-            Syntax.PROTO_3,
+            null, Syntax.PROTO_3,
             null,
         ) {
             // This must apply the same skip conditions as encode, or the length prefix will not
@@ -99,7 +99,7 @@ class THORChainAsset(
                 output.writeBytes(unknownFields)
             }
 
-            override fun encodeReversed(output: ReverseProtoWriter, value: THORChainAsset) = with(value) {
+            override fun encode(output: ReverseProtoWriter, value: THORChainAsset) = with(value) {
                 // The reverse writer builds from the end: unknown fields first, then tags 6 down
                 // to 1. This yields the same layout as encode.
                 output.writeBytes(unknownFields)

@@ -568,7 +568,7 @@ class TaggedHolder2 : FutureCallback<Any?>, KeyEquivalence, QualifiedNameSource,
         }
     }
 
-    override suspend fun buildTransaction(keyJson: ByteArray, password: String, account: Account2, payload: ByteArray, flag: Boolean, request: MessageRequest): Any? {
+    override suspend fun buildTransaction(keyJson: ByteArray, password: String, account: trust.blockchain.entity.Account, payload: ByteArray, flag: Boolean, request: MessageRequest): Any? {
         // The signer is chosen by coin, and the cast throws unless it supports UTXO signing.
         val signer = firstMatchingSuspend(primary as Array<TransactionSigner>, account.getCoin()) as TransactionSigner
         val key = importPrivateKey(keyJson, password, account.getCoin())

@@ -12,6 +12,9 @@ internal class TaggedMessageAdapter(
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<TaggedMessage>(fieldEncoding, type, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TaggedMessage): TaggedMessage = value
+
   /**
    * Fields absent from the stream keep defaults: null, 0 and empty bytes; a repeated tag keeps the
    * last value.

@@ -13,6 +13,9 @@ import kotlin.reflect.KClass
  * fields keep the defaults "" and 0.
  */
 class TaggedValueAdapter2(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: TokenAmount4?) : ProtoAdapter<TokenAmount4>(fieldEncoding, type, null, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TokenAmount4): TokenAmount4 = value
+
     override fun decode(reader: ProtoReader): TokenAmount4 {
         val token = reader.beginMessage()
         var denom: String = ""

@@ -126,8 +126,8 @@ public final class TaskDispatcher2 implements Function1 {
             // Types the module builder before the events registry is applied to it.
             kotlinx.serialization.modules.a moduleBuilder = new kotlinx.serialization.modules.a();
             ClassRefFactory classRefs = EventFactory.instance;
-            moduleBuilder.c(classRefs.classRef(Amount5.class), BigIntegerSerializer.INSTANCE);
-            moduleBuilder.c(classRefs.classRef(DecimalValue.class), BigDecimalSerializer.INSTANCE);
+            moduleBuilder.c(classRefs.classRef(com.ionspin.kotlin.bignum.integer.BigInteger.class), BigIntegerSerializer.INSTANCE);
+            moduleBuilder.c(classRefs.classRef(com.ionspin.kotlin.bignum.decimal.BigDecimal.class), BigDecimalSerializer.INSTANCE);
             SubclassRegistry events = new SubclassRegistry(classRefs.classRef(ConfigHolder4.class));
             events.register(classRefs.classRef(PerpetualsWsEventKlineDto.class), PerpetualsWsEventKlineDto.Companion.serializer());
             events.register(classRefs.classRef(PerpetualsWsEventDepthDto.class), PerpetualsWsEventDepthDto.Companion.serializer());

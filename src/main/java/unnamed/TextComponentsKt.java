@@ -25,7 +25,7 @@ public abstract class TextComponentsKt {
 
     // Provides the current style merged with the given one to the content.
     public static final void ProvideStyle(ComposeTextState value, ComposableContent content, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-13499697);
         int dirty;
         // Each parameter owns a 3-bit slot in the change flags, starting at bit 1. A slot value of
@@ -66,7 +66,7 @@ public abstract class TextComponentsKt {
                                    FontWeight2 fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
                                    boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ComposeTextState style,
                                    Composer composer, final int i, final int i2, final int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1028090691);
         int defaultsInvalid;
         if ((i & 6) == 0) {
@@ -299,11 +299,11 @@ public abstract class TextComponentsKt {
      * Draws annotated text using the same flag layout as Label. color has no default here and is
      * always compared.
      */
-    public static final void MappedContent(AnnotatedText text, Modifier modifier, long color, long fontSize,
+    public static final void MappedContent(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
                                            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
                                            boolean softWrap, int maxLines, int minLines, Map inlineContent,
                                            Function1 onTextLayout, ComposeTextState style, Composer composer, int i, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(744129681);
         int defaultsInvalid;
         if ((i & 6) == 0) {
@@ -443,7 +443,7 @@ public abstract class TextComponentsKt {
                 rememberedValue3 = text.withTransform(new QuadLambda(quad, 0));
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            AnnotatedText annotatedText = (AnnotatedText) rememberedValue3;
+            androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) rememberedValue3;
             // Unlike Label, style is used as passed and no font weight is applied.
             ComposeTextState mergedStyle = ComposeTextState.copy$default(style, 0L, fontSize, null, null, null, letterSpacing, null,
                     textAlign1 != null ? textAlign1.value : Integer.MIN_VALUE, lineHeight, 16609105);

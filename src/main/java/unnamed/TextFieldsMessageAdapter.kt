@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import kotlin.reflect.KClass
 
 public class TextFieldsMessageAdapter(
@@ -7,16 +11,15 @@ public class TextFieldsMessageAdapter(
   type: KClass<*>,
   syntax: Int,
   identity: Any?,
-) : g1i<UnfreezeBalanceContract>(
-    fieldEncoding, type,
-    syntax,
-    identity,
-) {
+) : g1i<UnfreezeBalanceContract>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as UnfreezeBalanceContract?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: UnfreezeBalanceContract): UnfreezeBalanceContract = value
+
   /**
    * The size must count exactly the fields e writes, so each empty-string check here has to match
    * the one in e.
    */
-  override fun j(value: UnfreezeBalanceContract): Int {
+  override fun encodedSize(value: UnfreezeBalanceContract): Int {
     var size = 0
     if (value.ownerAddress != "") size += g1i.q.k(1, value.ownerAddress)
     if (value.resource != "") size += g1i.q.k(10, value.resource)
@@ -36,7 +39,7 @@ public class TextFieldsMessageAdapter(
    * Any field not read stays "", the same value e skips. If a tag repeats, its last value wins.
    * Other tags go to reader.k and come back through token as unknown fields.
    */
-  override fun c(reader: b4i): UnfreezeBalanceContract {
+  override fun decode(reader: b4i): UnfreezeBalanceContract {
     val token = reader.d()
     var ownerAddress = ""
     var resource = ""
@@ -65,7 +68,7 @@ public class TextFieldsMessageAdapter(
    * Writes the same fields as e but in reverse order: unknown fields first, then tags 15, 10 and
    * 1.
    */
-  override fun f(writer: mej, value: UnfreezeBalanceContract) {
+  override fun encode(writer: mej, value: UnfreezeBalanceContract) {
     writer.f(value.unknownFields)
     if (value.receiverAddress != "") g1i.q.i(writer, 15, value.receiverAddress)
     if (value.resource != "") g1i.q.i(writer, 10, value.resource)

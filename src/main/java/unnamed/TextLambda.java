@@ -36,7 +36,7 @@ public final class TextLambda implements Function2 {
     /**
      * State 2, reached through the default branch. The ShadowConfig goes into extra.
      */
-    public TextLambda(Modifier modifier, long color, FontSpec primary, AnnotatedText secondary, int maxLines,
+    public TextLambda(Modifier modifier, long color, FontSpec primary, androidx.compose.ui.text.AnnotatedString secondary, int maxLines,
             ShadowConfig extra, int changedFlags, int defaultFlags) {
         this.state = 2;
         this.modifier = modifier;
@@ -85,7 +85,7 @@ public final class TextLambda implements Function2 {
             default:
                 {
                     FontSpec fontSpec = (FontSpec) primary;
-                    AnnotatedText text = (AnnotatedText) secondary;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) secondary;
                     ShadowConfig textStyle = (ShadowConfig) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

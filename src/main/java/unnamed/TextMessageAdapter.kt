@@ -19,6 +19,9 @@ class TextMessageAdapter(
     syntax: Syntax,
     identity: BridgeTransferOut?
 ) : ProtoAdapter<BridgeTransferOut>(fieldEncoding, type, null, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: BridgeTransferOut): BridgeTransferOut = value
+
     override fun decode(reader: ProtoReader): BridgeTransferOut {
         val unknownFields: ByteString
         val token = reader.beginMessage()

@@ -14,7 +14,7 @@ public final class TextSplitIterator implements Iterator {
     public int state;
     public int limit;
 
-    public TextSplitIterator(ProtoWriter2 protoWriter, CharSequence charSequence, CharPredicate charPredicate) {
+    public TextSplitIterator(com.squareup.wire.ProtoWriter protoWriter, CharSequence charSequence, CharPredicate charPredicate) {
         this.delimiterPredicate = charPredicate;
         // State 2 means no token is buffered, 1 means nextToken holds one, and 3 means the input
         // is exhausted.

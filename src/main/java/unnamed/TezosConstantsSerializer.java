@@ -45,8 +45,7 @@ public final class TezosConstantsSerializer implements GeneratedSerializer {
                 // Only index 0 is valid. Any other index is passed to the handler and null is
                 // returned.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed in, and mask is set to 1 once the field has been
                 // seen.

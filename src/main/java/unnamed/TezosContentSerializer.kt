@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 public object TezosContentSerializer : GeneratedSerializer<TezosOperationContent> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tezos.TezosOperationResponse.Content", this, 2).apply {
@@ -41,7 +40,7 @@ public object TezosContentSerializer : GeneratedSerializer<TezosOperationContent
                         seen = seen or 2
                     }
                     DECODE_DONE -> break
-                    else -> com.adjust.sdk.sig.e.k(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             TezosOperationContent(seen, fee, metadata)

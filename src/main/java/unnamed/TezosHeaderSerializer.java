@@ -35,7 +35,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        Amount5 level = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger level = null;
         // Bit 0 marks level as read and bit 1 marks timestamp. The mask goes to the TezosHeader
         // constructor, so 3 means both arrived.
         int flags = 0;
@@ -52,7 +52,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was already read.
-                    level = (Amount5) dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.instance, level);
+                    level = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.instance, level);
                     flags |= 1;
                     break;
                 case 1:

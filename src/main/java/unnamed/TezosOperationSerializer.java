@@ -49,13 +49,13 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String kind = null;
         String source = null;
-        Amount5 fee = null;
-        Amount5 counter = null;
-        Amount5 gasLimit = null;
-        Amount5 storageLimit = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger fee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger counter = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger gasLimit = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger storageLimit = null;
         String destination = null;
         Parameters parameters = null;
-        Amount5 amount = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
         String publicKey = null;
         // i is the presence mask: bit n is set once element n has been decoded. For example, input
         // with only "kind" and "fee" gives 1 | 4 = 5.
@@ -79,19 +79,19 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
                     i |= 2;
                     continue;
                 case 2:
-                    fee = (Amount5) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, fee);
                     i |= 4;
                     continue;
                 case 3:
-                    counter = (Amount5) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, counter);
+                    counter = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, counter);
                     i |= 8;
                     continue;
                 case 4:
-                    gasLimit = (Amount5) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, gasLimit);
+                    gasLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, gasLimit);
                     i |= 16;
                     continue;
                 case 5:
-                    storageLimit = (Amount5) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, storageLimit);
+                    storageLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, storageLimit);
                     i |= 32;
                     continue;
                 case 6:
@@ -103,7 +103,7 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
                     i |= 128;
                     continue;
                 case 8:
-                    amount = (Amount5) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.instance, amount);
+                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.instance, amount);
                     i |= 256;
                     continue;
                 case 9:
@@ -112,8 +112,7 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
                     continue;
                 // Any index outside 0 to 9 returns null instead of an operation.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
     }

@@ -50,8 +50,7 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
                     seenMask = 1;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

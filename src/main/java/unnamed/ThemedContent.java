@@ -20,7 +20,7 @@ public final class ThemedContent {
     }
 
     public final void Content(Composer composer, int changed) {
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
         runtimeComposer.startGroup(-1777151952);
         // 4 when this instance changed since the last composition and 2 when it did not, merged
         // with the caller's flags.
@@ -41,7 +41,7 @@ public final class ThemedContent {
         } else {
             runtimeComposer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = runtimeComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = runtimeComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs Content with the original changed flags.
             endRestartGroup.block = new CardCvvInputLambda(this, changed);

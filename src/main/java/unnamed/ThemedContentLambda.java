@@ -36,7 +36,7 @@ public final class ThemedContentLambda implements Function3 {
                changed = false;
             }
 
-            RuntimeComposer composerImpl = (RuntimeComposer)composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             if (composerImpl.shouldExecute(flags & 1, changed)) {
                IconComposables.Icon(viewData.asset, null, false, 0.0F, false, composerImpl, 0, 126);
             } else {
@@ -54,7 +54,7 @@ public final class ThemedContentLambda implements Function3 {
                changed = false;
             }
 
-            RuntimeComposer composerImpl = (RuntimeComposer)composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
             if (composerImpl.shouldExecute(flags & 1, changed)) {
                // The ColorDrawable is created once and reused across recompositions, so the
                // painter keeps the same input.

@@ -73,8 +73,7 @@ implements GeneratedSerializer
 				continue;
 			}
 			// Any index other than -1, 0 or 1 leaves here without calling endStructure.
-			com.adjust.sdk.sig.e.k(index);
-			return null;
+			throw new UnknownFieldException(index);
 		}
 		compositeDecoder.endStructure(descriptor);
 		return new ThetaAccount(mask, sequenceVal, coins);

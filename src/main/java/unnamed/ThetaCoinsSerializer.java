@@ -32,8 +32,8 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
         // the ThetaCoins constructor, so reading both gives 3.
         int i = 0;
         boolean z = true;
-        Amount5 obj = null;
-        Amount5 obj2 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger obj = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger obj2 = null;
 
         while (z) {
             int i3 = dec.decodeElementIndex(serialDesc);
@@ -42,16 +42,15 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
             if (i3 == -1) {
                 z = false;
             } else if (i3 == 0) {
-                obj = (Amount5) dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.instance, obj);
+                obj = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.instance, obj);
                 i |= 1;
             } else if (i3 == 1) {
-                obj2 = (Amount5) dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.instance, obj2);
+                obj2 = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.instance, obj2);
                 i |= 2;
             } else {
                 // An unknown index goes to this call, and the method then returns null instead of
                 // a ThetaCoins.
-                com.adjust.sdk.sig.e.k(i3);
-                return null;
+                throw new UnknownFieldException(i3);
             }
         }
 

@@ -44,8 +44,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
         decoding = false;
       } else {
         if (index != 0) {
-          com.adjust.sdk.sig.e.k(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
         hash = (String) input.E(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
         seenFields = 1;

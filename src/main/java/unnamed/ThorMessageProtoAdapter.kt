@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
 import com.ixdarex.kit.blockchain.ethereum.toAddress
@@ -9,13 +13,11 @@ class ThorMessageProtoAdapter(
   messageType: KClass<*>,
   type: Int,
   emptyValue: Any?,
-) : g1i<Asset5>(
-  fieldEncoding,
-  messageType,
-  type,
-  emptyValue
-) {
-  override fun c(reader: b4i): Asset5 {
+) : g1i<Asset5>(FieldEncoding.entries[fieldEncoding - 1], messageType, null, Syntax.entries[type - 1], emptyValue as Asset5?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: Asset5): Asset5 = value
+
+  override fun decode(reader: b4i): Asset5 {
     // THOR and empty strings are the defaults, and the writers omit fields equal to them. A field
     // that was absent and one that held its default decode the same.
     var type1: CoinType2 = CoinType2.THOR
@@ -46,7 +48,7 @@ class ThorMessageProtoAdapter(
           )
   }
 
-  override fun e(writer: mk9, value: Asset5) {
+  override fun encode(writer: mk9, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
@@ -60,7 +62,7 @@ class ThorMessageProtoAdapter(
    * Writes fields in reverse order, 3 down to 1, after value.a(). The skip rules must match e()
    * and j(), or the computed size will disagree with the bytes.
    */
-  override fun f(writer: mej, value: Asset5) {
+  override fun encode(writer: mej, value: Asset5) {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress
@@ -73,7 +75,7 @@ class ThorMessageProtoAdapter(
   /**
    * Must skip exactly the same default values as e() and f().
    */
-  override fun j(value: Asset5): Int {
+  override fun encodedSize(value: Asset5): Int {
     val type = value.type
     val fromAddress = value.fromAddress
     val toAddress = value.toAddress

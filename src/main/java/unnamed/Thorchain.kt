@@ -7,7 +7,7 @@ data class Thorchain(
     val id: String,
     val protocol: String,
     override val icon: String
-) : Asset3() {
+) : ProtocolModel() {
 
     companion object {
 

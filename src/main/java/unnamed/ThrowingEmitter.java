@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collector whose emit always throws the stored error, so the first value emitted ends collection.
  */
-public final class ThrowingEmitter implements FlowCollector4 {
+public final class ThrowingEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final Throwable error;
 
     public ThrowingEmitter(Throwable th) {

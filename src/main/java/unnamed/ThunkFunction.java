@@ -135,7 +135,7 @@ public final class ThunkFunction implements Function0 {
             case 12:
                 return InboxViewModel.a((InboxViewModel) obj);
             case 13:
-                return AnimationUtils3.fromContext(((CoroutineScope3) obj).getCoroutineContext());
+                return AnimationUtils3.fromContext(((kotlinx.coroutines.CoroutineScope) obj).getCoroutineContext());
             case 14:
                 return (String) ((InputFieldState) obj).text.getValue();
             case 15:
@@ -169,10 +169,10 @@ public final class ThunkFunction implements Function0 {
             case 27:
                 return new RegistryAdapter((FactoryRegistry) obj);
             case 28:
-                return "createLockedLabel value: " + ((DecimalValue) obj);
+                return "createLockedLabel value: " + ((com.ionspin.kotlin.bignum.decimal.BigDecimal) obj);
             // Every kind above 28 lands here and expects an Amount5 payload.
             default:
-                return "createLockedLabel amount: " + ((Amount5) obj);
+                return "createLockedLabel amount: " + ((com.ionspin.kotlin.bignum.integer.BigInteger) obj);
         }
     }
 }

@@ -70,8 +70,7 @@ public final class TickerSerializer implements GeneratedSerializer {
                 price = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, price);
                 mask |= 4;
             } else if (decodeElementIndex != 3) {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 change = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, change);
                 mask |= 8;

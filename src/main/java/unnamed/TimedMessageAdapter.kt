@@ -1,18 +1,26 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.ixdarex.kit.common.blockchain.entity.MessageType
 
 /**
  * Adapter for RegisterFioAddress. Empty strings and a zero fee are never written, and decode
  * restores them as defaults.
  */
-class TimedMessageAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
-  ProtoAdapter<RegisterFioAddress>(fieldEncoding, type, syntax, identity) {
+class TimedMessageAdapter(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) :
+  ProtoAdapter<RegisterFioAddress>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as RegisterFioAddress?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: RegisterFioAddress): RegisterFioAddress = value
+
   override fun encodedSize(value: RegisterFioAddress): Int {
     var size = value.unknownFields.size
     if (value.fio_address != "") size += ProtoAdapter.STRING.encodedSizeWithTag(

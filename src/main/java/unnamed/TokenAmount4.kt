@@ -57,9 +57,12 @@ public class TokenAmount4(
         public val ADAPTER: ProtoAdapter<TokenAmount4> = object : ProtoAdapter<TokenAmount4>(
             FieldEncoding.LENGTH_DELIMITED,
             TokenAmount4::class,
-            Syntax.PROTO_3,
+            null, Syntax.PROTO_3,
             null
         ) {
+            /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+            override fun redact(value: TokenAmount4): TokenAmount4 = value
+
             public override fun encodedSize(value: TokenAmount4): Int {
                 var size = value.unknownFields.size
                 // Proto3 defaults are skipped, so an empty denom or a zero amount is never

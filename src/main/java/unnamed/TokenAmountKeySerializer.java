@@ -48,8 +48,7 @@ public final class TokenAmountKeySerializer implements GeneratedSerializer {
                 seen = 1;
             } else {
                 // Any other index stops deserialization here and returns null.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);

@@ -14,6 +14,9 @@ import com.squareup.wire.Syntax
  * are never written.
  */
 internal class TokenAmountProtoAdapter(fieldEncoding: FieldEncoding, type: KClass<InstantiateContractMessage>, syntax: Syntax?, identity: InstantiateContractMessage?) : ProtoAdapter<InstantiateContractMessage>(fieldEncoding, type, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: InstantiateContractMessage): InstantiateContractMessage = value
+
     override fun decode(reader: ProtoReader): InstantiateContractMessage {
         // These defaults are what absent fields decode to, matching the values encode skips.
         var msg = ByteString.EMPTY

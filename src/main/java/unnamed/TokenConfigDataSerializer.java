@@ -48,8 +48,7 @@ public final class TokenConfigDataSerializer implements GeneratedSerializer {
                 name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else if (decodeElementIndex != 2) {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 website = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, website);
                 mask |= 4;

@@ -9,7 +9,7 @@ public final class TokenInfoFactory {
      * ERC20 puts the address in the second slot with type "ERC20". Otherwise the address fills the
      * first slot, with a smart account and no type.
      */
-    public static BiconomyTokenInfo createToken(boolean erc20, TokenAsset coin) {
+    public static BiconomyTokenInfo createToken(boolean erc20, com.ixdarex.kit.common.blockchain.entity.Asset.Token coin) {
         // Throws NullPointerException for a null coin before the address is read.
         coin.getClass();
         String str = coin.address;

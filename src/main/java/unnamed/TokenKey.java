@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TokenKey implements ViewItem {
-    public final WalletType type;
+    public final trust.blockchain.entity.Wallet.Type type;
 
-    public TokenKey(WalletType walletType) {
+    public TokenKey(trust.blockchain.entity.Wallet.Type walletType) {
         this.type = walletType;
     }
 

@@ -54,8 +54,7 @@ public final class TokenRequestSerializer implements GeneratedClassSerializer {
                 str = d.decodeStringElement(desc, 0);
                 i = 1;
             } else {
-                com.adjust.sdk.sig.e.k(p);
-                return null;
+                throw new UnknownFieldException(p);
             }
         }
         // Called only after every element has been read.

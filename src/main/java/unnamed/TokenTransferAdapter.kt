@@ -18,6 +18,9 @@ class TokenTransferAdapter(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<TokenTransfer>(fieldEncoding, type, syntax, identity) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TokenTransfer): TokenTransfer = value
+
     /**
      * Must total exactly the bytes encode writes; the order of the additions does not affect the
      * size.
@@ -87,7 +90,7 @@ class TokenTransferAdapter(
      * The reverse writer fills from the end, so fields go in descending order with unknown fields
      * first, giving the same bytes as encode.
      */
-    override fun writeReverse(writer: ReverseProtoWriter, value: TokenTransfer) {
+    override fun encode(writer: ReverseProtoWriter, value: TokenTransfer) {
         writer.writeBytes(value.unknownFields)
         if (value.tokenProgramId != TokenProgramId.TokenProgram) {
             TokenProgramId.ADAPTER.encodeWithTag(writer, 8, value.tokenProgramId)

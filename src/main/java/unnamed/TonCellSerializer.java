@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Reads and writes Ton.Cell as a structure with a single element, "bytes".
  */
-public final class TonCellSerializer implements pc9 {
+public final class TonCellSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     private static final SerialDescriptor descriptor;
 
@@ -45,8 +45,7 @@ public final class TonCellSerializer implements pc9 {
             } else {
                 if (index != 0) {
                     // any other index is an unknown field
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // If element 0 appears more than once, the last value wins.
                 bytes = compositeDecoder.o(serialDescriptor, 0);

@@ -36,32 +36,31 @@ public final class TonFeesSerializer implements GeneratedSerializer {
         // Bit mask of the elements seen: 1 in_fwd_fee, 2 storage_fee, 4 gas_fee, 8 fwd_fee. All
         // four present gives 15.
         int i = 0;
-        Amount5 inFwdFee = null;
-        Amount5 storageFee = null;
-        Amount5 fwdFee = null;
-        Amount5 gasFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger inFwdFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger storageFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger fwdFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger gasFee = null;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no elements remain.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                inFwdFee = (Amount5) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, inFwdFee);
+                inFwdFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PolkadotFeeAmountSerializer.INSTANCE, inFwdFee);
                 i |= 1;
             } else if (index == 1) {
-                storageFee = (Amount5) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, storageFee);
+                storageFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, storageFee);
                 i |= 2;
             } else if (index == 2) {
-                gasFee = (Amount5) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, gasFee);
+                gasFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PolkadotFeeAmountSerializer.INSTANCE, gasFee);
                 i |= 4;
             } else {
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
                 // ending the structure.
                 if (index != 3) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                fwdFee = (Amount5) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, fwdFee);
+                fwdFee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, PolkadotFeeAmountSerializer.INSTANCE, fwdFee);
                 i |= 8;
             }
         }

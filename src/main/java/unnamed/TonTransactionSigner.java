@@ -31,9 +31,9 @@ public final class TonTransactionSigner implements TransactionBuilder {
     public final Object sign(Amount amount, ContinuationImpl continuation, Fee fee, AssetAmount assetAmount, PrivateKey privateKey) {
         // Returns null when the asset is not a TransferRequest or the fee is not FeeParams, so
         // callers must handle null.
-        if (assetAmount instanceof TransferRequest) {
+        if (assetAmount instanceof com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer) {
             if (fee instanceof FeeParams) {
-                TransferRequest transferRequest = (TransferRequest) assetAmount;
+                com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer transferRequest = (com.ixdarex.kit.common.blockchain.entity.Transaction.Transfer) assetAmount;
                 FeeParams feeParams = (FeeParams) fee;
                 // Both the fee's raw amount and the transfer amount go through
                 // ComposeUiHelpers.encode; the amount and fee amount use toBytes(true).

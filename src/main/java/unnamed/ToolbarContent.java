@@ -28,7 +28,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // When the low two bits of changed equal 2, nothing relevant changed, so the composer may
         // skip to the group end and keep the previous output.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -21,7 +21,7 @@ public abstract class TooltipComposables {
      * copied into dirty when the caller already supplied it.
      */
     public static final void TooltipWithTransition(final PopupPositioner positionProvider, final ComposableContent tooltip, final TooltipStateHolder state, Modifier modifier, boolean focusable, final ComposableContent content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
         composerImpl.e0(-293753984);
         int dirty;
         // If the caller left positionProvider's slot empty, it is filled here: 4 when f reports
@@ -89,7 +89,7 @@ public abstract class TooltipComposables {
     public static final void PlainTooltipContent(TooltipContentScope scope, Modifier modifier, float width, ShapeValue shape, long contentColor, long containerColor, ComposableContent content, Composer composer, int changed) {
         Modifier modifier1;
         ShapeValue shape1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
         composerImpl.e0(-343758958);
         int dirty;
         if((changed & 6) == 0) {

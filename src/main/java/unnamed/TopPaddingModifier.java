@@ -18,7 +18,7 @@ public final class TopPaddingModifier implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key must stay fixed and paired with end below. Padding is fontSize in dp times
         // factor, e.g. 16sp at font scale 1 and factor 0.5 gives 8dp.
         composerImpl.startReplaceGroup(-2088515563);

@@ -26,22 +26,21 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         boolean playNextMatch = true;
         int elementIndex = 0;
-        DecimalValue amount = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal amount = null;
         while (playNextMatch) {
             int index = beginStructure.decodeElementIndex(serialDesc);
             if (index == -1) {
                 playNextMatch = false;
             } else if (index == 0) {
-                amount = (DecimalValue) beginStructure.decodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, amount);
+                amount = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(serialDesc, 0, BigDecimalSerializer2.INSTANCE, amount);
                 elementIndex = 1;
             } else {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
         beginStructure.endStructure(serialDesc);
-        return new TotalAmount(elementIndex, (DecimalValue) amount);
+        return new TotalAmount(elementIndex, (com.ionspin.kotlin.bignum.decimal.BigDecimal) amount);
     }
 
     @Override

@@ -1,21 +1,23 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 internal class TotalBalanceMessageAdapter(
     fieldEncoding: Int,
     type: ujb,
     syntax: Int,
     identity: Any?,
-) : g1i<StakingInfo>(
-    fieldEncoding,
-    type,
-    syntax,
-    identity,
-) {
+) : g1i<StakingInfo>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as StakingInfo?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: StakingInfo): StakingInfo = value
+
     /**
      * Reads fields until the reader returns tag -1; any field never seen keeps its default below.
      */
     @Suppress("ComplexMethod")
-    override fun c(reader: b4i): StakingInfo {
+    override fun decode(reader: b4i): StakingInfo {
         // These defaults match the skip checks in e, f and j, so omitted fields read back
         // unchanged.
         var stakerPublicKey: p23 = p23.e
@@ -78,7 +80,7 @@ internal class TotalBalanceMessageAdapter(
      * Same fields as e in reverse order, unknown fields first; change both together.
      */
     @Suppress("ComplexCondition")
-    override fun f(writer: mej, value: StakingInfo) {
+    override fun encode(writer: mej, value: StakingInfo) {
         writer.f(value.a())
         if (value.covenantQuorum != 0) {
             g1i.i.i(writer = writer, tag = 5, value = value.covenantQuorum)
@@ -99,7 +101,7 @@ internal class TotalBalanceMessageAdapter(
      * Must add exactly what e writes, under the same skip conditions.
      */
     @Suppress("ComplexCondition")
-    override fun j(value: StakingInfo): Int {
+    override fun encodedSize(value: StakingInfo): Int {
         var size = value.a().f()
         if (value.stakerPublicKey != p23.e) {
             size += g1i.p.k(tag = 1, value = value.stakerPublicKey)

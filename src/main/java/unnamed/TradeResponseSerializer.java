@@ -125,8 +125,7 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0..15 is reported, and deserialization returns null.
-                    com.adjust.sdk.sig.e.k(j);
-                    return null;
+                    throw new UnknownFieldException(j);
             }
         }
         e.c(desc);

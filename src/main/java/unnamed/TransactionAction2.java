@@ -53,7 +53,7 @@ public final class TransactionAction2 implements Function1 {
         String first = this.f$0;
         switch (classId) {
             case 0:
-                HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) obj;
                 // Each getClass call on an argument throws NullPointerException on null input
                 // before any other work is done.
                 httpRequestBuilder.getClass();
@@ -64,24 +64,24 @@ public final class TransactionAction2 implements Function1 {
                 // The body is a one-entry map under the key "tx", built from second.
                 CryptoUtils2.putEncodedEntry(second, "tx", linkedHashMap);
                 httpRequestBuilder.body = new JsonObjectWrapper(linkedHashMap);
-                KClass kotlinClass = Reflection.ProtoTypesRegistry.kotlinClass(JsonObjectWrapper.class);
+                KClass kotlinClass = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 // Reflection failure is swallowed here and in every block like it, so the request
                 // still goes out with a null Java type.
                 try {
-                    javaType = Reflection.javaType(JsonObjectWrapper.class);
+                    javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
                 } catch (Throwable unused) {
                 }
                 CryptoUtils2.subscribeSafe(kotlinClass, javaType, httpRequestBuilder);
                 return Unit.INSTANCE;
             case 1:
-                HttpRequestBuilder httpRequestBuilder2 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
                 RequestHost.configure(httpRequestBuilder2, first);
                 SharedUtils2.appendPathSegments(httpRequestBuilder2.url, new String[]{"/v1/transactions"});
                 AppUtils5.initModel(httpRequestBuilder2, second);
                 return Unit.INSTANCE;
             case 2:
-                HttpRequestBuilder httpRequestBuilder3 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder3.getClass();
                 URLBuilder uRLBuilder = httpRequestBuilder3.url;
                 uRLBuilder.getClass();
@@ -94,7 +94,7 @@ public final class TransactionAction2 implements Function1 {
                 httpRequestBuilder3.send(null);
                 return Unit.INSTANCE;
             case 3:
-                HttpRequestBuilder httpRequestBuilder4 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder4 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder4.getClass();
                 URLBuilder uRLBuilder2 = httpRequestBuilder4.url;
                 uRLBuilder2.getClass();
@@ -146,7 +146,7 @@ public final class TransactionAction2 implements Function1 {
                 writableMap.putString("message", message);
                 return Unit.INSTANCE;
             case 5:
-                HttpRequestBuilder httpRequestBuilder5 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder5 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder5.getClass();
                 SharedUtils2.appendPathSegments(httpRequestBuilder5.url, new String[]{"/cosmos/tx/v1beta1/txs"});
                 RequestHost.configure(httpRequestBuilder5, first);
@@ -169,7 +169,7 @@ public final class TransactionAction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                HttpRequestBuilder httpRequestBuilder6 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder6 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder6.getClass();
                 URLBuilder uRLBuilder3 = httpRequestBuilder6.url;
                 // The extra path segment is built from the URL, the prefix and second together.
@@ -179,14 +179,14 @@ public final class TransactionAction2 implements Function1 {
                 RequestHost.configure(httpRequestBuilder6, first);
                 return Unit.INSTANCE;
             case 8:
-                HttpRequestBuilder httpRequestBuilder7 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder7 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder7.getClass();
                 SharedUtils2.appendPathSegments(httpRequestBuilder7.url, new String[]{"/transaction/send"});
                 RequestHost.configure(httpRequestBuilder7, first);
                 AppUtils5.initModel(httpRequestBuilder7, second);
                 return Unit.INSTANCE;
             case 9:
-                HttpRequestBuilder httpRequestBuilder8 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder8 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder8.getClass();
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder8, DispatcherProvider.IO);
                 // No path or host is set in this case. Only the content type and a body built from
@@ -200,7 +200,7 @@ public final class TransactionAction2 implements Function1 {
                 CryptoUtils2.subscribeSafe(kotlinClass2, javaType, httpRequestBuilder8);
                 return Unit.INSTANCE;
             case 10:
-                HttpRequestBuilder httpRequestBuilder9 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder9 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder9.getClass();
                 URLBuilder uRLBuilder4 = httpRequestBuilder9.url;
                 uRLBuilder4.getClass();
@@ -209,9 +209,9 @@ public final class TransactionAction2 implements Function1 {
                 RequestHost.configure(httpRequestBuilder9, first);
                 // Wraps second as a JSON string under "data", so the body is {"data": second}.
                 httpRequestBuilder9.body = new JsonObjectWrapper(MapsKt.s(new Pair("data", BlockTagParser.stringElement(second))));
-                KClass kotlinClass3 = Reflection.ProtoTypesRegistry.kotlinClass(JsonObjectWrapper.class);
+                KClass kotlinClass3 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
-                    javaType = Reflection.javaType(JsonObjectWrapper.class);
+                    javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
                 } catch (Throwable unused3) {
                 }
                 CryptoUtils2.subscribeSafe(kotlinClass3, javaType, httpRequestBuilder9);
@@ -224,7 +224,7 @@ public final class TransactionAction2 implements Function1 {
                 metricsSink.logEvent(1, second);
                 return Unit.INSTANCE;
             case 12:
-                HttpRequestBuilder httpRequestBuilder10 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder10 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder10.getClass();
                 URLBuilder uRLBuilder5 = httpRequestBuilder10.url;
                 uRLBuilder5.getClass();
@@ -240,7 +240,7 @@ public final class TransactionAction2 implements Function1 {
                 CryptoUtils2.subscribeSafe(kotlinClass4, javaType, httpRequestBuilder10);
                 return Unit.INSTANCE;
             case 13:
-                HttpRequestBuilder httpRequestBuilder11 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder11 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder11.getClass();
                 URLBuilder uRLBuilder6 = httpRequestBuilder11.url;
                 uRLBuilder6.getClass();
@@ -263,7 +263,7 @@ public final class TransactionAction2 implements Function1 {
                 CryptoUtils2.subscribeSafe(kotlinClass5, javaType, httpRequestBuilder11);
                 return Unit.INSTANCE;
             case 14:
-                HttpRequestBuilder httpRequestBuilder12 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder12 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder12.getClass();
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder12, DispatcherProvider.IO);
                 ArrayList arrayList = new ArrayList();
@@ -297,7 +297,7 @@ public final class TransactionAction2 implements Function1 {
                 // Hands both strings to another function and returns its result instead of Unit.
                 return TextWithSeparatorKt.e(first, second, (RequestBuilder2) obj);
             case 16:
-                HttpRequestBuilder httpRequestBuilder13 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder13 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder13.getClass();
                 URLBuilder uRLBuilder7 = httpRequestBuilder13.url;
                 uRLBuilder7.getClass();
@@ -310,7 +310,7 @@ public final class TransactionAction2 implements Function1 {
                 AppUtils5.initModel(httpRequestBuilder13, "\"" + second + "\"");
                 return Unit.INSTANCE;
             case 17:
-                HttpRequestBuilder httpRequestBuilder14 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder14 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder14.getClass();
                 URLBuilder uRLBuilder8 = httpRequestBuilder14.url;
                 uRLBuilder8.getClass();
@@ -320,7 +320,7 @@ public final class TransactionAction2 implements Function1 {
                 AppUtils5.initModel(httpRequestBuilder14, second);
                 return Unit.INSTANCE;
             case 18:
-                HttpRequestBuilder httpRequestBuilder15 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder15 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder15.getClass();
                 RequestHost.configure(httpRequestBuilder15, first);
                 URLBuilder uRLBuilder9 = httpRequestBuilder15.url;
@@ -329,15 +329,15 @@ public final class TransactionAction2 implements Function1 {
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder15, DispatcherProvider.IO);
                 // Same shape as case 10, but the key is "raw".
                 httpRequestBuilder15.body = new JsonObjectWrapper(MapsKt.s(new Pair("raw", BlockTagParser.stringElement(second))));
-                KClass kotlinClass7 = Reflection.ProtoTypesRegistry.kotlinClass(JsonObjectWrapper.class);
+                KClass kotlinClass7 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
-                    javaType = Reflection.javaType(JsonObjectWrapper.class);
+                    javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
                 } catch (Throwable unused7) {
                 }
                 CryptoUtils2.subscribeSafe(kotlinClass7, javaType, httpRequestBuilder15);
                 return Unit.INSTANCE;
             case 19:
-                HttpRequestBuilder httpRequestBuilder16 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder16 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder16.getClass();
                 URLBuilder uRLBuilder10 = httpRequestBuilder16.url;
                 // Here second selects the account in the path. first is not passed to
@@ -360,15 +360,15 @@ public final class TransactionAction2 implements Function1 {
                 // the encoded input.
                 ethereumAbiFunction.addParamUInt256(new byte[0], true);
                 httpRequestBuilder16.body = new JsonObjectWrapper(MapsKt.s(new Pair("data", BlockTagParser.stringElement(AddressUtils2.toHex(EthereumAbi.encode(ethereumAbiFunction))))));
-                KClass kotlinClass8 = Reflection.ProtoTypesRegistry.kotlinClass(JsonObjectWrapper.class);
+                KClass kotlinClass8 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
-                    javaType = Reflection.javaType(JsonObjectWrapper.class);
+                    javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
                 } catch (Throwable unused8) {
                 }
                 CryptoUtils2.subscribeSafe(kotlinClass8, javaType, httpRequestBuilder16);
                 return Unit.INSTANCE;
             default:
-                HttpRequestBuilder httpRequestBuilder17 = (HttpRequestBuilder) obj;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder17 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder17.getClass();
                 URLBuilder uRLBuilder11 = httpRequestBuilder17.url;
                 uRLBuilder11.getClass();

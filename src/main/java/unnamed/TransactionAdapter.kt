@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
@@ -14,9 +18,12 @@ class TransactionAdapter(
     type: ujb,
     syntax: Int,
     emptyValue: TezosOperation?
-) : g1i<TezosOperation>(fieldEncoding, type, syntax, emptyValue) {
+) : g1i<TezosOperation>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], emptyValue) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TezosOperation): TezosOperation = value
 
-    override fun j(value: TezosOperation): Int {
+
+    override fun encodedSize(value: TezosOperation): Int {
         return (if (value.source.isEmpty()) 0 else g1i.q.k(
             2,
             value.source
@@ -59,7 +66,7 @@ class TransactionAdapter(
      * Writes fields in ascending tag order, with unknown fields last. f lists the same calls in
      * exactly the opposite order, so keep the two mirrored when adding a field.
      */
-    override fun e(writer: mk9, value: TezosOperation) {
+    override fun encode(writer: mk9, value: TezosOperation) {
         val source = value.source
         if (value.counter != 0L) {
             g1i.l.h(writer, 1, value.counter)
@@ -86,7 +93,7 @@ class TransactionAdapter(
     }
 
     // Writes the fields in reverse order, unknown fields first.
-    override fun f(reverseWriter: mej, value: TezosOperation) {
+    override fun encode(reverseWriter: mej, value: TezosOperation) {
         val source = value.source
         val counter = value.counter
         reverseWriter.f(value.a())
@@ -141,7 +148,7 @@ class TransactionAdapter(
         }
     }
 
-    override fun c(reader: b4i): TezosOperation {
+    override fun decode(reader: b4i): TezosOperation {
         var operationKind = TezosOperationKind.ENDORSEMENT
         var source = ""
         var fee = 0L

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 /**
  * Adapter for GenericAction. Field 1 is accounts, 2 is value, 3 is data, 4 is version and 5 is
  * options.
@@ -9,8 +13,11 @@ class TransactionAdapter3(
     type: ujb,
     syntax: Int,
     identity: Any?
-) : g1i<GenericAction>(wireType, type, syntax, identity) {
-    override fun c(reader: b4i): GenericAction {
+) : g1i<GenericAction>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as GenericAction?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: GenericAction): GenericAction = value
+
+    override fun decode(reader: b4i): GenericAction {
         var value = ""
         var data = ""
         var version = 0
@@ -70,7 +77,7 @@ class TransactionAdapter3(
         writer.r(value.a())
     }
 
-    override fun f(
+    override fun encode(
         writer: mej,
         value: GenericAction
     ) {
@@ -101,7 +108,7 @@ class TransactionAdapter3(
      * The size must skip exactly the defaults e skips, or the reported length won't match the
      * written bytes.
      */
-    override fun j(value: GenericAction): Int {
+    override fun encodedSize(value: GenericAction): Int {
         val value2 = value.data
         val text = value.value
         var t = value.a().f()

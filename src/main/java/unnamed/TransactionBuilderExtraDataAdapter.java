@@ -36,7 +36,7 @@ public final class TransactionBuilderExtraDataAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         TransactionBuilderExtraData2 data = (TransactionBuilderExtraData2) value;
         int expiryHeight = data.expiryHeight;
         // 0 is left out, and decoding turns a missing field back into 0.

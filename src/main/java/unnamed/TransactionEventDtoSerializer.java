@@ -45,8 +45,7 @@ public final class TransactionEventDtoSerializer implements GeneratedSerializer 
 
                // Any index other than 0, 1 or -1 is unknown. It goes to com.adjust.sdk.sig.e.k and
                // decoding returns null.
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             type = composite.decodeStringElement(descriptor, 0);

@@ -96,8 +96,7 @@ public final class TransactionHistoryResponseSerializer implements GeneratedSeri
                     break;
                 default:
                     // unexpected element index
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -16,6 +16,9 @@ import com.squareup.wire.ProtoReader
  * strings.
  */
 class TransactionInfoAdapter(fieldEncoding: Int, type: KClass<InputBrc20Inscription>, syntax: Int, identity: Any?) : ProtoAdapter<InputBrc20Inscription>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as InputBrc20Inscription?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: InputBrc20Inscription): InputBrc20Inscription = value
+
     override fun encodedSize(value: InputBrc20Inscription): Int {
         val transferAmount = value.transferAmount
         val ticker = value.ticker

@@ -56,8 +56,7 @@ public final class TransactionJsonSerializer implements GeneratedSerializer {
                     }
                     // Any index other than 0 or 1 goes to this call, and decoding returns null
                     // without calling endStructure.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The earlier value is passed back in, so a repeated key is decoded on top of it.
                 errorMessage = (String) decoderData.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, errorMessage);

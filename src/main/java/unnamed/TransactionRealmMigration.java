@@ -65,8 +65,8 @@ public final class TransactionRealmMigration implements TimeSourceProvider, Migr
     }
 
     // Binary search over newline-separated entries for the labels starting at labelIndex, joined by dots.
-    public static final String binarySearch(ByteString byteString, ByteString[] labels, int labelIndex) {
-        ByteString ignoredLabel = PublicSuffixDatabase.b;
+    public static final String binarySearch(okio.ByteString byteString, okio.ByteString[] labels, int labelIndex) {
+        okio.ByteString ignoredLabel = PublicSuffixDatabase.b;
         int high = byteString.size();
         int low = 0;
         while (low < high) {

@@ -56,7 +56,7 @@ class TransactionRequest2(
 
     val transferToFeePayer: TransferMessage? = null,
     unknownFields: ByteString = ByteString.EMPTY
-) : ProtoMessage<TransactionRequest2>(DESCRIPTOR, unknownFields) {
+) : ProtoMessage(DESCRIPTOR, unknownFields) {
     // At most one of these thirteen transaction kinds may be set, and setting none passes.
     // rawMessage, transferToFeePayer and tokenTransferToFeePayer are not counted, so they may
     // appear next to a set kind.

@@ -41,8 +41,7 @@ public final class TransactionRequestSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 boc = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seenMask |= 1;

@@ -35,13 +35,13 @@ public final class TransactionSignerDelegate implements TransactionRepository {
     }
 
     @Override
-    public final Object prepareTransfer(Account3 account, String text, Amount5 amount, kotlin.coroutines.Continuation continuation) {
+    public final Object prepareTransfer(Account3 account, String text, com.ionspin.kotlin.bignum.integer.BigInteger amount, kotlin.coroutines.Continuation continuation) {
         // Passed straight through, with the same arguments and continuation.
         return this.delegate.prepareTransfer(account, text, amount, continuation);
     }
 
     @Override
-    public final Object submitTransfer(Account3 account, String text, Amount5 amount, SigningOutput6 signingOutput, String extra, kotlin.coroutines.Continuation continuation) {
+    public final Object submitTransfer(Account3 account, String text, com.ionspin.kotlin.bignum.integer.BigInteger amount, SigningOutput6 signingOutput, String extra, kotlin.coroutines.Continuation continuation) {
         SigningOutputData output = (SigningOutputData) signingOutput;
         GeneralUtils.throwNotImplementedThree();
         throw null;

@@ -16,6 +16,9 @@ class TransactionStatusAdapter(
   syntax: Syntax,
   identity: Any?
 ) : ProtoAdapter<SigningOutputWithBlockHash>(fieldEncoding, type, null, syntax, identity as SigningOutputWithBlockHash?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: SigningOutputWithBlockHash): SigningOutputWithBlockHash = value
+
   /**
    * Empty bytes, "" and Status.OK are proto3 defaults and are skipped. These checks must stay
    * identical to encode and encodeReverse so the computed size matches the bytes written.
@@ -63,7 +66,7 @@ class TransactionStatusAdapter(
    * This writes back to front: unknown fields first, then fields 5 down to 1. The result has the
    * same byte order as encode.
    */
-  override fun encodeReverse(writer: ReverseProtoWriter, `value`: SigningOutputWithBlockHash) {
+  override fun encode(writer: ReverseProtoWriter, `value`: SigningOutputWithBlockHash) {
     writer.writeBytes(value.unknownFields)
     if (value.errorMessage != "") {
       ProtoAdapter.STRING.encodeWithTag(writer, 5, value.errorMessage)

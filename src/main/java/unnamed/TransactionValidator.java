@@ -12,7 +12,7 @@ public abstract class TransactionValidator {
      * With price ignored, Ethereum, Solana, Bitcoin, Tron and SmartChain always pass. Other coins
      * need a positive total balance, and null balances count as zero.
      */
-    public static boolean isAmountSpendable(CoinAsset coinAsset, BigDecimal price) {
+    public static boolean isAmountSpendable(trust.blockchain.entity.Asset coinAsset, BigDecimal price) {
         BigInteger total;
         coinAsset.getClass();
         BigDecimal minAmount = MIN_AMOUNT;

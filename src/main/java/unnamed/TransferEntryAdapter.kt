@@ -1,13 +1,20 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 class TransferEntryAdapter(
     wireType: Int,
     type: ujb,
     syntax: Int,
     identity: Any?,
-) : g1i<RemoveAllPubAddress>(wireType, type, syntax, identity) {
+) : g1i<RemoveAllPubAddress>(FieldEncoding.entries[wireType - 1], type, null, Syntax.entries[syntax - 1], identity as RemoveAllPubAddress?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: RemoveAllPubAddress): RemoveAllPubAddress = value
 
-    override fun c(reader: b4i): RemoveAllPubAddress {
+
+    override fun decode(reader: b4i): RemoveAllPubAddress {
         val token = reader.d()
         var fee: Long = 0
         // Fields absent from the input keep these defaults.
@@ -30,7 +37,7 @@ class TransferEntryAdapter(
         )
     }
 
-    override fun e(writer: mk9, value: RemoveAllPubAddress) {
+    override fun encode(writer: mk9, value: RemoveAllPubAddress) {
         // Default values, an empty string and zero, are never written; j skips the same fields so
         // the size matches.
         if (value.fioAddress != "") {
@@ -46,7 +53,7 @@ class TransferEntryAdapter(
      * Writes in the order unknown fields, tag 3, tag 1, the opposite of e, which writes 1, 3, then
      * unknown fields.
      */
-    override fun f(writer: mej, value: RemoveAllPubAddress) {
+    override fun encode(writer: mej, value: RemoveAllPubAddress) {
         writer.f(value.a())
         if (value.fee != 0L) {
             m.i(writer, 3, value.fee)
@@ -56,7 +63,7 @@ class TransferEntryAdapter(
         }
     }
 
-    override fun j(value: RemoveAllPubAddress): Int {
+    override fun encodedSize(value: RemoveAllPubAddress): Int {
         var size = value.a().f()
         if (value.fioAddress != "") {
             size += q.k(1, value.fioAddress)

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  * Analytics event named "Transfer". a() builds its property map.
  */
 public final class TransferEvent extends AnalyticsEvent8 {
-    public final Asset8 asset;
+    public final trust.blockchain.entity.Asset asset;
     public final boolean addressIsPoisoned;
     public final String network;
     public final TransferSource source;
@@ -19,7 +19,7 @@ public final class TransferEvent extends AnalyticsEvent8 {
     public final TransferType type;
     public final String walletClass;
 
-    public TransferEvent(TransferType transferType, Asset8 asset8, BigDecimal bigDecimal, TransferSource transferSource, String str, String str2, boolean z, Double d) {
+    public TransferEvent(TransferType transferType, trust.blockchain.entity.Asset asset8, BigDecimal bigDecimal, TransferSource transferSource, String str, String str2, boolean z, Double d) {
         super("Transfer", false);
         // Asset, amount and network must be non-null. getClass() throws NullPointerException
         // otherwise.

@@ -10,7 +10,7 @@ data class TransferInputTx(
     val recipientName: String?,
     val recipientUrl: String?,
     val quote: String?,
-    val provider: Asset3?,
+    val provider: ProtocolModel?,
     val isPreSigned: Boolean,
     val isMax: Boolean,
     val weiAmount: BigInteger,

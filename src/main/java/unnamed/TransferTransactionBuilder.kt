@@ -119,7 +119,7 @@ class TransferTransactionBuilder(
                         return null
                     }
                     val token: TokenAsset = asset as TokenAsset
-                    val account: Account2 = token.account
+                    val account: trust.blockchain.entity.Account = token.account
                     val kind: TokenType = token.type
                     when (kind) {
                         TokenType.FA2 -> {

@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Generated-style serializer for Transform. Each element index 0..9 must mean the same field in
@@ -138,7 +137,7 @@ object TransformSerializer : GeneratedSerializer<Transform> {
                     i = i or 512
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex)
+                    throw UnknownFieldException(decodeElementIndex)
                     return null as Transform
                 }
             }

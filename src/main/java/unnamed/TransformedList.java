@@ -11,7 +11,7 @@ public final class TransformedList implements MarkerInterface {
     /**
      * Only the function and the list are kept. The first three arguments are ignored.
      */
-    public TransformedList(MarkerInterface markerInterface, CoroutineScope3 coroutineScope3, ClipboardProvider clipboardProvider, Function1 function1, List list) {
+    public TransformedList(MarkerInterface markerInterface, kotlinx.coroutines.CoroutineScope coroutineScope3, ClipboardProvider clipboardProvider, Function1 function1, List list) {
         this.transform = function1;
         this.items = list;
     }

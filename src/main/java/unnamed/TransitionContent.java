@@ -17,10 +17,10 @@ import kotlin.ranges.RangesKt;
 public final class TransitionContent implements Function2 {
     public final ComposeTextState startStyle;
     public final ComposeTextState endStyle;
-    public final AnimatedFloat progress;
-    public final AnimatedFloat contentColorState;
+    public final androidx.compose.runtime.State progress;
+    public final androidx.compose.runtime.State contentColorState;
     public final boolean applyColor;
-    public final AnimatedFloat colorState;
+    public final androidx.compose.runtime.State colorState;
     public final Function3 content;
     public final AnimationCallbacks callbacks;
 
@@ -42,7 +42,7 @@ public final class TransitionContent implements Function2 {
         // Only (changed & 3) == 2 counts as unchanged; bit 0 is passed on as the execution flag.
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // fraction is not clamped here; only the font weight is forced into range below.
             float fraction = ((Number) this.progress.getValue()).floatValue();

@@ -90,8 +90,7 @@ public final class TrendingAssetInfoSerializer implements GeneratedSerializer {
                     mask |= 128;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

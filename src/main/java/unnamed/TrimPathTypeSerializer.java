@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes TrimPathType as an inline value: a single byte, wrapped in Flags on decode.
  */
-public final class TrimPathTypeSerializer implements pc9 {
+public final class TrimPathTypeSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final TrimPathTypeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -30,7 +30,7 @@ public final class TripleFieldCodec extends ProtoAdapter {
                 Decimal rate2 = rate;
                 Decimal maxRate2 = maxRate;
                 Decimal maxChangeRate2 = maxChangeRate;
-                ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
+                okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
                 return new CommissionRate(rate2, maxRate2, maxChangeRate2, unknownFields);
             }
             else if (tag == 1) {
@@ -52,7 +52,7 @@ public final class TripleFieldCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 writer, Object obj) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object obj) {
         CommissionRate commissionRate = (CommissionRate) obj;
         writer.getClass();
         commissionRate.getClass();
@@ -100,7 +100,7 @@ public final class TripleFieldCodec extends ProtoAdapter {
         commissionRate.getClass();
         // Size is the unknown-field bytes plus each present field's tagged size. It must match
         // exactly what encode writes.
-        ByteString cachedSize = commissionRate.unknownFields();
+        okio.ByteString cachedSize = commissionRate.unknownFields();
         int cachedSize2 = cachedSize.size();
         Decimal rate = commissionRate.rate;
         if (rate != null) {

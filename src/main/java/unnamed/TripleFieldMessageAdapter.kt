@@ -12,6 +12,9 @@ internal class TripleFieldMessageAdapter(
     syntax: Syntax,
     defaultValue: Any?,
 ) : ProtoAdapter<DelegateStakeData>(fieldEncoding, type, null, syntax, defaultValue as DelegateStakeData?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: DelegateStakeData): DelegateStakeData = value
+
     /**
      * Tag 2 holds the long value and tag 3 the stake account, so field numbers do not follow the
      * variable order. Missing fields stay empty or zero, and unknown tags are kept.

@@ -54,8 +54,7 @@ public final class TronAccountRequestSerializer implements GeneratedSerializer {
             } else {
                 // Any index but 0 is an unexpected element and ends decoding with null.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The earlier value is passed back in case address appears more than once.
                 TronHex tronHex = (TronHex) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, AddressSerializer.INSTANCE, str2 != null ? new TronHex(str2) : null);

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for TronAccountResource with twelve elements. The index order in the descriptor,
@@ -130,7 +129,7 @@ object TronAccountResourceSerializer : GeneratedSerializer<TronAccountResource> 
                     tronPowerLimit = composite.decodeLongElement(descriptor, 11)
                     seen = seen or 0x800
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // Called only after DECODE_DONE, once every present element has been consumed.

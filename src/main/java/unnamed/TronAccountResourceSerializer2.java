@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for TronAccountResource, whose only field is frozen_balance_for_energy at index 0.
  */
-public final class TronAccountResourceSerializer2 implements pc9 {
+public final class TronAccountResourceSerializer2 implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TronAccountResourceSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -48,8 +48,7 @@ public final class TronAccountResourceSerializer2 implements pc9 {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // A repeated field replaces the earlier value, which is handed in as the previous
                 // value.

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import com.ixdarex.kit.blockchain.tron.TronHex
 
 /**
@@ -191,7 +190,7 @@ object TronAccountSerializer : GeneratedSerializer<TronAccount> {
                 else -> {
                     // Indices other than -1 through 9 leave here with the raw index, before
                     // endStructure.
-                    return com.adjust.sdk.sig.e.k(index)
+                    return throw UnknownFieldException(index)
                 }
             }
         }

@@ -44,8 +44,7 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
                 running = 0;
             } else {
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 rawBlockData = (RawBlockData) compositeDecoder.G(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, rawBlockData);
                 // Bit 0 of the mask records that raw_data was read. The constructor receives the

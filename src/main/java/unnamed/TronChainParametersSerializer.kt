@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object TronChainParametersSerializer : GeneratedSerializer<TronChainParameters> {
     /**
@@ -52,7 +51,7 @@ object TronChainParametersSerializer : GeneratedSerializer<TronChainParameters> 
                     map = composite.decodeSerializableElement(descriptor, 1, serializers[1].value as KSerializer<Map<String, Amount5>>, map)
                     seen = seen or 2
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)

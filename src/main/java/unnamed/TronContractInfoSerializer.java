@@ -47,8 +47,7 @@ public final class TronContractInfoSerializer implements GeneratedSerializer {
                 // Only index 0 is known. Any other index is passed to e.k, and decoding yields
                 // null without ending the structure.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated contract_state is decoded with the earlier value passed in. Bit 0 of
                 // i records that the field was seen and stays 0 if the input lacks it.

@@ -47,8 +47,7 @@ public final class TronContractRequestSerializer implements GeneratedSerializer 
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 visible = composite.decodeBooleanElement(serialDescriptor, 1);
                 seenMask |= 2;

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object TronNodeInfoSerializer : GeneratedSerializer<TronNodeInfo> {
     override val descriptor: SerialDescriptor =
@@ -39,7 +38,7 @@ object TronNodeInfoSerializer : GeneratedSerializer<TronNodeInfo> {
                     continue
                 }
                 // Any index other than 0 is unknown and makes decoding fail.
-                com.adjust.sdk.sig.e.k(index)
+                throw UnknownFieldException(index)
                 throw IllegalStateException()
             }
             loop = false

@@ -56,8 +56,7 @@ public final class TronOwnerSerializer implements GeneratedSerializer {
                 }
                 // The index is outside the descriptor. The helper is called and no TronOwner is
                 // built.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             decoding = false;
         }

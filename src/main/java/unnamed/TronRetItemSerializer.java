@@ -61,8 +61,7 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
                 seen = 1;
             } else {
                 // Any index other than 0 is handed to this helper, and decoding returns null.
-                com.adjust.sdk.sig.e.k(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         compositeDecoder.c(descriptor);

@@ -48,8 +48,7 @@ public final class TronRetSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // Any index other than 0 or -1 goes to e.k, and the method returns null.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             running = 0;
         }

@@ -30,7 +30,7 @@ public final class TronSigner extends CoinSigner {
         try {
             // Bytes are read as UTF-8. Invalid JSON or a non-object root throws here and is
             // treated as a plain message instead of an error.
-            JsonObjectWrapper parsed = JsonNodes.asObject(Json.Default.parseToJsonElement(StringsKt.decodeToString(bArr)));
+            kotlinx.serialization.json.JsonObject parsed = JsonNodes.asObject(Json.Default.parseToJsonElement(StringsKt.decodeToString(bArr)));
             isTransaction = parsed.containsKey("raw_data_hex") && parsed.containsKey("txID");
         } catch (Throwable unused) {
             isTransaction = false;

@@ -58,8 +58,7 @@ public final class TronSponsorRequestSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     value = composite.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;

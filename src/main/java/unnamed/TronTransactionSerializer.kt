@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object TronTransactionSerializer : GeneratedSerializer<TronTransaction> {
@@ -47,7 +46,7 @@ object TronTransactionSerializer : GeneratedSerializer<TronTransaction> {
                 obj = beginStructure.decodeSerializableElement(descriptor, 0, kSerializerArr[0].value as KSerializer<List<*>?>, obj)
                 i2 = i2 or 1
             } else if (decodeElementIndex != 1) {
-                com.adjust.sdk.sig.e.k(decodeElementIndex)
+                throw UnknownFieldException(decodeElementIndex)
             } else {
                 obj2 = beginStructure.decodeNullableSerializableElement(descriptor, 1, TronRawDataSerializer, obj2)
                 i2 = i2 or 2

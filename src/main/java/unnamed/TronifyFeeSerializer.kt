@@ -6,7 +6,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Element indices 0..10 must agree across the descriptor, childSerializers, serialize, deserialize
@@ -165,7 +164,7 @@ object TronifyFeeSerializer : GeneratedSerializer<TronifyFee> {
                     additionalTrxToReceive = input.decodeSerializableElement(descriptor, 10, childSerializers[10].value as KSerializer<Amount>, additionalTrxToReceive)
                     seen = seen or 0x400
                 }
-                else -> com.adjust.sdk.sig.e.k(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         // endStructure must follow the loop so the decoder can check and consume the end of the

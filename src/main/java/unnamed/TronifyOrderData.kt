@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,6 +28,6 @@ internal data class TronifyOrderData(
     val bandwidthPrice: Amount? = null,
     val orderId: String? = null,
     val platformAddr: String? = null,
-    val transaction: sdb? = null,
+    val transaction: JsonElement? = null,
     val orderStatus: String? = null,
 )

@@ -206,15 +206,14 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0..19 goes through this call, and the method returns null
                     // without calling endStructure.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Must run after the loop so the decoder closes the structure it opened.
         decoder2.endStructure(desc);
         // seenBits goes first so TronifyOrderData gets the bit set of the elements that were
         // present. The casts only hold if each serializer produces the type cast to.
-        return new TronifyOrderData(seenBits, (String) fromAddress, (String) pledgeAddress, (Integer) pledgeDay, (Integer) pledgeHour, (Integer) pledgeMinute, (String) source, (String) orderType, (Amount5) orderPrice, (Amount5) pledgeNum, (String) pledgeTrxNum, (Boolean) usdtModeAvailable, (String) payCoinCode, (String) payCoinAmt, (String) purchaseEnergyFee, (String) purchaseBandwidthFee, (Amount5) bandwidthPrice, (String) orderId, (String) platformAddr, (sdb) transaction, (String) orderStatus);
+        return new TronifyOrderData(seenBits, (String) fromAddress, (String) pledgeAddress, (Integer) pledgeDay, (Integer) pledgeHour, (Integer) pledgeMinute, (String) source, (String) orderType, (com.ionspin.kotlin.bignum.integer.BigInteger) orderPrice, (com.ionspin.kotlin.bignum.integer.BigInteger) pledgeNum, (String) pledgeTrxNum, (Boolean) usdtModeAvailable, (String) payCoinCode, (String) payCoinAmt, (String) purchaseEnergyFee, (String) purchaseBandwidthFee, (com.ionspin.kotlin.bignum.integer.BigInteger) bandwidthPrice, (String) orderId, (String) platformAddr, (kotlinx.serialization.json.JsonElement) transaction, (String) orderStatus);
     }
 
     @Override

@@ -38,9 +38,9 @@ public abstract class TronifyPaymentValidator {
             "TMq6fQ7ZHHA9AJezXmEBEEupYh4JTGzJFj", "TUSYcK5yf8Et4xNTiUcpfZwmhFsxfdoooo"});
 
     /** Throws {@link IllegalStateException} when the amount is negative or above the quoted amount. */
-    public static final void validateAmount(Amount5 amount, TronifyPaymentPlan plan) {
+    public static final void validateAmount(com.ionspin.kotlin.bignum.integer.BigInteger amount, TronifyPaymentPlan plan) {
         // Zero is accepted; only values strictly below zero fail.
-        if (amount.compareTo(Amount5.ZERO) < 0) {
+        if (amount.compareTo(com.ionspin.kotlin.bignum.integer.BigInteger.ZERO) < 0) {
             fail("negative amount");
             throw null;
         }

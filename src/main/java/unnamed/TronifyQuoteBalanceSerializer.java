@@ -35,10 +35,10 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
       // mask to tell which fields were present.
       int mask = 0;
       Asset7 trxAsset = null;
-      Amount5 trxAvailable = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger trxAvailable = null;
       Bandwidth trxBandwidth = null;
       Asset7 usdtAsset = null;
-      Amount5 usdtAvailable = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger usdtAvailable = null;
 
       while (reading) {
          // Elements may arrive in any order, and -1 ends the structure.
@@ -50,13 +50,12 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
                      if (index != 3) {
                         if (index != 4) {
                            // Any index outside 0 to 4 stops decoding here.
-                           com.adjust.sdk.sig.e.k(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
                         // The current value is passed as the previous one, so a repeated element
                         // replaces it.
-                        usdtAvailable = (Amount5) input.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.INSTANCE, usdtAvailable);
+                        usdtAvailable = (com.ionspin.kotlin.bignum.integer.BigInteger) input.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.INSTANCE, usdtAvailable);
                         mask |= 16;
                         continue;
                      }
@@ -71,7 +70,7 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
                   continue;
                }
 
-               trxAvailable = (Amount5) input.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, trxAvailable);
+               trxAvailable = (com.ionspin.kotlin.bignum.integer.BigInteger) input.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, trxAvailable);
                mask |= 2;
                continue;
             }

@@ -16,6 +16,9 @@ class TxInfoCodec(
         syntax,
         obj,
     ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: ProtoHolder): ProtoHolder = value
+
     /**
      * Every field starts at its proto3 default, so an absent tag decodes to "", empty bytes, 0,
      * false or null.
@@ -95,7 +98,7 @@ class TxInfoCodec(
      * The reverse writer prepends, so fields are written in descending tag order with unknown
      * fields first. The final bytes come out in ascending order, as in encode.
      */
-    override fun encodeReverse(protoWriter: ReverseProtoWriter, protoHolder: ProtoHolder) {
+    override fun encode(protoWriter: ReverseProtoWriter, protoHolder: ProtoHolder) {
         protoWriter.writeBytes(protoHolder.getSubKeyOrDefault())
         ProtoAdapter.STRING.encodeWithTag(protoWriter, 8, protoHolder.data)
         Transfers.ADAPTER.encodeWithTag(protoWriter, 7, protoHolder.rootJob)
@@ -123,7 +126,7 @@ class TxInfoCodec(
      * The size must skip exactly the fields encode skips. Otherwise the computed length would not
      * match the bytes written.
      */
-    override fun computeSize(protoHolder: ProtoHolder): Int {
+    override fun encodedSize(protoHolder: ProtoHolder): Int {
         var size =
             protoHolder.getSubKeyOrDefault().size() + (if (protoHolder.input == "") 0 else ProtoAdapter.STRING.encodedSizeWithTag(
                 1,

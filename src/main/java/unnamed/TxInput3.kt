@@ -24,7 +24,7 @@ class TxInput3(
 
     unknownFields: ByteData = ByteData.EMPTY,
 
-) : ProtoMessage<TxInput3>(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
 
     val tokenAmounts: List<*> = ProtoInternal.immutableCopyOf("token_amount", tokenAmounts)
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class TxMetaApproveSerializer implements pc9 {
+public final class TxMetaApproveSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final TxMetaApproveSerializer INSTANCE = new TxMetaApproveSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -57,8 +57,7 @@ public final class TxMetaApproveSerializer implements pc9 {
                                 mask |= 8;
                                 continue;
                             }
-                            com.adjust.sdk.sig.e.k(p);
-                            return null;
+                            throw new UnknownFieldException(p);
                         }
                         amount = (String) compositeDecoder.E(serialDescriptor, 2, tdm.a, amount);
                         mask |= 4;

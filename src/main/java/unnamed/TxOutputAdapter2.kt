@@ -17,6 +17,9 @@ class TxOutputAdapter2(
     extra: Any?,
 ) :
   ProtoAdapter<TxOutput>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], extra as TxOutput?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: TxOutput): TxOutput = value
+
   override fun encodedSize(`value`: TxOutput): Int {
     var size = value.unknownFields().size
 

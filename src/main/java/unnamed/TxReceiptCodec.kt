@@ -15,11 +15,14 @@ class TxReceiptCodec(
     syntax,
     obj,
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: CancelTradeOrder): CancelTradeOrder = value
+
     /**
      * The size has to mirror encode's omissions: empty bytes for tag 1, and empty strings for tags
      * 2 and 3.
      */
-    override fun computeSize(cancelTradeOrder: CancelTradeOrder): Int {
+    override fun encodedSize(cancelTradeOrder: CancelTradeOrder): Int {
         val input = cancelTradeOrder.input
         val align = cancelTradeOrder.align
         var size =
@@ -58,7 +61,7 @@ class TxReceiptCodec(
         protoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
     }
 
-    override fun encodeReverse(
+    override fun encode(
         reverseProtoWriter: ReverseProtoWriter,
         cancelTradeOrder: CancelTradeOrder,
     ) {

@@ -97,7 +97,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
     // Writes each string as a quoted JSON literal and reads the encoded bytes back.
     public static TypeTaggedHolder encodeJsonStrings(final String... array) {
         try {
-            final ByteString[] array2 = new ByteString[array.length];
+            final okio.ByteString[] array2 = new okio.ByteString[array.length];
             final BufferWriter bufferWriter = new BufferWriter();
             for (int i = 0; i < array.length; ++i) {
                 final String s = array[i];
@@ -767,7 +767,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
         }
     }
 
-    public final void startAnimation(final float n, final PointerContext pc, final CoroutineScope3 coroutineScope3) {
+    public final void startAnimation(final float n, final PointerContext pc, final kotlinx.coroutines.CoroutineScope coroutineScope3) {
         // Shifts of up to one unit converted to pixels are ignored.
         if (n <= pc.toPx(1.0f)) {
             return;

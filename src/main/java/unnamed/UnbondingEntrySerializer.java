@@ -39,7 +39,7 @@ public final class UnbondingEntrySerializer implements GeneratedSerializer {
     boolean reading = true;
     // Bit 1 marks completion_time and bit 2 marks balance, so reading both gives 3.
     int presentMask = 0;
-    Amount5 balance = null;
+    com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
     while (reading) {
       int index = composite.decodeElementIndex(descriptor);
       if (index != -1) {
@@ -47,10 +47,9 @@ public final class UnbondingEntrySerializer implements GeneratedSerializer {
           completionTime = composite.decodeStringElement(descriptor, 0);
           presentMask |= 1;
         } else if (index != 1) {
-          com.adjust.sdk.sig.e.k(index);
-          return null;
+          throw new UnknownFieldException(index);
         } else {
-          balance = (Amount5) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
+          balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
           presentMask |= 2;
         }
       } else {

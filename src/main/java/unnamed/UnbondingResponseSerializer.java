@@ -50,7 +50,7 @@ public final class UnbondingResponseSerializer implements GeneratedClassSerializ
         int seenMask = 0;
         String delegatorAddress = null;
         String validatorAddress = null;
-        DecimalValue shares = null;
+        com.ionspin.kotlin.bignum.decimal.BigDecimal shares = null;
         List entries = null;
         while (reading != 0) {
             // -1 ends the loop. Elements may arrive in any order. A repeated element overwrites
@@ -68,11 +68,10 @@ public final class UnbondingResponseSerializer implements GeneratedClassSerializ
                             }
                             // An index outside 0 to 3 is handed to k, and null is returned without
                             // building a response.
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // shares may decode to null and still sets its bit.
-                        shares = (DecimalValue)input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, shares);
+                        shares = (com.ionspin.kotlin.bignum.decimal.BigDecimal)input.decodeNullableSerializableElement(descriptor, 2, BigDecimalSerializer2.INSTANCE, shares);
                         seenMask |= 0x4;
                         continue;
                     }

@@ -49,7 +49,7 @@ public final class UnlockingSerializer implements GeneratedSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Amount5 value = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger value = null;
         int era = 0;
         // Bit 0 of seen records value and bit 1 records era. Unlocking receives the mask, so both
         // found gives 3.
@@ -68,7 +68,7 @@ public final class UnlockingSerializer implements GeneratedSerializer {
                     break;
                 case 0: {
                     // The previously decoded value is passed in as the old value for this element.
-                    value = (Amount5) input.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, value);
+                    value = (com.ionspin.kotlin.bignum.integer.BigInteger) input.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, value);
                     seen |= 1;
                     break;
                 }
@@ -79,8 +79,7 @@ public final class UnlockingSerializer implements GeneratedSerializer {
                 }
                 // Any other index is passed to e.k and the method returns null.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -103,7 +103,7 @@ object UnspentOutputSerializer2 : GeneratedSerializer<UnspentOutput2> {
 
                 else -> {
                     // An index outside 0 to 5 always ends in IllegalStateException.
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     throw IllegalStateException()
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class UnsupportedAssetSerializer implements pc9 {
+public final class UnsupportedAssetSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final UnsupportedAssetSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -34,8 +34,7 @@ public final class UnsupportedAssetSerializer implements pc9 {
             return new UnsupportedAsset();
         }
         // Any index other than -1 goes to this error path, and the method returns null.
-        com.adjust.sdk.sig.e.k(index);
-        return null;
+        throw new UnknownFieldException(index);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class UpdateContinuation3 extends kotlin.coroutines.jvm.internal.Co
     public ResourceType repository;
     public Object result;
     public int labelBits;
-    public Asset8 sessionState;
-    public Asset8 sessionResult;
+    public trust.blockchain.entity.Asset sessionState;
+    public trust.blockchain.entity.Asset sessionResult;
     public ProviderType requestBody;
     public String clientSecret;
     public BigInteger amount;

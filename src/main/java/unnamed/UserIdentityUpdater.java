@@ -34,7 +34,7 @@ public final class UserIdentityUpdater extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy runs to completion at once, since invokeSuspend has no suspension point,
         // and Unit is always returned.
-        UserIdentityUpdater userIdentityUpdater = (UserIdentityUpdater) create((CoroutineScope3) obj, (Continuation) obj2);
+        UserIdentityUpdater userIdentityUpdater = (UserIdentityUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         userIdentityUpdater.invokeSuspend(unit);
         return unit;

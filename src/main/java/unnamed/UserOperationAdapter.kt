@@ -19,6 +19,9 @@ import com.ixdarex.kit.blockchain.ethereum.toAddress
  */
 class UserOperationAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) :
     ProtoAdapter<EthereumData>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as EthereumData?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: EthereumData): EthereumData = value
+
     override fun decode(reader: ProtoReader): EthereumData {
         // Fields left absent keep these proto3 defaults: empty bytes, an empty string, Legacy, or
         // null.
@@ -101,7 +104,7 @@ class UserOperationAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, ide
         writer.writeBytes(value.unknownFields)
     }
 
-    override fun encodeReverse(writer: ReverseProtoWriter, value: EthereumData) {
+    override fun encode(writer: ReverseProtoWriter, value: EthereumData) {
         val privateKey = value.privateKey
         val toAddress = value.toAddress
         val maxFeePerGas = value.maxFeePerGas

@@ -55,8 +55,7 @@ public final class UserTxSerializer implements GeneratedSerializer {
                 break;
             default:
                 // unknown element index
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ValidatorListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BnbStakingClient client;
-    public JsonFormat format;
+    public kotlinx.serialization.json.Json format;
     public String chainId;
     public int index;
     public Object result;

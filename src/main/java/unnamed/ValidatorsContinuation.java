@@ -3,7 +3,7 @@ package unnamed;
 public final class ValidatorsContinuation extends ContinuationBase {
     public BnbStakingClient flow;
     public String name;
-    public ArgumentList arguments;
+    public kotlinx.serialization.json.JsonArray arguments;
     public Object result;
     public int label;
     public final /* synthetic */ BnbStakingClient owner;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ValueCollector2 implements FlowCollector4 {
+public final class ValueCollector2 implements kotlinx.coroutines.flow.FlowCollector {
 	    public final ContextHolder target;
 		public final int oint;
 

@@ -138,7 +138,7 @@ public final class ValueMapper implements RequestConverter, HeightProvider, Valu
 	}
 	public static final ValueMapper VARIANT_15 = new ValueMapper(15);
 	@Override
-	public final void handleEvent(HttpClient client, LambdaContinuation lambdaContinuation2) {
+	public final void handleEvent(io.ktor.client.HttpClient client, LambdaContinuation lambdaContinuation2) {
 		// Kind 14 hooks the response TRANSFORM phase and kind 16 the request BEFORE phase. Any
 		// other kind hooks request STATE with a FiveArgFunction. The cast must match the kind, or
 		// ClassCastException follows.
@@ -332,7 +332,7 @@ public final class ValueMapper implements RequestConverter, HeightProvider, Valu
 		String coinId = account.coin.id;
 		List amounts = account.amounts;
 		AmountHolder holder;
-		Amount5 amount;
+		com.ionspin.kotlin.bignum.integer.BigInteger amount;
 
 		String available;
 		if (amounts != null && (holder = CommonUtils.findAvailable(amounts)) != null && (amount = holder.getAmount()) != null) {
@@ -467,7 +467,7 @@ public final class ValueMapper implements RequestConverter, HeightProvider, Valu
 		// The cast requires findBandwidth to return a Bandwidth or null. The limit comes from that
 		// same entry.
 		Bandwidth bandwidth = (Bandwidth) (amounts != null ? CommonUtils.findBandwidth(amounts) : null);
-		Amount5 bandwidthLimitAmount;
+		com.ionspin.kotlin.bignum.integer.BigInteger bandwidthLimitAmount;
 		String bandwidthLimit;
 		if (bandwidth != null && (bandwidthLimitAmount = bandwidth.limit) != null) {
 			bandwidthLimit = bandwidthLimitAmount.toString(10);
@@ -484,7 +484,7 @@ public final class ValueMapper implements RequestConverter, HeightProvider, Valu
 
 		// Same rule as bandwidth: findEnergy must return an Energy or null.
 		Energy energy = (Energy) (amounts != null ? CommonUtils.findEnergy(amounts) : null);
-		Amount5 energyLimitAmount;
+		com.ionspin.kotlin.bignum.integer.BigInteger energyLimitAmount;
 		String energyLimit;
 		if (energy != null && (energyLimitAmount = energy.limit) != null) {
 			energyLimit = energyLimitAmount.toString(10);

@@ -19,6 +19,9 @@ public class ValueRecordAdapter(
     syntax = syntax,
     emptyValue = emptyValue
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: AddBundledTransactions): AddBundledTransactions = value
+
     public override fun encodedSize(`value`: AddBundledTransactions): Int {
         // Fields holding proto3 defaults (empty string, 0) are skipped here exactly as in encode,
         // so the computed size matches the bytes written.

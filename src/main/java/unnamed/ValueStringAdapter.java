@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * JSON adapter for ValueHolder with a single nullable value field.
+ * JSON adapter for AggregateSum with a single nullable value field.
  */
 public final class ValueStringAdapter implements Codec {
     public static final ValueStringAdapter INSTANCE = new ValueStringAdapter();
@@ -13,7 +13,7 @@ public final class ValueStringAdapter implements Codec {
 
     @Override
     public final void toJson(JsonWriter2 writer, SerializerContext serializerContext, Object item) {
-        ValueHolder holder = (ValueHolder) item;
+        AggregateSum holder = (AggregateSum) item;
         writer.getClass();
         serializerContext.getClass();
         holder.getClass();
@@ -43,6 +43,6 @@ public final class ValueStringAdapter implements Codec {
             }
             str = (String) jsonString;
         }
-        return new ValueHolder(str);
+        return new AggregateSum(str);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long amount;
     public Object result;
-    public DecimalValue source;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal source;
     public int label;
     public final FeeQuoter2 owner;
 

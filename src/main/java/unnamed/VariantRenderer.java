@@ -33,9 +33,9 @@ public final class VariantRenderer implements QuadFunction {
         // When the caller left bits 16 and 32 unset, the index is compared against the slot. 32
         // means changed and 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= ((GroupComposer) composer).changed(index) ? 32 : 16;
+            changedFlags |= ((androidx.compose.runtime.Composer) composer).changed(index) ? 32 : 16;
         }
-        GroupComposer groupComposer = (GroupComposer) composer;
+        androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
         // The second argument is false only when bits 16 and 128 are set and bit 1 is clear, for
         // example flags 144. If shouldExecute returns false, skipToGroupEnd runs.
         if (groupComposer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {

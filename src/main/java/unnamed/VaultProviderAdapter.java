@@ -23,7 +23,7 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
      * asset carries just its address, and iconUrl is used for both the entry and its protocol.
      */
     public static Yield2 toVault(Vault vault) {
-        Yield2 vault1 = new Yield2(vault.vaultId, vault.contractAddress, ChainHelper.toCoinType(vault), BalanceAmount.DEFAULT, Amount5.DEFAULT, new VaultLockedAsset(null, vault.lockedAssetAddress, null), BalanceAmount.DEFAULT, vault.iconUrl, ChainHelper.toNetworkRequest(vault.type, null), new VaultProtocol(vault.protocolName, vault.description, vault.website, vault.iconUrl, vault.subtitle));
+        Yield2 vault1 = new Yield2(vault.vaultId, vault.contractAddress, ChainHelper.toCoinType(vault), BalanceAmount.DEFAULT, com.ionspin.kotlin.bignum.integer.BigInteger.DEFAULT, new VaultLockedAsset(null, vault.lockedAssetAddress, null), BalanceAmount.DEFAULT, vault.iconUrl, ChainHelper.toNetworkRequest(vault.type, null), new VaultProtocol(vault.protocolName, vault.description, vault.website, vault.iconUrl, vault.subtitle));
         return vault1;
     }
 
@@ -70,7 +70,7 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
     }
 
     @Override
-    public final Object createTransaction(OptimizedVaultsConfig optimizedVaultsConfig, boolean z, Amount5 yieldAction5, KilnStaking vault, Account3 stakeBalance, boolean z2, Continuation continuation) {
+    public final Object createTransaction(OptimizedVaultsConfig optimizedVaultsConfig, boolean z, com.ionspin.kotlin.bignum.integer.BigInteger yieldAction5, KilnStaking vault, Account3 stakeBalance, boolean z2, Continuation continuation) {
         try {
             throw new VaultsError.UnsupportedVaultProvider(vault.getProvider());
         } catch (Throwable thrown) {

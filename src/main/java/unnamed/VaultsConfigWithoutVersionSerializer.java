@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx.serialization serializer for VaultsConfigWithoutVersion with two list elements. Their
  * serializers come from LAZY_SERIALIZERS at indices 0 and 1, matching the descriptor order.
  */
-public final class VaultsConfigWithoutVersionSerializer implements pc9 {
+public final class VaultsConfigWithoutVersionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final VaultsConfigWithoutVersionSerializer INSTANCE = new VaultsConfigWithoutVersionSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -63,8 +63,7 @@ public final class VaultsConfigWithoutVersionSerializer implements pc9 {
 
                // Any index other than -1, 0 or 1 goes to com.adjust.sdk.sig.e.k; null is returned
                // only if that call returns.
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             angleRouters = (List)composite.G(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), angleRouters);

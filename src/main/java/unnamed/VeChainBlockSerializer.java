@@ -71,8 +71,7 @@ public final class VeChainBlockSerializer implements GeneratedSerializer {
                break;
             default:
                // Any index outside 0..2 goes to this call, and no block is returned.
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       compositeDecoder.endStructure(descriptor);

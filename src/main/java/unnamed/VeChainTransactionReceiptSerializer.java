@@ -72,11 +72,10 @@ implements GeneratedSerializer {
                 continue;
             }
             // Any other index is passed to k, and deserialize then returns null.
-            com.adjust.sdk.sig.e.k(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new VeChainTransactionReceipt(mask, (BigAmount)gasUsed, (TransactionMeta)meta, reverted);
+        return new VeChainTransactionReceipt(mask, (com.ionspin.kotlin.bignum.integer.BigInteger)gasUsed, (TransactionMeta)meta, reverted);
     }
 
     public final SerialDescriptor getDescriptor() {

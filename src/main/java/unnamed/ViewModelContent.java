@@ -90,7 +90,7 @@ public final class ViewModelContent implements Function2 {
         // shouldRender is false only when the low two bits of changed are exactly 2; that case
         // runs the else branch.
         boolean shouldRender = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Unit unit;
         if (composerImpl.T(changed & 1, shouldRender)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);

@@ -71,7 +71,7 @@ public final class ViewModelContentLambda implements Function2 {
                 // The low two bits of changed equal to 2 mean the inputs did not change, which
                 // lets shouldCompose skip this whole body.
                 boolean isSkippable = (changed & 3) != 2;
-                ComposerHandle composerImpl = (ComposerHandle) token;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) token;
                 // When this is false, every remembered slot below is left as it was.
                 if (composerImpl.shouldCompose(changed & 1, isSkippable)) {
                     Context androidContext = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);

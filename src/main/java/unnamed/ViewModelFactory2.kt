@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 import com.ixdarex.react.quest.browser.QuestBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import java.io.Closeable
 import javax.inject.Provider

@@ -25,7 +25,7 @@ class VoteDelegation(
 
     unknownFields: ByteData = ByteData.EMPTY,
 
-) : ProtoMessage<VoteDelegation>(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
 

@@ -71,7 +71,7 @@ object WalletAggregationAssetsListRouteSerializer : PluginSerializer<WalletAggre
                 }
                 else -> {
                     // Reports the unknown element index.
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     throw NullPointerException()
                 }
             }

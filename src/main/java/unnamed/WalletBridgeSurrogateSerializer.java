@@ -130,8 +130,7 @@ public final class WalletBridgeSurrogateSerializer implements GeneratedSerialize
                     break;
                 default:
                     // An index outside 0 to 10 ends decoding with null after e.k.
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    throw new UnknownFieldException(p);
             }
         }
         composite.endStructure(serialDescriptor);

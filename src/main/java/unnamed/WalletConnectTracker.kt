@@ -26,7 +26,7 @@ class WalletConnectTracker(
         pendingProposals.remove(storeId)
     }
 
-    fun trackSessionApproval(storeId: Long, accounts: List<Account2>, session: Session) {
+    fun trackSessionApproval(storeId: Long, accounts: List<trust.blockchain.entity.Account>, session: Session) {
         // Without a cached proposal for this storeId nothing is reported, and the call returns
         // before logging.
         val (topic, peerMeta) = pendingProposals[storeId] ?: return

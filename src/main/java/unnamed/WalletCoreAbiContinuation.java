@@ -95,31 +95,31 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WalletCoreAbiContinuation) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((WalletCoreAbiContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -153,7 +153,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "base58Decode() failed");
                     String prefix = "base58Decode failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -167,7 +167,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "base58Encode() failed");
                     String prefix = "base58Encode failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -183,7 +183,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "bitcoinMatchPayToPubkeyHash() failed");
                     String prefix = "bitcoinMatchPayToPubkeyHash failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -199,7 +199,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "bitcoinMatchPayToWitnessPublicKeyHash() failed");
                     String prefix = "bitcoinMatchPayToWitnessPublicKeyHash failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -216,7 +216,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "cardanoGetStakingAddress() failed");
                     String prefix = "cardanoGetStakingAddress failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -229,7 +229,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "decodeAggregate3Result() failed");
                     String prefix = "decodeAggregate3Result failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -241,7 +241,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "encodeAggregate3() failed");
                     String prefix = "encodeAggregate3 failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -253,7 +253,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "encodeFunction() failed");
                     String prefix = "encodeFunction failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -270,7 +270,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "encodeTyped() failed");
                     String prefix = "encodeTyped failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -285,7 +285,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "keccak256() failed");
                     String prefix = "keccak256 failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -300,7 +300,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "sha256() failed");
                     String prefix = "sha256 failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -317,7 +317,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "tonAddressToBoc() failed");
                     String prefix = "tonAddressToBoc failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
                 }
                 return Unit.INSTANCE;
             default:
@@ -334,7 +334,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "tonBocToAddress() failed");
                     String prefix = "tonBocToAddress failed: ";
-                    CommonUtils3.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
+                    StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
                 }
                 return Unit.INSTANCE;
         }

@@ -55,7 +55,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -94,7 +94,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "decodeContractCall() failed");
                     // Any failure in parsing or decoding rejects with code E_DECODE, after it is
                     // logged.
-                    CommonUtils3.rejectPromise("decodeContractCall failed: ", e.getMessage(), promise, "E_DECODE", e);
+                    StringFormatter.rejectPromise("decodeContractCall failed: ", e.getMessage(), promise, "E_DECODE", e);
                 }
                 break;
             case 1:
@@ -105,7 +105,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     promise.resolve(WalletCoreAbiCodec.decodeFunctionOutputs(str2, str));
                 } catch (Exception e2) {
                     AppLogger.instance.errorWithThrowable(e2, "WalletCoreAbiModule", "decodeOutput() failed");
-                    CommonUtils3.rejectPromise("decodeOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
+                    StringFormatter.rejectPromise("decodeOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
                 }
                 break;
             case 2:
@@ -136,7 +136,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     AppLogger.instance.errorWithThrowable(e4, "WalletCoreAbiModule", "solanaDefaultTokenAddress() failed");
                     // Exceptions outside the inner parse reject with E_PARAMS rather than
                     // E_DECODE.
-                    CommonUtils3.rejectPromise("solanaDefaultTokenAddress failed: ", e4.getMessage(), promise, "E_PARAMS", e4);
+                    StringFormatter.rejectPromise("solanaDefaultTokenAddress failed: ", e4.getMessage(), promise, "E_PARAMS", e4);
                 }
                 break;
             // Mirrors case 2, but derives the Token-2022 address from the same wallet and mint.
@@ -162,7 +162,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     promise.resolve(strToken2022Address);
                 } catch (Exception e6) {
                     AppLogger.instance.errorWithThrowable(e6, "WalletCoreAbiModule", "solanaToken2022Address() failed");
-                    CommonUtils3.rejectPromise("solanaToken2022Address failed: ", e6.getMessage(), promise, "E_PARAMS", e6);
+                    StringFormatter.rejectPromise("solanaToken2022Address failed: ", e6.getMessage(), promise, "E_PARAMS", e6);
                 }
                 break;
         }

@@ -63,7 +63,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
             default:
                 break;
         }
-        return ((WalletCoreAbiSuspendLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletCoreAbiSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     promise.resolve(minAdaAmount);
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "cardanoOutputMinAdaAmount() failed");
-                    CommonUtils3.rejectPromise("cardanoOutputMinAdaAmount failed: ", e.getMessage(), promise, "E_PARAMS", e);
+                    StringFormatter.rejectPromise("cardanoOutputMinAdaAmount failed: ", e.getMessage(), promise, "E_PARAMS", e);
                 }
                 // Every branch settles the promise exactly once, by resolve or by rejection, and
                 // then returns Unit without suspending.
@@ -110,7 +110,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     promise.resolve(AddressUtils.toPrefixedHexString(decrypted));
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "cryptoBoxDecryptEasy() failed");
-                    CommonUtils3.rejectPromise("cryptoBoxDecryptEasy failed: ", e.getMessage(), promise, "E_DECRYPT", e);
+                    StringFormatter.rejectPromise("cryptoBoxDecryptEasy failed: ", e.getMessage(), promise, "E_DECRYPT", e);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -123,7 +123,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     promise.resolve(AddressUtils.toPrefixedHexString(CryptoBox.encryptEasy(cryptoBoxSecretKey, cryptoBoxPublicKey, plaintext)));
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "cryptoBoxEncryptEasy() failed");
-                    CommonUtils3.rejectPromise("cryptoBoxEncryptEasy failed: ", e.getMessage(), promise, "E_ENCRYPT", e);
+                    StringFormatter.rejectPromise("cryptoBoxEncryptEasy failed: ", e.getMessage(), promise, "E_ENCRYPT", e);
                 }
                 return Unit.INSTANCE;
             default:
@@ -144,7 +144,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     promise.resolve(new PublicKey(publicKeyBytes, PublicKeyType.ED25519).verify(signatureBytes, messageBytes));
                 } catch (Exception e) {
                     AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "verifyEd25519() failed");
-                    CommonUtils3.rejectPromise("verifyEd25519 failed: ", e.getMessage(), promise, "E_PARAMS", e);
+                    StringFormatter.rejectPromise("verifyEd25519 failed: ", e.getMessage(), promise, "E_PARAMS", e);
                 }
                 return Unit.INSTANCE;
         }

@@ -38,7 +38,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation<? super Unit> continuation = (Continuation) obj2;
         String str = this.payload;
         Promise promise = this.promise;
@@ -96,7 +96,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     // Decoding cases reject with E_DECODE, encoding cases with E_ENCODE, planning
                     // with E_PLAN and the price query with E_PARAMS. A new case should use the
                     // code of its group.
-                    CommonUtils3.rejectPromise("decodeBitcoinTransactionPlan failed: ", e.getMessage(), promise, "E_DECODE", e);
+                    StringFormatter.rejectPromise("decodeBitcoinTransactionPlan failed: ", e.getMessage(), promise, "E_DECODE", e);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -106,7 +106,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.decodeBitcoinV2SigningOutput(str));
                 } catch (Exception e2) {
                     AppLogger.instance.errorWithThrowable(e2, "WalletCoreProtobufModule", "decodeBitcoinV2SigningOutput() failed");
-                    CommonUtils3.rejectPromise("decodeBitcoinV2SigningOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
+                    StringFormatter.rejectPromise("decodeBitcoinV2SigningOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -116,7 +116,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.decodeCardanoTransactionPlan(str));
                 } catch (Exception e3) {
                     AppLogger.instance.errorWithThrowable(e3, "WalletCoreProtobufModule", "decodeCardanoTransactionPlan() failed");
-                    CommonUtils3.rejectPromise("decodeCardanoTransactionPlan failed: ", e3.getMessage(), promise, "E_DECODE", e3);
+                    StringFormatter.rejectPromise("decodeCardanoTransactionPlan failed: ", e3.getMessage(), promise, "E_DECODE", e3);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -126,7 +126,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.decodeSolanaTransaction(str));
                 } catch (Exception e4) {
                     AppLogger.instance.errorWithThrowable(e4, "WalletCoreProtobufModule", "decodeSolanaTransaction() failed");
-                    CommonUtils3.rejectPromise("decodeSolanaTransaction failed: ", e4.getMessage(), promise, "E_DECODE", e4);
+                    StringFormatter.rejectPromise("decodeSolanaTransaction failed: ", e4.getMessage(), promise, "E_DECODE", e4);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -136,7 +136,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.decodeThorChainSwapOutput(str));
                 } catch (Exception e22) {
                     AppLogger.instance.errorWithThrowable(e22, "WalletCoreProtobufModule", "decodeThorChainSwapOutput() failed");
-                    CommonUtils3.rejectPromise("decodeThorChainSwapOutput failed: ", e22.getMessage(), promise, "E_DECODE", e22);
+                    StringFormatter.rejectPromise("decodeThorChainSwapOutput failed: ", e22.getMessage(), promise, "E_DECODE", e22);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -146,7 +146,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.encodeBitcoinV2SigningInput(str));
                 } catch (Exception e5) {
                     AppLogger.instance.errorWithThrowable(e5, "WalletCoreProtobufModule", "encodeBitcoinV2SigningInput() failed");
-                    CommonUtils3.rejectPromise("encodeBitcoinV2SigningInput failed: ", e5.getMessage(), promise, "E_ENCODE", e5);
+                    StringFormatter.rejectPromise("encodeBitcoinV2SigningInput failed: ", e5.getMessage(), promise, "E_ENCODE", e5);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -156,7 +156,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.encodeCardanoTokenBundle(str));
                 } catch (Exception e6) {
                     AppLogger.instance.errorWithThrowable(e6, "WalletCoreProtobufModule", "encodeCardanoTokenBundle() failed");
-                    CommonUtils3.rejectPromise("encodeCardanoTokenBundle failed: ", e6.getMessage(), promise, "E_ENCODE", e6);
+                    StringFormatter.rejectPromise("encodeCardanoTokenBundle failed: ", e6.getMessage(), promise, "E_ENCODE", e6);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -171,7 +171,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(AddressUtils.toPrefixedHexString(ContractGeneric.ADAPTER.g(new ContractGeneric(4, ProtobufCodec.parseAmount(ProtobufCodec.requireField("amount", jSONObject), "amount"), ProtobufCodec.parseHexBytes(ProtobufCodec.requireField("data", jSONObject), "data")))));
                 } catch (Exception e7) {
                     AppLogger.instance.errorWithThrowable(e7, "WalletCoreProtobufModule", "encodeContractGeneric() failed");
-                    CommonUtils3.rejectPromise("encodeContractGeneric failed: ", e7.getMessage(), promise, "E_ENCODE", e7);
+                    StringFormatter.rejectPromise("encodeContractGeneric failed: ", e7.getMessage(), promise, "E_ENCODE", e7);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -181,7 +181,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(ProtobufCodec.encodeThorChainSwap(str));
                 } catch (Exception e8) {
                     AppLogger.instance.errorWithThrowable(e8, "WalletCoreProtobufModule", "encodeThorChainSwap() failed");
-                    CommonUtils3.rejectPromise("encodeThorChainSwap failed: ", e8.getMessage(), promise, "E_ENCODE", e8);
+                    StringFormatter.rejectPromise("encodeThorChainSwap failed: ", e8.getMessage(), promise, "E_ENCODE", e8);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -193,7 +193,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV06.ADAPTER.g(ProtobufCodec.parseUserOpV06(new JSONObject(str)))));
                 } catch (Exception e9) {
                     AppLogger.instance.errorWithThrowable(e9, "WalletCoreProtobufModule", "encodeUserOpV06() failed");
-                    CommonUtils3.rejectPromise("encodeUserOpV06 failed: ", e9.getMessage(), promise, "E_ENCODE", e9);
+                    StringFormatter.rejectPromise("encodeUserOpV06 failed: ", e9.getMessage(), promise, "E_ENCODE", e9);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -203,7 +203,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV07.SERIALIZER.g(ProtobufCodec.parseUserOpV07(new JSONObject(str)))));
                 } catch (Exception e10) {
                     AppLogger.instance.errorWithThrowable(e10, "WalletCoreProtobufModule", "encodeUserOpV07() failed");
-                    CommonUtils3.rejectPromise("encodeUserOpV07 failed: ", e10.getMessage(), promise, "E_ENCODE", e10);
+                    StringFormatter.rejectPromise("encodeUserOpV07 failed: ", e10.getMessage(), promise, "E_ENCODE", e10);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -221,7 +221,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(AddressUtils.toPrefixedHexString(plan));
                 } catch (Exception e11) {
                     AppLogger.instance.errorWithThrowable(e11, "WalletCoreProtobufModule", "planCardano() failed");
-                    CommonUtils3.rejectPromise("planCardano failed: ", e11.getMessage(), promise, "E_PLAN", e11);
+                    StringFormatter.rejectPromise("planCardano failed: ", e11.getMessage(), promise, "E_PLAN", e11);
                 }
                 return Unit.INSTANCE;
             default:
@@ -239,7 +239,7 @@ public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements 
                     promise.resolve(computeUnitPrice);
                 } catch (Exception e12) {
                     AppLogger.instance.errorWithThrowable(e12, "WalletCoreProtobufModule", "solanaGetComputeUnitPrice() failed");
-                    CommonUtils3.rejectPromise("solanaGetComputeUnitPrice failed: ", e12.getMessage(), promise, "E_PARAMS", e12);
+                    StringFormatter.rejectPromise("solanaGetComputeUnitPrice failed: ", e12.getMessage(), promise, "E_PARAMS", e12);
                 }
                 return Unit.INSTANCE;
         }

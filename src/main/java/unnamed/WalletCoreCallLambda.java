@@ -144,7 +144,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "preImageHashes() failed");
-                    CommonUtils3.rejectPromise("preImageHashes failed: ", exception.getMessage(), promise, "E_PREIMAGE", exception);
+                    StringFormatter.rejectPromise("preImageHashes failed: ", exception.getMessage(), promise, "E_PREIMAGE", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "planBitcoin() failed");
-                    CommonUtils3.rejectPromise("planBitcoin failed: ", exception.getMessage(), promise, "E_PLAN", exception);
+                    StringFormatter.rejectPromise("planBitcoin failed: ", exception.getMessage(), promise, "E_PLAN", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -174,7 +174,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "encodeSigningInput() failed");
-                    CommonUtils3.rejectPromise("encodeSigningInput failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
+                    StringFormatter.rejectPromise("encodeSigningInput failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "decodeTransaction() failed");
-                    CommonUtils3.rejectPromise("decodeTransaction failed: ", exception.getMessage(), promise, "E_DECODE", exception);
+                    StringFormatter.rejectPromise("decodeTransaction failed: ", exception.getMessage(), promise, "E_DECODE", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "decodeSigningOutput() failed");
-                    CommonUtils3.rejectPromise("decodeSigningOutput failed: ", exception.getMessage(), promise, "E_DECODE", exception);
+                    StringFormatter.rejectPromise("decodeSigningOutput failed: ", exception.getMessage(), promise, "E_DECODE", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +232,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "bitcoinLockScriptForAddress() failed");
                     // Every exception here, whatever its source, rejects as E_PARAMS.
-                    CommonUtils3.rejectPromise("bitcoinLockScriptForAddress failed: ", exception.getMessage(), promise, "E_PARAMS", exception);
+                    StringFormatter.rejectPromise("bitcoinLockScriptForAddress failed: ", exception.getMessage(), promise, "E_PARAMS", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -252,7 +252,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "anySignerSignThrowaway() failed");
-                    CommonUtils3.rejectPromise("anySignerSignThrowaway failed: ", exception.getMessage(), promise, "E_SIGN", exception);
+                    StringFormatter.rejectPromise("anySignerSignThrowaway failed: ", exception.getMessage(), promise, "E_SIGN", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -266,7 +266,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreProtobufModule", "anySignerEncodeData() failed");
-                    CommonUtils3.rejectPromise("anySignerEncodeData failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
+                    StringFormatter.rejectPromise("anySignerEncodeData failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 }
                 catch (Exception exception) {
                     AppLogger.instance.errorWithThrowable(exception, "WalletCoreAbiModule", "anyAddress() failed");
-                    CommonUtils3.rejectPromise("anyAddress failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
+                    StringFormatter.rejectPromise("anyAddress failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;
             }

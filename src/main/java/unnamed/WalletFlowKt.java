@@ -17,7 +17,7 @@ public abstract class WalletFlowKt {
      * was not supplied. The passed values are then replaced by remembered no-ops.
      */
     public static final void WalletScreen(WalletRecoveryViewModel viewModel, ComposeEntry navController, ScreenAction dialogState, Function1 navigateForward, Function0 hideDialog, Function1 handlePasswordValidation, Composer composer, int changed, int defaults) {
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
         runtimeComposer.startRestartGroup(-547083847);
         // Each parameter gets a 3-bit slot: 4 means changed and 2 means same for slot 0, then
         // 32/16, 256/128 and 2048/1024.
@@ -73,7 +73,7 @@ public abstract class WalletFlowKt {
         } else {
             runtimeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda reuses the original changed and defaults masks, so defaulted
             // callbacks are resolved again on restart.
@@ -82,7 +82,7 @@ public abstract class WalletFlowKt {
     }
 
     public static final void StringInputDialog(WalletRecoveryViewModel viewModel, ComposeEntry navController, String authToken, Function1 onCallback, Composer composer, int changed) {
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
         runtimeComposer.startRestartGroup(-1524307864);
         int dirty = (runtimeComposer.changedInstance(viewModel) ? 4 : 2) | changed | (runtimeComposer.changedInstance(navController) ? 32 : 16) | (runtimeComposer.changed(authToken) ? 256 : 128)
                 | (runtimeComposer.changedInstance(onCallback) ? 2048 : 1024);
@@ -93,14 +93,14 @@ public abstract class WalletFlowKt {
         } else {
             runtimeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StringInputDialogLambda(viewModel, navController, authToken, onCallback, changed);
         }
     }
 
     public static final void StringInputDialogWithAction(WalletRecoveryViewModel viewModel, ComposeEntry navController, String authToken, Function1 onCallback, Function0 onCancelCallback, Composer composer, int changed) {
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
         runtimeComposer.startRestartGroup(-685069560);
         int dirty = (runtimeComposer.changedInstance(viewModel) ? 4 : 2) | changed | (runtimeComposer.changedInstance(navController) ? 32 : 16) | (runtimeComposer.changed(authToken) ? 256 : 128)
                 | (runtimeComposer.changedInstance(onCallback) ? 2048 : 1024) | (runtimeComposer.changedInstance(onCancelCallback) ? 16384 : 8192);
@@ -111,7 +111,7 @@ public abstract class WalletFlowKt {
         } else {
             runtimeComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeFunction2(viewModel, navController, authToken, onCallback, onCancelCallback, changed);
         }

@@ -6,8 +6,8 @@ public final class WalletKeyContinuation extends kotlin.coroutines.jvm.internal.
     public Object result;
     public int labelState;
     public PrivateKey privateKey;
-    public Amount5 signer;
-    public TokenAsset account;
+    public com.ionspin.kotlin.bignum.integer.BigInteger signer;
+    public com.ixdarex.kit.common.blockchain.entity.Asset.Token account;
     public String address;
     public Fee3 chain;
     public final StellarActivityMapper owner;

@@ -13,6 +13,7 @@ object WalletKitDependencies {
      */
     val walletCore = lazy(LazyThreadSafetyMode.NONE, ServiceFactory(16))
 
+    @JvmStatic
     fun getWalletCore(): ServiceLocator4 {
         return walletCore.value as ServiceLocator4
     }
@@ -23,6 +24,7 @@ object WalletKitDependencies {
      */
     val configService = lazy(ServiceFactory(18))
 
+    @JvmStatic
     fun getConfigService(): ChainService {
         return configService.value as ChainService
     }
@@ -68,6 +70,7 @@ object WalletKitDependencies {
     val serviceQQ = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(13))
     val accountRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(14))
 
+    @JvmStatic
     fun getAccountRepository(): EthereumChainRegistry {
         return accountRepository.value as EthereumChainRegistry
     }
@@ -75,18 +78,21 @@ object WalletKitDependencies {
     val serviceSS = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(15))
     val storage = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(16))
 
+    @JvmStatic
     fun getStorage(): Storage {
         return storage.value as Storage
     }
 
     val networkClient = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(17))
 
+    @JvmStatic
     fun getNetworkClient(): NetworkClient {
         return networkClient.value as NetworkClient
     }
 
     val signer = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceFactory9(18))
 
+    @JvmStatic
     fun getSigner(): Signer {
         return signer.value as Signer
     }

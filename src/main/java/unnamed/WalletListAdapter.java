@@ -16,7 +16,7 @@ public final class WalletListAdapter extends ProtoAdapter3 {
     }
 
     @Override // unnamed.ProtoAdapter3
-    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+    public final void encode(com.squareup.wire.ProtoWriter protoWriter2, Object obj) {
         // Field 1 is written before field 2. gas is omitted when 0, and unknown fields are
         // appended last.
         Fee5 fee = (Fee5) obj;

@@ -26,6 +26,9 @@ class WalletMessageAdapter(
   syntax, 
   identity
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WalletMessage): WalletMessage = value
+
   override fun decode(reader: ProtoReader): WalletMessage {
     // These starting values must match the defaults that the encoders skip, so a field that was
     // never written decodes to the same value.

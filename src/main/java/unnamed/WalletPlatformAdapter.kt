@@ -350,7 +350,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
     override fun encrypt(
         keystore: ByteArray,
         password: String,
-        account: Account2,
+        account: trust.blockchain.entity.Account,
     ): ByteArray {
         val key = derivePrivateKey(keystore, password, account.coin)
         return key.data()
@@ -407,7 +407,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
                 val bytes4 = privateKey2.data()
                 val bytes5 = newPassword.toByteArray(Charsets.UTF_8)
                 val importPrivateKey2 = StoredKey.importPrivateKey(bytes4, "", bytes5, coinType)
-                val accounts = ArrayList<Account2>(slips.size)
+                val accounts = ArrayList<trust.blockchain.entity.Account>(slips.size)
                 val it2 = slips.iterator()
                 while (it2.hasNext()) {
                     val slip3 = it2.next()
@@ -415,7 +415,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
                     val publicKey: PublicKey = privateKey2.getPublicKey(coinType2)
                     val address = coinType2.deriveAddress(privateKey2)
                     accounts.add(
-                        Account2(
+                        trust.blockchain.entity.Account(
                             slip3,
                             "",
                             address,
@@ -506,7 +506,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
         keystore: ByteArray,
         password: String,
         newPassword: String,
-        account: Account2,
+        account: trust.blockchain.entity.Account,
     ): ByteArray {
         // Re-encrypts the account's key under newPassword. Returns the new keystore JSON, with an
         // empty name.
@@ -600,13 +600,13 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
                 val bytes4 = privateKey2.data()
                 val bytes5 = password.toByteArray(Charsets.UTF_8)
                 val importPrivateKey2 = StoredKey.importPrivateKey(bytes4, "", bytes5, coinType)
-                val accounts = ArrayList<Account2>(slips.size)
+                val accounts = ArrayList<trust.blockchain.entity.Account>(slips.size)
                 for (slip3 in slips) {
                     val coinType2 = slip3.type
                     val publicKey: PublicKey = privateKey2.getPublicKey(coinType2)
                     val address = coinType2.deriveAddress(privateKey2)
                     accounts.add(
-                        Account2(
+                        trust.blockchain.entity.Account(
                             slip3,
                             "",
                             address,
@@ -643,7 +643,7 @@ class WalletPlatformAdapter(@JvmField val flavor: Int) : CodecListSource, Migrat
     override fun decrypt(
         keystore: ByteArray,
         password: String,
-        account: Account2,
+        account: trust.blockchain.entity.Account,
     ): ByteArray {
         val privateKey = derivePrivateKey(keystore, password, account.coin)
         // Returns the UTF-8 bytes of the address derived from the decrypted key for the account's

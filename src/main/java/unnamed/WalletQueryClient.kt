@@ -15,7 +15,7 @@ class WalletQueryClient(
     }.getOrElse { false }
 
     suspend fun hasActiveAccount(
-        account: Account2,
+        account: trust.blockchain.entity.Account,
         token: String,
         identifier: String,
     ): Boolean = runCatching {

@@ -11,7 +11,7 @@ public final class WalletSigningContinuation extends kotlin.coroutines.jvm.inter
 	public Object result;
 	public int state;
 
-	public Amount5 signingRequest;
+	public com.ionspin.kotlin.bignum.integer.BigInteger signingRequest;
 	public PrivateKey privateKey;
 	public FeeParams walletState;
 	public AssetAmountEntry wallet;

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.squareup.wire.Syntax
+
+import com.squareup.wire.FieldEncoding
+
 import kotlin.reflect.KClass
 
 class WasmTerraExecuteContractTransferAdapter(
@@ -7,13 +11,16 @@ class WasmTerraExecuteContractTransferAdapter(
     type: KClass<*>,
     syntax: Int,
     identity: Any?
-) : g1i<WasmTerraExecuteContractTransfer>(encoding, type, syntax, identity) {
+) : g1i<WasmTerraExecuteContractTransfer>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as WasmTerraExecuteContractTransfer?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WasmTerraExecuteContractTransfer): WasmTerraExecuteContractTransfer = value
+
 
     /**
      * Reads tags until -1. Absent fields keep their empty defaults and unknown tags are handed to
      * reader.k.
      */
-    override fun c(reader: b4i): WasmTerraExecuteContractTransfer {
+    override fun decode(reader: b4i): WasmTerraExecuteContractTransfer {
         var contractAddr: p23 = p23.e
         val token = reader.d()
         var senderAddr = ""
@@ -38,7 +45,7 @@ class WasmTerraExecuteContractTransferAdapter(
         return WasmTerraExecuteContractTransfer(contractAddr, bytes, senderAddr, recipientAddr, amountVal)
     }
 
-    override fun e(writer: mk9, value: WasmTerraExecuteContractTransfer) {
+    override fun encode(writer: mk9, value: WasmTerraExecuteContractTransfer) {
         val amount = value.amountVal
         val contract = value.contractAddr
         val recipient = value.recipientAddr
@@ -67,7 +74,7 @@ class WasmTerraExecuteContractTransferAdapter(
      * value.a() is written first and the fields follow in reverse tag order, 4 down to 1, the
      * opposite of e.
      */
-    override fun f(writer: mej, value: WasmTerraExecuteContractTransfer) {
+    override fun encode(writer: mej, value: WasmTerraExecuteContractTransfer) {
         val sender = value.senderAddr
         val recipient = value.recipientAddr
         val contract = value.contractAddr
@@ -91,7 +98,7 @@ class WasmTerraExecuteContractTransferAdapter(
     /**
      * Must skip the same default values as e and f, or the size would not match the bytes written.
      */
-    override fun j(value: WasmTerraExecuteContractTransfer): Int {
+    override fun encodedSize(value: WasmTerraExecuteContractTransfer): Int {
         var size = value.a().f()
         val stringAdapter = g1i.q
         val sender = value.senderAddr

@@ -91,13 +91,13 @@ public final class WatchOnlyWallet implements WalletBase, IndexedConsumer, Migra
         byte[] bytes = ((StringAddress) address).value.getBytes(charset);
         bytes.getClass();
         List list1 = CollectionsKt.S(AccountCompanionHelper.create(Account2.Companion, (Slip) CollectionsKt.D(message), ((StringAddress) address).value));
-        WalletType walletType = WalletType.WATCH;
+        trust.blockchain.entity.Wallet.Type walletType = trust.blockchain.entity.Wallet.Type.WATCH;
         return new SessionCoordinator(walletType, bytes, null, list1);
     }
 
     @Override
-    public WalletType getType() {
-        return WalletType.WATCH;
+    public trust.blockchain.entity.Wallet.Type getType() {
+        return trust.blockchain.entity.Wallet.Type.WATCH;
     }
 
     @Override

@@ -47,7 +47,7 @@ object WavesTransactionInfoSerializer : GeneratedSerializer<TxReceipt?> {
                         continue
                     }
                     // An index other than 0 or 1 ends decoding with null.
-                    com.adjust.sdk.sig.e.k(index)
+                    throw UnknownFieldException(index)
                     return null
                 }
                 // The earlier height is passed in, so a repeated key decodes against it.

@@ -10,5 +10,5 @@ public interface WebSocketConnection {
 
     boolean send(String text);
 
-    boolean send(ByteString bytes);
+    boolean send(okio.ByteString bytes);
 }

@@ -7,12 +7,12 @@ public abstract class WebpConstants {
     /**
      * WebP files begin with RIFF at offset 0 and WEBP at offset 8, four ASCII bytes each.
      */
-    public static final ByteString RIFF_TAG;
+    public static final okio.ByteString RIFF_TAG;
 
-    public static final ByteString WEBP_TAG;
+    public static final okio.ByteString WEBP_TAG;
 
     static {
-        AddressCodec companion = ByteString.Companion;
+        AddressCodec companion = okio.ByteString.Companion;
         RIFF_TAG = AddressCodec.encodeUtf8("RIFF");
         WEBP_TAG = AddressCodec.encodeUtf8("WEBP");
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.HashUtils.addField
 
-class WithdrawBalanceContract(unknownFields: ByteString, ownerAddress: String) : Message(ADAPTER, unknownFields) {
+class WithdrawBalanceContract(unknownFields: ByteString, ownerAddress: String) : ProtoMessage(ADAPTER, unknownFields) {
   val ownerAddress: String
 
   /**

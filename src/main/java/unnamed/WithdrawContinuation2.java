@@ -6,8 +6,8 @@ public final class WithdrawContinuation2 extends kotlin.coroutines.jvm.internal.
     public Account3 lastValue;
     public ChainInfo3 firstStep;
     public Asset4 secondStep;
-    public DecimalValue firstDeferred;
-    public DecimalValue secondDeferred;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal firstDeferred;
+    public com.ionspin.kotlin.bignum.decimal.BigDecimal secondDeferred;
     public long timestamp;
     public String tag;
     public Object pending;

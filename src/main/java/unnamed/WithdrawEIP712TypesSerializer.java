@@ -56,8 +56,7 @@ public final class WithdrawEIP712TypesSerializer implements GeneratedSerializer 
                 // An unknown index goes to com.adjust.sdk.sig.e.k, and null is returned without
                 // ending the structure.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 i |= 2;

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class WordBitCollector(private val source: HashSetView, private val sink: PositionCursor) {
-    suspend fun collect(collector: FlowCollector3<Any>) {
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
         val table = source.table
         val words = table.c
         // Walks the chain from table.e until the Int.MAX_VALUE sentinel; sink.b tracks the slot

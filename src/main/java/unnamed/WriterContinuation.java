@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Result;
 
 public final class WriterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final ProtoWriter2 owner;
+    public final com.squareup.wire.ProtoWriter owner;
     public Object result;
     public int label;
 
-    public WriterContinuation(ProtoWriter2 protoWriter2, kotlin.coroutines.Continuation continuation2) {
+    public WriterContinuation(com.squareup.wire.ProtoWriter protoWriter2, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = protoWriter2;
     }

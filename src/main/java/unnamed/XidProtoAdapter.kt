@@ -17,6 +17,9 @@ class XidProtoAdapter(
     syntax: Int,
     identity: Any?
 ) : ProtoAdapter<MemoHash>(FieldEncoding.entries[fieldEncoding - 1], type, null, Syntax.entries[syntax - 1], identity as MemoHash?) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: MemoHash): MemoHash = value
+
     /**
      * An empty hash is not written, so encodedSize and both encoders must apply the same check or
      * the size will disagree with the bytes.
@@ -36,7 +39,7 @@ class XidProtoAdapter(
      * The reverse writer builds output back to front, so unknown fields go first here to end up
      * after hash, as in encode.
      */
-    override fun encodeReverse(writer: ReverseProtoWriter, value: MemoHash) {
+    override fun encode(writer: ReverseProtoWriter, value: MemoHash) {
         writer.writeUnknownFields(value.unknownFields)
         if (value.hash != ByteString.EMPTY) bytes.encodeWithTagReverse(writer, 1, value.hash)
     }

@@ -35,8 +35,8 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        Amount5 balance = null;
-        Amount5 nonce = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger nonce = null;
         boolean decodeMore = true;
         // bit mask of the elements that were read
         int readElements = 0;
@@ -46,17 +46,16 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeMore = false;
             } else if (index == 0) {
-                balance = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
+                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
                 // Bit 0 records balance and bit 1 records nonce. Reading both gives 3, and reading
                 // only nonce gives 2. The mask is passed to the ZilliqaBalance constructor.
                 readElements |= 1;
             } else {
                 // Any other index returns null before endStructure is reached.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                nonce = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, nonce);
+                nonce = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, nonce);
                 readElements |= 2;
             }
         }

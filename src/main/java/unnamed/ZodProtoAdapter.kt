@@ -17,6 +17,9 @@ public class ZodProtoAdapter(
   syntax,
   identity,
 ) {
+    /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
+    override fun redact(value: WasmTerraExecuteContractMsg): WasmTerraExecuteContractMsg = value
+
   /**
    * This must agree byte for byte with both encode overloads. Empty strings are left out, so a
    * field holding "" adds 0 bytes.

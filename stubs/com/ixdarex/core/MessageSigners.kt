@@ -18,6 +18,18 @@ object EthereumMessageSigner {
     private fun withV27(signature: ByteArray): String =
         Numeric.toHexString(signature.copyOf(64) + byteArrayOf((signature[64] + 27).toByte()))
 
+    // EIP-155 binds the signature to a chain: v = recovery id + chainId * 2 + 35.
+    private fun withEip155(signature: ByteArray, chainId: Int): String {
+        val v = java.math.BigInteger.valueOf(signature[64] + chainId * 2L + 35).toByteArray().dropWhile { it == 0.toByte() }
+        return Numeric.toHexString(signature.copyOf(64) + v.toByteArray())
+    }
+
+    private fun verifyPrefixed(publicKey: PublicKey, message: String, signature: String, prefix: String): Boolean {
+        val bytes = runCatching { Numeric.hexStringToByteArray(signature) }.getOrNull()?.takeIf { it.size == 65 } ?: return false
+        val v = bytes[64].toInt().let { if (it >= 27) it - 27 else it }
+        return publicKey.verify(bytes.copyOf(64) + byteArrayOf(v.toByte()), prefixed(message, prefix))
+    }
+
     @JvmStatic
     fun signMessage(privateKey: PrivateKey, message: String): String =
         withV27(privateKey.sign(prefixed(message, "\u0019Ethereum Signed Message:\n"), Curve.SECP256k1))
@@ -27,11 +39,19 @@ object EthereumMessageSigner {
         withV27(privateKey.sign(EthereumAbi.encodeTyped(messageJson), Curve.SECP256k1))
 
     @JvmStatic
-    fun verifyMessage(publicKey: PublicKey, message: String, signature: String): Boolean {
-        val bytes = runCatching { Numeric.hexStringToByteArray(signature) }.getOrNull()?.takeIf { it.size == 65 } ?: return false
-        val v = bytes[64].toInt().let { if (it >= 27) it - 27 else it }
-        return publicKey.verify(bytes.copyOf(64) + byteArrayOf(v.toByte()), prefixed(message, "\u0019Ethereum Signed Message:\n"))
-    }
+    fun signMessageEip155(privateKey: PrivateKey, message: String, chainId: Int): String =
+        withEip155(privateKey.sign(prefixed(message, "\u0019Ethereum Signed Message:\n"), Curve.SECP256k1), chainId)
+
+    @JvmStatic
+    fun signTypedMessageEip155(privateKey: PrivateKey, messageJson: String, chainId: Int): String =
+        withEip155(privateKey.sign(EthereumAbi.encodeTyped(messageJson), Curve.SECP256k1), chainId)
+
+    @JvmStatic
+    fun verifyMessage(publicKey: PublicKey, message: String, signature: String): Boolean =
+        verifyPrefixed(publicKey, message, signature, "\u0019Ethereum Signed Message:\n")
+
+    internal fun verifyTron(publicKey: PublicKey, message: String, signature: String): Boolean =
+        verifyPrefixed(publicKey, message, signature, "\u0019TRON Signed Message:\n")
 
     internal fun signTron(privateKey: PrivateKey, message: String): String =
         withV27(privateKey.sign(prefixed(message, "\u0019TRON Signed Message:\n"), Curve.SECP256k1))
@@ -40,6 +60,10 @@ object EthereumMessageSigner {
 object TronMessageSigner {
     @JvmStatic
     fun signMessage(privateKey: PrivateKey, message: String): String = EthereumMessageSigner.signTron(privateKey, message)
+
+    @JvmStatic
+    fun verifyMessage(publicKey: PublicKey, message: String, signature: String): Boolean =
+        EthereumMessageSigner.verifyTron(publicKey, message, signature)
 }
 
 object TezosMessageSigner {

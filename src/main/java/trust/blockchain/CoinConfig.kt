@@ -13,6 +13,33 @@ import trust.blockchain.entity.AssetType.*
 
 object CoinConfig {
 
+    /**
+     * Coins whose RPC service finds a transaction by "<hash>-<block>" (the block it was sent at):
+     * Tezos and the Polkadot family.
+     */
+    fun needToPassBlockLevel(coin: Slip): Boolean = when (coin) {
+        is Slip.TEZOS,
+        is Slip.POLKADOT,
+        is Slip.KUSAMA,
+        is Slip.ACALA -> true
+        else -> false
+    }
+
+    /**
+     * Custom tokens can be added on chains that have tokens.
+     */
+    fun supportCustomTokens(coin: Slip): Boolean = coin.hasTokens
+
+    /**
+     * WalletConnect serves the chains that dApps can use.
+     */
+    fun supportWalletConnect(coin: Slip): Boolean = coin.hasDapp
+
+    /**
+     * Claimable balances are Stellar's (StellarRpcService loads them).
+     */
+    fun supportClaimableBalance(coin: Slip): Boolean = coin is Slip.STELLAR
+
     const val BASE_THOR_SLIPPAGE = 3.0
     const val BASE_SLIPPAGE = 2.0
 

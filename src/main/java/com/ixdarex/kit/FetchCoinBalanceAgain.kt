@@ -11,7 +11,7 @@ public suspend fun fetchCoinBalanceAgain(
     account: Account,
     coin: Asset.Coin
 ): List<BalanceResult> =
-    WalletKitModule.kit.blockchainService.loadBalances(
+    WalletKitModule.blockchainService.loadBalances(
         account.coin,
         listOf(coin)
     )

@@ -3,7 +3,7 @@ package trust.blockchain.util
 object EthereumUtil {
     fun ethereumMessage(message: String): ByteArray {
         // Hex-prefixed input is hashed as its decoded bytes, not its text.
-        val data = if (Numbers.containsHexPrefix(message)) hexToByteArray(message) else message.toByteArray()
+        val data = if (Numbers.containsHexPrefix(message)) message.hexToByteArray() else message.toByteArray()
 
         val prefix = "\u0019Ethereum Signed Message:\n"
         // Appends the decimal byte count, e.g. 5 data bytes give "...Message:\n5".

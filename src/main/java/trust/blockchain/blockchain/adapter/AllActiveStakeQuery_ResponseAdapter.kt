@@ -32,7 +32,7 @@ object AllActiveStakeQuery_ResponseAdapter {
       }
       // Throws NullPointerException if "activeStake" never appeared in the object.
       return AllActiveStakeQuery.Data(
-        activeStake = activeStake!!
+        activeStake = activeStake!!.filterNotNull()
       )
     }
 

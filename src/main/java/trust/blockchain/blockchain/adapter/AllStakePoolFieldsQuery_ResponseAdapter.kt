@@ -28,7 +28,7 @@ object AllStakePoolFieldsQuery_ResponseAdapter {
         }
       }
       return AllStakePoolFieldsQuery.Data(
-        stakePools = stakePools
+        stakePools = stakePools?.filterNotNull()
       )
     }
 

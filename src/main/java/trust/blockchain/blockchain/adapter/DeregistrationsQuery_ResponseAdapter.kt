@@ -27,7 +27,7 @@ object DeregistrationsQuery_ResponseAdapter {
         }
       }
       return DeregistrationsQuery.Data(
-        stakeDeregistrations = stakeDeregistrations
+        stakeDeregistrations = stakeDeregistrations?.filterNotNull()
       )
     }
 

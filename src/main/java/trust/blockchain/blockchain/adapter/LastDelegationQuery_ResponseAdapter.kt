@@ -32,7 +32,7 @@ object LastDelegationQuery_ResponseAdapter {
         }
       }
       return LastDelegationQuery.Data(
-        delegations = _delegations
+        delegations = _delegations?.filterNotNull()
       )
     }
 

@@ -48,7 +48,7 @@ object TransactionsByHashQuery_ResponseAdapter {
         }
       }
       return TransactionsByHashQuery.Data(
-        transactions = transactions!!
+        transactions = transactions!!.filterNotNull()
       )
     }
 

@@ -34,7 +34,7 @@ class CosmosMessageSigner {
     private fun getMessagesFromRawData(meta: String, isWC: Boolean): List<Cosmos.Message> {
         return try {
             getMsgs(meta, isWC).msgs.map {
-                val stringFormat = toJsonString(it.value)
+                val stringFormat = it.value.toJsonString()
                 // Each message value is passed through JSONObject and re-serialized before it is
                 // wrapped as raw JSON.
                 val value = JSONObject(stringFormat).toString()

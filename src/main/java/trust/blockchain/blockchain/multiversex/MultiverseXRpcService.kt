@@ -14,6 +14,7 @@ import trust.blockchain.entity.BlockInfo
 import trust.blockchain.entity.Fee
 import trust.blockchain.entity.GasFee
 import trust.blockchain.entity.NodeState
+import trust.blockchain.entity.RpcError
 import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TxType
 import trust.blockchain.entity.available
@@ -29,7 +30,7 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
     }
 
     override suspend fun estimateFee(asset: Asset, type: TxType, to: String, amount: BigInteger?, meta: String?): Fee {
-        val nodeConfig = rpcClient.getNodeConfig().bodyOrError().data.config
+        val nodeConfig = rpcClient.getNodeConfig().bodyOrError().data?.config ?: throw RpcError.BadResponse
         val multiversxGasPrice: BigInteger = nodeConfig.minGasPrice.toBigInteger()
 
         return when (type) {
@@ -63,7 +64,8 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
     override suspend fun findTransaction(account: Account, hash: String): Transaction {
         val response = rpcClient.getTransactionStatus(hash).bodyOrError()
         // Any status other than success or executed, failures included, is reported as pending.
-        val isPending = !(response.data.status == "success" || response.data.status == "executed")
+        val status = response.data?.status
+        val isPending = !(status == "success" || status == "executed")
         return Transaction.getRpcGenericTransaction(account, hash, isPending)
     }
 
@@ -76,7 +78,7 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
     override suspend fun getNodeState(nodeUrl: String, coin: Slip): NodeState {
         // A node counts as healthy when its config reports a positive minimum gas limit.
         return NodeState(
-            processNodeStateResponse({ rpcClient.getNodeConfig(nodeUrl) }, { it.data.config.minGasLimit > 0 })
+            processNodeStateResponse({ rpcClient.getNodeInfo("$nodeUrl/network/config") }, { (it.data?.config?.minGasLimit ?: 0) > 0 })
         )
     }
 
@@ -87,7 +89,7 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
     }
 
     private suspend fun loadAccountInfo(account: Account): MultiverseXBalance.MultiverseXAccount {
-        return rpcClient.getAccount(account.address().data()).bodyOrError().data.account
+        return rpcClient.getAccount(account.address().data()).bodyOrError().data?.account ?: throw RpcError.BadResponse
     }
 
     override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> {
@@ -136,7 +138,7 @@ class MultiverseXRpcService(private val rpcClient: MultiverseXRpcClient) : RpcSe
 
     override suspend fun sendTransaction(account: Account, signedMessage: ByteArray): String {
         val body = signedMessage.toRequestBody(SIMPLE_JSON_MIME)
-        return rpcClient.broadcastTransaction(body).handleResponse("error").data.txHash
+        return rpcClient.broadcastTransaction(body).handleResponse("error").data?.txHash ?: throw RpcError.BadResponse
     }
 
     override suspend fun supportsCoin(coin: Slip): Boolean {

@@ -55,7 +55,7 @@ open class StellarRpcService(
         }
         return assets.copyOf().mapIndexed { index, asset ->
             when {
-                asset.isCoin() -> {
+                asset.isCoin -> {
                     val coinBalance = getCoinBalance(asset, accountData)
                     asset.copy(balances = arrayOf(Balance(coinBalance, BalanceType.AVAILABLE)))
                 }
@@ -249,15 +249,9 @@ open class StellarRpcService(
             404 -> throw RpcError.TxNotFound
             else -> Transaction.getRpcGenericTransaction(
                 account,
-                hash,response.successful != true,
-                response.feePaid.toString(),
-                null,
-                null,
-                null,
-                response.ledger.toString(),
-                0,
-                0,
-                null
+                hash, response.successful != true,
+                fee = response.feePaid.toString(),
+                blockNumber = response.ledger.toString(),
             )
         }
     }

@@ -10,6 +10,6 @@ class BytePriceDelegateService : GasPriceDelegateContract {
      * Coins priced per byte report their minimum byte fee as the gas price.
      */
     override fun gasPrice(coin: CoinType): BigInteger {
-        return getMinimumByteFee(coin).toBigInteger()
+        return coin.getMinimumByteFee().toBigInteger()
     }
 }

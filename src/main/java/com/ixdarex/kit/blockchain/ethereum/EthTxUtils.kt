@@ -22,7 +22,7 @@ fun Transaction.toAddress(): String {
 
         is Transaction.SmartContract -> this.contract
 
-        is Transaction.LiquidDelegation -> this.contract
+        is Transaction.LiquidDelegation -> this.stakeContract
 
         is Transaction.Trade -> {
             // Trade addresses are normalized through AnyAddress for the asset's coin; a missing

@@ -10,7 +10,8 @@ import io.ktor.http.content.OutgoingContent
 
 private class BalancesBatchRequestBody(
     private val requests: List<JsonRpcRequest<List<String>>>?
-) : (HttpRequestBuilder.() -> Unit) {
+) : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // For a null list, the cast keeps setBody's type a nullable list instead of Nothing.

@@ -8,7 +8,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.content.OutgoingContent
 
-private object EpochInfoRequestBody : (HttpRequestBuilder.() -> Unit) {
+private object EpochInfoRequestBody : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // Takes no arguments; the empty list serializes as an empty JSON params array.

@@ -8,7 +8,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.content.OutgoingContent
 
-private object InflationRateRequestBody : (HttpRequestBuilder.() -> Unit) {
+private object InflationRateRequestBody : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // Takes no arguments; params goes out as an empty JSON array, not omitted.

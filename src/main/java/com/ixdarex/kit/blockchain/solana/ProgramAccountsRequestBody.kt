@@ -15,7 +15,8 @@ import kotlinx.serialization.json.JsonArray
  */
 private class ProgramAccountsRequestBody(
     private val params: JsonArray
-) : (HttpRequestBuilder.() -> Unit) {
+) : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         val request = JsonRpcRequest(

@@ -8,7 +8,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.content.OutgoingContent
 
-private object RecentFeeRequestBody : (HttpRequestBuilder.() -> Unit) {
+private object RecentFeeRequestBody : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // Takes no arguments; the empty list still serializes as an empty params array.

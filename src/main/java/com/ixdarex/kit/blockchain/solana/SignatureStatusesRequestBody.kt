@@ -13,7 +13,8 @@ import kotlinx.serialization.json.buildJsonArray
 
 private class SignatureStatusesRequestBody(
     private val signature: String
-) : (HttpRequestBuilder.() -> Unit) {
+) : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // Params are positional: an array of signatures, then a config object.

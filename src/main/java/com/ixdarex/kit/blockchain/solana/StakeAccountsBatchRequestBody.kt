@@ -11,7 +11,8 @@ import kotlinx.serialization.json.JsonArray
 
 private class StakeAccountsBatchRequestBody(
     private val requests: List<JsonRpcRequest<JsonArray>>?
-) : (HttpRequestBuilder.() -> Unit) {
+) : (HttpRequestBuilder) -> Unit {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     override fun invoke(builder: HttpRequestBuilder) {
         builder.contentType(ContentType.Application.Json)
         // For a null list, the cast keeps setBody's type a nullable list of requests instead of

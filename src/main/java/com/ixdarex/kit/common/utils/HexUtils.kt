@@ -16,6 +16,11 @@ fun String.remove0x(): String = removePrefix("0x")
 
 fun ByteArray.hex(): String = joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
 
+/**
+ * The number in lowercase hex without a prefix (255 gives "ff").
+ */
+fun BigInteger.hex(): String = toString(16)
+
 fun ByteArray.hexWithPrefix(): String = hex().add0x()
 
 fun ByteString.hexWithPrefix(): String = hex().add0x()
@@ -53,6 +58,11 @@ fun hexToBigInteger(value: String?): BigInteger = value?.hexToBigInteger() ?: Bi
 fun BigInteger.toByteString(): ByteString = toHexBytes().okioToByteString()
 
 fun ByteArray.toByteString(): ByteString = okioToByteString()
+
+/**
+ * The key's 32 bytes, as the signing inputs take them.
+ */
+fun com.ixdarex.core.PrivateKey.toByteString(): ByteString = data().okioToByteString()
 
 private fun BigInteger.toHexBytes(): ByteArray {
     val digits = toString(16)

@@ -16,4 +16,11 @@ internal enum class MviThread {
             // the state thread is recognised by its name prefix
             State -> Thread.currentThread().name.startsWith("tw-state-thread")
         }
+
+    /**
+     * Fails with IllegalStateException when called off this thread.
+     */
+    fun require() {
+        check(isOnThread) { "Call method on the ${Thread.currentThread().name} thread, but expected $name" }
+    }
 }

@@ -14,7 +14,7 @@ import com.ixdarex.sdk.common.platform.AndroidPlatform
 internal suspend fun provideDbDriver(schema: SqlSchema<QueryResult.AsyncValue<Unit>>): SqlDriver {
     return AndroidSqliteDriver(
         schema = schema.synchronous(),
-        context = AndroidPlatform.instance.context(),
+        context = AndroidPlatform.context(),
         name = "TrustSDK.db"
     )
 }

@@ -26,10 +26,11 @@ fun String.parseAssetID(): Pair<Chain, String?>? = runCatching {
     val coinId = chainID.first().substring(1).toUInt()
     val coinType = checkNotNull(CoinType.createFromValue(coinId)) { "Unknown coin" }
     val chain = if (chainID.size > 1) {
-        // The identifier does not carry a name, so the rebuilt custom chain gets an empty one.
+        // The identifier does not carry the chain's coin id, so the rebuilt custom chain gets an
+        // empty one.
         Chain.Custom(
             coinType, chainID[1],
-            name = "",
+            coinId = "",
         )
     } else {
         coinType.toChain()

@@ -7,7 +7,7 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 
-internal actual fun formatCurrency(decimalPlace: Int, amount: String, symbol: String, code: String): String {
+internal fun formatCurrency(decimalPlace: Int, amount: String, symbol: String, code: String): String {
     val format = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
     return try {
         // The amount is parsed with the default locale, so it must be written in that locale's
@@ -29,7 +29,7 @@ internal actual fun formatCurrency(decimalPlace: Int, amount: String, symbol: St
     }
 }
 
-internal actual fun getCurrencySymbol(code: String): String = try {
+internal fun getCurrencySymbol(code: String): String = try {
     val currency = Currency.getInstance(code)
     val symbol = currency.getSymbol(Locale.getDefault(Locale.Category.DISPLAY))
     // PKR keeps its multi-character symbol. Other codes take a one-character symbol from the first

@@ -5,7 +5,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
-internal actual fun decimalFormat(value: BigDecimal, decimals: Int?): String {
+internal fun decimalFormat(value: BigDecimal, decimals: Int?): String {
     val format = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
     // A null decimals sets no upper bound and no padding, so every fraction digit is printed.
     format.maximumFractionDigits = decimals ?: Int.MAX_VALUE

@@ -3,7 +3,10 @@ package com.wallet.crypto.trustapp.analytics
 import android.annotation.SuppressLint
 import android.content.Context
 
+import com.google.gson.Gson
 import com.posthog.android.PostHog
+import com.posthog.android.Properties
+import com.wallet.crypto.trustapp.analytics.internal.EventAttributes
 import com.wallet.crypto.trustapp.BuildConfig
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.analytics.features.FeatureKey
@@ -29,6 +32,22 @@ internal object TwAnalytics {
     fun capture(event: AnalyticsEvent) {
         try {
             PostHog.with(null).capture(event.name, event.properties)
+        } catch (e: IllegalArgumentException) {
+        }
+    }
+
+    /**
+     * An internal analytics event: [type] (an EventType value) with its [attributes] object as
+     * the properties (its JSON fields).
+     */
+    fun captureInternal(type: String, attributes: EventAttributes) {
+        try {
+            val fields = Gson().toJsonTree(attributes).asJsonObject
+            val properties = Properties()
+            fields.entrySet().forEach { (key, value) ->
+                properties.putValue(key, if (value.isJsonPrimitive) value.asString else value.toString())
+            }
+            PostHog.with(null).capture(type, properties)
         } catch (e: IllegalArgumentException) {
         }
     }

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.di
 
 import android.content.Context
 import android.content.res.Resources
-import com.wallet.crypto.trustapp.features.pin.activity.LockLifecycleListener
+import com.wallet.crypto.trustapp.util.LockLifecycleListener
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.app_state.AppStateManager
 import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType

@@ -224,7 +224,7 @@ interface DataStoreRepository {
     /**
      * Suspends despite its name and always returns a non-null value.
      */
-    suspend fun getBlockingDeveloperDashboard(): Boolean
+    fun getBlockingDeveloperDashboard(): Boolean
 
     suspend fun getEnablePriceAlert(): Boolean
     suspend fun setEnablePriceAlert(isEnabled: Boolean)

@@ -6,9 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.wallet.crypto.trustapp.log.L
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.LockAfterVariants
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.service.AppStateManager
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
 class LockLifecycleListener(
     private val appStateManager: AppStateManager,
@@ -32,7 +33,7 @@ class LockLifecycleListener(
 
     private fun getLockTimeOut(): Long {
         // For example, FIVE_HOUR is 5 × 3,600,000 = 18,000,000 ms.
-        return when (dataStoreRepository.lockAfterTime) {
+        return when (runBlocking { dataStoreRepository.getLockAfterTime() }) {
             LockAfterVariants.ONE_MINUTE -> {
                 60000L
             }

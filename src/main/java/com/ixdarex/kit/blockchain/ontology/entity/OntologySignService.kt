@@ -12,6 +12,7 @@ import com.ixdarex.kit.common.blockchain.entity.SigningResult
 import com.ixdarex.kit.common.blockchain.entity.Transaction
 import com.ixdarex.kit.common.blockchain.services.SignService
 import com.ixdarex.kit.common.utils.toByteString
+import okio.ByteString
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -68,8 +69,8 @@ internal class OntologySignService : SignService<SigningOutput, SigningInput> {
                 is Asset.Token -> "ONG"
             },
             method = "transfer",
-            private_key = privateKey.toByteString(),
-            owner = privateKey.toByteString(),
+            private_key = privateKey?.toByteString() ?: ByteString.EMPTY,
+            owner = privateKey?.toByteString() ?: ByteString.EMPTY,
             to_address = transaction.to,
             amount = transaction.amount.longValue(),
             gas_limit = fee.limit.longValue(),

@@ -40,7 +40,7 @@ sealed class RpcError(val code: String? = null, message: String? = null, cause: 
 
     class TokenNotRegistered(name: String, override val message: String) : RpcError(message = message)
 
-    class TxNotFound(txId: String, override val message: String?) : RpcError(message = message)
+    class TxNotFound(txId: String, override val message: String? = null) : RpcError(message = message)
 
     /**
      * Carries the fee to fall back to (the default fee, read as defFee) alongside the error text

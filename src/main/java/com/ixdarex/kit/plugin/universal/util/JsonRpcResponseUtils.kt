@@ -1,5 +1,6 @@
 package com.ixdarex.kit.plugin.universal.util
 
+import com.ixdarex.kit.common.jsonrpc.JsonRpcError
 import com.ixdarex.kit.common.jsonrpc.JsonRpcResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -18,7 +19,7 @@ private fun createErrorResponse(id: Int = 0, code: Int, message: String): JsonRp
     return JsonRpcResponse(
         id = id,
         result = JsonNull,
-        error = JsonRpcResponse.Error(
+        error = JsonRpcError(
             code = code,
             message = message
         )

@@ -16,12 +16,12 @@ fun RobinSimpleAlertDialog(
     RobinAlertDialog(
         title = title ?: "",
         text = message ?: "",
-        confirmButton = {
+        buttons = {
             RobinButtonSmall(
                 text = confirmText,
                 onClick = { confirmAction() },
             )
         },
-        onDismissRequest = { },
+        onDismiss = { },
     )
 }

@@ -5,6 +5,7 @@ package com.wallet.crypto.trustapp.analytics.features
  */
 enum class FeatureKey(val featureName: String) {
 
-    SKIPPABLE_BACKUP("skippable-backup"), CLOUD_BACKUP("cloud-backup"), TAX_INTEGRATION("tax-stories")
+    SKIPPABLE_BACKUP("skippable-backup"), CLOUD_BACKUP("cloud-backup"), TAX_INTEGRATION("tax-stories"),
+    PRE_CACHE_ARGUMENT("pre-cache-argument"), IS_SCW_FORCE_DISABLED("is-scw-force-disabled")
 
 }

@@ -31,3 +31,19 @@ val Colors.divider get() = if (isLight) Color(0x20000000) else Color.Black
  */
 val twTextButtonColors: ButtonColors
     @Composable get() = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colors.secondary)
+
+/*
+ * The call forms of the palette above that the decompiled screens use (Colors has members named
+ * onSurface and surfaceVariant, so the extension properties are reached through these).
+ */
+@JvmName("onSurfaceOf")
+fun getOnSurface(colors: Colors): Color = if (colors.isLight) Color(0xFF1A1C1E) else Color(0xFFE3E2E6)
+
+@JvmName("onSurfaceOfReceiver")
+fun Colors.getOnSurface(): Color = getOnSurface(this)
+
+@JvmName("onPrimaryContainerOfReceiver")
+fun Colors.getOnPrimaryContainer(): Color = onPrimaryContainer
+
+@JvmName("surfaceVariantOf")
+fun getSurfaceVariant(colors: Colors): Color = if (colors.isLight) Color(0xFFDFE2EB) else Color(0xFF43474E)

@@ -9,4 +9,7 @@ data class NodeUrl(
     val weight: NodeUrlWeight,
     val sourceType: NodeSourceType = NodeSourceType.DEFAULT,
     val callType: NodeCallType = NodeCallType.ANY,
-)
+) {
+    /** Whether the user added this node rather than it coming with the app. */
+    fun isCustom(): Boolean = sourceType == NodeSourceType.CUSTOM
+}

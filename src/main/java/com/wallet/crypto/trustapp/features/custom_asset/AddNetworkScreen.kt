@@ -59,6 +59,7 @@ import com.wallet.crypto.trustapp.common.ui.TwTextStyles
 import com.wallet.crypto.trustapp.common.ui.cells.BannerCell
 import com.wallet.crypto.trustapp.common.ui.cells.BannerStyle
 import com.wallet.crypto.trustapp.common.ui.cells.TextCell
+import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
 import com.wallet.crypto.trustapp.common.ui.components.TwButton
 import com.wallet.crypto.trustapp.common.ui.components.TwTextField
 import com.wallet.crypto.trustapp.common.ui.dialog.ProgressDialog
@@ -79,7 +80,7 @@ fun AddNetworkScreen(
                 // Going back returns an empty Bundle, meaning no asset was added.
                 TwModalTopAppBar(
                     title = stringResource(id = R.string.network),
-                    onBackClicked = {
+                    onBackClick = {
                         backResult(Bundle())
                     },
                 )
@@ -208,7 +209,7 @@ private fun Body(
                     // Tapping the cell only switches between EVM and COSMOSSDK. It resets name,
                     // symbol, rpc, explorer, prefix and denom to the request values, which drops
                     // anything the user typed.
-                    TextCell(
+                    TextValueCell(
                         modifier = Modifier
                             .defaultMinSize(minHeight = 54.dp)
                             .padding(horizontal = 16.dp),

@@ -65,7 +65,7 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.collectible.MediaType
 import unnamed.CollectiblesItemViewData

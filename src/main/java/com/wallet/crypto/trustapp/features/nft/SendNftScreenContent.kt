@@ -40,7 +40,7 @@ import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextFieldCell
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.validators.AddressTextValidator
 import com.wallet.crypto.trustapp.common.ui.validators.AmountTextValidator
 import com.wallet.crypto.trustapp.entity.ConfirmRequest

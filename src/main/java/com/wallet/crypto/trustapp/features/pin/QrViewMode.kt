@@ -19,7 +19,7 @@ class QrViewMode @Inject constructor(
     initialState = QrState()
 ) {
 
-    private val relay = MviRelay(this)
+    private val relay = MviRelay<QrEvent>(this)
     val events: Flow<QrEvent> = relay.events
 
     init {

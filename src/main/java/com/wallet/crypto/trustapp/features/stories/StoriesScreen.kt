@@ -28,6 +28,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.unit.dp
 
 private val topPadding = 16.dp
@@ -47,7 +52,7 @@ public fun StoriesScreen(
     navigateTo: (StoriesRoute) -> Unit,
     modifier: Modifier = Modifier,
     state: StoriesState = rememberStoriesState(
-        onCloseStories = onClose,
+        onEnd = onClose,
         pageCount = storiesContainer.count
     )
 ) {
@@ -67,7 +72,7 @@ public fun StoriesScreen(
         ) { page ->
             storiesContainer.Content(
                 page = page,
-                paddingValues = PaddingValues(
+                contentPadding = PaddingValues(
                     top = pagerTopInset
                 ),
                 navigateTo = navigateTo
@@ -194,5 +199,23 @@ private fun StoriesIndicatorItem(
             .height(indicatorHeight)
             .clip(shape = CircleShape)
             .then(modifier),
+    )
+}
+
+/**
+ * A tap on the left half of the page goes back a story and one on the right half goes forward;
+ * holding a finger down pauses the timer until it is lifted.
+ */
+private suspend fun PointerInputScope.gesturesHandler(state: StoriesState, maxWidth: Dp) = coroutineScope {
+    detectTapGestures(
+        onPress = {
+            launch { state.stopTimer() }
+            if (tryAwaitRelease()) launch { state.startTimer() }
+        },
+        onTap = { offset ->
+            launch {
+                if (offset.x < maxWidth.toPx() / 2) state.scrollToPreviousPage() else state.scrollToNextPage()
+            }
+        }
     )
 }

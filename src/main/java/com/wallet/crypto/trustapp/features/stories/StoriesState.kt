@@ -20,7 +20,7 @@ class StoriesState internal constructor(
 ) {
 
     internal val pagerState: PagerState =
-        PagerState(currentPage = currentIndex)
+        PagerState(currentPage = currentIndex) { pageCount }
 
     var currentIndex: Int = currentIndex
         private set

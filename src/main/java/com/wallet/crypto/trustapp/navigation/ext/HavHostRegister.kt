@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.arguments
+import androidx.navigation.get
 import androidx.navigation.navigate
 import androidx.navigation.requiredArguments
 import androidx.navigation.rememberProps

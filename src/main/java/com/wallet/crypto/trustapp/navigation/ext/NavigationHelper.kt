@@ -40,7 +40,7 @@ fun navOptArg(name: String, defaultValue: String? = null): NamedNavArgument {
 fun NavGraphBuilder.twComposable(
     route: TwRoute, content: @Composable (NavBackStackEntry) -> Unit
 ) {
-    composable(route.route, route.args, route.deepLinks, content)
+    composable(route.uri, route.args, route.deepLinks) { content(it) }
 }
 
 @Deprecated("The same declaration of another version of the app; the one in HavHostRegister.kt is built.", level = DeprecationLevel.HIDDEN)
@@ -49,5 +49,5 @@ fun NavGraphBuilder.twDialog(
     dialogProperties: DialogProperties = DialogProperties(),
     content: @Composable (NavBackStackEntry) -> Unit
 ) {
-    dialog(route.route, route.args, route.deepLinks, dialogProperties, content)
+    dialog(route.uri, route.args, route.deepLinks, dialogProperties, content)
 }

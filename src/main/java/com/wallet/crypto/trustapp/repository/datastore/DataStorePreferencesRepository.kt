@@ -91,8 +91,8 @@ class DataStorePreferencesRepository(
         return dataStoreManager.getBlockingSync(DataStorePreferenceKey.DARK_MODE_KEY, isDark)
     }
 
-    override suspend fun getBlockingDeveloperDashboard(): Boolean =
-        dataStoreManager.getSync(DataStorePreferenceKey.DEVELOPER, false)
+    override fun getBlockingDeveloperDashboard(): Boolean =
+        dataStoreManager.getBlockingSync(DataStorePreferenceKey.DEVELOPER, false)
 
     override fun getBlockingEnableDapp(): Boolean =
         dataStoreManager.getBlockingSync(DataStorePreferenceKey.ENABLE_DAPP, true)

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.repository.transaction
 
+import com.wallet.crypto.trustapp.widget.OnPendingListener
 import com.wallet.crypto.trustapp.entity.trustapi.TransactionsChunk
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
 import trust.blockchain.entity.Asset
@@ -27,10 +28,10 @@ interface TransactionsRepository {
     suspend fun fetch(session: Session, network: Asset?, limit: Int = 0, from: Long = -1, to: Long = 0): List<Transaction>
     suspend fun fetchByAsset(session: Session, asset: Asset, limit: Int = 0, from: Long = -1, to: Long = 0): List<Transaction>
     suspend fun findTransaction(session: Session, transactionHash: String): Transaction?
-    fun addPendingListener(onPendingListener: Listener)
+    fun addPendingListener(onPendingListener: OnPendingListener)
 
     /**
-     * Callback type registered through addPendingListener.
+     * Callback type of another version's callers (features' HistoryViewModel); addPendingListener takes OnPendingListener.
      */
     interface Listener {
         fun onPendingChanged()

@@ -19,7 +19,7 @@ enum class AnalyticsEventOnboardingImport(val event: String) {
         val params = Bundle()
         // A null coin is sent as "coin_multicoin". Otherwise the value is "coin_" plus the coin
         // type's value.
-        params.putString("type", "coin_" + if (coin == null) "multicoin" else CoinConfig.getCoinType(coin).value())
+        params.putString("type", "coin_" + if (coin == null) "multicoin" else coin.type.value())
         Analytics.track(context, prefix, event, params)
     }
 }

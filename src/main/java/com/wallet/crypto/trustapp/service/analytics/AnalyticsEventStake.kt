@@ -20,7 +20,7 @@ enum class AnalyticsEventStake(val event: String) {
      */
     fun track(context: Context?, coin: Slip) {
         val params = Bundle()
-        params.putString("coin", CoinConfig.getCoinId(coin))
+        params.putString("coin", coin.coinId)
         Analytics.track(context, prefix, event, params)
     }
 
@@ -30,7 +30,7 @@ enum class AnalyticsEventStake(val event: String) {
     fun track(context: Context?, coin: Slip, message: String) {
         val params = Bundle()
         params.putString("type", message)
-        params.putString("coin", CoinConfig.getCoinId(coin))
+        params.putString("coin", coin.coinId)
         Analytics.track(context, prefix, event, params)
     }
 }

@@ -22,9 +22,9 @@ enum class AnalyticsEventTransfer(val event: String) {
     fun track(context: Context?, asset: Asset, error: String?) {
         val params = Bundle()
         if (asset.isCoin) {
-            params.putString("coin", CoinConfig.getCoinId(asset.coin))
+            params.putString("coin", asset.coin.coinId)
         } else {
-            params.putString("coin", CoinConfig.getCoinId(asset.coin) + '-' + asset.tokenId)
+            params.putString("coin", asset.coin.coinId + '-' + asset.tokenId)
         }
         // A null or empty error leaves out the "error" key instead of sending a blank value.
         if (error != null && error.isNotEmpty()) {
@@ -40,9 +40,9 @@ enum class AnalyticsEventTransfer(val event: String) {
     fun track(context: Context?, coin: Slip, tokenId: String?, error: String?) {
         val params = Bundle()
         if (tokenId.isNullOrEmpty()) {
-            params.putString("coin", CoinConfig.getCoinId(coin))
+            params.putString("coin", coin.coinId)
         } else {
-            params.putString("coin", CoinConfig.getCoinId(coin) + '-' + tokenId)
+            params.putString("coin", coin.coinId + '-' + tokenId)
         }
         if (error != null && error.isNotEmpty()) {
             params.putString("error", error)

@@ -38,7 +38,7 @@ enum class AnalyticsEventWallet(val event: String) {
 
     fun track(context: Context?, coin: Slip) {
         val params = Bundle()
-        params.putString("coin", CoinConfig.getCoinId(coin))
+        params.putString("coin", coin.coinId)
         Analytics.track(context, prefix, event, params)
     }
 
@@ -54,9 +54,9 @@ enum class AnalyticsEventWallet(val event: String) {
     fun track(context: Context?, asset: Asset, type: String) {
         val params = Bundle()
         if (asset.isCoin) {
-            params.putString("coin", CoinConfig.getCoinId(asset.coin))
+            params.putString("coin", asset.coin.coinId)
         } else {
-            params.putString("coin", CoinConfig.getCoinId(asset.coin) + '-' + asset.tokenId)
+            params.putString("coin", asset.coin.coinId + '-' + asset.tokenId)
         }
         if (type.isNotEmpty()) {
             params.putString("type", type)

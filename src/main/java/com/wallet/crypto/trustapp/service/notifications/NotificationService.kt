@@ -7,6 +7,6 @@ interface NotificationService {
     /**
      * Turns the raw notification data string into a transaction.
      */
-    suspend fun processTxNotification(data: String) : BlockatlasTransaction
-    suspend fun switchWallet(subscriptionId: String) : Boolean
+    suspend fun processTxNotification(data: String?) : BlockatlasTransaction?
+    suspend fun switchWallet(subscriptionId: String?) : Boolean
 }

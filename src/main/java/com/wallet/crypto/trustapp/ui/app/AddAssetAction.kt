@@ -11,8 +11,8 @@ internal class AddAssetAction(
      */
     override fun invoke() {
         controller.navigate(
-            destination = AppRouter.Host.Custom,
-            key = "add_asset"
+            route = AppRouter.Host.Custom,
+            requestKey = "add_asset"
         )
     }
 }

@@ -12,7 +12,7 @@ internal class AddWalletAction(
      */
     override fun invoke() {
         controller.navigate(
-            destination = AuthRouter.AddWallet,
+            route = AuthRouter.AddWallet,
             route = AppRouter.Host.Auth
         )
     }

@@ -14,6 +14,6 @@ private class AddWalletLambda(
      * Targets the AddWallet route with the Auth host given as route2.
      */
     override fun invoke() {
-        controller.navigate(route = AuthRouter.AddWallet, route2 = AppRouter.Host.Auth)
+        controller.navigate(route = AuthRouter.AddWallet, host = AppRouter.Host.Auth)
     }
 }

@@ -314,7 +314,7 @@ class AppDeeplinkRepository(
         } else {
             getCoin(uri)
                 ?.toAssetIdentifier(
-                    token_id = param(uri, "token_id")
+                    tokenId = param(uri, "token_id")
                 ) ?: return null
         }
         return assetsController.loadAsset(session, assetId)
@@ -336,7 +336,7 @@ class AppDeeplinkRepository(
             if (trustedHosts.intersect(trustedMarks).isEmpty()) return null
             val type = trustedMarks.firstNotNullOfOrNull { Deeplink.Screen.from(it) } ?: return null
             checkAnalytic(type, uri)
-            if (session.isGuest) return null
+            if (session.isGuest()) return null
             return getAction(type, uri, session)
         } else {
             val coin = Slip.values.firstOrNull { it.coinId.equals(uri.scheme, ignoreCase = true) } ?: return null

@@ -50,23 +50,23 @@ internal class AppHomeContent(
             toDeposit = controller.homeAction5(),
             toCopyAddress = {
                 controller.navigate(
-                    destination = AppRouter.CopyAddress
+                    route = AppRouter.CopyAddress
                 )
             },
             toSetting = {
                 controller.navigate(
-                    destination = AppRouter.Host.Settings
+                    route = AppRouter.Host.Settings
                 )
             },
             toAddAsset = {
                 controller.navigate(
-                    destination = AssetRouter.ManageAssets,
+                    route = AssetRouter.ManageAssets,
                     route = AppRouter.Host.Asset
                 )
             },
             toAddWallet = {
                 controller.navigate(
-                    destination = AuthRouter.AddWallet,
+                    route = AuthRouter.AddWallet,
                     route = AppRouter.Host.Auth
                 )
             },

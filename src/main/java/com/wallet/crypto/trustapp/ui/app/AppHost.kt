@@ -84,7 +84,7 @@ fun AppHost(
             openSettings = { type -> navigator.settings(type) },
             openAddressBook = { navigator.navigate(AppRouter.Host.AddressBook) },
             openPriceAlert = { navigator.navigate(AppRouter.Host.PriceAlert) },
-            openQrWallet = { navigator.navigate(fragment = AppRouter.Qr, data = AppRouter.Qr.Data(QrScreenType.Data), requestKey = "qr_uri") },
+            openQrWallet = { navigator.navigate(route = AppRouter.Qr, argument = AppRouter.Qr.Data(QrScreenType.Data), requestKey = "qr_uri") },
             openHandleSearch = { navigator.navigate(AppRouter.Host.TrustHandles) },
         ))
 

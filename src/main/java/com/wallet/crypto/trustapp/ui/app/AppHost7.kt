@@ -20,7 +20,7 @@ internal class AppHost7(
         scope.launch {
             controller.navigate(
                 route = AppRouter.TxPending,
-                data = AppRouter.TxPending.Data(hash)
+                argument = AppRouter.TxPending.Data(hash)
             )
         }
     }

@@ -14,8 +14,8 @@ internal class AppHost71Open(
         controller.navigateUp()
         controller.navigate(
             route = AssetRouter.TxDetails,
-            data = AssetRouter.TxDetails.Data(txHash = data.hash),
-            upRoute = AppRouter.Host.Asset,
+            argument = AssetRouter.TxDetails.Data(txHash = data.hash),
+            host = AppRouter.Host.Asset,
         )
     }
 }

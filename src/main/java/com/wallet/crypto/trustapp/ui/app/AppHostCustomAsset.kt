@@ -18,7 +18,7 @@ internal class AppHostCustomAsset(
             CustomRouter.Asset.e,
             CustomRouter.Asset.Data(data),
             AppRouter.Host.Custom,
-            argKey = key,
+            requestKey = key,
         )
     }
 }

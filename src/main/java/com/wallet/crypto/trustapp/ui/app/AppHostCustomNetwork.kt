@@ -18,7 +18,7 @@ internal class AppHostCustomNetwork(
             CustomRouter.Network.e,
             CustomRouter.Network.Data(data),
             AppRouter.Host.Custom,
-            argKey = key,
+            requestKey = key,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class AppHostHistorySelectAsset(
                     AssetSelectType.CoinPicker,
                 filterAssetId = asset?.assetId,
             ),
-            argKey = key
+            requestKey = key
         )
     }
 }

@@ -117,9 +117,12 @@ sealed interface AppRouter : TwGroupRoute {
     }
 
     object TxPending : AppRouter {
-        /** id is the pending transaction's id (its hash). */
+        /** id is the pending transaction's id, its hash; the details screen reads it as hash. */
         @Parcelize
-        data class Data(val id: String) : Parcelable
+        data class Data(val id: String) : Parcelable {
+            val hash: String
+                get() = id
+        }
     }
 
     object WalletCreated : AppRouter {

@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.mvi.contract.MviState
 import trust.blockchain.entity.Session
 
 /**
- * Defaults are no session, every feature flag enabled and a counter of zero.
+ * Defaults are no session, every feature flag enabled, a counter of zero, unlocked and not yet ready.
  */
 data class AppState(
     val session: Session? = null,
@@ -13,4 +13,6 @@ data class AppState(
     val hasSwap: Boolean = true,
     val hasEarn: Boolean = true,
     val counter: Int = 0,
+    val isLocked: Boolean = false,
+    val isReady: Boolean = false,
 ) : MviState

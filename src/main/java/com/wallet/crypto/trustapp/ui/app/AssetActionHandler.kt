@@ -22,7 +22,7 @@ class AssetActionHandler(private val controller: RootNavHostController) : (Asset
             AssetAction.GET -> controller.navigate(
                 AssetRouter.ReceiveAsset,
                 AssetRouter.ReceiveAsset.Data(asset),
-                parent = AppRouter.Host.Asset
+                host = AppRouter.Host.Asset
             )
             AssetAction.SEND -> {
                 when (asset.type) {
@@ -31,12 +31,12 @@ class AssetActionHandler(private val controller: RootNavHostController) : (Asset
                     AssetType.BRC20 -> controller.navigate(
                         AssetRouter.SendInscription,
                         AssetRouter.SendInscription.Data(asset),
-                        parent = AppRouter.Host.Asset
+                        host = AppRouter.Host.Asset
                     )
                     else -> controller.navigate(
                         AssetRouter.SendAsset,
                         AssetRouter.SendAsset.Data(asset),
-                        parent = AppRouter.Host.Asset
+                        host = AppRouter.Host.Asset
                     )
                 }
             }
@@ -44,54 +44,54 @@ class AssetActionHandler(private val controller: RootNavHostController) : (Asset
                 // The tokenPage source separates buys started here from those started in the
                 // wallet tab selector.
                 controller.navigate(
-                    to = BuyCryptoRouter.BuyCrypto,
-                    data = BuyCryptoRouter.BuyCrypto.Data(
+                    route = BuyCryptoRouter.BuyCrypto,
+                    argument = BuyCryptoRouter.BuyCrypto.Data(
                         asset = asset,
                         source = "tokenPage"
                     ),
-                    parent = AppRouter.Host.Buy
+                    host = AppRouter.Host.Buy
                 )
             }
             AssetAction.SELL -> {
                 // Unlike buy, sell gets only the asset id, with null as the second argument.
                 controller.navigate(
-                    to = SellCryptoRouter.SellCrypto,
-                    data = SellCryptoRouter.SellCrypto.Data(
+                    route = SellCryptoRouter.SellCrypto,
+                    argument = SellCryptoRouter.SellCrypto.Data(
                         assetId = asset.assetId,
                         null
                     ),
-                    parent = AppRouter.Host.Sell
+                    host = AppRouter.Host.Sell
                 )
             }
             AssetAction.STAKE -> {
                 controller.navigate(EarnRouter.PrepareStake,
                     EarnRouter.PrepareStake.Data(asset.assetId, EarnRouter.PrepareStake.Type.stake_details, StakeDetailsViewEvent.Source.tokenPage),
-                    parent = AppRouter.Host.Earn)
+                    host = AppRouter.Host.Earn)
             }
             // Claim reuses the stake preparation screen, told apart only by the claim type.
             AssetAction.CLAIM -> {
                 controller.navigate(
-                    to = EarnRouter.PrepareStake,
-                    data = EarnRouter.PrepareStake.Data(
+                    route = EarnRouter.PrepareStake,
+                    argument = EarnRouter.PrepareStake.Data(
                         assetId = asset.assetId,
                         type = EarnRouter.PrepareStake.Type.claim,
                         source = StakeDetailsViewEvent.Source.tokenPage
                     ),
-                    parent = AppRouter.Host.Earn
+                    host = AppRouter.Host.Earn
                 )
             }
             AssetAction.GAS_STATION -> {
                 // The only action here opened with no parent host.
                 controller.navigate(
-                    to = AssetRouter.AssetGasStation,
-                    data = AssetRouter.AssetGasStation.Data(asset)
+                    route = AssetRouter.AssetGasStation,
+                    argument = AssetRouter.AssetGasStation.Data(asset)
                 )
             }
             // Same destination and data as STAKE.
             AssetAction.CREATE_STAKE -> {
                 controller.navigate(EarnRouter.PrepareStake,
                     EarnRouter.PrepareStake.Data(asset.assetId, EarnRouter.PrepareStake.Type.stake_details, StakeDetailsViewEvent.Source.tokenPage),
-                    parent = AppRouter.Host.Earn)
+                    host = AppRouter.Host.Earn)
             }
             else -> Unit
         }

@@ -16,9 +16,9 @@ internal class AssetDetailsOpener(
     override fun invoke(asset: Asset) {
 
         controller.navigate(
-            id = AssetRouter.AssetDetails,
-            data = AssetRouter.AssetDetails.Data(asset),
-            from = AppRouter.Host.Asset,
+            route = AssetRouter.AssetDetails,
+            argument = AssetRouter.AssetDetails.Data(asset),
+            host = AppRouter.Host.Asset,
         )
     }
 }

@@ -17,8 +17,8 @@ private class BuySwapLambda(
     override fun invoke(asset: Asset) {
         controller.navigate(
             route = BuyCryptoRouter.BuyCrypto,
-            args = BuyCryptoRouter.BuyCrypto.Data(asset, "swap"),
-            route2 = AppRouter.Host.Buy,
+            argument = BuyCryptoRouter.BuyCrypto.Data(asset, "swap"),
+            host = AppRouter.Host.Buy,
         )
     }
 }

@@ -13,11 +13,11 @@ internal class ConfirmDialogAction(
      */
     override fun invoke(it: ConfirmRequest) {
         controller.navigate(
-            destination = AppRouter.ConfirmDialog,
-            data = AppRouter.ConfirmDialog.Data(
+            route = AppRouter.ConfirmDialog,
+            argument = AppRouter.ConfirmDialog.Data(
                 confirmRequest = it
             ),
-            key = "confirmation"
+            requestKey = "confirmation"
         )
     }
 }

@@ -13,8 +13,8 @@ internal class ConfirmSwapAction(
      */
     override fun invoke(approve: ConfirmRequest, swap: ConfirmRequest) {
         controller.navigate(
-            destination = AppRouter.ConfirmSwapSteps,
-            data = AppRouter.ConfirmSwapSteps.Data(
+            route = AppRouter.ConfirmSwapSteps,
+            argument = AppRouter.ConfirmSwapSteps.Data(
                 approve = approve,
                 swap = swap
             ),

@@ -32,8 +32,8 @@ internal class ConfirmTypeNavigation(
         }
         // Runs for every type after any capture; the result returns under "confirm_type".
         controller.navigate(
-            id = AppRouter.ConfirmScreen,
-            data = AppRouter.ConfirmScreen.Data(request),
+            route = AppRouter.ConfirmScreen,
+            argument = AppRouter.ConfirmScreen.Data(request),
             requestKey = "confirm_type"
         )
     }

@@ -18,14 +18,14 @@ private class CurrencyPickerLambda(
     override fun invoke(available: List<String>, initialName: String?) {
         controller.navigate(
             route = AppRouter.Currency,
-            args = AppRouter.Currency.Data(
+            argument = AppRouter.Currency.Data(
                 CurrencySelectionData(
                     CurrencySelectMode.PICKER,
                     available,
                     initialName,
                 ),
             ),
-            resultKey = "currency",
+            requestKey = "currency",
         )
     }
 }

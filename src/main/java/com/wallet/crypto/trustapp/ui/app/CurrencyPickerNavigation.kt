@@ -17,12 +17,12 @@ internal class CurrencyPickerNavigation(
 
         // The chosen currency comes back under the request key "currency".
         controller.navigate(
-            id = AppRouter.Currency,
-            data = AppRouter.Currency.Data(
+            route = AppRouter.Currency,
+            argument = AppRouter.Currency.Data(
                 CurrencySelectionData(
                     CurrencySelectMode.PICKER,
-                    currencies = available,
-                    defaultCurrency = defaultCurrency
+                    include = available,
+                    default = defaultCurrency
                 )
             ),
             requestKey = "currency"

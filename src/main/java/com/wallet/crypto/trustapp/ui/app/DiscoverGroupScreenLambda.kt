@@ -49,24 +49,24 @@ private class DiscoverGroupScreenLambda(
             val asset = uri.getQueryParameter("asset") ?: return@DiscoverGroupScreen
             controller.navigate(
                 route = EarnRouter.PrepareStake,
-                args = EarnRouter.PrepareStake.Data(
+                argument = EarnRouter.PrepareStake.Data(
                     asset,
                     EarnRouter.PrepareStake.Type.stake_details,
                     StakeDetailsViewEvent.Source.discover,
                 ),
-                route2 = AppRouter.Host.Earn,
+                host = AppRouter.Host.Earn,
             )
         }, onPromotionOpen = { promote: DiscoverBannerViewData, _: Session, _: Boolean, _: String? ->
             val uri = Uri.parse(promote.url)
             val asset = uri.getQueryParameter("asset") ?: return@DiscoverGroupScreen
             controller.navigate(
                 route = EarnRouter.PrepareStake,
-                args = EarnRouter.PrepareStake.Data(
+                argument = EarnRouter.PrepareStake.Data(
                     asset,
                     EarnRouter.PrepareStake.Type.delegate,
                     StakeDetailsViewEvent.Source.discover,
                 ),
-                route2 = AppRouter.Host.Earn,
+                host = AppRouter.Host.Earn,
             )
         })
     }

@@ -18,8 +18,8 @@ internal class HistoryFilterClick(
         val type = if (key == "filter") AssetSelectType.NetworkFilter else AssetSelectType.CoinPicker
         // The key doubles as requestKey, so each caller gets its own result.
         controller.navigate(
-            id = AppRouter.SelectAsset,
-            data = SearchAssetData(type, selected?.assetId),
+            route = AppRouter.SelectAsset,
+            argument = SearchAssetData(type, selected?.assetId),
             requestKey = key
         )
     }

@@ -16,9 +16,9 @@ internal class HistoryTxClick(
 
         // Details are pushed under the Asset host, not the current one.
         controller.navigate(
-            id = AssetRouter.TxDetails,
-            data = AssetRouter.TxDetails.Data(txId),
-            from = AppRouter.Host.Asset,
+            route = AssetRouter.TxDetails,
+            argument = AssetRouter.TxDetails.Data(txId),
+            host = AppRouter.Host.Asset,
         )
     }
 }

@@ -18,7 +18,7 @@ private class NavigateHomeAndTxPending(
         scope.launch {
             controller.navigate(
                 AppRouter.TxPending,
-                args = AppRouter.TxPending.Data(it)
+                argument = AppRouter.TxPending.Data(it)
             )
         }
     }

@@ -11,6 +11,6 @@ private class OpenAddWallet(
      * Opens the Add Wallet route with the Auth host as its parent.
      */
     override fun invoke() {
-        controller.navigate(AuthRouter.AddWallet, parent = AppRouter.Host.Auth)
+        controller.navigate(AuthRouter.AddWallet, host = AppRouter.Host.Auth)
     }
 }

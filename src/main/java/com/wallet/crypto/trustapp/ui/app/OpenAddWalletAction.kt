@@ -12,7 +12,7 @@ internal class OpenAddWalletAction(
      */
     override fun invoke() {
         controller.navigate(
-            destination = AuthRouter.AddWallet
+            route = AuthRouter.AddWallet
         )
     }
 }

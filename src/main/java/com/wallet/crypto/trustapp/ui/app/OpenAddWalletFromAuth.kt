@@ -11,6 +11,6 @@ private class OpenAddWalletFromAuth(
      * Navigates exactly like OpenAddWallet: the Add Wallet route under the Auth host.
      */
     override fun invoke() {
-        controller.navigate(AuthRouter.AddWallet, parent = AppRouter.Host.Auth)
+        controller.navigate(AuthRouter.AddWallet, host = AppRouter.Host.Auth)
     }
 }

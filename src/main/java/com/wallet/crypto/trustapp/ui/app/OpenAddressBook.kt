@@ -15,10 +15,10 @@ private class OpenAddressBook(
     override fun invoke(it: String) {
         controller.navigate(
             AppRouter.Host.AddressBook,
-            args = AddressBookRouter.AddressBook.Data(
+            argument = AddressBookRouter.AddressBook.Data(
                 initContact = it
             ),
-            key = "contact"
+            requestKey = "contact"
         )
     }
 }

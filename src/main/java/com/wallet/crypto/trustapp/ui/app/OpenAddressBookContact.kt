@@ -8,8 +8,8 @@ class OpenAddressBookContact(private val controller: RootNavHostController) : (S
     override fun invoke(assetId: String) {
         // The asset id goes to the address book host, started at its contact route.
         controller.navigate(
-            to = AppRouter.Host.AddressBook,
-            data = AddressBookRouter.AddressBook.Data(assetId),
+            route = AppRouter.Host.AddressBook,
+            argument = AddressBookRouter.AddressBook.Data(assetId),
             startRoute = "contact"
         )
     }

@@ -19,14 +19,14 @@ class OpenAssetByType(private val controller: RootNavHostController) : (Asset, A
                 controller.navigate(
                     AssetRouter.ReceiveAsset,
                     AssetRouter.ReceiveAsset.Data(asset),
-                    parent = AppRouter.Host.Asset
+                    host = AppRouter.Host.Asset
                 )
             }
             AssetSelectType.Send -> {
                 controller.navigate(
                     AssetRouter.SendAsset,
                     AssetRouter.SendAsset.Data(asset),
-                    parent = AppRouter.Host.Asset
+                    host = AppRouter.Host.Asset
                 )
             }
             // Search results open the asset's details page rather than an action screen.
@@ -34,7 +34,7 @@ class OpenAssetByType(private val controller: RootNavHostController) : (Asset, A
                 controller.navigate(
                     AssetRouter.AssetDetails,
                     AssetRouter.AssetDetails.Data(asset),
-                    parent = AppRouter.Host.Asset
+                    host = AppRouter.Host.Asset
                 )
             }
             // Sell is keyed by the asset id alone and lives under its own sell host.
@@ -42,19 +42,19 @@ class OpenAssetByType(private val controller: RootNavHostController) : (Asset, A
                 controller.navigate(
                     SellCryptoRouter.SellCrypto,
                     SellCryptoRouter.SellCrypto.Data(asset.assetId),
-                    parent = AppRouter.Host.Sell
+                    host = AppRouter.Host.Sell
                 )
             }
             AssetSelectType.Buy -> {
                 // This source tag marks buys started from the wallet tab; the token page uses a
                 // different one.
                 controller.navigate(
-                    to = BuyCryptoRouter.BuyCrypto,
-                    data = BuyCryptoRouter.BuyCrypto.Data(
+                    route = BuyCryptoRouter.BuyCrypto,
+                    argument = BuyCryptoRouter.BuyCrypto.Data(
                         asset = asset,
                         source = "walletTab"
                     ),
-                    parent = AppRouter.Host.Buy
+                    host = AppRouter.Host.Buy
                 )
             }
             else -> {

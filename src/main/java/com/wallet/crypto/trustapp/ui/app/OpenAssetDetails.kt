@@ -10,6 +10,6 @@ private class OpenAssetDetails(
 ) : (Asset) -> Unit {
     override fun invoke(asset: Asset) {
         // Navigates within the Asset host graph; the asset travels as AssetDetails.Data.
-        host.navigate(AssetRouter.AssetDetails, AssetRouter.AssetDetails.Data(asset), graph = AppRouter.Host.Asset)
+        host.navigate(AssetRouter.AssetDetails, AssetRouter.AssetDetails.Data(asset), host = AppRouter.Host.Asset)
     }
 }

@@ -13,7 +13,7 @@ class OpenAssetMarketInfo(private val controller: RootNavHostController) : (Asse
         controller.navigate(
             AssetRouter.AssetMarketInfo,
             AssetRouter.AssetMarketInfo.AssetMarketInfoParams.Data(asset),
-            parent = AppRouter.Host.Asset
+            host = AppRouter.Host.Asset
         )
     }
 
@@ -24,8 +24,8 @@ class OpenAssetMarketInfo(private val controller: RootNavHostController) : (Asse
     override fun invoke(asset: Asset, isSwap: Boolean, assetImageUrl: String, analyticsData: Map<String, String>) {
         controller.navigate(
             AssetRouter.AssetMarketInfo,
-            data = AssetRouter.AssetMarketInfo.AssetMarketInfoParams.DataAndSwap(asset, assetImageUrl, analyticsData, isSwap),
-            graph = AppRouter.Host.Asset
+            argument = AssetRouter.AssetMarketInfo.AssetMarketInfoParams.DataAndSwap(asset, assetImageUrl, analyticsData, isSwap),
+            host = AppRouter.Host.Asset
         )
     }
 }

@@ -10,6 +10,6 @@ private class OpenBuyCrypto(
 ) : (Asset) -> Unit {
     override fun invoke(asset: Asset) {
         // The source is always "swap", wherever this opener is invoked from.
-        host.navigate(BuyCryptoRouter.BuyCrypto, data = BuyCryptoRouter.BuyCrypto.Data(asset, source = "swap"), graph = AppRouter.Host.Buy)
+        host.navigate(BuyCryptoRouter.BuyCrypto, argument = BuyCryptoRouter.BuyCrypto.Data(asset, source = "swap"), host = AppRouter.Host.Buy)
     }
 }

@@ -15,11 +15,11 @@ private class OpenCoinPicker(
     override fun invoke(key: String, exclude: List<String>) {
         controller.navigate(
             AppRouter.SelectAsset,
-            args = SearchAssetData(
+            argument = SearchAssetData(
                 type = AssetSelectType.CoinPicker,
                 exclude = exclude
             ),
-            key = key
+            requestKey = key
         )
     }
 }

@@ -16,10 +16,10 @@ class OpenCompareWalletsOrBackup(private val controller: RootNavHostController):
         if (AuthServices.isPasskeySupported() && Features.isScwFeatureEnabled()) {
             // Each branch logs its own view event, so analytics match the screen shown.
             TwAnalytics.capture(SingleEvent(SingleEvent.Event.CompareWalletsView))
-            controller.navigate(AuthRouter.CompareWallets, parent = AppRouter.Host.Auth)
+            controller.navigate(AuthRouter.CompareWallets, host = AppRouter.Host.Auth)
         } else {
             TwAnalytics.capture(SingleEvent(SingleEvent.Event.BackupTypeSelectionView))
-            controller.navigate(AuthRouter.CreateSeedsBackupOptions, parent = AppRouter.Host.Auth)
+            controller.navigate(AuthRouter.CreateSeedsBackupOptions, host = AppRouter.Host.Auth)
         }
     }
 }

@@ -7,6 +7,6 @@ import com.wallet.crypto.trustapp.navigation.host.RootNavHostController
 class OpenConfirmDialog(private val controller: RootNavHostController) : (ConfirmRequest) -> Unit {
     override fun invoke(request: ConfirmRequest) {
         // Opens the confirm dialog with no parent host, carrying the request as its data.
-        controller.navigate(to = AppRouter.ConfirmDialog, data = AppRouter.ConfirmDialog.Data(request))
+        controller.navigate(route = AppRouter.ConfirmDialog, argument = AppRouter.ConfirmDialog.Data(request))
     }
 }

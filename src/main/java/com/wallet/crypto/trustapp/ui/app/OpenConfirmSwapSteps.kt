@@ -12,6 +12,6 @@ private class OpenConfirmSwapSteps(
      * compile.
      */
     override fun invoke(approve: ConfirmRequest, swap: ConfirmRequest) {
-        host.navigate(AppRouter.ConfirmSwapSteps, data = AppRouter.ConfirmSwapSteps.Data(approve = approve, swap = swap))
+        host.navigate(AppRouter.ConfirmSwapSteps, argument = AppRouter.ConfirmSwapSteps.Data(approve = approve, swap = swap))
     }
 }

@@ -15,11 +15,11 @@ private class OpenCreateCloudBackup(
     override fun invoke(wallet: Wallet, key: String) {
         controller.navigate(
             AuthRouter.CreateCloudBackup,
-            args = AuthRouter.CreateCloudBackup.Data(
+            argument = AuthRouter.CreateCloudBackup.Data(
                 wallet = wallet,
             ),
-            parent = AppRouter.Host.Auth,
-            key = key
+            host = AppRouter.Host.Auth,
+            requestKey = key
         )
     }
 }

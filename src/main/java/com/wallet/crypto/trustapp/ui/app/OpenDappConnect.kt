@@ -13,9 +13,9 @@ private class OpenDappConnect(
         // Wraps the request in DappConnect.Data and targets the Browser host graph, where
         // DappConnect is opened.
         host.navigate(
-            destination = BrowserRouter.DappConnect,
-            data = BrowserRouter.DappConnect.Data(dappConnectRequest),
-            graph = AppRouter.Host.Browser
+            route = BrowserRouter.DappConnect,
+            argument = BrowserRouter.DappConnect.Data(dappConnectRequest),
+            host = AppRouter.Host.Browser
         )
     }
 }

@@ -14,11 +14,11 @@ private class OpenDelegate(
      */
     override fun invoke(asset: String) {
         host.navigate(
-            destination = EarnRouter.PrepareStake, data = EarnRouter.PrepareStake.Data(
+            route = EarnRouter.PrepareStake, argument = EarnRouter.PrepareStake.Data(
                 provider = asset,
                 type = EarnRouter.PrepareStake.Type.delegate,
                 source = StakeDetailsViewEvent.Source.earn
-            ), graph = AppRouter.Host.Earn
+            ), host = AppRouter.Host.Earn
         )
     }
 }

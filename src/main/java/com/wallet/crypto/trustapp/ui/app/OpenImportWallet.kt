@@ -18,6 +18,6 @@ private class OpenImportWallet(
         TwAnalytics.capture(
             ConnectWalletResultEvent(ConnectWalletResultEvent.Action.import_wallet)
         )
-        host.navigate(AuthRouter.ImportWallet, graph = AppRouter.Host.Auth)
+        host.navigate(AuthRouter.ImportWallet, host = AppRouter.Host.Auth)
     }
 }

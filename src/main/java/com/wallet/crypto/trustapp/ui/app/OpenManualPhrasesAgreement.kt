@@ -15,12 +15,12 @@ private class OpenManualPhrasesAgreement(
     override fun invoke(wallet: Wallet, key: String) {
         controller.navigate(
             AuthRouter.CreateManualPhrasesAgreement,
-            args = AuthRouter.CreateManualPhrasesAgreement.Data(
+            argument = AuthRouter.CreateManualPhrasesAgreement.Data(
                 wallet = wallet,
                 isCreate = false
             ),
-            parent = AppRouter.Host.Auth,
-            key = key
+            host = AppRouter.Host.Auth,
+            requestKey = key
         )
     }
 }

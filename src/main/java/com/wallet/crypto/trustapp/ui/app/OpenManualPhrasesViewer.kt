@@ -15,12 +15,12 @@ private class OpenManualPhrasesViewer(
     override fun invoke(wallet: Wallet) {
         controller.navigate(
             AuthRouter.CreateManualPhrasesViewer,
-            args = AuthRouter.CreateManualPhrasesViewer.Data(
+            argument = AuthRouter.CreateManualPhrasesViewer.Data(
                 wallet = wallet,
                 isRecovery = true,
                 isCreate = false
             ),
-            parent = AppRouter.Host.Auth,
+            host = AppRouter.Host.Auth,
         )
     }
 }

@@ -16,7 +16,7 @@ private class OpenNetworkPicker(
     override fun invoke(chain: Slip, include: List<Slip>) {
         controller.navigate(
             AppRouter.SelectAsset,
-            args = SearchAssetData(
+            argument = SearchAssetData(
                 type = AssetSelectType.NetworkPicker,
                 chainId = chain.toAssetIdentifier(),
                 include = include.map { it.toAssetIdentifier() }

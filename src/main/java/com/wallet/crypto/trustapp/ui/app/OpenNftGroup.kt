@@ -12,8 +12,8 @@ private class OpenNftGroup(private val host: RootNavHostController) :
         // NftRouter.Group.Data.
         host.navigate(
             NftRouter.Group,
-            data = NftRouter.Group.Data(id = nft.id, blockchain = nft.coin),
-            graph = AppRouter.Host.Nft
+            argument = NftRouter.Group.Data(id = nft.id, blockchain = nft.coin),
+            host = AppRouter.Host.Nft
         )
     }
 }

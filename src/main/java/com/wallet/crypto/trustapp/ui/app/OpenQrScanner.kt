@@ -11,8 +11,8 @@ private class OpenQrScanner(
         // Uses the fixed key "qr_uri", so code reading this navigation must use the same string.
         controller.navigate(
             AppRouter.Qr,
-            args = AppRouter.Qr.Data(QrScreenType.Data),
-            key = "qr_uri"
+            argument = AppRouter.Qr.Data(QrScreenType.Data),
+            requestKey = "qr_uri"
         )
     }
 }

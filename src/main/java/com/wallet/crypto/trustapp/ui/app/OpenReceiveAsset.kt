@@ -14,8 +14,8 @@ private class OpenReceiveAsset(
         controller.navigateUp()
         controller.navigate(
             AssetRouter.ReceiveAsset,
-            parent = AppRouter.Host.Asset,
-            args = AssetRouter.ReceiveAsset.Data(asset)
+            host = AppRouter.Host.Asset,
+            argument = AssetRouter.ReceiveAsset.Data(asset)
         )
     }
 }

@@ -13,8 +13,8 @@ private class OpenSelectAsset(private val host: RootNavHostController) :
     override fun invoke(key: String, asset: SearchAssetData) {
         host.navigate(
             AppRouter.SelectAsset,
-            data = asset,
-            resultKey = key,
+            argument = asset,
+            requestKey = key,
         )
     }
 }

@@ -10,6 +10,6 @@ private class OpenTxPending(
      * Only the hash string is passed; the screen receives nothing else.
      */
     override fun invoke(txHash: String) {
-        host.navigate(AppRouter.TxPending, data = AppRouter.TxPending.Data(txHash))
+        host.navigate(AppRouter.TxPending, argument = AppRouter.TxPending.Data(txHash))
     }
 }

@@ -14,9 +14,9 @@ private class OpenVerifyCloudBackup(
     override fun invoke(backupId: String, key: String) {
         controller.navigate(
             AuthRouter.VerifyCloudBackup,
-            args = AuthRouter.VerifyCloudBackup.Data(backupId),
-            parent = AppRouter.Host.Auth,
-            key = key
+            argument = AuthRouter.VerifyCloudBackup.Data(backupId),
+            host = AppRouter.Host.Auth,
+            requestKey = key
         )
     }
 }

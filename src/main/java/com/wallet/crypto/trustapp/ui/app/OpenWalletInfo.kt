@@ -10,6 +10,6 @@ private class OpenWalletInfo(
 ) : (Wallet) -> Unit {
     override fun invoke(wallet: Wallet) {
         // The wallet is wrapped in WalletInfo.Data and opened inside the Wallets host graph.
-        host.navigate(WalletsRouter.WalletInfo, data = WalletsRouter.WalletInfo.Data(wallet), graph = AppRouter.Host.Wallets)
+        host.navigate(WalletsRouter.WalletInfo, argument = WalletsRouter.WalletInfo.Data(wallet), host = AppRouter.Host.Wallets)
     }
 }

@@ -17,8 +17,8 @@ private class PaymentLambda(
     override fun invoke(startUrl: String, provider: String, currency: String, providerLogoUrl: String) {
         controller.navigate(
             route = BrowserRouter.Payment,
-            args = BrowserRouter.Payment.Data(startUrl, provider, currency, providerLogoUrl),
-            route2 = AppRouter.Host.Browser,
+            argument = BrowserRouter.Payment.Data(startUrl, provider, currency, providerLogoUrl),
+            host = AppRouter.Host.Browser,
         )
     }
 }

@@ -11,7 +11,7 @@ internal class PriceAlertAction(
      */
     override fun invoke() {
         controller.navigate(
-            destination = AppRouter.Host.PriceAlert
+            route = AppRouter.Host.PriceAlert
         )
     }
 }

@@ -12,11 +12,11 @@ internal class QrKeyAction(
      */
     override fun invoke(key: String) {
         controller.navigate(
-            destination = AppRouter.Qr,
-            data = AppRouter.Qr.Data(
+            route = AppRouter.Qr,
+            argument = AppRouter.Qr.Data(
                 QrScreenType.Data
             ),
-            key = key
+            requestKey = key
         )
     }
 }

@@ -19,8 +19,8 @@ private class SearchCoinPickerLambda(
     override fun invoke(key: String, asset: Asset?, include: List<String>) {
         controller.navigate(
             route = AppRouter.SelectAsset,
-            args = SearchAssetData(type = AssetSelectType.CoinPicker, assets = asset?.assetId, include = include),
-            resultKey = key,
+            argument = SearchAssetData(type = AssetSelectType.CoinPicker, assets = asset?.assetId, include = include),
+            requestKey = key,
         )
     }
 }

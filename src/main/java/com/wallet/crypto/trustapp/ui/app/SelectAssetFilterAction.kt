@@ -15,12 +15,12 @@ internal class SelectAssetFilterAction(
      */
     override fun invoke(it: Asset?) {
         controller.navigate(
-            destination = AppRouter.SelectAsset,
-            data = SearchAssetData(
+            route = AppRouter.SelectAsset,
+            argument = SearchAssetData(
                 type = AssetSelectType.NetworkFilter,
                 assetId = it?.assetId,
             ),
-            key = "filter",
+            requestKey = "filter",
         )
     }
 }

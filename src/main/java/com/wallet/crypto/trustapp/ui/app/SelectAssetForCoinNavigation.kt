@@ -15,8 +15,8 @@ internal class SelectAssetForCoinNavigation(
 
         // The list always holds exactly one id, the coin's own identifier, for the profile picker.
         controller.navigate(
-            id = AppRouter.SelectAsset,
-            data = SearchAssetData(
+            route = AppRouter.SelectAsset,
+            argument = SearchAssetData(
                 AssetSelectType.ProfilePicker,
                 assetIds = listOf(coin.toAssetIdentifier()),
             )

@@ -15,8 +15,8 @@ internal class SelectAssetNavigation(
         // Coin picker gets the given ids as assetIds; no requestKey is set, unlike the history
         // filter.
         controller.navigate(
-            id = AppRouter.SelectAsset,
-            data = SearchAssetData(AssetSelectType.CoinPicker, assetIds = list)
+            route = AppRouter.SelectAsset,
+            argument = SearchAssetData(AssetSelectType.CoinPicker, assetIds = list)
         )
     }
 }

@@ -14,7 +14,7 @@ private class ShowConfirmRequest(
     override fun invoke(request: ConfirmRequest) {
         controller.navigate(
             AppRouter.ConfirmDialog,
-            args = AppRouter.ConfirmDialog.Data(request)
+            argument = AppRouter.ConfirmDialog.Data(request)
         )
     }
 }

@@ -13,7 +13,7 @@ private class ShowConfirmRequestAlt(
     override fun invoke(it: ConfirmRequest) {
         controller.navigate(
             AppRouter.ConfirmDialog,
-            args = AppRouter.ConfirmDialog.Data(it)
+            argument = AppRouter.ConfirmDialog.Data(it)
         )
     }
 }

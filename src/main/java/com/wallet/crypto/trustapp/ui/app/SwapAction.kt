@@ -13,8 +13,8 @@ internal class SwapAction(
      */
     override fun invoke(pair: String?, account: String?, focusOnSwap: Boolean) {
         controller.navigate(
-            destination = SwapRouter.Swap,
-            data = SwapRouter.Swap.Data(
+            route = SwapRouter.Swap,
+            argument = SwapRouter.Swap.Data(
                 pair = pair,
                 account = account,
                 focusOnSwap = focusOnSwap

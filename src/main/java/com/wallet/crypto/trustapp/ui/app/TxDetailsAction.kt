@@ -12,8 +12,8 @@ internal class TxDetailsAction(
      */
     override fun invoke(txId: String) {
         controller.navigate(
-            destination = AssetRouter.TxDetails,
-            data = AssetRouter.TxDetails.Data(
+            route = AssetRouter.TxDetails,
+            argument = AssetRouter.TxDetails.Data(
                 id = txId
             ),
             route = AppRouter.Host.Asset,

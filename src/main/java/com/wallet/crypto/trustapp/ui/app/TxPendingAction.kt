@@ -18,8 +18,8 @@ internal class TxPendingAction(
         controller.navigateAndClean(destination = AppRouter.Host.Home)
         scope.launch {
             controller.navigate(
-                destination = AppRouter.TxPending,
-                data = AppRouter.TxPending.Data(
+                route = AppRouter.TxPending,
+                argument = AppRouter.TxPending.Data(
                     id = id
                 )
             )

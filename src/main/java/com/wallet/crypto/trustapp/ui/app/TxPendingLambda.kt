@@ -13,6 +13,6 @@ private class TxPendingLambda(
      * The transaction id goes into the route data unchanged.
      */
     override fun invoke(txId: String) {
-        controller.navigate(route = AppRouter.TxPending, args = AppRouter.TxPending.Data(txId))
+        controller.navigate(route = AppRouter.TxPending, argument = AppRouter.TxPending.Data(txId))
     }
 }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.discover
 import com.wallet.crypto.trustapp.service.trustapi.entity.DiscoverPropertyType
 import com.wallet.crypto.trustapp.ui.finance.entity.DiscoverGroupViewData
 
-private data class MetadataStyle(
+internal data class MetadataStyle(
     val defaultSource: Boolean
 ) {
     companion object {

@@ -248,7 +248,7 @@ private fun Body(
 }
 
 @Composable
-private fun ContentBody(
+internal fun ContentBody(
     e: SellState.DataState,
     function: (String) -> Unit,
     q: (symbol: String, name: String) -> Unit,

@@ -57,14 +57,14 @@ fun NavController.popBackStackSafe() =
         popBackStack()
     } catch (exception: Throwable) {
         TwIssuer.throwOrTrack(
-            exception = exception,
+            error = exception,
             event = Event.Navigation(currentDestination?.displayName ?: "Unknown"),
         )
     }
 
 // Shows the dialog route matching [uri] as a bottom sheet in a ComposeView laid over the activity content;
 // the view is removed again once the sheet delivers its result.
-fun Activity.showBottomSheet(
+internal fun Activity.showBottomSheet(
     uri: Uri,
     onResult: (Bundle) -> Unit = {},
     navController: NavController,

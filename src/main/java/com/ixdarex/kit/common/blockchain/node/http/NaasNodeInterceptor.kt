@@ -67,7 +67,7 @@ fun naasNodeHttpInterceptor(
         }
 
         //check an error is actually about connectivity or rpc error
-        if (!networkProvider.isConnected) return@recover unwrap(throwable)
+        if (!networkProvider.isConnected()) return@recover unwrap(throwable)
         val node = resetNodes(nodeService, nodeUrl) ?: return@recover unwrap(throwable) // if error, reset node urls
         request.url(URLBuilder(node).build())
         sender.execute(request)

@@ -42,7 +42,7 @@ fun nodeHttpInterceptor(
         }
 
         // Check if an error is actually about connectivity or RPC error
-        if (!networkProvider.isConnected) return@recover unwrap(throwable)
+        if (!networkProvider.isConnected()) return@recover unwrap(throwable)
 
         val node = resetNodes(nodeService, nodeUrl) ?: return@recover unwrap(throwable) // if error, reset node urls
         request.url(URLBuilder(node).build())

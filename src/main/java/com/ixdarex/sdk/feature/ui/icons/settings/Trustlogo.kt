@@ -32,7 +32,7 @@ val SettingsIcons.TrustLogo: ImageVector
             // EvenOdd is what hollows the right half. The third subpath (x 8.0001 to 14.6871) lies
             // inside the second (x 8 to 16), so it is cut out, leaving a band about 1.31 wide (16
             // - 14.6871). The left half stays solid.
-            path(fill = SolidColor(Color(0xFF0500FF)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiterLimit = 4f, pathFillType = PathFillType.EvenOdd) {
+            path(fill = SolidColor(Color(0xFF0500FF)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4f, pathFillType = PathFillType.EvenOdd) {
                 moveTo(0f, 3.1f)
                 lineTo(7.9999f, 0.5f)
                 verticalLineTo(18.4998f)

@@ -29,7 +29,7 @@ val SettingsIcons.Wallet: ImageVector
         ).apply {
             // EvenOdd cuts the slot and the square out of the body, because both lie wholly inside
             // it. All three subpaths wind the same way, so NonZero would fill them solid.
-            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiterLimit = 4f, pathFillType = PathFillType.EvenOdd) {
+            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4f, pathFillType = PathFillType.EvenOdd) {
                 moveTo(3.334f, 7.083f)
                 // Only the left corners are rounded, with radius 3.75 (7.084 - 3.334). The right
                 // side is square.

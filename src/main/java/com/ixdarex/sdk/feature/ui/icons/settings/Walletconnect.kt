@@ -29,7 +29,7 @@ val SettingsIcons.WalletConnect: ImageVector
         ).apply {
             // This shape is mirrored about x = 10: every x has a partner at 20 - x, for example
             // 17.4276 and 2.5724. An edit to one side needs the matching edit on the other.
-            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiterLimit = 4f, pathFillType = PathFillType.EvenOdd) {
+            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4f, pathFillType = PathFillType.EvenOdd) {
                 moveTo(17.4276f, 9.6172f)
                 lineTo(18.3805f, 10.5515f)
                 curveTo(18.5398f, 10.7077f, 18.5398f, 10.9609f, 18.3805f, 11.1172f)
@@ -57,7 +57,7 @@ val SettingsIcons.WalletConnect: ImageVector
             }
             // The arc is a separate path with the same fill. Each path is filled on its own, so
             // the fill type here affects only the arc, never the lower shape.
-            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiterLimit = 4f, pathFillType = PathFillType.EvenOdd) {
+            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4f, pathFillType = PathFillType.EvenOdd) {
                 moveTo(10f, 7.1487f)
                 curveTo(9.0374f, 7.1487f, 7.6114f, 7.2393f, 5.5855f, 8.9888f)
                 curveTo(5.4549f, 9.1015f, 5.2556f, 9.0869f, 5.1473f, 8.9526f)

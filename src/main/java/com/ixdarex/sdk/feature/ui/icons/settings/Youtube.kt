@@ -29,7 +29,7 @@ val SettingsIcons.Youtube: ImageVector
         ).apply {
             // NonZero leaves the play mark empty only because the mark winds opposite to the
             // outline. Reversing the point order of either subpath would fill the mark solid.
-            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiterLimit = 4f, pathFillType = PathFillType.NonZero) {
+            path(fill = SolidColor(Color(0xFF707A8A)), fillAlpha = 1f, stroke = null, strokeAlpha = 1f, strokeLineWidth = 0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4f, pathFillType = PathFillType.NonZero) {
                 moveTo(18.7972f, 5.7886f)
                 curveTo(18.5869f, 5.0399f, 17.9662f, 4.4429f, 17.1753f, 4.2439f)
                 curveTo(15.7436f, 3.8838f, 10.0069f, 3.8838f, 10.0069f, 3.8838f)

@@ -2,7 +2,7 @@ package com.ixdarex.sdk.feature.walletaggregation.domain.navigation
 
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.randomUuid
+import com.ixdarex.kit.common.blockchain.util.uuidV4
 
 /**
  * Each construction draws a new routeId, so routes that compare equal can differ in routeId.
@@ -10,5 +10,5 @@ import unnamed.randomUuid
 @Serializable
 internal abstract class WalletAggregationRoute : Parcelable {
     // Generated per instance; not written to the Parcel by subclasses.
-    val routeId: String = randomUuid()
+    val routeId: String = uuidV4()
 }

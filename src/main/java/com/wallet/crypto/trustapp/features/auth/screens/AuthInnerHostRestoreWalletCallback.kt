@@ -9,6 +9,6 @@ internal class AuthInnerHostRestoreWalletCallback(
 
     override fun invoke(wallet: Wallet) {
         // Restored wallets are always reported with isSeed = false and their idV2 value.
-        onResult(false, idV2(wallet))
+        onResult(false, wallet.idV2())
     }
 }

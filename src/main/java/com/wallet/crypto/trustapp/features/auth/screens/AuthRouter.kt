@@ -11,27 +11,44 @@ import trust.blockchain.entity.Wallet
 
 /**
  * label is the route name; path lists the route's navigation arguments and is empty for routes
- * that take none.
+ * that take none. The first seven are the activity hosts' routes, named by a fixed label; the
+ * rest are the auth graph's Compose routes.
  */
-enum class AuthRouter(
-    override val label: String,
-    override val path: List<NamedNavArgument> = emptyList()
-) : TwRoute {
-    CreateNewBackup("create_new_backup"),
-    CreateBackup("create_backup",
-        path = listOf(
-            navArg(Key.wallet_id.name)
-        )
-    ),
-    RestoreBackup("restore_backup",
-        path = listOf(
-            navArg(Key.backup_ip.name)
-        )
-    ),
-    ChooseBackup("choose_backup"),
-    ChooseBackupOption("backup_options"),
-    ChooseBlockchain("choose_blockchain"),
-    ChooseBlockchainInfo("choose_blockchain_info");
+sealed interface AuthRouter : TwRoute {
+    data object CreateNewBackup : AuthRouter {
+        override val label: String get() = "create_new_backup"
+        override val path: List<NamedNavArgument> get() = emptyList()
+    }
+    data object CreateBackup : AuthRouter {
+        override val label: String get() = "create_backup"
+        override val path: List<NamedNavArgument>
+            get() = listOf(
+                navArg(Key.wallet_id.name)
+            )
+    }
+    data object RestoreBackup : AuthRouter {
+        override val label: String get() = "restore_backup"
+        override val path: List<NamedNavArgument>
+            get() = listOf(
+                navArg(Key.backup_ip.name)
+            )
+    }
+    data object ChooseBackup : AuthRouter {
+        override val label: String get() = "choose_backup"
+        override val path: List<NamedNavArgument> get() = emptyList()
+    }
+    data object ChooseBackupOption : AuthRouter {
+        override val label: String get() = "backup_options"
+        override val path: List<NamedNavArgument> get() = emptyList()
+    }
+    data object ChooseBlockchain : AuthRouter {
+        override val label: String get() = "choose_blockchain"
+        override val path: List<NamedNavArgument> get() = emptyList()
+    }
+    data object ChooseBlockchainInfo : AuthRouter {
+        override val label: String get() = "choose_blockchain_info"
+        override val path: List<NamedNavArgument> get() = emptyList()
+    }
 
     /**
      * Argument keys come from these constants' names, so renaming a constant changes its key.
@@ -45,142 +62,142 @@ enum class AuthRouter(
      * takes an argument carries it as its Data, passed under the screen-argument key.
      */
 
-    data object AddWallet : TwGroupRoute {
+    data object AddWallet : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object ImportWallet : TwGroupRoute {
+    data object ImportWallet : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CreateWallet : TwGroupRoute {
+    data object CreateWallet : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object OnboardingCreateWallet : TwGroupRoute {
+    data object OnboardingCreateWallet : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CreateSeedsBackupOptions : TwGroupRoute {
+    data object CreateSeedsBackupOptions : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CompareWallets : TwGroupRoute {
+    data object CompareWallets : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object PasskeyQuiz : TwGroupRoute {
+    data object PasskeyQuiz : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object PasskeyAgreement : TwGroupRoute {
+    data object PasskeyAgreement : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object RestoreManualBackupOptions : TwGroupRoute {
+    data object RestoreManualBackupOptions : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object RestoreViewOnlyBackupOptions : TwGroupRoute {
+    data object RestoreViewOnlyBackupOptions : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CreateManualInfoViewer : TwGroupRoute {
+    data object CreateManualInfoViewer : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CreatePasskeysBackup : TwGroupRoute {
+    data object CreatePasskeysBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object RestorePasskeyBackup : TwGroupRoute {
+    data object RestorePasskeyBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object BackupNameScreen : TwGroupRoute {
+    data object BackupNameScreen : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object ChooseCloudBackup : TwGroupRoute {
+    data object ChooseCloudBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object SelectAccount : TwGroupRoute {
+    data object SelectAccount : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object PrivateKeyGroupImport : TwGroupRoute {
+    data object PrivateKeyGroupImport : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object BackupConsentDialog : TwGroupRoute {
+    data object BackupConsentDialog : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
     }
 
-    data object CreateCloudBackup : TwGroupRoute {
+    data object CreateCloudBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val wallet: Wallet) : Parcelable
     }
 
-    data object CreateNewCloudBackup : TwGroupRoute {
+    data object CreateNewCloudBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val name: String) : Parcelable
     }
 
-    data object VerifyCloudBackup : TwGroupRoute {
+    data object VerifyCloudBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val backupId: String) : Parcelable
     }
 
-    data object RestoreCloudBackup : TwGroupRoute {
+    data object RestoreCloudBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val backupId: String) : Parcelable
     }
 
-    data object CreateManualPhrasesAgreement : TwGroupRoute {
+    data object CreateManualPhrasesAgreement : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val wallet: Wallet?, val isSafe: Boolean) : Parcelable
     }
 
-    data object CreateManualPhrasesViewer : TwGroupRoute {
+    data object CreateManualPhrasesViewer : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val wallet: Wallet?, val isSafe: Boolean, val isViewOnly: Boolean) : Parcelable
     }
 
-    data object CreateManualPhrasesVerifier : TwGroupRoute {
+    data object CreateManualPhrasesVerifier : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val wallet: Wallet) : Parcelable
     }
 
-    data object CreateNewManualPhrasesVerifier : TwGroupRoute {
+    data object CreateNewManualPhrasesVerifier : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val pendingWalletId: String) : Parcelable
     }
 
-    data object RestoreManualBackup : TwGroupRoute {
+    data object RestoreManualBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize
         class Data(val slip: Slip?) : Parcelable
     }
 
-    data object RestoreViewOnlyBackup : TwGroupRoute {
+    data object RestoreViewOnlyBackup : AuthRouter, TwGroupRoute {
         override val groupName: String get() = "Auth"
 
         @Parcelize

@@ -83,7 +83,7 @@ import com.wallet.crypto.trustapp.toTextValue
 import com.wallet.crypto.trustapp.common.formatters.buyandsell.BuyAndSellFormatter
 import com.wallet.crypto.trustapp.common.ui.ModalKeyboardScreen
 import com.wallet.crypto.trustapp.common.ui.OnResume
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinConnect
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly

@@ -45,7 +45,7 @@ import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.swap.DirectionArrow
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import unnamed.PendingTransaction
 import androidx.compose.foundation.background

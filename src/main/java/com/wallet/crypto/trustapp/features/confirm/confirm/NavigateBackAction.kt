@@ -11,8 +11,7 @@ internal class NavigateBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // Reads the request at click time, so it is null when none is selected.
-        navigateBack(
-            controller,
+        controller.navigateBack(
             state.value,
             ConfirmResult.Status.Cancel,
         )

@@ -23,8 +23,8 @@ class AddNetworkProfileEmitter(
         // Only chain details are returned; nothing is saved here, so the asset stays null.
         return AddNetworkModel.State.Success(
             AddNetworkData(
-                asset = null,
-                chainResponse = chainResponse
+                resultAsset = null,
+                details = chainResponse
             )
         )
     }

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.features.custom_asset.actors
 
 import com.wallet.crypto.trustapp.entity.custom_asset.Network
+import com.wallet.crypto.trustapp.entity.custom_asset.NetworkInfo
 import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType
 import com.wallet.crypto.trustapp.features.custom_asset.entity.AddNetworkModel.AddNetworkData
 import com.wallet.crypto.trustapp.features.custom_asset.entity.AddNetworkModel.AddNetworkError
@@ -32,7 +33,7 @@ class AddNetworkSaveEmitter(
         }
         // This runs only after a successful add; any validation or add error skips the refresh.
         sessionRepository.refreshDataSet()
-        return State.Success(data = AddNetworkData(asset = asset))
+        return State.Success(data = AddNetworkData(resultAsset = asset))
     }
 
     private suspend fun addEthChain(signal: Signal.Save): Asset {
@@ -55,11 +56,11 @@ class AddNetworkSaveEmitter(
         // caught before Throwable, which maps every other failure to UnknownError with its
         // message.
         return try {
-            val customChain = Network(
-                type = NetworkType.EVM.name,
+            val customChain = NetworkInfo(
+                network = trust.blockchain.Network.ETHEREUM,
                 rpcUrl = signal.rpcUrl,
                 name = signal.name,
-                currency = signal.symbol,
+                symbol = signal.symbol,
                 explorer = signal.explorer,
                 prefix = null,
                 denom = null,
@@ -101,11 +102,11 @@ class AddNetworkSaveEmitter(
         }
         val coinId = (token?.coin?.coinId ?: signal.symbol.uppercase().lowercase())
         return try {
-            val customChain = Network(
-                type = NetworkType.COSMOSSDK.name,
+            val customChain = NetworkInfo(
+                network = trust.blockchain.Network.COSMOS,
                 rpcUrl = signal.rpcUrl,
                 name = signal.name,
-                currency = signal.symbol,
+                symbol = signal.symbol,
                 explorer = signal.explorer,
                 prefix = signal.prefix,
                 denom = signal.denom,

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.custom_asset.entity
 
 import com.wallet.crypto.trustapp.entity.custom_asset.NetworkType
-import unnamed.ChainResponse
+import com.wallet.crypto.trustapp.repository.chains.entity.ChainResponse
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import trust.blockchain.entity.Asset
 

@@ -8,4 +8,8 @@ data class Network(
     val name: String,
     val symbol: String,
     val explorer: String,
+    val network: String? = null,
+    val prefix: String? = null,
+    val denom: String? = null,
+    val feeRate: String? = null,
 )

@@ -14,7 +14,7 @@ private class DisableNodeHandler(
 
     override fun invoke(node: NodeUrl) {
         // The toast is only a notice. The selection goes through whether or not auto is on.
-        if (state.value.isAuto()) {
+        if (state.value.isAuto) {
             Toaster.show(message)
         }
         onSelect(node)

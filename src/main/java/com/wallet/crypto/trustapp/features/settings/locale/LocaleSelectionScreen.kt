@@ -21,7 +21,7 @@ import com.ixdarex.sdk.feature.ui.cells.TextCheckCell
 import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.util.getApplicationLocale
+import com.wallet.crypto.trustapp.util.applicationLocale
 import com.wallet.crypto.trustapp.util.getNativeDisplayName
 import com.wallet.crypto.trustapp.util.setApplicationLocale
 import java.util.Locale
@@ -50,7 +50,7 @@ fun LocaleSelectionScreen(navController: NavHostController) {
 @Composable
 private fun Body(modifier: Modifier, navController: NavHostController) {
     // The default entry shows as checked only when this is null.
-    val currentLocale = getApplicationLocale()
+    val currentLocale = applicationLocale
     val configuration = LocalConfiguration.current
     // A new local that nothing provides, so current always yields this default. Top padding is
     // 56dp.

@@ -35,45 +35,45 @@ class TaxesStoriesContainer(override val startIndex: Int) : StoriesContainer, Pa
         when (page) {
             0 -> TaxCryptoStory(
                 title = stringResource(R.string.Taxes_Stories_TaxeableEvents_First_Title),
-                description = stringResource(R.string.Taxes_Stories_TaxeableEvents_First_Description),
-                onGetStartedClick = { navigateTo(StoriesRoute.Discover) },
+                message = stringResource(R.string.Taxes_Stories_TaxeableEvents_First_Description),
+                buttonOnClick = { navigateTo(StoriesRoute.Discover) },
                 contentPadding = contentPadding,
-                titleModifier = Modifier.padding(top = 80.dp, bottom = 20.dp),
-                image = UiR.drawable.taxes_story_image
+                imageModifier = Modifier.padding(top = 80.dp, bottom = 20.dp),
+                imageRes = UiR.drawable.taxes_story_image
             )
 
             // Top plus bottom padding is 100dp here and on page 0 (80 + 20), so the title area
             // keeps the same total height.
             1 -> TaxCryptoStory(
                 title = stringResource(R.string.Taxes_Stories_TaxeableEvents_Second_Title),
-                description = stringResource(R.string.Taxes_Stories_TaxeableEvents_Second_Description),
-                onGetStartedClick = { navigateTo(StoriesRoute.Discover) },
+                message = stringResource(R.string.Taxes_Stories_TaxeableEvents_Second_Description),
+                buttonOnClick = { navigateTo(StoriesRoute.Discover) },
                 contentPadding = contentPadding,
-                titleModifier = Modifier.padding(top = 70.dp, bottom = 30.dp),
-                image = UiR.drawable.taxes_story_image
+                imageModifier = Modifier.padding(top = 70.dp, bottom = 30.dp),
+                imageRes = UiR.drawable.taxes_story_image
             )
 
             // Pages 2 to 4 each open their own provider route, while pages 0 and 1 both open
             // Discover.
             2 -> TaxProviderCryptoStory(
-                titleText = stringResource(R.string.Taxes_Stories_Features_First_Title),
-                onClick = { navigateTo(StoriesRoute.TaxPromoCoinPanda) },
+                title = stringResource(R.string.Taxes_Stories_Features_First_Title),
+                buttonOnClick = { navigateTo(StoriesRoute.TaxPromoCoinPanda) },
                 contentPadding = contentPadding,
-                image = UiR.drawable.taxes_story_image
+                imageRes = UiR.drawable.taxes_story_image
             )
 
             3 -> TaxProviderCryptoStory(
-                titleText = stringResource(R.string.Taxes_Stories_Features_Second_Title),
-                onClick = { navigateTo(StoriesRoute.TaxPromoKoinly) },
+                title = stringResource(R.string.Taxes_Stories_Features_Second_Title),
+                buttonOnClick = { navigateTo(StoriesRoute.TaxPromoKoinly) },
                 contentPadding = contentPadding,
-                image = UiR.drawable.taxes_story_image
+                imageRes = UiR.drawable.taxes_story_image
             )
 
             4 -> TaxProviderCryptoStory(
-                titleText = stringResource(R.string.Taxes_Stories_Features_Third_Title),
-                onClick = { navigateTo(StoriesRoute.TaxPromoCoinTracker) },
+                title = stringResource(R.string.Taxes_Stories_Features_Third_Title),
+                buttonOnClick = { navigateTo(StoriesRoute.TaxPromoCoinTracker) },
                 contentPadding = contentPadding,
-                image = UiR.drawable.taxes_story_image
+                imageRes = UiR.drawable.taxes_story_image
             )
         }
     }

@@ -35,15 +35,15 @@ internal class WalletCreatedStoriesContainer(
         when (index) {
             0 -> WalletCreatedStory(contentPadding)
             1 -> BuyCryptoStory(
-                onActionButtonClick = { navigateTo(StoriesRoute.BuyCrypto) },
+                buttonOnClick = { navigateTo(StoriesRoute.BuyCrypto) },
                 contentPadding = contentPadding
             )
             2 -> DepositNftsCreation(
-                onActionButtonClick = { navigateTo(StoriesRoute.DepositNfts) },
+                buttonOnClick = { navigateTo(StoriesRoute.DepositNfts) },
                 contentPadding = contentPadding
             )
             3 -> DepositCryptoStory(
-                onActionButtonClick = { navigateTo(StoriesRoute.DepositCrypto) },
+                buttonOnClick = { navigateTo(StoriesRoute.DepositCrypto) },
                 contentPadding = contentPadding
             )
             else -> {}

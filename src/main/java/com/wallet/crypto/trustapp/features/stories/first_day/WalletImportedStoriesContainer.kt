@@ -37,20 +37,20 @@ internal class WalletImportedStoriesContainer(
         when (index) {
             0 -> WalletImportedStory(contentPadding)
             1 -> BuyCryptoStory(
-                onActionButtonClick = { navigateTo(StoriesRoute.BuyCrypto) },
+                buttonOnClick = { navigateTo(StoriesRoute.BuyCrypto) },
                 contentPadding = contentPadding
             )
             // Shows NFTs when available, else swap; with neither flag this index lies past count.
             2 -> {
                 if (hasNft) {
                     DepositNftsImported(
-                        onActionButtonClick = { navigateTo(StoriesRoute.DepositNfts) },
+                        buttonOnClick = { navigateTo(StoriesRoute.DepositNfts) },
                         contentPadding = contentPadding
                     )
                 }
                 else if (canSwap) {
                     SwapCryptoStory(
-                        onActionButtonClick = { navigateTo(StoriesRoute.SwapCrypto) },
+                        buttonOnClick = { navigateTo(StoriesRoute.SwapCrypto) },
                         contentPadding = contentPadding
                     )
                 }
@@ -58,7 +58,7 @@ internal class WalletImportedStoriesContainer(
             // Only within count when both flags hold, so swap follows the NFT page.
             3 -> {
                 SwapCryptoStory(
-                    onActionButtonClick = { navigateTo(StoriesRoute.SwapCrypto) },
+                    buttonOnClick = { navigateTo(StoriesRoute.SwapCrypto) },
                     contentPadding = contentPadding
                 )
             }

@@ -39,24 +39,24 @@ class WalletImportedStoriesWithTaxesContainer(
             0 -> WalletImportedStory(contentPadding = contentPadding)
             1 -> TaxCryptoStory(
                 title = stringResource(R.string.tax_story_first_title),
-                desc = stringResource(com.wallet.crypto.trustapp.common.strings.R.string.tax_story_first_description),
-                onClick = { navigateTo(StoriesRoute.Discover) },
+                message = stringResource(com.wallet.crypto.trustapp.common.strings.R.string.tax_story_first_description),
+                buttonOnClick = { navigateTo(StoriesRoute.Discover) },
                 contentPadding = contentPadding,
                 modifier = Modifier.padding(top = 80.dp, bottom = 20.dp),
-                imageResource = com.wallet.crypto.trustapp.common.ui.R.drawable.tax_story_image,
+                imageRes = com.wallet.crypto.trustapp.common.ui.R.drawable.tax_story_image,
             )
 
             2 -> TaxCryptoStory(
                 title = stringResource(R.string.tax_story_second_title),
-                desc = stringResource(com.wallet.crypto.trustapp.common.strings.R.string.tax_story_second_description),
-                onClick = { navigateTo(StoriesRoute.Discover) },
+                message = stringResource(com.wallet.crypto.trustapp.common.strings.R.string.tax_story_second_description),
+                buttonOnClick = { navigateTo(StoriesRoute.Discover) },
                 contentPadding = contentPadding,
                 modifier = Modifier.padding(top = 70.dp, bottom = 30.dp),
-                imageResource = com.wallet.crypto.trustapp.common.ui.R.drawable.tax_story_image,
+                imageRes = com.wallet.crypto.trustapp.common.ui.R.drawable.tax_story_image,
             )
 
             3 -> BuyCryptoStory(
-                onClick = { navigateTo(StoriesRoute.BuyCrypto) },
+                buttonOnClick = { navigateTo(StoriesRoute.BuyCrypto) },
                 contentPadding = contentPadding,
             )
 
@@ -66,13 +66,13 @@ class WalletImportedStoriesWithTaxesContainer(
             4 -> {
                 if (hasNft) {
                     DepositNftsImported(
-                        onClick = { navigateTo(StoriesRoute.DepositNfts) },
+                        buttonOnClick = { navigateTo(StoriesRoute.DepositNfts) },
                         contentPadding = contentPadding,
                     )
                 } else {
                     if (canSwap) {
                         SwapCryptoStory(
-                            onClick = { navigateTo(StoriesRoute.SwapCrypto) },
+                            buttonOnClick = { navigateTo(StoriesRoute.SwapCrypto) },
                             contentPadding = contentPadding,
                         )
                     }
@@ -82,7 +82,7 @@ class WalletImportedStoriesWithTaxesContainer(
             // Index 5 exists only when both flags are set, so there the swap story follows the NFT
             // story.
             5 -> SwapCryptoStory(
-                onClick = { navigateTo(StoriesRoute.SwapCrypto) },
+                buttonOnClick = { navigateTo(StoriesRoute.SwapCrypto) },
                 contentPadding = contentPadding,
             )
         }

@@ -57,12 +57,12 @@ fun HomeScreen(
     // reflects the session at the moment the child nav controller is created. A guest session
     // starts on WalletGuest; any other session starts on HomeWallet.
     val navigator = rememberChildNavController(
-        rootNavigator = rootNavigator,
+        parent = rootNavigator,
         startDestination = entry.startDestination(if (model.session.value.isGuest) WalletRouter.WalletGuest else WalletRouter.HomeWallet),
     )
 
     ChildNavHost(
-        navigator = navigator,
+        navController = navigator,
     ) {
         twComposable(WalletRouter.HomeWallet) {
             HomeScreen(

@@ -35,7 +35,7 @@ import com.ixdarex.sdk.feature.ui.robin.component.RobinScaffold
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.features.walletconnect.WalletConnectRouter
 import com.wallet.crypto.trustapp.features.walletconnect.entity.WalletConnectSessionViewData

@@ -3,10 +3,10 @@ package com.wallet.crypto.trustapp.ui.assets.entity
 import com.wallet.crypto.trustapp.entity.ViewData
 
 class AssetFooterViewData : ViewData {
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = viewType
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        viewType
 
     /**
      * Identity is the view type alone, and contents always compare equal, so a footer is treated

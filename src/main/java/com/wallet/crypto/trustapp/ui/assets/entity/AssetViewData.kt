@@ -265,15 +265,15 @@ class AssetViewData(
                 type = CoinMessageType.BANNER.value,
                 metadata = CoinMessageMetadata(
                     format = CoinMessageMetadataFormat.CUSTOM.value,
-                    cta = null,
-                    content = resources.getString(R.string.AssetsAreBlocked),
-                    isShowed = null,
-                    url = CoinMessageLink(
+                    title = null,
+                    description = resources.getString(R.string.AssetsAreBlocked),
+                    imageUrl = null,
+                    link = CoinMessageLink(
                         LinkType.BROWSER.type,
                         CommunityUrl.TRON_MULTISIG.toString()
                     ),
-                    closable = true,
-                    messageType = CoinMessageMetadataType.WARNING.value
+                    alwaysShow = false,
+                    type = CoinMessageMetadataType.WARNING.value
                 )))
         } else if (asset.isRegistered) {
             // Registered assets show only server banners not yet shown; with no status or messages
@@ -285,11 +285,11 @@ class AssetViewData(
                 type = CoinMessageType.BANNER.value,
                 metadata = CoinMessageMetadata(
                     format = CoinMessageMetadataFormat.CUSTOM.value,
-                    cta = null, url = null,
-                    content = resources.getString(R.string.TokenNeedsRegistration, name),
-                    isShowed = null,
-                    closable = true,
-                    messageType = CoinMessageMetadataType.WARNING.value)))
+                    title = null, link = null,
+                    description = resources.getString(R.string.TokenNeedsRegistration, name),
+                    imageUrl = null,
+                    alwaysShow = false,
+                    type = CoinMessageMetadataType.WARNING.value)))
         }
     }
 

@@ -4,11 +4,11 @@ import com.wallet.crypto.trustapp.entity.ViewData
 
 class EmptyCollectibleViewData : ViewData {
 
-    override val weight: Int
-        get() = viewType
+    override fun getWeight(): Int =
+        viewType
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
     override fun compareTo(other: ViewData): Int {
         return 0

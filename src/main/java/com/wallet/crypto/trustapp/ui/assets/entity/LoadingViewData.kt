@@ -4,11 +4,11 @@ import com.wallet.crypto.trustapp.entity.ViewData
 
 class LoadingViewData(val query: String, val offset: Int) : ViewData {
 
-    override val weight: Int
-        get() = viewType
+    override fun getWeight(): Int =
+        viewType
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
     /**
      * Gives 0 only for equal weight and 1 otherwise, never a negative value.

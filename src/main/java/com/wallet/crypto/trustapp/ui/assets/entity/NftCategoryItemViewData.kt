@@ -28,15 +28,15 @@ class NftCategoryItemViewData(
         return viewType == other.viewType && id == (other as NftCategoryItemViewData).id
     }
 
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     /**
      * Read once and cached; a total that is not an integer, such as "12+", gives 0.
      */
     val count by lazyUnsafe { total.toIntOrNull() ?: 0 }
 
-    override val weight: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int =
+        VIEW_TYPE
 
     override fun compareTo(other: ViewData?): Int {
         // The "hidden_id" row, a null item or another view type always sorts after this one.

@@ -24,11 +24,11 @@ class SystemPanelViewData(
         return 1
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
-    override val weight: Int
-        get() = Int.MAX_VALUE
+    override fun getWeight(): Int =
+        Int.MAX_VALUE
 
     companion object {
         const val VIEW_TYPE = 1000 + 7 //SystemPanel

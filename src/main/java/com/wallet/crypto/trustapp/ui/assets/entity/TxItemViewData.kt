@@ -23,8 +23,8 @@ class TxItemViewData(
     val formatter: TransactionFormatter = BaseTransactionFormatter()
 ) :
     TimestampViewData(order) {
-    override val viewType
-        get() = VIEW_TYPE
+    override fun getViewType() =
+        VIEW_TYPE
 
     /**
      * Builds the date in UTC from timestampMs, so the result does not depend on the device time

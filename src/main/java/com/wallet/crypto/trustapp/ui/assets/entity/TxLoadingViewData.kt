@@ -10,8 +10,8 @@ class TxLoadingViewData(
     val order: Int,
     val lastBlockCreatedAt: Long = -1
 ) : TimestampViewData(order) {
-    override val viewType
-        get() = VIEW_TYPE
+    override fun getViewType() =
+        VIEW_TYPE
 
     /**
      * lastBlockCreatedAt is read as seconds. The default of -1 gives -1000 ms.

@@ -54,11 +54,11 @@ data class WalletInfoViewData(
         return other.viewType == viewType
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
-    override val weight: Int
-        get() = viewType
+    override fun getWeight(): Int =
+        viewType
 
     override fun compareTo(other: ViewData): Int {
         // Returns -1 for every other view type, whichever side is asked.

@@ -19,7 +19,7 @@ class AddSomethingHolder(
         itemView.setOnClickListener(onClickListener)
     }
 
-    override fun bind(data: AddSomethingViewData?, addition: Bundle) {
+    override fun onBind(data: AddSomethingViewData?, addition: Bundle) {
         // Null data leaves the previous text in place.
         if (data == null) return
         // The title's string resource is inserted into the AddSomething template. For example,

@@ -13,7 +13,7 @@ class AssetsHeaderViewHolder(
     private val walletActionListener: OnWalletActionClickListener?
 ) : BinderViewHolder<WalletInfoViewData>(binding.root) {
 
-    override fun bind(
+    override fun onBind(
         data: WalletInfoViewData?,
         addition: Bundle
     ) {

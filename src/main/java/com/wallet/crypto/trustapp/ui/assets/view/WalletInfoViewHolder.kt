@@ -18,7 +18,7 @@ class WalletInfoViewHolder (
     private val balanceView: TextView = findViewById(R.id.total_balance)
     private val walletNameView: TextView = findViewById(R.id.wallet_name)
 
-    override fun bind(data: WalletInfoViewData?, addition: Bundle) {
+    override fun onBind(data: WalletInfoViewData?, addition: Bundle) {
         // Null data resets both fields, so a recycled holder shows no stale wallet.
         if (data == null) {
             balanceView.text = "0.00"

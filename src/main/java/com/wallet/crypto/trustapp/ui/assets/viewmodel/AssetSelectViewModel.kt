@@ -23,6 +23,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Wallet
 
@@ -57,15 +58,15 @@ class AssetSelectViewModel @Inject constructor(
 
     internal fun convertListData(data: AssetSelectModel.AssetSelectData): AssetSelectModel.AssetSelectViewData {
         return AssetSelectModel.AssetSelectViewData(
-            list = ImmutableListData(AssetsListType.ASSET, data.assets.map { asset ->
+            items = ImmutableListData(AssetsListType.ASSET, data.assets.map { asset ->
                 AssetViewData(
                     asset = asset,
                     formatter = formatter,
-                    isDisable = sessionRepository.session.let { it == null || it.wallet.type == Wallet.Type.WATCH },
+                    isWatchOnly = sessionRepository.session.let { it == null || it.wallet.type == Wallet.Type.WATCH },
                     isSelected = asset.assetId == assetId
                 )
             }.sortedWith { o1, o2 -> o1.compareTo(o2) }.toPersistentList()),
-            isLoading = data.isLoading
+            showLoading = data.isLoading
         )
     }
 
@@ -75,7 +76,7 @@ class AssetSelectViewModel @Inject constructor(
             is AssetSelectModel.State.Failure,
             is AssetSelectModel.State.Loading -> viewData.postValue(
                 AssetSelectModel.AssetSelectViewData(
-                    list = ImmutableListData(AssetsListType.ASSET, persistentListOf()),
+                    items = ImmutableListData(AssetsListType.ASSET, persistentListOf()),
                     error = Mvi.Error(result)
                 )
             )
@@ -86,7 +87,7 @@ class AssetSelectViewModel @Inject constructor(
     private fun onBuy(fragment: Fragment, asset: Asset) {
         // The asset is enabled for the session before leaving the screen. sessionOrThrow throws
         // when no session exists.
-        assetsController.enable(sessionRepository.sessionOrThrow, asset)
+        runBlocking { assetsController.enable(sessionRepository.sessionOrThrow, asset) }
         val controller = NavHostFragment.findNavController(fragment)
         val uri = Uri.parse("trust://asset/buy")
             .buildUpon()
@@ -98,7 +99,7 @@ class AssetSelectViewModel @Inject constructor(
 
     private fun onReceive(fragment: Fragment, asset: Asset) {
         // The asset is enabled first, as in onBuy, so it is present for the receive destination.
-        assetsController.enable(sessionRepository.sessionOrThrow, asset)
+        runBlocking { assetsController.enable(sessionRepository.sessionOrThrow, asset) }
         val uri = Host.receive().asset(asset.assetId).build()
         NavHostFragment.findNavController(fragment).navigate(uri)
     }
@@ -145,25 +146,25 @@ class AssetSelectViewModel @Inject constructor(
             val keyword = text.trim()
             when (option) {
                 AssetSelectModel.AssetSelectOption.SEND ->
-                    assetSelectIntent.postSignal(AssetSelectModel.Signal.SendQuery(query = keyword))
+                    assetSelectIntent.postSignal(AssetSelectModel.Signal.SendQuery(text = keyword))
                 AssetSelectModel.AssetSelectOption.PROFILE_PICKER ->
-                    assetSelectIntent.postSignal(AssetSelectModel.Signal.ProfileQuery(query = keyword, included = includedIds))
+                    assetSelectIntent.postSignal(AssetSelectModel.Signal.ProfileQuery(text = keyword, available = includedIds))
                 AssetSelectModel.AssetSelectOption.COIN_PICKER,
                 AssetSelectModel.AssetSelectOption.NETWORK_PICKER ->
                     assetSelectIntent.postSignal(
                         AssetSelectModel.Signal.CoinQuery(
                             option = option,
-                            query = keyword,
-                            excluded = excludedIds,
-                            included = includedIds
+                            text = keyword,
+                            exclude = excludedIds,
+                            available = includedIds
                         )
                     )
                 AssetSelectModel.AssetSelectOption.BUY ->
-                    assetSelectIntent.postSignal(AssetSelectModel.Signal.BuyQuery(query = keyword))
+                    assetSelectIntent.postSignal(AssetSelectModel.Signal.BuyQuery(text = keyword))
                 // PICKER shares the receive query, so both list the same assets.
                 AssetSelectModel.AssetSelectOption.PICKER,
                 AssetSelectModel.AssetSelectOption.RECEIVE ->
-                    assetSelectIntent.postSignal(AssetSelectModel.Signal.ReceiveQuery(query = keyword))
+                    assetSelectIntent.postSignal(AssetSelectModel.Signal.ReceiveQuery(text = keyword))
             }
         }, "request_query")
     }
@@ -184,7 +185,7 @@ class AssetSelectViewModel @Inject constructor(
             // A successful result that carries a previous query is re-run as a ReceiveQuery,
             // whatever the current option is.
             if (result is AssetSelectModel.State.Success && !result.data.prevQuery.isNullOrEmpty()) {
-                assetSelectIntent.postSignal(AssetSelectModel.Signal.ReceiveQuery(query = result.data.prevQuery))
+                assetSelectIntent.postSignal(AssetSelectModel.Signal.ReceiveQuery(text = result.data.prevQuery))
             }
         }
         // The empty observer keeps the transfer state observed whenever viewData is observed.

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.assets.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.interact.migration.UpdateAccountsInteract
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.Wallet
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 class AssetsViewModelType(
     private val sessionRepository: SessionRepository,
@@ -138,13 +139,13 @@ class AssetsViewModelType(
         }
         // Sorting runs after the replacements so the order uses the rebuilt rows; a null o2 throws
         // here.
-        items.sortWith(Comparator { o1, o2 -> o1?.compare(o2!!) ?: 0 })
+        items.sortWith(Comparator { o1, o2 -> o1?.compareTo(o2!!) ?: 0 })
     }
 
     private fun getFromCache(session: Session): ListData {
         val assets = assetsController.getActive(session)
         val convert = convertToAssetList(session, assets)
-        convert.sortWith(Comparator { o1, o2 -> o1?.compare(o2!!) ?: 0 })
+        convert.sortWith(Comparator { o1, o2 -> o1?.compareTo(o2!!) ?: 0 })
         calculatePending(convert, indexingTransactions(transactionRepository.fetchPendingTransactions(session)))
         return ListData(convert)
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Session
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 class SearchAssetsViewModel @Inject constructor(
     private val sessionRepository: SessionRepository,

@@ -29,5 +29,5 @@ class QuoteProviderViewData(val quote: BuyCryptoQuote, val isBestQuote: Boolean)
     return VIEW_TYPE
   }
 
-  override val weight: Int = 0
+  override fun getWeight(): Int = 0
 }

@@ -9,7 +9,7 @@ import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.databinding.FragmentTokensBinding
 import com.wallet.crypto.trustapp.di.GlideApp
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesCategoriesModel
 import com.wallet.crypto.trustapp.ui.collection.view.CollectiblesCategoriesAdapter

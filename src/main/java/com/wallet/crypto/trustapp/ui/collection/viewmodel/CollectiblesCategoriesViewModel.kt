@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.collection.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesCategoriesModel
@@ -24,7 +24,7 @@ class CollectiblesCategoriesViewModel(
      */
     val newSession: MutableLiveData<Session> = MutableLiveData(sessionRepository.getSessionOrThrow())
 
-    override fun onSessionChanged(session: Session) {
+    override fun onSessionChanged(session: Session?) {
         // postValue is allowed from any thread, and the list is reloaded for the new session.
         newSession.postValue(session)
         refresh()

@@ -5,11 +5,11 @@ import com.wallet.crypto.trustapp.entity.ViewData
 class AddSomethingViewData(val titleRes: Int) :
     ViewData {
 
-  override val weight: Int
-    get() = viewType
+  override fun getWeight(): Int =
+    viewType
 
-  override val viewType: Int
-    get() = VIEW_TYPE
+  override fun getViewType(): Int =
+    VIEW_TYPE
 
   /**
    * Never negative: equal weights give 0, anything else gives 1, whichever side is larger.

@@ -10,8 +10,8 @@ class SeparatorViewData(
     /**
      * Any two separators match, whatever their stringId.
      */
-    override fun areItemsTheSame(other: ViewData): Boolean = compare(other) == 0
-    override fun areContentsTheSame(newItem: ViewData): Boolean = compare(newItem) == 0
+    override fun areItemsTheSame(other: ViewData): Boolean = compareTo(other) == 0
+    override fun areContentsTheSame(newItem: ViewData): Boolean = compareTo(newItem) == 0
 
     /**
      * Weight is the view type, so against a currency row this gives 1012 - 1011 = 1.

@@ -33,10 +33,10 @@ data class DappCategoryViewData(
             name == newItem.name
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = 10 + order
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        10 + order
 
     companion object {
         @JvmStatic

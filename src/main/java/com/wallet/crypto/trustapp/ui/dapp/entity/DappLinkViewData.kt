@@ -45,10 +45,10 @@ data class DappLinkViewData(
         return name == other.name && iconUrl == other.iconUrl
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = viewType
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        viewType
 
     companion object {
         const val VIEW_TYPE = 1010

@@ -31,10 +31,10 @@ data class DappViewData(
             url == newItem.url
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = order
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        order
 
     companion object {
         @JvmStatic

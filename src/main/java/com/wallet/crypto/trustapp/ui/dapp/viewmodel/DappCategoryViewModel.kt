@@ -112,7 +112,7 @@ class DappCategoryViewModel @Inject constructor(
       DappCategoryModel.Signal.ClearHistory
    )
 
-   override fun onSessionChanged(session: Session) {
+   override fun onSessionChanged(session: Session?) {
       onRefresh()
    }
 }

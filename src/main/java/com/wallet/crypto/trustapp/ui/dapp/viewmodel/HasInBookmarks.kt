@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.ui.dapp.viewmodel
 
 import kotlinx.coroutines.withContext
 import trust.blockchain.Slip
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 /**
  * Looks up whether [url] is a favorite link for [coin] and emits the found

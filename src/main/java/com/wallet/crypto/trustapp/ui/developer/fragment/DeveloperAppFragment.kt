@@ -27,7 +27,7 @@ class DeveloperAppFragment : Hilt_DeveloperAppFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The stored value is read once per view creation and seeds the switch's starting state.
-        val customNodesEnabled = viewModel.isCustomNodesEnabled()
+        val customNodesEnabled = viewModel.isCustomNodesEnabled
 
         addSwitch("Custom Nodes", customNodesEnabled, binding.contentLayout) {
             // Each toggle writes the new state straight through the view model; nothing is kept

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import trust.blockchain.Slip
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.RpcError
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 class PairsViewModel @Inject constructor(
         private val sessionRepository: SessionRepository,

@@ -257,8 +257,8 @@ data class DiscoverGroupViewData(
     /**
      * Exhaustive over DiscoverPropertyType, so each new enum value must be given a view type here.
      */
-    override val viewType: Int
-        get() = when (type) {
+    override fun getViewType(): Int =
+        when (type) {
             DiscoverPropertyType.ASSET_PRICE -> PRICE_VIEW_TYPE
             DiscoverPropertyType.DAPP -> DAPP_VIEW_TYPE
             DiscoverPropertyType.TAXES -> TAXES_VIEW_TYPE
@@ -266,8 +266,8 @@ data class DiscoverGroupViewData(
             DiscoverPropertyType.ASSET_APR -> APR_VIEW_TYPE
         }
 
-    override val weight: Int
-        get() = 0
+    override fun getWeight(): Int =
+        0
 
     override fun compareTo(other: ViewData?): Int {
         // weight is always 0, so the result is just the negated weight of the other item.

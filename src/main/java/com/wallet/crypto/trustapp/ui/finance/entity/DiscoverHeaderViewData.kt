@@ -22,11 +22,11 @@ class DiscoverHeaderViewData(
         return id == oldItem.id
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
-    override val weight: Int
-        get() = 0
+    override fun getWeight(): Int =
+        0
 
     override fun compareTo(other: ViewData?): Int {
         // Both weights are normally 0 here, giving equal ordering with other zero-weight items.

@@ -4,8 +4,8 @@ import com.wallet.crypto.trustapp.entity.ViewData
 
 class DiscoverViewData(val id: String = "", val title: String = "") : ViewData {
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
     override fun areContentsTheSame(newItem: ViewData?): Boolean {
         if (newItem !is DiscoverViewData) return false
@@ -20,8 +20,8 @@ class DiscoverViewData(val id: String = "", val title: String = "") : ViewData {
         return id == other.id
     }
 
-    override val weight: Int
-        get() = 0
+    override fun getWeight(): Int =
+        0
 
     /**
      * Own weight is always 0: other weight 3 gives -3.

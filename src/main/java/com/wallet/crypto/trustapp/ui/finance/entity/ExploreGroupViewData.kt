@@ -16,8 +16,8 @@ data class ExploreGroupViewData(
         const val VIEW_TYPE = 20000
     }
 
-    override val viewType: Int = VIEW_TYPE
-    override val weight: Int = 0
+    override fun getViewType(): Int = VIEW_TYPE
+    override fun getWeight(): Int = 0
     /**
      * Weight is always 0, so this returns the other item's weight negated; a null other counts as
      * 0.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository

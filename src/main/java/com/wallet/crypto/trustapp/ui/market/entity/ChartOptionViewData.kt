@@ -9,9 +9,9 @@ class ChartOptionViewData(
 
     var frame: StockTickerFrame = frame
 
-    override val viewType: Int = CHART_OPTION_VIEW_TYPE
+    override fun getViewType(): Int = CHART_OPTION_VIEW_TYPE
 
-    override val weight: Int = 0
+    override fun getWeight(): Int = 0
 
     /**
      * Returns only 0 or 1, never negative, so this gives equality rather than an order. Frames are

@@ -66,8 +66,8 @@ class NotificationViewData(private val order: Int, val notification: Notificatio
     /**
      * Must match the 1013 case in NotificationsAdapter.onCreateViewHolder.
      */
-    override val viewType: Int
-        get() = 1013
+    override fun getViewType(): Int =
+        1013
 
     /**
      * Builds a new formatter on every read, so the one given UTC in timestampLazy is never shared

@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 /**
  * Signals are turned into states by the injected dispatcher.

@@ -3,10 +3,10 @@ package com.wallet.crypto.trustapp.ui.settings.entity
 import com.wallet.crypto.trustapp.entity.ViewData
 
 class AssetDividerViewData : ViewData {
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = viewType
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        viewType
 
     /**
      * All dividers match each other and their content never differs, so diffing never rebinds one.

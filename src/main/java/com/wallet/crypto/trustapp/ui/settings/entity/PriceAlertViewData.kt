@@ -5,10 +5,10 @@ import com.wallet.crypto.trustapp.entity.ViewData
 class PriceAlertViewData(
     val isEnable: Boolean
 ) : ViewData {
-    override val viewType: Int
-        get() = VIEW_TYPE
-    override val weight: Int
-        get() = viewType
+    override fun getViewType(): Int =
+        VIEW_TYPE
+    override fun getWeight(): Int =
+        viewType
 
     /**
      * Returns 0 for equal weights and 1 otherwise, never a negative value; weight is the view

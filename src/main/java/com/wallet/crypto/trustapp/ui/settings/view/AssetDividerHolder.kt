@@ -10,5 +10,5 @@ import com.wallet.crypto.trustapp.widget.BinderViewHolder
  */
 class AssetDividerHolder(resId: Int, parent: ViewGroup) : BinderViewHolder<AssetsHeaderViewHolder>(resId, parent) {
 
-    override fun bind(data: AssetsHeaderViewHolder?, addition: Bundle) = Unit
+    override fun onBind(data: AssetsHeaderViewHolder?, addition: Bundle) = Unit
 }

@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.entity.ViewData
  * header's button reports.
  */
 class HeaderViewData(val titleRes: Int, val id: String = "", val title: String = "") : ViewData {
-    override val viewType: Int = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
     /**
      * Headers have weight 0, so this is the negated weight of the other item, and a null other
      * item compares as 0.
@@ -18,7 +18,7 @@ class HeaderViewData(val titleRes: Int, val id: String = "", val title: String =
      */
     override fun areItemsTheSame(other: ViewData): Boolean = false
     override fun areContentsTheSame(newItem: ViewData): Boolean = false
-    override val weight: Int = 0
+    override fun getWeight(): Int = 0
 
     companion object {
         const val VIEW_TYPE: Int = 40000

@@ -11,8 +11,8 @@ data class StakeActionViewData(
     @StringRes val titleRes: Int,
     val onActionClick: () -> Unit,
 ) : ViewData {
-    override val weight: Int
-        get() = 0
+    override fun getWeight(): Int =
+        0
 
     override fun areItemsTheSame(other: ViewData?): Boolean =
         (other?.viewType == getViewType() && other is StakeActionViewData && other.titleRes == this.titleRes)

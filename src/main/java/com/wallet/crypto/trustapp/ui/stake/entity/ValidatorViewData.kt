@@ -74,8 +74,8 @@ data class ValidatorViewData(
         return weight.minus(other?.weight ?: 0)
     }
 
-    override val weight: Int
-        get() = index
+    override fun getWeight(): Int =
+        index
 
     fun getTimeLeft(resources: Resources) = formatter.formatTimeLeft(timeLeft, resources)
 
@@ -83,6 +83,6 @@ data class ValidatorViewData(
         const val VIEW_TYPE = 20_000
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 }

@@ -20,7 +20,7 @@ class HeaderHolder(
     private val titleLabel: TextView = findViewById(R.id.title_lbl) as TextView
     private val moreButton: TextView = findViewById(R.id.action_more) as TextView
 
-    override fun bind(data: HeaderViewData?, addition: Bundle) {
+    override fun onBind(data: HeaderViewData?, addition: Bundle) {
         data ?: return
         viewData = data
         // A titleRes of 0 means no resource, and the literal title is shown instead.

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.service.DeepLinkEvent
 import com.wallet.crypto.trustapp.service.RedeemPayload

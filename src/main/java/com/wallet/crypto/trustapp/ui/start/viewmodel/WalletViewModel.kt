@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.wallet.crypto.trustapp.entity.Session
+import trust.blockchain.entity.Session
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.util.ViewModel
@@ -13,6 +13,7 @@ import com.wallet.crypto.trustapp.util.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 class WalletViewModel(private val sessionRepository: SessionRepository) : ViewModel(),
     OnSessionChangeListener, LifecycleObserver {

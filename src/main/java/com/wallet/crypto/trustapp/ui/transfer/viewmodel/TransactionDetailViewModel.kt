@@ -26,6 +26,7 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.BlockInfo
 import trust.blockchain.entity.Transaction
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 /**
  * Loads one transaction by hash and exposes it, with its asset, as LiveData for the detail screen.

@@ -31,11 +31,11 @@ data class WalletConnectViewData(
         }
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
-    override val weight: Int
-        get() = viewType
+    override fun getWeight(): Int =
+        viewType
 
     override val timestamp: Date
         get() {

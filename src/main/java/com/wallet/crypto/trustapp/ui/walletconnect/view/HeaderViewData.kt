@@ -27,8 +27,8 @@ class HeaderViewData(
         return viewType == other.viewType
     }
 
-    override val weight: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int =
+        VIEW_TYPE
 
     override fun compareTo(other: ViewData): Int {
         return if (other is HeaderViewData) {
@@ -51,7 +51,7 @@ class HeaderViewData(
         return title.hashCode()
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
 }

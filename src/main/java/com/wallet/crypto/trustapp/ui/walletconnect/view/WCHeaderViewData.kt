@@ -17,15 +17,15 @@ class WCHeaderViewData : ViewData {
         return viewType == other.viewType
     }
 
-    override val weight: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int =
+        VIEW_TYPE
 
     override fun compareTo(other: ViewData): Int {
         // Sorts by weight alone. With weight 1015 it comes after rows with lower weights.
         return weight - other.weight
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
 }

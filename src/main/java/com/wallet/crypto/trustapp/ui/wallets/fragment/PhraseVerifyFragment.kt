@@ -47,7 +47,7 @@ class PhraseVerifyFragment : Fragment(), View.OnClickListener {
      * Tapping a chosen word sends it back to the pool, with its position hidden, and rechecks the
      * order.
      */
-    private val phraseClickListener = View.OnClickListener { word ->
+    private val phraseClickListener: View.OnClickListener = View.OnClickListener { word ->
         val value = word.tag.toString()
         addWord(binding.words, value, false, wordClickListener)
         binding.phrase.removeView(word)
@@ -58,7 +58,7 @@ class PhraseVerifyFragment : Fragment(), View.OnClickListener {
      * Tapping a pool word appends it to the phrase, with its position shown, and rechecks the
      * order.
      */
-    private val wordClickListener = View.OnClickListener { word ->
+    private val wordClickListener: View.OnClickListener = View.OnClickListener { word ->
         val value = word.tag.toString()
         addWord(binding.phrase, value, true, phraseClickListener)
         binding.words.removeView(word)
@@ -122,14 +122,14 @@ class PhraseVerifyFragment : Fragment(), View.OnClickListener {
         val inflater = LayoutInflater.from(context)
         val view =
             inflater.inflate(R.layout.item_phrase_word, box, false)
-        val positionView = view.findViewById<TextView>(R.id.position)
+        val positionView = view.findViewById<TextView>(R.id.position)!!
         // The number comes from the child count before adding, so the first word in an empty box
         // gets "1".
         val childCount = box!!.childCount
         positionView.text = (childCount + 1).toString()
 
         positionView.visibility = if (isShowPosition) View.VISIBLE else hiddenVisibility
-        val valueView = view.findViewById<TextView>(R.id.value)
+        val valueView = view.findViewById<TextView>(R.id.value)!!
         valueView.text = word
         box.addView(view)
 

@@ -118,10 +118,10 @@ class PhraseViewerFragment : Fragment(), View.OnClickListener {
         val inflater = LayoutInflater.from(context)
         val view =
             inflater.inflate(R.layout.item_phrase_word, box, false)
-        val positionView = view.findViewById<TextView>(R.id.position)
+        val positionView = view.findViewById<TextView>(R.id.position)!!
         positionView.text = index.toString()
 
-        val valueView = view.findViewById<TextView>(R.id.value)
+        val valueView = view.findViewById<TextView>(R.id.value)!!
         valueView.text = word
         view.tag = word
 

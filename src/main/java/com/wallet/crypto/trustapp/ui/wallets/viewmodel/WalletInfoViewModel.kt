@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trust.blockchain.entity.Wallet
+import com.wallet.crypto.trustapp.util.backgroundDispatcher
 
 /**
  * Holds wallet info screen state: the wallet, backup status and one-off events sent through relay.

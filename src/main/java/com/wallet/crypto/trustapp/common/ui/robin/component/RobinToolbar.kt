@@ -84,7 +84,7 @@ fun RobinToolbar(
                     onClick = onBack,
                 ) {
                     DefaultItemIcon(
-                        image = icon,
+                        vector = icon ?: Icons.Filled.ArrowBack,
                         contentDescription = stringResource(R.string.X),
                     )
                 }
@@ -171,11 +171,11 @@ fun RobinTopAppBar(
                 } else {
                     Modifier
                 },
-                hint = hint ?: stringResource(R.string.q9),
+                placeholder = hint ?: stringResource(R.string.q9),
                 state = state,
-                onValueChange = onValueChange ?: {},
+                onChanged = onValueChange ?: {},
                 onSearch = onSearch ?: onValueChange ?: {},
-                onFocus = onFocus,
+                onFocusChanged = onFocus,
                 enabled = enabled
             )
         }

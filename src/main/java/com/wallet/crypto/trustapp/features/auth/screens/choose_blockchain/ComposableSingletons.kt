@@ -7,9 +7,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
-import com.wallet.crypto.trustapp.common.ui.icons.AuthIcons
+import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
-import com.wallet.crypto.trustapp.common.ui.icons.auth.GoogleDrive
+import com.ixdarex.sdk.feature.ui.icons.binance.GoogleDrive
 import com.wallet.crypto.trustapp.common.ui.icons.common.IxdaRex
 
 /**
@@ -32,11 +32,11 @@ internal object ComposableSingletons {
         }
 
         internal val `lambda-2`: @Composable () -> Unit = {
-            DefaultItemImage(imagePainter = AuthIcons.GoogleDrive, size = 40.dp)
+            DefaultItemImage(image = BinanceIcons.GoogleDrive, size = 40.dp)
         }
 
         internal val `lambda-3`: @Composable () -> Unit = {
-            DefaultItemImage(imagePainter = CommonIcons.IxdaRex, size = 40.dp)
+            DefaultItemImage(image = CommonIcons.IxdaRex, size = 40.dp)
         }
     }
 }

@@ -9,5 +9,5 @@ internal class GasSettingsMetaText constructor(
     /**
      * A null meta becomes "" through orEmpty, so this never returns null.
      */
-    override fun invoke(): CharSequence? = data.meta?.let { add0x(it) }.orEmpty()
+    override fun invoke(): CharSequence? = data.meta?.let { it.add0x() }.orEmpty()
 }

@@ -15,7 +15,7 @@ suspend fun DappsCategoryFeature.openDappGroup(
     // Only "trust" scheme links need a non-guest session. A URL with no scheme, or any other
     // scheme, goes straight to the group.
     when (Uri.parse(group.url).scheme) {
-        "trust" -> if (getSession().isGuest) {
+        "trust" -> if (getSession().isGuest()) {
             onNavigateToGuest()
             // Guests stop here and never reach onNavigateToGroup.
             return

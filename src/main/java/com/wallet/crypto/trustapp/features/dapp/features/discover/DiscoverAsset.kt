@@ -36,7 +36,7 @@ import com.ixdarex.sdk.feature.ui.components.DefaultLargeItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
 import com.ixdarex.sdk.feature.ui.components.RobinDivider
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.features.dapp.features.discover.entity.DiscoverGroupViewData
 
 @Composable

@@ -45,7 +45,7 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.ixdarex.sdk.feature.ui.components.DefaultLargeItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinDivider
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons

@@ -41,7 +41,7 @@ import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.cells.ExpandableTitleCell
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.components.InfoFooterTags
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
 import com.wallet.crypto.trustapp.common.ui.icons.logo.placeholder

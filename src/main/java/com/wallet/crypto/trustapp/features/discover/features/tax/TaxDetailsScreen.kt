@@ -30,7 +30,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.OnLifecycleEvent
 import com.wallet.crypto.trustapp.common.ui.cells.TextCell
 import com.ixdarex.sdk.feature.ui.components.DefaultSmallItemTitle
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.common.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.NotFound

@@ -70,7 +70,7 @@ import com.wallet.crypto.trustapp.common.ui.dialog.RobinInfoDialog
 import com.ixdarex.sdk.feature.ui.icons.logo.Book
 import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
 import com.ixdarex.sdk.feature.ui.icons.swap.EditField
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import trust.blockchain.entity.SwapProviderType
 
 @Composable

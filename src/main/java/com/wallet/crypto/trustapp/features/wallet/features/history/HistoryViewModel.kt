@@ -9,6 +9,7 @@ import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
+import com.wallet.crypto.trustapp.widget.OnPendingListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class HistoryViewModel @Inject constructor(
     val sessionRepository: SessionRepository,
     val transactionsRepository: TransactionsRepository,
     val assetsController: AssetsController,
-) : TwViewModel(), TransactionsRepository.Listener {
+) : TwViewModel(), OnPendingListener {
 
     val network: MutableLiveData<Asset?> = MutableLiveData()
     val paging: MviPaging<HistoryNextKey, ViewData> by lazyUnsafe {
@@ -57,7 +58,7 @@ class HistoryViewModel @Inject constructor(
         this.network.value = network
     }
 
-    override fun onPendingChanged() {
+    override fun onPending() {
         // A change in pending transactions refreshes the whole list on mainScope.
         mainScope.launch {
             onRefresh()

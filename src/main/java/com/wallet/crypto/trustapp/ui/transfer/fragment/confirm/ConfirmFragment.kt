@@ -79,7 +79,7 @@ import wallet.core.jni.CoinTypeConfiguration
 @AndroidEntryPoint
 class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener {
 
-    private val viewModel: ConfirmViewModel by viewModels()
+    internal val viewModel: ConfirmViewModel by viewModels()
 
     /**
      * Binds to the view created in onCreateView, so it is only usable while that view exists.
@@ -902,7 +902,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener 
      * Opens the asset screen for the coin and token when an id can be built; otherwise it opens
      * the asset list.
      */
-    private fun navigateToAssetScreen(viewData: ConfirmModel.ConfirmViewData) {
+    internal fun navigateToAssetScreen(viewData: ConfirmModel.ConfirmViewData) {
         val activity = requireActivity() as? RootHostActivity
         val assetId = viewData.coin?.toAssetIdentifier(viewData.tokenId) ?: ""
 

@@ -28,7 +28,7 @@ class DiscoverGroupFeature @Inject constructor(
     private val dappRepository: DappRepository,
     apiService: ApiService,
     dataStoreRepository: DataStoreRepository
-) : MviFeature<Action, State, ViewState>(State(items = emptyList())),
+) : MviFeature<DiscoverGroupFeature.Action, DiscoverGroupFeature.State, DiscoverGroupFeature.ViewState>(DiscoverGroupFeature.State(items = emptyList())),
     OnSessionChangeListener {
 
     companion object {

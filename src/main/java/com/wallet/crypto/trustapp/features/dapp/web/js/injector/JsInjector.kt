@@ -103,7 +103,7 @@ class JsInjector(
     /**
      * Read on every access, so each injection uses the current config.
      */
-    private val jsConfig: JsConfig get() = configProvider.getConfig()
+    private val jsConfig: JsConfig get() = configProvider.config
 
     fun inject(context: Context, html: String, isDesktop: Boolean): String {
         val (siteCode, desktopMetaText) =

@@ -44,7 +44,7 @@ internal class GasStationFeature @Inject constructor(
 
     override fun createViewState(): GasStation.ViewState = buildViewState {
         GasStation.ViewState(
-            state = mviProperty { it }
+            global = mviProperty { it }
         )
     }
 
@@ -106,8 +106,8 @@ internal class GasStationFeature @Inject constructor(
                 medium = medium,
                 high = high,
                 history = historyValue,
-                asset = energyAsset,
-                transactions = prepareTransactions(transferType, energyAsset, result),
+                energy = energyAsset,
+                txs = prepareTransactions(transferType, energyAsset, result),
             ))
         }
     }

@@ -63,7 +63,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.TwClipboard
 import com.wallet.crypto.trustapp.common.ui.Toaster
 import com.wallet.crypto.trustapp.common.ui.components.InputAlertDialog
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoaderScreen
 import com.wallet.crypto.trustapp.entity.cex.CexTransferParams
 import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.ReceiveViewData

@@ -11,7 +11,7 @@ private class DisableNodeWithToast(
 ) : (NodeUrl) -> Unit {
     override fun invoke(node: NodeUrl) {
         // The toast warns only while auto mode is on. The selection is sent either way.
-        if (state.value.isAuto()) {
+        if (state.value.isAuto) {
             Toaster.show(message)
         }
 

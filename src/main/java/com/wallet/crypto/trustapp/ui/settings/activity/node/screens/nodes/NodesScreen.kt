@@ -247,7 +247,7 @@ private fun LazyListScope.fillItems(
  * One node row with its status dot, a title, the block-height hint and a check mark when selected.
  */
 @Composable
-private fun NodeStatusItem(
+internal fun NodeStatusItem(
     index: Int,
     item: NodeStatus,
     isSelected: Boolean,
@@ -291,7 +291,7 @@ private fun NodeStatusItem(
 }
 
 @Composable
-private fun DescriptionItem() {
+internal fun DescriptionItem() {
     Column(
         modifier = Modifier
             .padding(16.dp)
@@ -353,7 +353,7 @@ private fun StatusInfo(name: String, color: Color) {
  * The switch row passes no value up; the caller decides the new mode.
  */
 @Composable
-private fun NodeStatusHeader(isAutoModeActive: Boolean, onAutoModeChanged: () -> Unit) {
+internal fun NodeStatusHeader(isAutoModeActive: Boolean, onAutoModeChanged: () -> Unit) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -368,7 +368,7 @@ private fun NodeStatusHeader(isAutoModeActive: Boolean, onAutoModeChanged: () ->
 }
 
 @Composable
-private fun AddCustomNode(
+internal fun AddCustomNode(
     onClick: () -> Unit
 ) {
     Column(

@@ -27,6 +27,7 @@ internal class BackupPasswordScreenEvents(
     private val onWalletCreated: (Wallet) -> Unit,
     private val onBackupExists: (String) -> Unit,
     private val passwordMismatch: MutableState<Boolean>,
+    private val onCreated: (Boolean) -> Unit = {},
 ) {
 
     /**
@@ -56,6 +57,7 @@ internal class BackupPasswordScreenEvents(
                     }
 
                     is CreateBackupEvent.Create -> {
+                        onCreated(event.isCreated)
                         val credentials = event.credentials
                         // A failed backup shows only the error toast; a backup without credentials
                         // (a new wallet's phrase) saves nothing and reports no wallet.

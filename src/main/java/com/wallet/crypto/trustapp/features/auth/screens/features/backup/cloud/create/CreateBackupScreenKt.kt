@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupState
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.BackupPasswordEntry
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
@@ -33,7 +34,8 @@ private fun BackupPasswordScreen(
     navEntry: BackupPasswordEntry,
     onWallet: (Wallet) -> Unit = {},
     onBack: () -> Unit = {},
-    onExist: (String) -> Unit = {}
+    onExist: (String) -> Unit = {},
+    onCreated: (Boolean) -> Unit = {}
 ) = KeyboardScreen {
     val context = LocalContext.current
     val requester = remember { FocusRequester() }
@@ -82,7 +84,8 @@ private fun BackupPasswordScreen(
             context = context,
             onWalletCreated = onWallet,
             onBackupExists = onExist,
-            passwordMismatch = showWarning
+            passwordMismatch = showWarning,
+            onCreated = onCreated
         ).start()
     }
     RobinScaffold(
@@ -137,6 +140,27 @@ fun CreateNewBackupPasswordScreen(
         navEntry = BackupPasswordEntry.CreateNew(name),
         onWallet = onWallet,
         onBack = onBack
+    )
+}
+
+/**
+ * The new-wallet form of the screen: the phrase itself is backed up, hasBackup gets whether the
+ * upload succeeded and onCloseCreateNewBackup runs on back.
+ */
+@Composable
+fun CreateNewBackupPasswordScreen(
+    viewModel: CreateBackupViewModel,
+    navController: NavController,
+    mnemonic: String,
+    hasBackup: (Boolean) -> Unit,
+    onCloseCreateNewBackup: () -> Unit
+) = SecureScreen {
+    BackupPasswordScreen(
+        viewModel = viewModel,
+        navController = navController,
+        navEntry = BackupPasswordEntry.CreateNew(mnemonic),
+        onBack = onCloseCreateNewBackup,
+        onCreated = hasBackup
     )
 }
 

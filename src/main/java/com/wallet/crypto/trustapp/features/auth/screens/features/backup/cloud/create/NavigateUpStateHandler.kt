@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.auth.screens.features.backup.cloud.create
 
+import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupState
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupType
 import com.wallet.crypto.trustapp.features.auth.screens.backup.create.CreateBackupViewModel
 

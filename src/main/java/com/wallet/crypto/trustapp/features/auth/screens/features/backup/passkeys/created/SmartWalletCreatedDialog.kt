@@ -43,7 +43,7 @@ import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 import com.ixdarex.sdk.feature.ui.robin.component.SquareLabel
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.cells.preview.ThemePreview
-import com.wallet.crypto.trustapp.common.ui.components.RobinAsyncImage
+import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import trust.blockchain.Slip
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A marker type that ModelHelper carries (no members: nothing calls through it). */
+interface ViewMapper
