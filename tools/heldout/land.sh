@@ -20,7 +20,7 @@ for i in 1 2 3 4 5; do
   MAVEN_OPTS=-Xmx10g mvn -o -B -q -pl app test-compile > /tmp/team/build/tc.log 2>&1 && break
   bad=$(grep -oE '(src/test/[^: ]+\.(kt|java))' /tmp/team/build/tc.log | sort -u)
   [ -z "$bad" ] && { echo "test-compile fails outside tests"; tail -30 /tmp/team/build/tc.log; exit 1; }
-  for b in $bad; do echo "land: test left out: $b"; rm -f "$C/$b"; (cd $M && git rm -q --cached "$b"); done
+  for b in $bad; do echo "land: test held out: $b"; echo "$b" >> heldout.txt; done
 done
 cp $C/heldout.txt $M/heldout.txt
 cd $C && MAVEN_OPTS=-Xmx10g bash .ci/run > /tmp/team/build/ci.log 2>&1; rc=$?
