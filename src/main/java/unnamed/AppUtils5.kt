@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.material3.tokens.ElevationTokens
@@ -49,8 +51,8 @@ import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig
 import java.lang.reflect.InvocationTargetException
 
-const val DEFAULT_FLAGS = 0
-const val DEFAULT_MODE = 0
+// DEFAULT_FLAGS (0) stands once in the package, in AppHelpers.kt.
+// DEFAULT_MODE (0) stands once in the package, in ValidatorsSelectorUi.kt.
 
 @JvmField
 var arrowDownIcon: VectorImage? = null

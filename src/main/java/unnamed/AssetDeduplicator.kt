@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -72,7 +74,7 @@ var cachedDeviceId: String? = null
 var appContext: Context? = null
 
 @JvmField
-var cachedIcon: VectorIcon? = null
+private var cachedIcon: VectorIcon? = null
 
 // Base-40 character sets: three shift codes, space, digits and letters.
 @JvmField

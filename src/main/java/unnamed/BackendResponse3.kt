@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BackendResponse3(
-    val blocks: Amount2,
+    val blocks: Amount5,
     val warnings: String?,
     val consensus: Consensus2?
 )

@@ -61,7 +61,7 @@ val ZERO_INT: Int = 0
 val ZERO: Int = 0
 
 @JvmField
-var cachedIcon: VectorIcon? = null
+private var cachedIcon: VectorIcon? = null
 
 @JvmField
 val matrixTransformA: KeyedComposableLambda = KeyedComposableLambda(StaticContentLambda(0), false, 1508026319)

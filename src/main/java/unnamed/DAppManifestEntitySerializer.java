@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class DAppManifestEntitySerializer implements pc9 {
+public final class DAppManifestEntitySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final DAppManifestEntitySerializer INSTANCE = new DAppManifestEntitySerializer();
    private static final SerialDescriptor descriptor;
 

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DappConnectRequest(
+data class DappConnectRequest(
     val id: String,
     val info: DappInfo,
     val source: DappConnectSource,

@@ -60,7 +60,7 @@ public final class DebugMenuLambda implements Function2 {
                     int flags = (Integer) p2;
                     // (flags & 3) == 2 means nothing changed, so the group may be skipped
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only the low bit of flags is passed along with shouldRender. When the call
                     // returns false, nothing in the body runs.
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
@@ -94,7 +94,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         String title = UiUtils2.stringResource(composerImpl, 2131887187);
                         // changed() runs before rememberedValue() on every execution. The composer
@@ -119,7 +119,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // This Toolbar has no title and no click handler. The only slot filled is
                         // a composable from DebugScreenLambda2 case 8.
@@ -136,7 +136,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // The label and its remembered handler follow the same pattern as case 3.
                         // The handler here is RouterAction 14.
@@ -182,7 +182,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // Same shape as case 4, but the slot content comes from DebugScreenLambda2
                         // case 9.
@@ -199,7 +199,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // This uses the same label resource as case 5, so the button text matches.
                         // Only the handler differs (RouterAction 19).
@@ -229,7 +229,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // Toolbar with a title and a remembered handler, as in case 3, using
                         // RouterAction 21.
@@ -252,7 +252,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // This is the only Toolbar here that gets a title, a content slot and a
                         // click handler together. The content lambda is built before the
@@ -277,7 +277,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // Same shape as case 11, with RouterAction 25.
                         String title = UiUtils2.stringResource(composerImpl, 2131886918);
@@ -299,7 +299,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // The title resource is resolved inline, and no click handler is passed.
                         // The slot content comes from DebugScreenLambda2 case 11.
@@ -316,7 +316,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -338,7 +338,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -365,7 +365,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -394,7 +394,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -422,7 +422,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -442,7 +442,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -476,7 +476,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -496,7 +496,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -525,7 +525,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     boolean shouldRender = (flags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();

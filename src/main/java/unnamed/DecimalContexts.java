@@ -6,14 +6,14 @@ public abstract class DecimalContexts {
      * rounding mode.
      */
     public static final DecimalConfig HALF_EVEN_CONTEXT =
-        new DecimalConfig(34L, RoundingMode2.ROUND_HALF_TO_EVEN, 4);
+        new DecimalConfig(34L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_TO_EVEN, 4);
 
     public static final DecimalConfig CEILING_CONTEXT =
-        new DecimalConfig(34L, RoundingMode2.ROUND_HALF_CEILING, 4);
+        new DecimalConfig(34L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_CEILING, 4);
 
     /**
      * Same rounding as CEILING_CONTEXT, with 3 in place of 34.
      */
     public static final DecimalConfig SHORT_CONTEXT =
-        new DecimalConfig(3L, RoundingMode2.ROUND_HALF_CEILING, 4);
+        new DecimalConfig(3L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_CEILING, 4);
 }

@@ -38,13 +38,13 @@ public class DeferredCall extends PropertyBase implements ZeroArgProperty {
         super(declarationContainer2, propertyDescriptor);
         // The index picks the initializer. Both constructors must create both lazies in the same
         // way.
-        callLazy = LazyKt.lazy(LazyMode.PUBLICATION, new PropertyLazyInitializer(this, 0));
-        fallbackLazy = LazyKt.lazy(LazyMode.PUBLICATION, new PropertyLazyInitializer(this, 1));
+        callLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PropertyLazyInitializer(this, 0));
+        fallbackLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PropertyLazyInitializer(this, 1));
     }
 
     public DeferredCall(DeclarationContainer2 declarationContainer2, String name, String signature, Object obj) {
         super(declarationContainer2, name, signature, null, obj);
-        callLazy = LazyKt.lazy(LazyMode.PUBLICATION, new PropertyLazyInitializer(this, 0));
-        fallbackLazy = LazyKt.lazy(LazyMode.PUBLICATION, new PropertyLazyInitializer(this, 1));
+        callLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PropertyLazyInitializer(this, 0));
+        fallbackLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new PropertyLazyInitializer(this, 1));
     }
 }

@@ -15,6 +15,6 @@ public abstract class Discriminated implements KeyframeValueProvider {
         ApprovalRiskFactory factory = new ApprovalRiskFactory(3);
         // The serializer is built lazily on first use. In PUBLICATION mode the factory may run on
         // several threads, but only one result is kept.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyMode.PUBLICATION, factory);
+        $cachedSerializer$delegate = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

@@ -25,7 +25,7 @@ public abstract class DustCleanerScreen {
     public static final void DustCleanerContent(NavigationHost navigationRouter, ThemeOption themeRouter, Modifier modifier, DustCleanerViewModel dustCleanerViewModel, TokenSelectorDataHolder selectorDataHolder, ComposableLambdaImpl rnContent, Composer composer, int changed) {
         int dirty;
         int navigationDirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.e0(1058383472);
         // When the caller leaves a slot unset, the argument is compared with the stored one: 4
         // marks it different and 2 marks it the same. Bit 8 selects which comparison is used for

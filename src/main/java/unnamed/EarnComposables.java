@@ -22,7 +22,7 @@ public abstract class EarnComposables {
      */
     public static final void renderEarnSection(EarnV2ViewModel viewModel, Function1 onAction,
                                                  Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composer;
         $composer.startRestartGroup(-1417900682);
         // Parameter bits: viewModel gives 4 if changed and 2 if not; onAction gives 32 or 16. The
         // caller's $changed is OR-ed in.
@@ -165,7 +165,7 @@ public abstract class EarnComposables {
                                                boolean isTablet, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
-        ComposerImpl $composer = (ComposerImpl)composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)composer;
         $composer.startRestartGroup(258753433);
         // The modifier slot is forced to 6, which counts as unchanged. The skip test below needs
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged.

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for EarnPortfolio2. Its five elements are addressed by index 0–4, and serialize,
  * deserialize and childSerializers must keep that order.
  */
-public final class EarnPortfolioSerializer implements pc9 {
+public final class EarnPortfolioSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EarnPortfolioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -71,7 +71,7 @@ public final class EarnRouteContent implements QuadFunction {
                 NativeEarnRoute nativeEarnRoute = (NativeEarnRoute) WalletUiHelpers.createSavedStateBundle(entry, Reflection.factory.getOrCreateKotlinClass(NativeEarnRoute.class));
                 boolean z = nativeEarnRoute.shouldShowAppBar;
                 boolean z2 = nativeEarnRoute.shouldShowHeader;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer3;
                 // The back callback is remembered and rebuilt only when navHostState changes, so
                 // NativeEarnScreen gets the same lambda across recompositions.
                 boolean backChanged = composerImpl.changed(navHostState);

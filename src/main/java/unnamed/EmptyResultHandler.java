@@ -8,11 +8,11 @@ import trust.blockchain.service.thor.model.AssetAmount;
 public final class EmptyResultHandler implements DataRepository2 {
     @Override
     public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
-        return new SimpleFee(Amount5.EMPTY);
+        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.EMPTY);
     }
 
     @Override
     public final Object save(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
-        return new SimpleFee(Amount5.EMPTY);
+        return new SimpleFee(com.ionspin.kotlin.bignum.integer.BigInteger.EMPTY);
     }
 }

@@ -16,23 +16,23 @@ import trust.blockchain.Slip
 class EnergyLabelContent(
     @JvmField val energyState: AssetModel,
     @JvmField val viewModel: Dismissible,
-    @JvmField val energyValue: u6e<AssetId>,
-    @JvmField val proteinValue: u6e<AssetId>,
-    @JvmField val fatValue: u6e<AssetId>,
-    @JvmField val saturatedFatValue: u6e<AssetId>,
-    @JvmField val carbsValue: u6e<AssetId>,
-    @JvmField val sugarValue: u6e<AssetId>,
-    @JvmField val fiberValue: u6e<AssetId>,
-    @JvmField val saltValue: u6e<AssetId>,
+    @JvmField val energyValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val proteinValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val fatValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val saturatedFatValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val carbsValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val sugarValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val fiberValue: androidx.compose.runtime.MutableState<AssetId>,
+    @JvmField val saltValue: androidx.compose.runtime.MutableState<AssetId>,
     @JvmField val labelAction: TotalBalanceError,
     @JvmField val context: Context,
     @JvmField val navigator: PendingTransaction,
     @JvmField val onDismiss: (Any) -> Unit,
-    @JvmField val energyTitleState: u6e<String?>,
-    @JvmField val proteinTitleState: u6e<Boolean>,
-    @JvmField val fatTitleState: u6e<String?>,
-    @JvmField val carbsTitleState: u6e<String?>,
-    @JvmField val saltTitleState: u6e<String?>
+    @JvmField val energyTitleState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val proteinTitleState: androidx.compose.runtime.MutableState<Boolean>,
+    @JvmField val fatTitleState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val carbsTitleState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val saltTitleState: androidx.compose.runtime.MutableState<String?>
 ) : (x3g, Composer, Int) -> Unit {
     @Suppress("LongMethod", "UNCHECKED_CAST")
     override fun invoke(paddingValues: x3g, composer: Composer, changed: Int) {

@@ -9,7 +9,7 @@ public abstract class Erc20Abi {
 	/**
 	 * All 256 bits are set, which is the largest uint256 value.
 	 */
-	public static final Amount5 maxUint256 = CheckoutUtils.parseHexSafe("0xffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff");
+	public static final com.ionspin.kotlin.bignum.integer.BigInteger maxUint256 = CheckoutUtils.parseHexSafe("0xffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffffff");
 
 	/**
 	 * Parameter order must match allowance(owner, spender), because the encoding is positional.
@@ -25,7 +25,7 @@ public abstract class Erc20Abi {
 	/**
 	 * The amount bytes are encoded as a single uint256 parameter.
 	 */
-	public static byte[] encodeApprove(AnyAddress spender, Amount5 amount) {
+	public static byte[] encodeApprove(AnyAddress spender, com.ionspin.kotlin.bignum.integer.BigInteger amount) {
 		EthereumAbiFunction function = new EthereumAbiFunction("approve");
 		function.addParamAddress(spender.data(), false);
 		function.addParamUInt256(amount.toByteArray(), false);
@@ -36,7 +36,7 @@ public abstract class Erc20Abi {
 	/**
 	 * Under the ERC-20 transfer signature, the first address is the recipient.
 	 */
-	public static byte[] encodeTransfer(AnyAddress spender, Amount5 amount) {
+	public static byte[] encodeTransfer(AnyAddress spender, com.ionspin.kotlin.bignum.integer.BigInteger amount) {
 		EthereumAbiFunction function = new EthereumAbiFunction("transfer");
 		function.addParamAddress(spender.data(), false);
 		function.addParamUInt256(amount.toByteArray(), false);

@@ -1,11 +1,16 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
+
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
+import kotlinx.serialization.UseSerializers
 
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable model declaring only the block's baseFeePerGas, as Amount2.
+ * Serializable model declaring only the block's baseFeePerGas, as an integer amount (hex or decimal text).
  */
 @Serializable
 internal data class EthereumBlock(
-    val baseFeePerGas: Amount2
+    val baseFeePerGas: Amount5
 )

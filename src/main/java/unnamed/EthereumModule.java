@@ -215,151 +215,151 @@ public final class EthereumModule {
         this.timeUtils = timeUtils;
         this.secondaryNodeSelector = secondaryNodeSelector;
 
-        this.lazy$1 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$1 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 2));
 
-        this.rpcClient$delegate = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.rpcClient$delegate = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 3));
 
-        this.lazy$3 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$3 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 15));
 
-        this.lazy$4 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$4 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 27));
 
-        this.chainContext$delegate = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.chainContext$delegate = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 6));
 
-        this.lazy$5 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$5 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 7));
 
-        this.lazy$6 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$6 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 8));
 
-        this.lazy$7 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$7 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 9));
 
-        this.lazy$8 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$8 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 10));
 
-        this.lazy$9 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$9 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 11));
 
-        this.lazy$10 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$10 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 12));
 
-        this.lazy$11 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$11 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 23));
 
-        this.lazy$12 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$12 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 4));
 
-        this.walletCore$delegate = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.walletCore$delegate = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 12));
 
-        this.lazy$13 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$13 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 13));
 
-        this.lazy$14 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$14 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 14));
 
-        this.lazy$15 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$15 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 15));
 
-        this.lazy$16 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$16 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 16));
 
-        this.lazy$17 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$17 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ChipResolver(16));
 
-        this.ethereumKeys$delegate = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.ethereumKeys$delegate = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ChipResolver(15));
 
-        this.lazy$18 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$18 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 4));
 
-        this.lazy$19 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$19 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 5));
 
-        this.lazy$20 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$20 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 6));
 
-        this.lazy$21 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$21 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 7));
 
-        this.lazy$22 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$22 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 8));
 
-        this.lazy$23 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$23 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 9));
 
-        this.lazy$24 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$24 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 10));
 
         this.lazy$25 = kotlin.LazyKt.lazy(new SharedInitializer(this, 11));
 
-        this.lazy$26 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$26 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 13));
 
-        this.lazy$27 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$27 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 14));
 
-        this.lazy$28 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$28 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 16));
 
-        this.lazy$29 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$29 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 17));
 
-        this.lazy$30 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$30 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 18));
 
-        this.lazy$31 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$31 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 19));
 
-        this.lazy$32 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$32 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 20));
 
-        this.lazy$33 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$33 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 21));
 
-        this.lazy$34 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$34 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 22));
 
-        this.lazy$35 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$35 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 24));
 
-        this.lazy$36 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$36 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 25));
 
-        this.lazy$37 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$37 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 26));
 
-        this.lazy$38 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$38 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 28));
 
-        this.lazy$39 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$39 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new SharedInitializer(this, 29));
 
-        this.lazy$40 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$40 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 0));
 
-        this.lazy$41 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$41 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ScreenFallback(0, this,
                         EthereumModule2.class,
                         "<init>",
                         "<init>(Lcom/ixdarex/kit/blockchain/ethereum/EthereumModule;)V",
                         0, 16));
 
-        this.lazy$42 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$42 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 1));
 
-        this.lazy$43 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$43 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 2));
 
-        this.lazy$44 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$44 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 3));
 
-        this.lazy$45 = LazyKt.a(LazyMode.SYNCHRONIZED,
+        this.lazy$45 = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new EthereumModuleInitializer(this, 5));
     }
 

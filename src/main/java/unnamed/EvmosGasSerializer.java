@@ -32,7 +32,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        Amount5 baseFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger baseFee = null;
         boolean decodeMore = true;
         // bit mask of the elements that were read
         int readElements = 0;
@@ -47,7 +47,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
                     com.adjust.sdk.sig.e.k(index);
                     return null;
                 }
-                baseFee = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
+                baseFee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
                 // The value is assigned rather than OR-ed because only bit 0 exists. 1 means
                 // base_fee was read and 0 means it was absent.
                 readElements = 1;

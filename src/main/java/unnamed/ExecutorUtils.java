@@ -18,7 +18,7 @@ public abstract class ExecutorUtils {
      * an unsuitable text length, only an empty group is recorded.
      */
     public static final void launchBackground(final AnnotatedText annotatedText, final ComposeTextState composeTextState, final BackgroundCallback backgroundCallback, final List list, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Executor executor = (Executor) composerImpl.consume(localExecutor);
         if (executor != null && shouldRunInParallel(annotatedText.text.length())) {
             composerImpl.c0(-518708178);

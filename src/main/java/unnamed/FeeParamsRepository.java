@@ -12,8 +12,8 @@ public final class FeeParamsRepository implements DataRepository2 {
     @Override // unnamed.DataRepository2
     public final Object load(AssetAmount assetAmount, kotlin.coroutines.Continuation continuation2) {
         // These are fixed amounts, regardless of the asset passed in.
-        Amount5 highAmount = AmountConverter.toAmount(5500000000000L);
-        Amount5 lowAmount = AmountConverter.toAmount(10000L);
+        com.ionspin.kotlin.bignum.integer.BigInteger highAmount = AmountConverter.toAmount(5500000000000L);
+        com.ionspin.kotlin.bignum.integer.BigInteger lowAmount = AmountConverter.toAmount(10000L);
         return new FeeParams(51, lowAmount, highAmount, null, false);
     }
 }

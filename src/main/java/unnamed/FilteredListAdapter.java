@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class FilteredListAdapter extends ListAdapterBase {
-    public final Amount5 callback;
+    public final com.ionspin.kotlin.bignum.integer.BigInteger callback;
 
-    public FilteredListAdapter(List list, Coin coin, Amount5 amount5) {
+    public FilteredListAdapter(List list, Coin coin, com.ionspin.kotlin.bignum.integer.BigInteger amount5) {
         super(list, coin);
         // The list check runs only after super(list, coin), so the superclass receives it
         // unchecked.

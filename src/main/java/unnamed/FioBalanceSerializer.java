@@ -40,26 +40,26 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Amount5 available = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger available = null;
         boolean decoding = true;
         // One bit per decoded element: 1 available, 2 balance, 4 staked. Example: seeing only
         // balance and staked gives 6.
         int presentMask = 0;
-        Amount5 staked = null;
-        Amount5 balance = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger staked = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means there are no more elements. Fields that never appeared stay null.
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                available = (Amount5) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, available);
+                available = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, available);
                 presentMask |= 1;
             } else if (decodeElementIndex == 1) {
-                balance = (Amount5) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, balance);
+                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, balance);
                 presentMask |= 2;
             } else if (decodeElementIndex == 2) {
-                staked = (Amount5) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, staked);
+                staked = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, staked);
                 presentMask |= 4;
             } else {
                 // Any index outside 0 to 2 goes to Failures.unknownIndex, and no FioBalance is

@@ -40,7 +40,7 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
-        Amount5 amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
         while (decoding) {
             // -1 ends the structure, and 0 is the only known index.
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -53,7 +53,7 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
                 return null;
             } else {
                 // The previous value is passed in, so a repeated element is decoded against it.
-                amount5 = (Amount5) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, amount5);
+                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, amount5);
                 // Bit 0 records that ref_block_prefix was seen. The constructor receives 1 when
                 // the element was present and 0 when it was absent.
                 mask |= 1;

@@ -51,8 +51,8 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
         // Bit i is set once element i is read. All five present gives 0x1F (31); a missing
         // head_block_id gives 0x1B (27).
         int mask = 0;
-        Amount5 headBlockNum = null;
-        Amount5 lastIrreversibleBlockNum = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger headBlockNum = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger lastIrreversibleBlockNum = null;
         String chainId = null;
         String headBlockId = null;
         String headBlockTime = null;
@@ -66,13 +66,13 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else if (index == 1) {
                 // The earlier value is passed in as the previous value when the key repeats.
-                headBlockNum = (Amount5) structureDecoder.decodeElement(descriptor, 1, BigIntegerSerializer2.instance, headBlockNum);
+                headBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeElement(descriptor, 1, BigIntegerSerializer2.instance, headBlockNum);
                 mask |= 2;
             } else if (index == 2) {
                 headBlockId = structureDecoder.decodeStringElement(descriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                lastIrreversibleBlockNum = (Amount5) structureDecoder.decodeElement(descriptor, 3, BigIntegerSerializer2.instance, lastIrreversibleBlockNum);
+                lastIrreversibleBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeElement(descriptor, 3, BigIntegerSerializer2.instance, lastIrreversibleBlockNum);
                 mask |= 8;
             } else if (index == 4) {
                 headBlockTime = structureDecoder.decodeStringElement(descriptor, 4);

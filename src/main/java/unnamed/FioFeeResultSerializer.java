@@ -39,14 +39,14 @@ public final class FioFeeResultSerializer implements ClassSerializer {
         StructureDecoder structureDecoder = decoder.b(serialDescriptor);
         boolean decoding = true;
         int seenFields = 0;
-        Amount5 fee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger fee = null;
         while (decoding) {
             int index = structureDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no elements remain.
             if (index != -1) {
                 if (index == 0) {
                     // Passing the previous fee lets a repeated key decode over the earlier value.
-                    fee = (Amount5) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fee);
                     // seenFields is a presence mask, and bit 0 means fee was read. If fee never
                     // appears, the mask 0 and a null fee are passed on.
                     seenFields = 1;

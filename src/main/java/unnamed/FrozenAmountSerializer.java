@@ -33,7 +33,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int running = 1;
       int seenMask = 0;
-      Amount5 amount = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
 
       // Loops until decodeElementIndex reports -1. A second amount replaces the first, since the
       // old value is passed in.
@@ -46,7 +46,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
                return null;
             }
 
-            amount = (Amount5)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, amount);
+            amount = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, amount);
             // Bit 0 marks amount as seen. If it never appears, Frozen gets mask 0 and a null
             // amount.
             seenMask = 1;

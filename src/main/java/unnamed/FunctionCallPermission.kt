@@ -46,7 +46,7 @@ class FunctionCallPermission(val allowance: p23, val receiverId: String, methodN
 
     companion object {
         @JvmField
-        val ADAPTER: MessageAdapter10<FunctionCallPermission> = MessageAdapter10(3, FunctionCallPermission::class, 2, null)
+        val ADAPTER: MessageAdapter10 = MessageAdapter10(3, FunctionCallPermission::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

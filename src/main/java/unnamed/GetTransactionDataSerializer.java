@@ -30,8 +30,8 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = GetTransactionDataSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String hash = null;
-        Amount5 fee = null;
-        Amount5 blockNumber = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger fee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger blockNumber = null;
         // One bit for each element read: 1 hash, 2 blockNumber, 4 fee. For example, reading only
         // hash and fee gives 5.
         int seenMask = 0;
@@ -51,11 +51,11 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated element is decoded with it as
                     // the old value.
-                    blockNumber = (Amount5) composite.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, blockNumber);
+                    blockNumber = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, blockNumber);
                     seenMask |= 2;
                     break;
                 case 2:
-                    fee = (Amount5) composite.decodeSerializableElement(descriptor, 2, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 2, BigIntegerSerializer2.instance, fee);
                     seenMask |= 4;
                     break;
                 default:

@@ -27,7 +27,7 @@ public abstract class HomeHostKt {
         final AppRouter.Host.Home route = AppRouter.Host.Home.INSTANCE;
         navigationhost.getClass();
         onNavigate.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(7689006);
         int dirty;
         // A field left at zero is resolved here from the composer. For the host, 4 means changed

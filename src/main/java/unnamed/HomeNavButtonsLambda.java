@@ -74,14 +74,14 @@ public final class HomeNavButtonsLambda implements Function3 {
                     // Bits 1 and 2 (mask 6) carry the scope's change state. The composer is asked
                     // only when the caller left them empty.
                     if (($dirty & 6) == 0) {
-                        $dirty |= ((ComposerImpl) composer).changed($this$HomeScaffold) ? 4 : unchangedBits;
+                        $dirty |= ((androidx.compose.runtime.Composer) composer).changed($this$HomeScaffold) ? 4 : unchangedBits;
                     }
                     // Mask 0x13 keeps bits 0, 1 and 4. The result is 18 (0x12) only when the scope
                     // is unchanged (2) and bit 16 is set with bit 0 clear. Any other mix counts as
                     // a change, e.g. 4|16 gives 20.
                     boolean changedAny = ($dirty & 0x13) != 18;
                     int forced = $dirty & 1;
-                    ComposerImpl $composer = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                     // When nothing changed and the body is not forced, skipToGroupEnd below keeps
                     // the previous output.
                     if ($composer.shouldExecute(forced, changedAny)) {
@@ -283,11 +283,11 @@ public final class HomeNavButtonsLambda implements Function3 {
                     int $dirty = (Integer) obj3;
                     rowScope.getClass();
                     if (($dirty & 6) == 0) {
-                        $dirty |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
+                        $dirty |= ((androidx.compose.runtime.Composer) composer).changed(rowScope) ? 4 : unchangedBits;
                     }
                     boolean changedAny = ($dirty & 0x13) != 18;
                     int forced = $dirty & 1;
-                    ComposerImpl $composer = (ComposerImpl) composer;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
                     if ($composer.shouldExecute(forced, changedAny)) {
                         // This null check is passed to the first item; the second item gets its
                         // own identical check.

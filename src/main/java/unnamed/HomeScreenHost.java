@@ -14,7 +14,7 @@ public abstract class HomeScreenHost {
     public static final void ScreenContent(ActivityContext activityContext, ConfirmShape confirmShape, StateViewModel stateViewModel, WalletRealmCleaner walletRealmCleaner, Composer composer, int i) {
         activityContext.getClass();
         confirmShape.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         $composer.startRestartGroup(788979886);
         // Bits 4/2 and 32/16 record whether activityContext and confirmShape changed. 0x480 is
         // always set for the two view-model parameters.

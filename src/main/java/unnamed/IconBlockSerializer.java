@@ -60,7 +60,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         String str = null;
         String str2 = null;
         String str3 = null;
-        Amount5 amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
         String str4 = null;
         String str5 = null;
         String str6 = null;
@@ -87,7 +87,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
                 case 3:
                     // The previously decoded amount5 is passed as the old value, so a repeated
                     // time_stamp element replaces it.
-                    amount5 = (Amount5) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount5);
                     i2 |= 8;
                     break;
                 case 4:

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx serializer for CurrencyInfo with two elements, symbol and decimals, read and written by
  * index.
  */
-public final class IcpCurrencySerializer implements pc9 {
+public final class IcpCurrencySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final IcpCurrencySerializer instance;
     private static final SerialDescriptor descriptor;

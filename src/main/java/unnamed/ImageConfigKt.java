@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.RegionQualifier;
 
 public final class ImageConfigKt {
     public static final SwapRouteKey rememberImageConfig(Composer $composer) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) $composer;
         // Both groups started here are closed by the two end(false) calls below, and the pairs
         // must match.
         composerImpl.startReplaceableGroup(1808039825);

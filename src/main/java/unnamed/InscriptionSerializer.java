@@ -33,7 +33,7 @@ public final class InscriptionSerializer implements GeneratedSerializer {
         // Bit 0 of mask is set once amount is decoded, and the mask is handed to the Inscription
         // constructor.
         int mask = 0;
-        Amount5 amount = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
         while (decoding) {
             int index = structure.decodeElementIndex(serialDescriptor);
             // An index of -1 means the input has no more elements.
@@ -42,7 +42,7 @@ public final class InscriptionSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The amount decoded so far is passed as the previous value, so a repeated key is
                 // decoded with it.
-                amount = (Amount5) structure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
+                amount = (com.ionspin.kotlin.bignum.integer.BigInteger) structure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
                 mask |= 1;
             } else {
                 // An index outside the descriptor stops deserialize here.

@@ -6,7 +6,7 @@ package unnamed
  * @property isEnabled The state that represents whether the button is enabled or not.
  * @property textState The state that represents the text label inside the button.
  */
-internal data class InternalButtonState(
+data class InternalButtonState(
     val isEnabled: EnabledState,
     val textState: TextLabelState,
 )

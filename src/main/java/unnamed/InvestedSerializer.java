@@ -33,14 +33,14 @@ public final class InvestedSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int running = 1;
         int seenFields = 0;
-        Amount5 amount = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
         // Reads elements until decodeElementIndex returns -1. Any index other than 0 goes to
         // com.adjust.sdk.sig.e.k, and the method returns null without ending the structure.
         while (running != 0) {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    amount = (Amount5) composite.G(descriptor, 0, AmountSerializer.INSTANCE, amount);
+                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.G(descriptor, 0, AmountSerializer.INSTANCE, amount);
                     // seenFields is a bitmask of the elements that were read. A value of 1 means
                     // amount was present, and InvestedInfo receives the mask as its first
                     // argument.

@@ -20,7 +20,7 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         decoder.getClass();
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
-        Amount5 amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
         boolean reading = true;
         // Bit 0 is set once blkHeight has been read; the mask goes to the IoTexAction constructor
         // along with the value.
@@ -32,7 +32,7 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                amount5 = (Amount5) composite.decodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.instance, amount5);
+                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.instance, amount5);
                 seen |= 1;
             } else {
                 com.adjust.sdk.sig.DecodingErrors.reportUnknownIndex(index);

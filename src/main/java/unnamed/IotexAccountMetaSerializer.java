@@ -42,8 +42,8 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
       // carrying both gives 3, and the constructor receives that value.
       int notDone = 1;
       int bits = 0;
-      Amount5 balance = null;
-      Amount5 pendingNonce = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger pendingNonce = null;
 
       while(notDone != 0) {
          int index = compositeDecoder.p(descriptor);
@@ -52,14 +52,14 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  pendingNonce = (Amount5)compositeDecoder.E(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
+                  pendingNonce = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.E(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
                   bits |= 2;
                } else {
                   com.adjust.sdk.sig.e.k(index);
                   return null;
                }
             } else {
-               balance = (Amount5)compositeDecoder.G(descriptor, 0, BigIntegerSerializer2.instance, balance);
+               balance = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.G(descriptor, 0, BigIntegerSerializer2.instance, balance);
                bits |= 1;
             }
          } else {

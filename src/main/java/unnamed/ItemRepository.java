@@ -33,7 +33,7 @@ public final class ItemRepository implements AccountLoader {
 
     @Override
     public final Object resolveAmount(Account3 nft, kotlin.coroutines.Continuation continuation) {
-        return Amount5.EMPTY;
+        return com.ionspin.kotlin.bignum.integer.BigInteger.EMPTY;
     }
 
     @Override

@@ -46,12 +46,12 @@ public final class IxdaRexAppComposables implements QuadFunction {
                 // Modes 1 and 2 build a new modifier with then, so only the bundle's change bits
                 // are forwarded.
                 Modifier filled = modifier2.then(androidx.compose.foundation.layout.d.c);
-                Object remembered = ((ComposerImpl) composer2).rememberedValue();
+                Object remembered = ((androidx.compose.runtime.Composer) composer2).rememberedValue();
                 EmptySlot empty = ComposerEmpty.EMPTY;
                 // The lambda is created once per slot and reused on every recomposition.
                 if (remembered == empty) {
                     remembered = new IndexedLambda(17);
-                    ((ComposerImpl) composer2).updateRememberedValue(remembered);
+                    ((androidx.compose.runtime.Composer) composer2).updateRememberedValue(remembered);
                 }
                 BackStackEntry navBackStackEntry2 = this.content;
                 int i4 = (intValue2 << 9) & 7168;

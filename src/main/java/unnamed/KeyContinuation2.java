@@ -5,7 +5,7 @@ import com.ixdarex.core.PrivateKey;
 public final class KeyContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ChainService signer;
    public Object L$0;
-   public Amount5 L$1;
+   public com.ionspin.kotlin.bignum.integer.BigInteger L$1;
    public PrivateKey L$2;
    public Object result;
    public int label;

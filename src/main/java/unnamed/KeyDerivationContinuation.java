@@ -10,7 +10,7 @@ public final class KeyDerivationContinuation extends kotlin.coroutines.jvm.inter
     public int label;
     public Trade trade;
     public Fee3 fee;
-    public Amount5 amount;
+    public com.ionspin.kotlin.bignum.integer.BigInteger amount;
     public PrivateKey privateKey;
     public String payload;
     public Object result;

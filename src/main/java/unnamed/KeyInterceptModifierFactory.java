@@ -50,7 +50,7 @@ public final class KeyInterceptModifierFactory implements Function3 {
         Object obj4;
         ((Number) obj3).intValue();
         Composer composer = (Composer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(851809892);
         Object rememberedState = composerImpl.Q();
         Object obj5 = wf4.a;

@@ -6,7 +6,7 @@ import com.ixdarex.core.CoinType;
  * Describes one staking position; every member is a read-only getter.
  */
 public interface KilnStaking {
-    Amount5 getAmount();
+    com.ionspin.kotlin.bignum.integer.BigInteger getAmount();
 
     VaultLockedAsset getAsset();
 

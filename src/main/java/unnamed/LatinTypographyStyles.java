@@ -17,7 +17,7 @@ public final class LatinTypographyStyles {
      * ClassCastException before any style is resolved.
      */
     public static hbn body16(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-1135898750);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body16, composerImpl);
         composerImpl.p(false);
@@ -25,7 +25,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn body12(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-2076828878);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body12, composerImpl);
         composerImpl.p(false);
@@ -33,7 +33,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn body14(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-74942608);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body14, composerImpl);
         composerImpl.p(false);
@@ -45,7 +45,7 @@ public final class LatinTypographyStyles {
      * values from one typography entry.
      */
     public static hbn body16Alt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(1926943662);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body16, composerImpl);
         composerImpl.p(false);
@@ -56,7 +56,7 @@ public final class LatinTypographyStyles {
      * Same Body14 entry as body14 and body14Alt2; only the key differs.
      */
     public static hbn body14Alt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(2012528033);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body14, composerImpl);
         composerImpl.p(false);
@@ -67,7 +67,7 @@ public final class LatinTypographyStyles {
      * Third accessor for Body14; only the key differs.
      */
     public static hbn body14Alt2(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(865987520);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body14, composerImpl);
         composerImpl.p(false);
@@ -78,7 +78,7 @@ public final class LatinTypographyStyles {
      * Same Body12 entry as body12; only the key differs.
      */
     public static hbn body12Alt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-160654358);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Body12, composerImpl);
         composerImpl.p(false);
@@ -86,7 +86,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn caption10(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(384057228);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Caption10, composerImpl);
         composerImpl.p(false);
@@ -94,7 +94,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn caption12(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-1909023798);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Caption12, composerImpl);
         composerImpl.p(false);
@@ -102,7 +102,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn caption4(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(694691399);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Caption4, composerImpl);
         composerImpl.p(false);
@@ -110,7 +110,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleG(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(119304353);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleG, composerImpl);
         composerImpl.p(false);
@@ -118,7 +118,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleF(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-481323670);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleF, composerImpl);
         composerImpl.p(false);
@@ -126,7 +126,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn header24(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-772518426);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Header24, composerImpl);
         composerImpl.p(false);
@@ -137,7 +137,7 @@ public final class LatinTypographyStyles {
      * Same Header24 entry as header24; only the key differs.
      */
     public static hbn header24Alt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-1624270253);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.Header24, composerImpl);
         composerImpl.p(false);
@@ -148,7 +148,7 @@ public final class LatinTypographyStyles {
      * Takes ComposerImpl directly, so no cast happens. Otherwise it matches styleG apart from its
      * key.
      */
-    public static hbn styleGAlt(ComposerImpl composerImpl) {
+    public static hbn styleGAlt(androidx.compose.runtime.Composer composerImpl) {
         composerImpl.c0(377616017);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleG, composerImpl);
         composerImpl.p(false);
@@ -156,7 +156,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleJ(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-19714567);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleJ, composerImpl);
         composerImpl.p(false);
@@ -167,7 +167,7 @@ public final class LatinTypographyStyles {
      * Same StyleJ entry as styleJ and styleJAlt2; only the key differs.
      */
     public static hbn styleJAlt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-288245215);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleJ, composerImpl);
         composerImpl.p(false);
@@ -175,7 +175,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleK(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(1713641055);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleK, composerImpl);
         composerImpl.p(false);
@@ -183,7 +183,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleM(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(740847992);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleM, composerImpl);
         composerImpl.p(false);
@@ -194,7 +194,7 @@ public final class LatinTypographyStyles {
      * Same StyleK entry as styleK; only the key differs.
      */
     public static hbn styleKAlt(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(-1552233034);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleK, composerImpl);
         composerImpl.p(false);
@@ -202,7 +202,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleJAlt2(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(1596193749);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleJ, composerImpl);
         composerImpl.p(false);
@@ -210,7 +210,7 @@ public final class LatinTypographyStyles {
     }
 
     public static hbn styleS(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.c0(449653236);
         hbn style = LatinTypographyStyles.resolveTypography(DSLatinTypography.StyleS, composerImpl);
         composerImpl.p(false);
@@ -226,7 +226,7 @@ public final class LatinTypographyStyles {
         hbn defaultStyle = AppHelpers.defaultTextStyle(composer);
         // Any value other than 1 in that slot skips the style and ends in the exception below.
         if (TypographyWhenMappings.$SwitchMap$com$ixdarex$sdk$feature$ui$robin$DSFontFamily[0] == 1) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // This nested pair has its own key and is closed before the font weight is converted,
             // so it does not enclose the copy.
             composerImpl.c0(363548862);
@@ -237,6 +237,6 @@ public final class LatinTypographyStyles {
             return hbn.a(defaultStyle, 0L, AppHelpers5.packInt(typography.fontSize), fontWeight, null, fontFamily, 0L, null, null, 0, AppHelpers5.packInt(typography.lineHeight), null, null, 16646105);
         }
         // The composer and key are handed to the thrower. Nothing is returned on this path.
-        throw LocaleSets.noMatchingBranch((ComposerImpl) composer, 363547163, false);
+        throw LocaleSets.noMatchingBranch((androidx.compose.runtime.Composer) composer, 363547163, false);
     }
 }

@@ -67,11 +67,11 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
       // 8, amountToClaim 16, status 32. For example, all six give 63, and all but the timestamp
       // give 55.
       int mask = 0;
-      Amount5 accumulated = null;
-      Amount5 unclaimed = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger accumulated = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger unclaimed = null;
       List proofs = null;
       Long tgeTimestampSec = null;
-      Amount5 amountToClaim = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger amountToClaim = null;
       LaunchpoolReward$RewardsStatus status = null;
 
       while (decoding != 0) {
@@ -84,11 +84,11 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
             case 0:
                // The current value is passed as the old value, so a repeated key is decoded with
                // the earlier result available.
-               accumulated = (Amount5) composite.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, accumulated);
+               accumulated = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 0, BigIntegerSerializer.INSTANCE, accumulated);
                mask |= 1;
                continue;
             case 1:
-               unclaimed = (Amount5) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer.INSTANCE, unclaimed);
+               unclaimed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer.INSTANCE, unclaimed);
                mask |= 2;
                continue;
             case 2:
@@ -100,7 +100,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
                mask |= 8;
                continue;
             case 4:
-               amountToClaim = (Amount5) composite.decodeSerializableElement(descriptor, 4, BigIntegerSerializer.INSTANCE, amountToClaim);
+               amountToClaim = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 4, BigIntegerSerializer.INSTANCE, amountToClaim);
                mask |= 16;
                continue;
             case 5:
@@ -131,7 +131,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = TokenData.serializer;
       BigIntegerSerializer amountSerializer = BigIntegerSerializer.INSTANCE;
-      Amount5 accumulated = tokenData.accumulated;
+      com.ionspin.kotlin.bignum.integer.BigInteger accumulated = tokenData.accumulated;
       Long tgeTimestampSec = tokenData.tgeTimestampSec;
       composite.encodeSerializableElement(descriptor, 0, amountSerializer, accumulated);
       composite.encodeSerializableElement(descriptor, 1, amountSerializer, tokenData.unclaimed);

@@ -20,7 +20,7 @@ public abstract class LaunchpoolScreenKt {
         LaunchpoolContentItem launchData;
         navigationController.getClass();
         backStackEntry.getClass();
-        ComposerImpl $composer3 = (ComposerImpl) $composer;
+        androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) $composer;
         $composer3.e0(1381373157);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

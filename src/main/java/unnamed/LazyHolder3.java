@@ -10,7 +10,7 @@ public final class LazyHolder3 {
         ServiceFactory6 initializer = new ServiceFactory6(12);
         // SYNCHRONIZED runs the initializer at most once; concurrent first callers block until it
         // finishes.
-        lazyValue = LazyKt.lazy(LazyMode.SYNCHRONIZED, initializer);
+        lazyValue = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     public final RemoteConfig2 getLazyValue() {

@@ -22,11 +22,11 @@ public final class LazyItemContent3 implements Function3 {
         // When bits 2 and 4 (mask 6) are clear, they are filled from composerImpl.f(item): 4 when
         // it returns true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(item) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).f(item) ? 4 : 2;
         }
         // Rendering is skipped only when the value masked with 19 equals 18.
         boolean shouldRender = (changed & 19) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.T(changed & 1, shouldRender)) {
             // Only the bits under mask 14 are passed to the content.
             this.content.invoke(item, Integer.valueOf(this.index), composerImpl, Integer.valueOf(changed & 14));

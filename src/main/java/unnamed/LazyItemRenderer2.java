@@ -31,11 +31,11 @@ public final class LazyItemRenderer2 implements QuadFunction {
         int changed = ((Number) p4).intValue();
         // Bits 6 and 48 report whether the scope and the index changed. When the caller left them
         // undecided, they are compared here: 4 or 32 means changed, 2 or 16 means same.
-        int i = (changed & 6) == 0 ? (((ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed : changed;
+        int i = (changed & 6) == 0 ? (((androidx.compose.runtime.Composer) composer).f(itemScope) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            i |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+            i |= ((androidx.compose.runtime.Composer) composer).d(index) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The body is skipped only when the masked bits equal 146: both parameters same, bit 128
         // set and bit 0 clear.
         if (composerImpl.T(i & 1, (i & 147) != 146)) {

@@ -18,8 +18,8 @@ public class LazyPropertyReference extends ReflectedProperty implements SingleRe
         sig.getClass();
 
 
-        getterDelegate = LazyKt.a(LazyMode.PUBLICATION, new LazyFactory(this, 0));
-        setterDelegate = LazyKt.a(LazyMode.PUBLICATION, new LazyFactory(this, 1));
+        getterDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 0));
+        setterDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 1));
     }
 
     public LazyPropertyReference(DeclarationContainer2 decl, ReflectFunction reflectFunction) {
@@ -27,8 +27,8 @@ public class LazyPropertyReference extends ReflectedProperty implements SingleRe
 
         reflectFunction.getClass();
 
-        getterDelegate = LazyKt.a(LazyMode.PUBLICATION, new LazyFactory(this, 0));
-        setterDelegate = LazyKt.a(LazyMode.PUBLICATION, new LazyFactory(this, 1));
+        getterDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 0));
+        setterDelegate = LazyKt.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 1));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class LazyProvider implements InstanceProvider {
                     this.secondFlow = flowHolder2;
                     // Created after every field is set, because the initializer receives this.
                     ProviderInitializer initializer = new ProviderInitializer(this, 0);
-                    this.lazyValue = LazyKt.a(LazyMode.SYNCHRONIZED, initializer);
+                    this.lazyValue = LazyKt.a(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
                 }
 
     @Override

@@ -23,14 +23,14 @@ public final class LazyServiceLocator {
         Objects.requireNonNull(httpClient);
         Objects.requireNonNull(chainRepository);
         // Passing this is fine because initializers only run later, after every field is set.
-        this.walletStore = LazyKt.lazy(LazyMode.SYNCHRONIZED, new DispatchingFunction2(this, httpClient));
-        this.apiService = LazyKt.lazy(LazyMode.SYNCHRONIZED, new TaskThunk(10, chainRepository, this));
-        this.resources = LazyKt.lazy(LazyMode.SYNCHRONIZED, new TaskThunk(11, httpClient, chainRepository));
+        this.walletStore = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DispatchingFunction2(this, httpClient));
+        this.apiService = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new TaskThunk(10, chainRepository, this));
+        this.resources = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new TaskThunk(11, httpClient, chainRepository));
         // The index picks which service this initializer builds.
-        this.cacheLayer = LazyKt.lazy(LazyMode.SYNCHRONIZED, new LocatorInitializer(this, 0));
-        this.sessionStore = LazyKt.lazy(LazyMode.SYNCHRONIZED, new LocatorInitializer(this, 1));
-        this.analytics = LazyKt.lazy(LazyMode.SYNCHRONIZED, new LocatorInitializer(this, 2));
-        this.logger = LazyKt.lazy(LazyMode.SYNCHRONIZED, new LocatorInitializer(this, 3));
+        this.cacheLayer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LocatorInitializer(this, 0));
+        this.sessionStore = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LocatorInitializer(this, 1));
+        this.analytics = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LocatorInitializer(this, 2));
+        this.logger = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new LocatorInitializer(this, 3));
         // Built eagerly, unlike the lazy services above.
         coroutineHelper = new ChainAdapter(this);
     }

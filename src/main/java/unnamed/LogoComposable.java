@@ -55,7 +55,7 @@ public final class LogoComposable implements Function3 {
                     shouldRun = true;
                 }
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.T(flags, shouldRun)) {
                     // Both variants pass half the given size. For example, 40 becomes 20.
                     float halfSize = size / 2;
@@ -79,7 +79,7 @@ public final class LogoComposable implements Function3 {
                     shouldRun = true;
                 }
                 int iconFlags = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl2.T(iconFlags, shouldRun)) {
                     // The "network_logo" test tag lets UI tests find this icon.
                     Modifier modifier = TestTagKt.testTag(ModifierCompanion.INSTANCE, "network_logo");

@@ -21,8 +21,8 @@ internal class MessageProtoAdapter5(
   override fun decode(reader: ProtoReader): TransactionPlan {
     var error: Status2 = Status2.OK
     var errorMessage: String = ""
-    val inputs = mutableListOf<TxInput2>()
-    val outputs = mutableListOf<TxOutput3>()
+    val inputs = ArrayList<TxInput2>()
+    val outputs = ArrayList<TxOutput3>()
     var availableAmount: Long = 0L
     var sendAmount: Long = 0L
     var vsizeEstimate: Long = 0L

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.facebook.react.BaseReactPackage;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import javax.inject.Provider;
 
 public final class ModuleContextHolder implements Provider {
     public final String moduleName;
-    public final ModuleProvider registry;
+    public final BaseReactPackage registry;
     public final ReactApplicationContext context;
 
     /**
      * moduleName must be non-null. registry and context are not checked.
      */
-    public ModuleContextHolder(ModuleProvider registry, String moduleName, ReactApplicationContext context) {
+    public ModuleContextHolder(BaseReactPackage registry, String moduleName, ReactApplicationContext context) {
         moduleName.getClass();
         this.registry = registry;
         this.moduleName = moduleName;

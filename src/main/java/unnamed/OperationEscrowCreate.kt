@@ -68,6 +68,18 @@ class OperationEscrowCreate(
         return parts.joinToString(", ", "OperationEscrowCreate{", "}")
     }
 
+    /** A copy with the given fields changed (the adapter's redact drops the unknown fields). */
+    fun copy(
+        amount: Long = this.amount,
+        destination: String = this.destination,
+        destinationTag: Long = this.destinationTag,
+        cancelAfter: Long = this.cancelAfter,
+        finishAfter: Long = this.finishAfter,
+        condition: String = this.condition,
+        unknownFields: ByteString = this.unknownFields(),
+    ): OperationEscrowCreate =
+        OperationEscrowCreate(amount, destination, destinationTag, cancelAfter, finishAfter, condition, unknownFields)
+
     companion object {
         private const val serialVersionUID = 0L
         val serializer: com.squareup.wire.ProtoAdapter<OperationEscrowCreate> =

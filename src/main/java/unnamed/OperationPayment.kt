@@ -41,6 +41,14 @@ class OperationPayment(
         }.joinToString(prefix = "OperationPayment{", separator = ", ", postfix = "}")
     }
 
+    /** A copy with the given fields changed (the adapter's redact drops the unknown fields). */
+    fun copy(
+        destination: String = this.destination,
+        asset: IssuedAsset? = this.asset,
+        amount: Long = this.amount,
+        unknownFields: ByteData = this.unknownFields(),
+    ): OperationPayment = OperationPayment(destination, asset, amount, unknownFields)
+
     companion object {
         private const val serialVersionUID: Long = 0L
 

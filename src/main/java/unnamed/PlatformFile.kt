@@ -7,7 +7,7 @@ import android.net.Uri
  * Identity is the uri plus the context it was opened with. The same uri under two contexts gives
  * two unequal files.
  */
-actual class PlatformFile(
+class PlatformFile(
     val context: Context,
     val uri: Uri
 ) {

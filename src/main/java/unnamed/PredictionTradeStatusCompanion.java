@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class PredictionTradeStatusCompanion {
     /**
-     * Returns the serializer PredictionTradeStatus holds, cast to KSerializer.
+     * Returns the serializer PredictionTradeStatus holds (its plugin-made companion's).
      */
     public final KSerializer serializer() {
-        return (KSerializer) PredictionTradeStatus.serializer.getValue();
+        return PredictionTradeStatus.Companion.serializer();
     }
 }

@@ -43,6 +43,6 @@ public final class QualityRatio {
         StringBuilder sb2 = new StringBuilder("QualityRatio{quality=");
         sb2.append(this.quality);
         sb2.append(", aspectRatio=");
-        return RealmProxyUtils.appendToString(sb2, this.aspectRatio, "}");
+        return LocaleSets.appendToString(sb2, this.aspectRatio, "}");
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.IntentFilter
 import android.view.MenuItem
 
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem
+
 import com.google.zxing.FormatException
 import com.google.zxing.NotFoundException
 
@@ -13,8 +16,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * primary and secondary hold different types per constructor; each method casts to one layout and
  * fails at the cast on another.
+ * Members that need no subclass override throw AbstractMethodError where the compiled class had
+ * them abstract: each subclass overrides only those of its own layout.
  */
-abstract class ReceiverBinding : StateReader, StateProvider {
+abstract class ReceiverBinding {
 
     @JvmField
     var secondary: Any? = null
@@ -24,15 +29,15 @@ abstract class ReceiverBinding : StateReader, StateProvider {
 
     /**
      * Kind 2 stores the two-slot array for getRange; any other kind stores lazies from
-     * BindingInitializer 0 and 1.
+     * LazyInvoker 0 (getFlag) and 1 (isSupported).
      */
     constructor(kind: Int, flag: Boolean) {
         when (kind) {
             // shared buffer handed out by getRange
             2 -> secondary = IntArray(2)
             else -> {
-                primary = lazy(BindingInitializer(this, 0))
-                secondary = lazy(BindingInitializer(this, 1))
+                primary = lazy(LazyInvoker(this, 0))
+                secondary = lazy(LazyInvoker(this, 1))
             }
         }
     }
@@ -53,53 +58,8 @@ abstract class ReceiverBinding : StateReader, StateProvider {
         val slots = ArrayList<Slot>()
         this.secondary = slots
         for (i in 0 until size) {
-            slots.add(Slot())
+            slots.add(Slot(0, false, 0))
         }
-    }
-
-    constructor(source: SourceHandle) {
-        this.primary = source
-        this.secondary = SourceReader(source)
-    }
-
-    constructor(host: StoreHost) {
-        this.primary = host
-        this.secondary = host.scopes.main
-    }
-
-    constructor(receiverHost: ReceiverHost) {
-        this.secondary = receiverHost
-    }
-
-    override fun stateOf(provider: StateProvider): StoreState {
-        return (primary as StoreHost).state
-    }
-
-    /**
-     * An IllegalArgumentException from unregistering is swallowed; primary is cleared, so a second
-     * call does nothing.
-     */
-    open fun unregisterReceiver() {
-        val receiver = primary as ActionReceiver?
-        if (receiver != null) {
-            try {
-                (secondary as ReceiverHost).context.unregisterReceiver(receiver)
-            } catch (e: IllegalArgumentException) {
-                // receiver was not registered
-            }
-            primary = null
-        }
-    }
-
-    /**
-     * Only COROUTINE_SUSPENDED is passed through; any other result from handle becomes Unit.
-     */
-    open fun dispatch(change: StateChange, continuation: StateContinuation): Any? {
-        val result = handle(change, continuation)
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-        return Unit
     }
 
     open fun isEnabled(): Boolean {
@@ -109,15 +69,15 @@ abstract class ReceiverBinding : StateReader, StateProvider {
 
     @Suppress("UNCHECKED_CAST")
     open fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item is CompatMenuItem) {
+        if (item is SupportMenuItem) {
             // one cached wrapper per compat item
-            if (secondary as SmallArrayMap<CompatMenuItem, MenuItem>? == null) {
-                secondary = SmallArrayMap<CompatMenuItem, MenuItem>(0)
+            if (secondary as SimpleArrayMap<SupportMenuItem, MenuItem>? == null) {
+                secondary = SimpleArrayMap<SupportMenuItem, MenuItem>(0)
             }
-            val cache = secondary as SmallArrayMap<CompatMenuItem, MenuItem>
+            val cache = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
             var wrapped = cache.get(item)
             if (wrapped == null) {
-                wrapped = CompatMenuItemWrapper(primary as Context, item)
+                wrapped = androidx.appcompat.view.menu.MenuItemWrapperICS(primary as Context, item)
                 cache.put(item, wrapped)
             }
             return wrapped
@@ -139,62 +99,42 @@ abstract class ReceiverBinding : StateReader, StateProvider {
         return null
     }
 
-    open fun getText(): String {
+    open val text: String get() {
         // A null primary throws UninitializedPropertyAccessException.
         return primary as String?
             ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
     }
 
-    open fun isFeatureEnabled(): Boolean {
-        return FeatureFlagStore.isEnabled(feature())
+    open fun isSupported(): Boolean {
+        return FeatureFlagStore.isEnabled(getConfig())
     }
 
-    /**
-     * Unregistering first leaves primary null, so each registration creates a new ActionReceiver;
-     * a filter with no actions registers nothing.
-     */
-    open fun registerReceiver() {
-        unregisterReceiver()
-        val filter = intentFilter()
-        if (filter.countActions() == 0) {
-            return
-        }
-        if (primary as ActionReceiver? == null) {
-            primary = ActionReceiver(0, this)
-        }
-        (secondary as ReceiverHost).context.registerReceiver(primary as ActionReceiver, filter)
-    }
+    open fun prepare(): Unit = throw AbstractMethodError()
 
-    abstract fun prepare()
+    open fun getOffsets(offset: Int): IntArray? = throw AbstractMethodError()
 
-    abstract fun intentFilter(): IntentFilter
+    open fun count(): Int = throw AbstractMethodError()
 
-    abstract fun handle(event: StateEvent, continuation: Continuation<*>): Any?
+    open fun getConfig(): RemoteFlag = throw AbstractMethodError()
 
-    abstract fun nextSegment(index: Int): IntArray?
+    open fun getFlag(): Boolean? = throw AbstractMethodError()
 
-    abstract fun count(): Int
+    open fun reset(): Unit = throw AbstractMethodError()
 
-    abstract fun feature(): FeatureFlag
+    open fun refresh(): Unit = throw AbstractMethodError()
 
-    abstract fun reset()
-
-    abstract fun refresh()
-
-    abstract fun release()
+    open fun release(): Unit = throw AbstractMethodError()
 
     @Throws(FormatException::class, NotFoundException::class)
-    abstract fun decode(): String
+    open fun decodeText(): String = throw AbstractMethodError()
 
-    abstract fun previousSegment(index: Int): IntArray?
+    open fun getBounds(offset: Int): IntArray? = throw AbstractMethodError()
 
-    abstract fun currentValue(): Boolean?
+    open fun currentValue(): Boolean? = throw AbstractMethodError()
 
-    abstract fun configure(options: ConfigOptions)
+    open fun update(): Unit = throw AbstractMethodError()
 
-    abstract fun update()
+    open fun clear(): Unit = throw AbstractMethodError()
 
-    abstract fun clear()
-
-    abstract fun cancel()
+    open fun cancel(): Unit = throw AbstractMethodError()
 }

@@ -9,6 +9,7 @@ public abstract class ResultUtils {
      * success.
      */
     public static final Object unwrapResult(Object obj) {
-        return !(obj instanceof CompletionState) ? Result.constructor_impl(obj) : Result.constructor_impl(ResultKt.createFailure(((CompletionState) obj).cause));
+        // Result is an inline class: its constructor-impl is the identity, so the boxed form is the value itself.
+        return !(obj instanceof CompletionState) ? obj : ResultKt.createFailure(((CompletionState) obj).cause);
     }
 }

@@ -25,7 +25,7 @@ public final class SWGatewayQuoteRequestSerializer implements GeneratedSerialize
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The order follows the element indices. mode and sponsorshipInfo accept null.
-        return new KSerializer[]{SwGatewayQuoteOrDataTokenInfoSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(SwGatewayQuoteSponsorshipInfoSerializer.INSTANCE)};
+        return new KSerializer[]{SwGatewayQuoteOrDataTokenInfoSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(SwGatewayQuoteSponsorshipInfoSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.KSerializer

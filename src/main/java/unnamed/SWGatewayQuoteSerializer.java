@@ -40,17 +40,17 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order follows the element indices. Only vipTier, vipDiscountPercentage and
         // vipOriginalMaxGasFeeUSD (indices 6–8) accept null.
-        StringSerializer stringSerializer = StringSerializer.a;
-        KSerializer vipTierSerializer = NullableSerializers.w(stringSerializer);
-        KSerializer vipDiscountSerializer = NullableSerializers.w(stringSerializer);
-        KSerializer vipOriginalFeeSerializer = NullableSerializers.w(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer vipTierSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer vipDiscountSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer vipOriginalFeeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, IntSerializer.a, stringSerializer, BigDecimalSerializer2.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, vipTierSerializer, vipDiscountSerializer, vipOriginalFeeSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String symbol = null;
         // Bit n is set when element n is read. For example, reading only symbol and tokenAddress
         // gives 1|4 = 5, and reading all nine gives 511.
@@ -66,45 +66,45 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             // An index of -1 means no more elements.
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
                     mask |= 1;
-                    symbol = compositeDecoder.o(serialDescriptor, 0);
+                    symbol = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     break;
                 case 1:
-                    decimal = compositeDecoder.l(serialDescriptor, 1);
+                    decimal = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    tokenAddress = compositeDecoder.o(serialDescriptor, 2);
+                    tokenAddress = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    maxGasFee = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.G(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
+                    maxGasFee = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
                     mask |= 8;
                     break;
                 case 4:
-                    maxGasFeeUsd = compositeDecoder.F(serialDescriptor, 4);
+                    maxGasFeeUsd = compositeDecoder.decodeDoubleElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    premiumPercentage = compositeDecoder.o(serialDescriptor, 5);
+                    premiumPercentage = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    vipTier = (String) compositeDecoder.E(serialDescriptor, 6, StringSerializer.a, vipTier);
+                    vipTier = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, vipTier);
                     mask |= 64;
                     break;
                 case 7:
-                    vipDiscountPercentage = (String) compositeDecoder.E(serialDescriptor, 7, StringSerializer.a, vipDiscountPercentage);
+                    vipDiscountPercentage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, vipDiscountPercentage);
                     mask |= 128;
                     break;
                 case 8:
-                    vipOriginalMaxGasFeeUsd = (String) compositeDecoder.E(serialDescriptor, 8, StringSerializer.a, vipOriginalMaxGasFeeUsd);
+                    vipOriginalMaxGasFeeUsd = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, vipOriginalMaxGasFeeUsd);
                     mask |= 256;
                     break;
                 // Any other index goes to com.adjust.sdk.sig.e.k, and decoding returns null
@@ -113,7 +113,7 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow the element index order, with the presence mask first.
         return new SwGatewayQuote(mask, symbol, decimal, tokenAddress, maxGasFee, maxGasFeeUsd, premiumPercentage, vipTier, vipDiscountPercentage, vipOriginalMaxGasFeeUsd);
     }
@@ -127,20 +127,20 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SwGatewayQuote value = (SwGatewayQuote) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes all nine elements in index order. The three vip fields go through the nullable
         // path, so null is written for them as well.
-        compositeEncoder.y(serialDescriptor, 0, value.symbol);
-        compositeEncoder.u(1, value.decimal, serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 2, value.tokenAddress);
-        compositeEncoder.e(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, value.maxGasFee);
-        compositeEncoder.C(serialDescriptor, 4, value.maxGasFeeUSD);
-        compositeEncoder.y(serialDescriptor, 5, value.premiumPercentage);
-        StringSerializer stringSerializer = StringSerializer.a;
-        compositeEncoder.h(serialDescriptor, 6, stringSerializer, value.vipTier);
-        compositeEncoder.h(serialDescriptor, 7, stringSerializer, value.vipDiscountPercentage);
-        compositeEncoder.h(serialDescriptor, 8, stringSerializer, value.vipOriginalMaxGasFeeUSD);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.symbol);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, value.decimal);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, value.tokenAddress);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, BigDecimalSerializer2.INSTANCE, value.maxGasFee);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 4, value.maxGasFeeUSD);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, value.premiumPercentage);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, value.vipTier);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, value.vipDiscountPercentage);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.vipOriginalMaxGasFeeUSD);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

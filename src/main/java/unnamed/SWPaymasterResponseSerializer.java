@@ -75,23 +75,23 @@ public final class SWPaymasterResponseSerializer implements GeneratedSerializer 
                 case 2:
                     // The previously decoded value is passed back in, so a repeated index hands
                     // the old value to the serializer.
-                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, amount5);
                     i |= 4;
                     break;
                 case 3:
-                    amount52 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount52);
+                    amount52 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, amount52);
                     i |= 8;
                     break;
                 case 4:
-                    amount53 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, amount53);
+                    amount53 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.INSTANCE, amount53);
                     i |= 16;
                     break;
                 case 5:
-                    amount54 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, amount54);
+                    amount54 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.INSTANCE, amount54);
                     i |= 32;
                     break;
                 case 6:
-                    amount55 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, BigIntegerSerializer2.instance, amount55);
+                    amount55 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 6, BigIntegerSerializer2.INSTANCE, amount55);
                     i |= 64;
                     break;
                 // Any index outside 0–6 goes to com.adjust.sdk.sig.e.k, and null is returned if
@@ -120,7 +120,7 @@ public final class SWPaymasterResponseSerializer implements GeneratedSerializer 
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.paymaster);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.paymasterData);
         // One serializer instance is used for all five amount elements, indices 2–6.
-        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer2, value.verificationGasLimit);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, bigIntegerSerializer2, value.callGasLimit);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, bigIntegerSerializer2, value.preVerificationGas);
@@ -132,7 +132,7 @@ public final class SWPaymasterResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // The order must match the element indices: two strings, then five amounts.
         return new KSerializer[]{stringSerializer, stringSerializer, bigIntegerSerializer2, bigIntegerSerializer2, bigIntegerSerializer2, bigIntegerSerializer2, bigIntegerSerializer2};
     }

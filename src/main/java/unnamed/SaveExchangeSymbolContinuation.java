@@ -6,8 +6,8 @@ public final class SaveExchangeSymbolContinuation extends kotlin.coroutines.jvm.
    public final PerpetualMarketDao this$0;
 
    public SaveExchangeSymbolContinuation(PerpetualMarketDao dao, kotlin.coroutines.Continuation completion) {
-      this.this$0 = dao;
       super(completion);
+      this.this$0 = dao;
    }
 
    @Override

@@ -107,7 +107,7 @@ public final class SaveableStateHolderImpl implements SaveableStateRegistry, Sav
         }
         // Skipping is allowed only when bits 0, 1, 4 and 7 equal 146: no force and all three
         // unchanged, as in 2|16|128.
-        if (fg.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (fg.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // 126 keeps bits 1 to 6, the flags for obj and content, and drops bit 0 and the bits
             // for this.
             this.delegate.SaveableContent(obj, content, fg, i2 & 126);

@@ -83,6 +83,7 @@ public final class SavedCardRowRenderer implements Function2 {
      * become changed, changed1 and changed2.
      */
     public SavedCardRowRenderer(final DesignTokens modifier, final boolean showCvv, final CheckoutKMPRememberMe rememberMe, final TextLabelViewItem titleStyle, final Function0 onDelete, final String cardLabel, final TextLabelViewItem subtitleStyle, final TextLabelViewItem bodyStyle, final ImageStyle textFieldStyle, final List cards, final SavedCardRowItem item, final Function0 onEdit, final TextLabelViewItem footerStyle, final boolean isEnabled, final Function1 onSelect, final CardRowConfig designTokens, final boolean isExpanded, final ButtonItem cardShape, final TextLabelViewItem iconStyle, final Function0 onCancel, final PaymentEventSink cardIcon, final int n, final int n2, final int n3) {
+        super();
         this.variant = 0;
         this.modifier = modifier;
         this.showCvv = showCvv;
@@ -108,7 +109,6 @@ public final class SavedCardRowRenderer implements Function2 {
         this.changed = n;
         this.changed1 = n2;
         this.changed2 = n3;
-        super();
     }
 
     /**
@@ -117,6 +117,7 @@ public final class SavedCardRowRenderer implements Function2 {
      * compiles and silently ends up in the wrong slot.
      */
     public SavedCardRowRenderer(final boolean showCvv, final DesignTokens modifier, final boolean isEnabled, final CheckoutKMPRememberMe rememberMe, final TextLabelViewItem titleStyle, final Function0 onDelete, final String cardLabel, final TextLabelViewItem subtitleStyle, final TextLabelViewItem bodyStyle, final TextLabelViewItem footerStyle, final ButtonItem cardShape, final ImageStyle textFieldStyle, final List cards, final SavedCardRowItem item, final Function0 onEdit, final Function0 onCancel, final PaymentEventSink cardIcon, final TextLabelViewItem iconStyle, final boolean isExpanded, final Function1 onSelect, final CardRowConfig designTokens, final int n, final int n2, final int n3) {
+        super();
         this.variant = 1;
         this.showCvv = showCvv;
         this.modifier = modifier;
@@ -142,6 +143,5 @@ public final class SavedCardRowRenderer implements Function2 {
         this.changed = n;
         this.changed1 = n2;
         this.changed2 = n3;
-        super();
     }
 }

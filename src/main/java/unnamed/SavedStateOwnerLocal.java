@@ -43,7 +43,7 @@ public abstract class SavedStateOwnerLocal {
             }
             obj = Result.constructor_impl(result);
         } catch (Throwable th2) {
-            obj = Result.constructor_impl(ResultKt.createFailure(th2));
+            obj = (ResultKt.createFailure(th2));
         }
         ContextKey2 contextKey2 = (ContextKey2) (obj instanceof ResultFailure ? null : obj);
         // A missing class or method, any failure, or a result that is not a ContextKey2 all fall

@@ -60,17 +60,17 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 Unit unit = Unit.INSTANCE;
                 // The effect is rebuilt when the Context changes, so it never captures a stale
                 // Context.
-                boolean contextChanged = composerImpl.h(context);
-                Object effect = composerImpl.Q();
+                boolean contextChanged = composerImpl.changedInstance(context);
+                Object effect = composerImpl.rememberedValue();
                 if (contextChanged || effect == ComposerEmpty.a) {
                     effect = new AppActivityEffect(context, null);
-                    composerImpl.m0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
 
                 EffectRunner.l(composerImpl, unit, (Function2) effect);
                 // This runs on the first pass only: it calls S on the hosting AppActivity if there
                 // is one, then stores null. Later passes read null and skip this block.
-                Object activityState = composerImpl.Q();
+                Object activityState = composerImpl.rememberedValue();
                 if (activityState == ComposerEmpty.a) {
                     Activity activity = AppActivities.a(context);
                     AppActivity appActivity;
@@ -91,7 +91,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 Unit result = null;
                 if (activityState == null) {
                     composerImpl.c0(869713715);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     Uri screenUri = ScreenUris.a;
                     // changed & 112 keeps bits 4 to 6 (0x70), the change state of entry, and
                     // merges them into 0xD80008.
@@ -112,15 +112,15 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 composerImpl = (androidx.compose.runtime.Composer) composer;
                 context = (Context) composerImpl.j(localContext);
                 unit = Unit.INSTANCE;
-                contextChanged = composerImpl.h(context);
-                effect = composerImpl.Q();
+                contextChanged = composerImpl.changedInstance(context);
+                effect = composerImpl.rememberedValue();
                 if (contextChanged || effect == ComposerEmpty.a) {
                     effect = new TrendingScreenEffect(context, null);
-                    composerImpl.m0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
 
                 EffectRunner.l(composerImpl, unit, (Function2) effect);
-                Object screenArg = composerImpl.Q();
+                Object screenArg = composerImpl.rememberedValue();
                 if (screenArg == ComposerEmpty.a) {
                     // Read once from the navigation arguments under tw_screen_arg. It is null when
                     // the entry has no arguments.
@@ -132,12 +132,12 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                         screenArg = null;
                     }
 
-                    composerImpl.m0(screenArg);
+                    composerImpl.updateRememberedValue(screenArg);
                 }
 
                 TrendingDeepLink deepLink = (TrendingDeepLink) ((Parcelable) screenArg);
                 boolean deepLinkChanged = composerImpl.f(deepLink);
-                Object rememberedUri = composerImpl.Q();
+                Object rememberedUri = composerImpl.rememberedValue();
                 // Rebuilt only when deepLink changes. Each query parameter is added only if
                 // deepLink and that field are non-null. For example, categoryId x and networkId y
                 // append category_id=x&network_id=y.
@@ -165,7 +165,7 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                     }
 
                     rememberedUri = builder.build();
-                    composerImpl.m0(rememberedUri);
+                    composerImpl.updateRememberedValue(rememberedUri);
                 }
 
                 Uri uri = (Uri) rememberedUri;
@@ -173,12 +173,12 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 // Bitwise | makes both checks always run. Short-circuiting would skip a composer
                 // call and misalign the slots read after it.
                 boolean keysChanged = composerImpl.h(deepLink) | composerImpl.h(entry);
-                Object action = composerImpl.Q();
+                Object action = composerImpl.rememberedValue();
                 // Recreated when either deepLink or entry changes, so the action always carries
                 // the current pair.
                 if (keysChanged || action == ComposerEmpty.a) {
                     action = new EmitTrendingDeepLinkAction(deepLink, entry, null);
-                    composerImpl.m0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
 
                 EffectRunner.l(composerImpl, deepLink, (Function2) action);
@@ -190,12 +190,12 @@ public final class ScreenComposable implements ComposeLambdaInterface {
                 changed = ((Integer) changedArg);
 
                 composerImpl = (androidx.compose.runtime.Composer) composer;
-                rememberedUri = composerImpl.Q();
+                rememberedUri = composerImpl.rememberedValue();
                 // A fixed Uri parsed once on first composition. It has no keys, so it is never
                 // rebuilt.
                 if (rememberedUri == ComposerEmpty.a) {
                     rememberedUri = Uri.parse("trust://react_native?module=hyperliquid&page=hyperliquid&isTabRoot=true&edgeToEdge=true");
-                    composerImpl.m0(rememberedUri);
+                    composerImpl.updateRememberedValue(rememberedUri);
                 }
 
                 uri = (Uri) rememberedUri;

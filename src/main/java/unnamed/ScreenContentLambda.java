@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function3 {
          // recompositions keep passing the same Function0 instance.
          if (changed || remembered == empty) {
             remembered = new PopBackAction(screen, 4);
-            state.setRememberedValue(remembered);
+            state.updateRememberedValue(remembered);
          }
          WebViewDialogs.show(url, (Function0) remembered, state, 0);
          return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function3 {
          Object remembered = state.getRememberedValue();
          if (changed || remembered == empty) {
             remembered = new PopBackAction(screen, 6);
-            state.setRememberedValue(remembered);
+            state.updateRememberedValue(remembered);
          }
          WebViewDialogs.show(url, (Function0) remembered, state, 0);
          return Unit.INSTANCE;

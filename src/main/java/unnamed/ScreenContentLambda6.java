@@ -62,7 +62,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // then be skipped, and skipToGroupEnd runs instead.
                 final boolean shouldRun = (intValue & 3) != 2;
                 final androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // This group and the one opened just below are each closed by one of the two
                     // end(false) calls that follow. Removing either call leaves the groups
                     // unbalanced.
@@ -82,8 +82,8 @@ public final class ScreenContentLambda6 implements Function2 {
                             ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                             : EmptyCreationExtras.INSTANCE;
                     final ViewModel model = EditorBoundsMapper.getViewModel(WalletSyncViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     final StateViewModel viewModel = (WalletSyncViewModel) model;
                     // Each rememberedValue call reads the next remembered slot, so these blocks
                     // must keep their order across recompositions. EMPTY marks a slot being filled

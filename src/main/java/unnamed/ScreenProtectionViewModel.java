@@ -2,7 +2,7 @@ package unnamed;
 
 import com.wallet.crypto.trustapp.react.module.NativeWalletSyncModule;
 
-public final class ScreenProtectionViewModel extends ViewModel2 {
+public final class ScreenProtectionViewModel extends androidx.lifecycle.ViewModel {
     public final ValidationCallbacks dropScreenProtectionHoldsCallback = new ValidationCallbacks(0, NativeWalletSyncModule.Companion, NativeWalletSyncCompanion.class, "dropScreenProtectionHolds", "dropScreenProtectionHolds()V", 0, 7);
 
     @Override

@@ -30,7 +30,7 @@ public final class SearchTransactionRequestSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder g = decoder.b(serialDescriptor);
+        CompositeDecoder g = decoder.beginStructure(serialDescriptor);
         // Each decoded element sets one bit in `i`: 1 for the network and 2 for the transaction.
         // For example, a body holding only transaction_identifier gives a mask of 2. The mask goes
         // to the constructor with the values.
@@ -41,20 +41,20 @@ public final class SearchTransactionRequestSerializer implements GeneratedSerial
         while (i2 != 0) {
             // An index of -1 ends the loop. Any index other than 0 or 1 leaves through that call
             // and yields null.
-            int p = g.p(serialDescriptor);
+            int p = g.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 i2 = 0;
             } else if (p == 0) {
                 i |= 1;
-                networkIdentifier = (NetworkIdentifier) g.G(serialDescriptor, 0, NetworkIdentifierSerializer.INSTANCE, networkIdentifier);
+                networkIdentifier = (NetworkIdentifier) g.decodeSerializableElement(serialDescriptor, 0, NetworkIdentifierSerializer.INSTANCE, networkIdentifier);
             } else if (p == 1) {
                 i |= 2;
-                transactionIdentifier = (TransactionIdentifier) g.G(serialDescriptor, 1, TxIdSerializer.INSTANCE, transactionIdentifier);
+                transactionIdentifier = (TransactionIdentifier) g.decodeSerializableElement(serialDescriptor, 1, TxIdSerializer.INSTANCE, transactionIdentifier);
             } else {
                 throw new UnknownFieldException(p);
             }
         }
-        g.c(serialDescriptor);
+        g.endStructure(serialDescriptor);
         return new SearchTransactionRequest(i, networkIdentifier, transactionIdentifier);
     }
 
@@ -69,12 +69,12 @@ public final class SearchTransactionRequestSerializer implements GeneratedSerial
         encoder.getClass();
         searchTransactionRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder g = encoder.b(serialDescriptor);
+        CompositeEncoder g = encoder.beginStructure(serialDescriptor);
         // network_identifier is handled inside writeSelf. transaction_identifier, at index 1, is
         // always written here.
         SettingsHolder2.writeSelf(searchTransactionRequest, g, serialDescriptor);
-        g.e(serialDescriptor, 1, TxIdSerializer.INSTANCE, searchTransactionRequest.transactionIdentifier);
-        g.c(serialDescriptor);
+        g.encodeSerializableElement(serialDescriptor, 1, TxIdSerializer.INSTANCE, searchTransactionRequest.transactionIdentifier);
+        g.endStructure(serialDescriptor);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SecretCredential extends AbstractEntry {
     public final long timestamp;
 
     public SecretCredential(String name, String identifier, char[] secretChars, long timestamp) {
+        super();
         name.getClass();
         identifier.getClass();
-        super();
         this.name = name;
         this.identifier = identifier;
         this.secretChars = secretChars;

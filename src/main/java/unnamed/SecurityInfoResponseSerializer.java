@@ -32,9 +32,9 @@ public final class SecurityInfoResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer provider = NullableSerializers.nullable(StringSerializer.INSTANCE);
-        KSerializer contractSecurity = NullableSerializers.nullable(ContractSecurityResponseSerializer.INSTANCE);
-        KSerializer honeypotRisk = NullableSerializers.nullable(HoneypotRiskResponseSerializer.INSTANCE);
+        KSerializer provider = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer contractSecurity = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ContractSecurityResponseSerializer.INSTANCE);
+        KSerializer honeypotRisk = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(HoneypotRiskResponseSerializer.INSTANCE);
         // Order must follow the descriptor indices. Only is_scanned is non-nullable.
         return new KSerializer[]{BooleanSerializer.INSTANCE, provider, contractSecurity, honeypotRisk};
     }
@@ -108,21 +108,21 @@ public final class SecurityInfoResponseSerializer implements GeneratedSerializer
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A false isScanned is left out unless composite.o(descriptor) returns true. Decoding then
         // falls back to false.
-        if (composite.o(descriptor) || isScanned) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || isScanned) {
             composite.encodeBooleanElement(descriptor, 0, isScanned);
         }
 
         // Null elements are left out unless composite.o(descriptor) returns true. Decoding then
         // leaves them null.
-        if (composite.o(descriptor) || provider != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || provider != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, provider);
         }
 
-        if (composite.o(descriptor) || contractSecurity != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || contractSecurity != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, ContractSecurityResponseSerializer.INSTANCE, contractSecurity);
         }
 
-        if (composite.o(descriptor) || honeypotRisk != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || honeypotRisk != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, HoneypotRiskResponseSerializer.INSTANCE, honeypotRisk);
         }
 

@@ -37,7 +37,7 @@ public final class SeiMintParamsScheduleSerializer implements GeneratedSerialize
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.startDate);
         // The amount is written at index 1 through BigDecimalSerializer2, the same serializer the
         // decoder and childSerializers use.
-        compositeEncoder.e(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, value.tokenAmount);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, value.tokenAmount);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -64,7 +64,7 @@ public final class SeiMintParamsScheduleSerializer implements GeneratedSerialize
                     }
                     // The earlier value is passed back in, so a repeated amount key decodes with
                     // the previous value as its prior.
-                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) d.G(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, decimalValue);
+                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) d.decodeSerializableElement(serialDescriptor, 1, BigDecimalSerializer2.INSTANCE, decimalValue);
                     i |= 2;
                 } else {
                     string = d.decodeStringElement(serialDescriptor, 0);

@@ -37,7 +37,7 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
         Lazy[] lazyArr = SelectAssetToSwapData.lazySerializers;
         // Index 2 of the lazy serializer array supplies the SwapPosition serializer. The nullable
         // wrappers let network and oppositeAssetID decode as null.
-        return new KSerializer[]{NullableSerializers.nullable(LongSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.features.stake.entity.ValidatorState
+
 
 /**
  * Adapter typed to ValidatorState. It declares no members of its own.

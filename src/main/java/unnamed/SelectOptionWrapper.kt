@@ -1,6 +1,6 @@
 package unnamed
 
-data class SelectOptionWrapper(
+internal data class SelectOptionWrapper(
     val option: GovernanceInfoViewData,
 ) : StateMarker {
     /**

@@ -21,8 +21,8 @@ public final class SelectableArrayAdapter extends ArrayAdapter {
     public ColorStateList tintList;
 
     public SelectableArrayAdapter(SpinnerConfig spinnerConfig, Context context, int i, String[] items) {
-        this.config = spinnerConfig;
         super(context, i, items);
+        this.config = spinnerConfig;
         // Colors are computed only here, so call updateColorStates again after the config's colors
         // change; getView reads the stored fields.
         updateColorStates();

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

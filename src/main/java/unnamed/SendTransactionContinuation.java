@@ -13,8 +13,8 @@ public final class SendTransactionContinuation extends kotlin.coroutines.jvm.int
     public final TransactionSender sender;
 
     public SendTransactionContinuation(TransactionSender transactionSender, kotlin.coroutines.Continuation continuation2) {
-        this.sender = transactionSender;
         super(continuation2);
+        this.sender = transactionSender;
     }
 
     @Override

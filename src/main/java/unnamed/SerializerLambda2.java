@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import com.wallet.crypto.trustapp.ui.transfer.entity.Json;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -64,25 +64,25 @@ public final class SerializerSelector implements Function1 {
                 // The Amount2 serializer is looked up on every call from json.b instead of a
                 // companion, so it follows whatever json.b holds at that moment; cases 4–7, 9,
                 // 11–13, 15 and 26 all use it.
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 5: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 6: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 7: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 8: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -95,7 +95,7 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 10: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -108,19 +108,19 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 12: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 13: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 14: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -135,7 +135,7 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 16: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
@@ -211,7 +211,7 @@ public final class SerializerSelector implements Function1 {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 jsonElement.getClass();
                 kotlinx.serialization.json.Json json = this.owner.scheduler;
-                return json.decodeFromJsonElement((KSerializer) cyd.C(json.b, uyi.a.b(Amount2.class)), jsonElement);
+                return json.decodeFromJsonElement((KSerializer) cyd.C(json.getSerializersModule(), uyi.a.b(Amount2.class)), jsonElement);
             }
             case 27: {
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;

@@ -67,7 +67,7 @@ public final class ServiceFactory5 implements Function0 {
                 smartChainNodes = RpcNodes.nodeList("https://bsc-protected.rpc.example", Priority2.High);
                 pairs[1] = new Pair(CoinType.SmartChain, smartChainNodes);
                 // Maps each coin to its own node list, and both lists use High priority.
-                return MapsKt.i(pairs);
+                return MapsKt.mapOf(pairs);
             case 11:
                 // A new random UUID on every call, so a caller that needs a stable id must keep
                 // the first result.

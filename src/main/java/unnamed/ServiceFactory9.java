@@ -58,7 +58,7 @@ public final class ServiceFactory9 implements Function0 {
                     CustomChainRepository chainRepository = WalletKitDependencies.getWalletCore().getAssetIndex();
                     Iterable coinTypes = (Iterable) ((WalletComponents) component).getSubscriptions();
                     // This size is used only as the initial capacity of the wrapped list.
-                    int size = CollectionsKt.v(coinTypes);
+                    int size = CollectionsKt.collectionSizeOrDefault(coinTypes, 10);
                     ArrayList wrapped = new ArrayList(size);
                     Iterator it = coinTypes.iterator();
                     while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SessionLoadContinuation extends ContinuationImpl {
     public final SessionManager owner;
     public boolean isLast;

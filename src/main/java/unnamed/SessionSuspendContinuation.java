@@ -11,8 +11,8 @@ public final class SessionSuspendContinuation extends kotlin.coroutines.jvm.inte
     public int label;
 
     public SessionSuspendContinuation(TransactionSender transactionSender, kotlin.coroutines.Continuation continuation2) {
-        this.sender = transactionSender;
         super(continuation2);
+        this.sender = transactionSender;
     }
 
     @Override

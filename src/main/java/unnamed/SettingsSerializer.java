@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -123,13 +125,13 @@ public final class SettingsSerializer implements GeneratedSerializer
 		KSerializer[] serializers = SettingsData.childSerializers;
 		// Elements 0 to 2 are written only when they differ from null or false, unless
 		// output.o(descriptor) returns true. A reader then keeps its defaults.
-		if (output.o(descriptor) || key != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 0) || key != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
 		}
-		if (output.o(descriptor) || title != null) {
+		if (output.shouldEncodeElementDefault(descriptor, 1) || title != null) {
 			output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
 		}
-		if (output.o(descriptor) || enabled) {
+		if (output.shouldEncodeElementDefault(descriptor, 2) || enabled) {
 			output.encodeBooleanElement(descriptor, 2, enabled);
 		}
 		KSerializer primarySerializer = (KSerializer) serializers[3];

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
 public class ShareScreenDialogPageViewState(
-  public val global: TaggedHolder,
+  public val global: MviProperty<*>,
 ) : ViewState23 {
   /**
    * Equality and the hash code depend only on global, so they always agree.

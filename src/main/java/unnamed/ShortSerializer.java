@@ -30,6 +30,6 @@ public final class ShortSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        return decoder.t();
+        return decoder.decodeShort();
     }
 }

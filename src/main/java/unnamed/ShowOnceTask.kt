@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
-class ShowOnceTask(
+internal class ShowOnceTask(
 
     val session: PaymentItem,
     val isVisible: Boolean,

@@ -7,7 +7,7 @@ class SideChainStakeMigration(
     val refundAddress: ByteString,
     val amount: TokenAmount4?,
     unknownFields: ByteString,
-) : SerializedHolder(CODEC, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true
@@ -51,7 +51,7 @@ class SideChainStakeMigration(
     companion object {
         private const val serialVersionUID: Long = 0L
 
-        val CODEC = CsNestedMessageAdapter(
+        val ADAPTER = CsNestedMessageAdapter(
             3,
             SideChainStakeMigration::class,
             2,

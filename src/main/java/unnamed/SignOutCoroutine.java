@@ -54,14 +54,14 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2 {
         ProducerState state = this.state;
         switch (kind) {
             case 0:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 ((GoogleSignInClient)state.signInClient.getValue()).signOut().e(new ScreenAction(25)).g(new CallbackAdapter2(15, new SignOutListener(state, 1)));
                 // onSignOut runs as soon as signOut() has been called, within this same call.
                 state.onSignOut();
                 // Returns without suspending, so the coroutine finishes in a single step.
                 return Unit.INSTANCE;
             default:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 ((GoogleSignInClient)state.signInClient.getValue()).signOut().e(new ScreenAction(25)).g(new CallbackAdapter2(15, new SignOutListener(state, 1)));
                 state.onSignOut();
                 return Unit.INSTANCE;

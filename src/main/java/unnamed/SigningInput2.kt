@@ -121,7 +121,7 @@ public class SigningInput2(
 
     public companion object {
         @JvmField
-        public val ADAPTER: ProtoMessageAdapter = ProtoMessageAdapter(3, SigningInput2::class, 2, null)
+        public val ADAPTER: MessageAdapter16 = MessageAdapter16(3, SigningInput2::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -28,7 +28,7 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
         // Entries must keep the same indices as the descriptor elements; index 4 comes from the
         // class's lazy serializer.
         Object[] serializers = new KSerializer[6];
-        serializers[0] = NullableSerializers.nullable(StringSerializer.INSTANCE);
+        serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[1] = DecimalSerializer.INSTANCE;
         serializers[2] = StringSerializer.INSTANCE;
         serializers[3] = IntSerializer.INSTANCE;

@@ -24,7 +24,7 @@ public abstract class SlipAddresses {
             new Pair(Slip.LITECOIN.INSTANCE, (byte) 0xB0),
             new Pair(Slip.DOGECOIN.INSTANCE, (byte) 0x9E)
         };
-        SLIP_PREFIXES = MapsKt.i(pairs);
+        SLIP_PREFIXES = MapsKt.mapOf(pairs);
     }
 
     public static final String encodeAddress(byte[] bytes, Slip slip) {

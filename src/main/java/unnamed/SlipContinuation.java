@@ -16,8 +16,8 @@ public final class SlipContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final WalletAddressService this$0;
     
     public SlipContinuation(final WalletAddressService this$0, final kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**

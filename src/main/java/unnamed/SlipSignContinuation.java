@@ -7,8 +7,8 @@ import trust.blockchain.Slip;
  */
 public final class SlipSignContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SlipSignContinuation(BackupCryptoImpl backupCrypto, kotlin.coroutines.Continuation hw) {
-        this.sentValue = backupCrypto;
         super(hw);
+        this.sentValue = backupCrypto;
     }
 
     @Override

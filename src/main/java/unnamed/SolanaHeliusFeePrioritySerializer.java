@@ -32,7 +32,7 @@ public final class SolanaHeliusFeePrioritySerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder composite = decoder.b(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         int i = 1;
         com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         int n = 0;
@@ -62,7 +62,7 @@ public final class SolanaHeliusFeePrioritySerializer implements GeneratedSeriali
     public final void serialize(final Encoder encoder, final Object value) {
         final SolanaHeliusFeePriority solanaHeliusFeePriority = (SolanaHeliusFeePriority) value;
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeEncoder composite = encoder.b(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The field is written unconditionally, including when it is null.
         composite.encodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, solanaHeliusFeePriority.priorityFeeEstimate);
         composite.endStructure(descriptor);

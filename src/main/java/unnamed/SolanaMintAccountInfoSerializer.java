@@ -23,13 +23,13 @@ public final class SolanaMintAccountInfoSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        CompositeDecoder composite = decoder.b(this.getDescriptor());
+        CompositeDecoder composite = decoder.beginStructure(this.getDescriptor());
         int seen = 0;
         SolanaMintData data = null;
         boolean reading = true;
 
         while (reading) {
-            int index = composite.p(this.getDescriptor());
+            int index = composite.decodeElementIndex(this.getDescriptor());
             switch (index) {
                 // -1 means the input has no more elements.
                 case -1:
@@ -37,7 +37,7 @@ public final class SolanaMintAccountInfoSerializer implements GeneratedSerialize
                     break;
                 case 0:
                     // The value read so far is passed back in case the element appears again.
-                    data = (SolanaMintData) composite.G(this.getDescriptor(), 0, SolanaMintDataSerializer.INSTANCE, data);
+                    data = (SolanaMintData) composite.decodeSerializableElement(this.getDescriptor(), 0, SolanaMintDataSerializer.INSTANCE, data);
                     // seen ends as 1 when data appeared and as 0 when it was absent. The
                     // constructor receives both seen and data.
                     seen = 1;
@@ -48,17 +48,17 @@ public final class SolanaMintAccountInfoSerializer implements GeneratedSerialize
             }
         }
 
-        composite.c(this.getDescriptor());
+        composite.endStructure(this.getDescriptor());
         return new SolanaMintAccountInfo(seen, data);
     }
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         SolanaMintAccountInfo info = (SolanaMintAccountInfo) value;
-        CompositeEncoder composite = encoder.b(this.getDescriptor());
+        CompositeEncoder composite = encoder.beginStructure(this.getDescriptor());
         // Writes the single element at index 0 with the same serializer used for reading.
-        composite.e(this.getDescriptor(), 0, SolanaMintDataSerializer.INSTANCE, info.data);
-        composite.c(this.getDescriptor());
+        composite.encodeSerializableElement(this.getDescriptor(), 0, SolanaMintDataSerializer.INSTANCE, info.data);
+        composite.endStructure(this.getDescriptor());
     }
 
     @Override

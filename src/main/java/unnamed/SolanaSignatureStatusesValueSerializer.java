@@ -33,13 +33,13 @@ public final class SolanaSignatureStatusesValueSerializer implements StructSeria
     @Override
     public final KSerializer[] childSerializers() {
         // Both elements are nullable, so a null for either decodes to null instead of failing.
-        return new KSerializer[]{SerializerUtils.nullable(JsonObjectWrapperSerializer.INSTANCE), SerializerUtils.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{SerializerUtils.nullable(JsonObjectWrapperSerializer.INSTANCE), SerializerUtils.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructDecoder beginStructure = decoder.b(serialDescriptor);
+        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.json.JsonObject err = null;
         String confirmationStatus = null;
         // Bit 1 marks err as read and bit 2 marks confirmationStatus. ConfirmationValue gets the
@@ -58,7 +58,7 @@ public final class SolanaSignatureStatusesValueSerializer implements StructSeria
                 // Any index other than -1, 0 or 1 ends decoding here with null after this call.
                 throw new UnknownFieldException(index);
             } else {
-                confirmationStatus = (String) beginStructure.decodeElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, confirmationStatus);
+                confirmationStatus = (String) beginStructure.decodeElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationStatus);
                 mask |= 2;
             }
         }
@@ -70,10 +70,10 @@ public final class SolanaSignatureStatusesValueSerializer implements StructSeria
     public final void serialize(Encoder encoder, Object value) {
         ConfirmationValue confirmationValue = (ConfirmationValue) value;
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructEncoder beginStructure = encoder.b(serialDescriptor);
+        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, including nulls.
         beginStructure.encodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
-        beginStructure.encodeElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, confirmationValue.confirmationStatus);
+        beginStructure.encodeElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.confirmationStatus);
         beginStructure.endStructure(serialDescriptor);
     }
 }

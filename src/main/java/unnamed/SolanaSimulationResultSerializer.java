@@ -32,13 +32,13 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
     public final KSerializer[] childSerializers() {
         // All three serializers are nullable, so an explicit null decodes. The logs serializer is
         // the lazily resolved slot 2 of ValueResult.serializers.
-        return new KSerializer[]{NullableSerializers.nullable(ElementSerializer.INSTANCE), NullableSerializers.nullable(BigIntegerSerializer2.INSTANCE), NullableSerializers.nullable((KSerializer) ValueResult.serializers[2].getValue())};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ElementSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) ValueResult.serializers[2].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.b(serialDescriptor);
+        pg4 composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ValueResult.serializers;
         com.ionspin.kotlin.bignum.integer.BigInteger unitsConsumed = null;
         List logs = null;
@@ -87,7 +87,7 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
     public final void serialize(Encoder encoder, Object obj) {
         ValueResult valueResult = (ValueResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.b(serialDescriptor);
+        qg4 composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ValueResult.serializers;
         // All three elements are always written, nulls included, in index order.
         composite.h(serialDescriptor, 0, ElementSerializer.INSTANCE, valueResult.err);

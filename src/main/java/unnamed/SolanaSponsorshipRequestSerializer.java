@@ -38,7 +38,7 @@ public final class SolanaSponsorshipRequestSerializer implements GeneratedSerial
         Lazy[] lazyArr = SolanaSponsorshipRequest.lazySerializers;
         // Same order as the element indices; failure_reason is wrapped as nullable, and the list
         // serializer is resolved lazily.
-        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), StringSerializer.INSTANCE, RequestTypeSerializer.INSTANCE, FeesSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), StringSerializer.INSTANCE, RequestTypeSerializer.INSTANCE, FeesSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,16 +26,16 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptorObj = SolanaTransactionRequestSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptorObj);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptorObj);
         boolean z = true;
         String str = null;
         int i = 0;
         while (z) {
             // Elements may arrive in any order, and -1 ends the loop.
-            int elementIndex = compositeDecoder.p(descriptorObj);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptorObj);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    str = compositeDecoder.o(descriptorObj, 0);
+                    str = compositeDecoder.decodeStringElement(descriptorObj, 0);
                     // Bit 0 of the mask records that "transaction" was seen. The mask goes to the
                     // constructor along with the value.
                     i |= 1;
@@ -46,7 +48,7 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
             }
         }
         // The structure is closed only after the loop has reached -1.
-        compositeDecoder.c(descriptorObj);
+        compositeDecoder.endStructure(descriptorObj);
         return new SolanaTransactionRequest(i, str);
     }
 
@@ -61,9 +63,9 @@ public final class SolanaTransactionRequestSerializer implements GeneratedSerial
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = SolanaTransactionRequestSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
-        compositeEncoder.y(descriptor, 0, value.transaction);
-        compositeEncoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, value.transaction);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

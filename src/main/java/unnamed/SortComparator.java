@@ -33,8 +33,8 @@ public final class SortComparator implements Comparator {
                 String t2 = (String) obj2;
                 // t2 is compared before t1, so this ordering is reversed.
                 return ComparisonsKt.b(
-                        StringsKt.q(false, t2, "_t"),
-                        StringsKt.q(false, t1, "_t")
+                        StringsKt.contains(t2, "_t", false),
+                        StringsKt.contains(t1, "_t", false)
                 );
             case 2:
                 WalletItemViewData viewData = (WalletItemViewData) obj;

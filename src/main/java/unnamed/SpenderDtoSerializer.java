@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SpenderDtoSerializer implements ClassSerializer {
+public final class SpenderDtoSerializer implements GeneratedSerializer {
     public static final SpenderDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,12 +24,12 @@ public final class SpenderDtoSerializer implements ClassSerializer {
         descriptor = generatedSerialDescriptor;
     }
 
-    @Override // unnamed.ClassSerializer
+    @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The order must match the descriptor indices: a plain string first, then two nullable
         // strings.
-        return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -37,7 +37,7 @@ public final class SpenderDtoSerializer implements ClassSerializer {
         int p;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder b = decoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -51,16 +51,16 @@ public final class SpenderDtoSerializer implements ClassSerializer {
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                str = b.decodeString(serialDescriptor, 0);
+                str = b.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (p == 1) {
-                str2 = (String) b.decodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, str2);
+                str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 if (p != 2) {
                     throw new UnknownFieldException(p);
                 }
-                str3 = (String) b.decodeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, str3);
+                str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str3);
                 i |= 4;
             }
         }
@@ -81,24 +81,24 @@ public final class SpenderDtoSerializer implements ClassSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder b = encoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         String address = value.address;
         String name = value.name;
         String explorerUrl = value.explorerUrl;
-        b.encodeString(serialDescriptor, 0, address);
+        b.encodeStringElement(serialDescriptor, 0, address);
         // An optional element is written only when it is non-null or the encoder asks for
         // defaults. By default a null explorerUrl is left out, and a later decode leaves bit 2
         // clear.
-        if (b.shouldEncodeDefaults(serialDescriptor) || explorerUrl != null) {
-            b.encodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, explorerUrl);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || explorerUrl != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, explorerUrl);
         }
-        if (b.shouldEncodeDefaults(serialDescriptor) || name != null) {
-            b.encodeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, name);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
         }
         b.endStructure(serialDescriptor);
     }
 
-    @Override // unnamed.ClassSerializer
+    @Override // unnamed.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

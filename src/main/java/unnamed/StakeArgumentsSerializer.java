@@ -45,8 +45,8 @@ public final class StakeArgumentsSerializer implements GeneratedSerializer {
       Lazy[] serializers = StakeArguments.lazySerializers;
       KSerializer typeDataSerializer = (KSerializer)serializers[1].getValue();
       KSerializer sourceSerializer = (KSerializer)serializers[2].getValue();
-      KSerializer metaDataSerializer = NullableSerializers.nullable((KSerializer)serializers[3].getValue());
-      return new KSerializer[]{StringSerializer.INSTANCE, typeDataSerializer, sourceSerializer, metaDataSerializer, NullableSerializers.nullable(DoubleSerializer.INSTANCE)};
+      KSerializer metaDataSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue());
+      return new KSerializer[]{StringSerializer.INSTANCE, typeDataSerializer, sourceSerializer, metaDataSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
    }
 
    @Override

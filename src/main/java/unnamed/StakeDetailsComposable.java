@@ -57,7 +57,7 @@ public final class StakeDetailsComposable implements Function2 {
                 // changed inputs, so the body may be skipped.
                 boolean shouldRun = (changed & 3) != 2;
                 androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
-                if (runtime.shouldExecute(changed & 1, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, changed & 1)) {
                     FocusHandler focusHandler = (FocusHandler) runtime.consume(CompositionLocalRegistry.localFocusHandler);
                     // The remembered slots are read by position. Keep the order and count of
                     // rememberedValue calls the same on every pass, or each call gets another
@@ -137,7 +137,7 @@ public final class StakeDetailsComposable implements Function2 {
                         }
                         StakeScreenComposables.ShowTitledContent(message, (Function0) dismissSlot, runtime, 48);
                     }
-                    runtime.endGroup(false);
+                    runtime.endReplaceGroup();
                     DelegateViewObject selectedDelegate = (DelegateViewObject) selectedDelegateState.getValue();
                     if (selectedDelegate == null) {
                         runtime.startReplaceGroup(1232935719);
@@ -150,7 +150,7 @@ public final class StakeDetailsComposable implements Function2 {
                         }
                         WalletUiUtils.SelectableRow(selectedDelegate, (Function0) dismissSlot, this.onAction, runtime, 48);
                     }
-                    runtime.endGroup(false);
+                    runtime.endReplaceGroup();
                     DelegationViewObject delegation = (DelegationViewObject) delegationState.getValue();
                     if (delegation == null) {
                         runtime.startReplaceGroup(1233177891);
@@ -167,7 +167,7 @@ public final class StakeDetailsComposable implements Function2 {
                         }
                         SharedHelpers.IconActionButton(explorerLink, (Function0) dismissSlot, runtime, 48);
                     }
-                    runtime.endGroup(false);
+                    runtime.endReplaceGroup();
                     StakeError error = (StakeError) errorState.getValue();
                     if (error == null) {
                         runtime.startReplaceGroup(1233953945);
@@ -188,37 +188,37 @@ public final class StakeDetailsComposable implements Function2 {
                                 // limit from the error filled into the limit text.
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsA.genericError.getValue(), runtime) + ". "
                                         + ProtocolDetailsHelpers.formatStringState((NamedSetHolder) LazyStringsB.limitMessage.getValue(), new Object[]{((DelegationLimitReached) error).limit}, runtime, 0);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else if (error instanceof CardanoUnstakeError) {
                                 runtime.startReplaceGroup(153480621);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsC.unstakeTitle.getValue(), runtime) + ". " + ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsC.unstakeDetail.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else if (error instanceof CardanoClaimNeededBeforeUnstake) {
                                 runtime.startReplaceGroup(153678122);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsC.claimFirstMessage.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else if (error instanceof SlippageExceededError) {
                                 runtime.startReplaceGroup(1390434433);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyConstants.slippageMessage.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else if (error instanceof PolkadotStakeBlockedByPending) {
                                 runtime.startReplaceGroup(1390438076);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsD.pendingMessage.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else if (error instanceof NotSupportedError) {
                                 runtime.startReplaceGroup(1390441436);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsE.unsupportedMessage.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             } else {
                                 // Any type not matched above shows only the generic text.
                                 runtime.startReplaceGroup(1390443411);
                                 errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsA.genericError.getValue(), runtime);
-                                runtime.endGroup(false);
+                                runtime.endReplaceGroup();
                             }
                         } else {
                             runtime.startReplaceGroup(153126973);
                             errorText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsA.genericError.getValue(), runtime) + ". " + error.message;
-                            runtime.endGroup(false);
+                            runtime.endReplaceGroup();
                         }
                         String confirmText = ProtocolDetailsHelpers.collectStringState((NamedSetHolder) LazyStringsF.confirmLabel.getValue(), runtime);
                         Object confirmSlot = runtime.rememberedValue();
@@ -236,7 +236,7 @@ public final class StakeDetailsComposable implements Function2 {
                         }
                         AlphaLogoIcons.ActionDialog(shapeSpec, title, errorText, confirmText, onConfirm, (Function0) dismissSlot, false, null, null, runtime, 221184, 960);
                     }
-                    runtime.endGroup(false);
+                    runtime.endReplaceGroup();
                 } else {
                     // Nothing changed, so the output of the previous pass is kept as it is.
                     runtime.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StakeDispatchLambda extends SuspendLambdaBase implements Function1 {
+public final class StakeDispatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final ExtendedApi owner;
     public final StakeArguments arguments;
     public final boolean refresh;

@@ -27,7 +27,7 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.INSTANCE;
         // All three amounts share one big-integer serializer, and none of them accepts null.
         return new KSerializer[]{bigIntegerSerializer, bigIntegerSerializer, bigIntegerSerializer};
     }
@@ -35,7 +35,7 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.integer.BigInteger activating = null;
         com.ionspin.kotlin.bignum.integer.BigInteger deactivating = null;
         com.ionspin.kotlin.bignum.integer.BigInteger effective = null;
@@ -44,7 +44,7 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -52,21 +52,21 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
                             // An unknown index stops decoding with null and skips the end call.
                             throw new UnknownFieldException(index);
                         }
-                        effective = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 2, BigIntegerSerializer2.instance, effective);
+                        effective = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, effective);
                         mask |= 4;
                     } else {
-                        deactivating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 1, BigIntegerSerializer2.instance, deactivating);
+                        deactivating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, deactivating);
                         mask |= 2;
                     }
                 } else {
-                    activating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, activating);
+                    activating = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, activating);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes to the constructor together with the three amounts, which stay null if
         // they were absent.
         return new StakeHistory(mask, activating, deactivating, effective);
@@ -81,13 +81,13 @@ public final class StakeHistorySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         StakeHistory value = (StakeHistory) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
-        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
-        compositeEncoder.e(serialDescriptor, 0, bigIntegerSerializer, value.activating);
-        compositeEncoder.e(serialDescriptor, 1, bigIntegerSerializer, value.deactivating);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.INSTANCE;
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer, value.activating);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, bigIntegerSerializer, value.deactivating);
         // Writes all three elements in index order through the non-nullable path.
-        compositeEncoder.e(serialDescriptor, 2, bigIntegerSerializer, value.effective);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer, value.effective);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class StakeRegistrationsAdapter implements Codec {
     static {
         StakeRegistrationsAdapter stakeRegistrationsAdapter = new StakeRegistrationsAdapter();
         INSTANCE = stakeRegistrationsAdapter;
-        FIELD_NAMES = CollectionsKt.S("stakeRegistrations");
+        FIELD_NAMES = CollectionsKt.listOf("stakeRegistrations");
     }
 
     @Override

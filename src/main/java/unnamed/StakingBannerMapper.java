@@ -49,7 +49,7 @@ public abstract class StakingBannerMapper {
             // the banner has no link.
             if (link2 != null) {
                 String str5 = link2.url;
-                if (!StringsKt.H(str5)) {
+                if (!StringsKt.isBlank(str5)) {
                     AssetMessage.Metadata.Link.Type type = link2.type;
                     int i2;
                     if (type == null) {

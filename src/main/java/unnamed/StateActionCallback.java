@@ -18,8 +18,8 @@ public final class StateActionCallback implements Function0 {
   public final MutableState state;
 
   public StateActionCallback(MutableState state, int v) {
-    this.kind = v;
     super();
+    this.kind = v;
     this.state = state;
   }
 

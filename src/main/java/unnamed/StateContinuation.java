@@ -14,8 +14,8 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final BundlerClient2 this$0;
     
     public StateContinuation(final BundlerClient2 this$0, final kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**

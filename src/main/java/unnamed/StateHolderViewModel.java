@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only keeps the holder it is given.
  */
-public final class StateHolderViewModel extends ViewModel2 {
+public final class StateHolderViewModel extends androidx.lifecycle.ViewModel {
     public final TokenSelectorDataHolder owner;
 
     public StateHolderViewModel(TokenSelectorDataHolder tokenSelectorDataHolder) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two modes. Mode 0 colours an activity window. Mode 1 sends color to a PollingClient. create
  * always rebuilds the same mode.
  */
-public final class StatusBarColorEffect extends apm implements Function2 {
+public final class StatusBarColorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int mode;
     public final long color;
     public Object target;

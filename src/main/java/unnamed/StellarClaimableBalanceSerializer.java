@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -32,14 +34,14 @@ public final class StellarClaimableBalanceSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = StellarClaimableBalanceSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.b(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean shouldDecode = true;
         // Bit mask of the elements read: 1 once "_embedded" has been decoded, 0 if the input never
         // held it.
         int flag = 0;
         Embedded embedded = null;
         while (shouldDecode) {
-            int index = beginStructure.p(descriptor);
+            int index = beginStructure.decodeElementIndex(descriptor);
             // -1 marks the end of the structure. Only index 0 is known; any other index stops
             // decoding and returns null.
             if (index == -1) {
@@ -49,11 +51,11 @@ public final class StellarClaimableBalanceSerializer implements GeneratedSeriali
             } else {
                 // The earlier value is passed back in, so a repeated "_embedded" is decoded with
                 // it as the previous value rather than from scratch.
-                embedded = (Embedded) beginStructure.G(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, embedded);
+                embedded = (Embedded) beginStructure.decodeSerializableElement(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, embedded);
                 flag = 1;
             }
         }
-        beginStructure.c(descriptor);
+        beginStructure.endStructure(descriptor);
         // The mask goes to the constructor together with the value, so a missing field can be told
         // apart from a null one.
         return new StellarClaimableBalanceResponse(flag, embedded);
@@ -70,10 +72,10 @@ public final class StellarClaimableBalanceSerializer implements GeneratedSeriali
         encoder.getClass();
         stellarClaimableBalanceResponse.getClass();
         SerialDescriptor descriptor = StellarClaimableBalanceSerializer.descriptor;
- CompositeEncoder beginStructure = encoder.b(descriptor);
+ CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Always writes element 0, matching the descriptor's one required field.
-        beginStructure.e(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, stellarClaimableBalanceResponse.embedded);
-        beginStructure.c(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, StellarEmbeddedSerializer.INSTANCE, stellarClaimableBalanceResponse.embedded);
+        beginStructure.endStructure(descriptor);
     }
 
     @Override

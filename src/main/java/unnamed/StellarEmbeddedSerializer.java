@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class StellarEmbeddedSerializer implements PluginSerializer {
+public final class StellarEmbeddedSerializer implements GeneratedSerializer {
 
     public static final StellarEmbeddedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -19,7 +19,7 @@ public final class StellarEmbeddedSerializer implements PluginSerializer {
         INSTANCE = stellarEmbeddedSerializer;
         // One-element descriptor. The serial name is the wire type name; changing it breaks data
         // already encoded.
-        PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("com.ixdarex.kit.blockchain.stellar.Embedded", stellarEmbeddedSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.stellar.Embedded", stellarEmbeddedSerializer, 1);
         // Following the kotlinx convention, false marks records as required.
         pluginSerialDescriptor.addElement("records", false);
         descriptor = pluginSerialDescriptor;
@@ -35,7 +35,7 @@ public final class StellarEmbeddedSerializer implements PluginSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = Embedded.childSerializers;
         Object records = null;
         // Bit 0 records that records was decoded; Embedded receives the mask so it can tell an
@@ -71,7 +71,7 @@ public final class StellarEmbeddedSerializer implements PluginSerializer {
         encoder.getClass();
         embedded.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // records is always written, even when it holds a default value.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) Embedded.childSerializers[0].getValue(), embedded.records);
         structureEncoder.endStructure(serialDescriptor);

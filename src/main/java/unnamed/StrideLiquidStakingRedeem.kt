@@ -57,14 +57,14 @@ public class StrideLiquidStakingRedeem(
   public override fun hashCode(): Int {
     // A cachedHash of 0 means not yet computed, so a hash that really is 0 is recomputed on every
     // call.
-    var result = cachedHash
+    var result = super.hashCode
     if (result != 0) return result
     result =  unknownFields.hashCode()
     result = result * 37 + creator.hashCode()
     result = result * 37 + amount.hashCode()
     result = result * 37 + hostZone.hashCode()
     result = result * 37 + receiver.hashCode()
-    return result.also { cachedHash = it }
+    return result.also { super.hashCode = it }
   }
 
   /**

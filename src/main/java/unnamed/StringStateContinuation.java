@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds getNodeState's locals L$0, L$1 and I$0 across suspension. The sign bit in label marks a
  * resumption.

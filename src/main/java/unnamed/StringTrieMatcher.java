@@ -62,12 +62,12 @@ public final class StringTrieMatcher implements TextFormatter {
         for (Pair pair : (List<Pair>) list) {
             // Children are compressed first, so a single pass here can absorb a chain that was
             // already merged below.
-            compress((ItemHolder2) pair.b);
+            compress((ItemHolder2) pair.getSecond());
         }
         ArrayList arrayList = new ArrayList<>();
         for (Pair pair : (List<Pair>) list) {
-            String str = (String) pair.a;
-            ItemHolder2 trieNode2 = (ItemHolder2) pair.b;
+            String str = (String) pair.getFirst();
+            ItemHolder2 trieNode2 = (ItemHolder2) pair.getSecond();
             boolean z = trieNode2.enabled;
             List list2 = trieNode2.items;
             // Only non-terminal nodes with exactly one child fold into their parent edge; a
@@ -75,8 +75,8 @@ public final class StringTrieMatcher implements TextFormatter {
             // -a-> -b-> becomes root -"ab"->.
             if (!z && list2.size() == 1) {
                 Pair pair2 = (Pair) CollectionsKt.q0(list2);
-                String str2 = (String) pair2.a;
-                ItemHolder2 trieNode3 = (ItemHolder2) pair2.b;
+                String str2 = (String) pair2.getFirst();
+                ItemHolder2 trieNode3 = (ItemHolder2) pair2.getSecond();
                 String joined = HashCombiner.concat(str, str2);
                 arrayList.add(new Pair(joined, trieNode3));
                 continue;
@@ -102,10 +102,10 @@ public final class StringTrieMatcher implements TextFormatter {
                 successMatch = intRef.value;
             }
             for (Pair pair : (List<Pair>) trieNode.items) {
-                String edge = (String) pair.a;
+                String edge = (String) pair.getFirst();
                 // trieNode is reassigned before the edge test. If no edge matches, the loop breaks
                 // right after, so the reassigned value is never used.
-                trieNode = (ItemHolder2) pair.b;
+                trieNode = (ItemHolder2) pair.getSecond();
                 if (StringsKt.b0(charSequence, edge, intRef.value, false)) {
                     intRef.value = edge.length() + intRef.value;
                     continue outer;

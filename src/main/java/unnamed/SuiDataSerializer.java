@@ -30,7 +30,7 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        pg4 composite = decoder.b(serialDescriptor);
+        pg4 composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         Object obj = null;
         int seen = 0;
@@ -66,7 +66,7 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
         encoder.getClass();
         suiData.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        qg4 composite = encoder.b(serialDescriptor);
+        qg4 composite = encoder.beginStructure(serialDescriptor);
         // Field 0 is always written, even when data is null.
         composite.e(serialDescriptor, 0, (KSerializer) this.dataSerializer, (Object) suiData.data);
         composite.c(serialDescriptor);

@@ -34,7 +34,7 @@ public final class SuiEffectsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         SuiEffectStatus suiEffectStatus = null;
         SuiEffectGasUsed suiEffectGasUsed = null;
         boolean more = true;
@@ -74,7 +74,7 @@ public final class SuiEffectsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SuiEffects value = (SuiEffects) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, SuiEffectStatusSerializer.INSTANCE, value.status);
         composite.encodeSerializableElement(serialDescriptor, 1, SuiEffectGasUsedSerializer.INSTANCE, value.gasUsed);
         composite.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class SuiStakeDetailsSerializer implements ClassSerializer {
+public final class SuiStakeDetailsSerializer implements GeneratedSerializer {
     public static final SuiStakeDetailsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,12 +30,12 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
         descriptor = generatedSerialDescriptor;
     }
 
-    @Override // unnamed.ClassSerializer
+    @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = SuiStakeDetails.childSerializers;
         // The status serializer is taken from SuiStakeDetails.childSerializers[5], so decoding and
         // encoding use the same instance.
-        return new KSerializer[]{NullableSerializers.nullable(BigIntegerSerializer2.instance), BigIntegerSerializer2.instance, BigIntegerSerializer2.instance, BigIntegerSerializer2.instance, StringValueSerializer.INSTANCE, (KSerializer) lazyArr[5].getValue()};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE), BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (KSerializer) lazyArr[5].getValue()};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -43,7 +43,7 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
         int p;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder b = decoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = SuiStakeDetails.childSerializers;
         Object obj = null;
         Object obj2 = null;
@@ -64,27 +64,27 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
                 case 0:
                     // Only element 0 goes through decodeNullable. Elements 1 to 3 use decodeValue
                     // with the same amount serializer.
-                    obj = b.decodeNullable(serialDescriptor, 0, BigIntegerSerializer2.instance, obj);
+                    obj = b.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, obj);
                     i |= 1;
                     break;
                 case 1:
-                    obj2 = b.decodeValue(serialDescriptor, 1, BigIntegerSerializer2.instance, obj2);
+                    obj2 = b.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, obj2);
                     i |= 2;
                     break;
                 case 2:
-                    obj3 = b.decodeValue(serialDescriptor, 2, BigIntegerSerializer2.instance, obj3);
+                    obj3 = b.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, obj3);
                     i |= 4;
                     break;
                 case 3:
-                    obj4 = b.decodeValue(serialDescriptor, 3, BigIntegerSerializer2.instance, obj4);
+                    obj4 = b.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, obj4);
                     i |= 8;
                     break;
                 case 4:
-                    str = b.decodeString(serialDescriptor, 4);
+                    str = b.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
-                    status = (SuiStakeStatus) b.decodeValue(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+                    status = (SuiStakeStatus) b.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
                     i |= 32;
                     break;
                 default:
@@ -108,27 +108,27 @@ public final class SuiStakeDetailsSerializer implements ClassSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder b = encoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = SuiStakeDetails.childSerializers;
-        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
         com.ionspin.kotlin.bignum.integer.BigInteger estimatedReward = value.estimatedReward;
         SuiStakeStatus status = value.status;
         // The first five elements are always written. Element 0 is written even when
         // estimatedReward is null.
-        b.encodeNullable(serialDescriptor, 0, amountSerializer, estimatedReward);
-        b.encodeValue(serialDescriptor, 1, amountSerializer, value.principal);
-        b.encodeValue(serialDescriptor, 2, amountSerializer, value.stakeActiveEpoch);
-        b.encodeValue(serialDescriptor, 3, amountSerializer, value.stakeRequestEpoch);
-        b.encodeString(serialDescriptor, 4, value.stakedSuiId);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, amountSerializer, estimatedReward);
+        b.encodeSerializableElement(serialDescriptor, 1, amountSerializer, value.principal);
+        b.encodeSerializableElement(serialDescriptor, 2, amountSerializer, value.stakeActiveEpoch);
+        b.encodeSerializableElement(serialDescriptor, 3, amountSerializer, value.stakeRequestEpoch);
+        b.encodeStringElement(serialDescriptor, 4, value.stakedSuiId);
         // status is left out when it equals SuiStakeStatus.Unknown, unless the encoder asks for
         // defaults. On decode it then comes back absent, with bit 32 clear.
-        if (b.shouldEncodeDefaults(serialDescriptor) || status != SuiStakeStatus.Unknown) {
-            b.encodeValue(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 5) || status != SuiStakeStatus.Unknown) {
+            b.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), status);
         }
         b.endStructure(serialDescriptor);
     }
 
-    @Override // unnamed.ClassSerializer
+    @Override // unnamed.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
         return EmptySerializers.EMPTY;
     }

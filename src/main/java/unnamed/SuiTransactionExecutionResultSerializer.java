@@ -32,7 +32,7 @@ implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit mask of elements read. Bit 0 is set when digest arrives, and the constructor
         // receives the mask along with the value.
@@ -69,7 +69,7 @@ implements GeneratedSerializer {
         encoder.getClass();
         result.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // digest is always written at index 0, the same index deserialize reads it from.
         structureEncoder.encodeStringElement(serialDescriptor, 0, result.digest);
         structureEncoder.endStructure(serialDescriptor);

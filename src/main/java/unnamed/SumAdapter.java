@@ -11,7 +11,7 @@ public final class SumAdapter implements Codec {
 
     public static final SumAdapter INSTANCE = new SumAdapter();
 
-    public static final List NAMES = CollectionsKt.S("sum");
+    public static final List NAMES = CollectionsKt.listOf("sum");
 
     @Override
     public final void write(JsonWriter2 writer, SerializerContext context, Object obj) {

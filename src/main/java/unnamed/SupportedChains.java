@@ -30,7 +30,7 @@ public abstract class SupportedChains {
     public static Set<Integer> parseChains(String raw) {
         Set<Integer> chains = DefaultQualifiers.DEFAULT_QUALIFIERS;
         // A null raw, or any raw for which StringsKt.H is true, keeps the defaults.
-        if (raw != null && !StringsKt.H(raw)) {
+        if (raw != null && !StringsKt.isBlank(raw)) {
             Object obj;
             try {
                 // wrap the raw value so that both a bare array and an object with "chains" can be read
@@ -61,7 +61,7 @@ public abstract class SupportedChains {
                 }
                 obj = Result.constructor_impl(SetsKt.a(ids));
             } catch (Throwable throwable) {
-                obj = Result.constructor_impl(ResultKt.createFailure(throwable));
+                obj = (ResultKt.createFailure(throwable));
             }
             // Any parse error keeps the defaults.
             if (!(obj instanceof ResultFailure)) {

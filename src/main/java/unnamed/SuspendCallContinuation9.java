@@ -13,8 +13,8 @@ public final class SuspendCallContinuation9 extends kotlin.coroutines.jvm.intern
     public final AngleApiClient apiClient;
 
     public SuspendCallContinuation9(final AngleApiClient apiClient, final kotlin.coroutines.Continuation continuation) {
-        this.apiClient = apiClient;
         super(continuation);
+        this.apiClient = apiClient;
     }
 
     @Override

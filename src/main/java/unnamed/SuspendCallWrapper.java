@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import kotlinx.coroutines.sync.Mutex;
 public final class SuspendCallWrapper extends ContinuationImpl {

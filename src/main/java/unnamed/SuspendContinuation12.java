@@ -7,8 +7,8 @@ public final class SuspendContinuation12 extends kotlin.coroutines.jvm.internal.
     public final PreferencesBridge this$0;
 
     public SuspendContinuation12(PreferencesBridge preferencesBridge, kotlin.coroutines.Continuation continuation) {
-        this$0 = preferencesBridge;
         super(continuation);
+        this$0 = preferencesBridge;
     }
 
     @Override

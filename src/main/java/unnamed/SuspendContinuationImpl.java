@@ -10,8 +10,8 @@ public final class SuspendContinuationImpl extends kotlin.coroutines.jvm.interna
     public int label;
 
     public SuspendContinuationImpl(NanoSigner nanoSigner, kotlin.coroutines.Continuation continuation2) {
-        this.signer = nanoSigner;
         super(continuation2);
+        this.signer = nanoSigner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendDelegateContinuation extends ContinuationBase {
     public final AssetDao this$0;
 
     public SuspendDelegateContinuation(final AssetDao this$0, final ContinuationBase continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
 
     @Override

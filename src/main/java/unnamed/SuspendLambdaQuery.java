@@ -77,13 +77,13 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                     Iterable watchListAssets = new DriverQuery(344957286, tables, driver, "PriceAlerts.sq", "getWatchListAssets",
                             "SELECT PriceAlertAssets.assetId, PriceAlertAssets.isInWatchList, PriceAlertAssets.timestamp, PriceAlertAssets.syncStatus, PriceAlertAssets.lastStateChangeTime, PriceAlertAssets.lastFailureTime, PriceAlertAssets.syncAttempts, PriceAlertAssets.nextRetryTime FROM PriceAlertAssets WHERE isInWatchList = 1 ORDER BY timestamp DESC",
                             mapper).executeAsList();
-                    ArrayList entities = new ArrayList<>(CollectionsKt.v(watchListAssets));
+                    ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watchListAssets, 10));
                     for (PriceAlertAssets row : (Iterable<PriceAlertAssets>) watchListAssets) {
                         entities.add(SyncRepository.mapToEntity(syncRepository, row));
                     }
-                    outcome = Result.constructor_impl(entities);
+                    outcome = (entities);
                 } catch (Throwable e) {
-                    outcome = Result.constructor_impl(ResultKt.createFailure(e));
+                    outcome = (ResultKt.createFailure(e));
                 }
                 // The stack trace is printed only in mode 0. Mode 1 drops its failure without a
                 // trace.
@@ -100,13 +100,13 @@ public final class SuspendLambdaQuery extends LambdaContinuation implements Func
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 try {
                     Iterable allAssets = syncRepository.getStore().getAllAssets().executeAsList();
-                    ArrayList entities = new ArrayList<>(CollectionsKt.v(allAssets));
+                    ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allAssets, 10));
                     for (PriceAlertAssets row : (Iterable<PriceAlertAssets>) allAssets) {
                         entities.add(SyncRepository.mapToEntity(syncRepository, row));
                     }
-                    outcome = Result.constructor_impl(entities);
+                    outcome = (entities);
                 } catch (Throwable e) {
-                    outcome = Result.constructor_impl(ResultKt.createFailure(e));
+                    outcome = (ResultKt.createFailure(e));
                 }
                 // As in mode 0, a failed read or mapping yields an empty list.
                 return Result.exceptionOrNull_impl(outcome) != null ? CollectionsKt.emptyList() : outcome;

@@ -6,8 +6,8 @@ public final class SuspendLoaderContinuation extends kotlin.coroutines.jvm.inter
    public final SuspendLoader this$0;
 
    public SuspendLoaderContinuation(SuspendLoader loader, kotlin.coroutines.Continuation completion) {
-      this.this$0 = loader;
       super(completion);
+      this.this$0 = loader;
    }
 
    @Override

@@ -16,8 +16,8 @@ public final class SuspendRestartContinuation extends kotlin.coroutines.jvm.inte
     public final TaskHolder outer;
 
     public SuspendRestartContinuation(TaskHolder jobHolder, kotlin.coroutines.Continuation continuation) {
-        this.outer = jobHolder;
         super(continuation);
+        this.outer = jobHolder;
     }
 
     @Override

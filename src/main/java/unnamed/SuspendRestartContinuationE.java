@@ -9,8 +9,8 @@ public final class SuspendRestartContinuationE extends kotlin.coroutines.jvm.int
     public final OptionalStringLoader outer;
 
     public SuspendRestartContinuationE(OptionalStringLoader optionalStringLoader, kotlin.coroutines.Continuation continuation) {
-        this.outer = optionalStringLoader;
         super(continuation);
+        this.outer = optionalStringLoader;
     }
 
     @Override

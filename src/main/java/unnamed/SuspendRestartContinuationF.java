@@ -9,8 +9,8 @@ public final class SuspendRestartContinuationF extends kotlin.coroutines.jvm.int
     public final NestedScrollDispatcher outer;
 
     public SuspendRestartContinuationF(NestedScrollDispatcher nestedScrollDispatcher, kotlin.coroutines.Continuation continuation) {
-        this.outer = nestedScrollDispatcher;
         super(continuation);
+        this.outer = nestedScrollDispatcher;
     }
 
     @Override

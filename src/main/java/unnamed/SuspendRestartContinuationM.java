@@ -15,8 +15,8 @@ public final class SuspendRestartContinuationM extends kotlin.coroutines.jvm.int
     public final StellarRpcClient outer;
 
     public SuspendRestartContinuationM(StellarRpcClient stellarRpcClient, kotlin.coroutines.Continuation continuation) {
-        this.outer = stellarRpcClient;
         super(continuation);
+        this.outer = stellarRpcClient;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SuspendRestartContinuationQ extends kotlin.coroutines.jvm.int
     public final WalletConnectTracker outer;
 
     public SuspendRestartContinuationQ(WalletConnectTracker walletConnectTracker, kotlin.coroutines.Continuation continuation) {
-        this.outer = walletConnectTracker;
         super(continuation);
+        this.outer = walletConnectTracker;
     }
 
     @Override

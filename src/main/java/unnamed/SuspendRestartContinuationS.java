@@ -15,8 +15,8 @@ public final class SuspendRestartContinuationS extends kotlin.coroutines.jvm.int
     public final ChainQueryClient outer;
 
     public SuspendRestartContinuationS(ChainQueryClient chainQueryClient, kotlin.coroutines.Continuation continuation) {
-        this.outer = chainQueryClient;
         super(continuation);
+        this.outer = chainQueryClient;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResultHolderSix
         extends ContinuationImpl {
     public final AccountAssetRepository owner;

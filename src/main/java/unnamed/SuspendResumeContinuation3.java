@@ -7,10 +7,10 @@ public final class SuspendResumeContinuation3 extends kotlin.coroutines.jvm.inte
     public final PerpetualMarketDao owner;
 
     public SuspendResumeContinuation3(PerpetualMarketDao owner, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.owner = owner;
         // Calls the superclass constructor with the continuation to resume once this step
         // finishes.
-        super(continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendResumeContinuation7 extends kotlin.coroutines.jvm.inte
     public final WalletAggregationFeature owner;
 
     public SuspendResumeContinuation7(WalletAggregationFeature walletAggregationFeature, kotlin.coroutines.Continuation continuation2) {
-        this.owner = walletAggregationFeature;
         super(continuation2);
+        this.owner = walletAggregationFeature;
     }
 
     /**

@@ -7,8 +7,8 @@ public final class SuspendStateContinuation7 extends kotlin.coroutines.jvm.inter
     public final CosmosStakeBuilder owner;
 
     public SuspendStateContinuation7(CosmosStakeBuilder cosmosStakeBuilder, kotlin.coroutines.Continuation continuation2) {
-        this.owner = cosmosStakeBuilder;
         super(continuation2);
+        this.owner = cosmosStakeBuilder;
     }
 
     /**

@@ -265,9 +265,9 @@ public final class SuspendStateMachineLambda extends LambdaContinuation implemen
                         AnalyticsHelper.INSTANCE.dispatchTrackingInternal(new AnalyticsEvent3("walletaggregation_select_migrate_wallet_viewed", LookupTables.getLookup()), true);
                         sentinel = Unit.INSTANCE;
                     }
-                    Result.constructor_impl(sentinel);
+                    // Result(sentinel): the runCatching result is not read
                 } catch (Throwable th2) {
-                    Result.constructor_impl(ResultKt.createFailure(th2));
+                    ResultKt.createFailure(th2);
                 }
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 // Suspend lambda whose body is chosen by kind. Fields:
 //   receiver  — the object the body works on
 //   argument  — the second captured value (a string, the repository, the route, …)
-public final class SuspendTask3 extends SuspendLambdaBase implements Function1 {
+public final class SuspendTask3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
   /**
    * kind must be 0 to 8. create, invoke and invokeSuspend treat any other value as 8.
    */
@@ -31,10 +31,10 @@ public final class SuspendTask3 extends SuspendLambdaBase implements Function1 {
   public final Object argument;
 
   public SuspendTask3(Object receiver, Object argument, Continuation continuation, int kind) {
+    super(1, continuation);
     this.kind = kind;
     this.receiver = receiver;
     this.argument = argument;
-    super(1, continuation);
   }
 
   /**

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * expects its own argument type in value, so casts elsewhere depend on the caller passing the
  * matching type for that index.
  */
-public final class SuspendTaskLambda3 extends apm implements Function2 {
+public final class SuspendTaskLambda3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final int taskIndex;
 
@@ -232,15 +232,15 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
             case 0:
                 // Every branch calls ResultKt.a on the resume value before it acts on value.
                 Pair pair = (Pair) this.value;
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only the first element of the pair is used as the message. The second element is
                 // ignored.
-                String str = (String) pair.a;
+                String str = (String) pair.getFirst();
                 Context presenterContext = MessagePresenter.context;
                 MessagePresenter.show(1, str);
                 return Unit.INSTANCE;
             case 1:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The call to com.adjust.sdk.sig.e.p happens only when the ul2.b attribute lookup
                 // is non-null. Both paths return null.
                 if ((((o6a) this.value).b().c().getAttributes().e(ul2.b) == null ? false : true)) {
@@ -249,28 +249,28 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
                 }
                 return null;
             case 2:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Branches 2, 7, 25 and 26 test only for null, so an empty object still yields
                 // true.
                 return (zra) this.value != null;
             case 3:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return ((CheckedState) this.value) instanceof MatchedState;
             case 4:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null Outcome fails the instanceof check and therefore yields true, the same as
                 // any outcome other than Completed.
                 return !(((Outcome) this.value) instanceof Completed);
             case 5:
                 h6e preferences = (h6e) this.value;
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // b() runs before the map a is cleared, so it still sees the old entries.
                 preferences.b();
                 preferences.a.clear();
                 return Unit.INSTANCE;
             case 6:
                 h6e preferences2 = (h6e) this.value;
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Sets the relink stage to 1 and blanks the token, device id and advertising id
                 // with empty strings. It does not remove those keys.
                 preferences2.e(PreferenceKeys.zeroIdentifierRelinkStage, new Integer(1));
@@ -279,10 +279,10 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
                 preferences2.e(PreferenceKeys.advertisingIdKey, "");
                 return Unit.INSTANCE;
             case 7:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (RequestContent) this.value != null;
             case 8: {
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Branches 8 through 12 have identical bodies, and each posts the string it was
                 // given.
                 String message = (String) this.value;
@@ -291,28 +291,28 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String message = (String) this.value;
                 Context context = MessagePoster.context;
                 MessagePoster.post(message);
                 return Unit.INSTANCE;
             }
             case 10: {
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String message = (String) this.value;
                 Context context = MessagePoster.context;
                 MessagePoster.post(message);
                 return Unit.INSTANCE;
             }
             case 11: {
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String message = (String) this.value;
                 Context context = MessagePoster.context;
                 MessagePoster.post(message);
                 return Unit.INSTANCE;
             }
             case 12: {
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String message = (String) this.value;
                 Context context = MessagePoster.context;
                 MessagePoster.post(message);
@@ -320,11 +320,11 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
             }
             case 13:
                 Pair pair2 = (Pair) this.value;
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True only when both booleans are false. A null element throws during unboxing.
-                return (((Boolean) pair2.a).booleanValue() || ((Boolean) pair2.b).booleanValue()) ? false : true;
+                return (((Boolean) pair2.getFirst()).booleanValue() || ((Boolean) pair2.getSecond()).booleanValue()) ? false : true;
             case 14:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 i4g pagingValue = (i4g) this.value;
                 // Level 2 is Log.VERBOSE, so this runs only when the "Paging" tag is loggable at
                 // verbose level.
@@ -333,26 +333,26 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Branches that test a Map or List return true when it is non-empty. A null
                 // collection throws NullPointerException.
                 return !((Map) this.value).isEmpty();
             case 16:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 UiStateModel.copy$default((UiStateModel) this.value, null, null, null, false, null, 2047);
                 throw null;
             case 17:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
             case 18:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns the form unchanged.
                 return (PerpetualOrderForm2) this.value;
             case 19:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return PerpetualOrderForm2.copy$default((PerpetualOrderForm2) this.value, 0, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -1, 247463935);
             case 20:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PerpetualOrderForm2 orderForm = (PerpetualOrderForm2) this.value;
                 // getClass() throws NullPointerException when editLeverageState is null, before
                 // the copy is made.
@@ -361,32 +361,32 @@ public final class SuspendTaskLambda3 extends apm implements Function2 {
                 // false) and leaves the other fields as the bitmask selects.
                 return PerpetualOrderForm2.copy$default(orderForm, 0, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, new EditLeverageState(null, false, false), null, null, -1, 234881023);
             case 21:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 PerpetualOrderForm2 orderForm2 = (PerpetualOrderForm2) this.value;
                 return PerpetualOrderForm2.copy$default(orderForm2, 0, false, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, -1, 134217727);
             case 22:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
             case 23:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
             case 24:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
             case 25:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (Set) this.value != null;
             case 26:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (Set) this.value != null;
             case 27:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
             case 28:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((List) this.value).isEmpty();
             default:
-                kotlin.ResultKt.a(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((Map) this.value).isEmpty();
         }
     }

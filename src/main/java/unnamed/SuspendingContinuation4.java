@@ -13,10 +13,10 @@ public final class SuspendingContinuation4 extends kotlin.coroutines.jvm.interna
     public final SponsorService owner;
 
     public SuspendingContinuation4(SponsorService owner, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.owner = owner;
         // Calls the superclass constructor with the continuation to resume once sponsoring
         // finishes.
-        super(continuation);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendingContinuation8 extends kotlin.coroutines.jvm.interna
     public final SolanaFeeEstimator owner;
 
     public SuspendingContinuation8(SolanaFeeEstimator owner, kotlin.coroutines.Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

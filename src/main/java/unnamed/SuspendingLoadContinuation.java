@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Each resumption stores the result and calls loader.load again with this continuation, passing
  * null for the other two arguments.

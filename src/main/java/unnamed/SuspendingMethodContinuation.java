@@ -6,8 +6,8 @@ public final class SuspendingMethodContinuation extends kotlin.coroutines.jvm.in
     public final CoinWalletRepository owner;
 
     public SuspendingMethodContinuation(CoinWalletRepository owner, kotlin.coroutines.Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         // 5. deserialize and serialize read the same slot, so it must stay aligned with element 5.
         Lazy frontendSourceLazy = SwapFeature$Config.childSerializers[5];
         KSerializer frontendSourceSerializer = (KSerializer) frontendSourceLazy.getValue();
-        KSerializer tagSerializer = NullableSerializers.nullable(StringSerializer.INSTANCE);
+        KSerializer tagSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         BooleanSerializer bool = BooleanSerializer.INSTANCE;
         return new KSerializer[]{LongSerializer.INSTANCE, bool, bool, bool, bool, frontendSourceSerializer, tagSerializer};
     }
@@ -130,27 +130,27 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         // Each element is written only when it differs from the value skipped here, unless
         // enc.o(descriptor) is true. Skipped values are 30000 for the timeout, true for indices 1,
         // 2 and 4, false for index 3, SWAPS for frontendSource and null for tag.
-        if (enc.o(descriptor) || quoteLoadTimeoutMillis != 30_000L) {
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || quoteLoadTimeoutMillis != 30_000L) {
             enc.encodeLongElement(descriptor, 0, quoteLoadTimeoutMillis);
         }
-        if (enc.o(descriptor) || !shouldConvertFromAmountOnChange) {
+        if (enc.shouldEncodeElementDefault(descriptor, 1) || !shouldConvertFromAmountOnChange) {
             enc.encodeBooleanElement(descriptor, 1, shouldConvertFromAmountOnChange);
         }
-        if (enc.o(descriptor) || !shouldDropFromAmountToZeroOnSelectAsset) {
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || !shouldDropFromAmountToZeroOnSelectAsset) {
             enc.encodeBooleanElement(descriptor, 2, shouldDropFromAmountToZeroOnSelectAsset);
         }
         // Unlike its neighbours, this flag is written only when true.
-        if (enc.o(descriptor) || shouldShowPriceInfoForEmptyFromAmount) {
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || shouldShowPriceInfoForEmptyFromAmount) {
             enc.encodeBooleanElement(descriptor, 3, shouldShowPriceInfoForEmptyFromAmount);
         }
-        if (enc.o(descriptor) || !withSwapTransactionStatusPolling) {
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || !withSwapTransactionStatusPolling) {
             enc.encodeBooleanElement(descriptor, 4, withSwapTransactionStatusPolling);
         }
         // Enum constants are single instances, so != compares them directly.
-        if (enc.o(descriptor) || frontendSource != FrontendSource.SWAPS) {
+        if (enc.shouldEncodeElementDefault(descriptor, 5) || frontendSource != FrontendSource.SWAPS) {
             enc.encodeSerializableElement(descriptor, 5, (KSerializer)lazyArray[5].getValue(), frontendSource);
         }
-        if (enc.o(descriptor) || tag != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 6) || tag != null) {
             enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, tag);
         }
         enc.endStructure(descriptor);

@@ -149,7 +149,7 @@ public final class SwapViewModel extends BaseMviViewModel implements StateHolder
                 // failure, and the amount then falls back to Amount5.ZERO.
                 parsed = Result.constructor_impl(AssetAmountUtils.parseRawAmount(fromAsset.getDecimals(), rawAmount));
             } catch (Throwable e) {
-                parsed = Result.constructor_impl(ResultKt.createFailure(e));
+                parsed = (ResultKt.createFailure(e));
             }
             com.ionspin.kotlin.bignum.integer.BigInteger fallback = com.ionspin.kotlin.bignum.integer.BigInteger.ZERO;
             request = swapViewModel.buildQuoteRequest(

@@ -45,7 +45,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 // This is the skip guard used by most cases. Mask 17 tests bits 0 and 4 together,
                 // and only the value 16 (bit 4 set, bit 0 clear) lets the composer skip. On that
                 // path skipToGroupEnd runs and no content is emitted.
-                if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox2 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox3 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (!composer3.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -77,7 +77,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox4 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (!composer4.shouldRender(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox5 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (!composer5.shouldRender(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.foundation.lazy.a lazyitemscope = (androidx.compose.foundation.lazy.a) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                if (!composer6.shouldRender(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -114,7 +114,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 // This body emits nothing. Whichever branch runs, the case ends with Unit. Cases 9
                 // and 10 behave the same way.
-                if (!composer7.shouldRender(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox7 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (!composer8.shouldRender(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -172,7 +172,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox8 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (!composer9.shouldRender(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox9 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (!composer10.shouldRender(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox10 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                if (!composer11.shouldRender(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 int i2 = intValue12;
                 // Mask 19 adds bit 1, so skipping needs exactly 18: argument unchanged (2) plus
                 // bit 4, with bit 0 clear. A changed argument gives 20 and renders.
-                if (composer12.shouldRender(i2 & 1, (i2 & 19) != 18)) {
+                if (composer12.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     // The argument's change bits move from positions 1 to 3 up to positions 4 to 6
                     // (112 = 0b1110000) because ContentColor is ActionBox's second parameter. For
                     // example, 4 becomes 32. 1573254 carries the flags for the other slots.
@@ -223,7 +223,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.foundation.lazy.a lazyitemscope2 = (androidx.compose.foundation.lazy.a) obj;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                if (!composer13.shouldRender(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -234,7 +234,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox11 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                if (!composer14.shouldRender(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -247,7 +247,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox12 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                if (!composer15.shouldRender(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -261,7 +261,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     intValue16 |= composer16.changed(ContentColor2) ? 4 : 2;
                 }
                 int i6 = intValue16;
-                if (!composer16.shouldRender(i6 & 1, (i6 & 19) != 18)) {
+                if (!composer16.shouldExecute((i6 & 19) != 18, i6 & 1)) {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -272,7 +272,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.foundation.lazy.a lazyitemscope3 = (androidx.compose.foundation.lazy.a) obj;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                if (!composer17.shouldRender(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (!composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -287,7 +287,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     intValue18 |= composer18.changed(ContentColor3) ? 4 : 2;
                 }
                 int i8 = intValue18;
-                if (!composer18.shouldRender(i8 & 1, (i8 & 19) != 18)) {
+                if (!composer18.shouldExecute((i8 & 19) != 18, i8 & 1)) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox13 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
-                if (!composer19.shouldRender(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (!composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -308,7 +308,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox14 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                if (!composer20.shouldRender(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (!composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -318,7 +318,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.foundation.lazy.a lazyitemscope4 = (androidx.compose.foundation.lazy.a) obj;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                if (!composer21.shouldRender(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (!composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -331,7 +331,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox15 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                if (!composer22.shouldRender(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -341,7 +341,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox16 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                if (!composer23.shouldRender(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (!composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -355,7 +355,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     intValue24 |= composer24.changed(ContentColor4) ? 4 : 2;
                 }
                 int i14 = intValue24;
-                if (!composer24.shouldRender(i14 & 1, (i14 & 19) != 18)) {
+                if (!composer24.shouldExecute((i14 & 19) != 18, i14 & 1)) {
                     composer24.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -366,7 +366,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.foundation.lazy.a lazyitemscope5 = (androidx.compose.foundation.lazy.a) obj;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                if (!composer25.shouldRender(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (!composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -377,7 +377,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox17 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                if (!composer26.shouldRender(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (!composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     composer26.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -387,7 +387,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox18 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
-                if (!composer27.shouldRender(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (!composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -397,7 +397,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 ComposeBox ComposeBox19 = (ComposeBox) obj;
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
-                if (!composer28.shouldRender(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (!composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     composer28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -410,7 +410,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
                 // startGroup and endGroup must stay paired, so endGroup runs before the return.
-                composer29.startGroup(-266904997);
+                composer29.startReplaceGroup(-266904997);
                 // changed(null) compares against a constant null. In practice, only the EMPTY
                 // sentinel triggers creating and storing a new callback.
                 boolean zF = composer29.changed(null);
@@ -422,7 +422,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 // The remembered callback is passed, so recompositions hand the same instance to
                 // clickableWithDefaults.
                 Modifier modifierClickableWithDefaults = AddressUtils3.clickableWithDefaults(EmptyModifier.INSTANCE, false, null, (Function0) objQ, 7);
-                composer29.endGroup(false);
+                composer29.endReplaceGroup();
                 return modifierClickableWithDefaults;
             default:
                 // This branch has no composer. Its three arguments are a DynamicRange and two

@@ -108,7 +108,7 @@ public final class SwitchFunction0 implements Function0 {
                 Iterable iterable2 = ((CertificateChainSource) this.target).certificates();
                 // Every certificate must be an X509Certificate, or the cast below throws
                 // ClassCastException. The list keeps the order of the source chain.
-                ArrayList arr2 = new ArrayList<>(CollectionsKt.v(iterable2));
+                ArrayList arr2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Certificate certificate2 : (Iterable<Certificate>) iterable2) {
                     arr2.add((X509Certificate) certificate2);
                 }
@@ -163,7 +163,7 @@ public final class SwitchFunction0 implements Function0 {
                     host.getClass();
                     result = Result.constructor_impl(host);
                 } catch (Throwable e) {
-                    result = Result.constructor_impl(ResultKt.createFailure(e));
+                    result = (ResultKt.createFailure(e));
                 }
                 return (String) (!(result instanceof ResultFailure) ? result : url);
             }

@@ -17,8 +17,8 @@ public final class SwitchFunction3 extends BoundFunctionReference implements Fun
    public final int id;
 
    public SwitchFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-      this.id = id;
       super(arity, flags, owner, receiver, name, signature);
+      this.id = id;
    }
 
    @Override

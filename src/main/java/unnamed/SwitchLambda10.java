@@ -52,7 +52,7 @@ public final class SwitchLambda10 implements Function1 {
          case 22: {
             io.ktor.client.request.HttpRequestBuilder $this$protocols = (io.ktor.client.request.HttpRequestBuilder)value;
             ((io.ktor.client.request.HttpRequestBuilder)value).getClass();
-            UrlBuilder $this$protocols$iv = $this$protocols.url;
+            UrlBuilder $this$protocols$iv = $this$protocols.getUrl();
             $this$protocols$iv.getClass();
             SharedUtils2.appendPathSegments($this$protocols$iv, new String[]{"/v1/"});
             return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class SwitchLambda10 implements Function1 {
          case 21: {
             io.ktor.client.request.HttpRequestBuilder $this$estimateGas = (io.ktor.client.request.HttpRequestBuilder)value;
             ((io.ktor.client.request.HttpRequestBuilder)value).getClass();
-            UrlBuilder $this$estimateGas$iv = $this$estimateGas.url;
+            UrlBuilder $this$estimateGas$iv = $this$estimateGas.getUrl();
             $this$estimateGas$iv.getClass();
             SharedUtils2.appendPathSegments($this$estimateGas$iv, new String[]{"/v1/estimate_gas_price"});
             return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class SwitchLambda10 implements Function1 {
             kotlinx.serialization.modules.a module = new kotlinx.serialization.modules.a();
             ClassReference classes = Reflection.ProtoTypesRegistry;
             // Amount5 and DecimalValue values are handled by these registered serializers.
-            module.c(classes.classOf(com.ionspin.kotlin.bignum.integer.BigInteger.class), BigIntegerSerializer2.instance);
+            module.c(classes.classOf(com.ionspin.kotlin.bignum.integer.BigInteger.class), BigIntegerSerializer2.INSTANCE);
             module.c(classes.classOf(com.ionspin.kotlin.bignum.decimal.BigDecimal.class), BigDecimalSerializer2.instance);
             builder.serializersModule = module.f();
             return Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class SwitchLambda4 implements Function0 {
                     }
                     result = Result.constructor_impl(displayName);
                 } catch (Throwable th2) {
-                    result = Result.constructor_impl(ResultKt.createFailure(th2));
+                    result = (ResultKt.createFailure(th2));
                 }
                 // A failure becomes null, so every query error ends in the log below.
                 String str = (String) (result instanceof Failure4 ? null : result);

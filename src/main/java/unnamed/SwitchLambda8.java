@@ -79,7 +79,7 @@ public final /* synthetic */ class SwitchLambda8 implements Function1 {
                     }
                 }
                 String filteredAmount = CollectionsKt.N(filteredChars, "", null, null, null, 62);
-                String correctAmount = checkDecimalSeparator == '.' ? StringsKt.T(StringsKt.T(filteredAmount, ",", "", false), " ", "", false) : StringsKt.T(StringsKt.T(filteredAmount, ".", "", false), " ", "", false);
+                String correctAmount = checkDecimalSeparator == '.' ? StringsKt.replace(StringsKt.replace(filteredAmount, ",", "", false), " ", "", false) : StringsKt.replace(StringsKt.replace(filteredAmount, ".", "", false), " ", "", false);
                 // A two-character input such as "05" takes this branch, but "0," does not when ','
                 // is the separator. The first character must be '0' and the second must not be the
                 // separator.
@@ -97,7 +97,7 @@ public final /* synthetic */ class SwitchLambda8 implements Function1 {
                     // triggers the cut, not only a trailing one.
                     if (dotCount > 1) {
                         // drop the last typed character
-                        correctAmount = StringsKt.P(correctAmount.length() - 1, correctAmount.length(), correctAmount).toString();
+                        correctAmount = StringsKt.removeRange(correctAmount, correctAmount.length() - 1, correctAmount.length()).toString();
                     } else {
                         int commaCount = 0;
                         for (int i = 0; i < correctAmount.length(); i++) {
@@ -107,9 +107,9 @@ public final /* synthetic */ class SwitchLambda8 implements Function1 {
                         }
                         // Uses the same cut as the dot case, for more than one comma.
                         if (commaCount > 1) {
-                            correctAmount = StringsKt.P(correctAmount.length() - 1, correctAmount.length(), correctAmount).toString();
-                        } else if (StringsKt.q(false, correctAmount, ",.") || StringsKt.q(false, correctAmount, ".,")) {
-                            correctAmount = StringsKt.P(correctAmount.length() - 1, correctAmount.length(), correctAmount).toString();
+                            correctAmount = StringsKt.removeRange(correctAmount, correctAmount.length() - 1, correctAmount.length()).toString();
+                        } else if (StringsKt.contains(correctAmount, ",.", false) || StringsKt.contains(correctAmount, ".,", false)) {
+                            correctAmount = StringsKt.removeRange(correctAmount, correctAmount.length() - 1, correctAmount.length()).toString();
                         }
                     }
                 }

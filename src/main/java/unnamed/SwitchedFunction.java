@@ -31,7 +31,7 @@ public final class SwitchedFunction implements Function1 {
                 // getClass() acts as a null check here, so a null argument throws
                 // NullPointerException before any field is read.
                 httpRequestBuilder.getClass();
-                UrlBuilder urlBuilder = httpRequestBuilder.url;
+                UrlBuilder urlBuilder = httpRequestBuilder.getUrl();
                 urlBuilder.getClass();
                 // Adds this fixed path to the request URL. Cases 1 and 2 do the same with their
                 // own path.
@@ -40,14 +40,14 @@ public final class SwitchedFunction implements Function1 {
             case 1:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
-                UrlBuilder urlBuilder2 = httpRequestBuilder2.url;
+                UrlBuilder urlBuilder2 = httpRequestBuilder2.getUrl();
                 urlBuilder2.getClass();
                 SharedUtils2.appendPathSegments(urlBuilder2, new String[]{"/feemarket/v1/gas_prices"});
                 return Unit.INSTANCE;
             case 2:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder3.getClass();
-                UrlBuilder urlBuilder3 = httpRequestBuilder3.url;
+                UrlBuilder urlBuilder3 = httpRequestBuilder3.getUrl();
                 urlBuilder3.getClass();
                 SharedUtils2.appendPathSegments(urlBuilder3, new String[]{"/evmos/feemarket/v1/params"});
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class SwitchedFunction implements Function1 {
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder4 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder4.getClass();
                 NowInUsBytes nowInUsBytes = new NowInUsBytes(0);
-                UrlBuilder urlBuilder4 = httpRequestBuilder4.url;
+                UrlBuilder urlBuilder4 = httpRequestBuilder4.getUrl();
                 // From here to case 14, URL setup is delegated to a freshly built lambda. The same
                 // url builder is passed as both arguments.
                 nowInUsBytes.invoke(urlBuilder4, urlBuilder4);
@@ -64,77 +64,77 @@ public final class SwitchedFunction implements Function1 {
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder5 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder5.getClass();
                 ComposeSlotLambda6 composeSlotLambda6 = new ComposeSlotLambda6(29, (byte) 0);
-                UrlBuilder urlBuilder5 = httpRequestBuilder5.url;
+                UrlBuilder urlBuilder5 = httpRequestBuilder5.getUrl();
                 composeSlotLambda6.invoke(urlBuilder5, urlBuilder5);
                 return Unit.INSTANCE;
             case 5:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder6 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder6.getClass();
                 ComposeSlotLambda6 composeSlotLambda62 = new ComposeSlotLambda6(25, (byte) 0);
-                UrlBuilder urlBuilder6 = httpRequestBuilder6.url;
+                UrlBuilder urlBuilder6 = httpRequestBuilder6.getUrl();
                 composeSlotLambda62.invoke(urlBuilder6, urlBuilder6);
                 return Unit.INSTANCE;
             case 6:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder7 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder7.getClass();
                 NowInUsBytes nowInUsBytes2 = new NowInUsBytes(2);
-                UrlBuilder urlBuilder7 = httpRequestBuilder7.url;
+                UrlBuilder urlBuilder7 = httpRequestBuilder7.getUrl();
                 nowInUsBytes2.invoke(urlBuilder7, urlBuilder7);
                 return Unit.INSTANCE;
             case 7:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder8 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder8.getClass();
                 ComposeSlotLambda6 composeSlotLambda63 = new ComposeSlotLambda6(23, (byte) 0);
-                UrlBuilder urlBuilder8 = httpRequestBuilder8.url;
+                UrlBuilder urlBuilder8 = httpRequestBuilder8.getUrl();
                 composeSlotLambda63.invoke(urlBuilder8, urlBuilder8);
                 return Unit.INSTANCE;
             case 8:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder9 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder9.getClass();
                 ComposeSlotLambda6 composeSlotLambda64 = new ComposeSlotLambda6(21, (byte) 0);
-                UrlBuilder urlBuilder9 = httpRequestBuilder9.url;
+                UrlBuilder urlBuilder9 = httpRequestBuilder9.getUrl();
                 composeSlotLambda64.invoke(urlBuilder9, urlBuilder9);
                 return Unit.INSTANCE;
             case 9:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder10 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder10.getClass();
                 ComposeSlotLambda6 composeSlotLambda65 = new ComposeSlotLambda6(24, (byte) 0);
-                UrlBuilder urlBuilder10 = httpRequestBuilder10.url;
+                UrlBuilder urlBuilder10 = httpRequestBuilder10.getUrl();
                 composeSlotLambda65.invoke(urlBuilder10, urlBuilder10);
                 return Unit.INSTANCE;
             case 10:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder11 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder11.getClass();
                 ComposeSlotLambda6 composeSlotLambda66 = new ComposeSlotLambda6(26, (byte) 0);
-                UrlBuilder urlBuilder11 = httpRequestBuilder11.url;
+                UrlBuilder urlBuilder11 = httpRequestBuilder11.getUrl();
                 composeSlotLambda66.invoke(urlBuilder11, urlBuilder11);
                 return Unit.INSTANCE;
             case 11:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder12 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder12.getClass();
                 ComposeSlotLambda6 composeSlotLambda67 = new ComposeSlotLambda6(22, (byte) 0);
-                UrlBuilder urlBuilder12 = httpRequestBuilder12.url;
+                UrlBuilder urlBuilder12 = httpRequestBuilder12.getUrl();
                 composeSlotLambda67.invoke(urlBuilder12, urlBuilder12);
                 return Unit.INSTANCE;
             case 12:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder13 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder13.getClass();
                 NowInUsBytes nowInUsBytes3 = new NowInUsBytes(1);
-                UrlBuilder urlBuilder13 = httpRequestBuilder13.url;
+                UrlBuilder urlBuilder13 = httpRequestBuilder13.getUrl();
                 nowInUsBytes3.invoke(urlBuilder13, urlBuilder13);
                 return Unit.INSTANCE;
             case 13:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder14 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder14.getClass();
                 ComposeSlotLambda6 composeSlotLambda68 = new ComposeSlotLambda6(28, (byte) 0);
-                UrlBuilder urlBuilder14 = httpRequestBuilder14.url;
+                UrlBuilder urlBuilder14 = httpRequestBuilder14.getUrl();
                 composeSlotLambda68.invoke(urlBuilder14, urlBuilder14);
                 return Unit.INSTANCE;
             case 14:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder15 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder15.getClass();
                 ComposeSlotLambda6 composeSlotLambda69 = new ComposeSlotLambda6(27, (byte) 0);
-                UrlBuilder urlBuilder15 = httpRequestBuilder15.url;
+                UrlBuilder urlBuilder15 = httpRequestBuilder15.getUrl();
                 composeSlotLambda69.invoke(urlBuilder15, urlBuilder15);
                 return Unit.INSTANCE;
             case 15:

@@ -287,7 +287,7 @@ public final class SwitchedFunction2 implements Function2 {
         pairArr[2] = new Pair<>("bundle", bundleSaveState);
         WebViewHolder holder3 = (WebViewHolder) holderState.getValue();
         pairArr[3] = new Pair<>("scrollOffset", holder3 != null ? new Pair<>(Integer.valueOf(holder3.webView.getScrollX()), Integer.valueOf(holder3.webView.getScrollY())) : null);
-        return MapsKt.i(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     private static final Object saveScopedState(SaveStateScope saveStateScope, ScopedState scopedState) {

@@ -112,7 +112,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                     // This group is opened and closed straight away. The values remembered below
                     // therefore sit in the enclosing group, not inside it.
                     composerImpl.startReplaceGroup(636067323);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     boolean walletMissing = ((RootState) state.getValue()).wallet == null;
                     boolean bannerVisible = ((RootState) state.getValue()).bannerVisible;
                     boolean badgeVisible = ((RootState) state.getValue()).badgeVisible;
@@ -174,7 +174,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                     composerImpl.startReplaceGroup(657130242);
                     // The fallback screen gets the shifted entry flags computed above.
                     FallbackScreen.render(entry, null, null, composerImpl, entryFlags);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -200,7 +200,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 // example, 0x80 gives false, while 0x81 or 0x00 gives true.
                 boolean shouldRender = (flags & 0x81) != 128;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     SummaryValue value = details.header.value;
                     // The banner is rebuilt on every execution rather than remembered. Its flag is
                     // true only for HIGH_RISK.
@@ -244,7 +244,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 int flags = ((Integer) fourth).intValue();
                 boolean shouldRender = (flags & 0x81) != 128;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     boolean changed = composerImpl.changed(viewModel);
                     Object result = composerImpl.rememberedValue();
                     if (changed || result == empty) {
@@ -274,7 +274,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 int flags = ((Integer) fourth).intValue();
                 boolean shouldRender = (flags & 0x81) != 128;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) third;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     String message = report.message;
                     boolean highRisk = report.riskLevel == RiskLevel.HIGH_RISK;
                     List warnings = report.warnings;
@@ -333,7 +333,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 // example, 0x90 allows a skip, while 0xA0 forces rendering.
                 boolean shouldRender = (updatedFlags & 0x91) != 144;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(updatedFlags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, updatedFlags & 1)) {
                     AssetItem item = (AssetItem) source.get(index);
                     // A missing item returns before anything is emitted, so the row renders
                     // nothing.
@@ -374,7 +374,7 @@ public final class SwitchingComposeLambda implements ComposeLambdaInterface {
                 }
                 boolean shouldRender = (flags & 0x91) != 144;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     // index must be within the section's items, or List.get throws. An 8-unit
                     // spacer follows every item.
                     AssetSectionKt.ShowAssetSection((AssetItem) sections.section.items.get(index), searchData, onFirst, onSecond, composerImpl, 0);

@@ -221,9 +221,9 @@ public final class SwitchingLambda3 implements Function1 {
                             AnalyticsHelper.INSTANCE.dispatchTrackingInternal(analyticsEvent3, true);
                             unit = Unit.INSTANCE;
                         }
-                        Result.constructor_impl(unit);
+                        // Result(unit): the runCatching result is not read
                     } catch (Throwable th) {
-                        Result.constructor_impl(ResultKt.createFailure(th));
+                        ResultKt.createFailure(th);
                     }
                     // Selects the wallet's id with type DEST.
                     SelectWalletAction sel = new SelectWalletAction(WalletSelection$Action$SelectWallet$Type.DEST, walletItemViewData.id);

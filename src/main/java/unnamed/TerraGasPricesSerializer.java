@@ -27,7 +27,7 @@ public final class TerraGasPricesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // The map is decoded through the inline descriptor, so it sits directly where the wrapper
         // would be.
-        return new TerraGasPrices((Map) decoder.r(getDescriptor()).q(new KeyValueSerializer(StringSerializer.a, BigDecimalStringSerializer.INSTANCE, 1)));
+        return new TerraGasPrices((Map) decoder.decodeInline(getDescriptor()).decodeSerializableValue(new KeyValueSerializer(StringSerializer.INSTANCE, BigDecimalStringSerializer.INSTANCE, 1)));
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class TerraGasPricesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         Map prices = ((TerraGasPrices) value).value;
-        Encoder inlineEncoder = encoder.k(getDescriptor());
+        Encoder inlineEncoder = encoder.encodeInline(getDescriptor());
         // When no inline encoder is returned, nothing is written.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.l(new KeyValueSerializer(StringSerializer.a, BigDecimalStringSerializer.INSTANCE, 1), prices);
+        inlineEncoder.encodeSerializableValue(new KeyValueSerializer(StringSerializer.INSTANCE, BigDecimalStringSerializer.INSTANCE, 1), prices);
     }
 
     @Override

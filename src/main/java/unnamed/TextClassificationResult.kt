@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.text.TextRange
 
 /**
  * Holds text, the selected range and its TextClassification. Equality and hash cover all three, so
@@ -9,7 +10,6 @@ import android.view.textclassifier.TextClassification
 public class TextClassificationResult(
     @JvmField
     val text: CharSequence,
-    @JvmField
     val selection: TextRange,
     @JvmField
     public val textClassification: TextClassification,

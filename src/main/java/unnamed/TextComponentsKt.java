@@ -41,7 +41,7 @@ public abstract class TextComponentsKt {
         }
         // The second argument is false only when bit 0 is clear and both slots read unchanged (2 |
         // 16 = 18). In that case the body is skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DynamicProvidableCompositionLocal local = TextComponentsKt.LocalStyle;
             // The provided value is built from the style already in scope, not from value alone.
             CompositionLocalProviders.provide(local.provides(((ComposeTextState) composerImpl.consume(local)).merge(value)),
@@ -186,7 +186,7 @@ public abstract class TextComponentsKt {
         // 0x12492492 is value 2 in each of the ten slots with bit 0 clear. 0x92492 is the same for
         // the seven slots of dirty1. The body is skipped only when every argument reads unchanged
         // or defaulted.
-        if (composerImpl.T(defaultsInvalid & 1, (defaultsInvalid & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((defaultsInvalid & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, defaultsInvalid & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of i with valid defaults means the earlier values still hold, so the arguments
             // are kept as passed.
@@ -375,7 +375,7 @@ public abstract class TextComponentsKt {
         Map inlineContent1;
         // 0x492492 is value 2 in all eight dirty4 slots. Skipping needs those slots and the first
         // ten to read unchanged.
-        if (composerImpl.T(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty4 & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty4 & 0x492493) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

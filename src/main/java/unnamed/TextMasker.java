@@ -158,7 +158,7 @@ public final class TextMasker {
             groupStrings = CollectionsKt.emptyList();
         } else if (plan != null) {
             ArrayList childrenList = plan.groups;
-            ArrayList newList = new ArrayList(CollectionsKt.v(childrenList));
+            ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(childrenList, 10));
             int offsetSum = 0;
 
             for (List group : (ArrayList<List>) childrenList) {
@@ -174,7 +174,7 @@ public final class TextMasker {
         } else {
             // Without a plan, all words form one group whose target total is the sum of the text's
             // word lengths.
-            ArrayList newList1 = new ArrayList(CollectionsKt.v(ranges));
+            ArrayList newList1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
             Iterator iterator = ranges.iterator();
 
             while (iterator.hasNext()) {
@@ -344,7 +344,7 @@ public final class TextMasker {
         bucketWeights[3] = new Pair<>(6, 25);
         bucketWeights[4] = new Pair<>(7, 17);
         bucketWeights[5] = new Pair<>(8, 4);
-        Map weightMap = MapsKt.i(bucketWeights);
+        Map weightMap = MapsKt.mapOf(bucketWeights);
 
         // Each bucket length appears in the table as often as its weight
         ArrayList buckets = new ArrayList();

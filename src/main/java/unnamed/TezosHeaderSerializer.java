@@ -29,7 +29,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
     
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BigIntegerSerializer2.instance, StringSerializer.INSTANCE};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE, StringSerializer.INSTANCE};
     }
     
     @Override
@@ -52,7 +52,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was already read.
-                    level = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.instance, level);
+                    level = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, level);
                     flags |= 1;
                     break;
                 case 1:
@@ -82,7 +82,7 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
         obj.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.encodeSerializableElement(desc, 0, BigIntegerSerializer2.instance, obj.level);
+        enc.encodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, obj.level);
         enc.encodeStringElement(desc, 1, obj.timestamp);
         enc.endStructure(desc);
     }

@@ -35,11 +35,11 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.INSTANCE;
         // The entries must stay in element order 0 to 9. fee, counter, gas_limit, storage_limit
         // and amount go through BigIntegerSerializer2, and parameters through
         // ParametersSerializer.
-        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(bigIntegerSerializer), NullableSerializers.nullable(bigIntegerSerializer), NullableSerializers.nullable(bigIntegerSerializer), NullableSerializers.nullable(bigIntegerSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(ParametersSerializer.INSTANCE), NullableSerializers.nullable(bigIntegerSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ParametersSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigIntegerSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -79,19 +79,19 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
                     i |= 2;
                     continue;
                 case 2:
-                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, fee);
                     i |= 4;
                     continue;
                 case 3:
-                    counter = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, counter);
+                    counter = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, counter);
                     i |= 8;
                     continue;
                 case 4:
-                    gasLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, gasLimit);
+                    gasLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.INSTANCE, gasLimit);
                     i |= 16;
                     continue;
                 case 5:
-                    storageLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, storageLimit);
+                    storageLimit = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.INSTANCE, storageLimit);
                     i |= 32;
                     continue;
                 case 6:
@@ -103,7 +103,7 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
                     i |= 128;
                     continue;
                 case 8:
-                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.instance, amount);
+                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.INSTANCE, amount);
                     i |= 256;
                     continue;
                 case 9:
@@ -132,34 +132,34 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
         // Each element is written when compositeEncoder.o(descriptor) is true or the value is
         // non-null. Otherwise a null field is left out, which decoding accepts because every
         // element is optional.
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.kind != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || tezosOperation2.kind != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, tezosOperation2.kind);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.source != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tezosOperation2.source != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tezosOperation2.source);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.fee != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, tezosOperation2.fee);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || tezosOperation2.fee != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, tezosOperation2.fee);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.counter != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, tezosOperation2.counter);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || tezosOperation2.counter != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, tezosOperation2.counter);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.gasLimit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.instance, tezosOperation2.gasLimit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || tezosOperation2.gasLimit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BigIntegerSerializer2.INSTANCE, tezosOperation2.gasLimit);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.storageLimit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.instance, tezosOperation2.storageLimit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || tezosOperation2.storageLimit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BigIntegerSerializer2.INSTANCE, tezosOperation2.storageLimit);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.destination != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || tezosOperation2.destination != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, tezosOperation2.destination);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.parameters != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || tezosOperation2.parameters != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ParametersSerializer.INSTANCE, tezosOperation2.parameters);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.amount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.instance, tezosOperation2.amount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || tezosOperation2.amount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BigIntegerSerializer2.INSTANCE, tezosOperation2.amount);
         }
-        if (compositeEncoder.o(serialDescriptor) || tezosOperation2.publicKey != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || tezosOperation2.publicKey != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tezosOperation2.publicKey);
         }
         // Writes follow index order, with each element guarded the same way.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(InternalSerializationApi::class)
-public object TezosRunOperationContentSerializer : GeneratedSerializer<Content> {
+public object TezosRunOperationContentSerializer : GeneratedSerializer<Content2> {
   public override val descriptor: SerialDescriptor
 
   init {
@@ -26,14 +27,14 @@ public object TezosRunOperationContentSerializer : GeneratedSerializer<Content> 
     return arrayOf(String.serializer(), MetadataSerializer)
   }
 
-  public override fun deserialize(decoder: Decoder): Content {
+  public override fun deserialize(decoder: Decoder): Content2 {
     val serialDescriptor = descriptor
     val compositeDecoder = decoder.beginStructure(serialDescriptor)
     var decoding = true
     // bit 0: kind was read, bit 1: metadata was read
     var seenMask = 0
     var kind: String? = null
-    var metadata: Metadata? = null
+    var metadata: Metadata2? = null
     while (decoding) {
       val decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor)
       // -1 is the decoder's end-of-object signal.
@@ -44,7 +45,7 @@ public object TezosRunOperationContentSerializer : GeneratedSerializer<Content> 
           // Only indices 0 and 1 exist, so any other index is rejected.
           throw UnknownFieldException(decodeElementIndex)
         }
-        metadata = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, MetadataSerializer, metadata) as Metadata
+        metadata = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, MetadataSerializer, metadata) as Metadata2
         seenMask = seenMask or 2
       } else {
         kind = compositeDecoder.decodeStringElement(serialDescriptor, 0)
@@ -52,11 +53,11 @@ public object TezosRunOperationContentSerializer : GeneratedSerializer<Content> 
       }
     }
     compositeDecoder.endStructure(serialDescriptor)
-    // The mask tells Content which fields arrived; a missing field is passed as null.
-    return Content(seenMask, kind, metadata)
+    // The mask tells which fields arrived: a missing kind takes its default, a missing metadata fails.
+    return Content2(if (seenMask and 1 != 0) kind ?: "" else "", metadata ?: throw MissingFieldException("metadata", serialDescriptor.serialName))
   }
 
-  public override fun serialize(encoder: Encoder, value: Content) {
+  public override fun serialize(encoder: Encoder, value: Content2) {
     val serialDescriptor = descriptor
     val beginStructure = encoder.beginStructure(serialDescriptor)
     // kind is left out when it equals its default, unless the format asks for defaults to be

@@ -29,14 +29,14 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = TezosRunOperationResponse.SERIALIZERS;
         boolean reading = true;
         int seenMask = 0;
         List contents = null;
 
         while(reading) {
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 // Index -1 ends the loop. Any index other than 0 goes to the helper below, and
                 // deserialize returns null.
@@ -44,7 +44,7 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
                     reading = false;
                     break;
                 case 0:
-                    contents = (List)composite.G(descriptor, 0, (KSerializer)serializers[0].getValue(), contents);
+                    contents = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), contents);
                     // Bit 0 records that contents was read. Without it, contents reaches the
                     // constructor as null with a zero mask.
                     seenMask = 1;
@@ -54,7 +54,7 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new TezosRunOperationResponse(seenMask, contents);
     }
 
@@ -67,10 +67,10 @@ public final class TezosRunOperationResponseSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object value) {
         TezosRunOperationResponse response = (TezosRunOperationResponse)value;
         SerialDescriptor descriptor = TezosRunOperationResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer contentsSerializer = (KSerializer)TezosRunOperationResponse.SERIALIZERS[0].getValue();
-        composite.e(descriptor, 0, contentsSerializer, response.contents);
-        composite.c(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, contentsSerializer, response.contents);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class ThemedContent {
 
     public final void Content(Composer composer, int changed) {
         androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
-        runtimeComposer.startGroup(-1777151952);
+        runtimeComposer.startReplaceGroup(-1777151952);
         // 4 when this instance changed since the last composition and 2 when it did not, merged
         // with the caller's flags.
         int dirty = (runtimeComposer.changed(this) ? 4 : 2) | changed;
-        if (runtimeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (runtimeComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Unit unit = Unit.INSTANCE;
             boolean invalid = runtimeComposer.changed(this);
             Object effect = runtimeComposer.rememberedValue();

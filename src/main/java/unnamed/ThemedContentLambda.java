@@ -37,7 +37,7 @@ public final class ThemedContentLambda implements Function3 {
             }
 
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
-            if (composerImpl.shouldExecute(flags & 1, changed)) {
+            if (composerImpl.shouldExecute(changed, flags & 1)) {
                IconComposables.Icon(viewData.asset, null, false, 0.0F, false, composerImpl, 0, 126);
             } else {
                composerImpl.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ThemedContentLambda implements Function3 {
             }
 
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer)composer;
-            if (composerImpl.shouldExecute(flags & 1, changed)) {
+            if (composerImpl.shouldExecute(changed, flags & 1)) {
                // The ColorDrawable is created once and reused across recompositions, so the
                // painter keeps the same input.
                Object remembered = composerImpl.rememberedValue();

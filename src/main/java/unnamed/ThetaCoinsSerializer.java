@@ -18,7 +18,7 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer = BigIntegerSerializer2.INSTANCE;
         return new KSerializer[]{bigIntegerSerializer, bigIntegerSerializer};
     }
 
@@ -42,10 +42,10 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
             if (i3 == -1) {
                 z = false;
             } else if (i3 == 0) {
-                obj = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.instance, obj);
+                obj = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, obj);
                 i |= 1;
             } else if (i3 == 1) {
-                obj2 = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.instance, obj2);
+                obj2 = (com.ionspin.kotlin.bignum.integer.BigInteger) dec.decodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, obj2);
                 i |= 2;
             } else {
                 // An unknown index goes to this call, and the method then returns null instead of
@@ -70,8 +70,8 @@ public final class ThetaCoinsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // These indices must match the addElement order in the static block.
-        output.encodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.instance, value.thetawei);
-        output.encodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.instance, value.tfuelwei);
+        output.encodeSerializableElement(serialDesc, 0, BigIntegerSerializer2.INSTANCE, value.thetawei);
+        output.encodeSerializableElement(serialDesc, 1, BigIntegerSerializer2.INSTANCE, value.tfuelwei);
         output.endStructure(serialDesc);
     }
 

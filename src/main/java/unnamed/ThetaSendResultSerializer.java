@@ -30,7 +30,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder input = decoder.b(serialDescriptor);
+    CompositeDecoder input = decoder.beginStructure(serialDescriptor);
     // This is 1 once "hash" has been read, otherwise 0. It is passed on to the ThetaSendResult
     // constructor.
     int seenFields = 0;
@@ -39,18 +39,18 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
     while (decoding) {
       // An index of -1 ends the loop. Any other index than 0 is sent to e.k, and the method
       // returns null.
-      int index = input.p(serialDescriptor);
+      int index = input.decodeElementIndex(serialDescriptor);
       if (index == -1) {
         decoding = false;
       } else {
         if (index != 0) {
           throw new UnknownFieldException(index);
         }
-        hash = (String) input.E(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
+        hash = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hash);
         seenFields = 1;
       }
     }
-    input.c(serialDescriptor);
+    input.endStructure(serialDescriptor);
     return new ThetaSendResult(seenFields, hash);
   }
 
@@ -63,10 +63,10 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object obj) {
     ThetaSendResult self = (ThetaSendResult) obj;
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder output = encoder.b(serialDescriptor);
+    CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     // Hash is always written, even when it is null.
-    output.h(serialDescriptor, 0, StringSerializer.INSTANCE, self.hash);
-    output.c(serialDescriptor);
+    output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.hash);
+    output.endStructure(serialDescriptor);
   }
 
   @Override

@@ -151,7 +151,7 @@ public final class ThunkSupplier implements Function0 {
                 // Every key must be a CoinType. Their name() values are collected in key iteration
                 // order.
                 Iterable coins = (Iterable) nodeMap.defaultNodeMap().keySet();
-                int refCount = CollectionsKt.v(coins);
+                int refCount = CollectionsKt.collectionSizeOrDefault(coins, 10);
                 ArrayList arrayList = new ArrayList(refCount);
                 Iterator it = coins.iterator();
                 while (it.hasNext()) {

@@ -232,7 +232,7 @@ public final class TiledBackgroundDrawable extends Drawable {
                                                 // modulo their length, so a shorter list repeats.
                                                 // With 3 tiles and 2 sizes, tile 2 uses size 0. A
                                                 // null or empty list leaves the value null.
-                                                size = (TileSizeSpec) CollectionsKt.J(index % sizes.size(), sizes);
+                                                size = (TileSizeSpec) CollectionsKt.getOrNull(sizes, index % sizes.size());
                                             }
                                         }
 
@@ -241,7 +241,7 @@ public final class TiledBackgroundDrawable extends Drawable {
                                         if (list3 != null) {
                                             List modes = list3.isEmpty() ? null : list3;
                                             if (modes != null) {
-                                                modeSpec = (TileModeSpec) CollectionsKt.J(index % modes.size(), modes);
+                                                modeSpec = (TileModeSpec) CollectionsKt.getOrNull(modes, index % modes.size());
                                             }
                                         }
 
@@ -250,7 +250,7 @@ public final class TiledBackgroundDrawable extends Drawable {
                                         if (list4 != null) {
                                             List alignments = list4.isEmpty() ? null : list4;
                                             if (alignments != null) {
-                                                align = (TileAlignment) CollectionsKt.J(index % alignments.size(), alignments);
+                                                align = (TileAlignment) CollectionsKt.getOrNull(alignments, index % alignments.size());
                                             }
                                         }
 

@@ -14,8 +14,8 @@ public final class TimeoutWaiter extends LambdaContinuation implements Function1
     public final long timeoutMillis;
 
     public TimeoutWaiter(long timeoutMillis, Continuation continuation) {
-        this.timeoutMillis = timeoutMillis;
         super(1, continuation);
+        this.timeoutMillis = timeoutMillis;
     }
 
     @Override

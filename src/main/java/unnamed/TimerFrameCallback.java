@@ -39,9 +39,9 @@ public final class TimerFrameCallback implements Choreographer.FrameCallback {
                     Long boxedFrameTime = frameTimeNanos;
                     // Exceptions from block are delivered to the continuation as a failure instead
                     // of escaping into the Choreographer.
-                    value = Result.constructor_impl(block.invoke(boxedFrameTime));
+                    value = (block.invoke(boxedFrameTime));
                 } catch (Throwable e) {
-                    value = Result.constructor_impl(ResultKt.createFailure(e));
+                    value = (ResultKt.createFailure(e));
                 }
                 continuation.resumeWith(value);
                 return;

@@ -56,6 +56,6 @@ public final class TipSerializer implements Codec {
     }
 
     static {
-        PROPERTY_NAMES = CollectionsKt.S("tip");
+        PROPERTY_NAMES = CollectionsKt.listOf("tip");
     }
 }

@@ -17,7 +17,7 @@ public final class TokenInfoFactory {
         if (erc20) {
             tokenData = new BiconomyQuoteOrDataTokenInfo(null, str, null, 5);
         } else {
-            tokenData = new BiconomyQuoteOrDataTokenInfo(str, null, CollectionsKt.S(str), 2);
+            tokenData = new BiconomyQuoteOrDataTokenInfo(str, null, CollectionsKt.listOf(str), 2);
         }
         return new BiconomyTokenInfo(tokenData, erc20 ? "ERC20" : null, !erc20 ? new BiconomySmartAccount(new BiconomySmartAccountInfo()) : null);
     }

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class TokenRequestSerializer implements GeneratedClassSerializer {
+public final class TokenRequestSerializer implements GeneratedSerializer {
     public static final TokenRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
         // One child serializer, for token at element index 0.
-        return new KSerializer[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TokenRequestSerializer implements GeneratedClassSerializer {
         // Throws NullPointerException on a null decoder.
         decoder.getClass();
         SerialDescriptor desc = descriptor;
-        StructureDecoder d = decoder.b(desc);
+        kotlinx.serialization.encoding.CompositeDecoder d = decoder.beginStructure(desc);
         boolean z = true;
         // i becomes 1 once token is read and stays 0 otherwise; it is passed with str to the
         // constructor, where str is null if token never came.
@@ -68,7 +68,7 @@ public final class TokenRequestSerializer implements GeneratedClassSerializer {
         encoder.getClass();
         sWGatewayQuoteTokenRequest.getClass();
         SerialDescriptor desc = descriptor;
-        StructureEncoder e = encoder.b(desc);
+        kotlinx.serialization.encoding.CompositeEncoder e = encoder.beginStructure(desc);
         // Index 0 must match the element order in the descriptor.
         e.encodeStringElement(desc, 0, sWGatewayQuoteTokenRequest.token);
         e.endStructure(desc);

@@ -31,7 +31,7 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
         String bytes = null;
         // This is set to 1 once element 0 has been read. It stays 0 when the input has no bytes
         // element, and bytes then stays null.
@@ -66,7 +66,7 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
     public void serialize(Encoder encoder, Object value) {
         Cell cell = (Cell) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written, so a value written here always carries its bytes on decode.
         compositeEncoder.y(serialDescriptor, 0, cell.bytes);
         compositeEncoder.c(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import trust.blockchain.service.thor.model.AssetAmount;
 import trust.blockchain.entity.Fee;

@@ -31,7 +31,7 @@ public final class ToolbarContent implements Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // When the low two bits of changed equal 2, nothing relevant changed, so the composer may
         // skip to the group end and keep the previous output.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean z = this.highlighted;
             TopBarColors colors = this.colors;
             Function2 function2 = this.navigationIcon;
@@ -39,12 +39,12 @@ public final class ToolbarContent implements Function2 {
                 composerImpl.startReplaceGroup(-864613220);
                 ColorLocal colorLocal = ColorLocals.contentColor;
                 AppUtils6.ProvideStateValue(LocaleSets.provides(z ? colors.navigationIconColor : colors.secondaryNavigationIconColor, colorLocal), UiHelpers2.composableLambda(1241781204, new SlotContent(3, function2), composerImpl), composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group still opens here so the group structure matches on both sides
                 // when the icon switches between null and non-null.
                 composerImpl.startReplaceGroup(-864293207);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ColorLocal colorLocal = ColorLocals.contentColor;
             ProvidedColor titleColor = LocaleSets.provides(z ? colors.titleColor : colors.secondaryTitleColor, colorLocal);
@@ -55,11 +55,11 @@ public final class ToolbarContent implements Function2 {
             if (function22 != null) {
                 composerImpl.startReplaceGroup(-863394951);
                 AppUtils6.ProvideStateValue(LocaleSets.provides(z ? colors.actionIconColor : colors.secondaryActionIconColor, colorLocal), UiHelpers2.composableLambda(-782441013, new SlotContent(4, function22), composerImpl), composerImpl, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty group mirrors the actions branch, as for the navigation icon.
                 composerImpl.startReplaceGroup(-863072055);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

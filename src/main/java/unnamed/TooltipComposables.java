@@ -33,32 +33,32 @@ public abstract class TooltipComposables {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composerImpl.h(tooltip) ? 32 : 16);
+            dirty |= (composerImpl.changedInstance(tooltip) ? 32 : 16);
         }
         // State's slot is filled with h or f depending on bit 0x200. The constant then fills the
         // slots of the parameters that are not checked here.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composerImpl.f(state) : composerImpl.h(state)) ? 0x100 : 0x80) : dirty) | 0xDB6C00;
         if((0x6000000 & changed) == 0) {
-            dirty2 |= (composerImpl.h(content) ? 67108864 : 33554432);
+            dirty2 |= (composerImpl.changedInstance(content) ? 67108864 : 33554432);
         }
         // The masked value equals 0x2492492 only when every tested slot holds 2. In that case, and
         // when bit 0 is clear, the body can be skipped.
-        if(composerImpl.T(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if(composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             TransitionHandle transition = TransitionFactory.create(state.transitionState, "tooltip transition", composerImpl, 0x30);
-            Object rememberedState = composerImpl.Q();
+            Object rememberedState = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;
             // The cast on the next step relies on Q yielding either the empty marker or the
             // MutableValue stored through m0.
             if(rememberedState == empty) {
                 rememberedState = StateFactory.mutableState(null);
-                composerImpl.m0(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             MutableValue anchorState = (MutableValue)rememberedState;
-            Object rememberedScope = composerImpl.Q();
+            Object rememberedScope = composerImpl.rememberedValue();
             if(rememberedScope == empty) {
                 new StateCallback(anchorState, 15);
                 rememberedScope = new TooltipContentScope();
-                composerImpl.m0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             TooltipContentScope scope = (TooltipContentScope)rememberedScope;
             ComposableContent wrappedContent = UiHelpers2.rememberLambda(-23901870, new ContentLambda(18, anchorState, content), composerImpl);
@@ -71,12 +71,12 @@ public abstract class TooltipComposables {
             focusable = true;
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         Modifier modifier1 = modifier;
         // When t returns null, no restart block is attached. Otherwise the block replays the call
         // with the original changed flags, not dirty2.
-        lti scopeUpdate = composerImpl.t();
+        lti scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             scopeUpdate.d = new TooltipBoxRestart(positionProvider, tooltip, state, modifier1, focusable, content, changed);
         }
@@ -107,15 +107,15 @@ public abstract class TooltipComposables {
         }
         int dirty3 = 0x6C00000 | ((0x180000 & changed) == 0 ? dirty2 | 0x80000 : dirty2);
         if((0x30000000 & changed) == 0) {
-            dirty3 |= (composerImpl.h(content) ? 0x20000000 : 0x10000000);
+            dirty3 |= (composerImpl.changedInstance(content) ? 0x20000000 : 0x10000000);
         }
-        if(composerImpl.T(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        if(composerImpl.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composerImpl.Y();
             int dirty4;
             // When bit 0 of changed is set and B reports false, the caller's width, shape and
             // colors are kept. Otherwise the theme values overwrite whatever was passed.
             if((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 // Clears bits 13 to 21, the slots of the parameters that may have been replaced by
                 // defaults.
                 dirty4 = dirty3 & ~0x3FE000;
@@ -132,7 +132,7 @@ public abstract class TooltipComposables {
             }
             composerImpl.q();
             composerImpl.c0(-1719831991);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ComposableContent paddedContent = UiHelpers2.rememberLambda(-1573998995, new PaddedContentLambda(width, contentColor, content), composerImpl);
             // Shifting by 9 moves each flag down three slots to match draw's parameters. For
             // example, 0x1C00000 >> 9 = 0xE000.
@@ -140,11 +140,11 @@ public abstract class TooltipComposables {
             SurfaceLayout.draw(modifier1, shape1, containerColor, 0L, 0.0f, 0.0f, null, paddedContent, composerImpl, 0xE000 & shifted | 0xC00000 | shifted & 0x70000, 0x48);
         }
         else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
             shape1 = shape;
         }
-        lti scopeUpdate = composerImpl.t();
+        lti scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
             scopeUpdate.d = new PlainTooltipRestart(scope, modifier1, width, shape1, contentColor, containerColor, content, changed);
         }

@@ -24,7 +24,7 @@ public final class TopPaddingModifier implements Function3 {
         composerImpl.startReplaceGroup(-2088515563);
         // Top padding is the text size in dp scaled by the factor.
         Modifier padded = androidx.compose.foundation.layout.d.q(modifier, 0.0f, ((PointerContext) composerImpl.consume(CompositionLocals.localDensity)).toDp(this.textState.style.fontSize) * this.factor, 0.0f, 0.0f, 13);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return padded;
     }
 }

@@ -32,7 +32,7 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
         // sets 16 and all sixteen fields give 65535. The mask goes to TradeResponse along with the
         // values.
         SerialDescriptor desc = descriptor;
-        CompositeDecoder e = p0.b(desc);
+        CompositeDecoder e = p0.beginStructure(desc);
         int x = 0;
         String str = null;
         String str2 = null;
@@ -54,73 +54,73 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
         String str14 = null;
         boolean z = true;
         while (z) {
-            int j = e.p(desc);
+            int j = e.decodeElementIndex(desc);
             switch (j) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = e.o(desc, 0);
+                    str = e.decodeStringElement(desc, 0);
                     x |= 1;
                     break;
                 case 1:
-                    str2 = e.o(desc, 1);
+                    str2 = e.decodeStringElement(desc, 1);
                     x |= 2;
                     break;
                 case 2:
-                    str3 = e.o(desc, 2);
+                    str3 = e.decodeStringElement(desc, 2);
                     x |= 4;
                     break;
                 case 3:
-                    str4 = e.o(desc, 3);
+                    str4 = e.decodeStringElement(desc, 3);
                     x |= 8;
                     break;
                 case 4:
-                    str5 = e.o(desc, 4);
+                    str5 = e.decodeStringElement(desc, 4);
                     x |= 16;
                     break;
                 case 5:
-                    str6 = e.o(desc, 5);
+                    str6 = e.decodeStringElement(desc, 5);
                     x |= 32;
                     break;
                 case 6:
-                    str7 = e.o(desc, 6);
+                    str7 = e.decodeStringElement(desc, 6);
                     x |= 64;
                     break;
                 case 7:
-                    str8 = e.o(desc, 7);
+                    str8 = e.decodeStringElement(desc, 7);
                     x |= 128;
                     break;
                 case 8:
-                    str9 = e.o(desc, 8);
+                    str9 = e.decodeStringElement(desc, 8);
                     x |= 256;
                     break;
                 case 9:
-                    str10 = e.o(desc, 9);
+                    str10 = e.decodeStringElement(desc, 9);
                     x |= 512;
                     break;
                 case 10:
-                    str11 = e.o(desc, 10);
+                    str11 = e.decodeStringElement(desc, 10);
                     x |= 1024;
                     break;
                 case 11:
-                    str12 = e.o(desc, 11);
+                    str12 = e.decodeStringElement(desc, 11);
                     x |= 2048;
                     break;
                 case 12:
-                    i = e.l(desc, 12);
+                    i = e.decodeIntElement(desc, 12);
                     x |= 4096;
                     break;
                 case 13:
-                    d = e.F(desc, 13);
+                    d = e.decodeDoubleElement(desc, 13);
                     x |= 8192;
                     break;
                 case 14:
-                    str13 = e.o(desc, 14);
+                    str13 = e.decodeStringElement(desc, 14);
                     x |= 16384;
                     break;
                 case 15:
-                    str14 = e.o(desc, 15);
+                    str14 = e.decodeStringElement(desc, 15);
                     x |= 32768;
                     break;
                 default:
@@ -128,7 +128,7 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(j);
             }
         }
-        e.c(desc);
+        e.endStructure(desc);
         return new TradeResponse(x, str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, i, d, str13, str14);
     }
 
@@ -142,26 +142,26 @@ public final class TradeResponseSerializer implements GeneratedSerializer {
         TradeResponse value = (TradeResponse) v;
         value.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder e = p0.b(desc);
+        CompositeEncoder e = p0.beginStructure(desc);
         // Writes all sixteen fields in descriptor order; tradeId goes out under the key "id".
-        e.y(desc, 0, value.tradeId);
-        e.y(desc, 1, value.hash);
-        e.y(desc, 2, value.address);
-        e.y(desc, 3, value.action);
-        e.y(desc, 4, value.marketId);
-        e.y(desc, 5, value.marketTitle);
-        e.y(desc, 6, value.marketSlug);
-        e.y(desc, 7, value.marketImageUrl);
-        e.y(desc, 8, value.networkId);
-        e.y(desc, 9, value.outcomeId);
-        e.y(desc, 10, value.outcomeTitle);
-        e.y(desc, 11, value.shares);
+        e.encodeStringElement(desc, 0, value.tradeId);
+        e.encodeStringElement(desc, 1, value.hash);
+        e.encodeStringElement(desc, 2, value.address);
+        e.encodeStringElement(desc, 3, value.action);
+        e.encodeStringElement(desc, 4, value.marketId);
+        e.encodeStringElement(desc, 5, value.marketTitle);
+        e.encodeStringElement(desc, 6, value.marketSlug);
+        e.encodeStringElement(desc, 7, value.marketImageUrl);
+        e.encodeStringElement(desc, 8, value.networkId);
+        e.encodeStringElement(desc, 9, value.outcomeId);
+        e.encodeStringElement(desc, 10, value.outcomeTitle);
+        e.encodeStringElement(desc, 11, value.shares);
         // This call takes the index before the descriptor, unlike the others.
-        e.u(12, value.sharesDecimals, desc);
-        e.C(desc, 13, value.avgPrice);
-        e.y(desc, 14, value.date);
-        e.y(desc, 15, value.status);
-        e.c(desc);
+        e.encodeIntElement(desc, 12, value.sharesDecimals);
+        e.encodeDoubleElement(desc, 13, value.avgPrice);
+        e.encodeStringElement(desc, 14, value.date);
+        e.encodeStringElement(desc, 15, value.status);
+        e.endStructure(desc);
     }
 
     static {

@@ -58,12 +58,12 @@ public final class TransactionAction2 implements Function1 {
                 // before any other work is done.
                 httpRequestBuilder.getClass();
                 RequestHost.configure(httpRequestBuilder, first);
-                SharedUtils2.appendPathSegments(httpRequestBuilder.url, new String[]{"/v2/transactions"});
+                SharedUtils2.appendPathSegments(httpRequestBuilder.getUrl(), new String[]{"/v2/transactions"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder, DispatcherProvider.IO);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The body is a one-entry map under the key "tx", built from second.
                 CryptoUtils2.putEncodedEntry(second, "tx", linkedHashMap);
-                httpRequestBuilder.body = new JsonObjectWrapper(linkedHashMap);
+                httpRequestBuilder.setBody(new JsonObjectWrapper(linkedHashMap));
                 KClass kotlinClass = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 // Reflection failure is swallowed here and in every block like it, so the request
                 // still goes out with a null Java type.
@@ -77,31 +77,31 @@ public final class TransactionAction2 implements Function1 {
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
                 RequestHost.configure(httpRequestBuilder2, first);
-                SharedUtils2.appendPathSegments(httpRequestBuilder2.url, new String[]{"/v1/transactions"});
+                SharedUtils2.appendPathSegments(httpRequestBuilder2.getUrl(), new String[]{"/v1/transactions"});
                 AppUtils5.initModel(httpRequestBuilder2, second);
                 return Unit.INSTANCE;
             case 2:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder3.getClass();
-                URLBuilder uRLBuilder = httpRequestBuilder3.url;
+                URLBuilder uRLBuilder = httpRequestBuilder3.getUrl();
                 uRLBuilder.getClass();
                 // Cases 2 and 3 run the same steps. second is sent as is under a JSON content
                 // type.
                 SharedUtils2.appendPathSegments(uRLBuilder, new String[]{"/api/v2/sendtx/"});
                 RequestHost.configure(httpRequestBuilder3, first);
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder3, ContentTypeDefaults.JSON);
-                httpRequestBuilder3.body = new TextContent2(second, ContentTypeDefaults.JSON);
+                httpRequestBuilder3.setBody(new TextContent2(second, ContentTypeDefaults.JSON));
                 httpRequestBuilder3.send(null);
                 return Unit.INSTANCE;
             case 3:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder4 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder4.getClass();
-                URLBuilder uRLBuilder2 = httpRequestBuilder4.url;
+                URLBuilder uRLBuilder2 = httpRequestBuilder4.getUrl();
                 uRLBuilder2.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder2, new String[]{"/api/v2/sendtx/"});
                 RequestHost.configure(httpRequestBuilder4, first);
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder4, ContentTypeDefaults.JSON);
-                httpRequestBuilder4.body = new TextContent2(second, ContentTypeDefaults.JSON);
+                httpRequestBuilder4.setBody(new TextContent2(second, ContentTypeDefaults.JSON));
                 httpRequestBuilder4.send(null);
                 return Unit.INSTANCE;
             case 4:
@@ -148,7 +148,7 @@ public final class TransactionAction2 implements Function1 {
             case 5:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder5 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder5.getClass();
-                SharedUtils2.appendPathSegments(httpRequestBuilder5.url, new String[]{"/cosmos/tx/v1beta1/txs"});
+                SharedUtils2.appendPathSegments(httpRequestBuilder5.getUrl(), new String[]{"/cosmos/tx/v1beta1/txs"});
                 RequestHost.configure(httpRequestBuilder5, first);
                 AppUtils5.initModel(httpRequestBuilder5, second);
                 return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class TransactionAction2 implements Function1 {
             case 7:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder6 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder6.getClass();
-                URLBuilder uRLBuilder3 = httpRequestBuilder6.url;
+                URLBuilder uRLBuilder3 = httpRequestBuilder6.getUrl();
                 // The extra path segment is built from the URL, the prefix and second together.
                 String concatWithBuilder = CryptoUtils2.concatWithBuilder(uRLBuilder3, "/v1/actionbytes/", second);
                 uRLBuilder3.getClass();
@@ -181,7 +181,7 @@ public final class TransactionAction2 implements Function1 {
             case 8:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder7 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder7.getClass();
-                SharedUtils2.appendPathSegments(httpRequestBuilder7.url, new String[]{"/transaction/send"});
+                SharedUtils2.appendPathSegments(httpRequestBuilder7.getUrl(), new String[]{"/transaction/send"});
                 RequestHost.configure(httpRequestBuilder7, first);
                 AppUtils5.initModel(httpRequestBuilder7, second);
                 return Unit.INSTANCE;
@@ -191,7 +191,7 @@ public final class TransactionAction2 implements Function1 {
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder8, DispatcherProvider.IO);
                 // No path or host is set in this case. Only the content type and a body built from
                 // both strings are set.
-                httpRequestBuilder8.body = new NanoRequestWork(first, second);
+                httpRequestBuilder8.setBody(new NanoRequestWork(first, second));
                 KClass kotlinClass2 = Reflection.ProtoTypesRegistry.kotlinClass(NanoRequestWork.class);
                 try {
                     javaType = Reflection.javaType(NanoRequestWork.class);
@@ -202,13 +202,13 @@ public final class TransactionAction2 implements Function1 {
             case 10:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder9 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder9.getClass();
-                URLBuilder uRLBuilder4 = httpRequestBuilder9.url;
+                URLBuilder uRLBuilder4 = httpRequestBuilder9.getUrl();
                 uRLBuilder4.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder4, new String[]{"/v1/user/rawtransaction"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder9, DispatcherProvider.IO);
                 RequestHost.configure(httpRequestBuilder9, first);
                 // Wraps second as a JSON string under "data", so the body is {"data": second}.
-                httpRequestBuilder9.body = new JsonObjectWrapper(MapsKt.s(new Pair("data", BlockTagParser.stringElement(second))));
+                httpRequestBuilder9.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(second)))));
                 KClass kotlinClass3 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
@@ -226,12 +226,12 @@ public final class TransactionAction2 implements Function1 {
             case 12:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder10 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder10.getClass();
-                URLBuilder uRLBuilder5 = httpRequestBuilder10.url;
+                URLBuilder uRLBuilder5 = httpRequestBuilder10.getUrl();
                 uRLBuilder5.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder5, new String[]{"/transaction"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder10, DispatcherProvider.IO);
                 RequestHost.configure(httpRequestBuilder10, first);
-                httpRequestBuilder10.body = new PolkadotExtrinsicRequest(second);
+                httpRequestBuilder10.setBody(new PolkadotExtrinsicRequest(second));
                 KClass kotlinClass4 = Reflection.ProtoTypesRegistry.kotlinClass(PolkadotExtrinsicRequest.class);
                 try {
                     javaType = Reflection.javaType(PolkadotExtrinsicRequest.class);
@@ -242,7 +242,7 @@ public final class TransactionAction2 implements Function1 {
             case 13:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder11 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder11.getClass();
-                URLBuilder uRLBuilder6 = httpRequestBuilder11.url;
+                URLBuilder uRLBuilder6 = httpRequestBuilder11.getUrl();
                 uRLBuilder6.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder6, new String[]{"/transactions"});
                 RequestHost.configure(httpRequestBuilder11, first);
@@ -254,7 +254,7 @@ public final class TransactionAction2 implements Function1 {
                 pairList.getClass();
                 StringBuilder sb = new StringBuilder();
                 CollectionsKt.M(pairList, sb, "&", null, null, new FunctionDispatcher(15), 60);
-                httpRequestBuilder11.body = sb.toString();
+                httpRequestBuilder11.setBody(sb.toString());
                 KClass kotlinClass5 = Reflection.ProtoTypesRegistry.kotlinClass(String.class);
                 try {
                     javaType = Reflection.javaType(String.class);
@@ -282,7 +282,7 @@ public final class TransactionAction2 implements Function1 {
                 countElement.getClass();
                 arrayList.add(countElement);
                 ListConcatHelper helper = new ListConcatHelper(arrayList);
-                httpRequestBuilder12.body = new JsonRpcRequest("suix_getCoins", helper);
+                httpRequestBuilder12.setBody(new JsonRpcRequest("suix_getCoins", helper));
                 KClass kotlinClass6 = Reflection.ProtoTypesRegistry.kotlinClass(JsonRpcRequest.class);
                 try {
                     ListTypeRef listTypeRef = ListTypeRef.companion;
@@ -299,7 +299,7 @@ public final class TransactionAction2 implements Function1 {
             case 16:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder13 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder13.getClass();
-                URLBuilder uRLBuilder7 = httpRequestBuilder13.url;
+                URLBuilder uRLBuilder7 = httpRequestBuilder13.getUrl();
                 uRLBuilder7.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder7, new String[]{"/injection/operation"});
                 // The chain query parameter is always main.
@@ -312,7 +312,7 @@ public final class TransactionAction2 implements Function1 {
             case 17:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder14 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder14.getClass();
-                URLBuilder uRLBuilder8 = httpRequestBuilder14.url;
+                URLBuilder uRLBuilder8 = httpRequestBuilder14.getUrl();
                 uRLBuilder8.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder8, new String[]{"/wallet/broadcasttransaction"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder14, DispatcherProvider.IO);
@@ -323,12 +323,12 @@ public final class TransactionAction2 implements Function1 {
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder15 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder15.getClass();
                 RequestHost.configure(httpRequestBuilder15, first);
-                URLBuilder uRLBuilder9 = httpRequestBuilder15.url;
+                URLBuilder uRLBuilder9 = httpRequestBuilder15.getUrl();
                 uRLBuilder9.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder9, new String[]{"/transactions"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder15, DispatcherProvider.IO);
                 // Same shape as case 10, but the key is "raw".
-                httpRequestBuilder15.body = new JsonObjectWrapper(MapsKt.s(new Pair("raw", BlockTagParser.stringElement(second))));
+                httpRequestBuilder15.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("raw", BlockTagParser.stringElement(second)))));
                 KClass kotlinClass7 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
@@ -339,7 +339,7 @@ public final class TransactionAction2 implements Function1 {
             case 19:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder16 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder16.getClass();
-                URLBuilder uRLBuilder10 = httpRequestBuilder16.url;
+                URLBuilder uRLBuilder10 = httpRequestBuilder16.getUrl();
                 // Here second selects the account in the path. first is not passed to
                 // RequestHost.configure; it is the address in the call data.
                 String concatWithBuilder2 = CryptoUtils2.concatWithBuilder(uRLBuilder10, "/accounts/", second);
@@ -359,7 +359,7 @@ public final class TransactionAction2 implements Function1 {
                 // The true flag marks this uint256 as the output, so only the address goes into
                 // the encoded input.
                 ethereumAbiFunction.addParamUInt256(new byte[0], true);
-                httpRequestBuilder16.body = new JsonObjectWrapper(MapsKt.s(new Pair("data", BlockTagParser.stringElement(AddressUtils2.toHex(EthereumAbi.encode(ethereumAbiFunction))))));
+                httpRequestBuilder16.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(AddressUtils2.toHex(EthereumAbi.encode(ethereumAbiFunction)))))));
                 KClass kotlinClass8 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
@@ -370,7 +370,7 @@ public final class TransactionAction2 implements Function1 {
             default:
                 io.ktor.client.request.HttpRequestBuilder httpRequestBuilder17 = (io.ktor.client.request.HttpRequestBuilder) obj;
                 httpRequestBuilder17.getClass();
-                URLBuilder uRLBuilder11 = httpRequestBuilder17.url;
+                URLBuilder uRLBuilder11 = httpRequestBuilder17.getUrl();
                 uRLBuilder11.getClass();
                 SharedUtils2.appendPathSegments(uRLBuilder11, new String[]{"/transactions/broadcast"});
                 RequestHost.configure(httpRequestBuilder17, first);

@@ -25,7 +25,7 @@ public final class TransactionEventDtoSerializer implements GeneratedSerializer 
    public Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = TransactionEventDtoSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit mask of decoded elements: 1 for type and 2 for data. When both are read it is 3.
       int seen = 0;
@@ -77,7 +77,7 @@ public final class TransactionEventDtoSerializer implements GeneratedSerializer 
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = TransactionEventDtoSerializer.descriptor;
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, value.type);
       composite.encodeSerializableElement(descriptor, 1, MetadataDtoSerializer.INSTANCE, value.data);
       composite.endStructure(descriptor);

@@ -40,7 +40,7 @@ public final class TransactionHistoryResponseSerializer implements GeneratedSeri
         StringSerializer strings = StringSerializer.INSTANCE;
         // Order must follow the descriptor indices. balanceDelta is a Double, time is a Long and
         // the rest are Strings, all nullable.
-        return new KSerializer[]{NullableSerializers.nullable(strings), NullableSerializers.nullable(strings), NullableSerializers.nullable(strings), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(strings), NullableSerializers.nullable(LongSerializer.INSTANCE), NullableSerializers.nullable(strings)};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strings), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strings), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strings), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strings), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TransactionListSerializer implements Codec {
     public static final TransactionListSerializer INSTANCE = new TransactionListSerializer();
-    public static final List TRANSACTIONS_KEYS = CollectionsKt.S("transactions");
+    public static final List TRANSACTIONS_KEYS = CollectionsKt.listOf("transactions");
 
     @Override // unnamed.Codec
     public final Object deserialize(JsonReader2 jsonReader2, SerializerContext serializerContext) {

@@ -21,15 +21,15 @@ class TransactionOutput2(
     }
 
     override fun hashCode(): Int {
-        // ceil caches the hash. A stored 0 means it has not been computed yet, so a real hash of 0
+        // cachedHash caches the hash. A stored 0 means it has not been computed yet, so a real hash of 0
         // is recomputed on every call.
-        var result = ceil
+        var result = cachedHash
         if (result == 0) {
             result = subKeyOrDefault.hashCode()
             result = 37 * result + value.hashCode()
             result = 37 * result + version.hashCode()
             result = 37 * result + script.hashCode()
-            ceil = result
+            cachedHash = result
         }
         return result
     }

@@ -11,8 +11,8 @@ public final class TransformingEmitContinuation extends kotlin.coroutines.jvm.in
     public final TransformingCollector collector;
 
     public TransformingEmitContinuation(TransformingCollector transformingCollector, Continuation continuation) {
-        this.collector = transformingCollector;
         super(continuation);
+        this.collector = transformingCollector;
     }
 
     @Override

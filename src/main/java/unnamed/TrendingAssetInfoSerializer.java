@@ -117,11 +117,11 @@ public final class TrendingAssetInfoSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, name);
         beginStructure.encodeStringElement(serialDescriptor, 1, trendingAssetInfoResponse.symbol);
         beginStructure.encodeStringElement(serialDescriptor, 2, trendingAssetInfoResponse.type);
-        beginStructure.u(3, trendingAssetInfoResponse.decimals, serialDescriptor);
-        beginStructure.u(4, trendingAssetInfoResponse.network, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 3, trendingAssetInfoResponse.decimals);
+        beginStructure.encodeIntElement(serialDescriptor, 4, trendingAssetInfoResponse.network);
         beginStructure.encodeStringElement(serialDescriptor, 5, trendingAssetInfoResponse.assetId);
         beginStructure.encodeStringElement(serialDescriptor, 6, trendingAssetInfoResponse.iconUrl);
-        if (beginStructure.o(serialDescriptor) || isVerified) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || isVerified) {
             beginStructure.encodeBooleanElement(serialDescriptor, 7, isVerified);
         }
         beginStructure.endStructure(serialDescriptor);

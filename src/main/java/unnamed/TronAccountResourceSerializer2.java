@@ -38,7 +38,7 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 structure = decoder.b(serialDescriptor);
+        pg4 structure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         FrozenBalance frozen = null;
         int seenMask = 0;
@@ -66,7 +66,7 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
     public final void serialize(Encoder encoder, Object obj) {
         TronAccountResource2 value = (TronAccountResource2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 structure = encoder.b(serialDescriptor);
+        qg4 structure = encoder.beginStructure(serialDescriptor);
         // Field 0 is always written, whatever its value.
         structure.h(serialDescriptor, 0, FrozenSerializer.INSTANCE, value.frozen);
         structure.c(serialDescriptor);

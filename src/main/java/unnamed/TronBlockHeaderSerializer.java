@@ -32,27 +32,27 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         RawBlockData rawBlockData = null;
         int $isSet = 0;
         int running = 1;
         while (running != 0) {
             // Index -1 ends the loop. Any index other than 0 is unknown and ends decoding with
             // null.
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = 0;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                rawBlockData = (RawBlockData) compositeDecoder.G(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, rawBlockData);
+                rawBlockData = (RawBlockData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, rawBlockData);
                 // Bit 0 of the mask records that raw_data was read. The constructor receives the
                 // mask together with the value.
                 $isSet = 1;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BlockHeader2($isSet, rawBlockData);
     }
 
@@ -65,10 +65,10 @@ public final class TronBlockHeaderSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         BlockHeader2 value = (BlockHeader2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // raw_data is always written, since it is the only and required element.
-        compositeEncoder.e(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, value.rawData);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RawBlockDataSerializer.INSTANCE, value.rawData);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class TronResourceRentalUploadResultSerializer implements ModelSerializer {
+public final class TronResourceRentalUploadResultSerializer implements GeneratedSerializer {
     public static final TronResourceRentalUploadResultSerializer INSTANCE = new TronResourceRentalUploadResultSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Three elements, declared in this order. orderId and txId are required, and
         // reportedPayAmount is marked optional.
-        SerialClassDescriptor classDescriptor = new SerialClassDescriptor("com.ixdarex.kit.common.blockchain.entity.TronResourceRentalUploadResult", INSTANCE, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.ixdarex.kit.common.blockchain.entity.TronResourceRentalUploadResult", INSTANCE, 3);
         classDescriptor.addElement("orderId", false);
         classDescriptor.addElement("txId", false);
         classDescriptor.addElement("reportedPayAmount", true);
@@ -21,17 +21,17 @@ public final class TronResourceRentalUploadResultSerializer implements ModelSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Serializers must line up with element indices 0, 1 and 2. Only the third one accepts
         // null.
-        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = TronResourceRentalUploadResultSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(descriptor);
         int loop = 1;
         // Bit 1 marks orderId, bit 2 marks txId and bit 4 marks reportedPayAmount. If only the two
         // ids were read, the constructor receives 3.
@@ -48,7 +48,7 @@ public final class TronResourceRentalUploadResultSerializer implements ModelSeri
                         if (index == 2) {
                             // The previous value is passed in, so a repeated key replaces the
                             // earlier one.
-                            reportedPayAmount = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, reportedPayAmount);
+                            reportedPayAmount = (String) structure.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportedPayAmount);
                             mask |= 4;
                             continue;
                         }
@@ -81,7 +81,7 @@ public final class TronResourceRentalUploadResultSerializer implements ModelSeri
         encoder.getClass();
         result.getClass();
         SerialDescriptor descriptor = TronResourceRentalUploadResultSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(descriptor);
         String orderId = result.orderId;
         String reportedPayAmount = result.reportedPayAmount;
         structure.encodeStringElement(descriptor, 0, orderId);
@@ -89,7 +89,7 @@ public final class TronResourceRentalUploadResultSerializer implements ModelSeri
         // A null reportedPayAmount is left out of the output unless the encoder is set to write
         // defaults.
         if (structure.shouldEncodeDefaults(descriptor) || reportedPayAmount != null) {
-            structure.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, reportedPayAmount);
+            structure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportedPayAmount);
         }
         structure.endStructure(descriptor);
     }

@@ -25,7 +25,7 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // There is one child serializer, for element 0: a nullable string.
         return new KSerializer[]{
-                NullableSerializers.nullable(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -50,21 +50,21 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
         int seen = 0;
         String content = null;
         while (reading) {
-            int elementIndex = compositeDecoder.p(descriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
             // -1 is the decoder's end-of-structure index.
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
                 // The previous content is passed in, so a repeated "ret" key replaces the earlier
                 // value.
-                content = (String) compositeDecoder.E(descriptor, 0, StringSerializer.INSTANCE, content);
+                content = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, content);
                 seen = 1;
             } else {
                 // Any index other than 0 is handed to this helper, and decoding returns null.
                 throw new UnknownFieldException(elementIndex);
             }
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new RetItem(seen, content);
     }
 
@@ -79,8 +79,8 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
         // ret is written when the first check passes or when it is non-null. Otherwise a null ret
         // is left out of the output.
         if (compositeEncoder.o(descriptor) || retValue != null) {
-            compositeEncoder.h(descriptor, 0, StringSerializer.INSTANCE, retValue);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, retValue);
         }
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

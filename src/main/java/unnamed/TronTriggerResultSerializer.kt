@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,8 +9,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.ixdarex.kit.blockchain.tron.TronTriggerConstantContractResponse.Result")
-data class Result(
+data class TronTriggerResult(
         @SerialName("result")
         val success: Boolean = false,
         val message: String = "",
 )
+
+/**
+ * The serializer TronTriggerConstantContractResponse reads its result field with: the field is a
+ * Result2 (result, message), the Tron trigger result.
+ */
+object TronTriggerResultSerializer : KSerializer<Result2> by Result2.serializer()

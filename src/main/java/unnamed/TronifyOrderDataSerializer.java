@@ -60,26 +60,26 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
         // Entry i serializes element i. Every entry is wrapped as nullable, so null is a legal
         // value for every field.
         return new KSerializer[]{
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(IntSerializer.INSTANCE),
-                NullableSerializers.nullable(IntSerializer.INSTANCE),
-                NullableSerializers.nullable(IntSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(BigIntegerSerializer2.instance),
-                NullableSerializers.nullable(BigIntegerSerializer2.instance),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(BooleanSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(BigIntegerSerializer2.instance),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
-                NullableSerializers.nullable(TransactionSerializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigIntegerSerializer2.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TransactionSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -152,11 +152,11 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
                     seenBits |= 64;
                     break;
                 case 7:
-                    orderPrice = decoder2.decodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.instance, orderPrice);
+                    orderPrice = decoder2.decodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.INSTANCE, orderPrice);
                     seenBits |= 128;
                     break;
                 case 8:
-                    pledgeNum = decoder2.decodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.instance, pledgeNum);
+                    pledgeNum = decoder2.decodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.INSTANCE, pledgeNum);
                     seenBits |= 256;
                     break;
                 case 9:
@@ -184,7 +184,7 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
                     seenBits |= 16384;
                     break;
                 case 15:
-                    bandwidthPrice = decoder2.decodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.instance, bandwidthPrice);
+                    bandwidthPrice = decoder2.decodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.INSTANCE, bandwidthPrice);
                     seenBits |= 32768;
                     break;
                 case 16:
@@ -227,64 +227,64 @@ public final class TronifyOrderDataSerializer implements GeneratedSerializer {
         CompositeEncoder encoder2 = encoder.beginStructure(desc);
         // An element is written only when o(desc) returns true or the field is non-null. Otherwise
         // null fields are left out of the output.
-        if (encoder2.o(desc) || self.fromAddress != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 0) || self.fromAddress != null) {
             encoder2.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.fromAddress);
         }
-        if (encoder2.o(desc) || self.pledgeAddress != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || self.pledgeAddress != null) {
             encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.pledgeAddress);
         }
-        if (encoder2.o(desc) || self.pledgeDay != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 2) || self.pledgeDay != null) {
             encoder2.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.pledgeDay);
         }
-        if (encoder2.o(desc) || self.pledgeHour != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 3) || self.pledgeHour != null) {
             encoder2.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.pledgeHour);
         }
-        if (encoder2.o(desc) || self.pledgeMinute != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 4) || self.pledgeMinute != null) {
             encoder2.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, self.pledgeMinute);
         }
-        if (encoder2.o(desc) || self.source != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 5) || self.source != null) {
             encoder2.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.source);
         }
-        if (encoder2.o(desc) || self.orderType != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 6) || self.orderType != null) {
             encoder2.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.orderType);
         }
-        if (encoder2.o(desc) || self.orderPrice != null) {
-            encoder2.encodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.instance, self.orderPrice);
+        if (encoder2.shouldEncodeElementDefault(desc, 7) || self.orderPrice != null) {
+            encoder2.encodeNullableSerializableElement(desc, 7, BigIntegerSerializer2.INSTANCE, self.orderPrice);
         }
-        if (encoder2.o(desc) || self.pledgeNum != null) {
-            encoder2.encodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.instance, self.pledgeNum);
+        if (encoder2.shouldEncodeElementDefault(desc, 8) || self.pledgeNum != null) {
+            encoder2.encodeNullableSerializableElement(desc, 8, BigIntegerSerializer2.INSTANCE, self.pledgeNum);
         }
-        if (encoder2.o(desc) || self.pledgeTrxNum != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 9) || self.pledgeTrxNum != null) {
             encoder2.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.pledgeTrxNum);
         }
-        if (encoder2.o(desc) || self.usdtModeAvailable != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 10) || self.usdtModeAvailable != null) {
             encoder2.encodeNullableSerializableElement(desc, 10, BooleanSerializer.INSTANCE, self.usdtModeAvailable);
         }
-        if (encoder2.o(desc) || self.payCoinCode != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 11) || self.payCoinCode != null) {
             encoder2.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, self.payCoinCode);
         }
-        if (encoder2.o(desc) || self.payCoinAmt != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 12) || self.payCoinAmt != null) {
             encoder2.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, self.payCoinAmt);
         }
-        if (encoder2.o(desc) || self.purchaseEnergyFee != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 13) || self.purchaseEnergyFee != null) {
             encoder2.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, self.purchaseEnergyFee);
         }
-        if (encoder2.o(desc) || self.purchaseBandwidthFee != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 14) || self.purchaseBandwidthFee != null) {
             encoder2.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, self.purchaseBandwidthFee);
         }
-        if (encoder2.o(desc) || self.bandwidthPrice != null) {
-            encoder2.encodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.instance, self.bandwidthPrice);
+        if (encoder2.shouldEncodeElementDefault(desc, 15) || self.bandwidthPrice != null) {
+            encoder2.encodeNullableSerializableElement(desc, 15, BigIntegerSerializer2.INSTANCE, self.bandwidthPrice);
         }
-        if (encoder2.o(desc) || self.orderId != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 16) || self.orderId != null) {
             encoder2.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, self.orderId);
         }
-        if (encoder2.o(desc) || self.platformAddr != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 17) || self.platformAddr != null) {
             encoder2.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, self.platformAddr);
         }
-        if (encoder2.o(desc) || self.transaction != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 18) || self.transaction != null) {
             encoder2.encodeNullableSerializableElement(desc, 18, TransactionSerializer.INSTANCE, self.transaction);
         }
-        if (encoder2.o(desc) || self.orderStatus != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 19) || self.orderStatus != null) {
             encoder2.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, self.orderStatus);
         }
         // Closes the structure even if every element was skipped.

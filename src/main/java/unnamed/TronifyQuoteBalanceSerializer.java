@@ -22,7 +22,7 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
    public final KSerializer[] childSerializers() {
       // Elements 0 and 3 are nullable and take their serializers from the lazy array. The others
       // use fixed serializers.
-      return new KSerializer[]{NullableSerializers.nullable((KSerializer) TronifyQuoteBalance.lazySerializers[0].getValue()), BigIntegerSerializer2.INSTANCE, BandwidthSerializer.INSTANCE, NullableSerializers.nullable((KSerializer) TronifyQuoteBalance.lazySerializers[3].getValue()), BigIntegerSerializer2.INSTANCE};
+      return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) TronifyQuoteBalance.lazySerializers[0].getValue()), BigIntegerSerializer2.INSTANCE, BandwidthSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) TronifyQuoteBalance.lazySerializers[3].getValue()), BigIntegerSerializer2.INSTANCE};
    }
 
    @Override

@@ -24,8 +24,8 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
     @Override
     public final KSerializer[] childSerializers() {
         tdm stringSerializer = tdm.a;
-        KSerializer amountSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer contextSerializer = NullableSerializers.nullable(stringSerializer);
+        KSerializer amountSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contextSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // Entries follow element order. The serializers for amount and context are wrapped as
         // nullable.
         return new KSerializer[]{stringSerializer, lm2.a, amountSerializer, contextSerializer};
@@ -35,7 +35,7 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // Bit n records that element n was read. For example, contract plus amount gives 1 | 4 =
         // 5.
@@ -90,7 +90,7 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
         encoder.getClass();
         txMetaApprove.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.y(serialDescriptor, 0, txMetaApprove.contract);
         compositeEncoder.x(serialDescriptor, 1, txMetaApprove.isUnlimited);
         // A null amount is left out of the output unless the preceding encoder check is true. The

@@ -455,11 +455,11 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
     public final void accept(final Object o) {
         final List list = (List) o;
         final Context context = (Context) this.secondary;
-        final ArrayList list2 = new ArrayList(CollectionsKt.v(list));
+        final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final Uri uri : (Iterable<Uri>) list) {
             list2.add(new PlatformFile(context, uri));
         }
-        ((SuspendResultContinuation4) this.primary).resumeWith(Result.constructor_impl(list2));
+        ((SuspendResultContinuation4) this.primary).resumeWith((list2));
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
             // A connect timeout reports the URL and the configured timeout, e.g.
             // "connect_timeout=5000 ms]", or "unknown" when none is set. Other socket timeouts are
             // mapped by socketTimeoutException.
-            if (message != null && StringsKt.q(true, message, "connect")) {
+            if (message != null && StringsKt.contains(message, "connect", true)) {
                 final ClientLogger logger = HttpTimeoutSupport.LOGGER;
                 httpRequestBuilder2.getClass();
                 final StringBuilder sb = new StringBuilder("Connect timeout has expired [url=").append(httpRequestBuilder2.url)
@@ -617,7 +617,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
                 failure = cause;
             }
         }
-        cancellableContinuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(failure)));
+        cancellableContinuation.resumeWith((ResultKt.createFailure(failure)));
     }
 
     @Override

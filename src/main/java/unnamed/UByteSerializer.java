@@ -16,7 +16,7 @@ public final class UByteSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // The signed byte is kept bit for bit: UByte 255 travels as byte -1 and reads back as 255.
-        return UByte.box_impl(UByte.constructor_impl(decoder.r(this.getDescriptor()).H()));
+        return UByte.box_impl(UByte.constructor_impl(decoder.decodeInline(this.getDescriptor()).decodeByte()));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class UByteSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object o) {
         byte value = ((UByte) o).a;
-        encoder.k(this.getDescriptor()).f(value);
+        encoder.encodeInline(this.getDescriptor()).f(value);
     }
 
     static {

@@ -19,7 +19,7 @@ public final class UIntSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        return new UInt(UInt.constructor_impl(decoder.r(descriptor).k()));
+        return new UInt(UInt.constructor_impl(decoder.decodeInline(descriptor).decodeInt()));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class UIntSerializer implements KSerializer {
         // back to 4294967295u.
         int data = ((UInt) value).a;
         encoder.getClass();
-        encoder.k(descriptor).A(data);
+        encoder.encodeInline(descriptor).encodeInt(data);
     }
 }

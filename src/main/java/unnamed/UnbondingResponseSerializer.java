@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Element indices 0 to 3 (delegator_address, validator_address, shares, entries) must agree across
  * the descriptor, childSerializers, deserialize and serialize.
  */
-public final class UnbondingResponseSerializer implements GeneratedClassSerializer {
+public final class UnbondingResponseSerializer implements GeneratedSerializer {
     public static final UnbondingResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
@@ -23,7 +23,7 @@ public final class UnbondingResponseSerializer implements GeneratedClassSerializ
         // The serial name, the element count of 4 and the element names define the encoded form.
         // Changing any of them stops existing data from matching. All four elements are added as
         // non-optional.
-        final PluginSerialDescriptor generatedSerialDescriptor = new PluginSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosUnbondingDelegations.UnbondingResponse", instance, 4);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.cosmos.CosmosUnbondingDelegations.UnbondingResponse", instance, 4);
         generatedSerialDescriptor.addElement("delegator_address", false);
         generatedSerialDescriptor.addElement("validator_address", false);
         generatedSerialDescriptor.addElement("shares", false);
@@ -36,13 +36,13 @@ public final class UnbondingResponseSerializer implements GeneratedClassSerializ
         // Order must match element indices. shares is the only nullable element, and entries uses
         // the lazily created serializer in slot 3.
         final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
-        return new KSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, NullableSerializers.nullable(BigDecimalSerializer2.INSTANCE), (KSerializer)lazySerializers[3].getValue() };
+        return new KSerializer[] { kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer2.INSTANCE), (KSerializer)lazySerializers[3].getValue() };
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
-        final StructureDecoder input = decoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
         int reading = 1;
         // Bit n is set when element n was read, so 0x1, 0x2, 0x4 and 0x8 stand for elements 0 to
@@ -108,7 +108,7 @@ public final class UnbondingResponseSerializer implements GeneratedClassSerializ
     public final void serialize(final Encoder encoder, final Object value) {
         final UnbondingResponse unbondingResponse = (UnbondingResponse)value;
         final SerialDescriptor descriptor = UnbondingResponseSerializer.descriptor;
-        final StructureEncoder output = encoder.beginStructure(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         final Lazy[] lazySerializers = UnbondingResponse.lazySerializers;
         output.encodeStringElement(descriptor, 0, unbondingResponse.delegatorAddress);
         output.encodeStringElement(descriptor, 1, unbondingResponse.validatorAddress);

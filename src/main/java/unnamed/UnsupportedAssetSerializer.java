@@ -26,7 +26,7 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.b(serialDescriptor);
+        pg4 composite = decoder.beginStructure(serialDescriptor);
         // Only an immediate end marker (-1) is valid; any element index means unexpected content.
         int index = composite.p(serialDescriptor);
         if (index == -1) {
@@ -47,7 +47,7 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
         // The cast only checks the type; nothing from the value is written.
         UnsupportedAsset unsupportedAsset = (UnsupportedAsset) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.b(serialDescriptor);
+        qg4 composite = encoder.beginStructure(serialDescriptor);
         composite.c(serialDescriptor);
     }
 

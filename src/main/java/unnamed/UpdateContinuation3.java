@@ -19,8 +19,8 @@ public final class UpdateContinuation3 extends kotlin.coroutines.jvm.internal.Co
     public final CoinRouter parent;
 
     public UpdateContinuation3(CoinRouter parent, kotlin.coroutines.Continuation completion) {
-        this.parent = parent;
         super(completion);
+        this.parent = parent;
     }
 
     @Override

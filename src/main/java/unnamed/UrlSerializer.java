@@ -35,6 +35,6 @@ public final class UrlSerializer implements KSerializer<ParsedUrl> {
         encoder.getClass();
         url.getClass();
         // Writes urlString, which is the form deserialize reads back and parses.
-        encoder.E(url.urlString);
+        encoder.encodeString(url.urlString);
     }
 }

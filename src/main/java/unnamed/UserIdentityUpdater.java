@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Sets analytics user and device properties from identity. Each property is written only when its
  * own flag is true, independently of the other.
  */
-public final class UserIdentityUpdater extends SuspendLambdaBase implements Function2 {
+public final class UserIdentityUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ServiceController analytics;
     public final IdentityInfo identity;
     public final boolean setDeviceId;

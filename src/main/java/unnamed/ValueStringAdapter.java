@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ValueStringAdapter implements Codec {
     public static final ValueStringAdapter INSTANCE = new ValueStringAdapter();
-    public static final List select = CollectionsKt.S("value");
+    public static final List select = CollectionsKt.listOf("value");
 
     @Override
     public final void toJson(JsonWriter2 writer, SerializerContext serializerContext, Object item) {

@@ -30,7 +30,7 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
     @Override
     public final Object loadAccount(OptimizedVaultsConfig optimizedVaultsConfig, Continuation continuation) {
         Iterable vaults = itemsForChain(optimizedVaultsConfig);
-        ArrayList<Yield2> stakings = new ArrayList<>(CollectionsKt.v(vaults));
+        ArrayList<Yield2> stakings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Vault vault : (Iterable<Vault>) vaults) {
             Yield2 stakeBalance = toVault(vault);
             stakings.add(stakeBalance);
@@ -42,7 +42,7 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
     public final Object prepareForAssets(OptimizedVaultsConfig optimizedVaultsConfig, Asset7[] assets, WalletSuspendLambda2 walletSuspendLambda) {
         // Passes a copy so that itemsForAssets cannot change the caller's array.
         Iterable vaults = itemsForAssets(optimizedVaultsConfig, (Asset7[]) Arrays.copyOf(assets, assets.length));
-        ArrayList<Yield2> stakings = new ArrayList<>(CollectionsKt.v(vaults));
+        ArrayList<Yield2> stakings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Vault vault : (Iterable<Vault>) vaults) {
             Yield2 stakeBalance = toVault(vault);
             stakings.add(stakeBalance);

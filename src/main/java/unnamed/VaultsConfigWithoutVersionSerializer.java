@@ -35,7 +35,7 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      pg4 composite = decoder.b(serialDescriptor);
+      pg4 composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = VaultsConfigWithoutVersion.LAZY_SERIALIZERS;
       List angleRouters = null;
       List vaults = null;
@@ -86,7 +86,7 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
    public final void serialize(Encoder encoder, Object value) {
       VaultsConfigWithoutVersion config = (VaultsConfigWithoutVersion)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      qg4 composite = encoder.b(serialDescriptor);
+      qg4 composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = VaultsConfigWithoutVersion.LAZY_SERIALIZERS;
       // Both lists are always written through the non-nullable path.
       composite.e(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), config.angleRouters);

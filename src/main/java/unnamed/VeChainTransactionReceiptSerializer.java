@@ -56,13 +56,13 @@ implements GeneratedSerializer {
                 continue;
             }
             if (index == 0) {
-                gasUsed = compositeDecoder.G(serialDescriptor, 0, BigAmountSerializer.INSTANCE, gasUsed);
+                gasUsed = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigAmountSerializer.INSTANCE, gasUsed);
                 mask |= 1;
                 continue;
             }
             if (index == 1) {
                 TransactionMetaSerializer transactionMetaSerializer = TransactionMetaSerializer.INSTANCE;
-                meta = compositeDecoder.G(serialDescriptor, 1, transactionMetaSerializer, meta);
+                meta = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, transactionMetaSerializer, meta);
                 mask |= 2;
                 continue;
             }
@@ -90,9 +90,9 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All three elements are always written, in index order.
-        compositeEncoder.e(serialDescriptor, 0, BigAmountSerializer.INSTANCE, receipt.gasUsed);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigAmountSerializer.INSTANCE, receipt.gasUsed);
         TransactionMetaSerializer transactionMetaSerializer = TransactionMetaSerializer.INSTANCE;
-        compositeEncoder.e(serialDescriptor, 1, transactionMetaSerializer, receipt.meta);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, transactionMetaSerializer, receipt.meta);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, receipt.reverted);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -15,6 +15,6 @@ public abstract class VersionInfo {
         // The map holds keys major, minor, patch and prerelease. prerelease maps to null, so the
         // values read as 0.86.3.
         Pair[] pairs = {new Pair<Object, Integer>("major", majorVersion), new Pair<Object, Integer>("minor", mainVersion), new Pair<Object, Integer>("patch", subVersion), new Pair<Object, Object>("prerelease", null)};
-        VERSION = MapsKt.i(pairs);
+        VERSION = MapsKt.mapOf(pairs);
     }
 }

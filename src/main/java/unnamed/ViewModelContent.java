@@ -92,19 +92,19 @@ public final class ViewModelContent implements Function2 {
         boolean shouldRender = (changed & 3) != 2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Unit unit;
-        if (composerImpl.T(changed & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            Object scopeValue = composerImpl.Q();
+            Object scopeValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.rememberScope(composerImpl);
-                composerImpl.m0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CompositionScope scope = (CompositionScope) scopeValue;
-            Object stateValue = composerImpl.Q();
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
                 stateValue = new ContentState();
-                composerImpl.m0(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
             ContentState contentState = (ContentState) stateValue;
             composerImpl.d0(1890788296);
@@ -121,42 +121,42 @@ public final class ViewModelContent implements Function2 {
             // The owner's default creation extras are used when it offers them; otherwise
             // EmptyCreationExtras is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel2 resolved = ViewModels.get(ContentViewModel.class, owner, null, factory, extras, composerImpl);
-            composerImpl.p(false);
-            composerImpl.p(false);
+            androidx.lifecycle.ViewModel resolved = ViewModels.get(ContentViewModel.class, owner, null, factory, extras, composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             ContentViewModel viewModel = (ContentViewModel) resolved;
             ObservableState uiState = FlowStates.collectAsState(viewModel.uiState, composerImpl);
             WalletProvider walletProvider = this.walletProvider;
             boolean bindChanged = composerImpl.h(walletProvider) | composerImpl.h(viewModel);
-            Object bindValue = composerImpl.Q();
+            Object bindValue = composerImpl.rememberedValue();
             // Each remembered callback is rebuilt only when one of its keys changed or the slot
             // still holds the EMPTY marker. Otherwise the stored instance is reused.
             if (bindChanged || bindValue == empty) {
                 bindValue = new BindAction(6, walletProvider, viewModel);
-                composerImpl.m0(bindValue);
+                composerImpl.updateRememberedValue(bindValue);
             }
             Effects.sideEffect((Function0) bindValue, composerImpl, 0);
             boolean viewModelChanged = composerImpl.h(viewModel);
             Function2 topBarContent = this.topBarContent;
-            boolean enterChanged = viewModelChanged | composerImpl.f(topBarContent) | composerImpl.h(context) | composerImpl.h(scope);
-            Object enterValue = composerImpl.Q();
+            boolean enterChanged = viewModelChanged | composerImpl.f(topBarContent) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scope);
+            Object enterValue = composerImpl.rememberedValue();
             if (enterChanged || enterValue == empty) {
                 ScopedCallback enterCallback = new ScopedCallback(viewModel, scope, topBarContent, context, 22);
                 composerImpl.m0(enterCallback);
                 enterValue = enterCallback;
             }
             EffectHooks.onEnter((Function0) enterValue, composerImpl, 0);
-            Object pendingValue = composerImpl.Q();
+            Object pendingValue = composerImpl.rememberedValue();
             // isFirst starts as TRUE and is created once, then passed to the active callback.
             if (pendingValue == empty) {
                 pendingValue = MutableStates.of(Boolean.TRUE);
-                composerImpl.m0(pendingValue);
+                composerImpl.updateRememberedValue(pendingValue);
             }
             ObservableState isFirst = (ObservableState) pendingValue;
             boolean scopeChanged = composerImpl.h(scope);
             Navigator navigator = this.navigator;
             boolean activeChanged = scopeChanged | composerImpl.h(navigator) | composerImpl.h(viewModel);
-            Object activeValue = composerImpl.Q();
+            Object activeValue = composerImpl.rememberedValue();
             if (activeChanged || activeValue == empty) {
                 ScopedCallback activeCallback = new ScopedCallback(scope, navigator, viewModel, isFirst, 23);
                 composerImpl.m0(activeCallback);
@@ -164,10 +164,10 @@ public final class ViewModelContent implements Function2 {
             }
             EffectHooks.onActive((Function0) activeValue, composerImpl, 0);
             boolean navigatorChanged = composerImpl.h(navigator);
-            Object backValue = composerImpl.Q();
+            Object backValue = composerImpl.rememberedValue();
             if (navigatorChanged || backValue == empty) {
                 backValue = new NavigatorAction(navigator, 17);
-                composerImpl.m0(backValue);
+                composerImpl.updateRememberedValue(backValue);
             }
             // This back action is shared by the system back handler and the top bar, so both run
             // the same navigator action.
@@ -180,14 +180,14 @@ public final class ViewModelContent implements Function2 {
             // rebuilt when walletProvider changes.
             Unit key = Unit.INSTANCE;
             boolean keyChanged = composerImpl.h(walletProvider);
-            Object effectValue = composerImpl.Q();
+            Object effectValue = composerImpl.rememberedValue();
             if (keyChanged || effectValue == empty) {
                 effectValue = new StateEffect(walletProvider, contentState, null, 11);
-                composerImpl.m0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             EffectHelpers.launchedEffect(composerImpl, key, (Function2) effectValue);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         unit = Unit.INSTANCE;
         return unit;

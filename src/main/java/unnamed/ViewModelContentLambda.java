@@ -73,11 +73,11 @@ public final class ViewModelContentLambda implements Function2 {
                 boolean isSkippable = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) token;
                 // When this is false, every remembered slot below is left as it was.
-                if (composerImpl.shouldCompose(changed & 1, isSkippable)) {
+                if (composerImpl.shouldExecute(isSkippable, changed & 1)) {
                     Context androidContext = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
                     // Two groups open here and both close after the view model is fetched; starts
                     // and ends must stay paired.
-                    composerImpl.startGroup(1890788296);
+                    composerImpl.startReplaceGroup(1890788296);
                     ViewModelOwner ownerViewModel = ComposeViewOwnerHelper.rememberOwner(composerImpl);
                     // Without a ViewModelStoreOwner an error is logged and null returned instead
                     // of Unit.
@@ -87,7 +87,7 @@ public final class ViewModelContentLambda implements Function2 {
                     } else {
                         ViewModel energyViewModel;
                         DelegatingViewModelFactory vmFactory = DpSizeFactory.factoryFor(ownerViewModel, composerImpl);
-                        composerImpl.startGroup(1729797275);
+                        composerImpl.startReplaceGroup(1729797275);
                         // Owners that carry default creation extras pass them on; others get the
                         // empty extras.
                         ViewModelExtras creationExtras = ownerViewModel instanceof DefaultExtrasOwner
@@ -98,8 +98,8 @@ public final class ViewModelContentLambda implements Function2 {
                             vmFactory, creationExtras, composerImpl
                         );
                         // Closes the inner group first, then the outer one.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
 
                         TotalBalanceError energyVm = (TotalBalanceError) energyViewModel;
 
@@ -285,7 +285,7 @@ public final class ViewModelContentLambda implements Function2 {
                         } else {
                             composerImpl.startOptionalGroup(1388706326);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
 
                         // Compared by instance, so a new onDismiss lambda rebuilds the back
                         // handler, and the handler never calls a stale dismiss.

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
 public data class ViewStateHolder2(
-    public val value: TaggedHolder,
+    public val value: MviProperty<*>,
 ) : ViewState23 {
     /**
      * Prints under the name ViewState, not ViewStateHolder2.

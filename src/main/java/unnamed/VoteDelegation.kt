@@ -48,12 +48,12 @@ class VoteDelegation(
     }
 
     /**
-     * The hash is cached in hashCodeCache, where 0 means not yet computed, so a true hash of 0 is
+     * The hash is cached in cachedHashCode, where 0 means not yet computed, so a true hash of 0 is
      * worked out again on each call.
      */
     override fun hashCode(): Int {
 
-        var result = hashCodeCache
+        var result = cachedHashCode
 
         if (result == 0) {
 
@@ -65,7 +65,7 @@ class VoteDelegation(
 
             result = result * 37 + drepId.hashCode()
 
-            hashCodeCache = result
+            cachedHashCode = result
 
         }
 

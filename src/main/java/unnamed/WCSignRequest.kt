@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.walletconnect.models.ethereum.WCSignMessage.WCSignType
+
 /**
  * signPayloadAsJson defaults to true; originalMethod stays null unless supplied.
  */

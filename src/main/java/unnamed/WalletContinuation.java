@@ -7,8 +7,8 @@ public final class WalletContinuation extends kotlin.coroutines.jvm.internal.Con
     public final PerpetualMarketDao this$0;
     
     public WalletContinuation(final PerpetualMarketDao this$0, final kotlin.coroutines.Continuation continuation2) {
-        this.this$0 = this$0;
         super(continuation2);
+        this.this$0 = this$0;
     }
     
     /**

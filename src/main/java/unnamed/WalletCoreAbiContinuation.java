@@ -136,7 +136,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
 
         switch (variant) {
             case 0:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // getClass throws NullPointerException when there is no delegate, and the
                     // catch below turns that into a rejection. The same check opens every branch.
@@ -157,7 +157,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     // The hex text is parsed before encoding, so malformed hex rejects with
@@ -171,7 +171,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     byte[] scriptBytes = WalletCoreAbiCodec.parseHexBytes(-1, input);
@@ -187,7 +187,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     byte[] scriptBytes = WalletCoreAbiCodec.parseHexBytes(-1, input);
@@ -203,7 +203,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     String stakingAddress = Cardano.getStakingAddress(input);
@@ -220,7 +220,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     // Decoding failures here use E_DECODE, while the two encode branches below use
@@ -233,7 +233,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 6:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     String encoded = WalletCoreAbiCodec.encodeAggregate3(input);
@@ -245,7 +245,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 7:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     String encoded = WalletCoreAbiCodec.encodeFunctionCall(input);
@@ -257,7 +257,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 8:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     byte[] encoded = EthereumAbi.encodeTyped(input);
@@ -274,7 +274,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 9:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     // The input is hex text, not UTF-8, and is parsed to bytes before hashing. The
@@ -289,7 +289,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 10:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     // Same hex parsing as the keccak256 branch, with the same E_HASH code on
@@ -304,7 +304,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             case 11:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     String boc = TONAddressConverter.toBoc(input);
@@ -321,7 +321,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.a(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     module.getDelegate().getClass();
                     String addr = TONAddressConverter.fromBoc(input);

@@ -77,7 +77,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
         Promise promise = this.promise;
         switch (i) {
             case 0:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     nativeWalletCoreAbiModule.getDelegate();
                     byte[] bytesFromArray = WalletCoreAbiCodec.parseHexBytes(-1, str2);
@@ -98,7 +98,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                 }
                 break;
             case 1:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     nativeWalletCoreAbiModule.getDelegate();
                     // The decoded outputs resolve directly; failures reject with E_DECODE.
@@ -109,7 +109,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                 }
                 break;
             case 2:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     nativeWalletCoreAbiModule.getDelegate();
                     String strDefaultTokenAddress = null;
@@ -141,7 +141,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                 break;
             // Mirrors case 2, but derives the Token-2022 address from the same wallet and mint.
             default:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     nativeWalletCoreAbiModule.getDelegate();
                     String strToken2022Address = null;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * One coroutine body serves thirteen bridge calls, chosen by operation. Failures inside each try
  * reject the promise instead of propagating, and every case returns Unit without suspending.
  */
-public final class WalletCoreCallCoroutine extends SuspendLambdaBase implements Function2 {
+public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int operation;
     public final Promise promise;
     public final NativeWalletCoreProtobufModule module;

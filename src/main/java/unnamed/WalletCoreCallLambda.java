@@ -31,13 +31,13 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
      * fill the same fields, so the argument order only selects the constructor.
      */
     public WalletCoreCallLambda(Promise promise, ReactContextBaseJavaModule module, String string, double value, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.promise = promise;
         this.module = module;
         this.stringArg = string;
         this.doubleArg = value;
         // Arity 2 matches the Function2 contract of invoke.
-        super(2, continuation);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
         Promise promise = this.promise;
         switch (caseIndex) {
             case 7: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 // Unsupported coins reject with the bare message and are not logged.
                 // IllegalArgumentException maps to E_PARAMS, also without a log entry, and must
                 // stay above the Exception catch or it becomes unreachable. Every other failure is
@@ -149,7 +149,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 6: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 // This branch has no IllegalArgumentException catch, so bad parameters are logged
                 // and rejected as E_PLAN.
                 try {
@@ -165,7 +165,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().encodeSigningInput((int) d, string));
                 }
@@ -179,7 +179,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().decodeTransaction((int) d, string));
                 }
@@ -193,7 +193,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 3: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().decodeSigningOutput((int) d, string));
                 }
@@ -207,7 +207,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 2: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     ((NativeWalletCoreProtobufModule) module).getDelegate();
                     // Only this branch resolves the coin itself instead of calling a delegate
@@ -237,7 +237,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     // Same error mapping as preImageHashes: unsupported coin first, then
                     // IllegalArgumentException as E_PARAMS, then everything else logged and
@@ -257,7 +257,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             case 0: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     promise.resolve(((NativeWalletCoreProtobufModule) module).getDelegate().anySignerEncodeData((int) d, string));
                 }
@@ -271,7 +271,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.a(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     // Only branch using the ABI module; failures are logged and rejected with the
                     // "anyAddress" label and E_ENCODE.
@@ -291,11 +291,11 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
      * protobuf module.
      */
     public WalletCoreCallLambda(Promise promise, NativeWalletCoreProtobufModule walletCoreProtobufModule, double value, String string, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.promise = promise;
         this.module = walletCoreProtobufModule;
         this.doubleArg = value;
         this.stringArg = string;
-        super(2, continuation);
     }
 }

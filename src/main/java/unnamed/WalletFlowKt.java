@@ -48,7 +48,7 @@ public abstract class WalletFlowKt {
         }
         // The body is skipped only when bit 0 is clear and all six slots report same. In that case
         // dirtyAll & 0x12493 equals 0x12492, which is 74898.
-        if (runtimeComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (runtimeComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Default callbacks are remembered so the same instance is reused across recompositions.
             if (hideDialogDefault != 0) {
@@ -88,7 +88,7 @@ public abstract class WalletFlowKt {
                 | (runtimeComposer.changedInstance(onCallback) ? 2048 : 1024);
         // Four parameter slots: the body is skipped only when dirty & 0x493 equals 0x492, which is
         // 1170, with every slot same and bit 0 clear.
-        if (runtimeComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (runtimeComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FeatureFlags3.applyEdgeToEdgeWindow(ComposableLambdas.composableLambda(-1184035656, new StringInputDialogLambda(viewModel, navController, authToken, onCallback), runtimeComposer), runtimeComposer, 6);
         } else {
             runtimeComposer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public abstract class WalletFlowKt {
                 | (runtimeComposer.changedInstance(onCallback) ? 2048 : 1024) | (runtimeComposer.changedInstance(onCancelCallback) ? 16384 : 8192);
         // Five parameter slots: the body is skipped only when dirty & 0x2493 equals 0x2492, which
         // is 9362.
-        if (runtimeComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (runtimeComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FeatureFlags3.applyEdgeToEdgeWindow(ComposableLambdas.composableLambda(-1114896200, new ComposeFunction2(viewModel, navController, authToken, onCallback, onCancelCallback), runtimeComposer), runtimeComposer, 6);
         } else {
             runtimeComposer.skipToGroupEnd();

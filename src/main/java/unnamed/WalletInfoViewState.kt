@@ -1,8 +1,10 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
 /**
  * Equality depends only on the wrapped global holder.
  */
 data class WalletInfoViewState(
-    val global: TaggedHolder,
+    val global: MviProperty<*>,
 ) : ViewState23

@@ -28,8 +28,8 @@ public final class WalletSignContinuation extends kotlin.coroutines.jvm.internal
     public Wallet request;
 
     public WalletSignContinuation(WalletSignerDelegate walletSignerDelegate, Continuation continuation) {
-        this.this$0 = walletSignerDelegate;
         super(continuation);
+        this.this$0 = walletSignerDelegate;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class WarningEnhancedType extends FlexibleKotlinType implements Enh
 
 
     public WarningEnhancedType(FlexibleKotlinType delegate, FlowScope enhancement) {
+        super(delegate.lowerBound, delegate.upperBound);
         delegate.getClass();
         enhancement.getClass();
-        super(delegate.lowerBound, delegate.upperBound);
         this.delegate = delegate;
         this.enhancement = enhancement;
     }

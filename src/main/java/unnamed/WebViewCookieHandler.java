@@ -48,7 +48,7 @@ public final class WebViewCookieHandler extends CookieHandler {
         // sent.
         if (cookie != null && cookie.length() != 0) {
             // The whole cookie string becomes the single value under "Cookie".
-            List list = CollectionsKt.S(cookie);
+            List list = CollectionsKt.listOf(cookie);
             return MapsKt.h(new Pair<>("Cookie", list));
         }
         return EmptyHeaders.INSTANCE;
@@ -71,7 +71,7 @@ public final class WebViewCookieHandler extends CookieHandler {
             List values = (List) entry.getValue();
             // Only entries keyed "Set-cookie" or "Set-cookie2" are stored. All other headers are
             // skipped.
-            if (StringsKt.A(key, "Set-cookie", true) || StringsKt.A(key, "Set-cookie2", true)) {
+            if (StringsKt.equals(key, "Set-cookie", true) || StringsKt.equals(key, "Set-cookie2", true)) {
                 isSetCookie = true;
             }
             if (isSetCookie) {

@@ -168,7 +168,7 @@ public final class WebViewEventEmitter extends FrameLayout {
         }
         // The list is presized to the number of surviving maps. Each map gives exactly one
         // NetworkConfig.
-        ArrayList destination = new ArrayList(CollectionsKt.v(source));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator source2 = source.iterator();
         while (source2.hasNext()) {
             ReadableMap map = (ReadableMap) source2.next();

@@ -39,8 +39,8 @@ class WithdrawStake(
 
     override fun toString(): String {
         val builder = ArrayList<String>()
-        builder.appendString("stake_account=", stakeAccount)
-        builder.appendLong("value_=", value)
+        ProtoText.addString(stakeAccount, "stake_account=", builder)
+        ProtoText.addLong(value, "value_=", builder)
         return builder.joinToString(prefix = "WithdrawStake{", separator = ", ", postfix = "}")
     }
 

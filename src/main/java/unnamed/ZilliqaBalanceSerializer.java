@@ -34,7 +34,7 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
         com.ionspin.kotlin.bignum.integer.BigInteger nonce = null;
         boolean decodeMore = true;
@@ -67,7 +67,7 @@ public final class ZilliqaBalanceSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ZilliqaBalance zilliqaBalance = (ZilliqaBalance) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // Both fields are always written, index 0 first and then 1.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer2, zilliqaBalance.balance);

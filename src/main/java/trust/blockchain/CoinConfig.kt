@@ -10,6 +10,7 @@ import trust.blockchain.blockchain.cosmos.entity.CosmosDenom
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.AssetType
 import trust.blockchain.entity.AssetType.*
+import trust.blockchain.entity.Wallet
 
 object CoinConfig {
 
@@ -39,6 +40,65 @@ object CoinConfig {
      * Claimable balances are Stellar's (StellarRpcService loads them).
      */
     fun supportClaimableBalance(coin: Slip): Boolean = coin is Slip.STELLAR
+
+    /**
+     * Coins a wallet can be restored for: the released coins that are shown.
+     */
+    val importCoins: List<Slip> by lazy { Slip.available().filter { it.isVisible } }
+
+    /**
+     * A phrase restores every coin that can be imported.
+     */
+    val seedCoins: List<Slip> by lazy { importCoins }
+
+    /**
+     * Coins a watch (view-only) wallet can be added for.
+     */
+    val viewOnlyCoins: List<Slip> by lazy { importCoins.filter { supportAddressImport(it) } }
+
+    /**
+     * A keystore file is the Ethereum JSON format, so it imports for the EVM chains.
+     */
+    fun supportKeyStoreImport(coin: Slip): Boolean = coin.isEvmChain()
+
+    /**
+     * A private key gives one address: UTXO chains other than Bitcoin, Litecoin and Dogecoin, and
+     * the chains listed, are left out.
+     */
+    fun supportPrivateKeyImport(coin: Slip): Boolean = when (coin) {
+        Slip.RIPPLE, Slip.FIO, Slip.POLKADOT, Slip.KUSAMA, Slip.ACALA, Slip.HARMONY, Slip.NANO,
+        Slip.NEBULAS, Slip.AETERNITY, Slip.WAVES, Slip.NIMIQ, Slip.ONTOLOGY, Slip.TEZOS, Slip.NEAR,
+        Slip.CARDANO -> false
+        Slip.BITCOIN, Slip.LITECOIN, Slip.DOGECOIN -> true
+        else -> !coin.isUTXO
+    }
+
+    /**
+     * A watch wallet keeps a single address (ImportWalletWatchEmitter), which UTXO accounts are not.
+     */
+    fun supportAddressImport(coin: Slip): Boolean = !coin.isUTXO
+
+    /**
+     * Chains whose accounts the collectibles (NFT) collections are loaded for.
+     */
+    fun supportCollectibles(coin: Slip): Boolean = when (coin) {
+        Slip.SOLANA, Slip.SMARTCHAIN, Slip.MATIC, Slip.ETHEREUM, Slip.XDAI, Slip.OPTIMISM,
+        Slip.ARBITRUM, Slip.AVALANCHECCHAIN, Slip.RONIN, Slip.TEZOS, Slip.STARGAZE, Slip.ZKEVM,
+        Slip.ZKSYNC, Slip.CELO, Slip.MOONRIVER, Slip.MOONBEAM, Slip.BASE, Slip.BLAST, Slip.FANTOM,
+        Slip.SONIC, Slip.LINEA, Slip.MANTA, Slip.OPBNB, Slip.SCROLL, Slip.MEGAETH,
+        Slip.ROBINHOODCHAIN, Slip.ARC -> true
+        else -> false
+    }
+
+    /**
+     * A wallet shows collectibles when one of its accounts is on such a chain.
+     */
+    fun supportCollectibles(wallet: Wallet): Boolean = wallet.accounts.any { supportCollectibles(it.coin) }
+
+    /**
+     * Sending is offered only on released coins.
+     */
+    fun isSendDisabled(coin: Slip): Boolean = !coin.isReleased
 
     const val BASE_THOR_SLIPPAGE = 3.0
     const val BASE_SLIPPAGE = 2.0

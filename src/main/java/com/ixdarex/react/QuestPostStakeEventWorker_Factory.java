@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Context and WorkerParameters come from the caller on each call; only the use case comes from the

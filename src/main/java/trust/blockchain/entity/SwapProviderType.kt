@@ -34,4 +34,12 @@ sealed class SwapProviderType(
         override val protocol: String = "THORChain",
         override val icon: String = "https://cdn.example/dapps/thorchain.org.png"
     ) : SwapProviderType(id, protocol, icon)
+
+    companion object {
+        /**
+         * The provider whose default id is [id]; null for a null or unknown id.
+         */
+        fun fromId(id: String?): SwapProviderType? =
+            listOf(Amber(), Bridge(), Thorchain()).firstOrNull { it.id == id }
+    }
 }

@@ -40,6 +40,10 @@ data class Transaction(
     val collectionSymbol: String? = null,
     val inscriptions: List<String> = emptyList(),
     val isUnlimited: Boolean? = null,
+    /**
+     * The last slot (Solana) in which the transaction can still land; null where a chain has none.
+     */
+    val expireAt: String? = null,
 ) : Parcelable {
 
     enum class Type {

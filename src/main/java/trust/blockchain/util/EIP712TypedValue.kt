@@ -39,7 +39,7 @@ sealed class EIP712TypedValue {
                         value.toByteArray(Charset.forName("UTF-8"))
                     }
 
-                    fixed(Hash.keccak256(utf8Bytes), length = encodedIntSize, padding = PaddingSide.START)
+                    Hash.keccak256(utf8Bytes).fixed(length = encodedIntSize, padding = PaddingSide.START)
                 }
                 else -> ByteArray(0)
             }
@@ -51,12 +51,12 @@ sealed class EIP712TypedValue {
 
             // The value must be a Boolean. A string such as "true" makes this cast throw.
             val bytes = byteArrayOf(if (value as Boolean) 1 else 0)
-            return fixed(bytes, length = encodedIntSize, padding = PaddingSide.START)
+            return bytes.fixed(length = encodedIntSize, padding = PaddingSide.START)
         }
 
         private fun encodeAddress(value: Any): ByteArray {
             val address = AnyAddress(value as String, CoinType.ETHEREUM)
-            return fixed(address.data(), length = encodedIntSize, padding = PaddingSide.START)
+            return address.data().fixed(length = encodedIntSize, padding = PaddingSide.START)
         }
 
         private fun encodeUInt(value: Any, size: kotlin.Int): ByteArray {
@@ -65,7 +65,7 @@ sealed class EIP712TypedValue {
             // Size only decides whether anything is encoded. uint8 and uint256 both produce a
             // 32-byte word.
             val bytes = value.toString().hexToBigIntegerOrZero().serializeUnsigned()
-            return bytes?.let { fixed(it, length = encodedIntSize, padding = PaddingSide.START) } ?: ByteArray(0)
+            return bytes?.let { it.fixed(length = encodedIntSize, padding = PaddingSide.START) } ?: ByteArray(0)
         }
 
         private fun encodeInt(value: Any, size: kotlin.Int): ByteArray {
@@ -91,7 +91,7 @@ sealed class EIP712TypedValue {
 
             // Fixed bytesN values are padded at the end, while numbers and addresses are padded at
             // the start.
-            return fixed(bytes, length = encodedIntSize, padding = PaddingSide.END)
+            return bytes.fixed(length = encodedIntSize, padding = PaddingSide.END)
         }
 
         private fun parseIntSize(type: String, prefix: String): kotlin.Int {

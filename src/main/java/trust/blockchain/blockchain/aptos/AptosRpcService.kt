@@ -125,12 +125,11 @@ class AptosRpcService(
         return assets.map {
             val value = if (it.isCoin) accountResources.coin.value else {
                 // A token is matched by its resource function equal to tokenId; no match leaves a
-                // zero balance with balanceLoaded false.
+                // zero balance.
                 accountResources.tokens.find { value -> value.function == it.tokenId }?.value
             }
             it.copy(
                 balances = arrayOf(Balance(value ?: BigInteger.ZERO, BalanceType.AVAILABLE)),
-                balanceLoaded = value != null
             )
         }.toTypedArray()
     }

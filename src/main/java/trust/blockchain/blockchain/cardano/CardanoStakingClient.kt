@@ -60,7 +60,7 @@ class CardanoStakingClient(
         return apolloClient.query(TotalPoolRewardsQuery(Optional.present(stakePoolId))).execute().data
     }
 
-   private fun getEpochLength(genesis: GetCurrentSlotInEpochQuery.Genesis) = genesis.shelley?.epochLength ?: 0L
+   private fun getEpochLength(genesis: GetCurrentSlotInEpochQuery.Genesis) = genesis.shelley?.epochLength?.toLong() ?: 0L
 
    private fun getGlobalSlot(cardano: GetCurrentSlotInEpochQuery.Cardano) = cardano.tip.slotNo?.toLong() ?: 0L
 
@@ -110,7 +110,7 @@ class CardanoStakingClient(
      */
     suspend fun fetchAllStakeFields(validators: List<String>): AllStakePoolFieldsQuery.Data? {
         return apolloClient.query(
-            AllStakePoolFieldsQuery(limit = POOLS_LIMIT, poolIds = Optional.present(validators))
+            AllStakePoolFieldsQuery(limit = POOLS_LIMIT, ids = Optional.present(validators))
         ).execute().data
     }
 
@@ -213,8 +213,8 @@ class CardanoStakingClient(
 
         return apolloClient.query(
             RewardsQuery(
-                stakingKey = stakeAddress,
-                epoch = currentEpoch.minus(1)
+                address = stakeAddress,
+                previousEpoch = currentEpoch.minus(1)
             )
         ).execute().data
     }

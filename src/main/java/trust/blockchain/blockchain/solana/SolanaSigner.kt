@@ -145,7 +145,7 @@ class SolanaSigner(
                 }
             }
             // These apply to every transfer kind chosen above, so they sit outside the branches.
-            recentBlockhash = feesResult.blockHash
+            recentBlockhash = feesResult.getBlockHash()
             this.privateKey = privateKey.toByteString()
         }.build()
 
@@ -170,7 +170,7 @@ class SolanaSigner(
         when (tx.type) {
             Transaction.Type.DELEGATE -> {
                 val signInput = Solana.SigningInput.newBuilder().apply {
-                    this.recentBlockhash = feesResult.blockHash
+                    this.recentBlockhash = feesResult.getBlockHash()
                     this.privateKey = privateKey.toByteString()
                     delegateStakeTransaction = Solana.DelegateStake.newBuilder().apply {
                         // first() throws NoSuchElementException when no validator is given.
@@ -185,7 +185,7 @@ class SolanaSigner(
                 // transaction, e.g. 23 accounts give three transactions of 10, 10 and 3.
                 tx.validators.first().accounts?.chunked(10)?.forEach { accountList ->
                     val signInput = Solana.SigningInput.newBuilder().apply {
-                        this.recentBlockhash = feesResult.blockHash
+                        this.recentBlockhash = feesResult.getBlockHash()
                         this.privateKey = privateKey.toByteString()
                         deactivateAllStakeTransaction = Solana.DeactivateAllStake.newBuilder().apply {
                             this.addAllStakeAccounts(accountList)
@@ -199,7 +199,7 @@ class SolanaSigner(
                 dataSource.getStakeAccounts(tx.asset).chunked(10).forEach { stakeAccounts ->
                     val solanaDelegations = dataSource.getSolanaDelegations(stakeAccounts)
                     val signInput = Solana.SigningInput.newBuilder().apply {
-                        this.recentBlockhash = feesResult.blockHash
+                        this.recentBlockhash = feesResult.getBlockHash()
                         this.privateKey = privateKey.toByteString()
                         withdrawAllTransaction = Solana.WithdrawAllStake.newBuilder().apply {
                             // A chunk with no inactive accounts still yields a signed transaction

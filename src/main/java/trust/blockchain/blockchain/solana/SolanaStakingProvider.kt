@@ -77,9 +77,9 @@ class SolanaStakingProvider(
                 val apr = calculateApr(inflationRate, voteAccount.commission)
                 val info = validatorInfo ?: run {
                     val validator = voteAccountsConfigs.find {
-                        it.keys?.any { it.pubkey == nodePubkey } == true
+                        it.getKeys()?.any { it.pubkey == nodePubkey } == true
                     }
-                    val config = validator?.configData
+                    val config = validator?.getConfigData()
                     ValidatorInfo(
                         name = config?.name ?: "Decommissioned",
                         description = config?.details,
@@ -89,10 +89,10 @@ class SolanaStakingProvider(
                 }
                 Validator(
                     id = vote,
-                    active = voteAccount.epochVoteAccount,
+                    status = voteAccount.epochVoteAccount,
                     details = getValidatorDetails(apr = apr),
                     info = info,
-                    accountRefs = accountRefs
+                    accounts = accountRefs
                 )
             } else {
                 // A stake account with no voter gets an empty validator id.
@@ -104,10 +104,10 @@ class SolanaStakingProvider(
 
                 Validator(
                     id = vote,
-                    active = false,
+                    status = false,
                     details = getValidatorDetails(),
                     info = info,
-                    accountRefs = accountRefs
+                    accounts = accountRefs
                 )
             }
             // A second activation request for this account. Its state is uppercased to match
@@ -167,7 +167,7 @@ class SolanaStakingProvider(
         return nodeVoteAccounts.map {
             Validator(
                 id = it.votePubkey,
-                active = it.epochVoteAccount,
+                status = it.epochVoteAccount,
                 info = null,
                 details = getValidatorDetails(
                     apr = calculateApr(
@@ -271,7 +271,7 @@ class SolanaStakingProvider(
                 val stakeState = getStakeActivation(stakeAccount.pubkey)
                 SolanaDelegation(
                     pubkey = stakeAccount.pubkey,
-                    voter = stakeAccount.voter,
+                    voter = stakeAccount.getVoter(),
                     value = stakeAccount.account?.lamports ?: 0,
                     state = SolanaDelegationState.valueOf(stakeState.state)
                 )

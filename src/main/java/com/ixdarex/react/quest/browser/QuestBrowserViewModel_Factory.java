@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 public final class QuestBrowserViewModel_Factory implements Provider<QuestBrowserViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

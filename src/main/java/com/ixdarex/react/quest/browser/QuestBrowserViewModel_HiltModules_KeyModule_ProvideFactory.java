@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class QuestBrowserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

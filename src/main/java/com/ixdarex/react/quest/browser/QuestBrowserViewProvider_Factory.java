@@ -1,6 +1,6 @@
 package com.ixdarex.react.quest.browser;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new QuestBrowserViewProvider on each get, built from the JS interface and deeplink

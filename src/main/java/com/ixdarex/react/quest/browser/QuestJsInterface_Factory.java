@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.ApiContainer;
 import unnamed.LogSink2;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.TokenRefresher;
 import unnamed.WalletSource;
 

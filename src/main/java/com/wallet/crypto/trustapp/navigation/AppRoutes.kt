@@ -25,6 +25,6 @@ internal enum class AppRoutes(override val label: String, override val args: Lis
 
     companion object {
         fun getRouteByUri(uri: Uri): AppRoutes? =
-            values().find { Uri.parse(it.label).host == uri.host }
+            values().find { it.uriLabel.host == uri.host }
     }
 }

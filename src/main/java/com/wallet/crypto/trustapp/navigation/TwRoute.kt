@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.navigation
 
+import android.net.Uri
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -12,6 +13,10 @@ import androidx.navigation.NavType
 interface TwRoute : Serializable {
 
     val label: String
+
+    /** The label as a Uri (scheme and host of the route's deep link). */
+    val uriLabel: Uri
+        get() = Uri.parse(label)
 
     val uri: String
         get() {

@@ -1,7 +1,7 @@
 package trust.blockchain.blockchain.aptos.entity
 
 import com.github.salomonbrys.kotson.isWildcard
-import com.github.salomonbrys.kotson.removeTypeWildcards
+import trust.blockchain.blockchain.cosmos.entity.removeTypeWildcards
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -57,7 +57,7 @@ object AptosAccountResourcesDeserializer : JsonDeserializer<AptosAccountResource
 
                 tokens.add(
                     CoinStore(
-                        balance = balance,
+                        value = balance,
                         function = function,
                         frozen = rdata.frozen
                     )

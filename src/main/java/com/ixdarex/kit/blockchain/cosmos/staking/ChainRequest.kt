@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Chain fields as sent in the APR request body, under snake_case JSON keys.
  */
 @Serializable
-internal data class ChainRequest(
+data class ChainRequest(
     @SerialName("coin_type")
     val coinType: Long,
     @SerialName("chain_id")

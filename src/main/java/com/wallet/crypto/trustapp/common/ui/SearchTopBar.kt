@@ -48,7 +48,7 @@ fun SearchTopBar(
             if (searching) {
                 TopBarSearch(
                     text = text,
-                    onTextChange = { onTextChange?.invoke(it) },
+                    onValueChange = { onTextChange?.invoke(it) },
                     focusRequester = focusRequester,
                     keyboardActions = KeyboardActions(onSearch = { onSearch?.invoke() }),
                 )
@@ -56,7 +56,7 @@ fun SearchTopBar(
                 // Keyed on Unit inside the searching branch, this runs once each time the field
                 // enters composition, so opening search focuses it.
                 LaunchedEffect(Unit) {
-                    requestDialogFocus(focusRequester)
+                    focusRequester.requestDialogFocus()
                 }
             } else {
                 Text(
@@ -67,7 +67,7 @@ fun SearchTopBar(
                 )
             }
         },
-        backIcon = Icons.Filled.ArrowBack,
+        icon = Icons.Filled.ArrowBack,
         onBackClick = { onBackClick?.invoke() },
         actions = {
             if (searching && text.isNotEmpty()) {

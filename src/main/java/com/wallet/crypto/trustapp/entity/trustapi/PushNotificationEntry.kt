@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.entity.trustapi
 
+import com.wallet.crypto.trustapp.service.trustapi.entity.Preferences
+
 /**
  * Every field is nullable, so readers must null-check each before use.
  */

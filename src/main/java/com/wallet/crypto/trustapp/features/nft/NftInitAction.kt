@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.features.nft
 
 import android.content.Context
-import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel as NftItemViewModel
 
 /**
  * Binds context and id so init can run as a no-argument callback.

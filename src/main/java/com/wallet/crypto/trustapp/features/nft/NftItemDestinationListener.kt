@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 
-import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel as NftItemViewModel
 
 class NftItemDestinationListener(
     private val controller: NavHostController,

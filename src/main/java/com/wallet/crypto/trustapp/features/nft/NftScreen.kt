@@ -69,7 +69,7 @@ import com.ixdarex.sdk.feature.ui.components.RobinAsyncImage
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.entity.collectible.MediaType
 import unnamed.CollectiblesItemViewData
-import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel as NftItemViewModel
 import com.wallet.crypto.trustapp.util.ext.shrinkAddress
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.nft
 import android.content.Context
 
 import unnamed.CollectiblesItemViewData
-import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel as NftItemViewModel
 
 class NftShareAction(
     private val model: NftItemViewModel,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import unnamed.CollectiblesItemViewData
-import com.wallet.crypto.trustapp.features.nft.viewmodel.NftItemViewModel
+import com.wallet.crypto.trustapp.ui.collection.viewmodel.CollectiblesItemViewModel as NftItemViewModel
 
 internal class NftToolbarMenu(
     private val data: CollectiblesItemViewData?,

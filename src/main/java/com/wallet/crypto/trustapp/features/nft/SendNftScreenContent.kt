@@ -188,7 +188,7 @@ fun SendNftScreenContent(
         val isLoading by addressValidator.liveLoading.observeSafeState()
         RobinButton(
             text = stringResource(id = R.string.next),
-            isEnabled = addressValue.value.text.isNotBlank() && amountValue.value.text.isNotBlank() && !isLoading && !addressValidator.hasError,
+            enabled = addressValue.value.text.isNotBlank() && amountValue.value.text.isNotBlank() && !isLoading && !addressValidator.hasError,
             onClick = {
                 val amount = amountValidator.normalize(amountValue.value.text)
                 onConfirm(viewModel.createConfirmRequest(addressValidator.address, amount))

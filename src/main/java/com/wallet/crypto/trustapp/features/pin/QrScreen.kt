@@ -313,8 +313,8 @@ fun QrScreen(
                 title = title,
                 text = text,
                 // Dismissing keeps the dialog shown; the user must pick one of the buttons
-                onDismissRequest = { showPermissionDialog = true },
-                confirmButton = {
+                onDismiss = { showPermissionDialog = true },
+                buttons = {
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.Start,
@@ -323,16 +323,16 @@ fun QrScreen(
                         // The weights of 1f on both buttons split the row width equally after the
                         // spacer.
                         RobinButtonSmall(
-                            content = stringResource(R.string.cancel),
+                            text = stringResource(R.string.cancel),
                             modifier = Modifier.weight(1f),
-                            buttonColors = RobinButtonDefaults.secondaryButtonColors(),
+                            colors = RobinButtonDefaults.secondaryButtonColors(),
                             onClick = { navigator.navigateCancelUp() },
                         )
 
                         Spacer(modifier = Modifier.width(15.dp))
 
                         RobinButtonSmall(
-                            content = stringResource(R.string.grant_permission),
+                            text = stringResource(R.string.grant_permission),
                             modifier = Modifier.weight(1f),
                             onClick = {
                                 showPermissionDialog = false

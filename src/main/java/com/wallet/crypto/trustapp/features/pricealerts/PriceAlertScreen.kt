@@ -265,7 +265,7 @@ fun PriceAlertScreen(
                                     // receives the new checked value.
                                     TextSwitchCell(
                                         title = stringResource(R.string.z7),
-                                        description = stringResource(R.string.A7),
+                                        subtitle = stringResource(R.string.A7),
                                         checked = item.isEnable(),
                                         onCheckedChange = viewModel::onToggle,
                                     )

@@ -160,10 +160,10 @@ fun Body(
                     title = stringResource(R.string.O3),
                     text = stringResource(R.string.m8),
                     titleCompose = { },
-                    confirmButton = {
+                    buttons = {
                         RobinButton(
                             text = stringResource(R.string.R6),
-                            onClickListener = {
+                            onClick = {
                                 navigator.navigateUp()
                             }
                         )
@@ -205,7 +205,7 @@ fun Body(
 
                     RobinButton(
                         text = stringResource(R.string.l8),
-                        onClickListener = { viewModel.onRedeem(data, null) }
+                        onClick = { viewModel.onRedeem(data, null) }
                     )
                 }
                 else if (success.data.title != null && success.data.description != null) {
@@ -231,7 +231,7 @@ fun Body(
 
                     RobinButton(
                         text = stringResource(R.string.E2),
-                        onClickListener = {
+                        onClick = {
                             navigator.navigateUp()
                         }
                     )
@@ -295,7 +295,7 @@ fun Body(
                                     tint = RobinTheme.colorScheme.iconTertiary
                                 )
                             },
-                            onClickListener = { onSelectAsset(slip.toAssetIdentifier(), possibleNetworks) },
+                            onClick = { onSelectAsset(slip.toAssetIdentifier(), possibleNetworks) },
                         )
                     }
 
@@ -303,7 +303,7 @@ fun Body(
 
                     RobinButton(
                         text = stringResource(R.string.l8),
-                        onClickListener = { viewModel.onRedeem(data, null) }
+                        onClick = { viewModel.onRedeem(data, null) }
                     )
 
                 }

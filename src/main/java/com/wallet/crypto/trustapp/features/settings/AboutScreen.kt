@@ -77,22 +77,22 @@ private fun Body(contentPadding: PaddingValues, open: (Uri) -> Unit) {
         if (!isS3Build()) {
             TextCell(
                 title = stringResource(id = R.string.rate_app),
-                onItemClick = { rateThisApp(context) }
+                onClick = { rateThisApp(context) }
             )
         }
         // The analytics event is captured before the link opens, so it is recorded even if
         // navigation fails.
         TextCell(
             title = stringResource(id = R.string.make_suggestion),
-            onItemClick = {
+            onClick = {
                 TwAnalytics.capture(IxdaRexCommunityEvent(action = IxdaRexCommunityEvent.Action.makeSuggestion))
                 open(C.CommunityUrl.SUGGESTION)
             }
         )
-        TextCell(title = stringResource(id = R.string.privacy_policy), onItemClick = {
+        TextCell(title = stringResource(id = R.string.privacy_policy), onClick = {
             open(C.PRIVACY_POLICY_URL)
         })
-        TextCell(title = stringResource(id = R.string.terms_of_service), onItemClick = {
+        TextCell(title = stringResource(id = R.string.terms_of_service), onClick = {
             open(C.TERMS_OF_SERVICES_URL)
         })
 

@@ -149,7 +149,7 @@ fun SettingsScreen(
                     if (showLogoutDialog) {
                         RobinAlertDialog(
                             title = "Log out",
-                            message = "Are you sure you want to log out from your Google Account?",
+                            text = "Are you sure you want to log out from your Google Account?",
                             buttons = {
                                 Row {
                                     RobinButtonSmall(
@@ -174,7 +174,7 @@ fun SettingsScreen(
                                     )
                                 }
                             },
-                            onDismissRequest = {
+                            onDismiss = {
                                 showLogoutDialog = false
                             },
                         )
@@ -219,15 +219,15 @@ private fun Body(
         // support, about and the community links stay visible.
         if (!isGuestMode) {
             TextIconCell(
-                name = stringResource(R.string.Wa),
-                iconSrc = SettingsIcons.wallet,
-                value = walletName,
+                title = stringResource(R.string.Wa),
+                icon = SettingsIcons.wallet,
+                subtitle = walletName,
                 onClick = onOpenWallets,
             )
         }
 
         TextSwitchCell(
-            name = stringResource(R.string.s1),
+            title = stringResource(R.string.s1),
             checked = darkMode,
             onCheckedChange = viewModel::toggleDarkMode,
             icon = {
@@ -244,8 +244,8 @@ private fun Body(
             // In each entry the analytics event is captured before navigating, so a tap is logged
             // even if the navigation that follows fails.
             TextIconCell(
-                name = stringResource(R.string.V5),
-                iconSrc = BinanceIcons.sell,
+                title = stringResource(R.string.V5),
+                icon = BinanceIcons.sell,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.PriceAlertsView))
                     onPriceAlert.invoke()
@@ -253,8 +253,8 @@ private fun Body(
             )
 
             TextIconCell(
-                name = stringResource(R.string.Z0),
-                iconSrc = SettingsIcons.contact,
+                title = stringResource(R.string.Z0),
+                icon = SettingsIcons.contact,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.ContactListView))
                     onOpenAddressBook.invoke()
@@ -262,8 +262,8 @@ private fun Body(
             )
 
             TextIconCell(
-                name = stringResource(R.string.q7),
-                iconSrc = BinanceIcons.QR,
+                title = stringResource(R.string.q7),
+                icon = BinanceIcons.QR,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.ScanQRCode))
                     navigateToQr(navController, QrScreenType.Deeplink)
@@ -271,8 +271,8 @@ private fun Body(
             )
 
             TextIconCell(
-                name = stringResource(R.string.Oa),
-                iconSrc = SettingsIcons.WalletConnect,
+                title = stringResource(R.string.Oa),
+                icon = SettingsIcons.WalletConnect,
                 onClick = {
                     TwAnalytics.capture(
                         SingleEvent(SingleEvent.Event.WCListView),
@@ -290,8 +290,8 @@ private fun Body(
         // other entries, it logs no analytics event.
         if (developer) {
             TextIconCell(
-                name = stringResource(R.string.W1),
-                iconSrc = SettingsIcons.link,
+                title = stringResource(R.string.W1),
+                icon = SettingsIcons.link,
                 onClick = {
                     navController.navigate(DeveloperRouter.Dashboard)
                 },
@@ -299,8 +299,8 @@ private fun Body(
         }
 
         TextIconCell(
-            name = stringResource(R.string.U5),
-            iconSrc = BinanceIcons.settings,
+            title = stringResource(R.string.U5),
+            icon = BinanceIcons.settings,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.PreferencesView))
                 navController.navigate(SettingsRouter.Preferences)
@@ -312,8 +312,8 @@ private fun Body(
             // and the navigation both sit in actionOnSuccess, so neither happens unless the locker
             // calls it.
             TextIconCell(
-                name = stringResource(R.string.Zc),
-                iconSrc = SettingsIcons.security,
+                title = stringResource(R.string.Zc),
+                icon = SettingsIcons.security,
                 onClick = {
                     locker.lockScreen(
                         type = ScreenLocker.Type.APPROVE,
@@ -326,8 +326,8 @@ private fun Body(
             )
 
             TextIconCell(
-                name = stringResource(R.string.i5),
-                iconSrc = BinanceIcons.notifications,
+                title = stringResource(R.string.i5),
+                icon = BinanceIcons.notifications,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.PushNotificationsView))
                     navController.navigate(SettingsRouter.Notifications)
@@ -340,8 +340,8 @@ private fun Body(
         // Help and support log a IxdaRexCommunityEvent with an action, not a SingleEvent like
         // the entries above.
         TextIconCell(
-            name = stringResource(R.string.Vc),
-            iconSrc = SettingsIcons.help,
+            title = stringResource(R.string.Vc),
+            icon = SettingsIcons.help,
             onClick = {
                 TwAnalytics.capture(
                     IxdaRexCommunityEvent(IxdaRexCommunityEvent.Action.helpCenter),
@@ -353,8 +353,8 @@ private fun Body(
         // Support opens a fixed external page through the browser route rather than through a
         // SettingsRouter destination.
         TextIconCell(
-            name = stringResource(R.string.T8),
-            iconSrc = SettingsIcons.headsetMic,
+            title = stringResource(R.string.T8),
+            icon = SettingsIcons.headsetMic,
             onClick = {
                 TwAnalytics.capture(
                     IxdaRexCommunityEvent(IxdaRexCommunityEvent.Action.support),
@@ -364,8 +364,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = stringResource(R.string.Kc),
-            iconSrc = SettingsIcons.trust,
+            title = stringResource(R.string.Kc),
+            icon = SettingsIcons.trust,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.AboutView))
                 navController.navigate(SettingsRouter.About)
@@ -377,8 +377,8 @@ private fun Body(
         // The community names are literal strings, not string resources, so they are the same in
         // every locale. Each one logs a CommunityEvent before opening its route.
         TextIconCell(
-            name = "X",
-            iconSrc = SettingsIcons.X,
+            title = "X",
+            icon = SettingsIcons.X,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Twitter))
                 navController.navigate(SettingsRouter.Twitter)
@@ -386,8 +386,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = "Telegram",
-            iconSrc = SettingsIcons.telegram,
+            title = "Telegram",
+            icon = SettingsIcons.telegram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Telegram))
                 navController.navigate(SettingsRouter.Telegram)
@@ -395,8 +395,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = "Facebook",
-            iconSrc = SettingsIcons.facebook,
+            title = "Facebook",
+            icon = SettingsIcons.facebook,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Facebook))
                 navController.navigate(SettingsRouter.Facebook)
@@ -404,8 +404,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = "Reddit",
-            iconSrc = SettingsIcons.reddit,
+            title = "Reddit",
+            icon = SettingsIcons.reddit,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Reddit))
                 navController.navigate(SettingsRouter.Reddit)
@@ -413,8 +413,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = "Youtube",
-            iconSrc = SettingsIcons.youtube,
+            title = "Youtube",
+            icon = SettingsIcons.youtube,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.YouTube))
                 navController.navigate(SettingsRouter.Youtube)
@@ -422,8 +422,8 @@ private fun Body(
         )
 
         TextIconCell(
-            name = "Instagram",
-            iconSrc = SettingsIcons.instagram,
+            title = "Instagram",
+            icon = SettingsIcons.instagram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Instagram))
                 navController.navigate(SettingsRouter.Instagram)

@@ -120,20 +120,20 @@ fun swapHost(
         // either way.
         RobinAlertDialog(
             title = stringResource(R.string.alert_title),
-            message = data.message,
+            text = data.message,
             titleActions = {
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,
                 )
             },
-            actions = {
+            buttons = {
                 RobinButton(
                     text = stringResource(R.string.alert_dismiss),
                     onClick = { navigator.navigateUp() },
                 )
             },
-            onDismissRequest = { navigator.navigateUp() },
+            onDismiss = { navigator.navigateUp() },
         )
     }
 }

@@ -304,7 +304,7 @@ internal fun UnlockUtxoScreen(onBackClick: () -> Unit) {
                                 // mode in the loaded state. The button stays disabled until at
                                 // least one item is selected.
                                 RobinButton(
-                                    title = when (mode) {
+                                    text = when (mode) {
                                         UnlockUtxoFeature.UtxoMode.Unlock -> {
                                             stringResource(
                                                 id = R.string.tc,

@@ -21,7 +21,7 @@ import com.wallet.crypto.trustapp.navigation.TwRoute
 
 fun NavGraphBuilder.twActivity(
     route: TwRoute,
-    content: (ActivityNavigatorDestinationBuilder) -> Unit,
+    content: ActivityNavigatorDestinationBuilder.() -> Unit,
 ) {
     ActivityNavigatorDestinationBuilder(
         navigator = provider[ActivityNavigator::class],

@@ -33,7 +33,7 @@ class GasStationRepositoryType(
      * Null when no ticker exists, so the status shows an empty fiat string.
      */
     private fun calculateFiat(asset: Asset, amount: BigInteger): String? {
-        if (asset.ticker.isEmpty) {
+        if (asset.ticker.isEmpty()) {
             return null
         }
 

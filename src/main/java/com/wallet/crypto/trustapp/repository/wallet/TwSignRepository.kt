@@ -45,7 +45,7 @@ class TwSignRepository(
         data: ByteArray,
         isHashed: Boolean,
         inputType: InputType
-    ): ByteArray {
+    ): ByteArray? {
         // Fails with IllegalStateException before wallet data or the password are read when no
         // signer handles the type.
         val adapter = getAdapterByType(wallet.type) ?: error("Wallet adapter not found")

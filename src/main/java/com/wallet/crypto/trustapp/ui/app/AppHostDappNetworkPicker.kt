@@ -18,8 +18,8 @@ internal class AppHostDappNetworkPicker(
             AppRouter.SelectAsset,
             SearchAssetData(
                 type = AssetSelectType.DappNetworkPicker,
-                filterAssetId = "",
-                sourceNetworkIds = it,
+                selected = "",
+                searchAmongAssetsIds = it,
             )
         )
     }

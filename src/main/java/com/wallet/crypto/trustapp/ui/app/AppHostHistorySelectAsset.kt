@@ -21,7 +21,7 @@ internal class AppHostHistorySelectAsset(
                     AssetSelectType.NetworkFilter
                 else
                     AssetSelectType.CoinPicker,
-                filterAssetId = asset?.assetId,
+                selected = asset?.assetId,
             ),
             requestKey = key
         )

@@ -11,6 +11,6 @@ data class AssetArgs(val assetId: String) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) { writeString(assetId) }
     override fun toString() = "Data(assetId=$assetId)"
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<AssetArgs> = SingleStringDataCreator()
+        @JvmField val CREATOR: Parcelable.Creator<AssetArgs> = SingleStringDataCreator() as Parcelable.Creator<AssetArgs>
     }
 }

@@ -21,6 +21,6 @@ data class CampaignDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CampaignDetails> = LogEntryCreator()
+        val CREATOR: Parcelable.Creator<CampaignDetails> = LogEntryCreator() as Parcelable.Creator<CampaignDetails>
     }
 }

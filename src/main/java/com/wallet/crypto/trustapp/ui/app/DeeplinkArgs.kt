@@ -23,6 +23,6 @@ data class DeeplinkArgs(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<DeeplinkArgs> = UriDataCreator()
+        val CREATOR: Parcelable.Creator<DeeplinkArgs> = UriDataCreator() as Parcelable.Creator<DeeplinkArgs>
     }
 }

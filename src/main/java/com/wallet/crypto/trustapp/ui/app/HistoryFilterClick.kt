@@ -19,7 +19,7 @@ internal class HistoryFilterClick(
         // The key doubles as requestKey, so each caller gets its own result.
         controller.navigate(
             route = AppRouter.SelectAsset,
-            argument = SearchAssetData(type, selected?.assetId),
+            argument = SearchAssetData(type, selected = selected?.assetId),
             requestKey = key
         )
     }

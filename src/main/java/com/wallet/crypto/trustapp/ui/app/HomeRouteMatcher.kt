@@ -11,6 +11,6 @@ internal object HomeRouteMatcher {
      * The flag is checked first, so the route path is read only when it is true.
      */
     operator fun invoke(navState: BackStackEntry, isHomeTopEntry: Boolean): Boolean {
-        return isHomeTopEntry && navState.route.state.path == AppRouter.Host.Home.uri
+        return isHomeTopEntry && navState.destination.route == AppRouter.Host.Home.uri
     }
 }

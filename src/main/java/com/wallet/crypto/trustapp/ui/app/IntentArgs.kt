@@ -20,6 +20,6 @@ data class IntentArgs(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<IntentArgs> = IntentDataCreator()
+        val CREATOR: Parcelable.Creator<IntentArgs> = IntentDataCreator() as Parcelable.Creator<IntentArgs>
     }
 }

@@ -17,7 +17,7 @@ private class OpenCoinPicker(
             AppRouter.SelectAsset,
             argument = SearchAssetData(
                 type = AssetSelectType.CoinPicker,
-                exclude = exclude
+                excludedAssetsIds = exclude
             ),
             requestKey = key
         )

@@ -9,6 +9,6 @@ import trust.blockchain.entity.Asset
 class OpenNetworkFilterSelect(private val controller: RootNavHostController) : (Asset?) -> Unit {
     override fun invoke(selected: Asset?) {
         // Only the current selection's id is passed; a null selection sends a null id.
-        controller.navigate(AppRouter.SelectAsset, SearchAssetData(AssetSelectType.NetworkFilter, selected?.assetId))
+        controller.navigate(AppRouter.SelectAsset, SearchAssetData(AssetSelectType.NetworkFilter, selected = selected?.assetId))
     }
 }

@@ -18,8 +18,8 @@ private class OpenNetworkPicker(
             AppRouter.SelectAsset,
             argument = SearchAssetData(
                 type = AssetSelectType.NetworkPicker,
-                chainId = chain.toAssetIdentifier(),
-                include = include.map { it.toAssetIdentifier() }
+                selected = chain.toAssetIdentifier(),
+                searchAmongAssetsIds = include.map { it.toAssetIdentifier() }
             )
         )
     }

@@ -24,6 +24,6 @@ data class RequestArgs(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<RequestArgs> = TokenArgsCreator()
+        val CREATOR: Parcelable.Creator<RequestArgs> = TokenArgsCreator() as Parcelable.Creator<RequestArgs>
     }
 }

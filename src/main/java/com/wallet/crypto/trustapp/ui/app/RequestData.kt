@@ -13,6 +13,6 @@ data class RequestData(val request: ConfirmRequest) : Parcelable {
     }
     override fun toString() = "Data(request=$request)"
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<RequestData> = CoinArgsCreator()
+        @JvmField val CREATOR: Parcelable.Creator<RequestData> = CoinArgsCreator() as Parcelable.Creator<RequestData>
     }
 }

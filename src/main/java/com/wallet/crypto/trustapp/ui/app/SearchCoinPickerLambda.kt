@@ -19,7 +19,7 @@ private class SearchCoinPickerLambda(
     override fun invoke(key: String, asset: Asset?, include: List<String>) {
         controller.navigate(
             route = AppRouter.SelectAsset,
-            argument = SearchAssetData(type = AssetSelectType.CoinPicker, assets = asset?.assetId, include = include),
+            argument = SearchAssetData(type = AssetSelectType.CoinPicker, selected = asset?.assetId, searchAmongAssetsIds = include),
             requestKey = key,
         )
     }

@@ -16,6 +16,6 @@ private class SearchNetworkPickerLambda(
      * here.
      */
     override fun invoke(selected: String, include: List<String>) {
-        controller.navigate(route = AppRouter.SelectAsset, argument = SearchAssetData(type = AssetSelectType.NetworkPicker, assets = selected, include = include))
+        controller.navigate(route = AppRouter.SelectAsset, argument = SearchAssetData(type = AssetSelectType.NetworkPicker, selected = selected, searchAmongAssetsIds = include))
     }
 }

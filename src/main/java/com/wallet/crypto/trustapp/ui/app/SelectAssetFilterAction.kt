@@ -18,7 +18,7 @@ internal class SelectAssetFilterAction(
             route = AppRouter.SelectAsset,
             argument = SearchAssetData(
                 type = AssetSelectType.NetworkFilter,
-                assetId = it?.assetId,
+                selected = it?.assetId,
             ),
             requestKey = "filter",
         )

@@ -18,7 +18,7 @@ internal class SelectAssetForCoinNavigation(
             route = AppRouter.SelectAsset,
             argument = SearchAssetData(
                 AssetSelectType.ProfilePicker,
-                assetIds = listOf(coin.toAssetIdentifier()),
+                searchAmongAssetsIds = listOf(coin.toAssetIdentifier()),
             )
         )
     }

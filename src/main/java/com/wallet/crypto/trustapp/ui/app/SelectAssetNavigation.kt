@@ -16,7 +16,7 @@ internal class SelectAssetNavigation(
         // filter.
         controller.navigate(
             route = AppRouter.SelectAsset,
-            argument = SearchAssetData(AssetSelectType.CoinPicker, assetIds = list)
+            argument = SearchAssetData(AssetSelectType.CoinPicker, searchAmongAssetsIds = list)
         )
     }
 }

@@ -19,6 +19,6 @@ data class SupportArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SupportArgs> = PairRouteCreator()
+        val CREATOR: Parcelable.Creator<SupportArgs> = PairRouteCreator() as Parcelable.Creator<SupportArgs>
     }
 }

@@ -22,6 +22,6 @@ data class TabArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TabArgs> = BoolTabDataCreator()
+        val CREATOR: Parcelable.Creator<TabArgs> = BoolTabDataCreator() as Parcelable.Creator<TabArgs>
     }
 }

@@ -26,6 +26,6 @@ data class TrendingArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TrendingArgs> = RootEntryArgsCreator()
+        val CREATOR: Parcelable.Creator<TrendingArgs> = RootEntryArgsCreator() as Parcelable.Creator<TrendingArgs>
     }
 }

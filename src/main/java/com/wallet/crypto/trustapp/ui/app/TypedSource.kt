@@ -22,6 +22,6 @@ data class TypedSource(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TypedSource> = TypedStringPairCreator()
+        val CREATOR: Parcelable.Creator<TypedSource> = TypedStringPairCreator() as Parcelable.Creator<TypedSource>
     }
 }

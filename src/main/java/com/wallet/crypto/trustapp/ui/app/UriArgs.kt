@@ -24,6 +24,6 @@ data class UriArgs(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<UriArgs> = UriArgsCreator()
+        val CREATOR: Parcelable.Creator<UriArgs> = UriArgsCreator() as Parcelable.Creator<UriArgs>
     }
 }

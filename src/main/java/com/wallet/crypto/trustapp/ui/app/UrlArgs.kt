@@ -13,6 +13,6 @@ data class UrlArgs(
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) { writeString(url) }
     override fun toString() = "Data(url=$url)"
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<UrlArgs> = SingleStringCreator()
+        @JvmField val CREATOR: Parcelable.Creator<UrlArgs> = SingleStringCreator() as Parcelable.Creator<UrlArgs>
     }
 }

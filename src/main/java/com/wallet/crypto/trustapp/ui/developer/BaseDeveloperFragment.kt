@@ -45,14 +45,14 @@ open class BaseDeveloperFragment : Fragment() {
         ).also {
             it.title.text = name
             it.description.visibility = View.GONE
-            it.switchButton.isChecked = isSwitched
+            it.switchBtn.isChecked = isSwitched
             // The row is the only toggle. Otherwise a tap on the switch itself would flip it
             // without calling clickListener.
-            it.switchButton.isClickable = false
+            it.switchBtn.isClickable = false
             it.root.setOnClickListener { l ->
-                it.switchButton.isChecked = !it.switchButton.isChecked
+                it.switchBtn.isChecked = !it.switchBtn.isChecked
                 // The listener gets the state after the flip.
-                clickListener(it.switchButton.isChecked)
+                clickListener(it.switchBtn.isChecked)
             }
         }
     }

@@ -40,7 +40,7 @@ class DiscoverFragment : ComposeFragment() {
                 DialogProvider.showMultiCoinWarning(activity ?: return)
             } else {
                 val host = (requireActivity() as? RootHostActivity)?.navHost ?: return
-                navigateSafe(host.navController, linkEvent.normalizeUri ?: return)
+                host.navController.navigateSafe(linkEvent.normalizeUri ?: return)
             }
             // Trust-scheme links return here even when parsing or navigation bails out, so they
             // never reach the dapp or browser fallback.
@@ -51,7 +51,7 @@ class DiscoverFragment : ComposeFragment() {
             if (url.scheme != "trust" && provider== TaxProviders.COINTRACKER.id)
                 BrowserRouter.open(context ?: return, url, true)
             else if (url.scheme == "trust")
-                navigateSafe(NavHostFragment.findNavController(this), url)
+                NavHostFragment.findNavController(this).navigateSafe(url)
             else
                 BrowserRouter.openInApp(NavHostFragment.findNavController(this), url)
             return
@@ -73,7 +73,7 @@ class DiscoverFragment : ComposeFragment() {
         val bundle= Bundle()
         bundle.putString("id",id)
         bundle.putString("title",viewModel.getGroupTitle(id))
-        navigateSafe(navcontroller,R.id.discover_group_fragment,bundle)
+        navcontroller.navigateSafe(R.id.discover_group_fragment,bundle)
     }
 
     @Composable

@@ -38,7 +38,7 @@ class DiscoverGroupFragment : Hilt_DiscoverGroupFragment() {
             if (account == null) {
                 DialogProvider.showMultiCoinWarning(activity ?: return)
             } else {
-                navigateSafe(NavHostFragment.findNavController(this), event.normalizeUri ?: return)
+                NavHostFragment.findNavController(this).navigateSafe(event.normalizeUri ?: return)
             }
         } else if (type == DiscoverPropertyType.NEWS) {
             BrowserRouter.openInApp(NavHostFragment.findNavController(this), url)

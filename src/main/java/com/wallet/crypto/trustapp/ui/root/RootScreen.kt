@@ -188,8 +188,8 @@ private fun ColumnScope.MainHost(
                     onSelectAsset(
                         key, SearchAssetData(
                             type = AssetSelectType.CoinPicker,
-                            assetId = asset?.assetId,
-                            include = include,
+                            selected = asset?.assetId,
+                            searchAmongAssetsIds = include,
                         )
                     )
                 },

@@ -104,7 +104,7 @@ open class SwapRepository(
                 SwapLevel(
                     levelCount++,
                     level.minTwtBalance until nextRange,
-                    BigDecimal.valueOf(level.discount),
+                    BigDecimal.valueOf(level.discount.toLong()),
                     isLast
                 )
             )

@@ -24,7 +24,10 @@ interface Mvi {
     /**
      * Carries any value, null included, so it can be thrown or passed as an Exception.
      */
-    class Error(@JvmField val value: Any?) : Exception()
+    class Error(@JvmField val value: Any?) : Exception() {
+        /** The carried value, as the screens read it (a failed state or a model error). */
+        val descriptor: Any? get() = value
+    }
 
     interface Signal
 

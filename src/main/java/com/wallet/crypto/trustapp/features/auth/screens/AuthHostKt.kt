@@ -39,46 +39,46 @@ fun authInnerHost(
         twDialog(
             AuthRouter.AddWallet,
         ) {
-            AddWalletScreen(navigator = navigator)
+            AuthHostInnerLambda2(navigator)(it)
         }
 
         twComposable(
             AuthRouter.CreateSeedsBackupOptions,
         ) {
             // The screen's flag and wallet id go to onNewWallet unchanged.
-            CreateSeedBackupOptionsScreen(navigator = navigator) { type, walletId ->
+            AuthInnerHostBackupOptions(navigator) { type, walletId ->
                 onNewWallet(type, walletId)
-            }
+            }(this, it)
         }
 
         twComposable(AuthRouter.CompareWallets) {
-            CompareWalletTypesScreen(
-                navigator = navigator
-            )
+            AuthInnerHostCompareWallets(
+                controller = navigator
+            )(this, it)
         }
 
         twComposable(AuthRouter.PasskeyQuiz) {
-            PasskeyQuizScreen(
-                navigator = navigator
-            )
+            AuthInnerHostPasskeyQuiz(
+                controller = navigator
+            )(this, it)
         }
 
         twComposable(AuthRouter.PasskeyAgreement) {
-            PasskeyAgreementScreen(
-                navigator = navigator
-            )
+            AuthInnerHostPasskeyAgreement(
+                controller = navigator
+            )(this, it)
         }
 
         twComposable(
             AuthRouter.CreateWallet,
         ) {
-            CreateMultiWalletScreen(navigator = navigator)
+            AuthInnerHostCreateWallet(controller = navigator)(this, it)
         }
 
         twComposable(
             AuthRouter.ImportWallet,
         ) {
-            ImportMultiWalletScreen(navigator = navigator)
+            AuthInnerHostImportWallet(controller = navigator)(this, it)
         }
 
         twComposable(
@@ -88,7 +88,7 @@ fun authInnerHost(
             // options type differ between the two routes.
             RestoreManualOptionsScreen(
                 navigator = navigator,
-                list = CoinConfig.seedCoins,
+                coins = CoinConfig.seedCoins,
                 type = RestoreManualOptionsType.Manual
             )
         }
@@ -98,7 +98,7 @@ fun authInnerHost(
         ) {
             RestoreManualOptionsScreen(
                 navigator = navigator,
-                list = CoinConfig.viewOnlyCoins,
+                coins = CoinConfig.viewOnlyCoins,
                 type = RestoreManualOptionsType.ReadOnly
             )
         }
@@ -144,30 +144,30 @@ fun authInnerHost(
         twComposable(
             AuthRouter.CreateManualPhrasesAgreement,
         ) {
-            CreateManualPhrasesAgreementScreen(
-                navigator = navigator,
-            )
+            AuthInnerHostLambda13(
+                navController = navigator,
+            )(this, it)
         }
 
 
         twComposable(
             AuthRouter.CreateManualPhrasesViewer
         ) {
-            CreateManualPhrasesViewerScreen(navigator = navigator)
+            AuthInnerHostLambda14(navController = navigator)(this, it)
         }
 
         twDialog(
             AuthRouter.CreateManualInfoViewer,
         ) {
-            CreateManualInfoViewerScreen(navigator = navigator)
+            AuthInnerHostLambda15(navController = navigator)(it)
         }
 
         twComposable(
             AuthRouter.CreateNewManualPhrasesVerifier,
         ) {
-            CreateManualPhrasesVerifierNewScreen(navigator = navigator) { wallet ->
-                onNewWallet.invoke(true, wallet.idV2())
-            }
+            AuthInnerHostLambda16(navController = navigator) { isSeed, walletId ->
+                onNewWallet.invoke(isSeed, walletId)
+            }(this, it)
         }
 
         // Unlike CreateNewManualPhrasesVerifier, this verifier has no wallet callback, so
@@ -175,63 +175,63 @@ fun authInnerHost(
         twComposable(
             AuthRouter.CreateManualPhrasesVerifier,
         ) {
-            CreateManualPhrasesVerifierScreen(navigator = navigator)
+            AuthInnerHostLambda17(navController = navigator)(this, it)
         }
 
         //──────────────────
         // PASSKEY ROUTER
         //──────────────────
         twComposable(AuthRouter.CreatePasskeysBackup) {
-            CreatePasskeysBackupScreen(navigator = navigator) { wallet ->
-                onNewWallet.invoke(true, wallet.idV2())
-            }
+            AuthInnerHostLambda18(navController = navigator) { isSeed, walletId ->
+                onNewWallet.invoke(isSeed, walletId)
+            }(this, it)
         }
 
         twComposable(AuthRouter.RestorePasskeyBackup) {
-            RestorePasskeysBackupScreen(navigator = navigator) { wallet ->
-                onNewWallet.invoke(false, wallet.idV2())
-            }
+            AuthHostInnerLambda19(controller = navigator) { isSeed, walletId ->
+                onNewWallet.invoke(isSeed, walletId)
+            }(this, it)
         }
 
         //──────────────────
         // CLOUD BACKUP
         //──────────────────
         twComposable(AuthRouter.BackupNameScreen) {
-            BackupNameScreen(navigator = navigator)
+            AuthHostInnerLambda20(controller = navigator)(this, it)
         }
 
         twComposable(AuthRouter.ChooseCloudBackup) {
-            ChooseCloudBackupScreen(navigator = navigator)
+            AuthHostInnerLambda21(controller = navigator)(this, it)
         }
 
         twComposable(AuthRouter.CreateCloudBackup) {
-            CreateCloudBackupScreen(navigator = navigator)
+            AuthHostInnerLambda22(controller = navigator)(this, it)
         }
 
         twComposable(AuthRouter.CreateNewCloudBackup) {
-            CreateNewCloudBackupScreen(navigator = navigator) { newWallet ->
-                onNewWallet(true, newWallet.idV2())
-            }
+            AuthHostInnerLambda23(controller = navigator) { isSeed, walletId ->
+                onNewWallet(isSeed, walletId)
+            }(this, it)
         }
 
         twComposable(AuthRouter.VerifyCloudBackup) {
             // Cloud backup verification reports through its own callback and passes no wallet id.
-            VerifyCloudBackupScreen(navigator = navigator) {
+            AuthInnerHostVerifyCloudBackup(controller = navigator) {
                 onCloudBackupVerified.invoke()
-            }
+            }(this, it)
         }
 
         twComposable(AuthRouter.RestoreCloudBackup) {
-            RestoreCloudBackupScreen(navigator = navigator) { wallet ->
-                onNewWallet.invoke(false, wallet.idV2())
-            }
+            AuthInnerHostRestoreCloudBackup(controller = navigator) { isSeed, walletId ->
+                onNewWallet.invoke(isSeed, walletId)
+            }(this, it)
         }
 
         //──────────────────
         // MULTI-ACCOUNT
         //──────────────────
         twComposable(AuthRouter.SelectAccount) {
-            SelectAccountScreen(navigator = navigator)
+            AuthInnerHostSelectAccount(controller = navigator)(this, it)
         }
 
     }

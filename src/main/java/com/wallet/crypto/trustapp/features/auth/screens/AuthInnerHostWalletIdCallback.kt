@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.auth.screens
 
 internal class AuthInnerHostWalletIdCallback(
     private val onResult: (isSeed: Boolean, id: String) -> Unit,
-) : (walletId: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Every id arriving here is reported as a seed result, with isSeed = true.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
 
 private class AmountSelectorFocusClearAction(private val focusManager: FocusManager) :
-    (KeyboardActionScope.() -> Unit) {
+    ((KeyboardActionScope) -> Unit) {
     override fun invoke(action: KeyboardActionScope) {
         // Any keyboard action only drops focus from the field. The action scope is never used.
         focusManager.clearFocus()

@@ -493,8 +493,8 @@ private fun ContentBody(
             // requesting another URL. It sends the raw fiat amount, or "" when the amount is null.
             RobinButton(
                 text = buttonText,
-                onclick = { onBuyClick.invoke(data.fiatAmount.orEmpty()) },
-                enable = data.error == null && !data.isLoading && data.buyUrl.isNullOrEmpty()
+                onClick = { onBuyClick.invoke(data.fiatAmount.orEmpty()) },
+                enabled = data.error == null && !data.isLoading && data.buyUrl.isNullOrEmpty()
             )
             Spacer(modifier = Modifier.height(15.dp))
         }

@@ -19,7 +19,7 @@ internal class BuyCryptoToolbarActions(
     private val onCurrencyClick: () -> Unit,
     private val onMoreClick: () -> Unit,
 ) :
-    (@Composable RowScope.() -> Unit) {
+    (@Composable (RowScope) -> Unit) {
     @Composable
     override fun invoke(scope: RowScope) {
         val type = data.fiatCurrency

@@ -13,7 +13,7 @@ import unnamed.PendingTransaction
 internal class TopBarActions(
     private val state: State<Confirm.State>,
     private val pending: MutableState<PendingTransaction?>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         val data = state.value.data

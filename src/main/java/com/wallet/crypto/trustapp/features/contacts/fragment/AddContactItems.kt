@@ -31,7 +31,7 @@ internal class AddContactItems(
     private val model: AddContactViewModel,
     private val function: (String, List<String>) -> Unit,
     private val success: AddContact.State.Success,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazy: LazyListScope) {
         // Every index reports the same content type, "contact", so address rows and the text cell
         // are treated as one kind for reuse.

@@ -26,7 +26,7 @@ object ComposableSingletonsDeveloperFeaturesScreenKt {
                 // One cell per feature: current value, overridden marker and an on/off switch
                 TextCell(
                     title = element.featureName,
-                    subtitle = FeatureManager.getValue(element, "") + (if (FeatureManager.isOverridden(
+                    sequence = FeatureManager.getValue(element, "") + (if (FeatureManager.isOverridden(
                             element
                         )
                     ) " | Overridden" else ""),

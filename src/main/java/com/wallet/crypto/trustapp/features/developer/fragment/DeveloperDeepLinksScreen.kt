@@ -95,52 +95,52 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 // are fixed literals, so editing one changes only what this screen sends.
                 TitleCell(text = "Exchange / Swap")
                 TextCell(
-                    text = "Swap ETH_DAI",
+                    title = "Swap ETH_DAI",
                     onClick = {
                         openDeepLink("https://link.app.example/swap?from=c60&to=c60_t0x6B175474E89094C44Da98b954EedeAC495271d0F")
                     }
                 )
                 TextCell(
-                    text = "Swap RUNE-B1A_BNB",
+                    title = "Swap RUNE-B1A_BNB",
                     onClick = {
                         openDeepLink("https://link.app.example/swap?from=c714&to=c714_tRUNE-B1A")
                     }
                 )
                 TitleCell(text = "Cross Transfer")
                 TextCell(
-                    text = "Cross transfer BNB",
+                    title = "Cross transfer BNB",
                     onClick = {
                         openDeepLink("https://link.app.example/cross_swap?from=c20000714&to=c714")
                     }
                 )
                 TextCell(
-                    text = "Cross transfer TWT",
+                    title = "Cross transfer TWT",
                     onClick = {
                         openDeepLink("http://link.app.example/cross_swap?from=c714_tTWT-8C2&to=c20000714_t0x4b0f1812e5df2a09796481ff14017e6005508003")
                     }
                 )
                 TitleCell(text = "Buy Crypto")
                 TextCell(
-                    text = "Buy ETH",
+                    title = "Buy ETH",
                     onClick = {
                         openDeepLink("https://link.app.example/buy?asset=c60")
                     }
                 )
                 TextCell(
-                    text = "Buy DAI",
+                    title = "Buy DAI",
                     onClick = {
                         openDeepLink("https://link.app.example/buy?asset=c60_t0x6B175474E89094C44Da98b954EedeAC495271d0F")
                     }
                 )
                 TitleCell(text = "Receive Crypto")
                 TextCell(
-                    text = "Receive ETH",
+                    title = "Receive ETH",
                     onClick = {
                         openDeepLink("https://link.app.example/receive?asset=c60")
                     }
                 )
                 TextCell(
-                    text = "Receive DAI",
+                    title = "Receive DAI",
                     onClick = {
                         openDeepLink("https://link.app.example/receive?asset=c60_t0x6B175474E89094C44Da98b954EedeAC495271d0F")
                     }
@@ -149,7 +149,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 // Uses the app's own custom scheme instead of an https link; the last entry in the
                 // list does the same.
                 TextCell(
-                    text = "TW Redeem",
+                    title = "TW Redeem",
                     onClick = {
                         openDeepLink("trust://redeem?code=oni-Hdv-Dwe&provider=redeem.app.example")
                     }
@@ -158,13 +158,13 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 // links, so they exercise a different parsing path than the entries above.
                 TitleCell(text = "Recipient with status")
                 TextCell(
-                    text = "Fraud",
+                    title = "Fraud",
                     onClick = {
                         openDeepLink("ethereum:0x474057ADF42f9F955e86aa1142740f9d7763e41E?amount=0.001")
                     }
                 )
                 TextCell(
-                    text = "Hot Wallet",
+                    title = "Hot Wallet",
                     onClick = {
                         openDeepLink("binance:bnb1jxfh2g85q3v0tdq56fnevx6xcxtcnhtsmcu64m?amount=0.001&memo=test")
                     }
@@ -172,13 +172,13 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                 // Unlike the entry above, whose memo is "test", this link keeps the memo parameter
                 // but leaves its value empty.
                 TextCell(
-                    text = "Memo Required",
+                    title = "Memo Required",
                     onClick = {
                         openDeepLink("binance:bnb1jxfh2g85q3v0tdq56fnevx6xcxtcnhtsmcu64m?amount=1&memo=")
                     }
                 )
                 TextCell(
-                    text = "Nfts",
+                    title = "Nfts",
                     onClick = {
                         openDeepLink("trust://nfts")
                     }

@@ -54,7 +54,7 @@ fun DeveloperPrivateKeyScreen(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 RobinAlertDialog(
                     title = "Warning",
-                    message = "These Private Keys give access to your account. Never share it with anyone.",
+                    text = "These Private Keys give access to your account. Never share it with anyone.",
                     dismissDialog = { alertState.value = true },
                     buttons = {
                         Row(

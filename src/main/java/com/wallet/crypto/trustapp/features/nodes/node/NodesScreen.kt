@@ -268,8 +268,8 @@ internal fun NodeStatusHeader(checked: Boolean, onCheckedChange: () -> Unit) {
     ) {
         TextSwitchCell(
             title = stringResource(id = R.string.allow_custom_nodes),
-            isChecked = checked,
-            onCheckChange = { onCheckedChange() }
+            checked = checked,
+            onCheckedChange = { onCheckedChange() }
         )
     }
 }

@@ -75,7 +75,7 @@ fun BioEnableDialog(
         text,
         value,
         {},
-        confirmButton = {
+        buttons = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top

@@ -104,7 +104,7 @@ private fun Body(
         RobinAlertDialog(
             dialogTitle,
             dialogMessage,
-            confirmButton = {
+            buttons = {
                 Row {
                     // Both buttons take weight 1f so they share the row equally around the 15 dp
                     // gap.
@@ -129,7 +129,7 @@ private fun Body(
                     )
                 }
             },
-            onDismissRequest = { isDialogOpen.value = false }
+            onDismiss = { isDialogOpen.value = false }
         )
     }
 }

@@ -77,8 +77,8 @@ private fun Body(
     ) {
         TextSwitchCell(
             headerText = stringResource(R.string.df),
-            checkedOn = isEnabled.value && state.status.isGranted,
-            onCheckedListener = { toggleNotifications(context, viewModel, state) },
+            checked = isEnabled.value && state.status.isGranted,
+            onCheckedChange = { toggleNotifications(context, viewModel, state) },
         )
 
         if (isEnabled.value && state.status.isGranted) {
@@ -87,16 +87,16 @@ private fun Body(
             // Always on and disabled, with no listener, so it cannot be toggled.
             TextSwitchCell(
                 headerText = stringResource(R.string.ba),
-                checkedOn = true,
-                onCheckedListener = null,
-                subTitle = stringResource(R.string.ca),
+                checked = true,
+                onCheckedChange = null,
+                subtitle = stringResource(R.string.ca),
                 enabled = false,
             )
             TextSwitchCell(
                 headerText = stringResource(R.string.pf),
-                subTitle = stringResource(R.string.of),
-                checkedOn = isAnnouncementEnabled.value,
-                onCheckedListener = { viewModel.toggleAnnouncements() },
+                subtitle = stringResource(R.string.of),
+                checked = isAnnouncementEnabled.value,
+                onCheckedChange = { viewModel.toggleAnnouncements() },
             )
         }
     }

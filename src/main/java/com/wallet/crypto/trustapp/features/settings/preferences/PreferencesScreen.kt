@@ -67,12 +67,12 @@ private fun Body(model: PreferencesViewModel, paddingValues: PaddingValues, navC
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.padding(paddingValues).padding(vertical = 8.dp),
     ) {
-        TextCell(title = stringResource(R.string.currency), subtitle = currency) {
+        TextCell(title = stringResource(R.string.currency), sequence = currency) {
             navController.navigate(SettingsRouter.Currency)
         }
         TextCell(
             title = stringResource(R.string.language),
-            subtitle = locale?.getNativeDisplayName() ?: stringResource(R.string.default_language),
+            sequence = locale?.getNativeDisplayName() ?: stringResource(R.string.default_language),
         ) {
             openLocalePicker(context, navController)
         }

@@ -132,17 +132,17 @@ private fun Body(
     ) {
         TextSwitchCell(
             title = stringResource(R.string.security_scanner_title),
-            isOn = viewData.securityScanner,
-            onChange = viewModel::onSecurityScanner,
-            description = stringResource(R.string.security_scanner_description)
+            checked = viewData.securityScanner,
+            onCheckedChange = viewModel::onSecurityScanner,
+            subtitle = stringResource(R.string.security_scanner_description)
         )
 
         // The switch reflects viewData.hasPasscode rather than the tap. Its value changes only
         // after the lock screen succeeds and the view model updates it.
         TextSwitchCell(
             title = stringResource(R.string.passcode),
-            isOn = viewData.hasPasscode,
-            onChange = { togglePasscode(activity, viewModel, it) }
+            checked = viewData.hasPasscode,
+            onCheckedChange = { togglePasscode(activity, viewModel, it) }
         )
 
         // Lock timing, method, signing lock and eth-sign options are offered only while a passcode
@@ -150,7 +150,7 @@ private fun Body(
         if (viewData.hasPasscode) {
             TextCell(
                 title = stringResource(R.string.lock_after_title),
-                subtitle = viewData.lockVariant.toDisplayText(),
+                sequence = viewData.lockVariant.toDisplayText(),
                 onClick = {
                     showLockVariantDialog = true
                 }
@@ -158,7 +158,7 @@ private fun Body(
 
             TextCell(
                 title = stringResource(R.string.lock_method_title),
-                subtitle = viewData.lockMethod.toDisplayText(),
+                sequence = viewData.lockMethod.toDisplayText(),
                 onClick = {
                     showLockMethodDialog = true
                 }
@@ -168,9 +168,9 @@ private fun Body(
 
             TextSwitchCell(
                 title = stringResource(R.string.lock_on_signing_title),
-                isOn = viewData.lockOnSigning,
-                onChange = viewModel::onLockOnSigning,
-                description = stringResource(R.string.lock_on_signing_description),
+                checked = viewData.lockOnSigning,
+                onCheckedChange = viewModel::onLockOnSigning,
+                subtitle = stringResource(R.string.lock_on_signing_description),
             )
 
             RobinDivider()
@@ -179,9 +179,9 @@ private fun Body(
 
             TextSwitchCell(
                 title = stringResource(R.string.eth_sign_title),
-                isOn = viewData.ethSign,
-                onChange = viewModel::onEthSign,
-                description = stringResource(R.string.eth_sign_description)
+                checked = viewData.ethSign,
+                onCheckedChange = viewModel::onEthSign,
+                subtitle = stringResource(R.string.eth_sign_description)
             )
         }
     }

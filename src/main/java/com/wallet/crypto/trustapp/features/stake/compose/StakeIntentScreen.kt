@@ -326,7 +326,7 @@ internal fun Body(
         // when the view data asks for amount validation.
         RobinButton(
             text = stringResource(R.string.action_next),
-            isEnabled = amountText.text.isNotBlank() &&
+            enabled = amountText.text.isNotBlank() &&
                 (!amountValidator.hasError || !successful.viewData.hasToValidateAmount()),
             onClick = { viewModel.onNext() },
         )

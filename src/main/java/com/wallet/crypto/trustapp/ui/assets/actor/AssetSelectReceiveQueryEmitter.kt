@@ -42,7 +42,7 @@ class AssetSelectReceiveQueryEmitter(
             // search remotely.
             val data = AssetSelectModel.AssetSelectData(
                 assets = localSource,
-                query = signal.text,
+                prevQuery = signal.text,
                 isLoading = signal.text.isNotEmpty()
             )
             return AssetSelectModel.State.Success(data)

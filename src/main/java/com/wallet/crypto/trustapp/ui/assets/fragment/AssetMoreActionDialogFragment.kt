@@ -115,7 +115,7 @@ class AssetMoreActionDialogFragment : BottomSheetDialogFragment() {
                 // If the URL yields no event or no normalized URI, the click does nothing and the
                 // sheet stays open. It is dismissed only after navigating.
                 DeepLink(action.url).event?.normalizeUri?.let { direction ->
-                    navigateSafe(NavHostFragment.findNavController(this), direction)
+                    NavHostFragment.findNavController(this).navigateSafe(direction)
                     dismiss()
                 }
             }

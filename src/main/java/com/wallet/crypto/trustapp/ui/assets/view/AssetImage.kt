@@ -100,7 +100,7 @@ class AssetImage @JvmOverloads constructor(
         }
     }
 
-    fun bind(asset: Asset, coverUri: String, glideRequests: GlideRequests) {
+    fun bind(asset: Asset, coverUri: String?, glideRequests: GlideRequests) {
         // Coins not added manually show their bundled drawable straight away as placeholder and
         // error image. Other assets show the name text until the bitmap loads.
         val isPlaceHolder = asset.isCoin && !asset.isAddedManually

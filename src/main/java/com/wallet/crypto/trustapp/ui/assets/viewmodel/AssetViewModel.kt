@@ -153,7 +153,7 @@ class AssetViewModel @Inject constructor(
         assetStatus.defaultSwapCrossChainPair?.run {
             // The cross-chain action is added only when toAsset splits into an identifier whose
             // first part is a Slip.
-            val slip = toAsset?.let { splitAssetIdentifier(it)?.first }
+            val slip = toAsset?.let { it.splitAssetIdentifier()?.first }
             if (slip != null) {
                 actions.add(
                     CoinAction(
@@ -176,10 +176,12 @@ class AssetViewModel @Inject constructor(
 
     fun enableAsset() {
         val asset = currentAsset ?: return
-        assetsController.enableByActivity(
-            sessionRepository.getSessionOrThrow(),
-            asset
-        )
+        bgScope.launch {
+            assetsController.enableByActivity(
+                sessionRepository.getSessionOrThrow(),
+                asset
+            )
+        }
     }
 
     fun getTitle(): String {

@@ -77,7 +77,7 @@ class BuyCryptoRequestEmitter(
                 asset = signal.asset,
                 shouldWaiveFee = state.data.shouldWaiveFee,
                 quotes = BuyCryptoQuotes(quotes),
-                url = url,
+                request = url,
                 userCurrency = state.data.userCurrency
             )
         } catch (t: Mvi.Error) {

@@ -1,5 +1,7 @@
 package com.wallet.crypto.trustapp.ui.buy.viewmodel
 
+import java.math.BigDecimal
+import com.wallet.crypto.trustapp.util.ProgressLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -26,6 +28,9 @@ class BuyCryptoViewModel @Inject constructor(
     dispatcher: Mvi.Dispatcher<BuyCryptoModel.Signal, BuyCryptoModel.State>,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+
+    /** Shown while a request runs; the screen observes it. */
+    val progress = ProgressLiveData()
     /**
      * Construction fails with IllegalStateException if "asset" is missing.
      */
@@ -63,13 +68,13 @@ class BuyCryptoViewModel @Inject constructor(
             quotes = quotes,
             fiatCurrency = fiatCurrency,
             availableFiatCurrencies = availableFiatCurrencies,
-            providerUrl = quote?.provider?.imageUrl,
+            providerImage = quote?.provider?.imageUrl,
             providerName = quote?.provider?.name,
             currency = quote?.digitalMoney?.currency,
-            quotedAmount = quote?.digitalMoney?.amount,
+            amount = quote?.digitalMoney?.amount,
             fiatAmount = fiatAmount,
-            providerIsBestRated = bestRatedProviderQuote?.id == quote?.id,
-            url = url,
+            isBestRate = bestRatedProviderQuote?.id == quote?.id,
+            buyUrl = url,
             error = error
         )
     }
@@ -115,8 +120,8 @@ class BuyCryptoViewModel @Inject constructor(
             return if (availableCurrency.isNullOrEmpty()) listOf(
                 BuyCryptoCurrency(
                     "USD",
-                    50.0,
-                    20000.0,
+                    BigDecimal("50.0"),
+                    BigDecimal("20000.0"),
                     150.0
                 )
             ) else availableCurrency
@@ -208,7 +213,7 @@ class BuyCryptoViewModel @Inject constructor(
             val ticker = TokenTicker("", "1", "0", currencyCode, 0L)
             val unit = trust.blockchain.entity.Unit(0, "")
             val currencyValue = CurrencyValue(SubunitValue(value, unit), ticker).apply {
-                showCurrencySymbol = false
+                isShowCurrencySymbol = false
             }
             // If the formatted value equals the formatting of 0.1, the normalized raw input is
             // returned as is.

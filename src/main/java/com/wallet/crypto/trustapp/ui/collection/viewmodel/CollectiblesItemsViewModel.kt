@@ -83,7 +83,7 @@ class CollectiblesItemsViewModel @Inject constructor(
         } else if (state is State.Loading) {
             viewData.postValue(CollectiblesItemsViewData(
                 items = viewData.value?.items,
-                inProgress = true
+                showLoading = true
             ))
         }
     }

@@ -32,8 +32,8 @@ class AddContactAddressEmitter(
         currentAddresses.add(newAddress)
         val data = AddContactModel.AddContactData(
                 contact = contact.copy(addresses = currentAddresses),
-                isModified = true,
-                canAddAddress = canAddAddress(currentAddresses)
+                saveEnabled = true,
+                coinsLeft = canAddAddress(currentAddresses)
         )
         return AddContactModel.State.Success(data = data)
     }

@@ -15,10 +15,10 @@ class AddContactInitEmitter(
         val session = sessionRepository.getSessionOrThrow()
         // A name with no stored contact starts a blank contact.
         val contact = contactsRepository.getContact(session, signal.name) ?: Contact("")
-        // isModified is not passed here, unlike the add and remove emitters, which set it true.
+        // saveEnabled is not passed here, unlike the add and remove emitters, which set it true.
         return AddContactModel.State.Success(data = AddContactModel.AddContactData(
                 contact = contact,
-                canAddAddress = canAddAddress(contact.addresses)
+                coinsLeft = canAddAddress(contact.addresses)
         ))
     }
 }

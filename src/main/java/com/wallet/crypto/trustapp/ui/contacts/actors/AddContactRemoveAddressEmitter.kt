@@ -17,8 +17,8 @@ class AddContactRemoveAddressEmitter(
         currentAddresses.remove(signal.info)
         val data = AddContactModel.AddContactData(
                 contact = contact.copy(addresses = currentAddresses),
-                isModified = true,
-                canAddAddress = canAddAddress(currentAddresses)
+                saveEnabled = true,
+                coinsLeft = canAddAddress(currentAddresses)
         )
         return AddContactModel.State.Success(data)
     }

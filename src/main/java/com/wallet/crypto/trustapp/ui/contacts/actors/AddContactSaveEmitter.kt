@@ -26,10 +26,10 @@ class AddContactSaveEmitter(
                 return AddContactModel.State.Success(data)
             }
         }
-        // Only contact and isSaveEnabled are passed; other fields take AddContactData's defaults.
+        // Only contact and saveEnabled are passed; other fields take AddContactData's defaults.
         return AddContactModel.State.Success(data = AddContactModel.AddContactData(
                 contact = contact.copy(name = signal.name),
-                isSaveEnabled = true
+                saveEnabled = true
         ))
     }
 }

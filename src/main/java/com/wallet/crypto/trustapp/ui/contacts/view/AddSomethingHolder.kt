@@ -33,7 +33,7 @@ class AddSomethingHolder(
         titleView.setText(
             itemView.context.getString(
                 R.string.AddSomething,
-                itemView.context.getString(data.getTitleRes())
+                itemView.context.getString(data.titleRes)
             )
         )
     }

@@ -24,9 +24,9 @@ class ContactAddressAdapter(
     private val onAddAddressClickListener: View.OnClickListener
 ) : ViewDataAdapter<BinderViewHolder<out ViewData>>() {
 
-    private val items = ViewDataSortedList<ViewData>(this)
+    private val items = ViewDataSortedList(this)
 
-    override fun getItem(position: Int): ViewData {
+    fun getItem(position: Int): ViewData {
         return items[position]
     }
 

@@ -40,7 +40,7 @@ class ContactHolder(resId: Int, parent: ViewGroup?) :
     ) {
         data ?: return
 
-        title.text = data.getTitle()
+        title.text = data.title
         // The swipe is offered only when a callback exists to handle it.
         swipeLayout.canLeftSwipe = slideListener != null
         swipeLayout.rightSwipeCallback = slideListener

@@ -19,7 +19,7 @@ class ContactsAdapter(
     private val onDeleteListener: SwipeOptionLayout.SwipeCallback?
 ) : RecyclerView.Adapter<BinderViewHolder<out ViewData>>() {
 
-    private val items = ViewDataSortedList<ViewData>(this)
+    private val items = ViewDataSortedList(this)
 
     fun getItem(position: Int): ViewData {
         return items[position]

@@ -137,9 +137,9 @@ class DeveloperDeepLinksFragment : BaseDeveloperFragment() {
      * its last link.
      */
     private fun setupDeepLinksList(links: Map<String,String>) {
-        links.forEach {
-            addCategory(it.key, binding.contentLayout, {
-                openDeepLink(it.value)
+        links.forEach { link ->
+            addCategory(link.key, binding.contentLayout, {
+                openDeepLink(link.value)
             })
         }
     }

@@ -36,7 +36,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
         binding.title.text = key.featureName
         binding.description.text = value
         binding.description.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.switchButton.isChecked =FeatureManager.isEnabled(key)
+        binding.switchBtn.isChecked =FeatureManager.isEnabled(key)
 
         binding.marker.visibility = if (FeatureManager.isOverridden(key)) View.VISIBLE else View.GONE
         binding.marker.text = "Overridden"
@@ -69,7 +69,7 @@ class DeveloperFeaturesFragment : Hilt_DeveloperFeaturesFragment() {
                     )
                 }
 
-                switchButton.setOnCheckedChangeListener { _, isChecked ->
+                switchBtn.setOnCheckedChangeListener { _, isChecked ->
                     FeatureManager.setFeatureEnabled(feature, isChecked)
                     updateState(this, feature)
 

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.developer.viewmodel
 
+import com.wallet.crypto.trustapp.util.ProgressLiveData
 import com.wallet.crypto.trustapp.entity.dapp.DappLink
 import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesLocalSource
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Asset
 
-class DeveloperDatabaseViewModel @Inject constructor(
+class DeveloperDatabaseViewModel @Inject internal constructor(
     private val nodeStatusStorage: NodeStatusStorage,
     private val sessionRepository: SessionRepository,
     private val lotCache: LotCache,
@@ -23,6 +24,9 @@ class DeveloperDatabaseViewModel @Inject constructor(
     private val assetsCache: AssetsLocalSource,
     private val collectiblesCache: CollectiblesLocalSource
 ) : ViewModel() {
+
+    /** Shown while a request runs; the screen observes it. */
+    val progress = ProgressLiveData()
 
     /**
      * Unlike the other handlers, this one launches its own job and returns it so callers can wait

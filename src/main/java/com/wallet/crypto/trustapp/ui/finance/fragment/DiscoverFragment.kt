@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoverFragment : com.wallet.crypto.trustapp.ui.common.fragment.ToolbarFragment() {
+class DiscoverFragment : Hilt_DiscoverFragment() {
 
     @Inject
     lateinit var sessionRepository: SessionRepository

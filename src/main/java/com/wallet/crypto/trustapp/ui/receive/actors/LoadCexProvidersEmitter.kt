@@ -4,7 +4,7 @@ import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.ui.receive.entity.CexProvidersModel
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import kotlinx.coroutines.supervisorScope
 

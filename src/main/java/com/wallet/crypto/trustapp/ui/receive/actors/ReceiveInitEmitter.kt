@@ -8,10 +8,10 @@ import com.wallet.crypto.trustapp.common.ui.qr.QrGenerator
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.ReceiveError
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.ReceiveError
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.checkFile
 import com.wallet.crypto.trustapp.util.retrieveUri

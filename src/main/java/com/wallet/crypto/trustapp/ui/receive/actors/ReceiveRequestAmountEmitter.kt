@@ -4,9 +4,9 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State.Success
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State.Success
 import com.wallet.crypto.trustapp.util.KeyboardUtils
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.Mvi.RouterResource

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.wallet.crypto.trustapp.entity.cex.CexProvider
 import com.wallet.crypto.trustapp.service.ApiService
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import kotlinx.coroutines.flow.flow
 

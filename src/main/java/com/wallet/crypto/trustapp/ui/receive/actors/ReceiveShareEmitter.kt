@@ -2,10 +2,10 @@ package com.wallet.crypto.trustapp.ui.receive.actors
 
 import androidx.appcompat.app.AppCompatActivity
 import com.wallet.crypto.trustapp.ui.DialogProvider
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.Signal
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel.State.Success
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.Signal
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel.State.Success
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import com.wallet.crypto.trustapp.util.mvi.Mvi.RouterResource
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.receive.activity.ReceiveActivity
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel
 import com.wallet.crypto.trustapp.ui.receive.viewmodel.ReceiveViewModel
 import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module

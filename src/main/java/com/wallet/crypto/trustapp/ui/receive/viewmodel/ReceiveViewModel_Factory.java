@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.receive.viewmodel;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
-import com.wallet.crypto.trustapp.ui.receive.entity.ReceiveModel;
+import com.wallet.crypto.trustapp.features.wallet.domain.entity.ReceiveModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.DaggerGenerated;

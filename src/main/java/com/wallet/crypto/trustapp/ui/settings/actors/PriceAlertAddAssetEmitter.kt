@@ -37,7 +37,7 @@ class PriceAlertAddAssetEmitter(
         val newState = Success(
             (prevState as? Success)
                 ?.data
-                ?.copy(visible = true)
+                ?.copy(shouldRefresh = true)
                 ?: PriceAlertModel.PriceAlertData(true, emptyArray(), true)
         )
         return newState

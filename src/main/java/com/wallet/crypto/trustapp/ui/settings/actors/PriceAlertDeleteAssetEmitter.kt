@@ -21,7 +21,7 @@ class PriceAlertDeleteAssetEmitter(
 
         val assets = (prevState as? PriceAlertModel.State.Success)
             ?.data
-            ?.copy(visible = false)
+            ?.copy(shouldRefresh = false)
             ?.run {
                 // Drops every entry carrying the deleted asset's id.
                 val assets = assets.filter { it.assetId != signal.asset.assetId }

@@ -15,7 +15,7 @@ class PriceAlertToggleAssetEmitter(
     override suspend fun invoke(
         signal: PriceAlertModel.Signal.ToggleAsset,
         prevState: Mvi.State
-    ): PriceAlertModel.State.Success? {
+    ): PriceAlertModel.State.Success {
         // When price alerts are off locally, no API call is made and a disabled state with no
         // assets is returned.
         if (!dataStoreRepository.getEnablePriceAlert()) {

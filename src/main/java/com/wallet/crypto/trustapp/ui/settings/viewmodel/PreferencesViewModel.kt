@@ -30,6 +30,9 @@ class PreferencesViewModel @Inject constructor(
     val currency: MutableLiveData<String>
         get() = currencyLiveData
 
+    /** A failure for the screen to show; the activity observes it. */
+    val error = MutableLiveData<Throwable>()
+
     /**
      * Runs on bgScope, so the value goes through postValue rather than setValue.
      */

@@ -44,7 +44,7 @@ class PriceAlertViewModel @Inject constructor(
             data.assets.map { asset ->
                 AssetViewData(
                     asset = asset,
-                    digitFormatter = assetFormatter
+                    formatter = assetFormatter
                 )
             }
         } else {
@@ -64,7 +64,7 @@ class PriceAlertViewModel @Inject constructor(
                 val viewData = PriceAlertModel.PriceAlertViewData(
                     isEnabled = mediatorViewData.value?.isEnabled == true,
                     items = mediatorViewData.value?.items,
-                    isLoading = true
+                    showLoading = true
                 )
                 // postValue delivers on the main thread later, so the value read above reflects
                 // only posts already delivered.

@@ -14,11 +14,11 @@ class StakeDetailsRefreshEmitter(
     ): StakeDetailsModel.State.Success {
         val asset = signal.asset
         // Fresh delegations are loaded first, so the Init pass below reads the updated data. The
-        // previous state is not passed on.
+        // Init pass does not read the previous state.
         repository.loadDelegations(asset)
         return StakeDetailsInitEmitter(repository).invoke(
             StakeDetailsModel.Signal.Init(signal.asset),
-            null
+            prevState
         )
     }
 }

@@ -57,7 +57,7 @@ data class DetailsViewData(
         SubunitValue(amount, asset.unit).fullFormat("0", 0)
     }
 
-    @StringRes
+    @get:StringRes
     val lockTimeTitle: Int by lazy {
         // Only Solana and Cardano use the epoch-end title.
         if (asset.coin == Slip.SOLANA || asset.coin == Slip.CARDANO) R.string.EpochEndsIn

@@ -56,7 +56,7 @@ class ValidatorsSelectorFragment : Hilt_ValidatorsSelectorFragment(), OnValidato
                 BottomSheetBehavior.from(it).apply {
                     // Skipping the collapsed state means a downward drag hides the sheet rather
                     // than leaving it parked at the small peek height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                     peekHeight = 10
                 }

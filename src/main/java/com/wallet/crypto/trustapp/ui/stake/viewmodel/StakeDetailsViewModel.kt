@@ -103,7 +103,7 @@ class StakeDetailsViewModel(
             )
             is AssetStakeModel.State.Loading -> viewData.postValue(
                 StakeDetailsModel.StakeDetailsViewData(
-                    viewData.value?.items, isLoading = true
+                    viewData.value?.items, showLoading = true
                 )
             )
             is AssetStakeModel.State.Router -> {}
@@ -264,7 +264,7 @@ class StakeDetailsViewModel(
                     false,
                     it.value,
                     asset,
-                    it.availableDate,
+                    it.millisToAvailable,
                     it.delegator.accounts
                 )
             }

@@ -40,7 +40,7 @@ class ValidatorsViewModel @Inject constructor(
         } else {
             validators.postAction(ValidatorsAction.GetDelegates(
                 asset = sessionRepository.session?.wallet?.account(router.coin)?.getCoinAsset(true)!!,
-                delegations = router.selectedIds.toSet(),
+                selectedIds = router.selectedIds.toSet(),
                 accounts = router.accounts
             ))
         }

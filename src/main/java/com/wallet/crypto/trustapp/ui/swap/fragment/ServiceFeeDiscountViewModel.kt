@@ -17,7 +17,7 @@ class ServiceFeeDiscountViewModel @Inject constructor(
     val swapLevels: LiveData<List<SwapLevel>> = mutableSwapLevels
 
     fun init(provider: SwapProviderType) {
-        getBgScope().launch {
+        bgScope.launch {
             // The fetch runs on a background scope, so postValue is needed instead of setValue;
             // observers receive the list on the main thread.
             mutableSwapLevels.postValue(

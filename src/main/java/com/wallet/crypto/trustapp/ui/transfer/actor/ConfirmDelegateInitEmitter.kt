@@ -236,7 +236,7 @@ class ConfirmDelegateInitEmitter(
         val confirmOperation = Confirm.Operation.valueOf(operation)
         val account = session.wallet.account(coin)
         val providerId: String? = args.getString("provider")
-        val swapPriorityType: SwapProviderType = SwapProviderType.fromId(providerId)
+        val swapPriorityType: SwapProviderType? = SwapProviderType.fromId(providerId)
 
         // Throws NullPointerException when the wallet has no account for this coin.
         val accountFeeAsset = Slip.getFeeAsset(account!!)

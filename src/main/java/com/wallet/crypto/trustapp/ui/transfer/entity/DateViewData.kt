@@ -13,7 +13,7 @@ import java.util.TimeZone
 
 class DateViewData(val date: Date, val title: String) : TimestampViewData(-1) {
 
-    val id = Key.instance.unique().toString()
+    val id = Key.unique().toString()
 
     override fun getTimestamp(): Date = date
 

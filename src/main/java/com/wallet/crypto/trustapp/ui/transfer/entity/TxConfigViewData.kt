@@ -27,7 +27,7 @@ class TxConfigViewData(session: Session, args: Bundle) {
     /**
      * Throws if the coin's fee helper cannot build a fee from these arguments.
      */
-    val fee: Fee = coin.getFeeHelper().from(args)!!
+    val fee: Fee = coin.feeHelper.from(args)!!
 
     val isEIP1559 by lazy { fee is EIP1559Fee }
     val isGasTx by lazy { fee is GasFee }
@@ -99,15 +99,15 @@ class TxConfigViewData(session: Session, args: Bundle) {
 
     fun networkPriceTitle(context: Context): String {
         if (isGasTx) {
-            return context.getString(R.string.GasPrice) + " (${coin.getEnergyUnit()?.symbol})"
+            return context.getString(R.string.GasPrice) + " (${coin.energyUnit?.symbol})"
         } else if (isEIP1559) {
-            return context.getString(R.string.CurrentBaseFee) + " (${coin.getEnergyUnit()?.symbol})"
+            return context.getString(R.string.CurrentBaseFee) + " (${coin.energyUnit?.symbol})"
         }
 
         // Every fee that is neither gas nor EIP-1559 gets this label, including TaxFee.
         return context.getString(R.string.NetworkFee) + " (sats/byte)"
     }
 
-    fun minerPriceTitle(context: Context) = context.getString(R.string.MinerTip) + " (${coin.getEnergyUnit()?.symbol})"
-    fun maxPriceTitle(context: Context) = context.getString(R.string.MaxFeePerGas) + " (${coin.getEnergyUnit()?.symbol})"
+    fun minerPriceTitle(context: Context) = context.getString(R.string.MinerTip) + " (${coin.energyUnit?.symbol})"
+    fun maxPriceTitle(context: Context) = context.getString(R.string.MaxFeePerGas) + " (${coin.energyUnit?.symbol})"
 }

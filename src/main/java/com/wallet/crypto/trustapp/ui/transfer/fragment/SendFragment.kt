@@ -154,7 +154,7 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
         val tag = metaController.tag
         // When build returns null, nothing happens: no navigation and no result listener.
         val transferRoute = viewModel.build(to, account, amount, byToken, memo, tag) ?: return
-        navigateSafe(NavHostFragment.findNavController(this), transferRoute)
+        NavHostFragment.findNavController(this).navigateSafe(transferRoute)
         // The listener is registered after navigating and is tied to the view lifecycle. A repeat
         // registration for the same key replaces the earlier one. The form closes only when the
         // result carries a transaction hash.
@@ -228,7 +228,7 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
         // Without an asset id the address book is not opened.
         viewModel.asset.value?.assetId?.let {
             args.putString("asset", it)
-            navigateSafe(findNavController(), R.id.graph_address_book, args).let {
+            findNavController().navigateSafe(R.id.graph_address_book, args).let {
                 parentFragmentManager.setFragmentResultListener(
                     "contact",
                     viewLifecycleOwner
@@ -261,7 +261,7 @@ class SendFragment : Hilt_SendFragment(), Toolbar.OnMenuItemClickListener,
             .mode(ScanMode.SINGLE.name)
             .screenRequestKey("send_qr_request")
             .build()
-        navigateSafe(NavHostFragment.findNavController(this), route)
+        NavHostFragment.findNavController(this).navigateSafe(route)
         parentFragmentManager.setFragmentResultListener(
             "send_qr_request",
             viewLifecycleOwner

@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
 
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
-import trust.blockchain.entity.Meta
+import trust.blockchain.entity.MetaLegacy
 import trust.blockchain.entity.Unit
 import trust.blockchain.util.toJsonString
 
@@ -85,7 +85,7 @@ class SendViewModel @Inject constructor(
                 // The order matters because a coin can report several capabilities: a meta object
                 // wins over a tag, and a tag wins over a plain memo. Only the meta object carries
                 // the scanned label, message and reference.
-                asset.coin.hasMetaObject() -> Meta(memo = memo, label = label, message = message, reference = reference).toJsonString()
+                asset.coin.hasMetaObject() -> MetaLegacy(memo = memo, label = label, message = message, references = reference).toJsonString()
                 asset.coin.hasTag() -> tag.toString()
                 // When no memo is given, the "meta" argument from init is used.
                 asset.coin.hasMemo() -> memo ?: this@SendViewModel.getMeta()

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.transfer.viewmodel
 
+import com.wallet.crypto.trustapp.util.ProgressLiveData
 import android.content.Context
 import android.net.Uri
 
@@ -37,6 +38,9 @@ class TransactionDetailViewModel @Inject constructor(
         private val transactionsRepository: TransactionsRepository,
         private val assetsController: AssetsController
 ) : ViewModel() {
+
+    /** Shown while a request runs; the screen observes it. */
+    val progress = ProgressLiveData()
 
     private val transactionLiveData: MutableLiveData<TransactionViewData> = MutableLiveData()
     private val assetLiveData: MutableLiveData<Asset> = MutableLiveData()

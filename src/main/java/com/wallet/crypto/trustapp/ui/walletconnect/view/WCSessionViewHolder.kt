@@ -57,7 +57,7 @@ class WCSessionViewHolder(
         // signature changes every five days so cached icons get refreshed
         glideRequests.asBitmap()
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .signature(ObjectKey(System.currentTimeMillis() / (1000 * 60 * 60 * 24 * 5)))
             .clone()
             .load(data.icon)

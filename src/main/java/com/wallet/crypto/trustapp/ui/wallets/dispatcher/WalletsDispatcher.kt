@@ -92,7 +92,7 @@ class WalletsDispatcher(
             } else {
                 WalletsState.Successful(
                     data = WalletsData(dataList = datas),
-                    viewData =  WalletsViewState(dataList = datas)
+                    viewData =  WalletsViewState(data = datas)
                 )
             }
         } catch (e: Exception) {

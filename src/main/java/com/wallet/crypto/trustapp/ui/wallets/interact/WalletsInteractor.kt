@@ -77,7 +77,7 @@ class WalletsInteractor(
             sessionRepository.setWallet(wallet)
         }
         tickCoordinatorService?.changeWallet()
-        appStateManager.setShowedSkipBackup(false)
+        appStateManager.isShowedSkipBackup = false
     }
 
 }

@@ -27,7 +27,8 @@ class WalletGroupTitleHolder(
     @StringRes
     private fun getTitle(type: Wallet.Type) = when (type) {
         Wallet.Type.KEY_STORE,
-        Wallet.Type.MNEMONIC -> R.string.Wallets
+        Wallet.Type.MNEMONIC,
+        Wallet.Type.SMART_CONTRACT -> R.string.Wallets
         Wallet.Type.WATCH -> R.string.WatchOnlyWallets
         Wallet.Type.MULTI_COIN -> R.string.MultiCoinWallets
     }

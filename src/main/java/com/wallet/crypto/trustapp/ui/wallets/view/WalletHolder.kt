@@ -88,7 +88,7 @@ class WalletHolder(
                         .load(it.getIconUrl())
                         .fitCenter()
                         .centerInside()
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(iconView)
             }
         }

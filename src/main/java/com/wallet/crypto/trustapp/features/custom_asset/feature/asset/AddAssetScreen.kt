@@ -414,7 +414,7 @@ internal fun Content(
             RobinButton(
                 text = stringResource(R.string.save),
                 enabled = !itemState.isLoading,
-                isLoading = itemState.isLoading,
+                loading = itemState.isLoading,
                 onClick = {
                     viewModel.sendAction(
                         AddAssetAction.Save(

@@ -533,7 +533,7 @@ internal fun Content(
                 )
             },
             enabled = !state.value.isLoading,
-            isProgress = state.value.isLoading,
+            loading = state.value.isLoading,
         )
     }
 

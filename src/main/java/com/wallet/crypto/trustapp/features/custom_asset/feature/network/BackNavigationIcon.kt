@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 // Toolbar action that opens the custom network help page.
 internal class BackNavigationIcon(
     private val controller: NavHostController,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * The RowScope receiver is unused; the type only matches the toolbar's actions slot it is
      * passed to.

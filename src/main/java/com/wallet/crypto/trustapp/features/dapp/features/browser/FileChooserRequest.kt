@@ -78,13 +78,13 @@ fun FileChooserRequest(onFile: (Uri?) -> Unit) {
             ) {
                 TitleCell(stringResource(id = R.string.ke))
                 TextCell(
-                    text = stringResource(id = R.string.ie),
+                    title = stringResource(id = R.string.ie),
                     onClick = {
                         showSheet.value = false
                         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                     })
                 TextCell(
-                    text = stringResource(id = R.string.je),
+                    title = stringResource(id = R.string.je),
                     onClick = {
                         showSheet.value = false
                         openDocumentLauncher.launch(arrayOf("audio/*", "image/*", "video/*"))

@@ -22,7 +22,7 @@ internal class DappCategoryToolbarContent(
     private val onTabClick: () -> Unit,
     private val state: DappsCategoryFeature.State,
     private val dialogVisible: MutableState<Boolean>
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable ((RowScope) -> Unit) {
     @Composable
     override fun invoke(scope: RowScope) {
         // The tabs button appears only on the history category, and only when the count is at

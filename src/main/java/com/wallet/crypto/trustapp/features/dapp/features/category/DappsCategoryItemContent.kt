@@ -28,7 +28,7 @@ private class DappsCategoryItemContent(
     private val feature: DappsCategoryFeature,
     private val onDappLinkClick: (DappLinkViewData, OpenDappEvent.Source) -> Unit,
     private val onDiscoverClick: (DiscoverGroupViewData) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be within items, or the lookup throws.

@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 
 private class DappToolbarNavigationIcon(
     private val controller: NavHostController,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override operator fun invoke(scope: RowScope) {
         // Tapping the toolbar icon opens C.CommunityUrl.DAPP_RISKS through navigateToBrowser,

@@ -26,7 +26,7 @@ private class IndexedItemContent(
     private val wallet: Wallet,
     private val request: DappConnectRequest,
     private val function: (Slip, List<Slip>) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -206,7 +206,7 @@ fun DappScreen(
                     // The request is cleared before the call is answered so the dialog leaves on
                     // the next composition.
                     RobinButtonSmall(
-                        label = stringResource(R.string.asset_request_approve),
+                        text = stringResource(R.string.asset_request_approve),
                         onClick = {
                             assetRequest = null
                             viewModel.approveCall(call, asset)
@@ -216,7 +216,7 @@ fun DappScreen(
                     )
                     Spacer(Modifier.width(15.dp))
                     RobinButtonSmall(
-                        label = stringResource(R.string.asset_request_reject),
+                        text = stringResource(R.string.asset_request_reject),
                         onClick = {
                             assetRequest = null
                             viewModel.rejectCall(call)
@@ -225,7 +225,7 @@ fun DappScreen(
                     )
                 }
             },
-            onDismissRequest = {},
+            onDismiss = {},
         )
     }
     // Shown for a Browser event that carries a Uri. Confirming hands it to navigation, and
@@ -237,7 +237,7 @@ fun DappScreen(
             buttons = {
                 Row {
                     RobinButtonSmall(
-                        label = stringResource(R.string.open_uri_cancel),
+                        text = stringResource(R.string.open_uri_cancel),
                         onClick = {
                             uriToOpen = null
                         },
@@ -246,7 +246,7 @@ fun DappScreen(
                     )
                     Spacer(Modifier.width(15.dp))
                     RobinButtonSmall(
-                        label = stringResource(R.string.open_uri_confirm),
+                        text = stringResource(R.string.open_uri_confirm),
                         onClick = {
                             uriToOpen = null
                             navigator.navigate(uri)
@@ -255,7 +255,7 @@ fun DappScreen(
                     )
                 }
             },
-            onDismissRequest = {},
+            onDismiss = {},
         )
     }
     // ON_DESTROY returns the web view to the cache. Only ON_CREATE starts listening. Every other

@@ -34,7 +34,7 @@ internal class BodyToolbarContent(
     private val onTabsClick: () -> Unit,
     private val menuOpen: MutableState<Boolean>,
     private val onLinkSelected: (DappLink.Type) -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -45,7 +45,7 @@ import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.features.swap.SwapRouter
 import com.wallet.crypto.trustapp.features.swap.features.swap.entity.SelectAsset
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import trust.blockchain.entity.Asset

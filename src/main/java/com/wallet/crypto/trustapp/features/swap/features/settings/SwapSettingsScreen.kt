@@ -127,7 +127,7 @@ private fun Body(
             val thorchainStreams = model.thorchainStreams.observeSafeState()
             TextSwitchCell(
                 title = stringResource(R.string.swap_thorchain_streams),
-                subTitle = stringResource(R.string.swap_thorchain_streams_description),
+                subtitle = stringResource(R.string.swap_thorchain_streams_description),
                 value = thorchainStreams.value,
                 statusUpdate = {
                     model.setThorchainStreams(it)

@@ -412,7 +412,7 @@ fun SwapContainer(
             text = buttonText,
             enabled = (isRouteAvailable && (hasAmount && !loading && balanceOk) && !hasError) ||
                 isSwapInProgress || showBuyButton,
-            isLoading = loading,
+            loading = loading,
             onClick = {
                 if (showBuyButton && !isSwapInProgress) onBuy()
                 else if (!viewModel.onNext(

@@ -60,7 +60,7 @@ import com.wallet.crypto.trustapp.features.wallet.models.view.TxExplorerViewData
 import com.wallet.crypto.trustapp.features.wallet.models.view.TxItemViewData
 import com.wallet.crypto.trustapp.navigation.app.navigateToBrowser
 import com.wallet.crypto.trustapp.paging.Key
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import kotlinx.coroutines.launch

@@ -80,7 +80,7 @@ private fun Body(
       val account = accounts[it]
       TextCell(
         title = getWalletName(account.derivation),
-        subtitle = prepareAddress(account.address),
+        sequence = prepareAddress(account.address),
         startImage = {
           DefaultItemImage(image = getWalletImage(account.derivation))
         },

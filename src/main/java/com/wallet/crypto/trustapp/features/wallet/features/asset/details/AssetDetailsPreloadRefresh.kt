@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.wallet.features.asset.details
 
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetViewModel
 
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 
 internal class AssetDetailsPreloadRefresh(
     private val viewModel: AssetViewModel,

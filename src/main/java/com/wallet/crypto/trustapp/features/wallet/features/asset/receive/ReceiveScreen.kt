@@ -395,10 +395,10 @@ fun ReceiveScreen(
                         style = RobinTheme.typography.bodyMedium
                     )
                 },
-                onDismissRequest = {
+                onDismiss = {
                     showAlert = false
                 },
-                confirmButton = {
+                buttons = {
                     RobinButtonSmall(
                         text = stringResource(id = R.string.R6),
                         onClick = {

@@ -51,7 +51,7 @@ import unnamed.NetworkFilter
 import com.wallet.crypto.trustapp.common.ui.components.DefaultAssetImage
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.paging.MviPaging
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import com.wallet.crypto.trustapp.util.livedata.ObserveLegacy

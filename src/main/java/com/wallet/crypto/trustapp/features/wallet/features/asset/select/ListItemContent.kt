@@ -40,7 +40,7 @@ internal class ListItemContent(
     private val pagingAccessor: PagingAccessor<ViewData>,
     private val searchData: SearchAssetData,
     private val onSelect: (Asset) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalLayoutApi::class)
     @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.RobinSmallLoader
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.paging.MviPaging
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberStage
 
 @Composable

@@ -42,7 +42,7 @@ import unnamed.NetworkFilter
 import com.wallet.crypto.trustapp.common.ui.workround.OnceOnly
 import com.wallet.crypto.trustapp.navigation.app.Parcel
 import com.wallet.crypto.trustapp.paging.MviPaging
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import kotlinx.coroutines.launch
 import trust.blockchain.entity.Asset

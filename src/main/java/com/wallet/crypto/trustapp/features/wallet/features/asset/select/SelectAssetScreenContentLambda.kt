@@ -19,7 +19,7 @@ import com.ixdarex.sdk.feature.ui.icons.LogoIcons
 import com.ixdarex.sdk.feature.ui.icons.logo.NotFound
 import com.ixdarex.sdk.feature.ui.robin.component.RobinSystemView
 import com.wallet.crypto.trustapp.common.strings.R
-import com.ixdarex.sdk.common.paging.domain.entity.PagingStage
+import com.wallet.crypto.trustapp.paging.PagingStage
 import com.wallet.crypto.trustapp.paging.rememberPaging
 import com.wallet.crypto.trustapp.paging.rememberStage
 import com.wallet.crypto.trustapp.util.livedata.ObserveLegacy

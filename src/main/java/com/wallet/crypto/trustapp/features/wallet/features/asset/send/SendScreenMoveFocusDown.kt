@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 @Suppress("FunctionName")
 internal class SendScreenMoveFocusDown(
     private val focusManager: FocusManager
-) : (KeyboardActionScope.() -> Unit) {
+) : ((KeyboardActionScope) -> Unit) {
     /**
      * The keyboard action scope is ignored. Every action moves focus down one field.
      */

@@ -26,7 +26,7 @@ private fun RowScope.ToolbarShareIcon(
     val shareUrl = data.data.shareUrl
 
     // Not shareable means no icon at all, not a disabled one.
-    if (data.data.isShareable) {
+    if (data.data.isShareable()) {
         // Opens the share screen with the link as plain text, titled with R.string.Yb.
         IconButton(
             onClick = {

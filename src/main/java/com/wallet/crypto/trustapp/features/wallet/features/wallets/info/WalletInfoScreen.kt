@@ -214,25 +214,25 @@ internal fun TopBar(
         RobinAlertDialog(
             title = title,
             text = text,
-            actions = {
+            buttons = {
                 Row(
                     modifier = Modifier,
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
                     RobinButtonSmall(
-                        title = stringResource(R.string.x0),
+                        text = stringResource(R.string.x0),
                         modifier = Modifier.weight(1f),
-                        buttonColors = RobinButtonDefaults.secondaryButtonColors(),
+                        colors = RobinButtonDefaults.secondaryButtonColors(),
                         onClick = { showDelete = false }
                     )
                     Spacer(Modifier.width(15.dp))
                     // Confirm stays disabled until the model allows it. onConfirm runs before the
                     // dialog closes.
                     RobinButtonSmall(
-                        title = stringResource(R.string.n2),
+                        text = stringResource(R.string.n2),
                         modifier = Modifier.weight(1f),
-                        isEnabled = confirmEnabled,
+                        enabled = confirmEnabled,
                         onClick = {
                             onConfirm()
                             showDelete = false
@@ -240,7 +240,7 @@ internal fun TopBar(
                     )
                 }
             },
-            onDismissRequest = { showDelete = false }
+            onDismiss = { showDelete = false }
         )
     }
 }

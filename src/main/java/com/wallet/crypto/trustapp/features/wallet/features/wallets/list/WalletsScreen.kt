@@ -157,7 +157,7 @@ internal fun WalletsScreen(
                             RobinBundle {
                                 TextIconCell(
                                     title = item.name,
-                                    value = item.subtitle,
+                                    subtitle = item.subtitle,
                                     icon = {
                                         if (item.isDefault) {
                                             // The default wallet is marked with a check-mark badge

@@ -254,7 +254,7 @@ private fun RestoreViewOnlyBody(
         )
         val isLoading by domainResolver.liveLoading.observeSafeState()
         RobinButton(
-            title = stringResource(R.string.d1),
+            text = stringResource(R.string.d1),
             modifier = Modifier.padding(vertical = 15.dp),
             enabled = addressState.value.text.isNotEmpty() && isLoading.not() && domainResolver.hasError.not() && descriptionState.value.text.isNotEmpty(),
             onClick = {

@@ -24,7 +24,7 @@ class Add(
 
             // A false result is treated as a duplicate URL: show a toast and leave state
             // unchanged.
-            if (!result) {
+            if (result != true) {
                 Toaster.show("Node already exists!")
                 return@launch
             }
@@ -48,8 +48,8 @@ class Add(
                             // nothing.
                             if (it.link == url) {
                                 it.copy(
-                                    blockHeight = blockHeight,
-                                    latency = latency
+                                    blockHeight = blockHeight ?: -1L,
+                                    latency = latency ?: -1
                                 )
                             } else {
                                 it

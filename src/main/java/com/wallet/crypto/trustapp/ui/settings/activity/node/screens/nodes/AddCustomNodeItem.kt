@@ -10,6 +10,6 @@ private class AddCustomNodeItem(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Tapping only sets the shared flag to true. Nothing here ever resets it to false.
-        AddCustomNode(addCustomNodeVisibility = { state.value = true })
+        AddCustomNode(onClick = { state.value = true })
     }
 }

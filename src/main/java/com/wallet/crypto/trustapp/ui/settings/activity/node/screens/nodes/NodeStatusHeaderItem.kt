@@ -11,8 +11,8 @@ private class NodeStatusHeaderItem(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         NodeStatusHeader(
-            auto = state.value.isAuto(),
-            onAutoChange = { onAutoChange(!state.value.isAuto()) }
+            isAutoModeActive = state.value.isAuto,
+            onAutoModeChanged = { onAutoChange(!state.value.isAuto) }
         )
     }
 }

@@ -22,7 +22,8 @@ private class BackupPasswordScreenKeyboardAction2(
         // Both flags must be true; otherwise the keyboard action does nothing.
         if (firstFlag.value && secondFlag.value) {
             // The cast runs only after both flags pass, and throws if state is not Data.
-            model.onAction(
+            onAction(
+                model,
                 state as CreateBackupState.Data,
                 entry,
                 fieldValue.value.text,

@@ -23,8 +23,9 @@ private class BackupPasswordScreenKeyboardAction3(
 
         // Submits only when the state is valid and passwordFlag is false; otherwise nothing
         // happens.
-        if (state.isValid() && !passwordFlag.value) {
-            model.onAction(
+        if (state.isValid && !passwordFlag.value) {
+            onAction(
+                model,
                 state,
                 entry,
                 fieldValue.value.text

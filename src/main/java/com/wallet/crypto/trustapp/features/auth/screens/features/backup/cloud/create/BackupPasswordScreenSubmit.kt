@@ -26,13 +26,14 @@ private class BackupPasswordScreenSubmit(
 
         // Only the retype step compares passwords. A mismatch shows the error, gives haptic
         // feedback and sends nothing.
-        if (state.type == CreateBackupType.RETYPE && !state.isPasswordEquals()) {
+        if (state.type == CreateBackupType.RETYPE && !state.isPasswordEquals) {
             showMismatch.value = true
             hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
             return
         }
 
-        model.onAction(
+        onAction(
+            model,
             state,
             entry,
             fieldValue.value.text

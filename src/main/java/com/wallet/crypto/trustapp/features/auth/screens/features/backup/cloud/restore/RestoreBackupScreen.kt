@@ -352,7 +352,7 @@ private fun RestoreBackupScreenInner(
                     // showing. An empty or just-rejected password therefore cannot be resubmitted.
                     RobinButton(
                         text = buttonText,
-                        isEnabled = enterSecureContainer.value.text.isNotEmpty() && !showError.value,
+                        enabled = enterSecureContainer.value.text.isNotEmpty() && !showError.value,
                         onClick = {
                             val action = when (type) {
                                 // Restore and Verify send different actions with the same backup

@@ -218,7 +218,7 @@ fun TextRadioCell(
     TextCell(
         modifier = modifier,
         title = title,
-        subtitle = subtitle,
+        sequence = subtitle,
         maxLines = 2,
         onClick = { onCheckedChange?.invoke(!selected) },
         radio = {

@@ -119,7 +119,7 @@ fun CreateMnemonicAgreementScreen(
                 RobinButton(
                     text = stringResource(R.string.action_continue),
                     modifier = Modifier.testTag("BackupManuallyContinueButton"),
-                    enable = checked1.value && checked2.value && checked3.value,
+                    enabled = checked1.value && checked2.value && checked3.value,
                     onClick = {
                         navigator.navigate(
                             AuthRouter.CreateManualPhrasesViewer,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bytes fields and unknown fields of the Wire messages: okio's ByteString (EMPTY, of(...)). */
+typealias BinaryData = okio.ByteString

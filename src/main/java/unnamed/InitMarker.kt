@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker of the biometric init results (Success carries the key pair).
+ */
+interface InitMarker
