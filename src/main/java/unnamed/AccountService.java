@@ -11,5 +11,5 @@ public interface AccountService {
     /**
      * Takes a Kotlin Continuation, so the balance may arrive after suspending.
      */
-    Comparable fetchBalance(TokenAsset tokenAsset, String text, Continuation continuation);
+    Comparable fetchBalance(com.ixdarex.kit.common.blockchain.entity.Asset.Token tokenAsset, String text, Continuation continuation);
 }

@@ -6,7 +6,7 @@ import trust.blockchain.service.thor.model.AssetAmount;
  * Holds the locals of load across suspensions so they survive each resume.
  */
 public final class ActionContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Asset7 request;
+    public com.ixdarex.kit.common.blockchain.entity.Asset request;
     public Object result;
     public final TxSimulationUseCase owner;
     public TransactionBuilder3 target;

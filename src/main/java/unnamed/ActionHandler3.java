@@ -68,7 +68,7 @@ public final class ActionHandler3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Asset8 asset = (Asset8) input;
+                trust.blockchain.entity.Asset asset = (trust.blockchain.entity.Asset) input;
                 asset.getClass();
                 callback.invoke(asset);
                 return Unit.INSTANCE;

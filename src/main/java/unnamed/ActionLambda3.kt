@@ -60,7 +60,7 @@ class ActionLambda3 : () -> Any? {
             2 -> {
                 val onSelect = first as (Any?) -> Any?
                 val asset = second as Asset
-                (third as u6e<Boolean>).value = true
+                (third as androidx.compose.runtime.MutableState<Boolean>).value = true
                 onSelect(asset)
                 AssetTracker.record(6, asset.network().code())
                 val assetId = asset.assetId()
@@ -71,7 +71,7 @@ class ActionLambda3 : () -> Any? {
             3 -> {
                 val onProcessed = first as (() -> Any?)?
                 val navHost = second as NavHostStateImpl
-                (third as u6e<Boolean>).value = false
+                (third as androidx.compose.runtime.MutableState<Boolean>).value = false
                 // onProcessed replaces the back navigation; the two never both run.
                 if (onProcessed != null) {
                     onProcessed()

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionWrapper2 implements Function0 {
     public final int mode;
     public final Function1 action;
-    public final Asset8 target;
+    public final trust.blockchain.entity.Asset target;
 
-    public ActionWrapper2(Function1 function, Asset8 asset, int sourceMode) {
+    public ActionWrapper2(Function1 function, trust.blockchain.entity.Asset asset, int sourceMode) {
         this.mode = sourceMode;
         this.action = function;
         this.target = asset;
@@ -21,7 +21,7 @@ public final class ActionWrapper2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        Asset8 asset8 = this.target;
+        trust.blockchain.entity.Asset asset8 = this.target;
         Function1 function = this.action;
         switch (i) {
             case 0:

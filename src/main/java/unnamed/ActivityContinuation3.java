@@ -7,7 +7,7 @@ public final class ActivityContinuation3 extends kotlin.coroutines.jvm.internal.
     public Activity activity;
     public String key;
     public Session session;
-    public Asset8 request;
+    public trust.blockchain.entity.Asset request;
 
     public int resumeState;
 

@@ -103,7 +103,7 @@ public abstract class AddressEditScreens {
         }
         // endRestartGroup returns null when the body read no state that can invalidate it.
         // Otherwise the lambda re-invokes this function with the same arguments.
-        RestartScope recomposeScopeT = h.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = h.endRestartGroup();
         if (recomposeScopeT != null) {
             recomposeScopeT.block = new RestartLambda(navigator, controller, i, 5);
         }
@@ -196,7 +196,7 @@ public abstract class AddressEditScreens {
         } else {
             composerImplH.skipToGroupEnd();
         }
-        RestartScope recomposeScopeT = composerImplH.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScopeT = composerImplH.endRestartGroup();
         if (recomposeScopeT != null) {
             // Captures every argument and both masks, so a restart repeats this exact call.
             recomposeScopeT.block = new ContentRestartLambda(textLabelViewItem, buttonViewItem, function0, function1, function02, z, z2, elements, function2, function03, addressEditScreenStyle, i,

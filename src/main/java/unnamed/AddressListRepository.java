@@ -31,7 +31,7 @@ public final class AddressListRepository implements AccountLoader {
     }
 
     @Override // unnamed.AccountLoader
-    public Object isSupported(final Asset7 coin, final Continuation continuation) {
+    public Object isSupported(final com.ixdarex.kit.common.blockchain.entity.Asset coin, final Continuation continuation) {
         // Answers directly without suspending, so the continuation is never used.
         return CollectionsKt.w(AddressListRepository.addresses, coin.getContract());
     }

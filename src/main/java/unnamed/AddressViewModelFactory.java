@@ -18,7 +18,7 @@ public final class AddressViewModelFactory implements ViewModelFactory2 {
    }
 
    @Override
-   public final ViewModel2 create(Class modelClass) {
+   public final androidx.lifecycle.ViewModel create(Class modelClass) {
       // True for AddressViewModel or any supertype of it, so a request for a supertype still gets
       // an AddressViewModel.
       if (modelClass.isAssignableFrom(AddressViewModel.class)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Precision choices; reordering the constants changes their ordinal values.
+ * coil3.size.Precision choices; reordering the constants changes their ordinal values.
  */
 public enum AlarmPrecision {
     EXACT,

@@ -14,7 +14,7 @@ public final class AmberSettingsContinuation extends kotlin.coroutines.jvm.inter
     public Object lastResult;
     public int state;
     public List items;
-    public Asset7 collector;
+    public com.ixdarex.kit.common.blockchain.entity.Asset collector;
     public Collection remaining;
     public Iterator iterator;
     public AmberRoute route;

@@ -53,7 +53,7 @@ public class ApiMethodTag implements a5o, z34, UriFetcher, MigrationCallback2, h
 
     public static ncg pathFromString(String str) {
         str.getClass();
-        p23 constant = h.a;
+        okio.ByteString constant = h.a;
         xv2 buffer = new xv2();
         buffer.u1(str);
         return h.d(buffer, false);

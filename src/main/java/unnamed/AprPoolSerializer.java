@@ -26,7 +26,7 @@ public final class AprPoolSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the element indices. apr uses BigDecimalSerializer2 and yields a
-      // DecimalAmount.
+      // com.ionspin.kotlin.bignum.decimal.BigDecimal.
       return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer2.INSTANCE};
    }
 
@@ -38,14 +38,14 @@ public final class AprPoolSerializer implements GeneratedSerializer {
       // Bit 1 marks poolID and bit 2 marks apr; a complete object gives mask 3.
       int mask = 0;
       String poolId = null;
-      DecimalAmount apr = null;
+      com.ionspin.kotlin.bignum.decimal.BigDecimal apr = null;
 
       while(reading) {
          int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  apr = (DecimalAmount)composite.decodeSerializableElement(descriptor, 1, BigDecimalSerializer2.INSTANCE, apr);
+                  apr = (com.ionspin.kotlin.bignum.decimal.BigDecimal)composite.decodeSerializableElement(descriptor, 1, BigDecimalSerializer2.INSTANCE, apr);
                   mask |= 2;
                } else {
                   // Any other index ends decoding with null after this call.

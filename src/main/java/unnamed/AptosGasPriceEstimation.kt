@@ -19,5 +19,5 @@ public class AptosGasPriceEstimation(public val gasEstimate: Amount5) {
 
     public override fun hashCode(): Int = this.gasEstimate.hashCode()
 
-    public override fun toString(): String = bracketed(gasEstimate, "AptosGasPriceEstimation(gasEstimate=", ")")
+    public override fun toString(): String = "AptosGasPriceEstimation(gasEstimate=$gasEstimate)"
 }

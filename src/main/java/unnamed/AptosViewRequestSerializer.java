@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class AptosViewRequestSerializer implements pc9 {
+public final class AptosViewRequestSerializer implements GeneratedSerializer {
     public static final AptosViewRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -7,9 +7,9 @@ import com.ionspin.kotlin.bignum.integer.BigInteger;
  */
 public final class AssetAmountHolder implements Transaction
 {
-    public final TokenAsset asset;
+    public final com.ixdarex.kit.common.blockchain.entity.Asset.Token asset;
     
-    public AssetAmountHolder(final TokenAsset asset) {
+    public AssetAmountHolder(final com.ixdarex.kit.common.blockchain.entity.Asset.Token asset) {
         this.asset = asset;
     }
     
@@ -21,7 +21,7 @@ public final class AssetAmountHolder implements Transaction
     }
     
     @Override
-    public final Asset7 getAsset() {
+    public final com.ixdarex.kit.common.blockchain.entity.Asset getAsset() {
         return this.asset;
     }
 }

@@ -9,7 +9,7 @@ public final class AssetFactory {
      * When z is true, the id goes in the second slot with type ERC20 and no sponsorship. Otherwise
      * it fills the first slot, is passed to CollectionsKt.S, and sponsorship is attached.
      */
-    public static SwGatewayQuoteRequest buildTokenAsset(boolean z, TokenAsset tokenAsset) {
+    public static SwGatewayQuoteRequest buildTokenAsset(boolean z, com.ixdarex.kit.common.blockchain.entity.Asset.Token tokenAsset) {
         tokenAsset.getClass();
         String str = tokenAsset.id;
         SwGatewayQuoteOrDataTokenInfo swGatewayQuoteOrDataTokenInfo = z ? new SwGatewayQuoteOrDataTokenInfo(null, str, null, 5) : new SwGatewayQuoteOrDataTokenInfo(str, null, CollectionsKt.S(str), 2);

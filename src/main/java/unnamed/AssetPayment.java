@@ -4,7 +4,7 @@ import com.ionspin.kotlin.bignum.integer.BigInteger;
 import java.util.List;
 
 public final class AssetPayment implements PaymentInfo {
-    public final Asset7 asset;
+    public final com.ixdarex.kit.common.blockchain.entity.Asset asset;
     public final BigInteger amount;
     public final List items;
 
@@ -12,7 +12,7 @@ public final class AssetPayment implements PaymentInfo {
      * Amount and item list must not be null, but the asset may be. The list is stored as given,
      * not copied.
      */
-    public AssetPayment(Asset7 asset, BigInteger amount5, List list) {
+    public AssetPayment(com.ixdarex.kit.common.blockchain.entity.Asset asset, BigInteger amount5, List list) {
         amount5.getClass();
         list.getClass();
         this.asset = asset;
@@ -26,7 +26,7 @@ public final class AssetPayment implements PaymentInfo {
     }
 
     @Override
-    public final Asset7 getAsset() {
+    public final com.ixdarex.kit.common.blockchain.entity.Asset getAsset() {
         return this.asset;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Response for asset status request.
  */
 @Serializable
-internal data class AssetStatusResponse(
+data class AssetStatusResponse(
     val isBuyCryptoEnabled: Boolean = false,
     val isSellCryptoEnabled: Boolean = false,
     val isSwapEnabled: Boolean = false,

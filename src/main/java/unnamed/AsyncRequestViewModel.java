@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class AsyncRequestViewModel extends ViewModel2 {
+public class AsyncRequestViewModel extends androidx.lifecycle.ViewModel {
     public boolean autoRetry = true;
     public boolean dirty;
     public boolean enabled;

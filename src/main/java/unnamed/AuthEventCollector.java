@@ -78,7 +78,7 @@ public final class AuthEventCollector extends LambdaContinuation implements Func
             // Both inputs are reset to fresh handlers before the selected wallet is passed on.
             state.primaryInput.setValue(new InputHandler(7, 0L, null));
             state.secondaryInput.setValue(new InputHandler(7, 0L, null));
-            Wallet wallet = ((WalletSelected) event).wallet;
+            trust.blockchain.entity.Wallet wallet = ((WalletSelected) event).wallet;
             this.onSelectAccount.invoke(wallet);
         } else if (event instanceof ErrorResult8) {
             Context context = ToastHelper.appContext;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AuthenticatedSession implements CurrencyRateUpdate {
     public final String accountId;
-    public final Asset8 credentials;
+    public final trust.blockchain.entity.Asset credentials;
 
-    public AuthenticatedSession(String accountId, Asset8 credentials) {
+    public AuthenticatedSession(String accountId, trust.blockchain.entity.Asset credentials) {
         this.accountId = accountId;
         this.credentials = credentials;
     }

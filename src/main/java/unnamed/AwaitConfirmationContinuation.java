@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspension state of PinController.awaitConfirmation, which invokeSuspend re-enters
  * with this continuation.

@@ -6,7 +6,7 @@ public final class BalanceContinuation2 extends CoroutineContinuation {
     public Object result;
     public String key;
     public final BnbStakingClient owner;
-    public ArgumentList cursor;
+    public kotlinx.serialization.json.JsonArray cursor;
     public int label;
 
     public BalanceContinuation2(BnbStakingClient bnbStakingClient, CoroutineContinuation continuation) {

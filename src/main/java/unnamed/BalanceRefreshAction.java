@@ -31,7 +31,7 @@ public final class BalanceRefreshAction extends LambdaContinuation implements Fu
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      FlowCollector4 collector = (FlowCollector4) value;
+      kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) value;
       Continuation continuation = (Continuation) completion;
       switch (this.mode) {
       case 0:

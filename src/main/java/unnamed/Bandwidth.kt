@@ -24,5 +24,5 @@ public class Bandwidth(
      */
     public override fun hashCode(): Int = this.amount.hashCode() * 31 + this.limit.hashCode()
 
-    public override fun toString(): String = concatFive(amount, limit, "Bandwidth(amount=", ", limit=", ")")
+    public override fun toString(): String = "Bandwidth(amount=$amount, limit=$limit)"
 }

@@ -63,8 +63,8 @@ public final class BarzAddressDeriver implements CryptoProvider {
     }
 
     @Override // unnamed.CryptoProvider
-    public final WalletType getType() {
-        return WalletType.SMART_CONTRACT;
+    public final trust.blockchain.entity.Wallet.Type getType() {
+        return trust.blockchain.entity.Wallet.Type.SMART_CONTRACT;
     }
 
     @Override // unnamed.CryptoProvider
@@ -88,7 +88,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
         byte[] decode = Base64.decode(strength, 2);
         decode.getClass();
         // If deriveAddresses returns null, that null goes into SessionCoordinator unchanged.
-        return new SessionCoordinator(WalletType.SMART_CONTRACT, words, null, deriveAddresses(AddressUtils.toPrefixedHexString(decode), mnemonic, supportedSlips));
+        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, words, null, deriveAddresses(AddressUtils.toPrefixedHexString(decode), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider
@@ -111,13 +111,13 @@ public final class BarzAddressDeriver implements CryptoProvider {
     }
 
     @Override // unnamed.CryptoProvider
-    public final SessionCoordinator signWithOptions(byte[] rawMnemonic, String passphrase, List supportedSlips, LinkedHashMap chainCompatibilities, Wallet wallet) {
+    public final SessionCoordinator signWithOptions(byte[] rawMnemonic, String passphrase, List supportedSlips, LinkedHashMap chainCompatibilities, trust.blockchain.entity.Wallet wallet) {
         rawMnemonic.getClass();
         supportedSlips.getClass();
         wallet.getClass();
         String mnemonic = StringsKt.r(rawMnemonic);
         // The public key comes from the account that CollectionsKt.D picks out of wallet.accounts.
-        return new SessionCoordinator(WalletType.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.D(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
+        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.D(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider

@@ -5,7 +5,7 @@ public abstract class Base64Encoder {
    public static final byte[] URL_SAFE_ALPHABET;
 
    static {
-      AddressCodec codec = ByteBlock.codec;
+      AddressCodec codec = okio.ByteString.codec;
       STANDARD_ALPHABET = AddressCodec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").alphabet;
       URL_SAFE_ALPHABET = AddressCodec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_").alphabet;
    }
@@ -20,7 +20,7 @@ public abstract class Base64Encoder {
       // Rounds up to whole 4-character groups, so 4 input bytes give (4 + 2) / 3 * 4 = 8
       // characters.
       byte[] out = new byte[(data.length + 2) / 3 * 4];
-      // Bytes covered by complete 3-byte groups; for 7 input bytes this is 6, leaving 1.
+      // okio.ByteString covered by complete 3-byte groups; for 7 input bytes this is 6, leaving 1.
       int fullLength = data.length - data.length % 3;
       int index = 0;
       int position = 0;

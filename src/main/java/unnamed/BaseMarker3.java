@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type with no members of its own beyond BaseSupertype.
+ * Marker type with no members of its own beyond kotlin.Function.
  */
 public interface BaseMarker3 extends kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to BaseSupertype.
+ * Adds no members to kotlin.Function.
  */
 public interface BaseMarker4 extends kotlin.Function {
 }

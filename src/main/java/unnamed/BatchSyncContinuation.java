@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -9,7 +11,7 @@ import java.util.Set;
  */
 public final class BatchSyncContinuation extends ContinuationImpl {
     public RecheckRequest L$0;
-    public Asset8[] L$1;
+    public trust.blockchain.entity.Asset[] L$1;
     public Set L$2;
     public ArrayList L$3;
     public Object result;

@@ -52,7 +52,7 @@ public final class BiconomyQuoteSerializer implements GeneratedSerializer {
     String symbol = null;
     int decimal = 0;
     String tokenAddress = null;
-    DecimalAmount maxGasFee = null;
+    com.ionspin.kotlin.bignum.decimal.BigDecimal maxGasFee = null;
     String premiumPercentage = null;
     while (reading) {
       int indexValue = beginStructure.decodeElementIndex(desc);
@@ -75,7 +75,7 @@ public final class BiconomyQuoteSerializer implements GeneratedSerializer {
           break;
         case 3:
           // The previous value is passed back in when the key repeats.
-          maxGasFee = (DecimalAmount) beginStructure.decodeSerializableElement(desc, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
+          maxGasFee = (com.ionspin.kotlin.bignum.decimal.BigDecimal) beginStructure.decodeSerializableElement(desc, 3, BigDecimalSerializer2.INSTANCE, maxGasFee);
           presentMask |= 8;
           break;
         case 4:

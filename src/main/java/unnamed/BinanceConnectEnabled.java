@@ -38,7 +38,7 @@ public final class BinanceConnectEnabled extends ReceiverBinding {
     }
 
     @Override
-    public final Boolean enabledValue() {
+    public final Boolean getFlag() {
         return isEnabled();
     }
 }

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class BooleanFlagSetter extends apm implements Function2 {
-    public final u6e source$delegate;
+    public final androidx.compose.runtime.MutableState source$delegate;
 
-    public BooleanFlagSetter(u6e mutableState, Continuation continuation) {
+    public BooleanFlagSetter(androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.source$delegate = mutableState;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.wallet.crypto.trustapp.react.features.settings.PreferencesBridgeException;
 
 public final class BridgeContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class BrowserRouteSerializer implements pc9 {
+public final class BrowserRouteSerializer implements GeneratedSerializer {
   public static final BrowserRouteSerializer INSTANCE = new BrowserRouteSerializer();
 
   private static final SerialDescriptor descriptor;

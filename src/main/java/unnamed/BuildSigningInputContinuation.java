@@ -12,7 +12,7 @@ public final class BuildSigningInputContinuation extends hw4 {
     public PrivateKey privateKey;
     public long amount;
     public String address;
-    public Asset7 asset;
+    public com.ixdarex.kit.common.blockchain.entity.Asset asset;
     public SerializationFormat format;
     public Object stateA;
     public Object stateB;

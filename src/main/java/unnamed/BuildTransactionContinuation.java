@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspension state of TransactionFactory.buildTransaction, which invokeSuspend re-enters
  * on resume.

@@ -19,7 +19,7 @@ public final class BuiltInsPackageProvider implements ValueCollector {
     public       PackageCache cache;
     public final ErrorCallback  classCache;
 
-    public BuiltInsPackageProvider(CollectionScope storageManager, ProtoWriter2 protoWriter, ModuleRef module) {
+    public BuiltInsPackageProvider(CollectionScope storageManager, com.squareup.wire.ProtoWriter protoWriter, ModuleRef module) {
         this.storageManager = storageManager;
         this.module = module;
 

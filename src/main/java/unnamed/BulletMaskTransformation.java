@@ -7,14 +7,14 @@ import kotlin.text.StringsKt;
  */
 public final class BulletMaskTransformation implements TextVisualTransformation {
     @Override
-    public final TransformedText transform(AnnotatedText annotatedText) {
+    public final TransformedText transform(androidx.compose.ui.text.AnnotatedString annotatedText) {
         String masked = String.valueOf('\u2022');
         String bulletTarget = annotatedText.text;
         int length = bulletTarget.length();
         String maskedText = StringsKt.S(length, masked);
         // The identity offset mapping holds only while the masked text has the same length as the
         // input.
-        return new TransformedText(new AnnotatedText(maskedText), OffsetMappings.IDENTITY);
+        return new TransformedText(new androidx.compose.ui.text.AnnotatedString(maskedText), OffsetMappings.IDENTITY);
     }
 
     @Override

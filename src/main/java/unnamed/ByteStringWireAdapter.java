@@ -15,7 +15,7 @@ public final class ByteStringWireAdapter extends ProtoAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(com.squareup.wire.ProtoReader protoReader) {
         protoReader.getClass();
         long beginMessage = protoReader.beginMessage();
         // Every tag is skipped as an unknown field. The value is built from the unknown-field
@@ -33,7 +33,7 @@ public final class ByteStringWireAdapter extends ProtoAdapter {
     }
 
     @Override // unnamed.ProtoAdapter
-    public final void encode(ProtoWriter2 protoWriter2, Object obj) {
+    public final void encode(com.squareup.wire.ProtoWriter protoWriter2, Object obj) {
         ByteStringValue byteStringValue = (ByteStringValue) obj;
         protoWriter2.getClass();
         byteStringValue.getClass();

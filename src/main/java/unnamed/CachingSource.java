@@ -15,7 +15,7 @@ public final class CachingSource implements PositionProvider {
 
     // Reuses the previous result while all inputs stay the same
     @Override // unnamed.PositionProvider
-    public final long calculatePosition(RectInts bounds, long offset, LayoutDirection layoutDirection, long length) {
+    public final long calculatePosition(androidx.compose.ui.unit.IntRect bounds, long offset, LayoutDirection layoutDirection, long length) {
         PackedIntPair cached = this.lastResult;
         if (cached != null) {
             PackedSize previousOffset = this.lastOffset;

@@ -140,7 +140,7 @@ public final class CallbackAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 RouteAction it2 = (RouteAction) this.first;
-                Asset8 $it = (Asset8) this.second;
+                trust.blockchain.entity.Asset $it = (trust.blockchain.entity.Asset) this.second;
                 // new BigDecimal throws NumberFormatException for text that is not a plain
                 // decimal. For example, "1.5" parses and "1,5" throws.
                 final String value = (String) ((androidx.compose.runtime.MutableState) this.third).getValue();

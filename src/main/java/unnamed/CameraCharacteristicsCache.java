@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public final class CameraCharacteristicsCache {
 
-    public final ProtoWriter2 characteristicsHolder;
+    public final com.squareup.wire.ProtoWriter characteristicsHolder;
 
     public final String cameraId;
     public final HashMap cache = new HashMap();
@@ -20,7 +20,7 @@ public final class CameraCharacteristicsCache {
     public SharedComponentHolder streamConfigs = null;
 
     public CameraCharacteristicsCache(CameraCharacteristics cameraCharacteristics, String cameraId) {
-        this.characteristicsHolder = new ProtoWriter2(4, cameraCharacteristics);
+        this.characteristicsHolder = new com.squareup.wire.ProtoWriter(4, cameraCharacteristics);
         this.cameraId = cameraId;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class CategoriesResponseSerializer implements pc9 {
+public final class CategoriesResponseSerializer implements GeneratedSerializer {
     public static final CategoriesResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

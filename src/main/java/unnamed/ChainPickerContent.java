@@ -64,7 +64,7 @@ public final class ChainPickerContent implements Function2 {
                         }
                         String strStringResource = UiUtils2.stringResource(composerImpl, labelRes);
                         InteropUtilsKt.getLocalTextResolver(composerImpl).getClass();
-                        ComposeTextState composeTextStateStyleKAlt = LatinTypographyStyles.styleKAlt(composerImpl);
+                        androidx.compose.ui.text.TextStyle composeTextStateStyleKAlt = LatinTypographyStyles.styleKAlt(composerImpl);
                         ComposeThemeColors localColors = InteropUtilsKt.getLocalColors(composerImpl);
                         long jD1 = localColors.getPrimary();
                         ComposeThemeColors localColors2 = InteropUtilsKt.getLocalColors(composerImpl);

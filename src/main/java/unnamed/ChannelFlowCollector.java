@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ChannelFlowCollector implements FlowCollector4 {
+public final class ChannelFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final cgk channel;
 
     public ChannelFlowCollector(hyh channel) {

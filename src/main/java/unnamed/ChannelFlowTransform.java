@@ -37,7 +37,7 @@ public final class ChannelFlowTransform
     }
 
     @Override
-    public final Object collectValues(FlowCollector4 collector, Continuation continuation) {
+    public final Object collectValues(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         // Collects the upstream straight into the collector, without going through a channel.
         Object ret = this.transform.collect(collector, continuation);
         {

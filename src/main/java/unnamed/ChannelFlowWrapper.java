@@ -34,7 +34,7 @@ public final class ChannelFlowWrapper implements PaymentEventSink, SuspendingFlo
    }
 
    @Override
-   public final Object collect(FlowCollector4 collector, Continuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
       return this.upstream.collect(collector, continuation);
    }
 

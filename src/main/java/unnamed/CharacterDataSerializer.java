@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class CharacterDataSerializer implements pc9 {
+public final class CharacterDataSerializer implements GeneratedSerializer {
 
     public static final CharacterDataSerializer INSTANCE = new CharacterDataSerializer();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.nio.charset.CharsetDecoder;
 
 import kotlin.coroutines.Continuation;

@@ -81,7 +81,7 @@ public final class CheckboxRowLambda implements Function3 {
                     if (checkedIcon == null) {
                         ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquarechecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
-                        SolidFill fill = new SolidFill(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
                         // The first subpath is a 20x20 square with rounded corners of radius 5.
                         // The second subpath is the tick drawn inside it.
                         PathSpecBuilder path = PathUtils.startAt(0.0F, 5.0F);
@@ -119,7 +119,7 @@ public final class CheckboxRowLambda implements Function3 {
                     if (uncheckedIcon == null) {
                         ShapeSpecBuilder builder = new ShapeSpecBuilder("Checkboxsquareunchecked", 20.0F, 20.0F, 20.0F, 20.0F, 0L, 0, false, 224);
                         long fillColor = UiHelpersKt2.shiftColor(4293586159L);
-                        SolidFill fill = new SolidFill(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
                         // Two nested rounded squares: the inner one spans 2.5 to 17.5 and the
                         // outer one spans 0 to 20.
                         PathSpecBuilder path = new PathSpecBuilder(2);

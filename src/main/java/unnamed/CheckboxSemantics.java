@@ -103,7 +103,7 @@ public final class CheckboxSemantics implements Function1 {
                 StatusUpdater.update(requestBuilder3);
                 return Unit.INSTANCE;
             case 19:
-                j6a httpRequestBuilder = (j6a) p;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder = (io.ktor.client.request.HttpRequestBuilder) p;
                 httpRequestBuilder.getClass();
                 a8p url = httpRequestBuilder.a;
                 url.getClass();
@@ -111,21 +111,21 @@ public final class CheckboxSemantics implements Function1 {
                 wsd.k(url, new String[]{"/v2/blocks/top"});
                 return Unit.INSTANCE;
             case 20:
-                j6a httpRequestBuilder2 = (j6a) p;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder2 = (io.ktor.client.request.HttpRequestBuilder) p;
                 httpRequestBuilder2.getClass();
                 a8p url2 = httpRequestBuilder2.a;
                 url2.getClass();
                 wsd.k(url2, new String[]{"/v2/transactions/params"});
                 return Unit.INSTANCE;
             case 21:
-                j6a httpRequestBuilder3 = (j6a) p;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder3 = (io.ktor.client.request.HttpRequestBuilder) p;
                 httpRequestBuilder3.getClass();
                 a8p url3 = httpRequestBuilder3.a;
                 url3.getClass();
                 wsd.k(url3, new String[]{"/v2/status"});
                 return Unit.INSTANCE;
             case 22:
-                j6a httpRequestBuilder4 = (j6a) p;
+                io.ktor.client.request.HttpRequestBuilder httpRequestBuilder4 = (io.ktor.client.request.HttpRequestBuilder) p;
                 httpRequestBuilder4.getClass();
                 a8p url4 = httpRequestBuilder4.a;
                 url4.getClass();

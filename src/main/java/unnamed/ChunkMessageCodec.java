@@ -62,7 +62,7 @@ public final class ChunkMessageCodec extends ProtoAdapter {
     }
 
     @Override
-    public final void encode(ProtoWriter2 writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         PaySuiTransaction transaction = (PaySuiTransaction)value;
 
         ObjectRef.serializer.repeated().encodeWithTag(writer, 1, transaction.inputCoins);

@@ -6,8 +6,8 @@ public final class ChunkedContinuation extends kotlin.coroutines.jvm.internal.Co
     public int flags;
     public Object result;
     public String label;
-    public Wallet wallet;
-    public Wallet[] wallets;
+    public trust.blockchain.entity.Wallet wallet;
+    public trust.blockchain.entity.Wallet[] wallets;
     public final BackupCryptoImpl owner;
 
     /**

@@ -14,7 +14,7 @@ public abstract class CircularProgressIndicators {
     public static final TweenEasingSpec DefaultAnimationSpec = new TweenEasingSpec(2000, 0, new BezierEasing(0.2833f, 0.99f, 0.31833f, 0.99f));
 
     public static final void CircularProgressIndicator(Modifier modifier, float progress, float size, long color, int count, float innerRadius, float lineWidth, RepeatingSpec animationSpec, float minAlpha, Composer composer, int changed) {
-        fg4 composerImpl = (fg4) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.e0(-1589894553);
         int dirty = changed | (composerImpl.c(progress) ? 32 : 16) | 0x65b6d80;
         int resolvedCount;

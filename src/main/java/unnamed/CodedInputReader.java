@@ -38,7 +38,7 @@ public abstract class CodedInputReader {
             shift += 7;
          }
 
-         // Bytes six to ten carry only bits above 32, so they are read and dropped. This lets
+         // okio.ByteString six to ten carry only bits above 32, so they are read and dropped. This lets
          // negative int32 values, which protobuf writes as ten bytes, decode to the right 32-bit
          // result.
          while(shift < 64) {

@@ -51,7 +51,7 @@ public final class CoinAssetLambda implements Function0 {
          default:
             PendingFee fee = source.fee;
             FeeBase value = fee.value;
-            Asset8 energy = fee.energy;
+            trust.blockchain.entity.Asset energy = fee.energy;
             Paymaster paymaster;
             if (value instanceof UserOpFee) {
                paymaster = ((UserOpFee) value).paymaster;
@@ -59,7 +59,7 @@ public final class CoinAssetLambda implements Function0 {
                paymaster = null;
             }
 
-            Asset8 asset;
+            trust.blockchain.entity.Asset asset;
             if (paymaster != null && (asset = paymaster.asset) != null) {
                energy = asset;
             } else {

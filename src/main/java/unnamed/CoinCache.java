@@ -21,7 +21,7 @@ public final class CoinCache implements CacheListener {
     public final EventFlow events;
     public final FlowWrapper scope;
 
-    public CoinCache(AssetConverter assetConverter, WalletRepository2 walletRepository, CoroutineScope coroutineScope) {
+    public CoinCache(AssetConverter assetConverter, com.wallet.crypto.trustapp.repository.session.SessionRepository walletRepository, CoroutineScope coroutineScope) {
         this.state = new TaggedHolder4(new MultiCaseFunction(11, assetConverter));
         // Only one pending signal is buffered and older ones are dropped, so a burst of changes
         // collapses into one.
@@ -41,7 +41,7 @@ public final class CoinCache implements CacheListener {
     }
 
     @Override
-    public void updateAssets(Session session, Asset8[] assets) {
+    public void updateAssets(Session session, trust.blockchain.entity.Asset[] assets) {
         AtomicReference amRef = (AtomicReference) state.secondary;
 
         // Lock-free loop: read, build the new value, compareAndSet, and start over if another
@@ -61,7 +61,7 @@ public final class CoinCache implements CacheListener {
                 continue;
             }
             KeyedSnapshot snapshot = (KeyedSnapshot) previous;
-            Asset8[] current = snapshot.coins;
+            trust.blockchain.entity.Asset[] current = snapshot.coins;
             // A snapshot for a different session is left untouched; observers are still signalled
             // below.
             boolean filtered = snapshot.matches(session);
@@ -74,14 +74,14 @@ public final class CoinCache implements CacheListener {
                 capacity = 16;
             }
             LinkedHashMap byKey = new LinkedHashMap<>(capacity);
-            for (Asset8 asset : assets) {
+            for (trust.blockchain.entity.Asset asset : assets) {
                 // Duplicate asset keys overwrite earlier entries, so the last asset with a key
                 // wins.
                 byKey.put(asset.assetKey(), asset);
             }
             int length = current.length;
             int index = 0;
-            Asset8[] array;
+            trust.blockchain.entity.Asset[] array;
 
             // Only rebuild the list when at least one cached coin is being replaced
             while (true) {
@@ -97,14 +97,14 @@ public final class CoinCache implements CacheListener {
                 // Cached order is kept; coins without a replacement stay as they are, and assets
                 // not already cached are never added.
                 ArrayList list = new ArrayList<>(current.length);
-                for (Asset8 asset2 : current) {
-                    Asset8 replacement = (Asset8) byKey.get(asset2.assetKey());
+                for (trust.blockchain.entity.Asset asset2 : current) {
+                    trust.blockchain.entity.Asset replacement = (trust.blockchain.entity.Asset) byKey.get(asset2.assetKey());
                     if (replacement != null) {
                         asset2 = replacement;
                     }
                     list.add(asset2);
                 }
-                array = (Asset8[]) list.toArray(new Asset8[0]);
+                array = (trust.blockchain.entity.Asset[]) list.toArray(new trust.blockchain.entity.Asset[0]);
                 break;
             }
             // No cached coin matched, so nothing is stored but observers are still signalled.
@@ -144,7 +144,7 @@ public final class CoinCache implements CacheListener {
                 continue;
             }
             KeyedSnapshot snapshot = (KeyedSnapshot) previous;
-            Asset8[] current = snapshot.coins;
+            trust.blockchain.entity.Asset[] current = snapshot.coins;
             boolean filtered = snapshot.matches(session);
             // Fee info for a different session's snapshot is ignored apart from the event.
             if (!filtered) {
@@ -162,7 +162,7 @@ public final class CoinCache implements CacheListener {
             }
             int length = current.length;
             int index = 0;
-            Asset8[] array;
+            trust.blockchain.entity.Asset[] array;
 
             // Only rebuild the list when at least one cached coin gets new fee info
             while (true) {
@@ -176,15 +176,15 @@ public final class CoinCache implements CacheListener {
                 }
 
                 ArrayList list = new ArrayList<>(current.length);
-                for (Asset8 asset : current) {
+                for (trust.blockchain.entity.Asset asset : current) {
                     FeeInfo feeInfo = (FeeInfo) byAssetId.get(asset.assetKey());
                     if (feeInfo != null) {
                         // copy of the coin carrying the new fee info
-                        asset = Asset8.copy(asset, null, feeInfo, false, false, false, false, null, 131007);
+                        asset = trust.blockchain.entity.Asset.copy(asset, null, feeInfo, false, false, false, false, null, 131007);
                     }
                     list.add(asset);
                 }
-                array = (Asset8[]) list.toArray(new Asset8[0]);
+                array = (trust.blockchain.entity.Asset[]) list.toArray(new trust.blockchain.entity.Asset[0]);
                 break;
             }
 
@@ -209,7 +209,7 @@ public final class CoinCache implements CacheListener {
      * Returns the session's coins from the snapshot, loading them through the primary function on
      * a miss.
      */
-    public final Asset8[] getCoins(Session session) {
+    public final trust.blockchain.entity.Asset[] getCoins(Session session) {
         TaggedHolder4 holder = this.state;
         Object cachedVersion = ((AtomicReference) holder.secondary).get();
         KeyedSnapshot snapshot = cachedVersion instanceof KeyedSnapshot ? (KeyedSnapshot) cachedVersion : null;
@@ -222,7 +222,7 @@ public final class CoinCache implements CacheListener {
             }
         }
 
-        Asset8[] resolvedCoins;
+        trust.blockchain.entity.Asset[] resolvedCoins;
         // Re-checked under the lock so concurrent callers for the same session load only once.
         synchronized (holder.tertiary) {
             Object secondCachedVersion = ((AtomicReference) holder.secondary).get();
@@ -238,7 +238,7 @@ public final class CoinCache implements CacheListener {
             // Version is read before loading; an update or invalidate during the load makes the
             // swap below fail, and the result is returned without being cached.
             TimeSource bootstrapVersion = (TimeSource) ((AtomicReference) holder.secondary).get();
-            resolvedCoins = (Asset8[]) ((MultiCaseFunction) holder.primary).invoke(session);
+            resolvedCoins = (trust.blockchain.entity.Asset[]) ((MultiCaseFunction) holder.primary).invoke(session);
             KeyedSnapshot newKeyedSnapshot = new KeyedSnapshot(bootstrapVersion.now(), session.wallet.name, session.currencyCode, resolvedCoins);
             AtomicReference compareAmRef = (AtomicReference) holder.secondary;
             // Retry the swap until it succeeds or another writer has replaced the value

@@ -2,7 +2,10 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
+/** Also the `link` of a coin message as the backend sends it (CoinMessageMetadataResponse). */
+@Serializable
 data class CoinMessageLink(
     @field:JsonKey(value = "type")
     val type: String,
@@ -21,8 +24,11 @@ data class CoinMessageLink(
 
     companion object {
         @JvmField
-        @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<CoinMessageLink> =
-            ParcelableCreator(5) as Parcelable.Creator<CoinMessageLink>
+            object : Parcelable.Creator<CoinMessageLink> {
+                // Reads type, then url, as writeToParcel wrote them.
+                override fun createFromParcel(parcel: Parcel) = CoinMessageLink(parcel.readString()!!, parcel.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<CoinMessageLink>(size)
+            }
     }
 }

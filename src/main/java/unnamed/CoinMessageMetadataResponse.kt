@@ -11,7 +11,7 @@ data class CoinMessageMetadataResponse(
     val title: String?,
     val description: String,
     val imageUrl: String?,
-    val link: CoinLink?,
+    val link: CoinMessageLink?,
     val alwaysShow: Boolean?,
     val type: String?,
 )

@@ -12,7 +12,7 @@ public final class CollectionSuspendContinuation extends kotlin.coroutines.jvm.i
     public Collection collection;
     public Iterator iterator;
     public Collection items;
-    public Asset7 asset;
+    public com.ixdarex.kit.common.blockchain.entity.Asset asset;
     public int labelBits;
     public Object result;
 

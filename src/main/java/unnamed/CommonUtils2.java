@@ -51,7 +51,7 @@ public abstract class CommonUtils2 {
     /**
      * first is only checked for a non-null text resolver. The returned style comes from second.
      */
-    public static ComposeTextState combineWith(Composer first, Composer second) {
+    public static androidx.compose.ui.text.TextStyle combineWith(Composer first, Composer second) {
         InteropUtilsKt.getLocalTextResolver(first).getClass();
         return LatinTypographyStyles.body14(second);
     }
@@ -173,12 +173,12 @@ public abstract class CommonUtils2 {
     }
 
     public static void addPointAndRadius(float x, float y, ArrayList list, float radius) {
-        list.add(new MoveTo(x, y));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
         list.add(new VerticalLineTo(radius));
     }
 
     public static void addPointAndSize(float x, float y, ArrayList list, float width, float height) {
-        list.add(new MoveTo(x, y));
+        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
         list.add(new HorizontalLineTo(width, height));
     }
 
@@ -195,7 +195,7 @@ public abstract class CommonUtils2 {
     /**
      * Like combineWith, but returns styleK for second.
      */
-    public static ComposeTextState chainRightMapped(Composer first, Composer second) {
+    public static androidx.compose.ui.text.TextStyle chainRightMapped(Composer first, Composer second) {
         InteropUtilsKt.getLocalTextResolver(first).getClass();
         return LatinTypographyStyles.styleK(second);
     }

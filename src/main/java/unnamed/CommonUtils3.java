@@ -48,7 +48,7 @@ public abstract class CommonUtils3 {
      * The first composer is used only for a null check on the current theme, and getClass throws
      * if it is null. The style itself is read through the second composer.
      */
-    public static ComposeTextState themedPrimaryStyle(Composer composerImpl, Composer composerImpl2) {
+    public static androidx.compose.ui.text.TextStyle themedPrimaryStyle(Composer composerImpl, Composer composerImpl2) {
         ThemeAccessor.current(composerImpl).getClass();
         return LatinTypographyStyles.primary(composerImpl2);
     }
@@ -163,7 +163,7 @@ public abstract class CommonUtils3 {
         errorHandlingJob.onCompletion(new ActionHandler3(target, 3));
     }
 
-    public static void putEncoded(p23 value, String str, JSONObject jSONObject) throws JSONException {
+    public static void putEncoded(okio.ByteString value, String str, JSONObject jSONObject) throws JSONException {
         jSONObject.put(str, AddressUtils.encode(value.N()));
     }
 
@@ -188,7 +188,7 @@ public abstract class CommonUtils3 {
         sb.append(str3);
     }
 
-    public static ComposeTextState themedSecondaryStyle(Composer composerImpl, Composer composerImpl2) {
+    public static androidx.compose.ui.text.TextStyle themedSecondaryStyle(Composer composerImpl, Composer composerImpl2) {
         ThemeAccessor.current(composerImpl).getClass();
         return LatinTypographyStyles.secondary(composerImpl2);
     }

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
  * get() builds a new object on every call for each caseIndex, except 14, which hands back one
  * shared lazy value.
  */
-public final class ComponentFactory2 implements Provider2 {
+public final class ComponentFactory2 implements javax.inject.Provider {
     public final int caseIndex;
 
     public ComponentFactory2(int componentFactoryKind) {
@@ -34,7 +34,7 @@ public final class ComponentFactory2 implements Provider2 {
         this.caseIndex = componentFactoryKind;
     }
 
-    @Override  // unnamed.Provider2
+    @Override  // unnamed.javax.inject.Provider
     public final Object get() {
         // Only 0 to 28 have their own branches. Any other caseIndex falls through to the default
         // rg3(4).

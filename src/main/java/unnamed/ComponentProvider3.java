@@ -74,7 +74,7 @@ public final class ComponentProvider3 implements Function0 {
                 ((InterceptorList) ClientExtensions.getOrCreate(fetchSource$default4, InterceptorList.KEY)).interceptors.add(ComposeUtils5.defaultOptions());
                 return fetchSource$default4;
             case 9:
-                // Shares the HttpClient from cryptoLazy with the log sender built in variant 11.
+                // Shares the io.ktor.client.HttpClient from cryptoLazy with the log sender built in variant 11.
                 return new DeviceFingerprintService((io.ktor.client.HttpClient) serviceLocator3.cryptoLazy.getValue());
             case 10:
                 LogMode logMode = (LogMode) serviceLocator3.config.logMode;

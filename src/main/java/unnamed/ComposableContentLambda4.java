@@ -35,7 +35,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 // Flags of exactly 16 (bit 4 set, bit 0 clear) make the second argument false. Any
                 // value with bit 0 set, such as 17, makes it true.
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeTextState style = CommonUtils2.chainRightMapped(composerImpl, composerImpl);
+                    androidx.compose.ui.text.TextStyle style = CommonUtils2.chainRightMapped(composerImpl, composerImpl);
                     long color = InteropUtilsKt.getLocalColors(composerImpl).getLabelColor();
                     TextComponentsKt.Label(this.text, null, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 3120, 55290);
                     return Unit.INSTANCE;
@@ -96,10 +96,10 @@ public final class ComposableContentLambda4 implements Function3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextResolver tr = InteropUtilsKt.getLocalTextResolver(composerImpl);
                     tr.getClass();
-                    ComposeTextState style = LatinTypographyStyles.caption4(composerImpl);
+                    androidx.compose.ui.text.TextStyle style = LatinTypographyStyles.caption4(composerImpl);
                     // Kinds 3 and 4 share a bold copy of caption4 and differ only in the badge
                     // text color.
-                    ComposeTextState style2 = ComposeTextState.copy(style, 0L, 0L, FontWeight2.Bold, null, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.copy(style, 0L, 0L, FontWeight2.Bold, null, null, 0L, null, null, 0, 0L, null, null, 16777211);
                     long defaultColor = ColorValue.DEFAULT_COLOR;
                     long color = InteropUtilsKt.getLocalColors(composerImpl).getPrimaryBadgeTextColor();
                     AppUtils2.showText(this.text, null, color, defaultColor, style2, composerImpl, 3072);
@@ -117,8 +117,8 @@ public final class ComposableContentLambda4 implements Function3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextResolver tr = InteropUtilsKt.getLocalTextResolver(composerImpl);
                     tr.getClass();
-                    ComposeTextState style = LatinTypographyStyles.caption4(composerImpl);
-                    ComposeTextState style2 = ComposeTextState.copy(style, 0L, 0L, FontWeight2.Bold, null, null, 0L, null, null, 0, 0L, null, null, 16777211);
+                    androidx.compose.ui.text.TextStyle style = LatinTypographyStyles.caption4(composerImpl);
+                    androidx.compose.ui.text.TextStyle style2 = androidx.compose.ui.text.TextStyle.copy(style, 0L, 0L, FontWeight2.Bold, null, null, 0L, null, null, 0, 0L, null, null, 16777211);
                     long defaultColor = ColorValue.DEFAULT_COLOR;
                     long color = InteropUtilsKt.getLocalColors(composerImpl).getSecondaryBadgeTextColor();
                     AppUtils2.showText(this.text, null, color, defaultColor, style2, composerImpl, 3072);

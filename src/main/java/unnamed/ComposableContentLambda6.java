@@ -144,7 +144,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The icon is emitted before the spacer, so the spacer follows it in the
                         // parent layout.
-                        VectorIcon defaultIcon = DpSizeFactory.defaultIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector defaultIcon = DpSizeFactory.defaultIcon();
                         long iconTint = InteropUtilsKt.getLocalColors(composerImpl).iconTint();
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // This is the only IconLabel call here that passes a non-zero third
@@ -460,7 +460,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The copy icon is built once and cached.
-                        VectorIcon copyIcon = AppHelpers6.cachedCopyIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector copyIcon = AppHelpers6.cachedCopyIcon;
                         // A null field means the icon has not been built yet. Once stored it is
                         // never rebuilt here, so edits to the path below take effect only when the
                         // field starts out null.
@@ -469,7 +469,7 @@ public final class ComposableContentLambda6 implements Function2 {
                             // matching the sizes given here.
                             VectorBuilder vectorBuilder = new VectorBuilder("Copy", 17.0F, 16.0F, 17.0F, 16.0F, 0L, 0, false, 224);
                             // The brush color is fixed into the cached icon.
-                            SolidBrush brush = new SolidBrush(UiHelpersKt2.shiftColor(4278190080L));
+                            androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(UiHelpersKt2.shiftColor(4278190080L));
                             List list = BlendModes.EMPTY;
                             PathBuilder2 pathBuilder = StringAppender.moveTo(6.486F, 2.0F, 13.819F, 2.0F);
                             pathBuilder.lineTo(13.819F, 10.667F);

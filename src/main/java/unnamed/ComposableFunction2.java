@@ -15,14 +15,14 @@ public final class ComposableFunction2 implements Function2 {
     public final h1o $barShape;
     public final float $barWidthDp;
     public final e1o $barColor;
-    public final td4 $curveAnimatable;
-    public final td4 $curveOffsetAnimatable;
+    public final androidx.compose.runtime.internal.ComposableLambda $curveAnimatable;
+    public final androidx.compose.runtime.internal.ComposableLambda $curveOffsetAnimatable;
     public final qrq $iconSizeAnimatable;
     public final Modifier $modifier;
     public final int $$changed;
-    public final td4 $labelText$delegate;
+    public final androidx.compose.runtime.internal.ComposableLambda $labelText$delegate;
 
-    public ComposableFunction2(td4 labelText, Modifier modifier, td4 curveAnimatable, td4 curveOffsetAnimatable, float f, float f2, qrq iconSizeAnimatable, e1o barColor, h1o barShape, int $$changed) {
+    public ComposableFunction2(androidx.compose.runtime.internal.ComposableLambda labelText, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda curveAnimatable, androidx.compose.runtime.internal.ComposableLambda curveOffsetAnimatable, float f, float f2, qrq iconSizeAnimatable, e1o barColor, h1o barShape, int $$changed) {
         this.$labelText$delegate = labelText;
         this.$modifier = modifier;
         this.$curveAnimatable = curveAnimatable;
@@ -38,10 +38,10 @@ public final class ComposableFunction2 implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
         Composer p0 = (Composer) p1;
-        td4 labelText = this.$labelText$delegate;
+        androidx.compose.runtime.internal.ComposableLambda labelText = this.$labelText$delegate;
         Modifier modifier = this.$modifier;
-        td4 curveAnimatable = this.$curveAnimatable;
-        td4 curveOffsetAnimatable = this.$curveOffsetAnimatable;
+        androidx.compose.runtime.internal.ComposableLambda curveAnimatable = this.$curveAnimatable;
+        androidx.compose.runtime.internal.ComposableLambda curveOffsetAnimatable = this.$curveOffsetAnimatable;
         float f = this.$barWidthDp;
         float f2 = this.$barHeightDp;
         qrq iconSizeAnimatable = this.$iconSizeAnimatable;

@@ -55,7 +55,7 @@ public final class ComposableHolderOne implements Function2 {
     /**
      * Mode 1: content holds the scroll callbacks and chromeClient holds the content lambda.
      */
-    public ComposableHolderOne(PageContent pageContent, Modifier modifier, ComposerState composerState, AssetMapper statusMapper, AlignmentH amountAlignment, PageLayout pageLayout, boolean showBalancePrimary, ScrollConsumer scrollCallbacks, CoroutineScopeHolder uiScope, ComposableLambdaHolder content, int i) {
+    public ComposableHolderOne(PageContent pageContent, Modifier modifier, androidx.compose.runtime.Composer composerState, AssetMapper statusMapper, AlignmentH amountAlignment, PageLayout pageLayout, boolean showBalancePrimary, ScrollConsumer scrollCallbacks, CoroutineScopeHolder uiScope, ComposableLambdaHolder content, int i) {
         this.mode = 1;
         this.state = pageContent;
         this.layoutParams = modifier;
@@ -100,7 +100,7 @@ public final class ComposableHolderOne implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ChangedBitsHelper.mixBits(1);
-                AppHelpers5.ShowDefaultInputField((PageContent) this.state, (Modifier) this.layoutParams, (ComposerState) this.uiState, (AssetMapper) this.settings, (AlignmentH) this.onClick, (PageLayout) this.onChange, this.flag, (ScrollConsumer) this.content, (CoroutineScopeHolder) this.client, (ComposableLambdaHolder) this.chromeClient, composer2, changed2);
+                AppHelpers5.ShowDefaultInputField((PageContent) this.state, (Modifier) this.layoutParams, (androidx.compose.runtime.Composer) this.uiState, (AssetMapper) this.settings, (AlignmentH) this.onClick, (PageLayout) this.onChange, this.flag, (ScrollConsumer) this.content, (CoroutineScopeHolder) this.client, (ComposableLambdaHolder) this.chromeClient, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

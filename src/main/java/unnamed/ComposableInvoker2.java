@@ -21,14 +21,14 @@ public final class ComposableInvoker2 implements Function2 {
 	public final Function2 label;
 	public final ContentColor textStyle;
 	public final ButtonShape shape;
-	public final ComposerState colors;
+	public final androidx.compose.runtime.Composer colors;
 	public final float borderWidth;
 	public final Function0 onClick;
 	public final int changedFlags;
 	public final int defaultFlags;
 
 
-	public ComposableInvoker2(ComposableLambdaHolder options, Modifier modifier, float elevation, boolean enabled, boolean selected, Function2 label, ContentColor textStyle, ButtonShape shape, ComposerState colors, float borderWidth, Function0 onClick, int changedFlags, int defaultFlags) {
+	public ComposableInvoker2(ComposableLambdaHolder options, Modifier modifier, float elevation, boolean enabled, boolean selected, Function2 label, ContentColor textStyle, ButtonShape shape, androidx.compose.runtime.Composer colors, float borderWidth, Function0 onClick, int changedFlags, int defaultFlags) {
 		this.options = options;
 		this.modifier = modifier;
 		this.elevation = elevation;

@@ -30,7 +30,7 @@ public final class ComposableLambda2 implements Function2 {
                     // changed, so the body may be skipped. Bit 0 forces it to run.
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
                     if (runtimeComposer.shouldExecute(forced, changed)) {
                         AddressUtils2.render(holder.item, runtimeComposer, 0);
                     } else {
@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements Function2 {
                 {
                     boolean changed = (intValue & 3) != 2;
                     int forced = intValue & 1;
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
                     if (runtimeComposer.shouldExecute(forced, changed)) {
                         AddressUtils2.render(holder.item, runtimeComposer, 0);
                     } else {

@@ -22,7 +22,7 @@ public final class ComposableLambda3 implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ComposableLambda3(String str, CharSequence charSequence, int i, long j, ComposeTextState textState) {
+    public ComposableLambda3(String str, CharSequence charSequence, int i, long j, androidx.compose.ui.text.TextStyle textState) {
         this.caseIndex = 1;
         this.first = str;
         this.second = charSequence;
@@ -52,7 +52,7 @@ public final class ComposableLambda3 implements Function2 {
             default:
                 String str = (String) this.first;
                 CharSequence charSequence = (CharSequence) this.second;
-                ComposeTextState textState = (ComposeTextState) this.third;
+                androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) this.third;
                 int $changed = ((Integer) obj2).intValue();
                 // The low two bits equal to 2 mean nothing changed. For example, $changed 2 gives
                 // false and 3 gives true, and the composer makes the final skip decision.

@@ -14,7 +14,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     public final Function0 content;
     public final Object extra;
     public final int mode;
-    public final td4 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final long packedValue;
     public final Object state;
     public final int changedFlags;
@@ -22,7 +22,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     /**
      * Mode 0: state holds a VisibilityConfig and extra holds a BoundsAnimationState.
      */
-    public ComposableLambdaInvoker(Function0 content, long packedValue, VisibilityConfig visibilityConfig, BoundsAnimationState boundsAnimationState, td4 modifier, int changedFlags) {
+    public ComposableLambdaInvoker(Function0 content, long packedValue, VisibilityConfig visibilityConfig, BoundsAnimationState boundsAnimationState, androidx.compose.runtime.internal.ComposableLambda modifier, int changedFlags) {
         this.mode = 0;
         this.content = content;
         this.packedValue = packedValue;
@@ -35,7 +35,7 @@ public final class ComposableLambdaInvoker implements Function2 {
     /**
      * Mode 1: state holds a ComposeEntry and extra holds the text.
      */
-    public ComposableLambdaInvoker(Function0 content, ComposeEntry composeEntry, long packedValue, String text, td4 modifier, int changedFlags) {
+    public ComposableLambdaInvoker(Function0 content, ComposeEntry composeEntry, long packedValue, String text, androidx.compose.runtime.internal.ComposableLambda modifier, int changedFlags) {
         this.mode = 1;
         this.content = content;
         this.state = composeEntry;

@@ -110,7 +110,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // this group runs or is skipped.
                 boolean shouldCompose = (changedValue & 3) != 2;
                 int forceFlag = changedValue & 1;
-                RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
                 if (runtimeComposer.shouldExecute(forceFlag, shouldCompose)) {
                     Modifier modifier = ShapeModifiers.clip(androidx.compose.foundation.layout.a.q(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 0.0F,
                             0.0F, 16.0F, 7), AppTheme.shapes(runtimeComposer).defaultShape);

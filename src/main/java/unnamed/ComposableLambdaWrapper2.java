@@ -29,17 +29,17 @@ public final class ComposableLambdaWrapper2 implements ComposeLambdaInterface {
                 // Bits 1 and 2 (mask 0x6) carry the scope's change state. When neither is set, the
                 // composer is asked: 4 means changed, 2 means unchanged.
                 if ((flags & 0x6) == 0) {
-                    flags |= ((RuntimeComposer)composer).changed(scope) ? 4 : 2;
+                    flags |= ((androidx.compose.runtime.Composer)composer).changed(scope) ? 4 : 2;
                 }
                 // The body may be skipped only for the exact pattern 0x82 (bits 1 and 7 set, bit 0
                 // clear). Example: flags 0x82 gives false, flags 0x84 gives true.
                 final boolean shouldRun = (flags & 0x83) != 130;
                 // Only the scope's change bits (mask 0xE) are passed to content.
-                if (((RuntimeComposer)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((androidx.compose.runtime.Composer)composer).shouldExecute(flags & 0x1, shouldRun)) {
                     ((ComposableLambdaHolder)this.content).invoke(scope, composer, Integer.valueOf(flags & 0xE));
                 }
                 else {
-                    ((RuntimeComposer)composer).skipToGroupEnd();
+                    ((androidx.compose.runtime.Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,14 +49,14 @@ public final class ComposableLambdaWrapper2 implements ComposeLambdaInterface {
                 final Composer composer = (Composer)p2;
                 int flags = ((Number)arg3).intValue();
                 if ((flags & 0x6) == 0) {
-                    flags |= ((RuntimeComposer)composer).changed(itemScope) ? 4 : 2;
+                    flags |= ((androidx.compose.runtime.Composer)composer).changed(itemScope) ? 4 : 2;
                 }
                 final boolean shouldRun = (flags & 0x83) != 130;
-                if (((RuntimeComposer)composer).shouldExecute(flags & 0x1, shouldRun)) {
+                if (((androidx.compose.runtime.Composer)composer).shouldExecute(flags & 0x1, shouldRun)) {
                     this.content.invoke(itemScope, composer, flags & 0xE);
                 }
                 else {
-                    ((RuntimeComposer)composer).skipToGroupEnd();
+                    ((androidx.compose.runtime.Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

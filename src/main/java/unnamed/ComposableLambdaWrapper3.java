@@ -49,7 +49,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         this.mask = mask;
     }
 
-    public ComposableLambdaWrapper3(Modifier _modifier, String token, long color, ComposeTextState state, Function1 callback, int flags, int mask) {
+    public ComposableLambdaWrapper3(Modifier _modifier, String token, long color, androidx.compose.ui.text.TextStyle state, Function1 callback, int flags, int mask) {
         this.kind = 2;
         this.modifier = _modifier;
         this.tokens = token;
@@ -76,7 +76,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 int localPaddings = ((Integer) p2).intValue();
                 // Kind 2 forwards the incoming int and returns the callee's result as is, not
                 // Unit.INSTANCE.
-                return WrapReportingTextKt.e(this.modifier, (String) this.tokens, this.color, (ComposeTextState) this.state, (Function1) this.callback, this.flags, this.mask, composer2, localPaddings);
+                return WrapReportingTextKt.e(this.modifier, (String) this.tokens, this.color, (androidx.compose.ui.text.TextStyle) this.state, (Function1) this.callback, this.flags, this.mask, composer2, localPaddings);
             default:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -16,7 +16,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
    public final Function1 onValueChange;
    public final Modifier modifier;
    public final boolean enabled;
-   public final ComposeTextState textStyle;
+   public final androidx.compose.ui.text.TextStyle textStyle;
    public final Function2 placeholder;
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
@@ -41,7 +41,7 @@ public final class ComposableLambdaWrapper6 implements Function2 {
       Function1 onValueChange,
       Modifier modifier,
       boolean enabled,
-      ComposeTextState textStyle,
+      androidx.compose.ui.text.TextStyle textStyle,
       Function2 placeholder,
       Function2 leadingIcon,
       Function2 trailingIcon,

@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposableLambdaWrapper8(long j, ComposeTextState composeTextState, Function2 function2, int i, int i2) {
+    public ComposableLambdaWrapper8(long j, androidx.compose.ui.text.TextStyle composeTextState, Function2 function2, int i, int i2) {
         this.kind = 5;
         this.value = j;
         this.primary = composeTextState;
@@ -54,7 +54,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposableLambdaWrapper8(String str, int i, ComposeTextState composeTextState, long j, int i2, int i3) {
+    public ComposableLambdaWrapper8(String str, int i, androidx.compose.ui.text.TextStyle composeTextState, long j, int i2, int i3) {
         this.kind = 2;
         this.primary = str;
         this.flags = i;
@@ -103,7 +103,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
             case 2:
                 // Here flags is an ordinary argument placed before the text state. Only bit 1 is
                 // passed through mixBits, and defaults goes last.
-                ParcelComposeUtils.SubtitleText((String) this.primary, this.flags, (ComposeTextState) this.secondary, this.value, (Composer) composer, UiUtils2.mixBits(1), this.defaults);
+                ParcelComposeUtils.SubtitleText((String) this.primary, this.flags, (androidx.compose.ui.text.TextStyle) this.secondary, this.value, (Composer) composer, UiUtils2.mixBits(1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 LaunchpoolTopBarKt.LaunchpoolTopBar((Modifier) this.primary, this.value, (ComposableLambdaImpl) this.secondary, (Composer) composer, UiUtils2.mixBits(this.flags | 1), this.defaults);
@@ -112,7 +112,7 @@ public final class ComposableLambdaWrapper8 implements Function2 {
                 ActionButtonKt.ActionButton((String) this.primary, this.value, (Function0) this.secondary, (Composer) composer, UiUtils2.mixBits(1 | this.flags), this.defaults);
                 return Unit.INSTANCE;
             case 5:
-                androidx.datastore.preferences.protobuf.n.b(this.value, (ComposeTextState) this.primary, (Function2) this.secondary, (Composer) composer, UiUtils2.mixBits(this.flags | 1), this.defaults);
+                androidx.datastore.preferences.protobuf.n.b(this.value, (androidx.compose.ui.text.TextStyle) this.primary, (Function2) this.secondary, (Composer) composer, UiUtils2.mixBits(this.flags | 1), this.defaults);
                 return Unit.INSTANCE;
             case 6:
                 return TicketProgressIndicatorKt.c((List) this.secondary, this.value, (Modifier) this.primary, this.flags, this.defaults, (Composer) composer, ((Integer) changed).intValue());

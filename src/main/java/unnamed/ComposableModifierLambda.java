@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableModifierLambda implements Function2 {
 
     public final ShapeSpec colors;
-    public final ComposeTextState state;
+    public final androidx.compose.ui.text.TextStyle state;
     public final Function0 onClick;
     public final Modifier modifier;
     public final String label;
@@ -26,7 +26,7 @@ public final class ComposableModifierLambda implements Function2 {
     public final int defaultFlags;
 
     public ComposableModifierLambda(
-            Modifier modifier, String label, ComposeTextState state, Function0 onClick,
+            Modifier modifier, String label, androidx.compose.ui.text.TextStyle state, Function0 onClick,
             ShapeSpec colors, float elevation, boolean enabled, boolean visible,
             LaunchpoolSmallButtonColors shape, int changedFlags, int defaultFlags) {
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class ComposableTextLambda implements Function2 {
         boolean shouldCompose = false;
         switch (i) {
             case 0:
-                RuntimeComposer composer = (RuntimeComposer) (Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) obj;
                 int intValue = ((Integer) changedFlags).intValue();
                 // The composer gets two inputs: whether the low two changed-flag bits differ from
                 // 2, and bit 0. It then either runs the body or skips the whole group.
@@ -41,7 +41,7 @@ public final class ComposableTextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                RuntimeComposer titleComposer = (RuntimeComposer) (Composer) obj;
+                androidx.compose.runtime.Composer titleComposer = (androidx.compose.runtime.Composer) (Composer) obj;
                 int titleFlags = ((Integer) changedFlags).intValue();
                 if ((titleFlags & 3) != 2) {
                     shouldCompose = true;

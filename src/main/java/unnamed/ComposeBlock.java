@@ -11,15 +11,15 @@ public final class ComposeBlock implements Function2 {
     public final long $color;
     public final long $padding;
     public final ShapeSpec $style;
-    public final AnnotatedText $colors;
+    public final androidx.compose.ui.text.AnnotatedString $colors;
     public final Modifier $modifier;
-    public final ComposeTextState $typography;
+    public final androidx.compose.ui.text.TextStyle $typography;
 
     /**
      * The changed argument is not stored, because invoke passes flags from mixBits(1) instead.
-     * Field names do not match what they hold: $colors receives the AnnotatedText.
+     * Field names do not match what they hold: $colors receives the androidx.compose.ui.text.AnnotatedString.
      */
-    public ComposeBlock(AnnotatedText annotatedText, ComposeTextState composeTextState, long color, ShapeSpec shapeSpec, Modifier modifier, long padding, float alpha, int changed) {
+    public ComposeBlock(androidx.compose.ui.text.AnnotatedString annotatedText, androidx.compose.ui.text.TextStyle composeTextState, long color, ShapeSpec shapeSpec, Modifier modifier, long padding, float alpha, int changed) {
         this.$colors = annotatedText;
         this.$typography = composeTextState;
         this.$color = color;

@@ -31,7 +31,7 @@ public final class ComposeButtonAction implements Function2 {
                 // A value of 2 in the low two bits of changed marks this call as skippable.
                 // shouldExecute decides using that and bit 0.
                 boolean shouldRun = (changed & 3) != 2;
-                RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                androidx.compose.runtime.Composer runtimeComposer = (androidx.compose.runtime.Composer) composer;
                 if (runtimeComposer.shouldExecute(changed & 1, shouldRun)) {
                     boolean requestChanged = runtimeComposer.changed(jsCameraRequest);
                     Object onClick = runtimeComposer.rememberedValue();
@@ -53,7 +53,7 @@ public final class ComposeButtonAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 boolean shouldRun2 = (changed2 & 3) != 2;
-                RuntimeComposer runtimeComposer2 = (RuntimeComposer) composer2;
+                androidx.compose.runtime.Composer runtimeComposer2 = (androidx.compose.runtime.Composer) composer2;
                 if (runtimeComposer2.shouldExecute(changed2 & 1, shouldRun2)) {
                     boolean requestChanged2 = runtimeComposer2.changed(jsCameraRequest);
                     Object onClick2 = runtimeComposer2.rememberedValue();

@@ -19,7 +19,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final qrq insets;
-    public final td4 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function2 fourthSlot;
     public final Function2 thirdSlot;
     public final int position;
@@ -28,7 +28,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Constructor parameters are in a different order from the fields; invoke passes them in
      * constructor order.
      */
-    public ComposeCallWrapper(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, int position, long firstColor, long secondColor, qrq insets, td4 content, int changed, int defaultFlags) {
+    public ComposeCallWrapper(Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot, int position, long firstColor, long secondColor, qrq insets, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultFlags) {
         this.$modifier = modifier;
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;

@@ -103,12 +103,12 @@ public final class ComposeContentLambda10 implements Function3 {
                 // When bits 1-2 (mask 6) are zero, the padding is checked here. 4 is merged in if
                 // f returns true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((fg4) composer2).f(padding) ? 4 : 2;
+                    changed |= ((androidx.compose.runtime.Composer) composer2).f(padding) ? 4 : 2;
                 }
                 // Only bits 0, 1 and 4 (0x13) are tested. changed 18 gives 18, so this is false;
                 // changed 20 (0x14) gives 16, so this is true.
                 boolean shouldRender = (changed & 0x13) != 18;
-                fg4 composerImpl = (fg4) composer2;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 // When T returns false, W() runs instead of drawing the content.
                 if (composerImpl.T(changed & 1, shouldRender)) {
                     AssetListScreens.AssetListContent(config, data, feature, androidx.compose.foundation.layout.a.l(BaseModifier.INSTANCE, padding), this.onBack, onRemove,
@@ -133,7 +133,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 // Padding bits are ignored here; only 0x11 is tested. 16 gives false, while 0 or
                 // 17 give true.
                 boolean shouldRender = (changed & 0x11) != 16;
-                fg4 composerImpl = (fg4) composer2;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl.T(changed & 1, shouldRender)) {
                     // The refresh lambda is rebuilt only when h reports a change in the view model
                     // or the slot is empty. Otherwise the remembered lambda is reused.
@@ -164,7 +164,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 int changed = (Integer) composer;
                 padding.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                fg4 composerImpl = (fg4) composer2;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer2;
                 if (composerImpl.T(changed & 1, shouldRender)) {
                     // Each branch opens a group with c0 using its own key and closes it with
                     // p(false). Any edit must keep these pairs balanced: the error branch nests

@@ -53,7 +53,7 @@ public final class ComposeContentLambda21 implements Function2 {
                 TextStyleSpec textStyle = (TextStyleSpec) this.icon;
                 // In this branch defaultFlags takes the changed-flags slot, and changed is passed
                 // as a plain argument.
-                ComposeTextState.StyledText(charSequence, textStyle, this.modifier, this.iconColor, this.changed, (Composer) obj, ComposeFlags.updateChangedFlags(this.defaultFlags | 1));
+                androidx.compose.ui.text.TextStyle.StyledText(charSequence, textStyle, this.modifier, this.iconColor, this.changed, (Composer) obj, ComposeFlags.updateChangedFlags(this.defaultFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 EarnOpportunityViewObject earnOpportunityViewObject = (EarnOpportunityViewObject) this.content;

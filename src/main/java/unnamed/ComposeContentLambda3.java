@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda3 implements Function2 {
-    public ComposeContentLambda3(String text, Modifier modifier, long color, long backgroundColor, FontWeight2 fontWeight, long letterSpacing, TextStyleData textStyle, long costType, int maxBalanceLength, boolean singleWord, int originX, int minDrag, Function1 arcBounds, ComposeTextState onRotate, int text_res, int $changed1, int parent, int variant) {
+    public ComposeContentLambda3(String text, Modifier modifier, long color, long backgroundColor, FontWeight2 fontWeight, long letterSpacing, TextStyleData textStyle, long costType, int maxBalanceLength, boolean singleWord, int originX, int minDrag, Function1 arcBounds, androidx.compose.ui.text.TextStyle onRotate, int text_res, int $changed1, int parent, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;
@@ -45,12 +45,12 @@ public final class ComposeContentLambda3 implements Function2 {
     public final int overflow;
     public final int minLines;
     public final Function1 onTextLayout;
-    public final ComposeTextState selectionRange;
+    public final androidx.compose.ui.text.TextStyle selectionRange;
     public final int changed;
     public final int changed1;
     public final int defaultBits;
 
-    public ComposeContentLambda3(AnnotatedText text, Modifier modifier, long color, long backgroundColor, long letterSpacing, TextStyleData textStyle, long costType, int maxBalanceLength, boolean singleWord, int originX, int minDrag, Map style, Function1 arcBounds, ComposeTextState onRotate, int text_res, int $changed1, int parent) {
+    public ComposeContentLambda3(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long backgroundColor, long letterSpacing, TextStyleData textStyle, long costType, int maxBalanceLength, boolean singleWord, int originX, int minDrag, Map style, Function1 arcBounds, androidx.compose.ui.text.TextStyle onRotate, int text_res, int $changed1, int parent) {
         this.variant = 3;
         this.text = text;
         this.modifier = modifier;
@@ -102,7 +102,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposeRenderer.labelText(string, this.modifier, this.color, this.backgroundColor, fontWeight, this.letterSpacing, this.textStyle, this.fontSize, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.selectionRange, comp, xChanged, xChanged1, this.defaultBits);
             }
             default -> {
-                AnnotatedText annotatedText = (AnnotatedText) this.text;
+                androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) this.text;
                 Map map = (Map) this.style;
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();

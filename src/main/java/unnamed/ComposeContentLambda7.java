@@ -78,7 +78,7 @@ public final class ComposeContentLambda7 implements Function2 {
      * classId 1, the text field, although this constructor is listed last. intTwo becomes its
      * changed flags.
      */
-    public ComposeContentLambda7(String label, Function2 contentLambda, Function1 handler, int firstInt, boolean firstFlag, List items, boolean secondFlag, TextFieldConfig textFieldConfig, ComposeTextState composeTextState, List extraItems, Modifier modifier, int secondInt) {
+    public ComposeContentLambda7(String label, Function2 contentLambda, Function1 handler, int firstInt, boolean firstFlag, List items, boolean secondFlag, TextFieldConfig textFieldConfig, androidx.compose.ui.text.TextStyle composeTextState, List extraItems, Modifier modifier, int secondInt) {
         this.classId = 1;
         this.text = label;
         this.content = contentLambda;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Function1 handler = (Function1) function;
                 List items = (List) detail;
                 TextFieldConfig textFieldConfig = (TextFieldConfig) renderType;
-                ComposeTextState composeTextState = (ComposeTextState) callback;
+                androidx.compose.ui.text.TextStyle composeTextState = (androidx.compose.ui.text.TextStyle) callback;
                 List extraItems = (List) options;
                 Composer textFieldComposer = (Composer) obj;
                 ((Integer) changedFlags).getClass();

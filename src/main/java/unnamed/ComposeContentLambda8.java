@@ -45,7 +45,7 @@ public final class ComposeContentLambda8 implements Function2 {
          // The body runs only when the composer check allows it. Otherwise the else branch runs
          // instead.
          if (composerImpl.T(forceFlag, shouldExecute)) {
-            ComposeTextState textStyle = ((Typography) composerImpl.j(TypographyLocal.local)).labelLarge;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.j(TypographyLocal.local)).labelLarge;
             ComposableLambda lambda = UiHelpers2.composableLambda(417635459, new ComposeContentLambda22(3, (SizeRange) target, (Function3) content), composerImpl);
             PermissionEffects.showTitle(this.color, textStyle, lambda, composerImpl, 384);
          } else {
@@ -87,7 +87,7 @@ public final class ComposeContentLambda8 implements Function2 {
          int forceFlag = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.T(forceFlag, shouldExecute)) {
-            ComposeTextState textStyle = (ComposeTextState) target;
+            androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) target;
             Function2 function = (Function2) content;
             // Unlike kind 0, the content is passed through directly rather than wrapped in a
             // composable lambda.

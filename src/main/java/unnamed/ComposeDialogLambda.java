@@ -26,7 +26,7 @@ public final class ComposeDialogLambda implements Function2 {
     public final androidx.compose.runtime.MutableState $extras;
     public final Function2 $footerContent;
     public final Modifier $iconModifier;
-    public final ComposeTextState $iconStyle;
+    public final androidx.compose.ui.text.TextStyle $iconStyle;
     public final Modifier $innerModifier;
     public final SearchBarStyle $layoutState;
     public final Function0 $onClose;
@@ -38,14 +38,14 @@ public final class ComposeDialogLambda implements Function2 {
     public final String $testTag;
     public final String $text;
     public final String $title;
-    public final ComposeTextState $titleStyle;
+    public final androidx.compose.ui.text.TextStyle $titleStyle;
     public final Function2 $topContent;
 
     /**
      * Fields are stored in Toolbar's parameter order. The four ints are changed-flag words and are
      * passed last.
      */
-    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, ComposeTextState composeTextState, String str2, String str3, Modifier modifier3, ComposeTextState composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ShapeSpec shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, androidx.compose.runtime.MutableState valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
+    public ComposeDialogLambda(Modifier modifier, Modifier modifier2, String str, androidx.compose.ui.text.TextStyle composeTextState, String str2, String str3, Modifier modifier3, androidx.compose.ui.text.TextStyle composeTextState2, String str4, String str5, ToolbarSetting toolbarSetting, ShapeSpec shapeSpec, String str6, Function2 function2, String str7, Function1 function1, Function0 function0, Function3 function3, Function0 function02, Function2 function22, androidx.compose.runtime.MutableState valueHolder13, SearchBarStyle searchBarStyle, int i, int i2, int i3, int i4) {
         this.$outerModifier = modifier;
         this.$innerModifier = modifier2;
         this.$title = str;

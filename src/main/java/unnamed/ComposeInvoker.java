@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker implements Function2 {
     public final Modifier modifier;
     public final PageContent colors;
-    public final ComposerState shapes;
+    public final androidx.compose.runtime.Composer shapes;
     public final PageLayout typography;
     public final boolean enabled;
     public final ElevationSpec elevation;
@@ -26,7 +26,7 @@ public final class ComposeInvoker implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public ComposeInvoker(Modifier modifier, PageContent colors, ComposerState shapes, PageLayout typography, boolean enabled,
+    public ComposeInvoker(Modifier modifier, PageContent colors, androidx.compose.runtime.Composer shapes, PageLayout typography, boolean enabled,
             ElevationSpec elevation, NumberVariant shadow, ScrollConsumer border, Function1 onChange, VerticalBias background,
             MultiTagHandler content, ComposableContent padding, int i, int i2) {
         this.modifier = modifier;

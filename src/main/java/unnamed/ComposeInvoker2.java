@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvoker2 implements Function2 {
 
-    public final td4 theme;
+    public final androidx.compose.runtime.internal.ComposableLambda theme;
 
     public final Function2 leading;
 
     public final Function2 trailing;
 
-    public final ComposeTextState state;
+    public final androidx.compose.ui.text.TextStyle state;
     public final long minWidth;
     public final long maxWidth;
 
-    public ComposeInvoker2(td4 theme, Function2 function2, Function2 function22, ComposeTextState composeTextState, long j, long j2, int changed) {
+    public ComposeInvoker2(androidx.compose.runtime.internal.ComposableLambda theme, Function2 function2, Function2 function22, androidx.compose.ui.text.TextStyle composeTextState, long j, long j2, int changed) {
         this.theme = theme;
         this.leading = function2;
         this.trailing = function22;

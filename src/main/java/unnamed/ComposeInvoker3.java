@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker3 implements Function2 {
 
     public final Modifier modifier;
-    public final AnnotatedText colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final Function1 onChange;
     public final boolean enabled;
     public final Map options;
-    public final ComposeTextState textState;
+    public final androidx.compose.ui.text.TextStyle textState;
     public final int flags;
     public final boolean softWrap;
     public final int maxLines;
@@ -32,7 +32,7 @@ public final class ComposeInvoker3 implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposeInvoker3(Modifier modifier, AnnotatedText annotatedText, Function1 onChange, boolean enabled, Map options, ComposeTextState textState, int flags, boolean softWrap, int maxLines, int minLines, TextLayoutConfig layoutConfig, ColorProviderState colorProviderState, Function1 onLayout, TextStyleSpec textStyleSpec, int changed, int changed1) {
+    public ComposeInvoker3(Modifier modifier, androidx.compose.ui.text.AnnotatedString annotatedText, Function1 onChange, boolean enabled, Map options, androidx.compose.ui.text.TextStyle textState, int flags, boolean softWrap, int maxLines, int minLines, TextLayoutConfig layoutConfig, ColorProviderState colorProviderState, Function1 onLayout, TextStyleSpec textStyleSpec, int changed, int changed1) {
         this.modifier = modifier;
         this.colors = annotatedText;
         this.onChange = onChange;

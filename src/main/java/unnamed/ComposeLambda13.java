@@ -33,7 +33,7 @@ public final class ComposeLambda13 implements Function2 {
                 // composer allows skipping.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                RecomposingComposer composerImpl = (RecomposingComposer) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldRun(i, z)) {
                     boolean changed = composerImpl.changed(this.owner);
                     Object remembered = composerImpl.rememberedValue();

@@ -219,7 +219,7 @@ public final class ComposeLambda3 implements Function2 {
 			case 7: {
 				final String text1 = (String)this.capture4;
 				final Modifier modifier = (Modifier)this.capture3;
-				final ComposeTextState textState = (ComposeTextState)this.capture1;
+				final androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle)this.capture1;
 				final String text2 = (String)this.capture2;
 				final Composer composer = (Composer)first;
 
@@ -295,7 +295,7 @@ public final class ComposeLambda3 implements Function2 {
 			}
 			case 11: {
 				final String text1 = (String)this.capture4;
-				final td4 icon = (td4)this.capture3;
+				final androidx.compose.runtime.internal.ComposableLambda icon = (androidx.compose.runtime.internal.ComposableLambda)this.capture3;
 				final Function0 function0 = (Function0)this.capture2;
 				final String text2 = (String)this.capture1;
 				final Composer composer = (Composer)first;
@@ -404,7 +404,7 @@ public final class ComposeLambda3 implements Function2 {
 
 	public ComposeLambda3(
 			final String capture4,
-			final td4 capture3,
+			final androidx.compose.runtime.internal.ComposableLambda capture3,
 			final Function0 capture2,
 			final String capture1,
 			final int changedFlags,

@@ -252,7 +252,7 @@ public final class ComposeLambda4 implements Function2 {
             case 16: {
                 String s = (String) this.arg2;
                 Modifier modifier = (Modifier) this.arg1;
-                ComposeTextState textState = (ComposeTextState) this.arg3;
+                androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) this.arg3;
                 ShapeSpec shape = (ShapeSpec) this.arg4;
                 Function0 function = (Function0) this.arg5;
                 Composer composer = (Composer) o;

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
                 Function1 function1 = (Function1)this.secondValue;
                 String s = (String)this.thirdValue;
                 ComposeScope scope = (ComposeScope)object;
-                BackStackEntry entry = (BackStackEntry)object1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)object1;
                 Composer composer = (Composer)object2;
                 ShareHelper.requireNonNullArgs(((Integer)object3), scope, entry);
                 EarnContainerRoute earnContainerRoute0 = (EarnContainerRoute)WalletUiHelpers.createSavedStateBundle(entry, ClassLookup.factory.classOf(EarnContainerRoute.class));

@@ -13,10 +13,10 @@ public final class ComposeLambdaWrapper9 implements Function2 {
     public final int kind;
     public final int changed;
     public final Function2 content;
-    public final ComposeTextState modifier;
+    public final androidx.compose.ui.text.TextStyle modifier;
     public final long value;
 
-    public ComposeLambdaWrapper9(long j, ComposeTextState composeTextState, Function2 function2, int i, int kind) {
+    public ComposeLambdaWrapper9(long j, androidx.compose.ui.text.TextStyle composeTextState, Function2 function2, int i, int kind) {
         this.kind = kind;
         this.value = j;
         this.modifier = composeTextState;

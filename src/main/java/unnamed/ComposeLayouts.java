@@ -25,7 +25,7 @@ public abstract class ComposeLayouts {
         } else {
             composerHost.skipToGroupEnd();
         }
-        RestartScope scope = composerHost.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerHost.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are replayed.
             scope.updateBlock = new ComposeLambda(uiContent, content, onBack, i, 3);

@@ -13,7 +13,7 @@ public final class ComposeParamsLambda implements Function2 {
    public final int $$changed;
    public final String text;
    public final Modifier modifier;
-   public final ComposeTextState textStyle;
+   public final androidx.compose.ui.text.TextStyle textStyle;
    public final ShapeSpec fontFamily;
    public final float lineHeight;
    public final long primaryColor;
@@ -38,7 +38,7 @@ public final class ComposeParamsLambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ComposeParamsLambda(String text, Modifier modifier, ComposeTextState textStyle, ShapeSpec fontFamily, float lineHeight, long primaryColor, long secondaryColor, long tertiaryColor, SizeRange textAlign, int changed) {
+   public ComposeParamsLambda(String text, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, ShapeSpec fontFamily, float lineHeight, long primaryColor, long secondaryColor, long tertiaryColor, SizeRange textAlign, int changed) {
       this.text = text;
       this.modifier = modifier;
       this.textStyle = textStyle;

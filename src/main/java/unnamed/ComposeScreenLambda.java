@@ -37,7 +37,7 @@ public final class ComposeScreenLambda implements Function3 {
       NavigationHost navigator = this.navigator;
       switch (this.kind) {
          case 0: {
-            Wallet wallet = (Wallet)first;
+            trust.blockchain.entity.Wallet wallet = (trust.blockchain.entity.Wallet)first;
             boolean checked = (Boolean)second;
             boolean shouldNotify = (Boolean)third;
             // callback runs only when the third argument is true. Navigation to the backup screen
@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            BackStackEntry entry = (BackStackEntry)first;
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)first;
             Composer composer = (Composer)second;
             ComposerImpl composerInstance = (ComposerImpl)composer;
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
@@ -86,11 +86,11 @@ public final class ComposeScreenLambda implements Function3 {
             }
 
             IncludeReceiverIfNotLocalKt.BackPressHandler(false, (Function0)backAction, composerInstance, 48, 1);
-            WalletType walletType = backupState.type;
+            trust.blockchain.entity.Wallet.Type walletType = backupState.type;
             boolean hasBackup = backupState.hasBackup;
             // Smart-contract wallets get the chain selection sheet, and every other wallet type
             // gets the backup message sheet.
-            if (walletType != WalletType.SMART_CONTRACT) {
+            if (walletType != trust.blockchain.entity.Wallet.Type.SMART_CONTRACT) {
                composerInstance.startReplaceGroup(-1786595905);
                Modifier modifier = ModifierExtKt.wrapModifierNoSemantics(modifierCompanion);
                int titleGroupKey;

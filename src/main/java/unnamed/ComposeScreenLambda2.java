@@ -83,7 +83,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds kind 14, the LoadableScaffold branch; arg0 here is the leading int that call
      * receives.
      */
-    public ComposeScreenLambda2(int arg0, Function2 arg1, ComposableBody arg2, Function2 arg3, Function2 arg4, InsetsSidesSource arg5, Function2 arg6, int flags) {
+    public ComposeScreenLambda2(int arg0, Function2 arg1, ComposableBody arg2, Function2 arg3, Function2 arg4, androidx.compose.foundation.layout.WindowInsets arg5, Function2 arg6, int flags) {
         this.kind = 14;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -207,7 +207,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 NavigationHost navigationHost = (NavigationHost) this.arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) this.arg2;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.arg2;
                 Modifier calculatePaddings = (Modifier) this.arg3;
                 DustCleanerState dustCleanerState = (DustCleanerState) this.arg4;
                 TokenSelectorDataHolder tokenSelectorDataHolder = (TokenSelectorDataHolder) this.arg5;
@@ -265,7 +265,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ComposableBody loadedUi = (ComposableBody) this.arg2;
                 Function2 footerContent = (Function2) this.arg3;
                 Function2 loadingUi = (Function2) this.arg4;
-                InsetsSidesSource errorUi = (InsetsSidesSource) this.arg5;
+                androidx.compose.foundation.layout.WindowInsets errorUi = (androidx.compose.foundation.layout.WindowInsets) this.arg5;
                 Function2 content = (Function2) this.arg6;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

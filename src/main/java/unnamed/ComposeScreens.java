@@ -196,7 +196,7 @@ public abstract class ComposeScreens {
             // The owner's default creation extras are used when it offers them; otherwise empty
             // extras.
             CreationExtras defaultViewModelCreationExtras = rememberOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) rememberOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel2 viewModel = ViewModelHelpers.getViewModel(ManageCryptoViewModel.class, rememberOwner, (String) null, factory, defaultViewModelCreationExtras, composerImpl);
+            androidx.lifecycle.ViewModel viewModel = ViewModelHelpers.getViewModel(ManageCryptoViewModel.class, rememberOwner, (String) null, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
             ManageCryptoViewModel manageCryptoViewModel = (ManageCryptoViewModel) viewModel;

@@ -60,7 +60,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // and 1, and 0x00 gives changedFlag 1.
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When the body is not executed, skipToGroupEnd() must run instead, so the
                     // composer moves past this group's recorded content and stays aligned with it.
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
@@ -84,7 +84,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         // Unlike variant 0, the wrapper is rebuilt whenever action differs from
                         // the value recorded at this position. Otherwise the button would go on
@@ -110,7 +110,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         // action is passed as-is, with no remembered wrapper, so the button
                         // receives the same object on every recomposition.
@@ -125,7 +125,7 @@ public final class ComposeSlotLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean changedFlag = (intValue & 0x11) != 16;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, changedFlag)) {
                         String strStringResource = ResourceStrings.stringResource(composerImpl, R.string.identifier_change);
                         ShapeSpec shapeSpecPrimaryIcon = UiHelpers.primaryIcon;
@@ -136,7 +136,7 @@ public final class ComposeSlotLambda implements Function3 {
                             // drawn at.
                             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             List defaultNodes = BlendModes.defaultPathNodes;
-                            SolidBrush solidBrush = new SolidBrush(ColorValue.defaultColor);
+                            androidx.compose.ui.graphics.SolidColor solidBrush = new androidx.compose.ui.graphics.SolidColor(ColorValue.defaultColor);
                             PathBuilder2 pathBuilder2 = StringAppender.createPathBuilder(12.0f, 12.0f);
                             pathBuilder2.curveTo(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
                             pathBuilder2.reflectedCurveTo(-1.79f, -4.0f, -4.0f, -4.0f);
@@ -168,7 +168,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -188,7 +188,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         // The tag string is the key that testTag-based semantics queries match on.
                         // Changing it changes what those queries find.
@@ -203,7 +203,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 6:
                 {
                     Composer composer = (Composer) obj2;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Modifier-factory body. It has no changed-flag skip, because it must always
                     // return a Modifier. startReplaceGroup and endReplaceGroup must stay paired on
                     // every path, or the composer's group structure goes out of step.
@@ -226,7 +226,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = AddressUtils2.primaryContent;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -241,7 +241,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -259,7 +259,7 @@ public final class ComposeSlotLambda implements Function3 {
                 {
                     Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-1948609169);
                     boolean zChanged = composerImpl.changed(action);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -282,7 +282,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // replaces that subtree instead of reusing the previous branch's slots. This
                     // body has no changed-flag skip check.
                     if (opportunityResult instanceof OpportunityLoading) {
-                        SlotComposer composerImpl = (SlotComposer) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1645838589);
                         Modifier modifierFill = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f);
                         ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(16.0f, 2, 0.0f);
@@ -297,7 +297,7 @@ public final class ComposeSlotLambda implements Function3 {
                         ExpandCollapseArrow.RowLayout(modifierFill, null, contentPadding, arrangement, null, null, false, null, (Function1) objRememberedValue, composerImpl, 805306374, 490);
                         composerImpl.endReplaceGroup(false);
                     } else if (opportunityResult instanceof OpportunitiesSuccess) {
-                        SlotComposer composerImpl = (SlotComposer) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1645863871);
                         Modifier modifierFill = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0f);
                         ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(16.0f, 2, 0.0f);
@@ -316,9 +316,9 @@ public final class ComposeSlotLambda implements Function3 {
                         if (!(opportunityResult instanceof OpportunityFailure)) {
                             // Any other value, including null (instanceof is false for null), ends
                             // here and throws whatever noBranchMatched returns.
-                            throw ComposeErrors.noBranchMatched((SlotComposer) composer, 1645837654, false);
+                            throw ComposeErrors.noBranchMatched((androidx.compose.runtime.Composer) composer, 1645837654, false);
                         }
-                        SlotComposer composerImpl = (SlotComposer) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceGroup(1645913745);
                         Modifier modifierPadding = androidx.compose.foundation.layout.a.o(emptyModifier, 16.0f, 0.0f, 2);
                         // The card's content lambda captures action, so the failure card is the
@@ -335,7 +335,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = WalletUiUtils2.buttonContent;
                         ResultFactory2.ScreenContent(this.action, null, false, null, lambdaImpl, composerImpl, 196608, 30);
@@ -350,7 +350,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = CheckoutUiUtils.buttonContent;
                         ResultFactory2.ScreenContent(this.action, null, false, null, lambdaImpl, composerImpl, 196608, 30);
@@ -365,7 +365,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = ListIcons.thirdLambda;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -380,7 +380,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = AppUtil.memoFactoryC;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -395,7 +395,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = AppUtil.memoFactoryE;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -410,7 +410,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean changedFlag = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                         // The string comes from a value read during composition rather than from a
                         // fixed resource id, so it can differ from one composition to the next.
@@ -439,7 +439,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean changedFlag = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                         GeneralUtils.EmptyStateContent(action, composerImpl, 0);
                     } else {
@@ -453,7 +453,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -474,7 +474,7 @@ public final class ComposeSlotLambda implements Function3 {
                 {
                     Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(1669309101);
                     boolean zChanged = composerImpl.changed(action);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -494,7 +494,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = IconHolder.contentLambda;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -509,7 +509,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = UiHelpersKt2.composableLambdaC;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -524,7 +524,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         String strStringResource = ResourceStrings.stringResource(composerImpl, R.string.selector_show_all_chains);
                         ThemeAccess.typography(composerImpl);
@@ -550,7 +550,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = AddressUtils2.secondaryContent;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -565,7 +565,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         boolean zChanged = composerImpl.changed(action);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -585,7 +585,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         LambdaImpl lambdaImpl = PickerUtils.suffixLambdaState;
                         StakingUiKt.ActionButton(this.action, null, false, 0.0f, 0L, lambdaImpl, composerImpl, 196608, 30);
@@ -597,7 +597,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 26:
                 {
                     Composer composer = (Composer) obj2;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Like variant 6, the incoming Modifier is discarded and the clickable starts
                     // from EmptyModifier.
                     composerImpl.startReplaceGroup(2061182532);
@@ -617,7 +617,7 @@ public final class ComposeSlotLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     int changedFlag = (intValue & 0x11) != 16 ? 1 : i;
                     int forceFlag = intValue & 1;
-                    SlotComposer composerImpl = (SlotComposer) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(forceFlag, changedFlag != 0)) {
                         // The tag "closeButton" is the semantics key for testTag queries on this
                         // button.

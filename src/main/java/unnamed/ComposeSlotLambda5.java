@@ -105,7 +105,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 GeneralUtils.EmptyStateContent(this.content, composer6, UiUtils2.mixBits(1));
                 return Unit.INSTANCE;
             case 10:
-                SlotComposer composer7 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int flags7 = ((Number) obj2).intValue();
                 // The body runs only when shouldExecute allows it, judged from bit 0 and from
                 // whether the low two bits equal 2. Otherwise skipToGroupEnd keeps the composer's
@@ -117,7 +117,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                SlotComposer composer8 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int flags8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     String str = AppUtils7.collectStringState((NamedSetHolder) LazyHolder12.actionText.getValue(), composer8);
@@ -140,7 +140,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 ScreenHelper.Header(this.content, composer9, UiUtils2.mixBits(1));
                 return Unit.INSTANCE;
             case 13:
-                SlotComposer composer10 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int flags10 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     ComposeEncoder.IconLabel(OutcomeSelector.icon(), null, 24.0f, 0L, null, this.content, composer10, 384, 26);
@@ -149,7 +149,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                SlotComposer composer11 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int flags11 = ((Number) obj2).intValue();
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(2087423095, new SlotContentLambda(21, this.content), composer11), null, null, null, null, composer11, 0, 0, 6, 32505855);
@@ -158,7 +158,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                SlotComposer composer12 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int flags12 = ((Number) obj2).intValue();
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-786686308, new SlotContentLambda(23, this.content), composer12), null, null, null, null, composer12, 0, 0, 6, 32505855);
@@ -173,7 +173,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 ChainSelectionUi.ChainSheet(this.content, composer13, UiUtils2.mixBits(7));
                 return Unit.INSTANCE;
             case 17:
-                SlotComposer composer14 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 int flags14 = ((Number) obj2).intValue();
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-19378390, new SlotContentLambda(25, this.content), composer14), null, null, null, null, composer14, 0, 0, 6, 32505855);
@@ -182,7 +182,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                SlotComposer composer15 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int flags15 = ((Number) obj2).intValue();
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     String str2 = AppUtils7.collectStringState((NamedSetHolder) LazyConstants.buttonText.getValue(), composer15);
@@ -203,7 +203,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                SlotComposer composer16 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj;
                 int flags16 = ((Number) obj2).intValue();
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(943270995, new SlotContentLambda(27, this.content), composer16), null, null, null, null, composer16, 0, 0, 6, 32505855);
@@ -212,7 +212,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                SlotComposer composer17 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 int flags17 = ((Number) obj2).intValue();
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
                     String str3 = AppUtils7.collectStringState((NamedSetHolder) LazyConstants.buttonText.getValue(), composer17);
@@ -235,7 +235,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 StakeIntentScreensKt.InfoDialog(this.content, composer18, UiUtils2.mixBits(7));
                 return Unit.INSTANCE;
             case 22:
-                SlotComposer composer19 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;
                 int flags19 = ((Number) obj2).intValue();
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
                     // Kinds 22 and 23 hand content straight to a Toolbar slot instead of wrapping
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                SlotComposer composer20 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj;
                 int flags20 = ((Number) obj2).intValue();
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, AppUtils7.collectStringState((NamedSetHolder) TitleStrings.secondTitle.getValue(), composer20), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.content, null, null, null, composer20, 0, 0, 0, 31457275);
@@ -257,7 +257,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             default:
                 // The default branch covers every kind from 24 up, so any unlisted kind renders
                 // this toolbar.
-                SlotComposer composer21 = (SlotComposer) obj;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj;
                 int flags21 = ((Number) obj2).intValue();
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
                     ScreenHelper.Toolbar(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-731765567, new ToolbarContentLambda(0, this.content), composer21), null, null, null, null, composer21, 0, 0, 6, 32505855);

@@ -108,7 +108,7 @@ public final class ComposeSlotRenderer implements Function3 {
                             InteropUtilsKt.getLocalColors($composer).o0(), ChainIdMapper.pool), 16.0f, 0.0f, 2);
                     ComposableLambdaHolder topBar = ComposableLambdas.y(871537266, new CoinHeaderContent(assetData, 0), $composer);
                     ComposableLambdaHolder valueSummary = ComposableLambdas.y(-345942347, new CoinHeaderContent(assetData, 1), $composer);
-                    AnnotatedText linksAndTags = (AnnotatedText) this.param2;
+                    androidx.compose.ui.text.AnnotatedString linksAndTags = (androidx.compose.ui.text.AnnotatedString) this.param2;
                     AssetDeduplicator.c(padded, topBar, false, null, valueSummary, ComposableLambdas.y(2111542646, new ContentLambda4(8, linksAndTags), $composer), null, null, 0.0f, $composer, 221232, 972);
                 } else {
                     $composer.W();

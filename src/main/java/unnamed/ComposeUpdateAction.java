@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * constructor takes them.
  */
 public final class ComposeUpdateAction implements Function2 {
-   public final AnnotatedText text;
+   public final androidx.compose.ui.text.AnnotatedString text;
    public final Modifier modifier;
    public final long color;
    public final long fontSize;
@@ -33,14 +33,14 @@ public final class ComposeUpdateAction implements Function2 {
    public final int minLines;
    public final Map inlineContent;
    public final Function1 onTextLayout;
-   public final ComposeTextState textState;
+   public final androidx.compose.ui.text.TextStyle textState;
    public final int changed;
    public final int defaults;
 
    /**
     * Every value is stored as given and used unchanged on each invoke.
     */
-   public ComposeUpdateAction(AnnotatedText text, Modifier modifier, long color, long fontSize, FontStyleValue fontStyle, FontWeight2 fontWeight, LineBreak lineBreak, long letterSpacing, ShadowConfig shadow, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, ComposeTextState textState, int changed, int defaults) {
+   public ComposeUpdateAction(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize, FontStyleValue fontStyle, FontWeight2 fontWeight, LineBreak lineBreak, long letterSpacing, ShadowConfig shadow, TextAlignment alignment, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, androidx.compose.ui.text.TextStyle textState, int changed, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposerInvoker implements Function0 {
-    public final RuntimeComposer composer;
+    public final androidx.compose.runtime.Composer composer;
     public final int kind;
 
-    public ComposerInvoker(int kind, RuntimeComposer receiver) {
+    public ComposerInvoker(int kind, androidx.compose.runtime.Composer receiver) {
         this.kind = kind;
         this.composer = receiver;
     }
@@ -14,7 +14,7 @@ public final class ComposerInvoker implements Function0 {
     /**
      * marker is ignored, and the instance behaves as kind 0.
      */
-    public ComposerInvoker(RuntimeComposer receiver, Marker marker) {
+    public ComposerInvoker(androidx.compose.runtime.Composer receiver, Marker marker) {
         this.kind = 0;
         this.composer = receiver;
     }
@@ -22,7 +22,7 @@ public final class ComposerInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        RuntimeComposer runtimeComposer = this.composer;
+        androidx.compose.runtime.Composer runtimeComposer = this.composer;
         switch (i) {
             case 0:
                 // Kind 0 always throws a NullPointerException. Every other kind returns the

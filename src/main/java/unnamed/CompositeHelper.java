@@ -48,7 +48,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
             String valueText = solanaSimulationResult.getValueText();
             JsonNode instructionError = (JsonNode) BlockTagParser.asObject(kotlinx.serialization.json.Json.Default.parseToElement(valueText)).get("InstructionError");
             String message = null;
-            ArgumentList errorArguments;
+            kotlinx.serialization.json.JsonArray errorArguments;
             if (instructionError != null) {
                 errorArguments = BlockTagParser.asArray(instructionError);
             } else {

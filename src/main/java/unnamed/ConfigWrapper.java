@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigWrapper extends ViewModel2 {
+public final class ConfigWrapper extends androidx.lifecycle.ViewModel {
     public final TokenSourceBase config;
 
     /**

@@ -57,10 +57,10 @@ public final class ConstantSupplier3 implements Function0 {
                 return new HDWalletTransactionBuilder();
             case 6:
                 vyi factory = uyi.a;
-                ujb baseClass = factory.b(BuyPredictionQuoteInput2.class);
+                kotlin.reflect.KClass baseClass = factory.b(BuyPredictionQuoteInput2.class);
                 // subclasses and subclassSerializers are paired by position. Both arrays must keep
                 // the same order: buy first, then sell.
-                ujb[] subclasses = {factory.b(OptionalBuyPredictionQuoteInput.class), factory.b(OptionalSellPredictionQuoteInput.class)};
+                kotlin.reflect.KClass[] subclasses = {factory.b(OptionalBuyPredictionQuoteInput.class), factory.b(OptionalSellPredictionQuoteInput.class)};
                 KSerializer[] subclassSerializers = {OptionalBuyPredictionQuoteInputSerializer.INSTANCE, OptionalSellPredictionQuoteInputSerializer.INSTANCE};
                 Annotation[] classAnnotations = new Annotation[0];
                 return new SealedClassSerializer("com.ixdarex.sdk.feature.prediction.domain.entity.OptionalPredictionQuoteInput", baseClass, subclasses, subclassSerializers, classAnnotations);

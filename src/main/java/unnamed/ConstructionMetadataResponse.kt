@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConstructionMetadataResponse(
-    val suggestedFee: List<Amount>,
+    // JSON key and element type as the compiled serializer has them (suggested_fee; Icp.Amount = Amount7).
+    @SerialName("suggested_fee")
+    val suggestedFee: List<Amount7>,
 )

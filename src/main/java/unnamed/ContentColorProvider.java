@@ -11,7 +11,7 @@ public abstract class ContentColorProvider {
     * palette colors are equal.
     */
    public static final long resolveColor(long $this$resolveColor, Composer $composer) {
-      RuntimeComposer runtime = (RuntimeComposer) $composer;
+      androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) $composer;
       // Closed by endGroup below. There is no early return, so every path keeps the group pair
       // balanced.
       runtime.startGroup(-583916561);

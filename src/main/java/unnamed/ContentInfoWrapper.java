@@ -111,7 +111,7 @@ public final class ContentInfoWrapper implements ContentInfoBuilder, ContentInfo
         if (scrollTarget == null) {
             return;
         }
-        final RectInts bounds2 = scrollTarget.viewportBoundsInWindow;
+        final androidx.compose.ui.unit.IntRect bounds2 = scrollTarget.viewportBoundsInWindow;
         final CoroutineScope scope = ComposeHelpers.newCoroutineScope(coroutineContext2);
         ScrollCaptureCallbackImpl f4 = new ScrollCaptureCallbackImpl(scrollTarget.node, bounds2, scope, this, androidComposeView);
         NodeCoordinator layoutCoordinates = scrollTarget.coordinates;

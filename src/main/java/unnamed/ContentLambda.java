@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * same values. invoke supplies only the composer.
  */
 public final class ContentLambda implements Function2 {
-    public final AnnotatedText style;
+    public final androidx.compose.ui.text.AnnotatedString style;
     public final Modifier modifier;
     public final long primaryColor;
     public final long secondaryColor;
@@ -33,13 +33,13 @@ public final class ContentLambda implements Function2 {
     public final int size;
     public final Map labels;
     public final Function1 onChange;
-    public final ComposeTextState callbacks;
+    public final androidx.compose.ui.text.TextStyle callbacks;
     public final int changedMask;
     public final int changedMask2;
     public final int defaultsMask;
 
-    public ContentLambda(AnnotatedText style, Modifier modifier, long primaryColor, long secondaryColor, FontStyleValue state, FontWeight2 actions, LineBreak config, long background, ShadowConfig layout, TextAlignValue shape, long tint, int flags, boolean enabled,
-                         int count, int size, Map labels, Function1 onChange, ComposeTextState callbacks, int changedMask, int changedMask2, int defaultsMask) {
+    public ContentLambda(androidx.compose.ui.text.AnnotatedString style, Modifier modifier, long primaryColor, long secondaryColor, FontStyleValue state, FontWeight2 actions, LineBreak config, long background, ShadowConfig layout, TextAlignValue shape, long tint, int flags, boolean enabled,
+                         int count, int size, Map labels, Function1 onChange, androidx.compose.ui.text.TextStyle callbacks, int changedMask, int changedMask2, int defaultsMask) {
         this.style = style;
         this.modifier = modifier;
         this.primaryColor = primaryColor;

@@ -31,7 +31,7 @@ public final class ContentLambda12 implements QuadFunction {
         final BridgeFunction callback = this.callback;
         final ActivityContext state = this.state;
         ComposeScope composeScope = (ComposeScope) obj;
-        final BackStackEntry backStackEntry = (BackStackEntry) obj2;
+        final androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the arguments for null before any composer call.
         ShareHelper.requireNonNullArgs((Integer) obj4, composeScope, backStackEntry);

@@ -4,7 +4,7 @@ public final class ContinuationState7b extends kotlin.coroutines.jvm.internal.Co
     public int label;
     public EthJsonRpcClient first;
     public String text;
-    public ArgumentList third;
+    public kotlinx.serialization.json.JsonArray third;
     public EthJsonRpcClient second;
     public Object result;
     public final EthJsonRpcClient client;

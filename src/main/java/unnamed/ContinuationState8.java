@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Keeps the state of a suspended fetchCoinAddresses call between resumptions.
  */
 public final class ContinuationState8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public Wallet request;
+   public trust.blockchain.entity.Wallet request;
    public Object result;
    public int label;
    public String url;

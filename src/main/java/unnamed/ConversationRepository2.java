@@ -19,7 +19,7 @@ public final class ConversationRepository2 implements AccountLoader {
     }
 
     @Override
-    public final Object supports(Asset7 asset, Continuation continuation) {
+    public final Object supports(com.ixdarex.kit.common.blockchain.entity.Asset asset, Continuation continuation) {
         // Always reports that no asset is supported.
         return Boolean.FALSE;
     }

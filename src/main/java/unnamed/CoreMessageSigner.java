@@ -18,8 +18,8 @@ public final class CoreMessageSigner implements AddressDeriver {
     public final Object derivePublicKey(CoinType coinType, String message, SigningMethod signingMethod, PrivateKey privateKey, Continuation continuation) {
         byte[] bytesSignature;
 
-        p23 ekey = OutlinedIconVector.toImageData(privateKey);
-        p23 eempty = p23.e;
+        okio.ByteString ekey = OutlinedIconVector.toImageData(privateKey);
+        okio.ByteString eempty = okio.ByteString.e;
         byte[] bytesEncoded = MessageSigningInput.ADAPTER.g(new MessageSigningInput(ekey, eempty, MessageType.MessageType_raw, eempty, MessageFormat.MessageFormat_utf8, message, null, eempty));
         bytesSignature = MessageSigner.sign(coinType, bytesEncoded);
 

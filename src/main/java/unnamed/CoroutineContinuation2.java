@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 
 public final class CoroutineContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Wallet pendingState;
+    public trust.blockchain.entity.Wallet pendingState;
     public Object result;
     public int label;
     public final WalletImporter owner;

@@ -5,7 +5,7 @@ public final class CoroutineContinuation3 extends hw4 {
     public final CoinAccountService this$0;
     public long timestamp;
     public WcAsset secondArg;
-    public Wallet thirdArg;
+    public trust.blockchain.entity.Wallet thirdArg;
     public WcOneClickSessionRequest firstArg;
     public String name;
     public Object result;

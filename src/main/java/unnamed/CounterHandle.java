@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 adjusts a ComposerState counter, and any other kind adjusts a CounterHost counter. target
+ * kind 0 adjusts a androidx.compose.runtime.Composer counter, and any other kind adjusts a CounterHost counter. target
  * must match kind or the cast fails.
  */
 public final class CounterHandle {
@@ -19,7 +19,7 @@ public final class CounterHandle {
 
         switch (i) {
             case 0:
-                ComposerState composerState = (ComposerState) obj;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
 
                 // There is no lower bound, so unbalanced calls can drive the counter negative.
                 composerState.counter--;
@@ -38,7 +38,7 @@ public final class CounterHandle {
 
         switch (i) {
             case 0:
-                ComposerState composerState = (ComposerState) obj;
+                androidx.compose.runtime.Composer composerState = (androidx.compose.runtime.Composer) obj;
 
                 composerState.counter++;
                 return;

@@ -47,7 +47,7 @@ public final class CredentialCallback implements ResultCallback6, ApiCallback {
             if (result == null) {
                 TronBlockRequest originalRequest = call.request();
 
-                ujb responseType = uyi.a.b(NullBodyInfo.class);
+                kotlin.reflect.KClass responseType = uyi.a.b(NullBodyInfo.class);
                 Object cast = JvmClassMappingKt.b(responseType).cast(originalRequest.tags.get(responseType));
                 NullBodyInfo info = (NullBodyInfo) cast;
 

@@ -17,11 +17,11 @@ public interface CryptoProvider {
 
     String getAlgorithmName();
 
-    WalletType getType();
+    trust.blockchain.entity.Wallet.Type getType();
 
     SessionCoordinator sign(byte[] data, String password, String algorithm, List inputAddresses, Map walletInfo);
 
-    SessionCoordinator signWithOptions(byte[] data, String password, List inputAddresses, LinkedHashMap options, Wallet wallet);
+    SessionCoordinator signWithOptions(byte[] data, String password, List inputAddresses, LinkedHashMap options, trust.blockchain.entity.Wallet wallet);
 
     byte[] wrapKey(String password, byte[] key);
 }

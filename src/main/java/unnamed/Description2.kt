@@ -12,7 +12,7 @@ class Description2(
   @field:JvmField
   val details: String,
   unknownFields: p23,
-) : gpd<Description2, Nothing>(ADAPTER, unknownFields) {
+) : gpd(ADAPTER, unknownFields) {
 
   override public fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -4,7 +4,7 @@ class FixedArrayType(
     val size: Long,
     val elementType: ParamType?,
     unknownFields: p23
-) : gpd<FixedArrayType>(typeInfo, unknownFields) {
+) : gpd(typeInfo, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) {
             return true

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
 import java.util.ArrayList
 
 /**

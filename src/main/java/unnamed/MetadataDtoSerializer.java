@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Generated serializer for MetadataDto.
  */
-public final class MetadataDtoSerializer implements pc9 {
+public final class MetadataDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     /**
      * Single shared instance, created in the static block together with the descriptor.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.MimeTypeMap;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Map;
 
 public abstract class MimeTypes {
@@ -16,8 +18,8 @@ public abstract class MimeTypes {
 
     static {
         // The result of this first call is discarded. Only the map below is stored.
-        MapBuilders.mapOf("image/heif", "heif", "image/heic", "heic");
-        heifExtensions = MapBuilders.mapOf(
+        ImmutableMap.of("image/heif", "heif", "image/heic", "heic");
+        heifExtensions = ImmutableMap.of(
                 "heif", "image/heif",
                 "heic", "image/heic"
         );

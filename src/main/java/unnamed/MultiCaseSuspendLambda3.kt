@@ -329,7 +329,7 @@ class MultiCaseSuspendLambda3(
                     21,
                     viewModel,
                 )
-                val dialogState = secondArg as u6e<*>
+                val dialogState = secondArg as androidx.compose.runtime.MutableState<*>
                 ScreenResult.handle(
                     result,
                     callback,
@@ -342,7 +342,7 @@ class MultiCaseSuspendLambda3(
                 val value = this.value as ValueWrapper
                 result.getOrThrow()
                 when (value) {
-                    is ValueWrapperContent -> (secondArg as u6e<Any?>).value = ValueFormatter.format(value.content)
+                    is ValueWrapperContent -> (secondArg as androidx.compose.runtime.MutableState<Any?>).value = ValueFormatter.format(value.content)
                     is ValueWrapperCallback -> (firstArg as Function1<Any?, Unit>).invoke(value.content)
                     is ValueWrapperMessage -> ToastHelper.showText(1, value.message)
                 }
@@ -373,7 +373,7 @@ class MultiCaseSuspendLambda3(
                 return Unit
             }
             7 -> {
-                var openResult = secondArg as u6e<Boolean>
+                var openResult = secondArg as androidx.compose.runtime.MutableState<Boolean>
                 val swapViewModel = firstArg as SwapViewModel2
                 result.getOrThrow()
                 val result = ScreenResults.take(this.value as ActivityContext)

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NearAccountSerializer implements pc9 {
+public final class NearAccountSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NearAccountSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer with a single element, chain_id, encoded as a big integer.
  */
-public final class NebulasStateSerializer implements pc9 {
+public final class NebulasStateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NebulasStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

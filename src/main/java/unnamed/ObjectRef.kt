@@ -19,12 +19,12 @@ class ObjectRef(
     ) : this(version, ByteString.EMPTY, objectId, objectDigest)
 
     /**
-     * subKeyOrDefault takes part in equality even though toString does not print it.
+     * unknownFields take part in equality even though toString does not print them.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ObjectRef) return false
-        return subKeyOrDefault == other.subKeyOrDefault &&
+        return unknownFields == other.unknownFields &&
             objectId == other.objectId &&
             version == other.version &&
             objectDigest == other.objectDigest
@@ -35,9 +35,9 @@ class ObjectRef(
         // every call. Caching relies on every field being immutable.
         var result = cachedHash
         if (result == 0) {
-            result = subKeyOrDefault.hashCode() * 37
-            result = result.combineString(37, objectId)
-            result = result.combineLong(37, version)
+            result = unknownFields.hashCode() * 37
+            result = HashUtils.combine(result, 37, objectId)
+            result = HashUtils.combineLong(result, 37, version)
             result = objectDigest.hashCode() + result
             cachedHash = result
         }
@@ -48,9 +48,9 @@ class ObjectRef(
         // Builds output such as "ObjectRef{object_id=..., version=..., object_digest=...}", in
         // that fixed field order.
         val result = ArrayList<String>()
-        appendStringField(objectId, "object_id=", result)
-        appendLongField(version, "version=", result)
-        appendStringField(objectDigest, "object_digest=", result)
+        HashUtils.appendStringField(objectId, "object_id=", result)
+        HashUtils.appendLongField(version, "version=", result)
+        HashUtils.appendStringField(objectDigest, "object_digest=", result)
         return result.joinToString(", ", "ObjectRef{", "}")
     }
 
@@ -59,5 +59,12 @@ class ObjectRef(
 
         @JvmField
         val serializer: ObjectRefAdapter = ObjectRefAdapter(3, ObjectRef::class, 2, null)
+
+        /** The same adapter under the names the Sui transaction adapters read. */
+        @JvmField
+        val ADAPTER: ObjectRefAdapter = serializer
+
+        @JvmField
+        val INSTANCE: ObjectRefAdapter = serializer
     }
 }

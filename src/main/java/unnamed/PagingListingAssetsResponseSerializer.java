@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for PagingListingAssetsResponse with three elements: docs, total and cursor.
  */
-public final class PagingListingAssetsResponseSerializer implements pc9 {
+public final class PagingListingAssetsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PagingListingAssetsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class PerpetualsWsRequestSerializer implements pc9 {
+public final class PerpetualsWsRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PerpetualsWsRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

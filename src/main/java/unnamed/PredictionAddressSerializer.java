@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes CheckoutConfig as a two-element structure: network_id at index 0 and address at index 1,
  * both strings.
  */
-public final class PredictionAddressSerializer implements pc9 {
+public final class PredictionAddressSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PredictionAddressSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

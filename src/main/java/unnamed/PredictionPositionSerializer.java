@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx.serialization serializer for PredictionPosition. Element indices 0 to 16 must match
  * across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class PredictionPositionSerializer implements pc9 {
+public final class PredictionPositionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final PredictionPositionSerializer INSTANCE = new PredictionPositionSerializer();
    private static final SerialDescriptor descriptor;
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal data class RedelegateViewEvent(val assetID: String, val assetName: String) : NamedParams {
-    override fun getName() = "Redelegate View"
+    override val name: String get() = "Redelegate View"
 
     /**
      * The lookup entries are added last, so on a key clash they replace asset or asset_name.

@@ -41,7 +41,7 @@ public final class RelativeArcTo extends PathSegment {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. arcStartDy is added last
         // without a further multiply.
-        int m = FloatHashCombiner.hashFloat(HashCombiner3.hashBoolean(HashCombiner3.hashBoolean(FloatHashCombiner.hashFloat(FloatHashCombiner.hashFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
+        int m = HashCombiner.hashFloat(HashCombiner3.hashBoolean(HashCombiner3.hashBoolean(HashCombiner.hashFloat(HashCombiner.hashFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
         return Float.hashCode(this.arcStartDy) + m;
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  * valueSerializer. Element 0 must be written and read through the same wrapper in
  * childSerializers, deserialize and serialize.
  */
-public final class RippleResponseSerializer implements pc9 {
+public final class RippleResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     private final SerialDescriptor descriptor;
     public final KSerializer valueSerializer;

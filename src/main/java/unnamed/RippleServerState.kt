@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RippleServerState(
-    val state: RippleState,
+    val state: State,
 ) {
     /**
      * The empty companion lets extensions be declared on the type itself.

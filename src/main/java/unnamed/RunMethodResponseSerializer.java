@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * index below relies on that order.
  */
 public final class RunMethodResponseSerializer
-implements pc9 {
+implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RunMethodResponseSerializer INSTANCE = new RunMethodResponseSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.di
 
 import com.wallet.crypto.trustapp.App
 import com.wallet.crypto.trustapp.service.AppStateManager
-import com.wallet.crypto.trustapp.ui.passcode.activity.PasscodeActivity
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 import com.wallet.crypto.trustapp.ui.passcode.fragment.PasscodeFragment
 import dagger.BindsInstance
 import dagger.Component

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.di;
 
-import com.wallet.crypto.trustapp.ui.passcode.activity.PasscodeActivity;
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity;
 
 import dagger.Binds;
 import dagger.Module;

@@ -28,7 +28,7 @@ import com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletStore;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
-import com.wallet.crypto.trustapp.repository.walletconnect.WalletConnectLocalStore;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore;
 import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.service.AppStateManager;
 import com.wallet.crypto.trustapp.service.RealmManager;

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.di;
 import com.wallet.crypto.trustapp.repository.assets.CollectiblesRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.service.ApiService;
-import com.wallet.crypto.trustapp.ui.collection.entity.CollectiblesItemsModel;
+import com.wallet.crypto.trustapp.features.nft.entity.CollectiblesItemsModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
 
 import dagger.internal.Preconditions;

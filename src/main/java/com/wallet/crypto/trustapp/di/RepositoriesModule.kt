@@ -1219,13 +1219,13 @@ object RepositoriesModule {
         sessionRepository: SessionRepository,
         swapProviderSource: SwapProviderSource,
     ): TrustSwapProvider {
-        // As with the cross-chain provider, the fee address comes from the session wallet at call
-        // time. The { true } predicate returns true for every input.
+        // As with the cross-chain provider, assets are looked up in the session wallet at call
+        // time; each coin's token list URL comes from UniswapTokenListUrl.
         return TrustSwapProvider(
             twBlockchain,
             okHttpClient,
-            { true }
-        ) { _, _, _ -> assetsController.getFeeAddress(sessionRepository.wallet) }
+            UniswapTokenListUrl
+        ) { assetId -> sessionRepository.session?.let { assetsController.getAssetById(it, assetId) } }
             .also { swapProviderSource.addProvider(it) }
     }
 

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
-import com.wallet.crypto.trustapp.repository.walletconnect.WalletConnectLocalStore;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore;
 import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectRepository;
 
 import dagger.internal.Preconditions;

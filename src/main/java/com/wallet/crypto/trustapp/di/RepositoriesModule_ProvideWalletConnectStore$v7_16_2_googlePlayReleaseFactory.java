@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.di;
 
-import com.wallet.crypto.trustapp.repository.walletconnect.WalletConnectLocalStore;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore;
 import com.wallet.crypto.trustapp.service.RealmManager;
 
 import dagger.internal.Preconditions;

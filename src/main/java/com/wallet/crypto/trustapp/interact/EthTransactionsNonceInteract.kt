@@ -14,7 +14,7 @@ class EthTransactionsNonceInteract @Inject constructor(
 
     /**
      * Next nonce is the highest nonce among this account's sent transactions plus one, e.g. nonces
-     * 3, 4, 7 give 8. No matching transactions gives 0.
+     * 3, 4, 7 give 8. No matching transactions (or none with a nonce) gives 0.
      */
     override suspend fun estimate(account: Account): Long {
         return try {
@@ -30,10 +30,10 @@ class EthTransactionsNonceInteract @Inject constructor(
                             it.direction != Transaction.Direction.IN
                 }
                 .maxByOrNull {
-                    it.nonce
+                    it.nonce ?: -1L
                 }
                 ?.let {
-                    it.nonce + 1
+                    (it.nonce ?: -1L) + 1
                 } ?: 0
         } catch (e: Exception) {
             0

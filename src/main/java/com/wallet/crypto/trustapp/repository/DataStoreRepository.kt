@@ -42,7 +42,7 @@ interface DataStoreRepository {
 
     suspend fun setReviewRequestedTime(time: Long)
 
-    suspend fun getReviewRequestedTime(time: Long): Long?
+    suspend fun getReviewRequestedTime(time: Long): Long
 
     suspend fun setFeedbackGiven(given: Boolean)
 

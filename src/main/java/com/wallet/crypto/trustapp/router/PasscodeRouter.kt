@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.router
 import android.content.Context
 import android.content.Intent
 
-import com.wallet.crypto.trustapp.ui.passcode.activity.PasscodeActivity
+import com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity
 
 import javax.inject.Inject
 

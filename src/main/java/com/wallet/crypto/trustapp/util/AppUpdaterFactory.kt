@@ -1,8 +1,8 @@
 package com.wallet.crypto.trustapp.util
 
 import android.app.Activity
-import unnamed.AppUpdater
-import unnamed.AppUpdaterDelegate
+import com.wallet.crypto.trustapp.util.AppUpdater
+import com.wallet.crypto.trustapp.util.AppUpdaterDelegate
 
 /**
  * Builds the AppUpdater for an activity without tying callers to one implementation.

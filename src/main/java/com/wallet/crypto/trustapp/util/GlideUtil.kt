@@ -35,10 +35,10 @@ object GlideUtil {
         Glide.with(icon)
             .asBitmap()
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ic_open_gallery_white)
             .error(R.drawable.ic_open_gallery_white)
-            .load(getIconUrl(asset))
+            .load(asset.getIconUrl())
             .into(icon)
     }
 

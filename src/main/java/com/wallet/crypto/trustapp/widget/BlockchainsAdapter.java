@@ -14,6 +14,7 @@ import com.wallet.crypto.trustapp.R;
 import com.wallet.crypto.trustapp.di.GlideApp;
 import com.wallet.crypto.trustapp.ui.assets.view.AssetImage;
 import com.wallet.crypto.trustapp.util.GlideUtil;
+import com.wallet.crypto.trustapp.util.IconUtilsKt;
 
 import trust.blockchain.Slip;
 
@@ -78,7 +79,7 @@ public class BlockchainsAdapter extends BaseAdapter {
                     .load(R.drawable.ic_main_wallet)
                     .fitCenter()
                     .centerInside()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.icon);
             return view;
         }
@@ -90,12 +91,12 @@ public class BlockchainsAdapter extends BaseAdapter {
         // The coin's local drawable shows while the remote icon loads and if it fails.
         GlideApp.with(holder.icon)
                 .asBitmap()
-                .placeholder(AssetImage.Companion.getCoinIconDrawable(holder.icon.getContext(), slip))
-                .error(AssetImage.Companion.getCoinIconDrawable(holder.icon.getContext(), slip))
-                .load(GlideUtil.getCoinIconUrl(slip))
+                .placeholder(IconUtilsKt.getIconDrawable(slip, holder.icon.getContext()))
+                .error(IconUtilsKt.getIconDrawable(slip, holder.icon.getContext()))
+                .load(IconUtilsKt.getIconUrl(slip))
                 .fitCenter()
                 .centerInside()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.icon);
         return view;
     }

@@ -111,6 +111,18 @@ class TWToolbarHelper(private val toolbar: Toolbar) {
     }
 
 
+    /**
+     * Empties the home, title and menu containers, leaving home and menu GONE as a new layout
+     * starts.
+     */
+    fun reset() {
+        homeContainer.removeAllViews()
+        titleContainer.removeAllViews()
+        menuContainer.removeAllViews()
+        homeContainer.visibility = View.GONE
+        menuContainer.visibility = View.GONE
+    }
+
     fun setMenuAction(view: View) {
         menuContainer.removeAllViews()
 

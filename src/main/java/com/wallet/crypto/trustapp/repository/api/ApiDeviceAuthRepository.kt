@@ -7,8 +7,8 @@ import com.ixdarex.core.Base64
 import com.ixdarex.kit.WalletKitModule
 import com.wallet.crypto.trustapp.BuildConfig
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
-import com.wallet.crypto.trustapp.entity.DeviceFingerprintRequest
-import com.wallet.crypto.trustapp.entity.DeviceFingerprintResponse
+import unnamed.DeviceFingerprintRequest
+import unnamed.DeviceFingerprintResponse
 import com.wallet.crypto.trustapp.entity.RegisterDeviceRequest
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.signature.HmacSha256SignatureProvider

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.repository.api
 
-import com.wallet.crypto.trustapp.entity.DeviceFingerprintRequest
-import com.wallet.crypto.trustapp.entity.DeviceFingerprintResponse
+import unnamed.DeviceFingerprintRequest
+import unnamed.DeviceFingerprintResponse
 import com.wallet.crypto.trustapp.entity.RegisterDeviceRequest
 import retrofit2.Response
 import retrofit2.http.Body

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.repository.contacts
 
 import com.wallet.crypto.trustapp.repository.contact.Contact
 import com.wallet.crypto.trustapp.repository.contact.ContactInfo
-import com.wallet.crypto.trustapp.repository.contact.ContactsLocalStore
+import com.wallet.crypto.trustapp.repository.contacts.ContactsLocalStore
 import com.wallet.crypto.trustapp.repository.entity.RealmAddress
 import com.wallet.crypto.trustapp.repository.entity.RealmContact
 import com.wallet.crypto.trustapp.service.RealmManager

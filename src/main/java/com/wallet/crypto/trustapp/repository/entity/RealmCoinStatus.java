@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.repository.entity;
 
-import com.google.gson.a;
+import com.google.gson.Gson;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -160,7 +160,7 @@ public class RealmCoinStatus extends RealmObject {
     public SecurityInfo getSecurityInfoDeserialized() {
         if (securityInfo == null || securityInfo.codePoints().allMatch(Character::isWhitespace)) return null;
 
-        return (SecurityInfo) new a().c(SecurityInfo.class, securityInfo);
+        return (SecurityInfo) new Gson().fromJson(securityInfo, SecurityInfo.class);
     }
 
     /**
@@ -169,7 +169,7 @@ public class RealmCoinStatus extends RealmObject {
     public void setSecurityInfoSerialized(SecurityInfo securityInfo) {
         String securityInfoString = null;
         if (securityInfo != null) {
-            securityInfoString = new a().j(securityInfo);
+            securityInfoString = new Gson().toJson(securityInfo);
         }
 
         setSecurityInfo(securityInfoString);

@@ -16,7 +16,7 @@ interface NodeStatusStorage {
     /**
      * The result has three states: null is an outcome distinct from true or false.
      */
-    suspend fun inSync(coin: Slip): Boolean?
+    suspend fun inSync(coin: Slip): Boolean
     suspend fun getNodeBlockHeight(coin: Slip, nodeUrl: NodeUrl): Long?
     suspend fun getSupportedNodes(coin: Slip): List<NodeUrl>?
     suspend fun getUserNodes(coin: Slip): List<NodeUrl>?

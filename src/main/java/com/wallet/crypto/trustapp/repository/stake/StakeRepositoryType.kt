@@ -29,7 +29,7 @@ class StakeRepositoryType(
 
     override suspend fun loadDelegations(asset: Asset): Boolean {
         return try {
-            val response = walletKitStakingProvider.getDelegations(asset)
+            val response = walletKitStakingProvider.getDelegations(asset) ?: return false
             delegations[asset.account.address().display()] = response
             true
         } catch (e: Throwable) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.ixdarex.walletconnect.WCClient
 import com.ixdarex.walletconnect.WCSessionStore
-import com.ixdarex.walletconnect.WCSessionStoreItem
+import com.wallet.crypto.trustapp.repository.wc.WCSessionStoreItem
 import com.ixdarex.walletconnect.exceptions.InvalidSessionException
 import com.ixdarex.walletconnect.models.WCAccount
 import com.ixdarex.walletconnect.models.WcPeerMeta as WCPeerMeta

@@ -35,7 +35,7 @@ object DeepLinkUtils {
 
     fun isSupportedAccount(account: Asset8): Boolean {
         // BINANCE is accepted even if SupportedChains does not list it.
-        return account.slip == Slip.BINANCE || SupportedChains.isSupported(account.slip)
+        return account.coin == Slip.BINANCE || SupportedChains.isSupported(account.coin)
     }
 
     // Without an asset id the link falls back to the default TWT lock

@@ -10,12 +10,12 @@ private class OpenDelegate(
 ) : (String) -> Unit {
     /**
      * Same PrepareStake route as OpenStakeDetails but with type delegate; the asset string fills
-     * provider and source stays earn.
+     * assetId and source stays earn.
      */
     override fun invoke(asset: String) {
         host.navigate(
             route = EarnRouter.PrepareStake, argument = EarnRouter.PrepareStake.Data(
-                provider = asset,
+                assetId = asset,
                 type = EarnRouter.PrepareStake.Type.delegate,
                 source = StakeDetailsViewEvent.Source.earn
             ), host = AppRouter.Host.Earn

@@ -9,13 +9,13 @@ private class OpenStakeDetails(
     private val host: RootNavHostController,
 ) : (String) -> Unit {
     /**
-     * The string parameter is the provider, despite its name asset. This differs from OpenDelegate
+     * The string parameter is the asset id. This differs from OpenDelegate
      * only in type stake_details; source is always earn.
      */
     override fun invoke(asset: String) {
         host.navigate(
             route = EarnRouter.PrepareStake, argument = EarnRouter.PrepareStake.Data(
-                provider = asset,
+                assetId = asset,
                 type = EarnRouter.PrepareStake.Type.stake_details,
                 source = StakeDetailsViewEvent.Source.earn
             ), host = AppRouter.Host.Earn

@@ -15,7 +15,7 @@ internal class TxPendingAction(
      * afterwards, so that push is requested only after the clean.
      */
     override fun invoke(id: String) {
-        controller.navigateAndClean(destination = AppRouter.Host.Home)
+        controller.navigateAndClean(route = AppRouter.Host.Home)
         scope.launch {
             controller.navigate(
                 route = AppRouter.TxPending,

@@ -10,6 +10,6 @@ fun NftsSeaButton(onAction: (WalletAction) -> Unit) {
         onClick = remember(onAction) {
             NftsSeaAction(onAction)
         },
-        content = `ComposableSingletons$WalletScreenKt`.`lambda-3`
+        content = openSeaButtonContent
     )
 }

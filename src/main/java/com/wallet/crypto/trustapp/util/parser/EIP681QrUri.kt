@@ -47,7 +47,7 @@ object EIP681QrUri {
     fun isEIP681(coin: Slip, uri: String, parameters: Map<String, String>): Boolean {
         return uri.startsWith("ethereum") &&
             parameters["amount"].isNullOrEmpty() &&
-            EthereumRpcService.isEvm(coin)
+            with(EthereumRpcService) { coin.isEvm() }
     }
 
     object Parser {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import com.wallet.crypto.trustapp.common.ui.TwDivider
+import com.wallet.crypto.trustapp.common.ui.components.TwDivider
 import com.wallet.crypto.trustapp.common.ui.TwTextStyles
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.getOnBackgroundDisabled

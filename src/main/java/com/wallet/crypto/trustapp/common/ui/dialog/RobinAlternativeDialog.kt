@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButtonDefaults
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButton
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.BottomSheetDialog
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.component.RobinButton
+import com.ixdarex.sdk.feature.ui.robin.component.RobinButton
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinToolbar
 
 /**

@@ -22,7 +22,7 @@ class TrustMediaTypeProvider(val client: OkHttpClient) : MediaTypeProvider {
                 // The upper-cased top-level type must match a MediaType name exactly. A missing or
                 // unmatched type throws IllegalArgumentException, which is caught below as
                 // UNKNOWN.
-                enumValueOf(contentType?.type?.uppercase() ?: "")
+                enumValueOf<MediaType>(contentType?.type?.uppercase() ?: "")
             }
         } catch (thr: Throwable) {
             MediaType.UNKNOWN

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.service.swap.entity
 
 import com.google.gson.annotations.SerializedName
+import com.wallet.crypto.trustapp.entity.swap.SwapTransaction
 
 /**
  * tx and slippage have no annotation, so their property names are the JSON keys.

@@ -28,10 +28,10 @@ class AssetRefreshEmitter(
         // end, so it runs alongside them.
         val detailAsync = assetsController.loadAssetStatusAsync(session, asset, coroutineContext)
 
-        // An asset that is not stored yet is saved disabled and hidden before tickers and balances
+        // An asset that is not stored yet is saved disabled (so not shown) before tickers and balances
         // are loaded for it.
         if (assetsController.getAssetById(session, asset.assetId) == null) {
-            assetsController.addAsset(session, asset.copy(isEnabled = false, isHidden = true).let { arrayOf(it) }, false)
+            assetsController.addAsset(session, asset.copy(isEnabled = false).let { arrayOf(it) }, false)
         }
 
         assetsController.loadTickers(session, true, asset)
@@ -49,7 +49,7 @@ class AssetRefreshEmitter(
             val assetTickers = assetsController.findTickers(session, asset)
             // Without a known ticker the asset is left as it came in
             if (assetTickers.isNotEmpty()) {
-                asset.copy(tickers = assetTickers[0], balances = assetWithUpdatedBalances.balances)
+                asset.copy(ticker = assetTickers[0], balances = assetWithUpdatedBalances.balances)
             } else {
                 asset
             }

@@ -32,7 +32,7 @@ class CollectiblesItemInitEmitter(
         return CollectiblesItemModel.State.Success(
             CollectiblesItemModel.CollectiblesItemData(
                 item = item,
-                type = type
+                mediaType = type
             )
         )
     }

@@ -42,7 +42,7 @@ class DeveloperLogsFragment : BaseDeveloperFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addSwitch("Enable File Logging", viewModel.isLogsEnabled(), binding.contentLayout, ::onChecked)
+        addSwitch("Enable File Logging", viewModel.isLogsEnabled, binding.contentLayout, ::onChecked)
 
         addCategory("Capture logs", binding.contentLayout) {
             val activity = requireActivity()
@@ -51,7 +51,7 @@ class DeveloperLogsFragment : BaseDeveloperFragment() {
                 DialogProvider.showErrorDialog(activity,
                     "No logs found!",
                     "You should enable file logging before capture!",
-                    positiveButton = R.string.OK)
+                    positiveTitleResource = R.string.OK)
                 return@addCategory
             }
 

@@ -22,7 +22,7 @@ class DeveloperPubkeyFragment : BaseDeveloperFragment() {
 	private fun onCopyData(title: String, data: String) {
 		CustomToastView(
 			context = requireContext(),
-			data = data,
+			content = data,
 			title = title
 		).copyToClipboard()
 	}

@@ -102,7 +102,7 @@ data class DiscoverGroupViewData(
             }
             DiscoverPropertyType.ASSET_APR -> {
                 val valueAmount = groupItem.metadata.value?.toStrFormatted(
-                    maxDigits = 2
+                    decimals = 2
                 ) ?: ""
                 // Missing value yields "APR: %".
                 val aprText = context.getString(R.string.APR) + ": "
@@ -169,7 +169,7 @@ data class DiscoverGroupViewData(
             }
             DiscoverPropertyType.ASSET_APR -> {
                 val valueAmount = groupItem.metadata.value?.toStrFormatted(
-                    maxDigits = 2
+                    decimals = 2
                 ) ?: ""
                 // Unlike the Context version, this uses " · " as the separator and colours the
                 // whole text, label included.

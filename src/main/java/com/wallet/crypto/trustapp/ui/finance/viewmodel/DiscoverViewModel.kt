@@ -39,7 +39,7 @@ class DiscoverViewModel @Inject constructor(
         }
     }
 
-    private fun convertListData(data: DiscoverModel.DiscoverData): Array<out ViewData> {
+    private fun convertListData(data: DiscoverModel.DiscoverData): Array<ViewData> {
         val list = arrayListOf<ViewData>()
         data.groups.forEach { discoverGroup ->
             val viewData = discoverGroup.items.map {
@@ -76,7 +76,7 @@ class DiscoverViewModel @Inject constructor(
                 // reads the current value, which may not yet include a pending postValue.
                 mediatorViewData.postValue(
                     DiscoverModel.DiscoverViewData(
-                        isRefreshing = true,
+                        showLoading = true,
                         items = mediatorViewData.value?.items
                     )
                 )

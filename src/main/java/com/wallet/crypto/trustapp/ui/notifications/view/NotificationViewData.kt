@@ -30,8 +30,8 @@ class NotificationViewData(private val order: Int, val notification: Notificatio
     val message: String by messageLazy
     val value: String by valueLazy
 
-    override val timestamp: Date
-        get() {
+    override fun getTimestamp(): Date =
+        run {
             val calendarUTC = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendarUTC.timeInMillis = timestampMs
             return calendarUTC.time

@@ -20,7 +20,7 @@ fun List<SellCryptoQuote>.toProviderCardsDefault(enable: Boolean = false): List<
             it.provider.name,
             it.provider.imageUrl,
             it.provider.supportUrl,
-            enabled = enable
+            enable = enable
         )
     }
 }
@@ -36,7 +36,7 @@ fun SellCryptoQuotes.toProviderCardsWithRange(enable: Boolean = false): List<Pro
             quote.provider.supportUrl,
             formatQuoteRange(it.maxFiat),
             it.tag,
-            enabled = enable
+            enable = enable
         )
     }
 }

@@ -48,7 +48,7 @@ class CompoundIntentViewModel @Inject constructor(
         viewData.value?.successful?.viewData?.validatorViewData?.let { validatorViewData ->
             ValidatorsSelectorFragment.Router.Validators(
                 coin = asset.coin,
-                validators = validatorViewData.map {
+                selectedIds = validatorViewData.map {
                     it.validator.id
                 }
             ).open(fragmentManager)

@@ -54,7 +54,7 @@ class RestakeIntentViewModel @Inject constructor(
                 // the source choices.
                 ValidatorsSelectorFragment.Router.Validators(
                     coin = asset.coin,
-                    validators = it.restakeValidatorViewData.map { validator ->
+                    selectedIds = it.restakeValidatorViewData.map { validator ->
                         validator.validator.id
                     },
                     forFrom = isFrom

@@ -27,7 +27,7 @@ import trust.blockchain.entity.TxType
 import trust.blockchain.entity.findByType
 import trust.blockchain.entity.getAvailable
 
-internal abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
+abstract class ConfirmInitEmitter<S : Mvi.Signal, T : Mvi.State> constructor(
     private val blockchainRepository: BlockchainRepository,
     private val assetsController: AssetsController,
     private val walletsRepository: WalletsRepository,

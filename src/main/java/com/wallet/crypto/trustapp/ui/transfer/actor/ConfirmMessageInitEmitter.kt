@@ -63,7 +63,7 @@ class ConfirmMessageInitEmitter(
         } catch (e: RpcError) {
             return ConfirmModel.State.Success.Message(
                 ConfirmModel.ConfirmData(
-                    MessageInputTx(asset, message, isMetaJson, null), session,
+                    MessageInputTx(asset, message, isMetaJson, fee = null), session,
                     operation, error = ConfirmModel.ConfirmError.EstimateFeeError
                 )
             )
@@ -71,7 +71,7 @@ class ConfirmMessageInitEmitter(
 
         return ConfirmModel.State.Success.Message(
             ConfirmModel.ConfirmData(
-                MessageInputTx(asset, message, isMetaJson, fee), session, operation, error = null
+                MessageInputTx(asset, message, isMetaJson, fee = fee), session, operation, error = null
             )
         )
     }

@@ -37,8 +37,8 @@ data class WalletConnectViewData(
     override fun getWeight(): Int =
         viewType
 
-    override val timestamp: Date
-        get() {
+    override fun getTimestamp(): Date =
+        run {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             // createdAt is read as epoch milliseconds.
             calendar.timeInMillis = item.createdAt

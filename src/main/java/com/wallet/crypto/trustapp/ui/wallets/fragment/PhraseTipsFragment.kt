@@ -27,13 +27,13 @@ class PhraseTipsFragment : Fragment() {
         // Next stays disabled until the consent box is checked, and is disabled again if it is
         // unchecked.
         binding.concent.setOnCheckedChangeListener { buttonView, isChecked ->
-            binding.nextButton.isEnabled = isChecked
+            binding.next.isEnabled = isChecked
         }
 
         // A null listener still makes the root clickable, so taps on it are consumed instead of
         // reaching views underneath.
         view.setOnClickListener(null)
-        binding.nextButton.setOnClickListener {
+        binding.next.setOnClickListener {
             // This fragment is popped before the host is asked to show the phrase.
             parentFragmentManager.popBackStack()
             (activity as? ExportPhraseActivity)?.showExportedPhrase()

@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.interact.RegisterDeviceRegisterInteract
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
-import com.wallet.crypto.trustapp.repository.walletconnect.WalletConnectLocalStore
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore
 import com.wallet.crypto.trustapp.service.AppStateManager
 import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
 import com.wallet.crypto.trustapp.ui.wallets.entity.WalletGroupTitleViewData

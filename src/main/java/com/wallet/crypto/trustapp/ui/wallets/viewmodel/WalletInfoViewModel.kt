@@ -10,7 +10,7 @@ import com.wallet.crypto.trustapp.repository.auth.AuthRepository
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
-import com.wallet.crypto.trustapp.repository.walletconnect.WalletConnectLocalStore
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
 import com.wallet.crypto.trustapp.util.mvi.MviEventChannel

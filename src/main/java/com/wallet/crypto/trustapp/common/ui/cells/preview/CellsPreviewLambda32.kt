@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
-import com.ixdarex.sdk.feature.ui.cells.PropertyCellStyle
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCellStyle
 import com.wallet.crypto.trustapp.common.strings.R
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.ixdarex.sdk.feature.ui.cells.PropertyCell
+import com.wallet.crypto.trustapp.common.ui.cells.PropertyCell
 
 /**
  * Default-style cell padded 4.dp above and 16.dp at the end; the value starts with a space.

@@ -10,7 +10,8 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.GoogleDrive
-import com.wallet.crypto.trustapp.common.ui.icons.common.IxdaRex
+import com.ixdarex.sdk.feature.ui.icons.LogoIcons
+import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
 
 /**
  * Each lambda is built once on object load, so repeated compositions reuse the same instance.
@@ -36,7 +37,7 @@ internal object ComposableSingletons {
         }
 
         internal val `lambda-3`: @Composable () -> Unit = {
-            DefaultItemImage(image = CommonIcons.IxdaRex, size = 40.dp)
+            DefaultItemImage(image = LogoIcons.TrustLogo, size = 40.dp)
         }
     }
 }

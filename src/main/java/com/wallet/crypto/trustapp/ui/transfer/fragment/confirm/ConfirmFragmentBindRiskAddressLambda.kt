@@ -9,7 +9,7 @@ class ConfirmFragmentBindRiskAddressLambda(
     override fun invoke(it: android.os.Bundle) {
       // Only the key's presence matters here; its value is never read, so false also navigates.
       if (it.containsKey("risk_confirm_send")) {
-        fragment.navigateToAssetScreen(data = data)
+        fragment.navigateToAssetScreen(viewData = data)
       }
     }
 }

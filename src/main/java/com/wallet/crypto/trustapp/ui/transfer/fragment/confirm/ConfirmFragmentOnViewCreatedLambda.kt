@@ -14,7 +14,7 @@ class ConfirmFragmentOnViewCreatedLambda(
      */
     override fun invoke(it: TrustyDialog) {
         BrowserRouter.openInApp(
-                navigator = fragment.findNavController(),
+                navController = fragment.findNavController(),
                 url = C.CommunityUrl.NETWORK_FEE)
     }
 }

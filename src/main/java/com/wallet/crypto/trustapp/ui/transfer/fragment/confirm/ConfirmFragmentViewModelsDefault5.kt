@@ -11,6 +11,6 @@ class ConfirmFragmentViewModelsDefault5(
         // Prefers the owner's default factory; if the owner exposes none, falls back to this
         // fragment's default factory.
         return (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
-        fragment.getDefaultViewModelProviderFactory()
+        fragment.defaultViewModelProviderFactory
     }
 }

@@ -11,7 +11,8 @@ import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.GoogleDrive
-import com.wallet.crypto.trustapp.common.ui.icons.common.IxdaRex
+import com.ixdarex.sdk.feature.ui.icons.LogoIcons
+import com.ixdarex.sdk.feature.ui.icons.logo.TrustLogo
 
 /**
  * Each value is built once when the object loads, so every composition that uses it gets the same
@@ -26,7 +27,7 @@ internal object ComposableSingletons {
         }
 
         internal val `lambda-2`: @Composable () -> Unit = {
-            DefaultItemImage(image = CommonIcons.IxdaRex, size = 40.dp)
+            DefaultItemImage(image = LogoIcons.TrustLogo, size = 40.dp)
         }
 
         /**

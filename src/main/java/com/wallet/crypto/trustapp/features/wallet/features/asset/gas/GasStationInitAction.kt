@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.wallet.features.asset.gas
 
 import trust.blockchain.entity.Asset
 
-class GasStationInitAction(
+internal class GasStationInitAction(
     private val feature: GasStationFeature,
     private val asset: Asset,
 ) : () -> Unit {

@@ -29,7 +29,7 @@ internal object ComposableSingletonsNodesScreen {
         stringResource(R.string.Hide),
         Icons.Default.Delete,
         MaterialTheme.colorScheme.error,
-        contentColor = Color.White
+        color = Color.White
     )
   }
 }
