@@ -31,7 +31,7 @@ def scan(base, rel):
     imps = imp_re.findall(t)
     # names used bare (not after a dot: `X.ZERO` is a member, not the package's top-level ZERO),
     # less the names imported from elsewhere, which shadow the package's own
-    code = re.sub(r'/\*.*?\*/|^\s*//.*$', '', t, flags=re.S | re.M)
+    code = re.sub(r'/\*.*?\*/|^[ \t]*//[^\n]*', '', t, flags=re.S | re.M)
     toks = set(tok_re.findall(re.sub(r'\.\s*[A-Za-z_]\w*', '.', code))) - set(n.rpartition('.')[2] for n, star in imps if not star)
     return pkg, names, imps, toks
 allfiles = []
