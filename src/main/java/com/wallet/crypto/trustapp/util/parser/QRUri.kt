@@ -13,7 +13,7 @@ class QRUri constructor(
     private val protocol: String?,
     val address: Address?,
     val host: String?,
-    val parameters: Map<String, String>,
+    val parameters: Map<String, String?>,
     val amount: String?,
     val weiAmount: String?,
     val memo: String?
@@ -49,7 +49,7 @@ class QRUri constructor(
             }
         }
 
-        fun parseAmount(parameters: Map<String, String>, unit: Unit): String {
+        fun parseAmount(parameters: Map<String, String?>, unit: Unit): String {
             // The first of amount, value, a or v in the map's iteration order wins.
             val amount = parameters
                 .keys
