@@ -3,6 +3,8 @@
 R=$1; cd $R
 rm -rf /tmp/team/build/land-errors /tmp/team/build/fix-errors /tmp/team/build/fixrounds; mkdir -p /tmp/team/build/land-errors /tmp/team/build/fixrounds
 for i in $(seq 1 30); do
+  # from clean classes: a class left by an earlier round must not stand in for a held-out file
+  rm -rf app/target/classes
   MAVEN_OPTS=-Xmx10g mvn -o -B -q -pl app compile > /tmp/team/build/fix.log 2>&1 && { echo "fixpoint: compiles after $i rounds"; exit 0; }
   crash=$(grep -oE 'FileAnalysisException: While analysing \S*/app/target/src/((src/main/java|stubs)/[^:]+)' /tmp/team/build/fix.log | head -1 | sed 's#.*/app/target/src/##')
   python3 /work/main/tools/heldout/split_errors.py /tmp/team/build/fix.log /tmp/team/build/fix-errors > /dev/null

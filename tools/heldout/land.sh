@@ -23,7 +23,7 @@ for i in 1 2 3 4 5; do
   for b in $bad; do echo "land: test held out: $b"; echo "$b" >> heldout.txt; done
 done
 cp $C/heldout.txt $M/heldout.txt
-cd $C && MAVEN_OPTS=-Xmx10g bash .ci/run > /tmp/team/build/ci.log 2>&1; rc=$?
+cd $C && rm -rf app/target aars/target && MAVEN_OPTS=-Xmx10g bash .ci/run > /tmp/team/build/ci.log 2>&1; rc=$?
 grep -E 'Tests run:|BUILD|limits' /tmp/team/build/ci.log | tail -5
 [ $rc = 0 ] || { echo "CI FAILED"; exit 1; }
 cd $M && git add heldout.txt && git commit -qm "Held-out list recomputed: $(wc -l < heldout.txt) files held out" && git log --oneline | head -3
