@@ -1,45 +1,16 @@
 // Part of the stand-in for the wallet core library's Kotlin API proto messages (Wire), written
 // from the app's callers: com.ixdarex.core.binance.TokenUnfreezeOrder, which the code names only as a field type of
-// another message and by its ADAPTER. Its fields are not read anywhere, so it holds none: a
-// decoded message keeps every field it reads as unknown fields and writes them back unchanged.
+// another message and by its ADAPTER (see FieldlessMessage).
 package com.ixdarex.core.binance
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Message
+import com.ixdarex.core.FieldlessMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
 import okio.ByteString
 
-class TokenUnfreezeOrder(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<TokenUnfreezeOrder, Nothing>(ADAPTER, unknownFields) {
-
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
-
-    override fun equals(other: Any?): Boolean = other is TokenUnfreezeOrder && other.unknownFields == unknownFields
-
-    override fun hashCode(): Int = unknownFields.hashCode()
-
-    fun copy(unknownFields: ByteString = this.unknownFields): TokenUnfreezeOrder = TokenUnfreezeOrder(unknownFields)
-
+class TokenUnfreezeOrder(unknownFields: ByteString = ByteString.EMPTY) : FieldlessMessage<TokenUnfreezeOrder>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<TokenUnfreezeOrder> = object : ProtoAdapter<TokenUnfreezeOrder>(
-            FieldEncoding.LENGTH_DELIMITED, TokenUnfreezeOrder::class, "type.googleapis.com/TW.binance.Proto.TokenUnfreezeOrder", Syntax.PROTO_3, null, "binance.proto"
-        ) {
-            override fun encodedSize(value: TokenUnfreezeOrder): Int = value.unknownFields.size
-
-            override fun encode(writer: ProtoWriter, value: TokenUnfreezeOrder) = writer.writeBytes(value.unknownFields)
-
-            override fun encode(writer: ReverseProtoWriter, value: TokenUnfreezeOrder) = writer.writeBytes(value.unknownFields)
-
-            override fun decode(reader: ProtoReader): TokenUnfreezeOrder = TokenUnfreezeOrder(reader.forEachTag(reader::readUnknownField))
-
-            override fun redact(value: TokenUnfreezeOrder): TokenUnfreezeOrder = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<TokenUnfreezeOrder> =
+            FieldlessMessage.Adapter(TokenUnfreezeOrder::class, "type.googleapis.com/TW.binance.Proto.TokenUnfreezeOrder", "binance.proto", ::TokenUnfreezeOrder)
     }
 }

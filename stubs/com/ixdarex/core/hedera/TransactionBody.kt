@@ -1,45 +1,16 @@
 // Part of the stand-in for the wallet core library's Kotlin API proto messages (Wire), written
 // from the app's callers: com.ixdarex.core.hedera.TransactionBody, which the code names only as a field type of
-// another message and by its ADAPTER. Its fields are not read anywhere, so it holds none: a
-// decoded message keeps every field it reads as unknown fields and writes them back unchanged.
+// another message and by its ADAPTER (see FieldlessMessage).
 package com.ixdarex.core.hedera
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Message
+import com.ixdarex.core.FieldlessMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
 import okio.ByteString
 
-class TransactionBody(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<TransactionBody, Nothing>(ADAPTER, unknownFields) {
-
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
-
-    override fun equals(other: Any?): Boolean = other is TransactionBody && other.unknownFields == unknownFields
-
-    override fun hashCode(): Int = unknownFields.hashCode()
-
-    fun copy(unknownFields: ByteString = this.unknownFields): TransactionBody = TransactionBody(unknownFields)
-
+class TransactionBody(unknownFields: ByteString = ByteString.EMPTY) : FieldlessMessage<TransactionBody>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<TransactionBody> = object : ProtoAdapter<TransactionBody>(
-            FieldEncoding.LENGTH_DELIMITED, TransactionBody::class, "type.googleapis.com/TW.hedera.Proto.TransactionBody", Syntax.PROTO_3, null, "hedera.proto"
-        ) {
-            override fun encodedSize(value: TransactionBody): Int = value.unknownFields.size
-
-            override fun encode(writer: ProtoWriter, value: TransactionBody) = writer.writeBytes(value.unknownFields)
-
-            override fun encode(writer: ReverseProtoWriter, value: TransactionBody) = writer.writeBytes(value.unknownFields)
-
-            override fun decode(reader: ProtoReader): TransactionBody = TransactionBody(reader.forEachTag(reader::readUnknownField))
-
-            override fun redact(value: TransactionBody): TransactionBody = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<TransactionBody> =
+            FieldlessMessage.Adapter(TransactionBody::class, "type.googleapis.com/TW.hedera.Proto.TransactionBody", "hedera.proto", ::TransactionBody)
     }
 }

@@ -1,45 +1,16 @@
 // Part of the stand-in for the wallet core library's Kotlin API proto messages (Wire), written
 // from the app's callers: com.ixdarex.core.iost.Transaction, which the code names only as a field type of
-// another message and by its ADAPTER. Its fields are not read anywhere, so it holds none: a
-// decoded message keeps every field it reads as unknown fields and writes them back unchanged.
+// another message and by its ADAPTER (see FieldlessMessage).
 package com.ixdarex.core.iost
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Message
+import com.ixdarex.core.FieldlessMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
 import okio.ByteString
 
-class Transaction(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<Transaction, Nothing>(ADAPTER, unknownFields) {
-
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
-
-    override fun equals(other: Any?): Boolean = other is Transaction && other.unknownFields == unknownFields
-
-    override fun hashCode(): Int = unknownFields.hashCode()
-
-    fun copy(unknownFields: ByteString = this.unknownFields): Transaction = Transaction(unknownFields)
-
+class Transaction(unknownFields: ByteString = ByteString.EMPTY) : FieldlessMessage<Transaction>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<Transaction> = object : ProtoAdapter<Transaction>(
-            FieldEncoding.LENGTH_DELIMITED, Transaction::class, "type.googleapis.com/TW.iost.Proto.Transaction", Syntax.PROTO_3, null, "iost.proto"
-        ) {
-            override fun encodedSize(value: Transaction): Int = value.unknownFields.size
-
-            override fun encode(writer: ProtoWriter, value: Transaction) = writer.writeBytes(value.unknownFields)
-
-            override fun encode(writer: ReverseProtoWriter, value: Transaction) = writer.writeBytes(value.unknownFields)
-
-            override fun decode(reader: ProtoReader): Transaction = Transaction(reader.forEachTag(reader::readUnknownField))
-
-            override fun redact(value: Transaction): Transaction = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<Transaction> =
+            FieldlessMessage.Adapter(Transaction::class, "type.googleapis.com/TW.iost.Proto.Transaction", "iost.proto", ::Transaction)
     }
 }

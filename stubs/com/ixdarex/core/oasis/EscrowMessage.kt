@@ -1,45 +1,16 @@
 // Part of the stand-in for the wallet core library's Kotlin API proto messages (Wire), written
 // from the app's callers: com.ixdarex.core.oasis.EscrowMessage, which the code names only as a field type of
-// another message and by its ADAPTER. Its fields are not read anywhere, so it holds none: a
-// decoded message keeps every field it reads as unknown fields and writes them back unchanged.
+// another message and by its ADAPTER (see FieldlessMessage).
 package com.ixdarex.core.oasis
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Message
+import com.ixdarex.core.FieldlessMessage
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-import com.squareup.wire.ReverseProtoWriter
-import com.squareup.wire.Syntax
 import okio.ByteString
 
-class EscrowMessage(
-    unknownFields: ByteString = ByteString.EMPTY,
-) : Message<EscrowMessage, Nothing>(ADAPTER, unknownFields) {
-
-    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
-
-    override fun equals(other: Any?): Boolean = other is EscrowMessage && other.unknownFields == unknownFields
-
-    override fun hashCode(): Int = unknownFields.hashCode()
-
-    fun copy(unknownFields: ByteString = this.unknownFields): EscrowMessage = EscrowMessage(unknownFields)
-
+class EscrowMessage(unknownFields: ByteString = ByteString.EMPTY) : FieldlessMessage<EscrowMessage>(ADAPTER, unknownFields) {
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<EscrowMessage> = object : ProtoAdapter<EscrowMessage>(
-            FieldEncoding.LENGTH_DELIMITED, EscrowMessage::class, "type.googleapis.com/TW.oasis.Proto.EscrowMessage", Syntax.PROTO_3, null, "oasis.proto"
-        ) {
-            override fun encodedSize(value: EscrowMessage): Int = value.unknownFields.size
-
-            override fun encode(writer: ProtoWriter, value: EscrowMessage) = writer.writeBytes(value.unknownFields)
-
-            override fun encode(writer: ReverseProtoWriter, value: EscrowMessage) = writer.writeBytes(value.unknownFields)
-
-            override fun decode(reader: ProtoReader): EscrowMessage = EscrowMessage(reader.forEachTag(reader::readUnknownField))
-
-            override fun redact(value: EscrowMessage): EscrowMessage = value.copy(unknownFields = ByteString.EMPTY)
-        }
+        val ADAPTER: ProtoAdapter<EscrowMessage> =
+            FieldlessMessage.Adapter(EscrowMessage::class, "type.googleapis.com/TW.oasis.Proto.EscrowMessage", "oasis.proto", ::EscrowMessage)
     }
 }
