@@ -17,37 +17,7 @@ object ActiveSessionHolder {
 
     @Volatile
     @JvmField
-    var listener: SessionListener? = null
-
-    @JvmStatic
-    fun replaceSession(
-        label: String,
-        tag: String,
-        keyAlgorithmSpec: Int,
-        pin: CharArray,
-        timeoutSeconds: Long,
-    ): Long {
-        return replaceActiveItem(
-            label = label,
-            timeout = timeoutSeconds,
-            currentTime = System.currentTimeMillis()
-        ) { startTime -> SecretCallback(label, tag, keyAlgorithmSpec, pin, startTime) }
-    }
-
-    @JvmStatic
-    fun replaceSessionWithList(
-        label: String,
-        tag: String,
-        keyAlgorithmSpec: Long?,
-        items: List<Any>,
-        timeoutSeconds: Long,
-    ): Long {
-        return replaceActiveItem(
-            label = label,
-            timeout = timeoutSeconds,
-            currentTime = System.currentTimeMillis()
-        ) { startTime -> AnyDecorator(label, tag, keyAlgorithmSpec, items, startTime) }
-    }
+    var listener: SessionExpiredListener? = null
 
     @JvmStatic
     fun replaceActiveItem(
@@ -73,7 +43,7 @@ object ActiveSessionHolder {
         // The listener runs outside the lock, and only when an entry with a different label was
         // replaced.
         previousLabelIfDifferent?.let { prev ->
-            listener?.let { (it as KeystoreSessionListener).storeKeystoreEntry(prev, "replaced") }
+            listener?.onSessionClosed(prev, "replaced")
         }
         return startTime
     }

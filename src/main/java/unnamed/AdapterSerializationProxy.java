@@ -2,7 +2,6 @@ package unnamed;
 
 
 import com.squareup.wire.ProtoAdapter;
-import com.squareup.wire.ProtoAdapter;
 import java.io.IOException;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -30,7 +29,7 @@ public final class AdapterSerializationProxy implements Serializable {
      * On deserialization the decoded message replaces this proxy.
      */
     public final Object readResolve() throws ObjectStreamException {
-        ProtoAdapterCompanion companion = ProtoAdapter.Companion;
+        ProtoAdapter.Companion companion = ProtoAdapter.Companion;
         Class cls = this.adapterClass;
         ProtoAdapter adapter;
         try {
@@ -38,11 +37,9 @@ public final class AdapterSerializationProxy implements Serializable {
             obj.getClass();
             adapter = (ProtoAdapter) obj;
         } catch (IllegalAccessException e1) {
-            com.adjust.sdk.sig.e.n(StringBuilderHelper.appendClassName(cls, new StringBuilder("failed to access "), "#ADAPTER"), e1);
-            return null;
+            throw new IllegalStateException("failed to access " + cls.getName() + "#ADAPTER", e1);
         } catch (NoSuchFieldException e2) {
-            com.adjust.sdk.sig.e.n(StringBuilderHelper.appendClassName(cls, new StringBuilder("failed to access "), "#ADAPTER"), e2);
-            return null;
+            throw new IllegalStateException("failed to access " + cls.getName() + "#ADAPTER", e2);
         }
         try {
             return adapter.decode(this.bytes);

@@ -10,7 +10,7 @@ internal class AnalyticsEvent3(
     name: String,
     private val parameters: Map<String, Any?>,
 ) : AnalyticsEvent8(name, false) {
-    override fun getParameters(): Map<String, Any?> {
+    override fun properties(): Map<String, Any?> {
         return parameters
     }
 
@@ -26,27 +26,6 @@ internal class AnalyticsEvent3(
         "Add Existing Wallet More Options Click",
         mapOf(
             "type" to moreOptionsClick.name,
-        ),
-    )
-
-    constructor(type: RestoreBackupType) : this(
-        "Restore Backup",
-        mapOf(
-            "type" to type.name.replaceFirstChar { it.lowercase(Locale.ROOT) },
-        ),
-    )
-
-    constructor(type: CloudBackupSource) : this(
-        "Cloud Backup Result",
-        mapOf(
-            "source" to type.name.replaceFirstChar { it.lowercase(Locale.ROOT) },
-        ),
-    )
-
-    constructor(connectState: ConnectWalletAction) : this(
-        "Connect Wallet Result",
-        mapOf(
-            "action" to connectState.name,
         ),
     )
 
@@ -66,20 +45,6 @@ internal class AnalyticsEvent3(
             // Added last, so it replaces any query parameter also named url.
             put("url", uri.toString())
         },
-    )
-
-    constructor(type: DepositListSource) : this(
-        "Deposit_List_View",
-        mapOf(
-            "source_previous_page" to type.name,
-        ),
-    )
-
-    constructor(type: PushNotificationType) : this(
-        "Enable Push Notifications Click",
-        mapOf(
-            "push_type" to type.name,
-        ),
     )
 
     constructor(type: DerivationMode) : this(

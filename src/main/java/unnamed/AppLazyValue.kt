@@ -7,10 +7,11 @@ class AppLazyValue(
     val type: Int
 ) : Function0<Any> {
 
-    // Type 0 yields the React Native host; any other type yields the bytes of the "pub" asset
+    // Type 0 yields the React Native host (the App's own, made once); any other type yields the
+    // bytes of the "pub" asset
     override fun invoke(): Any {
         when (type) {
-            0 -> return app.reactNativeHostProvider.get()
+            0 -> return app.reactNativeHost
             else -> {
                 // use closes the asset stream even if read throws.
                 return app.assets.open("pub").use {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class AppLifecycleObserver : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
@@ -16,30 +18,10 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
         if (sessionId != null) {
             val client = AnalyticsSession.client
             if (client != null) {
-                val event =
-                    AnalyticsEvent(
-                        sessionId,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                    )
+                val event = AnalyticsSession.Event(sessionId)
                 // Tracking is launched on the IO dispatcher, so onStart returns without waiting
                 // for it.
-                createScope(DispatcherProvider.io).launchCoroutineDefault {
+                CoroutineScope(DispatcherProvider.io).launch {
                     client.track(context, event)
                 }
             }
@@ -47,14 +29,17 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        SessionState.clearSession()
+        // The analytics session ends with the foreground; the next start begins a new one.
+        AnalyticsSession.clearSession()
         val label =
-            synchronized(ActiveSessionHolder.mutex) {
-                val l = ActiveSessionHolder.currentWallet()?.getLabel()
-                ActiveSessionHolder.clear()
+            synchronized(ActiveSessionHolder.lock) {
+                val l = ActiveSessionHolder.current?.getLabel()
+                // The keystore session ends with the foreground: its secret is wiped and dropped.
+                ActiveSessionHolder.current?.reset()
+                ActiveSessionHolder.current = null
                 l
             }
-        label?.let { ActiveSessionHolder.walletListener?.storeKeystoreEntry(it, "background") }
+        label?.let { ActiveSessionHolder.listener?.onSessionClosed(it, "background") }
         TokenVerifier.clear()
     }
 }

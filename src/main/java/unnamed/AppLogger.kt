@@ -29,16 +29,6 @@ object AppLogger {
 
     val initialized = AtomicBoolean(false)
 
-    fun createTargets(context: Context, enabled: Boolean): List<Target> = buildList {
-        val updaterFactory = UpdaterFactories.s3Factory
-        // When logging is disabled the list is empty, so hasTargets is false and dispatchLog drops
-        // every message.
-        if (enabled) {
-            add(Target(FileLogAppender { context }))
-            add(Target(LogcatCollector(LogcatConfig())))
-        }
-    }
-
     fun hasChangedFiles(): Boolean {
         // The lateinit config and targets are unset before init and would throw, hence this guard.
         if (!initialized.get()) return false

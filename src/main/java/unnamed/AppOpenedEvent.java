@@ -19,7 +19,7 @@ public final class AppOpenedEvent extends AnalyticsEvent8 {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map properties() {
         String appBuild = this.appBuild;
         Boolean fromBackground = this.fromBackground;
         String appVersion = this.appVersion;

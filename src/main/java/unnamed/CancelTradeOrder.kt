@@ -52,10 +52,10 @@ class CancelTradeOrder(
 
     companion object {
         @JvmField
-        val ADAPTER = CancelTradeOrderAdapter(
-            FieldEncoding.LENGTH_DELIMITED,
+        val ADAPTER = TxReceiptCodec(
+            FieldEncoding.LENGTH_DELIMITED.ordinal + 1,
             CancelTradeOrder::class,
-            Syntax.PROTO_3,
+            Syntax.PROTO_3.ordinal + 1,
             null
         )
 

@@ -30,7 +30,7 @@ public final class ConnectionEvent extends AnalyticsEvent8 {
     }
 
     @Override
-    public final Map getAnalyticsProperties() {
+    public final Map properties() {
         int i = this.kind;
         Serializable serializable = this.extras;
         Object obj = this.action;

@@ -1,14 +1,16 @@
 package unnamed
 
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
+import kotlin.reflect.KClass
 
 /** ProtoAdapter for [SideChainStakeMigration]. */
 public class CsNestedMessageAdapter(
       encoding: Int,
-      type: MessageTypeInfo,
+      type: KClass<*>?,
       mode: Int,
       identity: Any?,
-) : ProtoAdapter<SideChainStakeMigration>(encoding, type, mode, identity) {
+) : FieldAdapter<SideChainStakeMigration>(encoding, type, mode, identity) {
       /**
        * Must match encode byte for byte. Empty byte fields and a null amount contribute nothing,
        * matching their omission on the wire.

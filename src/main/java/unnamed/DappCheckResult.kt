@@ -27,6 +27,10 @@ class DappCheckResult(
         return "DappCheckResult(severity=" + this.severity + ", riskScore=" + this.riskScore + ", url=" + this.url + ")"
     }
 
+    /** The verdict as the request view model reads it. */
+    val status: DappCheckAction
+        get() = getAction()
+
     fun getAction(): DappCheckAction {
         // A missing severity counts as a failed scan.
         val severity = this.severity ?: return DappCheckAction.SCAN_FAILED

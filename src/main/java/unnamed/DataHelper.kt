@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextMotion
+
 object DataHelper {
 
     val defaultValue = 0

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
 import com.ixdarex.sdk.feature.ui.components.AlertAppIcon
 
 /**

@@ -24,7 +24,7 @@ public abstract class DefaultStateHolder {
         DensityAndFontScale densityAndFontScale = UiHelpers2.defaultDensityAndFontScale();
         // The scope is created once, when the class initialises, on the default dispatcher, and is
         // shared by every user of defaultState.
-        CoroutineScope2 coroutineScope2 = ComposeHelpers.newCoroutineScope(CoroutineDispatchers.DEFAULT);
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = ComposeHelpers.newCoroutineScope(CoroutineDispatchers.DEFAULT);
 
         defaultState = new DefaultState(
             emptyInts, emptyInts,

@@ -23,7 +23,7 @@ public final class DeferredLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        AnimatedFloat valueProvider = this.valueProvider;
+        androidx.compose.runtime.State valueProvider = this.valueProvider;
         Function1 onResult = this.onResult;
         Function0 onSuccess = this.onSuccess;
         switch (mode) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single WalletSyncQrDataHolder.
  */
-public final class DelegateHolder extends ViewModelHolder2 {
+public final class DelegateHolder extends androidx.lifecycle.ViewModel {
     public final WalletSyncQrDataHolder delegate;
 
     public DelegateHolder(WalletSyncQrDataHolder delegate) {

@@ -61,7 +61,7 @@ class DelegateResourceContract(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val CODEC = MessageProtoAdapter6(3, DelegateResourceContract::class, 2, null)
+        val CODEC = MessageProtoAdapter6(ProtoEnums.fieldEncoding(3), DelegateResourceContract::class, ProtoEnums.syntax(2), null)
 
     }
 }

@@ -57,7 +57,7 @@ public class DelegateStakeData(
     public companion object {
         @JvmField
         public val serializer: com.squareup.wire.ProtoAdapter<DelegateStakeData> =
-            TripleFieldMessageAdapter(3, DelegateStakeData::class, 2, null)
+            TripleFieldMessageAdapter(ProtoEnums.fieldEncoding(3), DelegateStakeData::class, ProtoEnums.syntax(2), null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds only the stored ScopeProvider on top of ViewModelHolder2.
  */
-public final class DelegatingScope extends ViewModelHolder2 {
+public final class DelegatingScope extends androidx.lifecycle.ViewModel {
 	public final ScopeProvider delegate;
 
 	public DelegatingScope(ScopeProvider scopeProvider) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DelegatingSource implements ValueWrapper {
-    public final Wallet source;
+    public final trust.blockchain.entity.Wallet source;
 
-    public DelegatingSource(Wallet wallet) {
+    public DelegatingSource(trust.blockchain.entity.Wallet wallet) {
         // getClass() is a null check: a null wallet throws NullPointerException here.
         wallet.getClass();
         this.source = wallet;

@@ -29,7 +29,7 @@ public final class DelegatingViewModelFactory implements ViewModelFactory2 {
 	 * otherwise use fallback factory.
 	 */
 	@Override
-	public final ViewModelHolder2 create(Class modelClass, CreationExtras extras) {
+	public final androidx.lifecycle.ViewModel create(Class modelClass, CreationExtras extras) {
 		// Only membership as a key in modelClasses decides the route. Other classes go to
 		// fallbackFactory with the same extras, unchanged.
 		if (this.modelClasses.containsKey(modelClass)) {
@@ -40,7 +40,7 @@ public final class DelegatingViewModelFactory implements ViewModelFactory2 {
 	}
 
 	@Override
-	public final ViewModelHolder2 create(Class modelClass) {
+	public final androidx.lifecycle.ViewModel create(Class modelClass) {
 		if (this.modelClasses.containsKey(modelClass)) {
 			delegate.create(modelClass);
 			throw null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import trust.blockchain.blockchain.LastDelegationQuery.StakePool
+
 /**
  * transaction may be null, while stakePool is always present.
  */

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 import java.util.Objects
 import kotlin.reflect.KClass
 
-class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defaultValue: Any?) : ProtoAdapter3(kind, type, mode, defaultValue) {
+class DelegationAdapter2(kind: Int, type: KClass<*>?, mode: Int, defaultValue: Any?) : FieldAdapter<TransferOut>(kind, type, mode, defaultValue) {
 
     /**
      * Fields 1 to 4 may arrive in any order, and a repeated tag keeps the last value. Absent
@@ -16,7 +17,7 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
         val token: Long = reader.beginMessage()
         var amount: TokenAmount4? = null
         var uint64Value: Long = 0
-        var secondaryBytes: ByteString? = primaryBytes
+        var secondaryBytes: ByteString = primaryBytes
         while (true) {
             val tag: Int = reader.nextTag()
             when (tag) {
@@ -32,7 +33,7 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
                 4 -> {
                     // The adapter is only checked for null; the value is read directly as a 64-bit
                     // varint.
-                    val adapter: ProtoAdapter3 = UINT64
+                    val adapter: ProtoAdapter3<Long> = UINT64
                     Objects.requireNonNull(adapter)
                     uint64Value = reader.readVarint64()
                 }
@@ -47,8 +48,8 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
      * appended after the known ones, so they survive a decode and re-encode.
      */
     override fun encode(writer: ProtoWriter2, value: TransferOut) {
-        val secondaryBytes: ByteString = value.secondaryBytes
-        val primaryBytes: ByteString = value.primaryBytes
+        val secondaryBytes: ByteString = value.to
+        val primaryBytes: ByteString = value.from
         val empty = ByteString.EMPTY
         if (primaryBytes != empty) {
             BYTES.encodeWithTag(writer, 1, primaryBytes)
@@ -60,7 +61,7 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
         if (amount != null) {
             TokenAmount4.ADAPTER.encodeWithTag(writer, 3, amount)
         }
-        val uint64Value: Long = value.uint64Value
+        val uint64Value: Long = value.expire_time
         if (uint64Value != 0L) {
             UINT64.encodeWithTag(writer, 4, uint64Value)
         }
@@ -72,24 +73,24 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
      * This is because the sizer fills its buffer from the end, so the result reads in the same
      * order encode produces.
      */
-    override fun encodeReverse(sizer: ProtoSizer, value: TransferOut) {
-        val primaryBytes: ByteString = value.primaryBytes
-        val secondaryBytes: ByteString = value.secondaryBytes
+    override fun encode(sizer: ReverseProtoWriter, value: TransferOut) {
+        val primaryBytes: ByteString = value.from
+        val secondaryBytes: ByteString = value.to
         sizer.writeBytes(value.getSubKeyOrDefault())
-        val uint64Value: Long = value.uint64Value
+        val uint64Value: Long = value.expire_time
         if (uint64Value != 0L) {
-            UINT64.encodeReverseWithTag(sizer, 4, uint64Value)
+            UINT64.encodeWithTag(sizer, 4, uint64Value)
         }
         val amount = value.amount
         if (amount != null) {
-            TokenAmount4.ADAPTER.encodeReverseWithTag(sizer, 3, amount)
+            TokenAmount4.ADAPTER.encodeWithTag(sizer, 3, amount)
         }
         val empty = ByteString.EMPTY
         if (secondaryBytes != empty) {
-            BYTES.encodeReverseWithTag(sizer, 2, secondaryBytes)
+            BYTES.encodeWithTag(sizer, 2, secondaryBytes)
         }
         if (primaryBytes != empty) {
-            BYTES.encodeReverseWithTag(sizer, 1, primaryBytes)
+            BYTES.encodeWithTag(sizer, 1, primaryBytes)
         }
     }
 
@@ -98,9 +99,9 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
      * written bytes.
      */
     override fun encodedSize(value: TransferOut): Int {
-        val secondaryBytes: ByteString = value.secondaryBytes
+        val secondaryBytes: ByteString = value.to
         var size = value.getSubKeyOrDefault().size
-        val primaryBytes: ByteString = value.primaryBytes
+        val primaryBytes: ByteString = value.from
         val empty = ByteString.EMPTY
         if (primaryBytes != empty) {
             size += BYTES.encodedSizeWithTag(1, primaryBytes)
@@ -112,7 +113,7 @@ class DelegationAdapter2(kind: Int, type: KClass<TransferOut?>?, mode: Int, defa
         if (amount != null) {
             size += TokenAmount4.ADAPTER.encodedSizeWithTag(3, amount)
         }
-        val uint64Value: Long = value.uint64Value
+        val uint64Value: Long = value.expire_time
         return if (uint64Value != 0L) HashUtils.addSizeWithTag(uint64Value, UINT64, 4, size) else size
     }
 }

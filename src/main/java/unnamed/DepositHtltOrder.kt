@@ -3,7 +3,9 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 
 /**
  * Proto3 message with bytes from (1), repeated amount (2) and bytes swap_id (3). An empty byte
@@ -11,14 +13,14 @@ import com.squareup.wire.Syntax
  */
 class DepositHtltOrder(
     val from: ByteString,
-    amounts: List<Amount1> = emptyList(),
+    amounts: List<TokenAmount4> = emptyList(),
     val swapId: ByteString,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Kept as an immutable copy, so later changes to the caller's list do not show here.
      */
-    val amounts: List<Amount1> = Internal.immutableCopyOf("amount", amounts)
+    val amounts: List<TokenAmount4> = Internal.immutableCopyOf("amount", amounts)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -57,6 +59,7 @@ class DepositHtltOrder(
             object : ProtoAdapter<DepositHtltOrder>(
                 FieldEncoding.LENGTH_DELIMITED,
                 DepositHtltOrder::class,
+                null,
                 Syntax.PROTO_3,
                 null,
             ) {
@@ -64,7 +67,7 @@ class DepositHtltOrder(
                     // Must match encode exactly, skipping the same empty byte fields.
                     var size = value.unknownFields.size
                     if (value.from != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.from)
-                    size += Amount1.ADAPTER.asRepeated().encodedSizeWithTag(2, value.amounts)
+                    size += TokenAmount4.ADAPTER.asRepeated().encodedSizeWithTag(2, value.amounts)
                     if (value.swapId != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.swapId)
                     return size
                 }
@@ -74,7 +77,7 @@ class DepositHtltOrder(
                     value: DepositHtltOrder,
                 ) {
                     if (value.from != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.from)
-                    Amount1.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.amounts)
+                    TokenAmount4.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.amounts)
                     if (value.swapId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.swapId)
                     writer.writeBytes(value.unknownFields)
                 }
@@ -87,7 +90,7 @@ class DepositHtltOrder(
                 ) {
                     writer.writeBytes(value.unknownFields)
                     if (value.swapId != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.swapId)
-                    Amount1.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.amounts)
+                    TokenAmount4.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.amounts)
                     if (value.from != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.from)
                 }
 
@@ -95,13 +98,13 @@ class DepositHtltOrder(
                 // Unrecognised tags are kept in unknownFields so re-encoding preserves them.
                 override fun decode(`reader`: ProtoReader): DepositHtltOrder {
                     var from = ByteString.EMPTY
-                    val amounts = mutableListOf<Amount1>()
+                    val amounts = mutableListOf<TokenAmount4>()
                     var swapId = ByteString.EMPTY
                     val unknownFields =
                         reader.forEachTag { tag ->
                             when (tag) {
                                 1 -> from = ProtoAdapter.BYTES.decode(reader)
-                                2 -> amounts.add(Amount1.ADAPTER.decode(reader))
+                                2 -> amounts.add(TokenAmount4.ADAPTER.decode(reader))
                                 3 -> swapId = ProtoAdapter.BYTES.decode(reader)
                                 else -> reader.readUnknownField(tag)
                             }
@@ -119,7 +122,7 @@ class DepositHtltOrder(
                 override fun redact(value: DepositHtltOrder): DepositHtltOrder =
                     DepositHtltOrder(
                         from = value.from,
-                        amounts = value.amounts.redactElements(Amount1.ADAPTER),
+                        amounts = value.amounts.redactElements(TokenAmount4.ADAPTER),
                         swapId = value.swapId,
                         unknownFields = ByteString.EMPTY,
                     )

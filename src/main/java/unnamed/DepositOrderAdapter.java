@@ -6,13 +6,13 @@ import com.squareup.wire.ProtoAdapter$EnumConstantNotFoundException;
  * Wire-style adapter for StakeAuthorization: field 1 is msgType, 2 the allow list, 3 the deny
  * list, 4 the authorization type.
  */
-public final class DepositOrderAdapter extends g1i {
-   public DepositOrderAdapter(int encoding, ujb messageType, int syntax, Object identity) {
+public final class DepositOrderAdapter extends com.squareup.wire.ProtoAdapter {
+   public DepositOrderAdapter(int encoding, kotlin.reflect.KClass messageType, int syntax, Object identity) {
       super(encoding, messageType, syntax, identity);
    }
 
    @Override
-   public final Object c(b4i reader) {
+   public final Object c(com.squareup.wire.ProtoReader reader) {
       AuthorizationType authorization = AuthorizationType.UNSPECIFIED;
       // The token marks where this message starts, so reader.e(token) can collect the unknown
       // fields seen since then.
@@ -24,7 +24,7 @@ public final class DepositOrderAdapter extends g1i {
       while (true) {
          int tag = reader.h();
          if (tag == -1) {
-            p23 unknownFields = reader.e(token);
+            okio.ByteString unknownFields = reader.e(token);
             return new StakeAuthorization(msgType, allowList, denyList, authorization, unknownFields);
          }
 
@@ -57,7 +57,7 @@ public final class DepositOrderAdapter extends g1i {
    }
 
    @Override
-   public final void e(mk9 writer, Object value) {
+   public final void e(com.squareup.wire.ProtoWriter writer, Object value) {
       StakeAuthorization message = (StakeAuthorization)value;
       MessageTypeAdapter msgType = message.msgType;
       if (msgType != null) {
@@ -71,17 +71,17 @@ public final class DepositOrderAdapter extends g1i {
          AuthorizationType.ADAPTER.h(writer, 4, authorization);
       }
 
-      g1i validatorsAdapter = Validators.SERIALIZER;
+      com.squareup.wire.ProtoAdapter validatorsAdapter = Validators.SERIALIZER;
       validatorsAdapter.h(writer, 2, message.allowList);
       validatorsAdapter.h(writer, 3, message.denyList);
       writer.r(message.a());
    }
 
    @Override
-   public final void f(mej writer, Object value) {
+   public final void f(com.squareup.wire.ReverseProtoWriter writer, Object value) {
       StakeAuthorization message = (StakeAuthorization)value;
       writer.f(message.a());
-      g1i validatorsAdapter = Validators.SERIALIZER;
+      com.squareup.wire.ProtoAdapter validatorsAdapter = Validators.SERIALIZER;
       validatorsAdapter.i(writer, 3, message.denyList);
       validatorsAdapter.i(writer, 2, message.allowList);
       AuthorizationType authorization = message.authorization;
@@ -105,7 +105,7 @@ public final class DepositOrderAdapter extends g1i {
          total = size + MessageTypeAdapter.ADAPTER.k(1, msgType);
       }
 
-      g1i validatorsAdapter = Validators.SERIALIZER;
+      com.squareup.wire.ProtoAdapter validatorsAdapter = Validators.SERIALIZER;
       size = validatorsAdapter.k(2, message.allowList);
       total += size;
       size = validatorsAdapter.k(3, message.denyList);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * is not valid for the snapshot, and policy decides whether an equivalent new result keeps the old
  * record.
  */
-public final class DerivedFloatState extends AtomicFlagsBase implements AnimatedFloat {
+public final class DerivedFloatState extends AtomicFlagsBase implements androidx.compose.runtime.State {
     public final Function0 calculation;
     public final MutationPolicy policy;
     public DerivedRecord current;

@@ -36,9 +36,9 @@ public final class DestroyedCheckLambda extends LambdaContinuation implements Fu
         switch (mode) {
             case 0:
                 // Each invocation runs on a fresh copy, so no state carries over between calls.
-                return ((DestroyedCheckLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyedCheckLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DestroyedCheckLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DestroyedCheckLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -13,6 +13,11 @@ class DeviceFingerprintResponse(
         return hash
     }
 
+    /** val (deviceID, hash) = response, as the device registration reads it. */
+    operator fun component1(): String = deviceID
+
+    operator fun component2(): String = hash
+
     /**
      * Equal only when both fields match, consistent with hashCode.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.window.DialogProperties
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.Composable

@@ -30,7 +30,7 @@ public final class DialogTextComposable implements Function2 {
     /**
      * Kind 0: the slots hold content, trailing Function2, label String and onClick Function0.
      */
-    public DialogTextComposable(String text, td4 content, Modifier modifier, Function2 trailing, String label, boolean enabled, boolean active, Function0 onClick, long color, int changed, int defaults) {
+    public DialogTextComposable(String text, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, Function2 trailing, String label, boolean enabled, boolean active, Function0 onClick, long color, int changed, int defaults) {
         this.kind = 0;
         this.text = text;
         this.contentOrModifier = content;
@@ -58,7 +58,7 @@ public final class DialogTextComposable implements Function2 {
                 // This cast needs a String. Only the kind 0 constructor guarantees that; a kind 1
                 // CharSequence would throw here.
                 String str = (String) this.text;
-                td4 content = (td4) contentOrModifier;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentOrModifier;
                 Function2 function2 = (Function2) contentOrPlaceholder;
                 String str2 = (String) callbackOrLabel;
                 Function0 function0 = (Function0) actionOrState;
@@ -73,7 +73,7 @@ public final class DialogTextComposable implements Function2 {
                 Function1 function1 = (Function1) callbackOrLabel;
                 Modifier modifier = (Modifier) contentOrModifier;
                 CharSequence charSequence = (CharSequence) contentOrPlaceholder;
-                ComposeTextState composeTextState = (ComposeTextState) actionOrState;
+                androidx.compose.ui.text.TextStyle composeTextState = (androidx.compose.ui.text.TextStyle) actionOrState;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int mixBits2 = UiUtils2.mixBits(this.changed | 1);
@@ -85,7 +85,7 @@ public final class DialogTextComposable implements Function2 {
     /**
      * Kind 1: the slots hold onValueChange, the field modifier, placeholder and ComposeTextState.
      */
-    public DialogTextComposable(CharSequence text, boolean enabled, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, CharSequence placeholder, long color, ComposeTextState state, boolean active, int changed, int defaults) {
+    public DialogTextComposable(CharSequence text, boolean enabled, Function1 onValueChange, Modifier modifier, Modifier fieldModifier, CharSequence placeholder, long color, androidx.compose.ui.text.TextStyle state, boolean active, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.enabled = enabled;

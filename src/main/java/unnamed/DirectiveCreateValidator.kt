@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class DirectiveCreateValidator(
     val validatorAddress: String,
     val description: Description2?,

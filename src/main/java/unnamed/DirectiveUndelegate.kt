@@ -55,6 +55,6 @@ public class DirectiveUndelegate(
 
     @JvmField
     public val ADAPTER: StringPairMessageAdapter =
-        StringPairMessageAdapter(3, DirectiveUndelegate::class, 2, null)
+        StringPairMessageAdapter(ProtoEnums.fieldEncoding(3), DirectiveUndelegate::class, ProtoEnums.syntax(2), null)
   }
 }

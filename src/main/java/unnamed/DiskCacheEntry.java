@@ -54,7 +54,7 @@ public final class DiskCacheEntry {
             int size = files.size();
 
             for(int index = 0; index < size; ++index) {
-               if (!cache.journal.exists((FilePath)files.get(index))) {
+               if (!cache.journal.exists((okio.Path)files.get(index))) {
                   // A clean file is missing, so the entry is dropped.
                   try {
                      cache.evict(this);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

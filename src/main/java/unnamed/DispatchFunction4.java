@@ -48,7 +48,7 @@ public final class DispatchFunction4 implements Function1 {
         // Kinds 0 to 28 have their own branch; any other value reaches default.
         switch (this.kind) {
             case 0: {
-                Asset8 asset8 = (Asset8) this.first;
+                trust.blockchain.entity.Asset asset8 = (trust.blockchain.entity.Asset) this.first;
                 TokenType[] tokenTypeArr = (TokenType[]) this.second;
                 AssetFilterState filterState = (AssetFilterState) obj;
                 return AssetFilterState.copyWith(filterState, false, new AssetTypeFilter(asset8, ArraysKt.o0(tokenTypeArr)), 2);
@@ -450,8 +450,8 @@ public final class DispatchFunction4 implements Function1 {
             case 22: {
                 String str5 = (String) this.first;
                 AssetRequest assetRequest = (AssetRequest) this.second;
-                Asset8 asset82 = (Asset8) obj;
-                Asset8 selectedAsset = assetRequest.selectedAsset;
+                trust.blockchain.entity.Asset asset82 = (trust.blockchain.entity.Asset) obj;
+                trust.blockchain.entity.Asset selectedAsset = assetRequest.selectedAsset;
                 Object objO = selectedAsset != null ? selectedAsset.chainKey() : null;
                 if (objO != null) {
                     // With a selected asset, only assets sharing its chain key and matching the

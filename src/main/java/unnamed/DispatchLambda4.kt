@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.layout.Placeable
 import android.app.Activity
 import android.content.ContextWrapper

@@ -9,9 +9,9 @@ public final class DispatchRunnable4
 implements Runnable {
     public final int switchIndex;
     public final LifecycleDispatcher target;
-    public final LifecycleEvent item;
+    public final androidx.lifecycle.Lifecycle.Event item;
 
-    public DispatchRunnable4(LifecycleDispatcher lifecycleDispatcher, LifecycleEvent lifecycleEvent, int n) {
+    public DispatchRunnable4(LifecycleDispatcher lifecycleDispatcher, androidx.lifecycle.Lifecycle.Event lifecycleEvent, int n) {
         this.switchIndex = n;
         this.target = lifecycleDispatcher;
         this.item = lifecycleEvent;
@@ -20,7 +20,7 @@ implements Runnable {
     @Override
     public final void run() {
         int n = this.switchIndex;
-        LifecycleEvent lifecycleEvent = this.item;
+        androidx.lifecycle.Lifecycle.Event lifecycleEvent = this.item;
         LifecycleDispatcher lifecycleDispatcher = this.target;
         // Index 0 dispatches the event. Any other index completes it, so an unexpected index still
         // ends in complete.

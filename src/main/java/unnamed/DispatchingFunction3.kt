@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
 import android.graphics.drawable.Drawable
 
 import com.wallet.crypto.trustapp.confirmapi.ConfirmError

@@ -105,7 +105,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 3: {
                 String text = (String) first;
-                ComposeTextState textState = (ComposeTextState) fourth;
+                androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) fourth;
                 ShapeSpec shape = (ShapeSpec) third;
                 MediaType2 onClick = (MediaType2) second;
                 int i = changed;

@@ -263,7 +263,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
             ArrayList list = new ArrayList<>();
             LinkedHashMap map = new LinkedHashMap<>();
             list.add(new kotlinx.serialization.json.JsonObject(map));
-            ArgumentList arguments = new ArgumentList(list);
+            kotlinx.serialization.json.JsonArray arguments = new kotlinx.serialization.json.JsonArray(list);
             request.body = new RippleRequestData("server_state", arguments);
             KClassRef bodyClass = TypeRegistry.FACTORY.classOf(RippleRequestData.class);
             KTypeRef bodyType = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
 internal class DisplayingDisappearingItemsNode : ComponentBase(), DrawNode {
 
     lateinit var animator: androidx.compose.foundation.lazy.layout.b

@@ -94,7 +94,7 @@ public final class DisposeAction implements Disposable2 {
                 return;
             }
             case 6:
-                ((BackStackEntry) this.first).registry.observers.remove((EntryObserver) this.second);
+                ((androidx.navigation.NavBackStackEntry) this.first).registry.observers.remove((EntryObserver) this.second);
                 return;
             case 7: {
                 HomeModuleCompanion companion = NativeHomeModule.Companion;
@@ -126,7 +126,7 @@ public final class DisposeAction implements Disposable2 {
             case 11:
                 // Every entry in the list current at dispose time is marked complete, not just
                 // one.
-                for (BackStackEntry entry : (List<BackStackEntry>) ((AnimatedFloat) this.first).getValue()) {
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((androidx.compose.runtime.State) this.first).getValue()) {
                     ((LayoutBuilder) this.second).getNavigatorState().markComplete(entry);
                 }
                 return;
@@ -141,7 +141,7 @@ public final class DisposeAction implements Disposable2 {
                 // A null tag removes nothing. Passing the entry id as well removes the tag only
                 // while it still maps to this entry.
                 if (tag != null) {
-                    ReactNativeScreenKt.ownerByTag.remove(tag, ((BackStackEntry) this.second).id);
+                    ReactNativeScreenKt.ownerByTag.remove(tag, ((androidx.navigation.NavBackStackEntry) this.second).id);
                 }
                 return;
             }

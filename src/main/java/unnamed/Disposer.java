@@ -26,7 +26,7 @@ public final class Disposer implements Disposable2 {
   /**
    * kind 1: first is the entry list, second the banner, third the back stack entry.
    */
-  public Disposer(ComposeBanner composeBanner0, BackStackEntry backStackEntry0, SnapshotStateList entryList) {
+  public Disposer(ComposeBanner composeBanner0, androidx.navigation.NavBackStackEntry backStackEntry0, SnapshotStateList entryList) {
     super();
     this.kind = 1;
     this.second = composeBanner0;
@@ -49,7 +49,7 @@ public final class Disposer implements Disposable2 {
       }
       case 1: {
         Navigator navigator0 = (ComposeBanner)object1;
-        BackStackEntry backStackEntry0 = (BackStackEntry)object0;
+        androidx.navigation.NavBackStackEntry backStackEntry0 = (androidx.navigation.NavBackStackEntry)object0;
         // The entry leaves the navigator state first, then the list.
         navigator0.getNavigatorState().remove(backStackEntry0);
         ((SnapshotStateList)object2).remove(backStackEntry0);

@@ -46,7 +46,7 @@ public abstract class EarnComposables {
                 $composer.updateRememberedValue(localScope);
             }
             scopeRef = localScope;
-            CoroutineScope3 coroutineScope = (CoroutineScope3)scopeRef;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scopeRef;
 
             // The refresh callback is rebuilt when viewModel or the scope changes, so it never
             // holds an old one.

@@ -35,7 +35,7 @@ public final class EarnHubFeatureModel extends BaseMviViewModel {
     }
 
     @Override
-    public final Object handleIntent(MarkerInterface msg, WalletBridgeCoroutine factory) {
+    public final Object handleIntent(com.wallet.crypto.trustapp.mvi.contract.MviAction msg, WalletBridgeCoroutine factory) {
         // No intent is handled: null throws NoWhenBranchMatchedException, anything else
         // ClassCastException.
         if (msg == null) {

@@ -47,7 +47,7 @@ public final class EarnRouteContent implements QuadFunction {
         NavHostState navHostState = this.navController;
         String str = this.source;
         ComposeScope composeScope = (ComposeScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj3;

@@ -48,7 +48,7 @@ public final class EditCommandApplier {
         EditingBuffer editingBuffer2 = this.buffer;
         editingBuffer2.getClass();
         String text = ((GapBuffer) editingBuffer2.text).toString();
-        AnnotatedText annotatedText = new AnnotatedText(text);
+        androidx.compose.ui.text.AnnotatedString annotatedText = new androidx.compose.ui.text.AnnotatedString(text);
         EditingBuffer editingBuffer3 = this.buffer;
         long packedRange = StakingUiKt.packTextRange(editingBuffer3.selectionStart, editingBuffer3.selectionEnd);
         TextRange newRange = new TextRange(packedRange);

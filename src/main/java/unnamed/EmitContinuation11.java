@@ -14,7 +14,7 @@ public final class EmitContinuation11 extends kotlin.coroutines.jvm.internal.Con
     public Object result;
     public int label;
     public final EmittingCollector collector;
-    public FlowCollector3 source;
+    public kotlinx.coroutines.flow.FlowCollector source;
     public Collection pending;
     public Iterator iterator;
     public List values;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public FlowCollector4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int index;
     public Object statsCategory;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class EmitContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int bits;
-    public FlowCollector4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final TakeWhileFlow source;
 
     public EmitContinuation6(TakeWhileFlow source, Continuation completion) {

@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public final class EmojiTextViewHelper {
-    public final ProtoWriter2 emojiInputHelper;
+    public final com.squareup.wire.ProtoWriter emojiInputHelper;
     public final TextView textView;
 
     public EmojiTextViewHelper(TextView textView) {
         this.textView = textView;
-        this.emojiInputHelper = new ProtoWriter2(textView);
+        this.emojiInputHelper = new com.squareup.wire.ProtoWriter(textView);
     }
 
     public final InputFilter[] getFilters(InputFilter[] inputFilters) {

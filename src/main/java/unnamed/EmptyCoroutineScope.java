@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyCoroutineScope implements CoroutineScope3 {
+public final class EmptyCoroutineScope implements kotlinx.coroutines.CoroutineScope {
     public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
 
     /**

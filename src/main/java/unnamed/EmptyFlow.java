@@ -9,7 +9,7 @@ implements SuspendingFlow
 	public static final EmptyFlow INSTANCE = new EmptyFlow();
 
 	@Override
-	public final Object collect(FlowCollector4 collector, Continuation continuation)
+	public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation)
 	{
 		// Returns at once without calling the collector, so collecting emits nothing.
 		return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class EmptyListProvider implements RewardsSource {
     @Override
-    public final Object load(NativeAsset asset, Continuation continuation) {
+    public final Object load(com.ixdarex.kit.common.blockchain.entity.Asset.Coin asset, Continuation continuation) {
         return CollectionsKt.emptyList();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder whose flag is fixed when it is constructed.
  */
-public final class EnabledFlag implements EnabledState {
+public final class EnabledFlag implements androidx.compose.runtime.MutableState {
     public final boolean enabled;
 
     public EnabledFlag(final boolean enabled) {

@@ -34,7 +34,7 @@ public abstract class EnumAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final Object decode(ProtoReader reader) {
+   public final Object decode(com.squareup.wire.ProtoReader reader) {
       int value = reader.readVarint32();
       ProtoEnum constant = this.findByValue(value);
       // An unknown wire value throws instead of decoding to null.
@@ -46,7 +46,7 @@ public abstract class EnumAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final void encode(ProtoWriter2 writer, Object value) {
+   public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
       ProtoEnum constant = (ProtoEnum)value;
       // encode and encodeReverse both write the same varint, so sizes from encodedSize hold for
       // either writer.

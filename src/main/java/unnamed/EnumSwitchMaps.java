@@ -8,10 +8,10 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$SwitchedState;
 
     static {
-        int[] lifecycleEvent = new int[LifecycleEvent.values().length];
-        lifecycleEvent[LifecycleEvent.ON_RESUME.ordinal()] = 1;
-        lifecycleEvent[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
-        lifecycleEvent[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+        int[] lifecycleEvent = new int[androidx.lifecycle.Lifecycle.Event.values().length];
+        lifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
+        lifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
+        lifecycleEvent[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         $SwitchMap$unnamed$LifecycleEvent = lifecycleEvent;
 
         int[] state = new int[SwitchedState.values().length];

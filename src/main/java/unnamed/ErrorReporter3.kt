@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
 import android.net.Uri
 import android.provider.MediaStore
 
@@ -135,6 +136,23 @@ class ErrorReporter3(val kind: Int) :
             builder.append(second)
             val message = builder.toString()
             throw IllegalArgumentException(message)
+        }
+
+        /** A failed check (`check`/`error`): IllegalStateException with the message. */
+        @JvmStatic
+        fun report(
+            message: String,
+        ): Nothing {
+            throw IllegalStateException(message)
+        }
+
+        /** A failed check whose message ends with the offending value: IllegalStateException(prefix + value). */
+        @JvmStatic
+        fun report(
+            value: Any?,
+            prefix: String,
+        ): Nothing {
+            throw IllegalStateException(StringBuilder(prefix).append(value).toString())
         }
 
         @JvmStatic

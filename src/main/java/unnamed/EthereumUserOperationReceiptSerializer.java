@@ -15,7 +15,7 @@ public final class EthereumUserOperationReceiptSerializer implements GeneratedSe
     static {
         // The descriptor has one element, transactionHash, marked as not optional; its index 0
         // must match childSerializers and the encode and decode calls.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ethereum.aa.EthereumUserOperationResponse.Receipt", INSTANCE, 1);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ethereum.aa.EthereumUserOperationResponse.Receipt", INSTANCE, 1);
         serialDescriptor.addElement("transactionHash", false);
         descriptor = serialDescriptor;
     }

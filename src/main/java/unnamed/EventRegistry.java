@@ -7,7 +7,7 @@ public final class EventRegistry {
     public final Object target;
     public final ArrayList values;
 
-    public EventRegistry(Object obj, CoroutineScope2 scope) {
+    public EventRegistry(Object obj, kotlinx.coroutines.CoroutineScope scope) {
         this.target = obj;
         this.entries = new ArrayList();
         this.values = new ArrayList();

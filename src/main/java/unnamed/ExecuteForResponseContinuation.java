@@ -6,7 +6,7 @@ package unnamed;
 public final class ExecuteForResponseContinuation extends hw4 {
     public int label;
     public final HttpStatementRunner runner;
-    public CoroutineScope3 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public Object result;
 
     public ExecuteForResponseContinuation(HttpStatementRunner httpStatementRunner, hw4 continuation) {

@@ -17,7 +17,7 @@ public abstract class ExecutorUtils {
      * Runs the remembered BackgroundTask on the executor from localExecutor. With no executor or
      * an unsuitable text length, only an empty group is recorded.
      */
-    public static final void launchBackground(final AnnotatedText annotatedText, final ComposeTextState composeTextState, final BackgroundCallback backgroundCallback, final List list, Composer composer, int i) {
+    public static final void launchBackground(final androidx.compose.ui.text.AnnotatedString annotatedText, final androidx.compose.ui.text.TextStyle composeTextState, final BackgroundCallback backgroundCallback, final List list, Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Executor executor = (Executor) composerImpl.consume(localExecutor);
         if (executor != null && shouldRunInParallel(annotatedText.text.length())) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedMarker2 extends MarkerInterface {
+public interface ExtendedMarker2 extends com.wallet.crypto.trustapp.mvi.contract.MviAction {
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import kotlin.reflect.KClass
 
 @Suppress("DEPRECATION")
@@ -11,7 +12,7 @@ public class ExtendedMessageAdapter constructor(
   messageType: KClass<*>,
   syntax: Int,
   identity: Any?
-) : ProtoAdapter<SideChainUndelegate>(
+) : FieldAdapter<SideChainUndelegate>(
   fieldEncoding,
   messageType,
   syntax,

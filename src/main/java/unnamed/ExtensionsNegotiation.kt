@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.plugins.websocket.WebSocketContent
+import io.ktor.client.plugins.websocket.WebSocketCapability
 import kotlin.Result
 
 import java.util.Objects

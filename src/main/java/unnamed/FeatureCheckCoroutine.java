@@ -87,7 +87,7 @@ public final class FeatureCheckCoroutine extends LambdaContinuation implements F
                 try {
                     // A null session or wallet counts as unsupported, not as an error.
                     if (input != null) {
-                        Wallet wallet = input.wallet;
+                        trust.blockchain.entity.Wallet wallet = input.wallet;
                         if (wallet != null) {
                             if (WalletChecks.supportsPerps(wallet)) {
                                 z = true;

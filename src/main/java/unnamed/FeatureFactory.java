@@ -96,7 +96,7 @@ public final class FeatureFactory implements Function0 {
                 TrendingFeature trendingFeature = new TrendingFeature(networkScheduler2, dataHolder, providerSession, cryptoKeyStore2);
                 // Cancels any job the new feature already holds before starting the loader, so
                 // activeJob refers to only one loader.
-                ErrorHandlingJob errorHandlingJob = (ErrorHandlingJob) trendingFeature.activeJob;
+                kotlinx.coroutines.Job errorHandlingJob = (kotlinx.coroutines.Job) trendingFeature.activeJob;
                 if (errorHandlingJob != null) {
                     errorHandlingJob.cancel(null);
                 }

@@ -88,8 +88,8 @@ public final class FeatureFlagStore {
    public static String getJsonOverride(String flag) {
       String value = getPrefs().getString(prefKey(flag), null);
       if (value != null) {
-         String trimmed = StringsKt.z0(value).toString();
-         if (trimmed != null && (StringsKt.d0(trimmed, "{", false) || StringsKt.d0(trimmed, "[", false))) {
+         String trimmed = StringsKt.trim((CharSequence) value).toString();
+         if (trimmed != null && (StringsKt.startsWith(trimmed, "{", false) || StringsKt.startsWith(trimmed, "[", false))) {
             return trimmed;
          }
       }
@@ -110,7 +110,7 @@ public final class FeatureFlagStore {
    }
 
    public static String prefKey(String flag) {
-      return TextUtil.concat("value_", flag);
+      return HashCombiner.concat("value_", flag);
    }
 
    public final String getVariantPayload(String flag) {
@@ -147,13 +147,13 @@ public final class FeatureFlagStore {
             }
          }
 
-         outcome = Result.constructor_impl(payload);
+         outcome = payload;
       } catch (Throwable e) {
-         outcome = Result.constructor_impl(ResultKt.createFailure(e));
+         outcome = ResultKt.createFailure(e);
       }
 
       // Any failure yields null instead of throwing.
-      return (String)(!(outcome instanceof FailureResult) ? outcome : null);
+      return (String)(!(outcome instanceof Result.Failure) ? outcome : null);
    }
 
    public final boolean isFeatureOn(Described flag) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 class FeatureJobLambda(private val jobRef: Ref.ObjectRef<Job?>, private val owner: LaunchpoolRewardsTracker) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 
 public final class FeatureStoreHolder implements SessionWrapper {
-   public final CoroutineScope2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final ConnectionStateHolder bootstrap;
    public final ReplayVideoEncoder store;
    public final ChannelFlowWrapper output;
@@ -13,7 +13,7 @@ public final class FeatureStoreHolder implements SessionWrapper {
    /**
     * Builds the store and starts its collectors in scope, so they run for as long as scope does.
     */
-   public FeatureStoreHolder(Gateway gateway, RequestClient client, kotlinx.serialization.json.Json format, CoroutineScope2 scope, IoContext handler, NetworkMonitor monitor) {
+   public FeatureStoreHolder(Gateway gateway, RequestClient client, kotlinx.serialization.json.Json format, kotlinx.coroutines.CoroutineScope scope, IoContext handler, NetworkMonitor monitor) {
       handler.getClass();
       this.scope = scope;
       this.handler = handler;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class FetchAndSubmitContinuation extends SuspendContinuation {
     public AddressTokenStore L$0;
-    public Wallet L$1;
+    public trust.blockchain.entity.Wallet L$1;
     public int I$0;
 
     public Object result;

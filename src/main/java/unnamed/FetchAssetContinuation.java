@@ -9,7 +9,7 @@ import trust.blockchain.Slip;
 public final class FetchAssetContinuation extends BaseContinuation {
     public String address;
 
-    public Wallet wallet;
+    public trust.blockchain.entity.Wallet wallet;
 
     public Slip slip;
 

@@ -1,35 +1,38 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.charset.Charset
 
-class FileLogAppender(val layout: SharedComponentHolder) : TypedHolder(9) {
+class FileLogAppender(val layout: () -> Context) : TypedHolder(9) {
     val config = LogFileConfig()
     lateinit var outputFile: File
     var outputStream: FileOutputStream? = null
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return this.outputStream != null
     }
 
-    override fun getChildren(): List<File> {
+    fun getChildren(): List<File> {
         return listOf(this.outputFile)
     }
 
-    override fun dispatchEvent(config: LoggerConfig) {
+    fun dispatchEvent(config: LoggerConfig) {
         // The lock on value is shared with ensureOpen and the writes in removeKey, so the file
         // cannot be switched to a new root directory in the middle of a write.
-        synchronized(this.value) {
+        synchronized(this.value!!) {
             val fileName = this.config.fileName
-            val rootDirectory = config.rootDirectory
+            val rootDirectory = config.logsDir
             val child = File(rootDirectory, fileName)
             this.outputFile = child
             ensureOpen()
         }
     }
 
-    override fun reset() {
+    fun reset() {
         // Flush and close failures are caught separately, so a failed flush still lets close run.
         try {
             this.outputStream?.flush()
@@ -41,13 +44,13 @@ class FileLogAppender(val layout: SharedComponentHolder) : TypedHolder(9) {
         }
     }
 
-    override fun removeKey(text: String) {
+    fun removeKey(text: String) {
         // This check runs without the lock; ensureOpen checks again under the lock, so callers
         // racing here open the file only once.
         if (this.outputStream == null || !this.outputFile.exists()) {
             ensureOpen()
         }
-        synchronized(this.value) {
+        synchronized(this.value!!) {
             val stream = this.outputStream
             if (stream != null) {
                 try {
@@ -62,7 +65,7 @@ class FileLogAppender(val layout: SharedComponentHolder) : TypedHolder(9) {
     }
 
     fun ensureOpen() {
-        synchronized(this.value) {
+        synchronized(this.value!!) {
             // (Re)creates the file with its header when no stream is open or the file was removed.
             if (this.outputStream == null || !this.outputFile.exists()) {
                 try {
@@ -76,11 +79,11 @@ class FileLogAppender(val layout: SharedComponentHolder) : TypedHolder(9) {
                 // The header is written through its own append stream, which is closed before the
                 // main stream opens, so it comes before any later line. Append mode keeps existing
                 // content.
-                val header = this.layout.buildHeader()
+                val header = buildHeader(this.layout())
                 val file = this.outputFile
                 try {
                     val bytes = header.toString().toByteArray(AppCharsets.DEFAULT)
-                    io.sentry.config.a.e(file, FileOutputStream(file, true), true).use { it.write(bytes) }
+                    SentryFileOutputStream.Factory.create(FileOutputStream(file, true), file, true).use { it.write(bytes) }
                 } catch (e: Throwable) {
                 }
                 try {
@@ -95,11 +98,19 @@ class FileLogAppender(val layout: SharedComponentHolder) : TypedHolder(9) {
                 // If opening fails, the stream stays null, isReady() reports false, and the next
                 // removeKey tries again.
                 this.outputStream = try {
-                    io.sentry.config.a.e(target, FileOutputStream(target, true), true)
+                    SentryFileOutputStream.Factory.create(FileOutputStream(target, true), target, true)
                 } catch (e: Throwable) {
                     null
                 }
             }
         }
+    }
+
+    // The first lines of a new log file: when it was started, the app's version and the device.
+    private fun buildHeader(context: Context): String {
+        val info = runCatching { context.packageManager.getPackageInfo(context.packageName, 0) }.getOrNull()
+        return "Log started ${java.util.Date()}\n" +
+            "App: ${context.packageName} ${info?.versionName} (${info?.longVersionCode})\n" +
+            "Device: ${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})\n\n"
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface FileSystemHandle extends AutoCloseable {
     public abstract ThreadPools getFileSystem();
 
-    public abstract FilePath getTransport();
+    public abstract okio.Path getTransport();
 
     public abstract BufferedByteSource2 getSession();
 

@@ -45,7 +45,7 @@ public final class FileSystemSource implements FileSystemHandle {
     }
 
     @Override
-    public final FilePath getTransport() {
+    public final okio.Path getTransport() {
         synchronized (this.lock) {
             if (this.closed) {
                 throw new IllegalStateException("closed");

@@ -17,7 +17,7 @@ public final class FilecoinMessageSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.filecoin.FilecoinReceipt.Message", INSTANCE, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.filecoin.FilecoinReceipt.Message", INSTANCE, 1);
         generatedSerialDescriptor.addElement("/", false);
         descriptor = generatedSerialDescriptor;
     }

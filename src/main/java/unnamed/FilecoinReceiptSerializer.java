@@ -76,7 +76,7 @@ public final class FilecoinReceiptSerializer implements GeneratedSerializer
         // reference to it.
         FilecoinReceiptSerializer filecoinReceiptSerializer = new FilecoinReceiptSerializer();
         INSTANCE = filecoinReceiptSerializer;
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.filecoin.FilecoinReceipt.Receipt", filecoinReceiptSerializer, 1);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.filecoin.FilecoinReceipt.Receipt", filecoinReceiptSerializer, 1);
         serialDescriptor.addElement("ExitCode", false);
         descriptor = serialDescriptor;
     }

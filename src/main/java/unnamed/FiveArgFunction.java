@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FiveArgFunction extends AccessibilityActionType {
+public interface FiveArgFunction extends kotlin.Function {
     /**
      * All arguments and the result are untyped, so callers and implementations must agree on the
      * actual types.

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
  * Progress is kept in Compose state objects so readers recompose when it changes. It runs between
  * the target value and 1.
  */
-public final class FloatDecayAnimation implements AnimatedFloat {
+public final class FloatDecayAnimation implements androidx.compose.runtime.State {
     public final ParcelableMutableState currentValue;
     public final DerivedValueState decayFactor;
     public final ParcelableMutableState iteration;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatPropertyHolder extends androidx.compose.runtime.MutableState, AnimatedFloat {
+public interface FloatPropertyHolder extends androidx.compose.runtime.MutableState, androidx.compose.runtime.State {
    @Override
    default Object getValue() {
       // Both defaults cast this to AnimatableFloat. An implementer of any other type throws

@@ -18,7 +18,7 @@ public final class FlowAdapter implements SuspendingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector3, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Variant 0 wraps the collector with a fresh Counter and the count.

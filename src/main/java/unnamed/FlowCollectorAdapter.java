@@ -17,7 +17,7 @@ public final class FlowCollectorAdapter implements SuspendingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         // Kinds 0 to 3 wrap in TransformingCollector and 4 to 7 in ForwardingCollector, each with
         // its own code. Any other value, negatives included, takes the default branch with code
         // 22.

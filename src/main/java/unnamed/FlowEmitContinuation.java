@@ -13,7 +13,7 @@ public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.C
 
     public int stateLabel;
 
-    public FlowCollector4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public FlowEmitContinuation(FlowAdapter2 adapter, Continuation continuation) {
         super(continuation);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Kind 0 sends each value with its index to a channel and then yields; any other kind
 // wraps the value with its index and passes it on to another collector.
 class FlowForwarder(

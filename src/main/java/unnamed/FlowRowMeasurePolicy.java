@@ -20,11 +20,11 @@ public final class FlowRowMeasurePolicy implements TimedFactory {
     public final Function0 itemsProvider;
     public final PaddingValues padding;
     public final float spacing;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final OverflowState overflowState;
 
     public FlowRowMeasurePolicy(FlowRowState containerState, FlowRowMeasureCache measureCache, ItemsProviderLambda itemsProvider,
-            PaddingValues padding, float spacing, CoroutineScope3 scope, OverflowState overflowState) {
+            PaddingValues padding, float spacing, kotlinx.coroutines.CoroutineScope scope, OverflowState overflowState) {
         this.containerState = containerState;
         this.measureCache = measureCache;
         this.itemsProvider = itemsProvider;

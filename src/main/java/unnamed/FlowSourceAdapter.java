@@ -15,7 +15,7 @@ public final class FlowSourceAdapter implements SuspendingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector4 flowCollector4, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector4, Continuation continuation) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Variant 0 uses a transforming collector with code 8. Variant 1 uses a mapping collector
         // with code 7, and any other value uses one with code 23.

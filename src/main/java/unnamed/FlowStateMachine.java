@@ -6,7 +6,7 @@ package unnamed;
 public final class FlowStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Session L$0;
-    public Asset8[] L$1;
+    public trust.blockchain.entity.Asset[] L$1;
     public HomeSnapshot L$2;
     public boolean Z$0;
     public long J$0;

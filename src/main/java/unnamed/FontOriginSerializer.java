@@ -15,7 +15,7 @@ public final class FontOriginSerializer implements GeneratedSerializer {
     static {
         // An inline descriptor with a single element, so a FontOrigin is encoded as its bare byte,
         // not as an object.
-        PluginGeneratedSerialDescriptor inlineDescriptor = new InlineDescriptor(
+        GeneratedSerialDescriptor inlineDescriptor = new InlineDescriptor(
                 "io.github.alexzhirkevich.compottie.internal.assets.FontOrigin", INSTANCE);
         inlineDescriptor.addElement("type", false);
         descriptor = inlineDescriptor;

@@ -10,5 +10,5 @@ public class ForgedBlock(public val forgedAt: Any) {
 
     public override fun hashCode(): Int = this.forgedAt.hashCode()
 
-    public override fun toString(): String = wrapped(forgedAt, "Block1(forgedAt=", ")")
+    public override fun toString(): String = HashUtils.wrap(forgedAt, "Block1(forgedAt=", ")")
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ForwardingSource implements SourceProvider {
-    public final Wallet source;
+    public final trust.blockchain.entity.Wallet source;
 
     /**
      * Stores the wallet as given, and null is not rejected here.
      */
-    public ForwardingSource(final Wallet source) {
+    public ForwardingSource(final trust.blockchain.entity.Wallet source) {
         this.source = source;
     }
 

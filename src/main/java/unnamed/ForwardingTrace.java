@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ForwardingTrace extends j29 {
  @Override
- public r2l h0(FilePath path, boolean mustCreate)  {
+ public r2l h0(okio.Path path, boolean mustCreate)  {
     path.getClass();
-    FilePath parent = path.parent();
+    okio.Path parent = path.getParent();
     if (parent != null) {
        this.g(parent);
     }

@@ -27,10 +27,10 @@ public final class FragmentResultObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         androidx.fragment.app.y fragmentManager = this.fragmentManager;
         Map map = fragmentManager.m;
-        LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_START;
+        androidx.lifecycle.Lifecycle.Event lifecycleEvent2 = androidx.lifecycle.Lifecycle.Event.ON_START;
         String str = this.requestKey;
         if (lifecycleEvent == lifecycleEvent2) {
             // The Bundle is passed to the listener first and removed afterwards, so each stored
@@ -41,7 +41,7 @@ public final class FragmentResultObserver implements LifecycleEventObserver {
                 map.remove(str);
             }
         }
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             // Removing the observer and its requestKey entry in n ends delivery for this key.
             this.lifecycle.removeObserver(this);
             fragmentManager.n.remove(str);

@@ -94,7 +94,7 @@ public final class FunctionAdapter extends FunctionReference2 implements Functio
                 FIOAccount.a(((Number) obj).longValue());
                 return Unit.INSTANCE;
             case 9:
-                CoinAsset coinAsset = (CoinAsset) obj;
+                trust.blockchain.entity.Asset coinAsset = (trust.blockchain.entity.Asset) obj;
                 coinAsset.getClass();
                 SwapConfirmViewModel swapConfirmViewModel = (SwapConfirmViewModel) this.receiver;
                 Objects.requireNonNull(swapConfirmViewModel);

@@ -6,7 +6,7 @@ import trust.blockchain.Slip;
  * Suspension state for CosmosChainAdder.addChain; the fields hold its locals between resumptions.
  */
 public final class FunctionContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Asset8 account;
+    public trust.blockchain.entity.Asset account;
     public String label;
     public String tag;
     public NetworkInfo2 meta;

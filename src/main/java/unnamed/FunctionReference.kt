@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.CallableReference
 import java.io.Serializable
 import kotlin.jvm.internal.FunctionBase
 

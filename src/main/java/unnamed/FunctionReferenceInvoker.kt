@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.input.CommitTextCommand
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.compose.ui.text.TextRange
 import android.app.Activity

@@ -13,31 +13,31 @@ class FundingInfoAdapter(
      * in encode and encodeReverse. This size must match the bytes those methods write.
      */
     override fun encodedSize(value: TradeOrder): Int = with(value) {
-        var size = unknownFields().size()
-        if (sender != ByteBlock.EMPTY) size += MessageAdapter.BYTES.encodedSizeWithTag(1, sender)
-        if (id != "") size += MessageAdapter.STRING.encodedSizeWithTag(2, id)
-        if (symbol != "") size += MessageAdapter.STRING.encodedSizeWithTag(3, symbol)
+        var size = unknownFields().size
+        if (sender != ByteBlock.EMPTY) size += FieldAdapter.BYTES.encodedSizeWithTag(1, sender)
+        if (id != "") size += FieldAdapter.STRING.encodedSizeWithTag(2, id)
+        if (symbol != "") size += FieldAdapter.STRING.encodedSizeWithTag(3, symbol)
         // addEncodedSize returns the new total, so the result replaces size instead of being added
         // to it.
-        if (orderType != 0L) size = FieldAppender2.addEncodedSize(orderType, MessageAdapter.LONG, 4, size)
-        if (side != 0L) size = FieldAppender2.addEncodedSize(side, MessageAdapter.LONG, 5, size)
-        if (price != 0L) size = FieldAppender2.addEncodedSize(price, MessageAdapter.LONG, 6, size)
-        if (quantity != 0L) size = FieldAppender2.addEncodedSize(quantity, MessageAdapter.LONG, 7, size)
-        if (timeInForce != 0L) size = FieldAppender2.addEncodedSize(timeInForce, MessageAdapter.LONG, 8, size)
+        if (orderType != 0L) size = FieldAppender2.addEncodedSize(orderType, FieldAdapter.LONG, 4, size)
+        if (side != 0L) size = FieldAppender2.addEncodedSize(side, FieldAdapter.LONG, 5, size)
+        if (price != 0L) size = FieldAppender2.addEncodedSize(price, FieldAdapter.LONG, 6, size)
+        if (quantity != 0L) size = FieldAppender2.addEncodedSize(quantity, FieldAdapter.LONG, 7, size)
+        if (timeInForce != 0L) size = FieldAppender2.addEncodedSize(timeInForce, FieldAdapter.LONG, 8, size)
         size
     }
 
     override fun encode(writer: ProtoWriter2, value: TradeOrder) {
         with(value) {
             // A skipped field decodes back to the same default, so values survive a round trip.
-            if (sender != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, sender)
-            if (id != "") MessageAdapter.STRING.encodeWithTag(writer, 2, id)
-            if (symbol != "") MessageAdapter.STRING.encodeWithTag(writer, 3, symbol)
-            if (orderType != 0L) MessageAdapter.LONG.encodeWithTag(writer, 4, orderType)
-            if (side != 0L) MessageAdapter.LONG.encodeWithTag(writer, 5, side)
-            if (price != 0L) MessageAdapter.LONG.encodeWithTag(writer, 6, price)
-            if (quantity != 0L) MessageAdapter.LONG.encodeWithTag(writer, 7, quantity)
-            if (timeInForce != 0L) MessageAdapter.LONG.encodeWithTag(writer, 8, timeInForce)
+            if (sender != ByteBlock.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
+            if (id != "") FieldAdapter.STRING.encodeWithTag(writer, 2, id)
+            if (symbol != "") FieldAdapter.STRING.encodeWithTag(writer, 3, symbol)
+            if (orderType != 0L) FieldAdapter.LONG.encodeWithTag(writer, 4, orderType)
+            if (side != 0L) FieldAdapter.LONG.encodeWithTag(writer, 5, side)
+            if (price != 0L) FieldAdapter.LONG.encodeWithTag(writer, 6, price)
+            if (quantity != 0L) FieldAdapter.LONG.encodeWithTag(writer, 7, quantity)
+            if (timeInForce != 0L) FieldAdapter.LONG.encodeWithTag(writer, 8, timeInForce)
             // Unknown fields go after the known ones, so fields this adapter cannot read are
             // written back out.
             writer.writeBytes(unknownFields())
@@ -48,17 +48,17 @@ class FundingInfoAdapter(
      * The reverse writer fills from the end, so fields go in the opposite order: unknown fields
      * first, then tags 8 down to 1. The final bytes then keep the same order as encode.
      */
-    override fun encodeReverse(writer: ReverseWriter, value: TradeOrder) {
+    override fun encode(writer: com.squareup.wire.ReverseProtoWriter, value: TradeOrder) {
         with(value) {
             writer.writeBytes(unknownFields())
-            if (timeInForce != 0L) MessageAdapter.LONG.encodeWithTag(writer, 8, timeInForce)
-            if (quantity != 0L) MessageAdapter.LONG.encodeWithTag(writer, 7, quantity)
-            if (price != 0L) MessageAdapter.LONG.encodeWithTag(writer, 6, price)
-            if (side != 0L) MessageAdapter.LONG.encodeWithTag(writer, 5, side)
-            if (orderType != 0L) MessageAdapter.LONG.encodeWithTag(writer, 4, orderType)
-            if (symbol != "") MessageAdapter.STRING.encodeWithTag(writer, 3, symbol)
-            if (id != "") MessageAdapter.STRING.encodeWithTag(writer, 2, id)
-            if (sender != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, sender)
+            if (timeInForce != 0L) FieldAdapter.LONG.encodeWithTag(writer, 8, timeInForce)
+            if (quantity != 0L) FieldAdapter.LONG.encodeWithTag(writer, 7, quantity)
+            if (price != 0L) FieldAdapter.LONG.encodeWithTag(writer, 6, price)
+            if (side != 0L) FieldAdapter.LONG.encodeWithTag(writer, 5, side)
+            if (orderType != 0L) FieldAdapter.LONG.encodeWithTag(writer, 4, orderType)
+            if (symbol != "") FieldAdapter.STRING.encodeWithTag(writer, 3, symbol)
+            if (id != "") FieldAdapter.STRING.encodeWithTag(writer, 2, id)
+            if (sender != ByteBlock.EMPTY) FieldAdapter.BYTES.encodeWithTag(writer, 1, sender)
         }
     }
 
@@ -87,17 +87,17 @@ class FundingInfoAdapter(
                         price,
                         quantity,
                         timeInForce,
-                        reader.endMessage(token)
+                        reader.endMessageAndGetUnknownFields(token)
                     )
                 }
-                1 -> sender = MessageAdapter.BYTES.decode(reader)
-                2 -> id = MessageAdapter.STRING.decode(reader)
-                3 -> symbol = MessageAdapter.STRING.decode(reader)
-                4 -> orderType = reader.readLong()
-                5 -> side = reader.readLong()
-                6 -> price = reader.readLong()
-                7 -> quantity = reader.readLong()
-                8 -> timeInForce = reader.readLong()
+                1 -> sender = FieldAdapter.BYTES.decode(reader)
+                2 -> id = FieldAdapter.STRING.decode(reader)
+                3 -> symbol = FieldAdapter.STRING.decode(reader)
+                4 -> orderType = FieldAdapter.LONG.decode(reader)
+                5 -> side = FieldAdapter.LONG.decode(reader)
+                6 -> price = FieldAdapter.LONG.decode(reader)
+                7 -> quantity = FieldAdapter.LONG.decode(reader)
+                8 -> timeInForce = FieldAdapter.LONG.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.date.WeekDay
 import kotlinx.serialization.Serializable
 import java.util.Calendar
 import java.util.Locale

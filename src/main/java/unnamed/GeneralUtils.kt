@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ShapeDefaults
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo

@@ -30,6 +30,6 @@ public class GetBlockNumberResponse(
         return result
     }
     override fun toString(): String{
-        return MessageBuilder.concat(data, "GetBlockNumberResponse(data=", ")")
+        return HashUtils.wrap(data, "GetBlockNumberResponse(data=", ")")
     }
 }

@@ -17,7 +17,7 @@ public final class GetTransactionResponseSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nimiq.entity.GetTransactionResponse", instance, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nimiq.entity.GetTransactionResponse", instance, 1);
         generatedSerialDescriptor.addElement("data", false);
         descriptor = generatedSerialDescriptor;
     }

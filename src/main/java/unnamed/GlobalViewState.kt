@@ -1,6 +1,8 @@
 package unnamed
 
-data class GlobalViewState(val global: GlobalState) : FeatureState {
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
+data class GlobalViewState(val global: MviProperty<*>) : FeatureState {
   /**
    * Prints as "ViewState", the same text GlobalViewStateHolder produces, so logs cannot tell them
    * apart.

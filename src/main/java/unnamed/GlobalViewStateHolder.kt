@@ -1,6 +1,8 @@
 package unnamed
 
-data class GlobalViewStateHolder(val global: GlobalState) : FeatureState {
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
+data class GlobalViewStateHolder(val global: MviProperty<*>) : FeatureState {
   /**
    * Prints as "ViewState", the same as GlobalViewState, so the two look identical in logs.
    */

@@ -24,7 +24,7 @@ public final class GreyTextRenderer extends LayoutDefaults2 {
     }
 
     @Override
-    public final SpannableString formatAssetTitle(Asset8 asset) {
+    public final SpannableString formatAssetTitle(trust.blockchain.entity.Asset asset) {
         asset.getClass();
         // An empty name gives a title of the symbol alone, without colour.
         if (asset.getName().length() == 0) {

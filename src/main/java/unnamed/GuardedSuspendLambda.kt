@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.TransformScope
 import kotlin.Result
 
 import kotlin.coroutines.Continuation

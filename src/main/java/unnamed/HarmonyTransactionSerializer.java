@@ -17,7 +17,7 @@ public final class HarmonyTransactionSerializer implements GeneratedSerializer {
 
     private static final SerialDescriptor descriptor;
     static {
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.harmony.HarmonyTransaction", instance, 1);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.harmony.HarmonyTransaction", instance, 1);
         // false marks gasUsed as not optional.
         serialDescriptor.addElement("gasUsed", false);
         descriptor = serialDescriptor;

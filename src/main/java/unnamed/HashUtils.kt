@@ -84,6 +84,7 @@ object HashUtils {
 
     // data class toString steps
     @JvmStatic fun concat(value: Any?, prefix: String): String = prefix + value
+    @JvmStatic fun wrap(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
     @JvmStatic fun start(value: Any?, prefix: String, nextLabel: String): StringBuilder =
         StringBuilder().append(prefix).append(value).append(nextLabel)
     @JvmStatic fun appendFlags(builder: StringBuilder, value: Boolean, nextLabel: String, nextValue: Boolean, afterLabel: String) {

@@ -281,13 +281,13 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
     }
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor;
+        GeneratedSerialDescriptor generatedSerialDescriptor;
         // The descriptor is created with this same instance, so INSTANCE and descriptor belong to
         // one serializer.
         HistoryOpenOrderItemEventSerializer historyOpenOrderItemEventSerializer = new HistoryOpenOrderItemEventSerializer();
         INSTANCE = historyOpenOrderItemEventSerializer;
         // The element count 33 must equal the number of addElement calls below.
-        generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.HistoryOpenOrderItemEvent", historyOpenOrderItemEventSerializer, 33);
+        generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.remote.entity.HistoryOpenOrderItemEvent", historyOpenOrderItemEventSerializer, 33);
         // The position of each call, not the name, fixes the element's index. The false argument
         // marks every element as not optional.
         generatedSerialDescriptor.addElement("s", false);

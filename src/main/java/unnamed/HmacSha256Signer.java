@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.security.InvalidKeyException;
 import java.util.Objects;
 

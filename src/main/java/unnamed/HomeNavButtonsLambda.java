@@ -93,7 +93,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                         if (vectorIcon == null) {
                             // 20x20 viewport; the path coordinates below lie inside it.
                             VectorBuilder vectorBuilderD = new VectorBuilder("Home3Solid", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
-                            SolidBrush brushG = new SolidBrush(ColorValue.DEFAULT);
+                            androidx.compose.ui.graphics.SolidColor brushG = new androidx.compose.ui.graphics.SolidColor(ColorValue.DEFAULT);
                             PathBuilder2 pathNodes3 = StringAppender.moveThenLine(16.034f, 5.3245f, 12.3007f, 2.5245f);
                             pathNodes3.curveTo(10.9507f, 1.5078f, 9.0507f, 1.5078f, 7.7007f, 2.5245f);
                             pathNodes3.lineTo(3.9673f, 5.3245f);
@@ -147,7 +147,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                         ShapeSpec vectorIcon3 = AndroidVectorParser.cachedThirdIcon;
                         if (vectorIcon3 == null) {
                             VectorBuilder vectorBuilderD3 = new VectorBuilder("Trend3", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
-                            SolidBrush brushG2 = new SolidBrush(ColorValue.DEFAULT);
+                            androidx.compose.ui.graphics.SolidColor brushG2 = new androidx.compose.ui.graphics.SolidColor(ColorValue.DEFAULT);
                             PathBuilder2 pathNodes4 = StringAppender.moveThenLine(17.9426f, 8.1507f, 17.001f, 4.084f);
                             pathNodes4.curveTo(16.9926f, 4.034f, 16.9593f, 4.0007f, 16.9426f, 3.959f);
                             pathNodes4.curveTo(16.9176f, 3.8924f, 16.901f, 3.834f, 16.8593f, 3.7757f);
@@ -216,7 +216,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                             ShapeSpec vectorIcon5 = SharedUiHelpers.imageVector;
                             if (vectorIcon5 == null) {
                                 VectorBuilder vectorBuilderD5 = new VectorBuilder("Perps3", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);
-                                SolidBrush brushG3 = new SolidBrush(ColorValue.DEFAULT);
+                                androidx.compose.ui.graphics.SolidColor brushG3 = new androidx.compose.ui.graphics.SolidColor(ColorValue.DEFAULT);
                                 PathBuilder2 pathNodes5 = StringAppender.startPath(11.7931f, 6.8966f);
                                 pathNodes5.curveTo(13.3379f, 5.3402f, 15.8634f, 5.3151f, 17.4389f, 6.8403f);
                                 pathNodes5.curveTo(19.0203f, 8.3713f, 19.0453f, 10.8834f, 17.4948f, 12.4455f);

@@ -55,7 +55,7 @@ public final class HomeNavigationAction implements Function0 {
                 String requestKey = ComposeFlowUtils.readRequestKey(navigationHost);
                 FeatureResult featureResult = FeatureResult.INSTANCE;
                 ScreenResult screenResult = new ScreenResult(ResultStatus.Ok, requestKey, featureResult);
-                BackStackEntry entry = NavArgumentsUtil.findGraphEntry(navigationHost);
+                androidx.navigation.NavBackStackEntry entry = NavArgumentsUtil.findGraphEntry(navigationHost);
                 // The result reaches the graph entry before the pop, so it is in place when the
                 // stack changes.
                 ComposeFlowUtils.deliverResult(navigationHost, screenResult, entry);

@@ -44,7 +44,7 @@ public abstract class HomeScreenHost {
                 $composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, else empty extras.
                 CreationExtras defaultExtras = viewModelStoreOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModelHolder2 viewModel = ComposeHelpers4.getViewModel(StateViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, $composer);
+                androidx.lifecycle.ViewModel viewModel = ComposeHelpers4.getViewModel(StateViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultExtras, $composer);
                 // The two endGroup calls close the groups opened with keys 1729797275 and
                 // 1890788296, innermost first.
                 $composer.endGroup(false);
@@ -59,7 +59,7 @@ public abstract class HomeScreenHost {
                 DelegatingViewModelFactory viewModelFactory2 = OutcomeSelector.resolveFactory(viewModelStoreOwner2, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras2 = viewModelStoreOwner2 instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModelHolder2 viewModel3 = ComposeHelpers4.getViewModel(WalletRealmCleaner.class, viewModelStoreOwner2, null, viewModelFactory2, defaultExtras2, $composer);
+                androidx.lifecycle.ViewModel viewModel3 = ComposeHelpers4.getViewModel(WalletRealmCleaner.class, viewModelStoreOwner2, null, viewModelFactory2, defaultExtras2, $composer);
                 $composer.endGroup(false);
                 $composer.endGroup(false);
                 walletRealmCleaner2 = (WalletRealmCleaner) viewModel3;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Measurable
 
 data class HorizontalScrollLayoutModifier(

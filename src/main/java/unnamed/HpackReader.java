@@ -56,7 +56,7 @@ public final class HpackReader {
     * Indices below the static table length read the static table. Above that, they count into the
     * dynamic table from the newest entry, so index equal to the static length is the newest entry.
     */
-   public final ByteString getHeader(int index) throws IOException {
+   public final okio.ByteString getHeader(int index) throws IOException {
       if (index >= 0 && index <= HpackStaticTable.STATIC_TABLE.length - 1) {
          return HpackStaticTable.STATIC_TABLE[index].name;
       }
@@ -107,7 +107,7 @@ public final class HpackReader {
       }
    }
 
-   public final ByteString readByteString() {
+   public final okio.ByteString readByteString() {
       byte firstByte = this.source.readByte();
       int currentByte = 0;
       // The high bit of the first byte flags a Huffman-coded string; the other 7 bits begin its

@@ -13,7 +13,7 @@ public class HtltOrder(
   senderOtherChain: String,
   public val randomNumberHash: ByteString,
   timestamp: Long,
-  amount: ArrayList<Amount5>,
+  amount: List<TokenAmount4>,
   expectedIncome: String,
   heightSpan: Long,
   crossChain: Boolean,
@@ -29,7 +29,7 @@ public class HtltOrder(
    * Exposed as a List built by immutableCopyOf under the field name "amount", not as the ArrayList
    * that was passed in.
    */
-  public val amount: List<Amount5> = immutableCopyOf("amount", amount)
+  public val amount: List<TokenAmount4> = immutableCopyOf("amount", amount)
 
   public val expectedIncome: String = expectedIncome
 
@@ -55,11 +55,11 @@ public class HtltOrder(
   }
 
   /**
-   * Cached in super.hashCode with 0 meaning unset, so a real hash of 0 is recomputed each time.
+   * Cached in cachedHash with 0 meaning unset, so a real hash of 0 is recomputed each time.
    * The field order must stay in step with equals.
    */
   public override fun hashCode(): Int {
-    var result = super.hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + from.hashCode()
@@ -72,7 +72,7 @@ public class HtltOrder(
       result = result * 37 + expectedIncome.hashCode()
       result = result * 37 + heightSpan.hashCode()
       result = result * 37 + crossChain.hashCode()
-      super.hashCode = result
+      cachedHash = result
     }
     return result
   }

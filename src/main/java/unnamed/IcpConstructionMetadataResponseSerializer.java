@@ -21,7 +21,7 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
       // INSTANCE is assigned before the descriptor is built because the descriptor holds this
       // serializer.
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.icp.Icp.ConstructionMetadataResponse", serializer, 1);
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.icp.Icp.ConstructionMetadataResponse", serializer, 1);
       // false marks suggested_fee as not optional, and index 0 is its position in the descriptor.
       generatedDescriptor.addElement("suggested_fee", false);
       descriptor = generatedDescriptor;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.HeadersBuilder
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace

@@ -1,6 +1,8 @@
 package unnamed
 
-class ImportWalletViewState(val global: TaggedHolder) : ViewState23 {
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
+class ImportWalletViewState(val global: MviProperty<*>) : ViewState23 {
 
     /**
      * Equality and hash depend on global alone, so two states with equal global are

@@ -18,7 +18,7 @@ public final class IndexedStore {
         ThreadKind threadKind = ThreadKind.State;
         AtomicBoolean initialized = InitializationFlags.initialized;
         this.onAccess.invoke(i);
-        Object obj = ((ContainerData) ((ProtoWriter2) this.holder.secondary).data).items[i];
+        Object obj = ((ContainerData) ((com.squareup.wire.ProtoWriter) this.holder.secondary).data).items[i];
         if (obj == null) {
             return null;
         }
@@ -32,6 +32,6 @@ public final class IndexedStore {
     public final int getCount() {
         ThreadKind threadKind = ThreadKind.State;
         AtomicBoolean initialized = InitializationFlags.initialized;
-        return ((ContainerData) ((ProtoWriter2) this.holder.secondary).data).size;
+        return ((ContainerData) ((com.squareup.wire.ProtoWriter) this.holder.secondary).data).size;
     }
 }

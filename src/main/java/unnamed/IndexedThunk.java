@@ -43,7 +43,7 @@ public final class IndexedThunk implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.switching_field;
-        StateHandle handle = null;
+        androidx.lifecycle.SavedStateHandle handle = null;
         Object target = this.target;
         switch (index) {
             case 0:
@@ -96,11 +96,11 @@ public final class IndexedThunk implements Function0 {
                 return NativeWalletsModule.lazyInit((NativeWalletsModule) target);
             case 20:
                 {
-                    BackStackEntryCore core = ((BackStackEntry) target).impl;
+                    BackStackEntryCore core = ((androidx.navigation.NavBackStackEntry) target).impl;
                     // The handle is available only once saved state is attached and before the
                     // lifecycle is DESTROYED. Otherwise Checks.fail runs and handle stays null.
                     if (core.savedStateAttached) {
-                        if (core.lifecycle.state != LifecycleState.DESTROYED) {
+                        if (core.lifecycle.state != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                             handle = ((SavedStateViewModel) ViewModelProviders.create(core.owner, (ViewModelFactory) core.defaultFactory.getValue(), 4).get(ReflectionHelper.factory.getOrCreateKotlinClass(SavedStateViewModel.class))).handle;
                         } else {
                             Checks.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardOptions
+
 /**
  * Style configuration for text input fields.
  *
@@ -47,7 +49,7 @@ public data class InputFieldStyle(
     val cursorStyle: Any?,
 
     /** Keyboard configuration for the input */
-    val keyboardOptions: CommonString,
+    val keyboardOptions: KeyboardOptions,
 
     /** Container background color */
     val containerColor: Long,

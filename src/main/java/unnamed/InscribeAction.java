@@ -17,7 +17,7 @@ public final class InscribeAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Asset8 it = (Asset8) obj;
+        trust.blockchain.entity.Asset it = (trust.blockchain.entity.Asset) obj;
         // A null asset throws here, before any navigation starts.
         it.getClass();
         // Routes to the inscribe screen with the asset wrapped as a SingleWallet.

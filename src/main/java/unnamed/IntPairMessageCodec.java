@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Protobuf codec for CustomIndex. Field 4 maps to first and field 5 to second.
  */
-public final class IntPairMessageCodec extends g1i {
+public final class IntPairMessageCodec extends com.squareup.wire.ProtoAdapter {
 
-    public IntPairMessageCodec(final int n, final ujb kClass, final int n2, final Object o) {
+    public IntPairMessageCodec(final int n, final kotlin.reflect.KClass kClass, final int n2, final Object o) {
         super(n, kClass, n2, o);
     }
 
     @Override
-    public final Object c(final b4i protoReader) {
+    public final Object c(final com.squareup.wire.ProtoReader protoReader) {
         protoReader.getClass();
         final long token = protoReader.d();
         // Absent fields decode as 0, matching the writers, which leave out zero values.
@@ -33,7 +33,7 @@ public final class IntPairMessageCodec extends g1i {
     }
 
     @Override
-    public final void e(final ProtoWriter2 protoWriter2, final Object o) {
+    public final void e(final com.squareup.wire.ProtoWriter protoWriter2, final Object o) {
         final CustomIndex customIndex = (CustomIndex) o;
         protoWriter2.getClass();
         customIndex.getClass();
@@ -47,7 +47,7 @@ public final class IntPairMessageCodec extends g1i {
     }
 
     @Override
-    public final void f(final mej reverseProtoWriter, final Object o) {
+    public final void f(final com.squareup.wire.ReverseProtoWriter reverseProtoWriter, final Object o) {
         final CustomIndex customIndex = (CustomIndex) o;
         reverseProtoWriter.getClass();
         customIndex.getClass();

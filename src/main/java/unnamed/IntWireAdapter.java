@@ -7,8 +7,8 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class IntWireAdapter extends MessageAdapter {
     @Override
-    public final Object decode(MessageReader reader) {
-        MessageReader protoReader = reader;
+    public final Object decode(com.squareup.wire.ProtoReader reader) {
+        com.squareup.wire.ProtoReader protoReader = reader;
         protoReader.getClass();
         long token = protoReader.beginMessage();
         // If tag 2 is missing, the limit stays at 0, its default. If tag 2 repeats, the last value
@@ -30,7 +30,7 @@ public final class IntWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encode(MessageWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
@@ -44,7 +44,7 @@ public final class IntWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encodeReversed(ReverseMessageWriter writer, Object value) {
+    public final void encodeReversed(com.squareup.wire.ReverseProtoWriter writer, Object value) {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.StringSerializer
 import unnamed.UnknownFieldException
 import kotlinx.serialization.KSerializer

@@ -19,7 +19,7 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
       INSTANCE = instance;
       // Six elements, none optional; their order fixes the indices used by childSerializers,
       // deserialize and serialize, so reordering here breaks all three.
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.common.earn.domain.entity.InvestStablecoinAssetDto", instance, 6);
+      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.common.earn.domain.entity.InvestStablecoinAssetDto", instance, 6);
       generated.addElement("asset_id", false);
       generated.addElement("name", false);
       generated.addElement("symbol", false);

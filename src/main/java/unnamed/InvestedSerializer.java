@@ -17,7 +17,7 @@ public final class InvestedSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("invested", INSTANCE, 1);
+        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("invested", INSTANCE, 1);
         desc.addElement("amount", false);
         descriptor = desc;
     }

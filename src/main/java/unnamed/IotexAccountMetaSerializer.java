@@ -19,7 +19,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
    static {
       // The element count of 2 must match the number of addElement calls, and the indexes used in
       // deserialize and serialize follow that order.
-      PluginGeneratedSerialDescriptor dch1 = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.iotex.entity.IotexAccountMeta", INSTANCE, 2);
+      GeneratedSerialDescriptor dch1 = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.iotex.entity.IotexAccountMeta", INSTANCE, 2);
       dch1.addElement("balance", false);
       dch1.addElement("pendingNonce", false);
       descriptor = dch1;

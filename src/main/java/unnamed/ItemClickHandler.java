@@ -180,7 +180,7 @@ public final class ItemClickHandler implements Function1 {
                     WalletInfoState walletInfoState = (WalletInfoState) obj;
                     walletInfoState.getClass();
                     // The cast throws if the session is not an ActiveWalletSession.
-                    Wallet wallet = ((ActiveWalletSession) session).wallet;
+                    trust.blockchain.entity.Wallet wallet = ((ActiveWalletSession) session).wallet;
                     BackupStatus backupStatus;
                     if (backedUp) {
                         backupStatus = BackupStatus.BackedUp;

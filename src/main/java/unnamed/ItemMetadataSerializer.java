@@ -21,7 +21,7 @@ public final class ItemMetadataSerializer implements GeneratedSerializer {
 
 
 	static {
-		PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("mm", INSTANCE, 4);
+		GeneratedSerialDescriptor descriptor1 = new GeneratedSerialDescriptor("mm", INSTANCE, 4);
 		// true marks each element as optional, so missing keys are allowed.
 		descriptor1.addElement("mn", true);
 		descriptor1.addElement("nm", true);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IxdaRexAppComposables implements QuadFunction {
     public final int mode;
-    public final BackStackEntry content;
+    public final androidx.navigation.NavBackStackEntry content;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -27,7 +27,7 @@ public final class IxdaRexAppComposables implements QuadFunction {
                 int intValue = ((Integer) obj4).intValue();
                 bundle.getClass();
                 modifier.getClass();
-                BackStackEntry navBackStackEntry = this.content;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = this.content;
                 // These move the caller's change bits for modifier and bundle into the callee's
                 // parameter slots. For example, bundle bits 2 become (2 << 9) & 7168 = 1024.
                 int i2 = (intValue << 3) & 896;
@@ -53,7 +53,7 @@ public final class IxdaRexAppComposables implements QuadFunction {
                     remembered = new IndexedLambda(17);
                     ((androidx.compose.runtime.Composer) composer2).updateRememberedValue(remembered);
                 }
-                BackStackEntry navBackStackEntry2 = this.content;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = this.content;
                 int i4 = (intValue2 << 9) & 7168;
                 Function1 function1 = (Function1) remembered;
                 ReactNativeScreenKt.ReactNativeScreen(navBackStackEntry2, "IxdaRexApp", filled, bundle2, function1, null, false, false, false, null, false, null, composer2, i4 | 24624, 4064);
@@ -66,7 +66,7 @@ public final class IxdaRexAppComposables implements QuadFunction {
                 bundle3.getClass();
                 modifier3.getClass();
                 Modifier filled2 = modifier3.then(androidx.compose.foundation.layout.d.c);
-                BackStackEntry navBackStackEntry3 = this.content;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = this.content;
                 int i5 = (intValue3 << 9) & 7168;
                 // Only this mode passes true as the ninth argument, and it remembers nothing.
                 ReactNativeScreenKt.ReactNativeScreen(navBackStackEntry3, "IxdaRexApp", filled2, bundle3, null, null, false, false, true, null, false, null, composer3, i5 | 100663344, 3824);
@@ -74,7 +74,7 @@ public final class IxdaRexAppComposables implements QuadFunction {
         }
     }
 
-    public IxdaRexAppComposables(BackStackEntry content, int i) {
+    public IxdaRexAppComposables(androidx.navigation.NavBackStackEntry content, int i) {
         this.mode = i;
         this.content = content;
     }

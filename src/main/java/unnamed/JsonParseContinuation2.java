@@ -6,7 +6,7 @@ import org.json.JSONException;
 
 public final class JsonParseContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Account2 cache;
-    public Wallet decoder;
+    public trust.blockchain.entity.Wallet decoder;
     public BigInteger amount;
     public String address;
     public BigInteger fee;

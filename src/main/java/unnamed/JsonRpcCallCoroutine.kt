@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ComponentCallbacks
 import com.garvatro.components.interfaces.api.PaymentMethodComponent
 import com.garvatro.components.interfaces.error.CheckoutError
 import okhttp3.MediaType.Companion.toMediaType

@@ -17,7 +17,7 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
       JsonRpcErrorSerializer serializer = new JsonRpcErrorSerializer();
       // INSTANCE is set first because the descriptor is built around this serializer.
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.blockchain.sui.JsonRpcError", serializer, 2);
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.sui.JsonRpcError", serializer, 2);
       // Index 0 is code and index 1 is message, and both are required. serialize and deserialize
       // must keep this order.
       generatedDescriptor.addElement("code", false);

@@ -18,7 +18,7 @@ public final class KilnPositionSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.kit.plugin.eth.vaults.kiln.Position", instance, 5);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.plugin.eth.vaults.kiln.Position", instance, 5);
         generatedSerialDescriptor.addElement("current_balance", false);
         generatedSerialDescriptor.addElement("vault", false);
         generatedSerialDescriptor.addElement("current_rewards", false);

@@ -23,7 +23,7 @@ public final class KmnSerializer implements GeneratedSerializer {
     }
 
     static {
-        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("20", INSTANCE, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("20", INSTANCE, 1);
         // The false flag makes "ef" a required element of the descriptor.
         generatedSerialDescriptor.addElement("ef", false);
         generatedSerialDescriptor.k(new JsonDiscriminatorImpl(28));

@@ -37,7 +37,7 @@ public final class LambdaDispatcher2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        BigNumber result = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger result = null;
         switch (i) {
             case 0:
                 ((DrawScopeDelegate) ((DrawTarget) obj)).drawContent2();
@@ -79,7 +79,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 PlacementTarget placement2 = (PlacementTarget) obj;
                 return Unit.INSTANCE;
             case 6:
-                LocalValueMap localValueMap = (LocalValueMap) obj;
+                androidx.compose.runtime.CompositionLocalMap localValueMap = (androidx.compose.runtime.CompositionLocalMap) obj;
                 CompositionLocal2 compositionLocal = AndroidCompositionLocals_androidKt.b;
                 Intrinsics.checkNotNullParameter(localValueMap, "");
                 Object platformValue;
@@ -124,7 +124,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 ArrayList arrayList = utxo.tokens;
                 // A UTXO with no tokens yields zero without calling into the Cardano library.
                 if (arrayList.isEmpty()) {
-                    result = BigNumber.ZERO;
+                    result = com.ionspin.kotlin.bignum.integer.BigInteger.Companion.getZERO();
                 } else {
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.v(arrayList));
                     for (Token3 token3 : (ArrayList<Token3>) arrayList) {
@@ -136,7 +136,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         // A null assetNameHex becomes an empty asset name instead of being
                         // decoded.
                         if (assetName32 != null) {
-                            AddressCodec codec = ByteData.codec;
+                            AddressCodec codec = okio.ByteString.codec;
                             assetName = AddressCodec.decode(assetName32).toText();
                         }
                         TokenAmount3 tokenAmount3 = new TokenAmount3(policyId, assetName, Codec.encode(ChainFlags.parse(token3.amount)));
@@ -148,7 +148,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // If the library returns null or the amount cannot be parsed, the error is
                     // logged and null is returned, not zero.
                     if (outputMinAdaAmount != null) {
-                        BigNumber parse = ChainFlags.parse(outputMinAdaAmount);
+                        com.ionspin.kotlin.bignum.integer.BigInteger parse = ChainFlags.parse(outputMinAdaAmount);
                         if (parse != null) {
                             return parse;
                         }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAction implements Function0 {
     public final int actionId;
     public final ProducerState flow;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchAction(CoroutineScope3 coroutineScope3, ProducerState producerState, int i) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope3, ProducerState producerState, int i) {
         this.actionId = i;
         this.scope = coroutineScope3;
         this.flow = producerState;
@@ -23,7 +23,7 @@ public final class LaunchAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         ProducerState producerState = this.flow;
-        CoroutineScope3 coroutineScope3 = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = this.scope;
         switch (i) {
             case 0:
                 AppHelpers3.startCoroutineDefault(coroutineScope3, null, null, new SignOutCoroutine(producerState, null, 1), 3);

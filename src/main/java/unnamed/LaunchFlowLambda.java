@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchFlowLambda extends LambdaContinuation implements Function2 {
     public final WalletRecoveryViewModel this$0;
-    public final CoroutineScope3 $this_launchFlow;
+    public final kotlinx.coroutines.CoroutineScope $this_launchFlow;
     public final ProducerState $appAuthenticationRepository;
     public final ComposeEntry $walletRepository;
     public final Context $walletContext;
@@ -22,7 +22,7 @@ public final class LaunchFlowLambda extends LambdaContinuation implements Functi
     public final Function1 $onError;
     public final androidx.compose.runtime.MutableState $walletSettingsContext;
 
-    public LaunchFlowLambda(WalletRecoveryViewModel walletRecoveryViewModel, CoroutineScope3 coroutineScope3, ProducerState producerState, ComposeEntry composeEntry, Context context, Function1 function1, Function1 function12, androidx.compose.runtime.MutableState walletSettingsContext, Continuation continuation) {
+    public LaunchFlowLambda(WalletRecoveryViewModel walletRecoveryViewModel, kotlinx.coroutines.CoroutineScope coroutineScope3, ProducerState producerState, ComposeEntry composeEntry, Context context, Function1 function1, Function1 function12, androidx.compose.runtime.MutableState walletSettingsContext, Continuation continuation) {
         super(2, continuation);
         this.this$0 = walletRecoveryViewModel;
         this.$this_launchFlow = coroutineScope3;
@@ -41,7 +41,7 @@ public final class LaunchFlowLambda extends LambdaContinuation implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchFlowLambda) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchFlowLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,10 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
 package unnamed
 
+import com.ixdarex.sdk.common.utils.BigIntegerSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Fields with defaults may be absent when decoding; the rest have none, so under default settings
@@ -17,14 +21,14 @@ data class LaunchpoolCampaign(
     val subtitle: String,
     val campaignUrl: String?,
     val howToUrl: String?,
-    val reward: Amount2,
+    val reward: Amount5,
     val participantsNumber: Long,
     val lockPeriod: Long,
     val lockAssetId: String,
     val rewardAssetId: String,
     val canSwapReward: Boolean,
     val isUserEligible: Boolean,
-    val totalSupply: Amount2,
+    val totalSupply: Amount5,
     val tokenLockerName: String?,
     val tokenLockerSymbol: String?,
     val bannerImageUrls: ImageUrls? = null,

@@ -28,7 +28,7 @@ public final class LaunchpoolIntentSuspendLambda extends LambdaContinuation impl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LaunchpoolIntentSuspendLambda) create((CoroutineScope3) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchpoolIntentSuspendLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.ixdarex.core.CoinType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

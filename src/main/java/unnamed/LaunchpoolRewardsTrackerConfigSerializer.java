@@ -20,7 +20,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
    static {
       LaunchpoolRewardsTrackerConfigSerializer serializer = new LaunchpoolRewardsTrackerConfigSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig", serializer, 1);
+      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRewardsTrackerConfig", serializer, 1);
       // true marks "key" as optional, so input may leave it out.
       serialDescriptor.addElement("key", true);
       descriptor = serialDescriptor;

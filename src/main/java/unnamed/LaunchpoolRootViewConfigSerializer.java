@@ -85,7 +85,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
         LaunchpoolRootViewConfigSerializer instance = INSTANCE = new LaunchpoolRootViewConfigSerializer();
         // The serial name and element count of 1 must match the class; element 0 is
         // onboardingMode.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig", instance, 1);
+        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig", instance, 1);
         serialDescriptor.addElement("onboardingMode", true);
         descriptor = serialDescriptor;
     }

@@ -16,7 +16,7 @@ public abstract class LaunchpoolScreenKt {
      * 32/16 for backStackEntry, and 256/128 for destination. The body is skipped only when all
      * three groups report the argument unchanged.
      */
-    public static final void LaunchpoolScreen(final NavigationHost navigationController, final BackStackEntry backStackEntry, final com.wallet.crypto.trustapp.ui.app.AppParcelable destination, Composer $composer, final int $changed) {
+    public static final void LaunchpoolScreen(final NavigationHost navigationController, final androidx.navigation.NavBackStackEntry backStackEntry, final com.wallet.crypto.trustapp.ui.app.AppParcelable destination, Composer $composer, final int $changed) {
         LaunchpoolContentItem launchData;
         navigationController.getClass();
         backStackEntry.getClass();
@@ -102,11 +102,11 @@ public abstract class LaunchpoolScreenKt {
                 }
                 DelegatingViewModelFactory factory$iv$iv = OutcomeSelector.scopeFor(viewModel$iv, $composer3);
                 $composer3.d0(1729797275);
-                ViewModelHolder2 viewModel$iv2 = ComposeHelpers4.getViewModel(CoinViewModel.class, viewModel$iv, null, factory$iv$iv, viewModel$iv instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModel$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, $composer3);
+                androidx.lifecycle.ViewModel viewModel$iv2 = ComposeHelpers4.getViewModel(CoinViewModel.class, viewModel$iv, null, factory$iv$iv, viewModel$iv instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) viewModel$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, $composer3);
                 $composer3.p(false);
                 $composer3.p(false);
                 CoinViewModel viewModel = (CoinViewModel) viewModel$iv2;
-                AnimatedFloat uiState$iv = ComposeUtils.collectState(viewModel.uiState, $composer3, 0);
+                androidx.compose.runtime.State uiState$iv = ComposeUtils.collectState(viewModel.uiState, $composer3, 0);
                 String str = value$iv3.txHash;
                 // The effect is rebuilt when the view model or the confirm data changes. It is
                 // keyed on txHash, so a new hash restarts it.
@@ -151,7 +151,7 @@ public abstract class LaunchpoolScreenKt {
         }
         // Registers a restart block that re-runs this function with the same arguments when its
         // scope is invalidated.
-        RestartScope lastChanged = $composer3.t();
+        androidx.compose.runtime.ScopeUpdateScope lastChanged = $composer3.t();
         if (lastChanged != null) {
             lastChanged.block = new ComposableContentLambda2($changed, 23, navigationController, backStackEntry, destination);
         }

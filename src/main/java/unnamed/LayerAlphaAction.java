@@ -13,9 +13,9 @@ import kotlin.ranges.RangesKt;
 public final class LayerAlphaAction implements Function1 {
    public final int branch;
    public final long colorValue;
-   public final AnimatedFloat alphaState;
+   public final androidx.compose.runtime.State alphaState;
 
-   public LayerAlphaAction(long colorValue, AnimatedFloat alphaState, int branch) {
+   public LayerAlphaAction(long colorValue, androidx.compose.runtime.State alphaState, int branch) {
       this.branch = branch;
       this.colorValue = colorValue;
       this.alphaState = alphaState;

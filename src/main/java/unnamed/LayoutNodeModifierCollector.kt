@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
 import kotlin.jvm.internal.Ref

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutPlacer implements Function1 {
     public final ArrayList children;
     public final Counter dimens;
-    public final td4 dividerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda dividerContent;
     public final ArrayList items;
     public final xr4 constraints;
     public final int height;
-    public final td4 indicatorContent;
+    public final androidx.compose.runtime.internal.ComposableLambda indicatorContent;
     public final int indicatorSize;
     public final ahm transformer;
 
-    public LayoutPlacer(ArrayList arrayList, ahm measureScope, td4 dividerContent, Counter counters, xr4 constraints, int height, td4 indicatorContent, ArrayList startBarMetrics, int indicatorSize) {
+    public LayoutPlacer(ArrayList arrayList, ahm measureScope, androidx.compose.runtime.internal.ComposableLambda dividerContent, Counter counters, xr4 constraints, int height, androidx.compose.runtime.internal.ComposableLambda indicatorContent, ArrayList startBarMetrics, int indicatorSize) {
         this.children = arrayList;
         this.transformer = measureScope;
         this.dividerContent = dividerContent;
@@ -50,7 +50,7 @@ public final class LayoutPlacer implements Function1 {
             s7h.n(placementScope, placeable, 0, height - placeable.b);
         }
         ComposeContentLambda22 function2 = new ComposeContentLambda22(16, this.indicatorContent, this.items);
-        td4 function23 = new td4(function2, true, 1918742627);
+        androidx.compose.runtime.internal.ComposableLambda function23 = new androidx.compose.runtime.internal.ComposableLambda(function2, true, 1918742627);
         List list2 = measureScope.i(SlotType.Indicator, function23);
         int listSize3 = list2.size();
         for (int i4 = 0; i4 < listSize3; i4++) {

@@ -11,7 +11,7 @@ import kotlin.LazyKt;
  */
 public final class LazyChainDependencies {
 
-    public final NetworkClient config;
+    public final io.ktor.client.HttpClient config;
 
     public final CustomChainRepository repository;
 
@@ -29,7 +29,7 @@ public final class LazyChainDependencies {
 
     public final Lazy ownerHolder;
 
-    public LazyChainDependencies(NetworkClient config, DefaultCustomChainRepository repository, kotlinx.serialization.json.Json storage, TimeUtils dispatcher) {
+    public LazyChainDependencies(io.ktor.client.HttpClient config, DefaultCustomChainRepository repository, kotlinx.serialization.json.Json storage, TimeUtils dispatcher) {
         this.config = config;
         this.repository = repository;
         this.storage = storage;

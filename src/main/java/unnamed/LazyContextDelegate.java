@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
 
     public volatile DataStoreWrapper cachedValue;
 
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LazyContextDelegate(String str, Function1 function1, CoroutineScope3 c) {
+    public LazyContextDelegate(String str, Function1 function1, kotlinx.coroutines.CoroutineScope c) {
         this.fileName = str;
         this.producePaths = function1;
         this.scope = c;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
                     Function1 function1 = this.producePaths;
                     applicationContext.getClass();
                     List list = (List) function1.invoke(applicationContext);
-                    CoroutineScope3 c = this.scope;
+                    kotlinx.coroutines.CoroutineScope c = this.scope;
                     SyncMapPutAllAction syncMapPutAllAction = new SyncMapPutAllAction(13, applicationContext, this);
                     list.getClass();
                     DataStoreFileRegistry dataStoreFileRegistry = new DataStoreFileRegistry(new PreferencesFileLambda(1, syncMapPutAllAction));

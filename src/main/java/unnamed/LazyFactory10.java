@@ -33,7 +33,7 @@ public final class LazyFactory10 implements Function0 {
                 // owner, so callers share that one instance.
                 return (ServiceConfig) this.owner.serviceConfig.getValue();
             case 2: {
-                NetworkClient httpClient = this.owner.httpClient;
+                io.ktor.client.HttpClient httpClient = this.owner.httpClient;
                 // A null httpClient throws NullPointerException here, as does a null jsonFormat in
                 // requireNonNull below.
                 httpClient.getClass();

@@ -28,7 +28,7 @@ public final class LazyItemsState {
         this.reusePolicy = 1;
     }
 
-    public static void measure(LazyItemsState lazyItemsState, SparseStorage sparseStorage, CoroutineScope3 animationScope, MeasureScope measureScope, int newFirstIndex, int newLastIndex) {
+    public static void measure(LazyItemsState lazyItemsState, SparseStorage sparseStorage, kotlinx.coroutines.CoroutineScope animationScope, MeasureScope measureScope, int newFirstIndex, int newLastIndex) {
         lazyItemsState.parentBox.getClass();
         long startPosition = sparseStorage.getLongAt(0);
 
@@ -48,7 +48,7 @@ public final class LazyItemsState {
 
     public final void updateItems(
             SparseStorage sparseStorage,
-            CoroutineScope3 animationScope,
+            kotlinx.coroutines.CoroutineScope animationScope,
             MeasureScope measureScope,
             int newFirstIndex,
             int newLastIndex,

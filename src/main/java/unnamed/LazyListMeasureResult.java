@@ -32,7 +32,7 @@ public final class LazyListMeasureResult implements MeasureResult {
     public final boolean hasOverscroll;
     public final MultiTagHandler constraints;
     public final MeasureResult measureResult;
-    public final CoroutineScope3 fling;
+    public final kotlinx.coroutines.CoroutineScope fling;
     public final boolean canScroll;
 
     public LazyListMeasureResult(List items, int startPadding, int endPadding,
@@ -41,7 +41,7 @@ public final class LazyListMeasureResult implements MeasureResult {
                                  LazyListItem lastItem, float scrollProgress, int itemCount,
                                  boolean hasOverscroll, MultiTagHandler constraints,
                                  MeasureResult measureResult, boolean canScroll, List beforeItems,
-                                 List afterItems, CoroutineScope3 fling) {
+                                 List afterItems, kotlinx.coroutines.CoroutineScope fling) {
         this.items = items;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
@@ -187,7 +187,7 @@ public final class LazyListMeasureResult implements MeasureResult {
     public LazyListMeasureResult(List items, int startPadding, int endPadding,
                                  int spacing, int viewportStart, int viewportEnd,
                                  int crossAxisSize, MultiTagHandler constraints,
-                                 MeasureResult measureResult, CoroutineScope3 fling) {
+                                 MeasureResult measureResult, kotlinx.coroutines.CoroutineScope fling) {
         this(items, startPadding, endPadding, spacing, Orientation.Horizontal, viewportStart,
                 viewportEnd, crossAxisSize, null, null, 0.0f, 0, false, constraints,
                 measureResult, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), fling);

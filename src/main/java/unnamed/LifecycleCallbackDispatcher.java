@@ -32,7 +32,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
      * @noinspection unchecked
      */
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -40,7 +40,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
                 SavedStateComponent owner = (SavedStateComponent) target;
                 // Must be registered before ON_CREATE. Any other first event is reported and
                 // nothing is restored.
-                if (event != LifecycleEvent.ON_CREATE) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     ErrorLogger3.illegalState("Next event must be ON_CREATE");
                     return;
                 }
@@ -98,7 +98,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
                     // cannot disturb the loop.
                     for (String str2 : new HashSet<String>((Collection) linkedHashMap.keySet())) {
                         str2.getClass();
-                        ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) linkedHashMap.get(str2);
+                        androidx.lifecycle.ViewModel viewModelHolder2 = (androidx.lifecycle.ViewModel) linkedHashMap.get(str2);
                         if (viewModelHolder2 != null) {
                             NullableSerializers.attachSavedState(viewModelHolder2, savedStateRegistry, owner.getLifecycle());
                         }
@@ -110,7 +110,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
                 }
             }
             case 1 -> {
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     DappStateRelay dappStateRelay = (DappStateRelay) target;
                     // Drops the relay's references on destroy. Other events are ignored.
                     dappStateRelay.holder = null;
@@ -138,7 +138,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
             }
             case 4 -> {
                 // Same ON_CREATE-first rule as kind 0, and also one-shot.
-                if (event != LifecycleEvent.ON_CREATE) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     ErrorReporter3.fail(event, "Next event must be ON_CREATE, it was ");
                     return;
                 } else {
@@ -177,7 +177,7 @@ public final class LifecycleCallbackDispatcher implements LifecycleEventObserver
             }
             default -> {
                 // Clears both references on destroy so the holder keeps nothing alive.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     ListenerHolder listenerHolder = (ListenerHolder) target;
                     listenerHolder.listener = null;
                     listenerHolder.callback = null;

@@ -6,16 +6,16 @@ public abstract class LifecycleEventMapping {
     static {
         // Case numbers start at 1, so 0 marks an event with no case. Catching NoSuchFieldError
         // leaves a missing constant at 0 instead of failing class init.
-        int[] eventMap = new int[LifecycleEvent.values().length];
+        int[] eventMap = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            eventMap[LifecycleEvent.ON_START.ordinal()] = 1;
+            eventMap[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMap[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            eventMap[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = eventMap;
         // This map is filled but never stored.
-        int[] stateMap = new int[LifecycleState.values().length];
+        int[] stateMap = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
             stateMap[0] = 1;
         } catch (NoSuchFieldError e) {}

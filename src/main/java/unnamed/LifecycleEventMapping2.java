@@ -8,13 +8,13 @@ public abstract class LifecycleEventMapping2 {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] iArr = new int[LifecycleEvent.values().length];
+        int[] iArr = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            iArr[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = iArr;

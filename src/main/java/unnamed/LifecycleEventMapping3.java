@@ -8,14 +8,14 @@ public abstract class LifecycleEventMapping3 {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }

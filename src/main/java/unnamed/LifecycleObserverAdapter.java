@@ -46,11 +46,11 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             case 0:
                 // The callback is removed only on ON_DESTROY; every other event is ignored.
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     ((CallbackRegistry) this.target).callbacks.remove((RegisteredCallback) this.handler);
                 }
                 break;
@@ -95,7 +95,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             case 2:
                 // It unregisters itself before starting, so the start runs only on the first
                 // ON_START.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     ((Lifecycle) this.target).removeObserver(this);
                     ((CacheHolder2) this.handler).start();
                     break;
@@ -106,7 +106,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 // Observers for the specific event run first. ON_ANY observers then receive the
                 // same real event.
                 LifecycleObserverRegistry.dispatchEvent((List) map.get(lifecycleEvent), source, lifecycleEvent, this.target);
-                LifecycleObserverRegistry.dispatchEvent((List) map.get(LifecycleEvent.ON_ANY), source, lifecycleEvent, this.target);
+                LifecycleObserverRegistry.dispatchEvent((List) map.get(androidx.lifecycle.Lifecycle.Event.ON_ANY), source, lifecycleEvent, this.target);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class LifecycleObserverAdapter3 implements LifecycleChangeObserver 
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost commentText, LifecycleEvent commentContext) {
+    public final void onStateChanged(androidx.lifecycle.Lifecycle commentText, androidx.lifecycle.Lifecycle.Event commentContext) {
         int i = this.kind;
         Object onPause = this.target;
         switch (i) {
@@ -57,7 +57,7 @@ public final class LifecycleObserverAdapter3 implements LifecycleChangeObserver 
                 // refreshed only when a graph exists.
                 controller.hostLifecycleState = commentContext.targetState();
                 if (controller.graph != null) {
-                    for (BackStackEntry entry : (ArrayList<BackStackEntry>) CollectionsKt.K0(controller.backStack)) {
+                    for (androidx.navigation.NavBackStackEntry entry : (ArrayList<androidx.navigation.NavBackStackEntry>) CollectionsKt.K0(controller.backStack)) {
                         entry.getClass();
                         EntryLifecycle lifecycle = entry.lifecycleHolder;
                         lifecycle.getClass();
@@ -70,7 +70,7 @@ public final class LifecycleObserverAdapter3 implements LifecycleChangeObserver 
                 RetainedDialogFragment fragment = (RetainedDialogFragment) onPause;
                 // On destroy, pendingReshow is cleared and the dialog is shown again only if the
                 // fragment is still added.
-                if (commentContext == LifecycleEvent.ON_DESTROY) {
+                if (commentContext == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     fragment.pendingReshow = false;
                     if (fragment.isAdded()) {
                         Dialog dialog = fragment.getDialog();
@@ -86,16 +86,16 @@ public final class LifecycleObserverAdapter3 implements LifecycleChangeObserver 
             case 6:
                 SavedStateRestarter callback = (SavedStateRestarter) onPause;
                 // Enabled only between ON_START and ON_STOP; other events keep the current value.
-                if (commentContext == LifecycleEvent.ON_START) {
+                if (commentContext == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     callback.enabled = true;
-                } else if (commentContext == LifecycleEvent.ON_STOP) {
+                } else if (commentContext == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     callback.enabled = false;
                 }
                 break;
             case 7:
                 ComposeHostView wrapper = (ComposeHostView) onPause;
                 // The composition is disposed only on ON_DESTROY.
-                if (commentContext == LifecycleEvent.ON_DESTROY) {
+                if (commentContext == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     wrapper.disposeComposition();
                 }
                 break;

@@ -16,17 +16,17 @@ public final class LifecycleObserverImpl implements LifecycleObserver {
         this.manager = observerRegistry;
     }
 
-    @OnEvent(LifecycleEvent.ON_START)
+    @OnEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         this.manager.activate(lifecycleOwner);
     }
 
-    @OnEvent(LifecycleEvent.ON_STOP)
+    @OnEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         this.manager.deactivate(lifecycleOwner);
     }
 
-    @OnEvent(LifecycleEvent.ON_DESTROY)
+    @OnEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         ObserverRegistry observerRegistry = this.manager;
         synchronized (observerRegistry.lock) {

@@ -23,7 +23,7 @@ public final class LifecycleObserverRegistry {
         HashMap hashMap2 = new HashMap();
         this.eventToHandlers = hashMap2;
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            LifecycleEvent lifecycleEvent = (LifecycleEvent) entry.getValue();
+            androidx.lifecycle.Lifecycle.Event lifecycleEvent = (androidx.lifecycle.Lifecycle.Event) entry.getValue();
             List list = (List) hashMap2.get(lifecycleEvent);
             if (list == null) {
                 list = new ArrayList();
@@ -38,7 +38,7 @@ public final class LifecycleObserverRegistry {
      * passes the owner, and 2 passes the owner and the event. Any other type is skipped. A null
      * list does nothing.
      */
-    public static void a(List list, LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent, Object obj) {
+    public static void a(List list, LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent, Object obj) {
         if (list != null) {
             int size = list.size() - 1;
             while (size >= 0) {

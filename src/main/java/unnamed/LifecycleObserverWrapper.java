@@ -11,22 +11,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class LifecycleObserverWrapper implements LifecycleEventObserver {
     public final ProviderEntry observer;
     public final ProviderRegistry registry;
-    public final LifecycleState targetState;
+    public final androidx.lifecycle.Lifecycle.State targetState;
 
-    public LifecycleObserverWrapper(ProviderRegistry providerRegistry, LifecycleState lifecycleState, ProviderEntry providerEntry) {
+    public LifecycleObserverWrapper(ProviderRegistry providerRegistry, androidx.lifecycle.Lifecycle.State lifecycleState, ProviderEntry providerEntry) {
         this.registry = providerRegistry;
         this.targetState = lifecycleState;
         this.observer = providerEntry;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         ProviderRegistry providerRegistry = this.registry;
         Runnable runnable = providerRegistry.onChanged;
         CopyOnWriteArrayList copyOnWriteArrayList = providerRegistry.providers;
-        LifecycleEvent.Companion.getClass();
-        LifecycleState lifecycleState = this.targetState;
-        LifecycleEvent targetEvent = LifecycleEvents.eventUpTo(lifecycleState);
+        androidx.lifecycle.Lifecycle.Event.Companion.getClass();
+        androidx.lifecycle.Lifecycle.State lifecycleState = this.targetState;
+        androidx.lifecycle.Lifecycle.Event targetEvent = LifecycleEvents.eventUpTo(lifecycleState);
         ProviderEntry providerEntry = this.observer;
         // Reaching the target state appends the entry and runs onChanged; add does not check for
         // an existing entry.
@@ -36,7 +36,7 @@ public final class LifecycleObserverWrapper implements LifecycleEventObserver {
         } else {
             // On destroy, the registry's removeProvider handles removal, and onChanged is not run
             // here.
-            if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+            if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                 providerRegistry.removeProvider(providerEntry);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import android.os.Bundle
 import android.os.Handler
 import kotlin.jvm.internal.Ref

@@ -21,7 +21,7 @@ public final class ListHolderSerializer implements GeneratedSerializer {
 
 
 	static {
-		PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("29", INSTANCE, 1);
+		GeneratedSerialDescriptor descriptor1 = new GeneratedSerialDescriptor("29", INSTANCE, 1);
 		// false marks the element as required rather than optional.
 		descriptor1.addElement("ef", false);
 		descriptor1.addClassAnnotation(new JsonDiscriminatorImpl(2));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class ListWireAdapter extends MessageAdapter {
     @Override
-    public final Object decode(MessageReader reader) {
+    public final Object decode(com.squareup.wire.ProtoReader reader) {
         ArrayList items = DecodeLists.newList(reader);
         long token = reader.beginMessage();
         while (true) {
@@ -32,7 +32,7 @@ public final class ListWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encode(MessageWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();
@@ -41,7 +41,7 @@ public final class ListWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encodeReversed(ReverseMessageWriter writer, Object value) {
+    public final void encodeReversed(com.squareup.wire.ReverseProtoWriter writer, Object value) {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();

@@ -54,11 +54,11 @@ public final class LocaleListFetcher extends SuspendLambdaBase implements Functi
         Continuation cont = (Continuation) object2;
         switch (this.mode) {
             case 0: {
-                LocaleListFetcher result = (LocaleListFetcher) this.create((CoroutineScope2) object, cont);
+                LocaleListFetcher result = (LocaleListFetcher) this.create((kotlinx.coroutines.CoroutineScope) object, cont);
                 return result.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                LocaleListFetcher result = (LocaleListFetcher) this.create((CoroutineScope2) object, cont);
+                LocaleListFetcher result = (LocaleListFetcher) this.create((kotlinx.coroutines.CoroutineScope) object, cont);
                 return result.invokeSuspend(Unit.INSTANCE);
             }
         }

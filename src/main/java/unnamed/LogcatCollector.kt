@@ -15,8 +15,8 @@ class LogcatCollector(
     private val config: LogcatConfig
 ) : TypedHolder(9) {
     private var job: ErrorHandlingJob? = null
-    override val isReady: Boolean get() = false
-    override val children: List<File> get() = arrayListOf(fileMain, fileSystem)
+    val isReady: Boolean get() = false
+    val children: List<File> get() = arrayListOf(fileMain, fileSystem)
 
     private val mainLog = StringBuilder(128 * 1024)
     private val systemLog = StringBuilder(128 * 1024)
@@ -26,7 +26,10 @@ class LogcatCollector(
     private lateinit var fileMain: File
     private lateinit var fileSystem: File
 
-    override fun placeholderQuery(value: LoggerConfig) {
+    fun placeholderQuery(value: LoggerConfig) {
+        // The captured buffers are written beside the app log, one file per buffer.
+        fileMain = File(value.logsDir, "logcat-main.log")
+        fileSystem = File(value.logsDir, "logcat-system.log")
         // compareAndSet lets only one loop start; runBlocking holds the calling thread until the
         // loop ends.
         if (running.compareAndSet(false, true)) {
@@ -36,7 +39,7 @@ class LogcatCollector(
         }
     }
 
-    override fun healCache() {
+    fun healCache() {
         // Clearing the flag lets refreshLoop stop at its next check after a pass.
         if (running.compareAndSet(true, false)) {
             runBlocking {
@@ -46,7 +49,7 @@ class LogcatCollector(
         }
     }
 
-    override fun fileContents(value: String) { }
+    fun fileContents(value: String) { }
 
     private suspend fun refreshLoop() {
         try {

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor
 public data class LoggerConfig(
     val logsDir: File,
     val sharedDir: File,
-    val pubKeyProvider: AppLazyValue,
+    val pubKeyProvider: () -> Any?,
     val executor: ThreadPoolExecutor,
     val scope: CoroutineScope3,
     val archiveName: String = "App.logup.zip",

@@ -27,7 +27,7 @@ public final class LogoComposable implements Function3 {
         this.third = subtitle;
     }
 
-    public LogoComposable(Asset8 asset, Context context, float size) {
+    public LogoComposable(trust.blockchain.entity.Asset asset, Context context, float size) {
         this.kind = 1;
         this.first = asset;
         this.third = context;
@@ -69,7 +69,7 @@ public final class LogoComposable implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Asset8 asset = (Asset8) first;
+                trust.blockchain.entity.Asset asset = (trust.blockchain.entity.Asset) first;
                 Context context = (Context) third;
                 LabelModel labelModel2 = (LabelModel) scope;
                 Composer composer2 = (Composer) composerArg;

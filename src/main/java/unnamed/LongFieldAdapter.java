@@ -14,7 +14,7 @@ public final class LongFieldAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final Object decode(ProtoReader reader) {
+   public final Object decode(com.squareup.wire.ProtoReader reader) {
       reader.getClass();
       long token = reader.beginMessage();
       long value = 0L;
@@ -38,7 +38,7 @@ public final class LongFieldAdapter extends ProtoAdapter {
    }
 
    @Override
-   public final void encode(ProtoWriter2 writer, Object value) {
+   public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
       ByteArrayFixType message = (ByteArrayFixType)value;
       writer.getClass();
       message.getClass();

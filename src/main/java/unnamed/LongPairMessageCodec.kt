@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * ProtoAdapter for ChainParams. Field 1 is chainId as bytes; fields 2 and 3 are the two Long
  * values, both encoded with ProtoAdapter.m.
  */
-internal class LongPairMessageCodec(
+class LongPairMessageCodec(
     fieldEncoding: Int,
     type: KClass<*>,
     syntax: Int,

@@ -16,7 +16,7 @@ public abstract class LookupTables {
         lazyLookup = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
-    public static final Map getLookup() {
-        return (Map) lazyLookup.getValue();
+    public static final Map<String, Object> getLookup() {
+        return (Map<String, Object>) lazyLookup.getValue();
     }
 }

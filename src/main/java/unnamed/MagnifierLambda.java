@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class MagnifierLambda implements Function1 {
     public final int kind;
     public final PointerContext density;
-    public final ValueHolder13 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
-    public MagnifierLambda(PointerContext density, ValueHolder13 sizeState, int id) {
+    public MagnifierLambda(PointerContext density, androidx.compose.runtime.MutableState sizeState, int id) {
         this.kind = id;
         this.density = density;
         this.sizeState = sizeState;

@@ -33,7 +33,7 @@ public final class MappedSet implements Set, klb {
      */
     public final ArrayList mapInputs(Collection collection) {
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.inMapper.invoke(it.next()));
@@ -44,7 +44,7 @@ public final class MappedSet implements Set, klb {
     public final ArrayList mapOutputs(Collection collection) {
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(CollectionsKt.v(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.outMapper.invoke(it.next()));

@@ -94,9 +94,8 @@ public final class MarketOutcomeViewDataSerializer implements GeneratedSerialize
                     i |= 64;
                     break;
                 default:
-                    // An unknown index stops decoding; null is returned after e.k.
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(p);
             }
         }
         composite.endStructure(serialDescriptor);
@@ -127,7 +126,7 @@ public final class MarketOutcomeViewDataSerializer implements GeneratedSerialize
         composite.encodeDoubleElement(serialDescriptor, 2, value.price);
         composite.encodeDoubleElement(serialDescriptor, 3, value.priceChange24h);
         composite.encodeStringElement(serialDescriptor, 4, value.priceFormatted);
-        composite.u(5, value.percentage, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 5, value.percentage);
         boolean encodeDefault = composite.o(serialDescriptor);
         String str2 = value.imageUrl;
         // imageUrl is written when encodeDefault is true or the value is non-null; otherwise a

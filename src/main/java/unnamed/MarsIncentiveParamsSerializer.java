@@ -25,7 +25,7 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
    public Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = MarsIncentiveParamsSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Records which elements arrived. It is 1 once schedule was read and stays 0 when the input
       // lacked it.
@@ -43,10 +43,8 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
                continue;
             }
 
-            // Any index other than 0 or -1 is unknown. It goes to com.adjust.sdk.sig.e.k and
-            // decoding returns null.
-            com.adjust.sdk.sig.e.k(index);
-            return null;
+            // An unknown element index throws UnknownFieldException.
+            throw new UnknownFieldException(index);
          }
 
          reading = false;
@@ -73,7 +71,7 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = MarsIncentiveParamsSerializer.descriptor;
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeSerializableElement(descriptor, 0, ScheduleSerializer.INSTANCE, value.schedule);
       composite.endStructure(descriptor);
    }

@@ -18,12 +18,12 @@ class MemoId(
   }
 
   override fun hashCode(): Int {
-    var result = hashCode
+    var result = cachedHash
     // Zero means the hash has not been computed yet, so a real hash of zero is recomputed on every
     // call.
     if (result == 0) {
       result = unknownFields().hashCode() * 37 + id.hashCode()
-      hashCode = result
+      cachedHash = result
     }
     return result
   }

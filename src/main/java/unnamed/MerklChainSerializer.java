@@ -36,7 +36,7 @@ public final class MerklChainSerializer implements GeneratedSerializer {
 
         decoder.getClass();
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder bytesDecoder = decoder.b(desc);
+        CompositeDecoder bytesDecoder = decoder.beginStructure(desc);
         
         while (keepReading) {
             // Elements may arrive in any order. -1 means no elements remain.
@@ -48,10 +48,8 @@ public final class MerklChainSerializer implements GeneratedSerializer {
                             icon = bytesDecoder.decodeStringElement(desc, 2);
                             decodeFlags |= 4;
                         } else {
-                            // An index outside 0 to 2 makes deserialize return null without
-                            // calling endStructure.
-                            com.adjust.sdk.sig.e.k(i);
-                            return null;
+                            // An unknown element index throws UnknownFieldException.
+                            throw new UnknownFieldException(i);
                         }
                     } else {
                         name = bytesDecoder.decodeStringElement(desc, 1);
@@ -80,7 +78,7 @@ public final class MerklChainSerializer implements GeneratedSerializer {
         MerklChain merklChain = (MerklChain) obj;
         encoder.getClass();
         merklChain.getClass();
-        CompositeEncoder bytesEncoder = encoder.b(getDescriptor());
+        CompositeEncoder bytesEncoder = encoder.beginStructure(getDescriptor());
         // All three fields are always written, in index order.
         bytesEncoder.encodeLongElement(getDescriptor(), 0, merklChain.id);
         bytesEncoder.encodeStringElement(getDescriptor(), 1, merklChain.name);

@@ -108,9 +108,8 @@ public final class MerklRewardSerializer implements GeneratedSerializer {
                     i |= 0x20;
                     break;
                 default:
-                    // An unknown index is passed to e.k, and no MerklReward is built on this path.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure runs only after -1, once every element has been consumed.

@@ -26,7 +26,7 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int decimals = 0;
         // Each bit records an element that was read: address 1, chain_id 2, symbol 4, decimals 8.
@@ -53,8 +53,7 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
                 flags |= 4;
             } else {
                 if (index != 3) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 decimals = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                 flags |= 8;
@@ -73,7 +72,7 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         MerklToken value = (MerklToken) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.address);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.chainId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.symbol);

@@ -3,7 +3,7 @@ package unnamed
 /** Serializes [SigningInput2] messages; scalar fields holding their default value are skipped. */
 class MessageAdapter16(
     encoding: Int,
-    messageType: MessageType?,
+    messageType: kotlin.reflect.KClass<*>?,
     syntax: Int,
     identity: Any?,
 ) : ProtoFieldAdapter<SigningInput2>(encoding, messageType, syntax, identity) {

@@ -5,7 +5,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 
 class MessageAdapter17 : MessageAdapter {
-    constructor(encoding: Int, type: MessageType, syntax: Int, identity: Any?) : super(
+    constructor(encoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) : super(
         encoding, type,
         syntax, identity
     ) {
@@ -35,7 +35,7 @@ class MessageAdapter17 : MessageAdapter {
                     } catch (e: EnumConstantNotFoundException) {
                         // An enum value not known to Status2 is kept as an unknown field instead
                         // of failing the decode. status keeps its previous value.
-                        reader.addUnknownField(tag, 1, e.a.toLong())
+                        reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                     }
                 }
                 4 -> details = MessageAdapter.STRING.decode(reader) as String

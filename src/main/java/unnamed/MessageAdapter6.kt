@@ -53,7 +53,7 @@ class MessageAdapter6(
         }
 
         // Must receive the token from beginMessage, and must run only after the tag loop ends.
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return TransactionMessage(nonce, gasPrice, gasLimit, toAddress, amount, payload, fromShardId, toShardId, unknownFields)
     }
 
@@ -96,7 +96,7 @@ class MessageAdapter6(
         val value1 = value as TransactionMessage
         // Must use the same skip conditions as write. In protobuf wire format, a 3-byte nonce
         // under tag 1 costs 1 tag byte, 1 length byte and 3 data bytes, which is 5.
-        size = value1.unknownFields().size() + if (value1.nonce != ByteString.EMPTY) BYTES.encodedSizeWithTag(1, value1.nonce) else 0
+        size = value1.unknownFields().size + if (value1.nonce != ByteString.EMPTY) BYTES.encodedSizeWithTag(1, value1.nonce) else 0
         size = size + if (value1.gasPrice != ByteString.EMPTY) BYTES.encodedSizeWithTag(2, value1.gasPrice) else 0
         size = size + if (value1.gasLimit != ByteString.EMPTY) BYTES.encodedSizeWithTag(3, value1.gasLimit) else 0
         size = size + if (value1.toAddress != "") STRING.encodedSizeWithTag(4, value1.toAddress) else 0

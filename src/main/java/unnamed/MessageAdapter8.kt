@@ -2,7 +2,7 @@ package unnamed
 
 class MessageAdapter8(
     fieldEncoding: Int,
-    messageType: MessageType,
+    messageType: kotlin.reflect.KClass<*>,
     syntax: Int,
     emptyValue: Any?
 ) : ProtoAdapter3<FunctionCall>(ProtoEnums.fieldEncoding(fieldEncoding), messageType, null, ProtoEnums.syntax(syntax), emptyValue as FunctionCall?) {

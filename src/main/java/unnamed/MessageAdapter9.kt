@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoAdapter
  */
 class MessageAdapter9(
   fieldEncoding: Int,
-  type: MessageType?,
+  type: kotlin.reflect.KClass<*>?,
   syntax: Int,
   identity: Any?,
 ) : ProtoAdapter<DirectiveEditValidator>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as DirectiveEditValidator?) {

@@ -27,14 +27,14 @@ class MessageHeader(
     override fun hashCode(): Int {
         // The hash is cached, and 0 means "not yet computed". A header whose real hash is 0 is
         // recomputed on every call.
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             // Each field is folded in with a multiplier of 37, in declaration order.
             result = result * 37 + numRequiredSignatures.hashCode()
             result = result * 37 + numReadonlySignedAccounts.hashCode()
             result = result * 37 + numReadonlyUnsignedAccounts.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -83,7 +83,7 @@ class MessageProtoAdapter4(
                 // next encode.
                 4 -> try { resource_type = TxOutputResourceType.ADAPTER.decode(reader) } catch (e: EnumConstantNotFoundException) {
                     // 1 is the varint field encoding
-                    reader.addUnknownField(tag, 1, e.value.toLong())
+                    reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                 }
                 5 -> ref_to_id = ProtoAdapter.STRING.decode(reader)
                 7 -> details = TxOutputDetails.ADAPTER.decode(reader)

@@ -53,9 +53,8 @@ public final class MessageSerializer implements GeneratedSerializer {
                      createdLt = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createdLt);
                      mask |= 4;
                   } else {
-                     // Any other index ends decoding with null after this call.
-                     com.adjust.sdk.sig.e.k(index);
-                     return null;
+                     // An unknown element index throws UnknownFieldException.
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   value = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);

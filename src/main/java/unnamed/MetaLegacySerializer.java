@@ -72,8 +72,7 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
                                     // Index n sets bit 1 << n, so index 4 sets 16.
                                     bits |= 16;
                                 } else {
-                                    com.adjust.sdk.sig.e.k(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 message = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, message);
@@ -114,19 +113,19 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(desc);
         // An element equal to its default is skipped unless enc.o(desc) is true. tag is skipped
         // when 0, and the strings are skipped when null.
-        if (enc.o(desc) || tag != 0) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || tag != 0) {
             enc.encodeLongElement(desc, 0, tag);
         }
-        if (enc.o(desc) || memo != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || memo != null) {
             enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, memo);
         }
-        if (enc.o(desc) || lbl != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || lbl != null) {
             enc.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lbl);
         }
-        if (enc.o(desc) || msg != null) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || msg != null) {
             enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, msg);
         }
-        if (enc.o(desc) || refs != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || refs != null) {
             enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, refs);
         }
         enc.endStructure(desc);

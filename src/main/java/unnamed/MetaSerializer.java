@@ -39,7 +39,7 @@ public final class MetaSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor serialDescriptor = MetaSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Amount5 rentExemptReserve = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger rentExemptReserve = null;
         boolean decoding = true;
         // Bit 0 records that rentExemptReserve was read. The mask is handed to RentMeta together
         // with the value.
@@ -51,14 +51,12 @@ public final class MetaSerializer implements GeneratedSerializer {
                 decoding = false;
             }
             else if(index == 0) {
-                rentExemptReserve = (Amount5)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, rentExemptReserve);
+                rentExemptReserve = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, rentExemptReserve);
                 seenMask |= 1;
             }
             else {
-                // unknown element index
-                com.adjust.sdk.sig.e.k(index);
-                // Any index other than 0 leaves the structure open and produces no result.
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

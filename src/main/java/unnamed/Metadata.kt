@@ -3,7 +3,7 @@ package unnamed
 /**
  * iconUrl and iconMimeType are nullable, so a token may carry no icon.
  */
-data class Metadata(
+data class NftMetadata(
     val tokenId: String,
     val name: String,
     val iconUrl: String?,

@@ -246,8 +246,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                     // Any index outside 0 to 19 is handed to k. If that returns, the result is
                     // null instead of a MetadataDto.
                     default: {
-                        com.adjust.sdk.sig.e.k(p);
-                        return null;
+                        throw new UnknownFieldException(p);
                     }
                 }
             }

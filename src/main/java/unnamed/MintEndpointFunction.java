@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 import com.ixdarex.core.CoinType;
 
 import kotlin.Unit;

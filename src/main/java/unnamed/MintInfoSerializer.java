@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +38,7 @@ public final class MintInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // mask records which fields were read: bit 1 for decimals, bit 2 for supply. Reading only
         // supply gives 2; reading both gives 3.
@@ -52,11 +54,9 @@ public final class MintInfoSerializer implements GeneratedSerializer {
                 decimals = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else {
-                // Any index other than 0 or 1 is passed to the handler and null is returned
-                // without ending the structure.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 supply = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
@@ -77,8 +77,8 @@ public final class MintInfoSerializer implements GeneratedSerializer {
         encoder.getClass();
         mintInfo.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
-        compositeEncoder.u(0, mintInfo.decimals, serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, mintInfo.decimals);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, mintInfo.supply);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -141,7 +141,7 @@ public final class ModelHelper implements ViewMapper, RealmObjectSchema.Function
                     // When id is null, or StringsKt.Y, CollectionsKt.J or StringsKt.x0 yields
                     // null, createdAt falls back to the current time.
                     List segments = StringsKt.Y(id, new char[]{'-'});
-                    String seg = (String) CollectionsKt.J(2, segments);
+                    String seg = (String) CollectionsKt.getOrNull(segments, 2);
                     if (seg != null) {
                         timestamp = StringsKt.x0(10, seg);
                     }

@@ -23,7 +23,7 @@ public final class ModelSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         KSerializer[] kSerializerArr;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         kSerializerArr = OptionalWrapper.serializers;
         int i = 1;
         int present = 0;
@@ -40,8 +40,7 @@ public final class ModelSerializer implements GeneratedSerializer {
                 // an explicit null.
                 present = 1;
             } else {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -58,7 +57,7 @@ public final class ModelSerializer implements GeneratedSerializer {
         OptionalWrapper optionalWrapper = (OptionalWrapper) obj;
         KSerializer[] kSerializerArr;
         JsonNumber jsonNumber = optionalWrapper.value;
-        CompositeEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         kSerializerArr = OptionalWrapper.serializers;
         // A null value is left out unless defaults are being encoded, which matches "v" being
         // declared optional.

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class ModifierFactory implements Function3 {
         public final int variant;
         public final ShapeToken shape;
-        public final ValueHolder13 colorState;
+        public final androidx.compose.runtime.MutableState colorState;
 
-        public ModifierFactory(ShapeToken shapeToken, ValueHolder13 valueHolder13, int i) {
+        public ModifierFactory(ShapeToken shapeToken, androidx.compose.runtime.MutableState valueHolder13, int i) {
             this.variant = i;
             this.shape = shapeToken;
             this.colorState = valueHolder13;

@@ -4,7 +4,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
-class MoneyAdapter(fieldEncoding: Int, type: MessageType?, syntax: Int, identity: Any?) :
+class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: Int, identity: Any?) :
     ProtoAdapter<Money>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as Money?) {
     /** No field of this message is redacted. */
     override fun redact(value: Money): Money = value

@@ -61,8 +61,7 @@ public final class MultiChainRewardsResponseSerializer implements GeneratedSeria
                         map = (Map) beginStructure.readSerializable(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
                         i |= 2;
                     } else {
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     list = (List) beginStructure.readNullableSerializable(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);

@@ -14,8 +14,8 @@ public final class MultiStepInvoker
 implements Function0
 {
 	public final BaseViewModel3 viewModel;
-	public final ValueHolder13 valueA;
-	public final ValueHolder13 valueB;
+	public final androidx.compose.runtime.MutableState valueA;
+	public final androidx.compose.runtime.MutableState valueB;
 	public final Object valueC;
 	public final Object valueD;
 	public final Object valueE;
@@ -27,7 +27,7 @@ implements Function0
 	/**
 	 * Kind 0 stores the eight holders in order as valueA..valueH.
 	 */
-	public MultiStepInvoker(CoinLookupViewModel viewModel, ValueHolder13 valueA, ValueHolder13 valueB, ValueHolder13 valueC, ValueHolder13 valueD, ValueHolder13 valueE, ValueHolder13 valueF, ValueHolder13 valueG, ValueHolder13 valueH)
+	public MultiStepInvoker(CoinLookupViewModel viewModel, androidx.compose.runtime.MutableState valueA, androidx.compose.runtime.MutableState valueB, androidx.compose.runtime.MutableState valueC, androidx.compose.runtime.MutableState valueD, androidx.compose.runtime.MutableState valueE, androidx.compose.runtime.MutableState valueF, androidx.compose.runtime.MutableState valueG, androidx.compose.runtime.MutableState valueH)
 	{
 		this.kind = 0;
 		this.viewModel = viewModel;
@@ -45,7 +45,7 @@ implements Function0
 	 * Kind 1 stores the two holders in valueA and valueB and shifts the other arguments into
 	 * valueC..valueH; invoke reads them back in that layout.
 	 */
-	public MultiStepInvoker(WalletViewModel viewModel, CoroutineScope3 valueA, String valueB, ProducerState valueC, ActivityContext valueD, ConfirmShape valueE, NavigationLambda valueF, ValueHolder13 valueG, ValueHolder13 valueH)
+	public MultiStepInvoker(WalletViewModel viewModel, CoroutineScope3 valueA, String valueB, ProducerState valueC, ActivityContext valueD, ConfirmShape valueE, NavigationLambda valueF, androidx.compose.runtime.MutableState valueG, androidx.compose.runtime.MutableState valueH)
 	{
 		this.kind = 1;
 		this.viewModel = viewModel;
@@ -67,14 +67,14 @@ implements Function0
 			case 0:
 			{
 				final CoinLookupViewModel cl = (CoinLookupViewModel) this.viewModel;
-				final ValueHolder13 holder1 = (ValueHolder13) this.valueA;
-				final ValueHolder13 holder2 = (ValueHolder13) this.valueB;
-				final ValueHolder13 holder3 = (ValueHolder13) this.valueC;
-				final ValueHolder13 holder4 = (ValueHolder13) this.valueD;
-				final ValueHolder13 holder5 = (ValueHolder13) this.valueE;
-				final ValueHolder13 holder6 = (ValueHolder13) this.valueF;
-				final ValueHolder13 holder7 = (ValueHolder13) this.valueG;
-				final ValueHolder13 holder8 = (ValueHolder13) this.valueH;
+				final androidx.compose.runtime.MutableState holder1 = (androidx.compose.runtime.MutableState) this.valueA;
+				final androidx.compose.runtime.MutableState holder2 = (androidx.compose.runtime.MutableState) this.valueB;
+				final androidx.compose.runtime.MutableState holder3 = (androidx.compose.runtime.MutableState) this.valueC;
+				final androidx.compose.runtime.MutableState holder4 = (androidx.compose.runtime.MutableState) this.valueD;
+				final androidx.compose.runtime.MutableState holder5 = (androidx.compose.runtime.MutableState) this.valueE;
+				final androidx.compose.runtime.MutableState holder6 = (androidx.compose.runtime.MutableState) this.valueF;
+				final androidx.compose.runtime.MutableState holder7 = (androidx.compose.runtime.MutableState) this.valueG;
+				final androidx.compose.runtime.MutableState holder8 = (androidx.compose.runtime.MutableState) this.valueH;
 
 				// Texts are read when invoked, not when constructed, so the request reflects the
 				// current input.
@@ -110,8 +110,8 @@ implements Function0
 				final NavigationLambda navigation = (NavigationLambda) this.valueH;
 
 				EventFlow flow = wvm.eventHub.events;
-				ValueHolder13 holder1 = this.valueA;
-				ValueHolder13 holder2 = this.valueB;
+				androidx.compose.runtime.MutableState holder1 = this.valueA;
+				androidx.compose.runtime.MutableState holder2 = this.valueB;
 
 				WalletEventAction action = new WalletEventAction(producer, activityContext, confirmShape, navigation, holder1, holder2, null);
 				EventHandlerNode eventNode = new EventHandlerNode(flow, action, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import com.ixdarex.core.CoinType;
 import com.ixdarex.core.EthereumAbi;
 
@@ -40,7 +42,7 @@ public final class Multicall3Encoder {
         List paramList = CollectionsKt.listOf(params);
         TupleType tupleType = new TupleType(paramList);
         ParamType tupleParamType = new ParamType(null, null, null, null, null, null, null, tupleType, 1535);
-        int size = CollectionsKt.v(list);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList<>(size);
         for (MulticallCall call : (ArrayList<MulticallCall>) list) {
             Object tokenCompanion = Token2.SERIALIZER;

@@ -27,7 +27,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongSerializer.INSTANCE, BigIntegerSerializer2.instance};
+      return new KSerializer[]{LongSerializer.INSTANCE, BigIntegerSerializer2.INSTANCE};
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
       // Bits record which fields were read: 1 for nonce and 2 for balance, so 3 means both; the
       // mask is passed to Account6.
       int mask = 0;
-      Amount5 balance = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
       while (reading) {
          int index = composite.decodeElementIndex(descriptor);
          switch (index) {
@@ -64,12 +64,11 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
             case 1:
                // The previous balance is passed in, so a repeated key is decoded with the old
                // value at hand.
-               balance = (Amount5) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, balance);
+               balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
                mask |= 2;
                continue;
             default:
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -84,7 +83,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Both fields are always written, in index order.
       composite.encodeLongElement(descriptor, 0, value.nonce);
-      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, value.balance);
+      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, value.balance);
       composite.endStructure(descriptor);
    }
 }

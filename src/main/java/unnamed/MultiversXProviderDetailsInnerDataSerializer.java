@@ -35,7 +35,7 @@ public final class MultiversXProviderDetailsInnerDataSerializer implements Gener
         // getClass() throws if decoder is null.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         MultiversXProviderDetails multiversXProviderDetails = null;
         int i = 0;
@@ -52,9 +52,8 @@ public final class MultiversXProviderDetailsInnerDataSerializer implements Gener
                         0, MultiversXProviderDetailsSerializer.INSTANCE,
                         multiversXProviderDetails);
             } else {
-                // An unknown element index goes to the error handler and nothing is built.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -73,7 +72,7 @@ public final class MultiversXProviderDetailsInnerDataSerializer implements Gener
         encoder.getClass();
         providerData.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written; there is no omission of default values.
         compositeEncoder.encodeSerializableElement(serialDescriptor,
                 0, MultiversXProviderDetailsSerializer.INSTANCE, providerData.data);

@@ -17,7 +17,7 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BigIntegerSerializer2.instance};
+      return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
    }
 
    @Override
@@ -25,21 +25,19 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
       SerialDescriptor serialDescriptor = MultiversxTokenInfoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       int reading = 1;
-      Amount5 balance = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
       int seenMask = 0;
 
       // Reads element indices until the decoder returns -1, which marks the end of the structure.
       while(reading != 0) {
          int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
-            // Any index other than 0 is unknown and goes to the unknown-index handler instead of
-            // being decoded.
+            // An unknown element index throws UnknownFieldException.
             if (index != 0) {
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
-            balance = (Amount5)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, balance);
+            balance = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
             // Bit 0 records that balance was present. The model constructor receives this mask.
             seenMask = 1;
          } else {
@@ -62,7 +60,7 @@ public final class MultiversxTokenInfoSerializer implements GeneratedSerializer 
       MultiversxTokenInfo tokenInfo = (MultiversxTokenInfo) value;
       SerialDescriptor serialDescriptor = MultiversxTokenInfoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, tokenInfo.balance);
+      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, tokenInfo.balance);
       composite.endStructure(serialDescriptor);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;

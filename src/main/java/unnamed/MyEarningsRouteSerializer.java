@@ -45,8 +45,7 @@ public final class MyEarningsRouteSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     showAppBar = composite.decodeBooleanElement(descriptor, 1);
                     // seenMask uses 0x1 for key and 0x2 for showAppBar, so input with only

@@ -77,10 +77,8 @@ public final class NaasNodeSetSerializer implements GeneratedSerializer {
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        // Any other index is passed to com.adjust.sdk.sig.e.k. If that returns,
-                        // deserialize returns null.
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        // An unknown element index throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed as the previous value to the decoder when
                     // nodes repeats.

@@ -17,38 +17,37 @@ public final class NanoAccountBalanceSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BigIntegerSerializer2.instance, BigIntegerSerializer2.instance};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE, BigIntegerSerializer2.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = NanoAccountBalanceSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean shouldContinue = true;
-        Amount5 balance = null;
-        Amount5 pending = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger balance = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger pending = null;
         // Bit 0 marks balance and bit 1 marks pending, so reading both gives 3.
         int flags = 0;
 
         while (shouldContinue) {
-            int element = composite.p(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             if (element == -1) {
                 shouldContinue = false;
             } else if (element == 0) {
-                balance = (Amount5) composite.G(descriptor, 0, BigIntegerSerializer2.instance, balance);
+                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
                 flags |= 1;
             } else if (element == 1) {
-                pending = (Amount5) composite.G(descriptor, 1, BigIntegerSerializer2.instance, pending);
+                pending = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, pending);
                 flags |= 2;
             } else {
-                // An index other than 0 or 1 goes to k, and the result is null.
-                com.adjust.sdk.sig.e.k(element);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(element);
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new NanoAccountBalance(flags, balance, pending);
     }
 
@@ -63,15 +62,15 @@ public final class NanoAccountBalanceSerializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = NanoAccountBalanceSerializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
-        Amount5 balance = value.balance;
+        com.ionspin.kotlin.bignum.integer.BigInteger balance = value.balance;
         // One serializer instance handles both amounts.
-        BigIntegerSerializer2 balanceSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 balanceSerializer = BigIntegerSerializer2.INSTANCE;
         // Both elements are always written, with no null check and no default skipping.
-        output.e(descriptor, 0, balanceSerializer, balance);
-        output.e(descriptor, 1, balanceSerializer, value.pending);
-        output.c(descriptor);
+        output.encodeSerializableElement(descriptor, 0, balanceSerializer, balance);
+        output.encodeSerializableElement(descriptor, 1, balanceSerializer, value.pending);
+        output.endStructure(descriptor);
     }
 
     @Override

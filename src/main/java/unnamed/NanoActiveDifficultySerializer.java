@@ -68,9 +68,8 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
                      multiplier = composite.decodeStringElement(serialDescriptor, 2);
                      mask |= 4;
                   } else {
-                     // Any other index ends decoding here with null.
-                     com.adjust.sdk.sig.e.k(index);
-                     return null;
+                     // An unknown element index throws UnknownFieldException.
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   receiveNetwork = composite.decodeStringElement(serialDescriptor, 1);

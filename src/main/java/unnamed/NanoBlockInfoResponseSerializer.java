@@ -33,7 +33,7 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder deserializer) {
         deserializer.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = deserializer.b(serialDescriptor);
+        CompositeDecoder b = deserializer.beginStructure(serialDescriptor);
         Lazy[] lazyArr = NanoBlockInfoResponse.$childSerializers;
         Map map = null;
         boolean z = true;
@@ -41,20 +41,19 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
         // constructor as the mask of fields seen.
         int i = 0;
         while (z) {
-            int p = b.p(serialDescriptor);
+            int p = b.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 is handed to e.k and the result is null.
             if (p == -1) {
                 z = false;
             } else if (p != 0) {
-                com.adjust.sdk.sig.e.k(p);
-                return null;
+                throw new UnknownFieldException(p);
             } else {
                 // The map decoded so far is passed back in each time index 0 appears.
-                map = (Map) b.G(serialDescriptor, 0, (KSerializer) ((Object) lazyArr[0].getValue()), map);
+                map = (Map) b.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) lazyArr[0].getValue()), map);
                 i = 1;
             }
         }
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new NanoBlockInfoResponse(i, map);
     }
 
@@ -67,10 +66,10 @@ public final class NanoBlockInfoResponseSerializer implements GeneratedSerialize
         encoder.getClass();
         nanoBlockInfoResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Encoding uses the same lazy serializer as decoding, which keeps both formats aligned.
-        b.e(serialDescriptor, 0, (KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue()), nanoBlockInfoResponse.blocks);
-        b.c(serialDescriptor);
+        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ((Object) NanoBlockInfoResponse.$childSerializers[0].getValue()), nanoBlockInfoResponse.blocks);
+        b.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -46,10 +46,8 @@ public final class NanoGeneratedWorkSerializer implements GeneratedSerializer {
                     str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i = 1;
                 } else {
-                    // Any index other than 0 is outside this descriptor. This path returns null,
-                    // not an object.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

@@ -54,11 +54,9 @@ public final class NanoProcessResultSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else {
-                // This descriptor has only index 0, so any other index leads to a null return
-                // after the call.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 hash = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;

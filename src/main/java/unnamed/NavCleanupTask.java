@@ -33,7 +33,7 @@ public final class NavCleanupTask implements Function0 {
      * Mode 0. When invoked, first takes number and each of the four holders is set to a fresh
      * empty state.
      */
-    public NavCleanupTask(int number, ParcelableMutableIntState first, ValueHolder13 second, ValueHolder13 third, ValueHolder13 fourth, ValueHolder13 fifth) {
+    public NavCleanupTask(int number, ParcelableMutableIntState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth) {
         this.mode = 0;
         this.number = number;
         this.first = first;
@@ -69,10 +69,10 @@ public final class NavCleanupTask implements Function0 {
             case 0:
                 ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) firstValue;
                 ((IntStateImpl) parcelableMutableIntState).setIntValue(number);
-                ((ValueHolder13) secondValue).setValue(AppUpdateHelpers.emptyState());
-                ((ValueHolder13) thirdValue).setValue(AppUpdateHelpers.emptyState());
-                ((ValueHolder13) fourthValue).setValue(AppUpdateHelpers.emptyState());
-                ((ValueHolder13) this.fifth).setValue(AppUpdateHelpers.emptyState());
+                ((androidx.compose.runtime.MutableState) secondValue).setValue(AppUpdateHelpers.emptyState());
+                ((androidx.compose.runtime.MutableState) thirdValue).setValue(AppUpdateHelpers.emptyState());
+                ((androidx.compose.runtime.MutableState) fourthValue).setValue(AppUpdateHelpers.emptyState());
+                ((androidx.compose.runtime.MutableState) this.fifth).setValue(AppUpdateHelpers.emptyState());
                 return unit;
             default:
                 String str = (String) firstValue;
@@ -126,7 +126,7 @@ public final class NavCleanupTask implements Function0 {
                                         try {
                                             containerResult = Result.constructor_impl(fragmentContainerFactory.getContainer());
                                         } catch (Throwable th2) {
-                                            containerResult = Result.constructor_impl(ResultKt.createFailure(th2));
+                                            containerResult = (ResultKt.createFailure(th2));
                                         }
                                         // A failure to get the container is treated the same as
                                         // having no container.
@@ -149,7 +149,7 @@ public final class NavCleanupTask implements Function0 {
                                                 view.draw(canvas);
                                                 bitmapResult = Result.constructor_impl(bitmapCreateBitmap);
                                             } catch (Throwable th3) {
-                                                bitmapResult = Result.constructor_impl(ResultKt.createFailure(th3));
+                                                bitmapResult = (ResultKt.createFailure(th3));
                                             }
                                             Bitmap bitmap = (Bitmap) (!(bitmapResult instanceof Failure4) ? bitmapResult : null);
                                             if (bitmap != null) {

@@ -116,7 +116,7 @@ public final class NavigationAction implements Function0 {
                     }
                     Result.constructor_impl(unit);
                 } catch (Throwable error) {
-                    Result.constructor_impl(ResultKt.createFailure(error));
+                    ResultKt.createFailure(error);
                 }
                 callback.invoke(new NativeEarnRoute(true, true));
                 return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class NavigationAction implements Function0 {
                     }
                     Result.constructor_impl(unit2);
                 } catch (Throwable error2) {
-                    Result.constructor_impl(ResultKt.createFailure(error2));
+                    ResultKt.createFailure(error2);
                 }
                 callback.invoke(new StablecoinMarketRoute(null));
                 return Unit.INSTANCE;

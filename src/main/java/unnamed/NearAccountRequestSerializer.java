@@ -42,8 +42,7 @@ public final class NearAccountRequestSerializer implements GeneratedSerializer {
       // returns null.
       if (index != -1) {
         if (index != 0) {
-          com.adjust.sdk.sig.e.k(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
 
         // If the key is absent, accountId stays null and bit 0 of seenMask stays clear when passed

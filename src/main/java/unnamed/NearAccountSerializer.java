@@ -31,7 +31,7 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.b(serialDescriptor);
+        pg4 composite = decoder.beginStructure(serialDescriptor);
         String blockHash = null;
         boolean reading = true;
 
@@ -47,10 +47,9 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
                 nonce = composite.g(serialDescriptor, 0);
                 i |= 1;
             } else {
-                // Any index other than 0 or 1 ends decoding with null.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 blockHash = composite.o(serialDescriptor, 1);
                 i |= 2;
@@ -70,7 +69,7 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
     public final void serialize(Encoder encoder, Object obj) {
         NearAccount account = (NearAccount) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.b(serialDescriptor);
+        qg4 composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
         composite.D(serialDescriptor, 0, account.nonce);
         composite.y(serialDescriptor, 1, account.blockHash);

@@ -25,13 +25,13 @@ public final class NearCurrentValidatorsSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = NearCurrentValidatorsSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = NearCurrentValidators.$childSerializers;
         List list = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
 
             if (index == -1) {
                 reading = false;
@@ -39,15 +39,14 @@ public final class NearCurrentValidatorsSerializer implements GeneratedSerialize
             } else {
                 if (index != 0) {
 
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) composite.G(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
 
                 seenMask = 1;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NearCurrentValidators(seenMask, list);
     }
 
@@ -60,9 +59,9 @@ public final class NearCurrentValidatorsSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object value) {
         NearCurrentValidators validators = (NearCurrentValidators) value;
         SerialDescriptor serialDescriptor = NearCurrentValidatorsSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
-        composite.e(serialDescriptor, 0, (KSerializer) NearCurrentValidators.$childSerializers[0].getValue(), validators.currentValidators);
-        composite.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NearCurrentValidators.$childSerializers[0].getValue(), validators.currentValidators);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

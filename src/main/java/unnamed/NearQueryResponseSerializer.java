@@ -43,8 +43,7 @@ public final class NearQueryResponseSerializer implements GeneratedSerializer {
             if (index == -1) {
                 z = false;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // Passing the earlier bArr lets a repeated "result" element decode against the
                 // previous value.

@@ -25,25 +25,25 @@ public final class NearStatusSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder p0) {
         SerialDescriptor s$iv = descriptor;
-        CompositeDecoder r = p0.b(s$iv);
+        CompositeDecoder r = p0.beginStructure(s$iv);
         NearSyncInfo syncInfo = null;
         boolean _done_ = false;
         int index$iv = 0;
         while (!_done_) {
-            int e$iv = r.p(s$iv);
+            int e$iv = r.decodeElementIndex(s$iv);
             if (e$iv == -1) {
                 _done_ = true;
             } else if (e$iv == 0) {
                 index$iv |= 1;
                 // The previously decoded value is passed back in, so a repeated key decodes
                 // against it.
-                syncInfo = (NearSyncInfo) r.G(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
+                syncInfo = (NearSyncInfo) r.decodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
             } else {
                 com.adjust.sdk.sig.e.k(e$iv);
                 return null;
             }
         }
-        r.c(s$iv);
+        r.endStructure(s$iv);
         return new NearStatus(index$iv, syncInfo);
     }
 
@@ -57,9 +57,9 @@ public final class NearStatusSerializer implements GeneratedSerializer {
         NearStatus value = (NearStatus) v;
         value.getClass();
         SerialDescriptor s$iv = descriptor;
-        CompositeEncoder r = p0.b(s$iv);
-        r.e(s$iv, 0, SyncInfoSerializer.INSTANCE, value.syncInfo);
-        r.c(s$iv);
+        CompositeEncoder r = p0.beginStructure(s$iv);
+        r.encodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, value.syncInfo);
+        r.endStructure(s$iv);
     }
 
     static {

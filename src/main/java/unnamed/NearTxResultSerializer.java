@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,10 +37,8 @@ public final class NearTxResultSerializer implements GeneratedSerializer {
             if (iP == -1) {
                 z = false;
             } else if (iP != 0) {
-                // Any index other than 0 goes to this helper. If the helper returns, deserialize
-                // returns null without calling endStructure.
-                com.adjust.sdk.sig.e.k(iP);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(iP);
             } else {
                 str = compositeDecoderB.decodeStringElement(serialDescriptor, 0);
                 i3 = 1;

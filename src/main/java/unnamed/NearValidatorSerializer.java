@@ -27,7 +27,7 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE, BigIntegerSerializer2.instance};
+      return new KSerializer[]{StringSerializer.INSTANCE, BigIntegerSerializer2.INSTANCE};
    }
 
    @Override
@@ -38,20 +38,19 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
       // Bit 1 marks account_id and bit 2 marks stake, so a complete input gives a mask of 3.
       int mask = 0;
       String accountId = null;
-      Amount5 stake = null;
+      com.ionspin.kotlin.bignum.integer.BigInteger stake = null;
 
       while (decoding != 0) {
          int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  stake = (Amount5) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, stake);
+                  stake = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, stake);
                   mask |= 2;
                   continue;
                }
-               // Any index other than -1, 0 or 1 goes to e.k, and decoding returns null.
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               // An unknown element index throws UnknownFieldException.
+               throw new UnknownFieldException(index);
             }
             accountId = composite.decodeStringElement(descriptor, 0);
             mask |= 1;
@@ -77,7 +76,7 @@ public final class NearValidatorSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, validator.accountId);
       // Stake uses BigIntegerSerializer2, the same one childSerializers and deserialize use.
-      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, validator.stake);
+      composite.encodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, validator.stake);
       composite.endStructure(descriptor);
    }
 

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NebulasGasPrice(
-    val gasPrice: Amount2
+    val gasPrice: Amount5
 )

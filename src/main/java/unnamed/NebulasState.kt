@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class NebulasState(
-    val chainId: Amount
+    val chainId: Amount5
 )

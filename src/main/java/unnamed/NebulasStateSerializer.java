@@ -24,15 +24,15 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BigIntegerSerializer2.instance};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 b = decoder.b(serialDescriptor);
-        Amount5 amount5 = null;
+        pg4 b = decoder.beginStructure(serialDescriptor);
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
         // Bit 0 of i records whether chain_id was read: 1 if present, 0 if the input lacked it.
         int i = 0;
         boolean z = true;
@@ -41,12 +41,11 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
             int p = b.p(serialDescriptor);
             if (p != -1) {
                 if (p == 0) {
-                    amount5 = (Amount5) b.G(serialDescriptor, 0, BigIntegerSerializer2.instance, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) b.G(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount5);
                     i = 1;
                 } else {
-                    // Any index other than 0 is passed to k, and null is returned.
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(p);
                 }
             } else {
                 z = false;
@@ -73,9 +72,9 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
         SerialDescriptor serialDescriptor = descriptor;
         encoder.getClass();
         value.getClass();
-        qg4 b = encoder.b(serialDescriptor);
+        qg4 b = encoder.beginStructure(serialDescriptor);
         // chainId is always written at index 0, even when it equals a default.
-        b.e(serialDescriptor, 0, BigIntegerSerializer2.instance, value.chainId);
+        b.e(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.chainId);
         b.c(serialDescriptor);
     }
 }

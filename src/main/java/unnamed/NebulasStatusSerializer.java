@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +28,7 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
         boolean synced = false;
         int seenMask = 0;
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean running = true;
 
         while (running) {
@@ -34,10 +36,9 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
-                // Any index other than 0 or 1 goes to e.k and decoding yields null.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 // Bits 1 and 2 record synchronized and height; both elements are required, so the
@@ -65,7 +66,7 @@ public final class NebulasStatusSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object o) {
         NebulasStatus value = (NebulasStatus) o;
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both elements are always written, in descriptor order.
         output.encodeBooleanElement(descriptor, 0, value.isSynchronized);
         output.encodeSerializableElement(descriptor, 1, PolkadotFeeAmountSerializer.INSTANCE, value.height);

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 /**
- * Serializable receipt. gasUsed is an Amount2 rather than a primitive count.
+ * Serializable receipt. gasUsed is a big integer rather than a primitive count.
  */
 @Serializable
 data class NebulasTransactionReceipt(
@@ -11,5 +11,5 @@ data class NebulasTransactionReceipt(
     val hash: String,
     val nonce: Int,
     val timestamp: Long,
-    val gasUsed: Amount2
+    val gasUsed: Amount5
 )

@@ -29,7 +29,7 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BigIntegerSerializer2.instance};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BigIntegerSerializer2.INSTANCE};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
         int nonce = 0;
         String hash = null;
         boolean isDecoding = true;
-        Amount5 gasUsed = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger gasUsed = null;
         long timestamp = 0;
         // One bit is set per decoded element: status 1, hash 2, nonce 4, timestamp 8, gas_used 16.
         // A complete receipt gives 31, and the mask is passed to the constructor.
@@ -73,14 +73,13 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
                 mask |= 8;
                 continue;
             }
-            // An index outside 0 to 4 ends decoding and returns null instead of a receipt.
+            // An unknown element index throws UnknownFieldException.
             if (index != 4) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             // The earlier gasUsed is passed back in, so a repeated gas_used element is decoded
             // with the previous value available.
-            gasUsed = (Amount5) composite.G(desc, 4, BigIntegerSerializer2.instance, gasUsed);
+            gasUsed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, gasUsed);
             mask |= 16;
         }
         composite.endStructure(desc);
@@ -105,11 +104,11 @@ public final class NebulasTransactionReceiptSerializer implements GeneratedSeria
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes all five elements in descriptor order, so the output always carries every field.
-        composite.u(0, obj.status, desc);
+        composite.encodeIntElement(desc, 0, obj.status);
         composite.encodeStringElement(desc, 1, obj.hash);
-        composite.u(2, obj.nonce, desc);
+        composite.encodeIntElement(desc, 2, obj.nonce);
         composite.encodeLongElement(desc, 3, obj.timestamp);
-        composite.e(desc, 4, BigIntegerSerializer2.instance, obj.gasUsed);
+        composite.encodeSerializableElement(desc, 4, BigIntegerSerializer2.INSTANCE, obj.gasUsed);
         composite.endStructure(desc);
     }
 }

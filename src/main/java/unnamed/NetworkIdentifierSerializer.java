@@ -57,11 +57,9 @@ public final class NetworkIdentifierSerializer implements GeneratedSerializer {
             if (p != -1) {
                 if (p != 0) {
                     if (p != 1) {
-                        // An index other than 0 or 1 is passed to this handler, and
-                        // deserialization returns null.
-                        com.adjust.sdk.sig.e.k(p);
+                        // An unknown element index throws UnknownFieldException.
+                        throw new UnknownFieldException(p);
 
-                        return null;
                     }
 
                     str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);

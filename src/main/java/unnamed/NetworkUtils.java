@@ -42,10 +42,10 @@ public final class NetworkUtils implements ProgressListener , FeeProvider , Conn
    }
 
    @Override
-   public Amount5 feeForCoin(CoinType coinType) {
+   public com.ionspin.kotlin.bignum.integer.BigInteger feeForCoin(CoinType coinType) {
       coinType.getClass();
 
-      Amount5 fee;
+      com.ionspin.kotlin.bignum.integer.BigInteger fee;
       // The switch is on the enum ordinal, so reordering CoinType constants changes which coin
       // gets which fee. Unlisted coins get 25.
       switch (coinType.ordinal()) {

@@ -51,9 +51,8 @@ public final class NeutronMarketFeeSerializer implements GeneratedSerializer {
                 denom = beginStructure.decodeStringElement(desc, 0);
                 seenFields |= 1;
             } else if (decodeElementIndex != 1) {
-                // Any index other than 0 or 1 goes to e.k, and no value is returned.
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 amount = beginStructure.decodeStringElement(desc, 1);
                 seenFields |= 2;

@@ -42,12 +42,12 @@ class NewFundsContent(@JvmField val payeePublicAddress: String, @JvmField val am
    */
   override fun toString(): String {
     val result = ArrayList<String>()
-    MessageStrings.appendField(payeePublicAddress, "payee_public_address=", result)
-    MessageStrings.appendField(amount, "amount=", result)
-    MessageStrings.appendField(coinSymbol, "coin_symbol=", result)
-    MessageStrings.appendField(memo, "memo=", result)
-    MessageStrings.appendField(hash, "hash=", result)
-    MessageStrings.appendField(offlineUrl, "offline_url=", result)
+    HashUtils.appendField(payeePublicAddress, "payee_public_address=", result)
+    HashUtils.appendField(amount, "amount=", result)
+    HashUtils.appendField(coinSymbol, "coin_symbol=", result)
+    HashUtils.appendField(memo, "memo=", result)
+    HashUtils.appendField(hash, "hash=", result)
+    HashUtils.appendField(offlineUrl, "offline_url=", result)
     return result.joinToString(separator = ", ", prefix = "NewFundsContent{", postfix = "}")
   }
 

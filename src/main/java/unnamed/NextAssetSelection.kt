@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ixdarex.sdk.feature.asset.domain.entity.AssetInfo
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
 
 data class NextAssetSelection(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,8 +63,7 @@ public final class NodeSerializer implements GeneratedSerializer {
                 nodeWeight = (NodeWeight) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), nodeWeight);
                 i |= 2;
             } else {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -86,7 +87,7 @@ public final class NodeSerializer implements GeneratedSerializer {
         // url is always written, as element 0.
         beginStructure.encodeStringElement(serialDescriptor, 0, url);
         // The weight is written unless it is the default High
-        if (beginStructure.o(serialDescriptor) || weight != NodeWeight.High) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || weight != NodeWeight.High) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), weight);
         }
         beginStructure.endStructure(serialDescriptor);

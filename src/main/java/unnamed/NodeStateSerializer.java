@@ -34,7 +34,7 @@ public final class NodeStateSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         MultiversXConfig multiversXConfig = null;
         boolean decoding = true;
         // Bit 0 is set once config has been decoded. The mask goes to NodeStateData so it can tell
@@ -46,11 +46,9 @@ public final class NodeStateSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else {
-                // Any index other than 0 is passed on, and null is returned without calling
-                // endStructure.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated "config" element is decoded with the earlier value passed in as the
                 // old value.
@@ -73,7 +71,7 @@ public final class NodeStateSerializer implements GeneratedSerializer {
         encoder.getClass();
         nodeState.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // config is written unconditionally. There is no presence check as in deserialize.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ConfigSerializer.INSTANCE, nodeState.config);
         compositeEncoder.endStructure(serialDescriptor);

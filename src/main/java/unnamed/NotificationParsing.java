@@ -99,7 +99,7 @@ public abstract class NotificationParsing {
          String resolvedTitle;
          // A title or body taken from data is used only when an avatar was built and the string
          // passes the StringsKt.H check.
-         if (dataTitle != null && avatar != null && !StringsKt.H(dataTitle)) {
+         if (dataTitle != null && avatar != null && !StringsKt.isBlank(dataTitle)) {
             resolvedTitle = dataTitle;
          } else {
             resolvedTitle = null;
@@ -108,7 +108,7 @@ public abstract class NotificationParsing {
          if (resolvedTitle != null) {
             String dataBody = (String)data.get("body");
             String resolvedBody;
-            if (dataBody != null && avatar != null && !StringsKt.H(dataBody)) {
+            if (dataBody != null && avatar != null && !StringsKt.isBlank(dataBody)) {
                resolvedBody = dataBody;
             } else {
                resolvedBody = null;

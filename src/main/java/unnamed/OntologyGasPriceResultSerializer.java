@@ -37,7 +37,7 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Stays 0 if the field never arrives. seenMask then stays 0, which lets the constructor
         // see the field was missing.
         long gasPrice = 0;
@@ -45,13 +45,11 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
         int seenMask = 0;
         while (reading) {
             // Reads element indices until -1 signals the end of the object. Only index 0 is known.
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    // Any other index is handed to k, and null is returned without ending the
-                    // structure.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 gasPrice = compositeDecoder.g(serialDescriptor, 0);
                 seenMask = 1;
@@ -60,7 +58,7 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
             }
         }
         // Ends the structure only after every element has been consumed.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new OntologyGasPriceResult(seenMask, gasPrice);
     }
 
@@ -75,10 +73,10 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
         encoder.getClass();
         result.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always writes gasprice at index 0, even when it is 0.
         compositeEncoder.D(serialDescriptor, 0, result.gasPrice);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

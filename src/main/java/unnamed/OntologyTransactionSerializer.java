@@ -39,7 +39,7 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long height = 0;
         boolean decoding = true;
         BigInteger gasPrice = null;
@@ -49,7 +49,7 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
         // were seen: 1 for height, 2 for gasPrice and 4 for gasLimit, so all three give 7. A field
         // that never arrives keeps 0 or null.
         while (decoding) {
-            int p = compositeDecoder.p(serialDescriptor);
+            int p = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 decoding = false;
             } else if (p == 0) {
@@ -58,18 +58,17 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
             } else if (p == 1) {
                 // The value already held is passed in along with the index, so a repeated key is
                 // decoded with the earlier result available.
-                gasPrice = (BigInteger) compositeDecoder.G(serialDescriptor, 1, BigIntegerSerializer.INSTANCE, gasPrice);
+                gasPrice = (BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer.INSTANCE, gasPrice);
                 mask |= 2;
             } else if (p != 2) {
-                // Any index outside 0 to 2 ends decoding with a null result instead of an object.
-                com.adjust.sdk.sig.e.k(p);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(p);
             } else {
-                gasLimit = (BigInteger) compositeDecoder.G(serialDescriptor, 2, BigIntegerSerializer.INSTANCE, gasLimit);
+                gasLimit = (BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer.INSTANCE, gasLimit);
                 mask |= 4;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new OntologyTransaction(mask, height, gasPrice, gasLimit);
     }
 
@@ -84,13 +83,13 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
         encoder.getClass();
         ontologyTransaction.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder b = encoder.b(descriptor2);
+        CompositeEncoder b = encoder.beginStructure(descriptor2);
         // Always writes all three fields, in index order.
         b.D(descriptor2, 0, ontologyTransaction.height);
         BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
-        b.e(descriptor2, 1, bigIntegerSerializer, ontologyTransaction.gasPrice);
-        b.e(descriptor2, 2, bigIntegerSerializer, ontologyTransaction.gasLimit);
-        b.c(descriptor2);
+        b.encodeSerializableElement(descriptor2, 1, bigIntegerSerializer, ontologyTransaction.gasPrice);
+        b.encodeSerializableElement(descriptor2, 2, bigIntegerSerializer, ontologyTransaction.gasLimit);
+        b.endStructure(descriptor2);
     }
 
     @Override

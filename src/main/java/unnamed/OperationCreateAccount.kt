@@ -61,7 +61,7 @@ class OperationCreateAccount(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: OperationCreateAccountAdapter =
-            OperationCreateAccountAdapter(3, OperationCreateAccount::class, 2, null)
+        val ADAPTER: ProtoMessageAdapter2 =
+            ProtoMessageAdapter2(3, OperationCreateAccount::class, 2, null)
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 class OperationEscrowFinish constructor(
     owner: String,
-    offerSequence: Int,
+    offer_sequence: Int,
     condition: String,
     fulfillment: String,
     unknownFields: ByteString
 ) : SerializedHolder(serializer, unknownFields) {
     val owner: String = owner
 
-    val offerSequence: Int = offerSequence
+    val offer_sequence: Int = offer_sequence
 
     val condition: String = condition
 
@@ -27,7 +27,7 @@ class OperationEscrowFinish constructor(
         return (
             unknownFields() == other.unknownFields() &&
             owner == other.owner &&
-            offerSequence == other.offerSequence &&
+            offer_sequence == other.offer_sequence &&
             condition == other.condition &&
             fulfillment == other.fulfillment
         )
@@ -38,24 +38,33 @@ class OperationEscrowFinish constructor(
      * is truly 0 is recomputed on every call.
      */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields().hashCode()
             result = result * 37 + owner.hashCode()
-            result = result * 37 + offerSequence.hashCode()
+            result = result * 37 + offer_sequence.hashCode()
             result = result * 37 + condition.hashCode()
             result = result * 37 + fulfillment.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }
 
     override fun toString(): String = mutableListOf<String>().apply {
         add(element = "owner=${owner}")
-        add(element = "offer_sequence=${offerSequence}")
+        add(element = "offer_sequence=${offer_sequence}")
         add(element = "condition=${condition}")
         add(element = "fulfillment=${fulfillment}")
     }.joinToString(prefix = "OperationEscrowFinish{", separator = ", ", postfix = "}")
+
+    /** A copy with the given fields replaced (the adapter's redact drops the unknown fields). */
+    fun copy(
+        owner: String = this.owner,
+        offer_sequence: Int = this.offer_sequence,
+        condition: String = this.condition,
+        fulfillment: String = this.fulfillment,
+        unknownFields: ByteString = this.unknownFields(),
+    ): OperationEscrowFinish = OperationEscrowFinish(owner, offer_sequence, condition, fulfillment, unknownFields)
 
     companion object {
         // field encoding and syntax codes, then no default value

@@ -36,7 +36,7 @@ public class OperationPayment2(
   }
 
   override fun hashCode(): Int {
-    var result = hashCode
+    var result = cachedHash
     // 0 marks the hash as not yet cached.
     if (result == 0) {
       result = getSubKeyOrDefault().hashCode()
@@ -45,7 +45,7 @@ public class OperationPayment2(
       result = result * 37 + currency_amount.hashCode()
       result = result * 37 + destination.hashCode()
       result = result * 37 + destination_tag.hashCode()
-      hashCode = result
+      cachedHash = result
     }
     return result
   }

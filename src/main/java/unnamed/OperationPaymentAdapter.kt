@@ -86,7 +86,7 @@ class OperationPaymentAdapter(
                 } catch (e: `ProtoAdapter$EnumConstantNotFoundException`) {
                     // An unrecognised enum number is kept as an unknown field instead of failing,
                     // so it survives re-encoding. error stays OK.
-                    reader.addUnknownField(tag, 1, e.value.toLong())
+                    reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                 }
                 4 -> errorMessage = MessageAdapter.STRING.decode(reader)
                 else -> reader.readUnknownField(tag)

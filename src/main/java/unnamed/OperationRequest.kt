@@ -33,7 +33,7 @@ public class OperationRequest(
         amount:Amount7
     ):this("TRANSACTION", account, amount, OperationIdentifier()){
     }
-    public companion object
+    public companion object {}
     /**
      * All four fields must match, including operationIdentifier. Requests with the same type,
      * account and amount can still differ.

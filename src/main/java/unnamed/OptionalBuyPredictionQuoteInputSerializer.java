@@ -46,7 +46,7 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean carryOn = true;
         String marketId = null;
         String networkId = null;
@@ -58,45 +58,43 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
         // | 2 | 16 = 19. The mask goes to the constructor with the values.
         int readCount = 0;
         while (true) {
-            int index = compositeDecoder.p(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 signals no more elements; the object is built after this pass.
                 case -1:
                     carryOn = false;
                     break;
                 case 0:
-                    marketId = compositeDecoder.o(descriptor, 0);
+                    marketId = compositeDecoder.decodeStringElement(descriptor, 0);
                     readCount |= 1;
                     break;
                 case 1:
-                    networkId = compositeDecoder.o(descriptor, 1);
+                    networkId = compositeDecoder.decodeStringElement(descriptor, 1);
                     readCount |= 2;
                     break;
                 case 2:
-                    amountIn = (Double) compositeDecoder.E(descriptor, 2, DoubleSerializer.INSTANCE, amountIn);
+                    amountIn = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, amountIn);
                     readCount |= 4;
                     break;
                 case 3:
-                    selectedOutcome = (OutcomeInput) compositeDecoder.E(descriptor, 3, DecimalSerializer.INSTANCE, selectedOutcome);
+                    selectedOutcome = (OutcomeInput) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DecimalSerializer.INSTANCE, selectedOutcome);
                     readCount |= 8;
                     break;
                 case 4:
-                    slippageBps = (Integer) compositeDecoder.E(descriptor, 4, IntSerializer.a, slippageBps);
+                    slippageBps = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.a, slippageBps);
                     readCount |= 16;
                     break;
                 case 5:
-                    selectedAssetId = (String) compositeDecoder.E(descriptor, 5, StringSerializer.a, selectedAssetId);
+                    selectedAssetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, selectedAssetId);
                     readCount |= 32;
                     break;
                 default:
-                    // An index outside 0 to 5 is unknown to this descriptor, so decoding stops
-                    // without building a result.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
             if (!carryOn) {
                 // The structure is ended before the object is built.
-                compositeDecoder.c(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new OptionalBuyPredictionQuoteInput(readCount, marketId, networkId, amountIn, selectedOutcome, slippageBps, selectedAssetId);
             }
         }
@@ -113,31 +111,31 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
         encoder.getClass();
         optionalBuyPredictionQuoteInput.getClass();
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String str = optionalBuyPredictionQuoteInput.marketId;
         String str2 = optionalBuyPredictionQuoteInput.selectedAssetId;
         Integer num = optionalBuyPredictionQuoteInput.slippageBps;
         OutcomeInput outcomeInput = optionalBuyPredictionQuoteInput.selectedOutcome;
         Double d = optionalBuyPredictionQuoteInput.amountIn;
         // Required fields are written on every call, whatever their value.
-        compositeEncoder.y(descriptor, 0, str);
-        compositeEncoder.y(descriptor, 1, optionalBuyPredictionQuoteInput.networkId);
+        compositeEncoder.encodeStringElement(descriptor, 0, str);
+        compositeEncoder.encodeStringElement(descriptor, 1, optionalBuyPredictionQuoteInput.networkId);
         // Each optional field is written when non-null or whenever compositeEncoder.o(descriptor)
         // is true; otherwise it is left out, and a decoder then sees it as absent.
         if (compositeEncoder.o(descriptor) || d != null) {
-            compositeEncoder.h(descriptor, 2, DoubleSerializer.INSTANCE, d);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, d);
         }
         if (compositeEncoder.o(descriptor) || outcomeInput != null) {
-            compositeEncoder.h(descriptor, 3, DecimalSerializer.INSTANCE, outcomeInput);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DecimalSerializer.INSTANCE, outcomeInput);
         }
         if (compositeEncoder.o(descriptor) || num != null) {
-            compositeEncoder.h(descriptor, 4, IntSerializer.a, num);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.a, num);
         }
         if (compositeEncoder.o(descriptor) || str2 != null) {
-            compositeEncoder.h(descriptor, 5, StringSerializer.a, str2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, str2);
         }
         // Closes the structure after the last element.
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

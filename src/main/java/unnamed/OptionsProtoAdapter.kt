@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
  */
 public class OptionsProtoAdapter(
     encoding: Int,
-    type: MessageType,
+    type: kotlin.reflect.KClass<*>,
     syntax: Int,
     identity: Any?,
 ) : FieldAdapter<TransactionBuilderExtraData>(encoding, type, syntax, identity) {
@@ -40,7 +40,7 @@ public class OptionsProtoAdapter(
                     try {
                         usage = DefaultUsage.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
-                        reader.addUnknownField(tag, 1, e.value.toLong())
+                        reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                     }
                 }
 

@@ -247,10 +247,8 @@ public final class OrderHistoryResponseSerializer implements GeneratedSerializer
                     seenMask |= 1073741824;
                     break;
                 default:
-                    // Any index outside -1 to 30 is handed to e.k, and the method then returns
-                    // null, so no response is built.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the decoder reports -1, and always before the object is constructed.

@@ -31,24 +31,23 @@ public final class OrderTxResponseSerializer implements GeneratedSerializer {
         // encoder and value in serialize.
         decoder.getClass();
         SerialDescriptor descriptor = OrderTxResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String orderData = null;
         int number = 0;
         while (true) {
             // Index -1 ends the object and 0 is order_data. Any other index is passed to
             // com.adjust.sdk.sig.e.k, and null is returned.
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // number becomes 1 once order_data has been read and stays 0 if it never appears.
                 // It is passed to PredictionOrderData together with the value.
                 number = 1;
-                orderData = composite.o(descriptor, 0);
+                orderData = composite.decodeStringElement(descriptor, 0);
             } else {
-                composite.c(descriptor);
+                composite.endStructure(descriptor);
                 return new PredictionOrderData(number, orderData);
             }
         }
@@ -63,10 +62,10 @@ public final class OrderTxResponseSerializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = OrderTxResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The encoder writes only element 0, matching the single-element descriptor.
         composite.encodeStringElement(descriptor, 0, value.orderData);
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

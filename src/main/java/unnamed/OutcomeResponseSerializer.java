@@ -32,7 +32,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.b(serialDescriptor);
+        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         String id = null;
         String name = null;
         // Doubles start at 0.0, so only the mask tells whether a price field was actually decoded.
@@ -55,8 +55,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
                             mask |= 8;
                         } else {
                             // An index outside 0-3 stops deserialize here.
-                            com.adjust.sdk.sig.e.k(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         price = structure.decodeDoubleElement(serialDescriptor, 2);
@@ -85,7 +84,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         OutcomeResponse outcomeResponse = (OutcomeResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.b(serialDescriptor);
+        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
         // Elements are written by index in descriptor order; element 3 is taken from
         // priceChange24h.
         structure.encodeStringElement(serialDescriptor, 0, outcomeResponse.id);

@@ -36,8 +36,8 @@ class OutputAddress(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    ProtoSupport.addStringEntry(toAddress, "to_address=", result)
-    ProtoSupport.addLongEntry(amount, "amount=", result)
+    HashUtils.addStringEntry(toAddress, "to_address=", result)
+    HashUtils.appendLong(amount, "amount=", result)
     return result.joinToString(prefix = "OutputAddress{", separator = ", ", postfix = "}")
   }
 

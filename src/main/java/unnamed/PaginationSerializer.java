@@ -32,7 +32,7 @@ public final class PaginationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         String str = null;
         // i is a mask of the fields seen: bit 1 for next, bit 2 for total. Both present gives 3,
         // and it goes to the constructor with the values.
@@ -40,27 +40,26 @@ public final class PaginationSerializer implements GeneratedSerializer {
         int i2 = 0;
         boolean z = true;
         while (z) {
-            int p = b.p(serialDescriptor);
+            int p = b.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop. Any index other than 0 or 1 is handed to e.k and the result
             // is null.
             if (p != -1) {
                 if (p != 0) {
                     if (p != 1) {
-                        com.adjust.sdk.sig.e.k(p);
-                        return null;
+                        throw new UnknownFieldException(p);
                     }
-                    i2 = b.l(serialDescriptor, 1);
+                    i2 = b.decodeIntElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     i |= 1;
-                    str = b.o(serialDescriptor, 0);
+                    str = b.decodeStringElement(serialDescriptor, 0);
                 }
             } else {
                 z = false;
             }
         }
         // The structure is closed only after every element has been read.
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new Pagination(i, i2, str);
     }
 
@@ -73,11 +72,11 @@ public final class PaginationSerializer implements GeneratedSerializer {
         encoder.getClass();
         pagination.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor order, next before total.
-        b.y(serialDescriptor, 0, pagination.next);
-        b.u(1, pagination.total, serialDescriptor);
-        b.c(serialDescriptor);
+        b.encodeStringElement(serialDescriptor, 0, pagination.next);
+        b.encodeIntElement(serialDescriptor, 1, pagination.total);
+        b.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

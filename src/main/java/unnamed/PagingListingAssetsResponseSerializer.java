@@ -60,10 +60,8 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
                 mask |= 1;
             } else if (index != 1) {
                 if (index != 2) {
-                    // An index outside 0..2 goes to k, and the method returns null without calling
-                    // c.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 cursor = (String) input.E(serialDescriptor, 2, tdm.a, cursor);
                 mask |= 4;

@@ -109,11 +109,9 @@ public final class PairResponseSerializer implements GeneratedSerializer {
                     symbol = compositeDecoder.decodeStringElement(descriptor2, 8);
                     mask = mask | 256;
                     break;
-                // Any other index goes to com.adjust.sdk.sig.e.k, and the method returns null
-                // without reaching endStructure.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         } while (decoding);
         compositeDecoder.endStructure(descriptor2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 
 import kotlin.reflect.KClass;
 import com.squareup.wire.ProtoAdapter;

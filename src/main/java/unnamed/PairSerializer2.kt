@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-private class PairSerializer2(
+class PairSerializer2(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
@@ -25,9 +25,9 @@ private class PairSerializer2(
         var size = value.unknownFields.size
         // Empty byte fields follow the proto3 default and are omitted. encodedSize must skip
         // exactly the fields that encode skips.
-        if (value.publicKey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
+        if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
             1,
-            value.publicKey
+            value.public_key
         )
         if (value.signature != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(
             2,
@@ -37,10 +37,10 @@ private class PairSerializer2(
     }
 
     override fun encode(writer: ProtoWriter, value: PublicKeySignature) {
-        if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
             writer,
             1,
-            value.publicKey
+            value.public_key
         )
         if (value.signature != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
             writer,
@@ -61,10 +61,10 @@ private class PairSerializer2(
             2,
             value.signature
         )
-        if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
+        if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(
             writer,
             1,
-            value.publicKey
+            value.public_key
         )
     }
 
@@ -81,7 +81,7 @@ private class PairSerializer2(
             }
         }
         return PublicKeySignature(
-            publicKey = publicKey,
+            public_key = publicKey,
             signature = signature,
             unknownFields = unknownFields,
         )

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Builds a new PairedStringResult on every get; the module argument is not stored.
  */
-public final class PairedStringProvider implements Provider2 {
+public final class PairedStringProvider implements javax.inject.Provider {
     public final int kind;
-    public final Provider2 executorHolderProvider;
-    public final Provider2 jsonHandlerProvider;
+    public final javax.inject.Provider executorHolderProvider;
+    public final javax.inject.Provider jsonHandlerProvider;
     public final StringHolder firstValue;
     public final StringHolder secondValue;
 
-    public PairedStringProvider(ProviderModule module, Provider2 provider, Provider2 provider2, StringHolder stringHolder, StringHolder stringHolder2, int i) {
+    public PairedStringProvider(ProviderModule module, javax.inject.Provider provider, javax.inject.Provider provider2, StringHolder stringHolder, StringHolder stringHolder2, int i) {
         this.kind = i;
         this.executorHolderProvider = provider;
         this.jsonHandlerProvider = provider2;

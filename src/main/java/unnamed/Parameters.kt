@@ -7,4 +7,4 @@ import kotlinx.serialization.json.JsonElement
  * Neither field has a default, so decoding fails if either key is missing.
  */
 @Serializable
-internal data class Parameters(val entrypoint: String, val value: JsonElement)
+data class Parameters(val entrypoint: String, val value: JsonElement)

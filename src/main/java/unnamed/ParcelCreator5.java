@@ -160,8 +160,8 @@ implements Parcelable.Creator {
                         parcel.readString());
             }
             case 2: {
-                // The amount string comes first, then the asset inline in Asset11 format.
-                return new TokenAmount(parcel.readString(), Asset11.CREATOR.createFromParcel(parcel));
+                // The amount string comes first, then the chain unit inline in its Parcel form.
+                return new TokenAmount(parcel.readString(), trust.blockchain.entity.Unit.CREATOR.createFromParcel(parcel));
             }
             case 1: {
                 return new ParcelledState(parcel);

@@ -33,29 +33,28 @@ public final class ParsedTokenDataSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder input = decoder.b(serialDescriptor);
+    CompositeDecoder input = decoder.beginStructure(serialDescriptor);
     // Records whether "info" appeared in the input: 0 if it never did, 1 if it did. The
     // constructor receives this value.
     int seenFields = 0;
     ParsedTokenInfo info = null;
     boolean decoding = true;
     while (decoding) {
-      int index = input.p(serialDescriptor);
+      int index = input.decodeElementIndex(serialDescriptor);
       // An index of -1 ends the loop. Any other index than 0 is passed to e.k, and deserialize
       // then returns null.
       if (index == -1) {
         decoding = false;
       } else {
         if (index != 0) {
-          com.adjust.sdk.sig.e.k(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
         // Each decode of index 0 receives the info value read so far.
-        info = (ParsedTokenInfo) input.E(serialDescriptor, 0, InfoSerializer.INSTANCE, info);
+        info = (ParsedTokenInfo) input.decodeNullableSerializableElement(serialDescriptor, 0, InfoSerializer.INSTANCE, info);
         seenFields = 1;
       }
     }
-    input.c(serialDescriptor);
+    input.endStructure(serialDescriptor);
     return new ParsedTokenData(seenFields, info);
   }
 
@@ -68,10 +67,10 @@ public final class ParsedTokenDataSerializer implements GeneratedSerializer {
   public final void serialize(Encoder encoder, Object obj) {
     ParsedTokenData self = (ParsedTokenData) obj;
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeEncoder output = encoder.b(serialDescriptor);
+    CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     // Info is always written, including when it is null.
-    output.h(serialDescriptor, 0, InfoSerializer.INSTANCE, self.info);
-    output.c(serialDescriptor);
+    output.encodeNullableSerializableElement(serialDescriptor, 0, InfoSerializer.INSTANCE, self.info);
+    output.endStructure(serialDescriptor);
   }
 
   @Override

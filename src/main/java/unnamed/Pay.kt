@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 import kotlin.collections.joinToString
 
 public class Pay(
@@ -43,9 +45,9 @@ public class Pay(
   }
 
   override fun hashCode(): Int {
-    // The hash is cached in hashCode, with 0 meaning not yet computed. A message whose hash really
+    // The hash is cached in cachedHash, with 0 meaning not yet computed. A message whose hash really
     // is 0 recomputes it on every call, with the same result each time.
-    var result = hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + inputCoins.hashCode()
@@ -54,7 +56,7 @@ public class Pay(
       result = result * 37 + gas.hashCode()
       result = result * 37 + coinType.hashCode()
       result = result * 37 + addressBalanceAmount.hashCode()
-      hashCode = result
+      cachedHash = result
     }
     return result
   }
@@ -76,7 +78,7 @@ public class Pay(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val ADAPTER: RequestBodyProtoAdapter<Pay> =
-        RequestBodyProtoAdapter(3, Pay::class, 2, null)
+    public val ADAPTER: PayAdapter =
+        PayAdapter(3, Pay::class, 2, null)
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
+
 /**
  * Equality and hash include unknownFields, so two messages that differ only in unrecognised data
  * are unequal.
@@ -9,7 +12,7 @@ public class PayAllSui(
   public val recipient: String,
   public val address_balance_amount: Long = 0L,
   unknownFields: ByteBlock = ByteBlock.EMPTY,
-) : ProtoMessage<PayAllSui, Nothing>(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
   /**
    * Stored as an immutable copy, so later changes to the caller's list do not show up here.
    */
@@ -49,7 +52,7 @@ public class PayAllSui(
 
   public companion object {
     @JvmField
-    public val ADAPTER: PayAllSuiAdapter = PayAllSuiAdapter(3, PayAllSui::class, 2, null)
+    public val ADAPTER: PegProtoAdapter = PegProtoAdapter(3, PayAllSui::class, 2, null)
 
     private const val serialVersionUID: Long = 0L
   }

@@ -2,7 +2,7 @@ package unnamed
 
 class PaySuiTransaction(
     inputCoins: List<ObjectRef?> = emptyList(),
-    recipients: List<Address?> = emptyList(),
+    recipients: List<String> = emptyList(),
     amounts: List<Long?> = emptyList(),
     @JvmField val addressBalanceAmount: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY,
@@ -16,7 +16,7 @@ class PaySuiTransaction(
     )
 
     @JvmField
-    val recipients: List<Address?> = ListBuilder.fieldList(
+    val recipients: List<String> = ListBuilder.fieldList(
         "recipients", recipients
     )
 
@@ -62,7 +62,7 @@ class PaySuiTransaction(
         if (amounts.isNotEmpty()) {
             HashCombiner.appendList("amounts=", contentAttributes, amounts)
         }
-        StringHelpers.appendLong(addressBalanceAmount, "address_balance_amount=", contentAttributes)
+        HashUtils.appendLong(addressBalanceAmount, "address_balance_amount=", contentAttributes)
         return contentAttributes.joinToString(
             separator = ", ",
             prefix = "PaySui{",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -82,8 +84,7 @@ public final class PayloadSerializer2 implements GeneratedSerializer {
                     to = composite.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                 } else if (index != 5) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     value = composite.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;

@@ -29,7 +29,7 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PerpetualAccountLeverageSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String symbol = null;
       int reading = 1;
       // Bit 0 marks symbol as read and bit 1 marks leverage. For example, input with only "l"
@@ -39,18 +39,17 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
 
       while(reading != 0) {
          // -1 ends the loop. Any index other than 0, 1 or -1 returns null after the call below.
-         int index = input.p(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  com.adjust.sdk.sig.e.k(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               leverage = (String)input.E(descriptor, 1, StringSerializer.a, leverage);
+               leverage = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, leverage);
                seenMask |= 2;
             } else {
-               symbol = (String)input.E(descriptor, 0, StringSerializer.a, symbol);
+               symbol = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, symbol);
                seenMask |= 1;
             }
          } else {
@@ -58,7 +57,7 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
          }
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new AccountLeverageBean(seenMask, symbol, leverage);
    }
 
@@ -73,18 +72,18 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
       String leverage = bean.leverage;
       String symbol = bean.symbol;
       SerialDescriptor descriptor = PerpetualAccountLeverageSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is omitted unless the check on output is true. Non-null values are always
       // written.
       if (output.o(descriptor) || symbol != null) {
-         output.h(descriptor, 0, StringSerializer.a, symbol);
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, symbol);
       }
 
       if (output.o(descriptor) || leverage != null) {
-         output.h(descriptor, 1, StringSerializer.a, leverage);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, leverage);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

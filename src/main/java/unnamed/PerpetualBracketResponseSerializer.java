@@ -53,10 +53,8 @@ public final class PerpetualBracketResponseSerializer implements GeneratedSerial
                     typeParamMask = 1;
                     break;
                 default:
-                    // Any index other than 0 or -1 ends decoding here, and the method returns null
-                    // instead of an object.
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginDecoder.endStructure(descriptor2);

@@ -45,7 +45,7 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       Lazy[] serializers = PerpetualBracketDto.serializers;
       List riskBrackets = null;
       String symbol = null;
@@ -60,10 +60,8 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  // Any index other than 0, 1 or -1 ends decoding with null, and endStructure is
-                  // then skipped.
-                  com.adjust.sdk.sig.e.k(index);
-                  return null;
+                  // An unknown element index throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
                // The earlier value is passed in, so a repeated key is decoded against what was
                // already read.
@@ -91,7 +89,7 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object o) {
       PerpetualBracketDto value = (PerpetualBracketDto)o;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       Lazy[] serializers = PerpetualBracketDto.serializers;
       // Both fields are written even when null; no default check is made.
       output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.symbol);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.common.blockchain.entity.MessageType
+
 import androidx.datastore.preferences.protobuf.n
 import com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawEIP712Data
 import com.ixdarex.sdk.feature.perpetual.data.remote.entity.WithdrawTypedData
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class PerpetualDataRepository(
     private val remoteApi: WalletRepository3,
-    private val settings: AccountTierCommissionFetcher,
+    val settings: AccountTierCommissionFetcher,
     private val dataFetcher: SuspendLazy<SharedPreferencesWrapper>,
     chainService: ChainService,
     private val clock: Clock3,

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
  * Single-letter keys match the wire format; absent fields default to empty, zero or null.
  */
 @Serializable
-public data class PerpetualsWsEventAccountOrderTradeUpdateDto(
+internal data class PerpetualsWsEventAccountOrderTradeUpdateDto(
   @SerialName("s")
-  public override val symbol: String = "",
+  public val symbol: String = "",
   @SerialName("E")
-  public override val eventTime: Long = 0L,
+  public val eventTime: Long = 0L,
   @SerialName("o")
   public val orderTrade: HistoryOpenOrderItemEvent? = null,
 ) : ConfigHolder4 {

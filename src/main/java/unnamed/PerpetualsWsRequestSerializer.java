@@ -35,7 +35,7 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = PerpetualsWsRequest.childSerializers;
         List list = null;
         int accumulator = 0;
@@ -61,9 +61,8 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
                 list = (List) compositeDecoder.G(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
                 accumulator |= 4;
             } else {
-                // Any index other than 0 to 2 goes to this error path and the method returns null.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.c(serialDescriptor);
@@ -79,7 +78,7 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     public final void serialize(Encoder encoder, Object value) {
         PerpetualsWsRequest perpetualsWsRequest = (PerpetualsWsRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = PerpetualsWsRequest.childSerializers;
         // Here the index comes first and the descriptor last; fields are written in order 0, 1, 2.
         compositeEncoder.u(0, perpetualsWsRequest.id, serialDescriptor);

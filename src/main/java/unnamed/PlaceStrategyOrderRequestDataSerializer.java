@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,10 +58,9 @@ public final class PlaceStrategyOrderRequestDataSerializer implements GeneratedS
          if (index == -1) {
             reading = false;
          } else if (index != 0) {
-            // Any index other than 0 or 1 stops decoding and returns null.
+            // An unknown element index throws UnknownFieldException.
             if (index != 1) {
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
             } else {
                // The list decoded so far is passed in, so a repeated "subOrderList" is decoded
                // with it as the base.

@@ -38,7 +38,7 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // seenMask records which elements were read: bit 0 for index, bit 1 for start, bit 2 for
         // timestampMs. It is handed to the constructor together with the values.
         int seenMask = 0;
@@ -49,21 +49,19 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         while (reading) {
             // A result of -1 ends the structure; other results are element positions in descriptor
             // order.
-            int element = compositeDecoder.p(serialDescriptor);
+            int element = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (element == -1) {
                 reading = false;
             } else if (element == 0) {
-                index = compositeDecoder.l(serialDescriptor, 0);
+                index = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (element == 1) {
                 start = compositeDecoder.g(serialDescriptor, 1);
                 seenMask |= 2;
             } else {
                 if (element != 2) {
-                    // Any position outside 0..2 leaves through this call and yields null instead
-                    // of an object.
-                    com.adjust.sdk.sig.e.k(element);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(element);
                 }
                 timestampMs = compositeDecoder.g(serialDescriptor, 2);
                 seenMask |= 4;
@@ -71,7 +69,7 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         }
         // Ends the structure opened by b(...); it must follow the last element read and precede
         // building the result.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Argument order here is start, timestampMs, seenMask, index, which differs from
         // descriptor order.
         return new PolkadotActiveEra(start, timestampMs, seenMask, index);
@@ -88,17 +86,17 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         encoder.getClass();
         activeEra.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int index = activeEra.index;
         long timestampMs = activeEra.timestampMs;
         // index and start are always written, in descriptor order, before the optional timestamp.
-        compositeEncoder.u(0, index, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, index);
         compositeEncoder.D(serialDescriptor, 1, activeEra.start);
         // The optional timestamp is written only when it differs from its default or defaults are forced
         if (compositeEncoder.o(serialDescriptor) || timestampMs != 0L) {
             compositeEncoder.D(serialDescriptor, 2, timestampMs);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -82,10 +82,9 @@ public final class PolkadotArtifactSerializer implements GeneratedSerializer {
                 txVersion = beginStructure.decodeIntElement(serialDescriptor, 3);
                 seenMask |= 8;
             } else {
-                // Any index outside 0 to 4 leads to a null return after the call.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 4) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated "at" key receives the earlier value as the previous value.
                 at = (PolkadotBlock) beginStructure.decodeSerializableElement(serialDescriptor, 4, PolkadotBlockSerializer.INSTANCE, at);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +35,7 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = PolkadotBlockSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // The mask records which fields were read: 1 for hash, 2 for height, so 3 means both. It
         // goes to PolkadotArtifactAt unchanged.
         int i2 = 0;
@@ -41,24 +43,23 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
         long height = 0;
         boolean z = true;
         while (z) {
-            int index = compositeDecoder.p(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // -1 means every element has been read.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                hash = compositeDecoder.o(descriptor2, 0);
+                hash = compositeDecoder.decodeStringElement(descriptor2, 0);
                 i2 |= 1;
             } else {
-                // Any index other than 0 or 1 returns null without building a block.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 1) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 height = compositeDecoder.g(descriptor2, 1);
                 i2 |= 2;
             }
         }
-        compositeDecoder.c(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new PolkadotArtifactAt(i2, hash, height);
     }
 
@@ -71,7 +72,7 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PolkadotArtifactAt value = (PolkadotArtifactAt) obj;
         SerialDescriptor descriptor2 = PolkadotBlockSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Elements are written in descriptor index order to match the decoder.
         compositeEncoder.encodeStringElement(descriptor2, 0, value.hash);
         compositeEncoder.encodeLongElement(descriptor2, 1, value.height);

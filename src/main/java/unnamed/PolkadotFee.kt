@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PolkadotFee(
-    val partialFee: Amount2,
+    val partialFee: Amount5,
 )

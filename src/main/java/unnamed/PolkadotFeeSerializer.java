@@ -36,7 +36,7 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The same serializer appears in deserialize and serialize, so changing it here means
         // changing it in all three places.
-        return new KSerializer[]{BigIntegerSerializer2.instance};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
     }
 
     @Override
@@ -48,18 +48,17 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
         // A mask of 1 means partialFee was read. A mask of 0 shows the constructor that it is
         // missing.
         int seenMask = 0;
-        Amount5 partialFee = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger partialFee = null;
         while (decoding) {
             int index = beginStructure.decodeElementIndex(serialDescriptor);
             // Here the non-final index is checked first, and -1 ends the loop in the else branch.
             if (index != -1) {
-                // Any index other than 0 leads to a null return after the call.
+                // An unknown element index throws UnknownFieldException.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // A repeated key receives the earlier value as the previous value.
-                partialFee = (Amount5) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, partialFee);
+                partialFee = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, partialFee);
                 seenMask = 1;
             } else {
                 decoding = false;
@@ -77,7 +76,7 @@ public final class PolkadotFeeSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, value.partialFee);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.partialFee);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

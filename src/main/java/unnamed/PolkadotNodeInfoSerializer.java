@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,7 +33,7 @@ public final class PolkadotNodeInfoSerializer implements GeneratedSerializer {
 
    public PolkadotNodeInfo deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       int reading = 1;
       long numPeers = 0L;
       int seenMask = 0;
@@ -43,9 +45,8 @@ public final class PolkadotNodeInfoSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  // An unknown index goes through e.k and returns null, skipping endStructure.
-                  com.adjust.sdk.sig.e.k(index);
-                  return null;
+                  // An unknown element index throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
                numPeers = composite.decodeLongElement(desc, 1);
@@ -72,7 +73,7 @@ public final class PolkadotNodeInfoSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       PolkadotNodeInfo info = (PolkadotNodeInfo)value;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeBooleanElement(desc, 0, info.isSyncing);
       composite.encodeLongElement(desc, 1, info.numPeers);
       composite.endStructure(desc);

@@ -67,9 +67,8 @@ public final class PolkadotNominatorsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                // Any index other than 0 stops decoding, and the method returns null.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(index);
             } else {
                 // The list decoded so far is passed in as the previous value.
                 list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PolkadotStakingProgress(
     val activeEra: Int,
-    val validatorSet: List<Validator>
+    val validatorSet: List<String>
 )

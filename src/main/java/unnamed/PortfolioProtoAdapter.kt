@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter
 
 class PortfolioProtoAdapter(
     fieldEncoding: Int,
-    type: MessageType,
+    type: kotlin.reflect.KClass<*>,
     syntax: Int,
     identity: Any?,
 ) : ProtoAdapter<FunctionEncodingInput>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), identity as FunctionEncodingInput?) {

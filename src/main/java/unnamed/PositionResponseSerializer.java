@@ -59,7 +59,7 @@ public final class PositionResponseSerializer implements GeneratedSerializer {
         int i;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -171,8 +171,7 @@ public final class PositionResponseSerializer implements GeneratedSerializer {
                     i3 = i;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(p);
-                    return null;
+                    throw new UnknownFieldException(p);
             }
         }
         // Reached only after the done marker; the unknown-index branch returns before closing the
@@ -193,7 +192,7 @@ public final class PositionResponseSerializer implements GeneratedSerializer {
         encoder.getClass();
         position.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Every element is written, in index order, with no skipping of defaults.
         composite.encodeStringElement(serialDescriptor, 0, position.id);
         composite.encodeStringElement(serialDescriptor, 1, position.marketId);

@@ -50,7 +50,7 @@ public class PredicateResultProtoAdapter(
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           // An unrecognized enum value is kept as an unknown field instead of failing the decode,
           // and the predicate stays at its default.
-          reader.addUnknownField(tag, 1, e.value.toLong())
+          reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
         }
         else -> reader.skip(tag)
       }

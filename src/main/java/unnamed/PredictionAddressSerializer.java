@@ -26,7 +26,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 beginStructure = decoder.b(serialDescriptor);
+        pg4 beginStructure = decoder.beginStructure(serialDescriptor);
         int i = 1;
         int i2 = 0;
         String str = null;
@@ -42,8 +42,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
                 // the mask is 3, and it is passed to CheckoutConfig unchanged.
                 i2 |= 1;
             } else if (exhaustiveSerialIndex != 1) {
-                com.adjust.sdk.sig.e.k(exhaustiveSerialIndex);
-                return null;
+                throw new UnknownFieldException(exhaustiveSerialIndex);
             } else {
                 str2 = beginStructure.o(serialDescriptor, 1);
                 i2 |= 2;
@@ -65,7 +64,7 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 beginStructure = encoder.b(serialDescriptor);
+        qg4 beginStructure = encoder.beginStructure(serialDescriptor);
         // Element indices must match the order in which the descriptor adds its elements.
         beginStructure.y(serialDescriptor, 0, value.networkId);
         beginStructure.y(serialDescriptor, 1, value.address);

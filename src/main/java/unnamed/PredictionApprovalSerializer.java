@@ -82,10 +82,8 @@ public final class PredictionApprovalSerializer implements GeneratedSerializer {
                     i |= 0x04;
                     break;
                 default:
-                    // An unknown index is passed to e.k, and null is returned without building a
-                    // PredictionApproval.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
         compositedecoder.endStructure(serialdescriptor);

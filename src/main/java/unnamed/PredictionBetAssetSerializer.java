@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -93,11 +95,9 @@ public final class PredictionBetAssetSerializer implements GeneratedSerializer {
                     symbol = decodedSymbol;
                     mask |= 32;
                     break;
-                // An unknown index is passed to e.k, and decoding then returns null without ending
-                // the structure.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the loop completes normally.
@@ -125,10 +125,10 @@ public final class PredictionBetAssetSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, predictionBetAsset.name);
         // A null iconUrl is written only when o returns true for the descriptor. Otherwise it is
         // left out, and decoding then leaves it null.
-        if (compositeEncoder.o(serialDescriptor) || iconUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || iconUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, iconUrl);
         }
-        compositeEncoder.u(3, predictionBetAsset.decimals, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, predictionBetAsset.decimals);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 4, predictionBetAsset.price);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, predictionBetAsset.symbol);
         compositeEncoder.endStructure(serialDescriptor);

@@ -39,7 +39,7 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String id = null;
       String name = null;
       boolean reading = true;
@@ -54,9 +54,7 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     com.adjust.sdk.sig.e.k(index);
-                     // An unexpected index returns null before endStructure runs.
-                     return null;
+                     throw new UnknownFieldException(index);
                   } else {
                      description = input.decodeStringElement(serialDescriptor, 2);
                      mask |= 4;
@@ -88,7 +86,7 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object o) {
       PredictionCategory value = (PredictionCategory)o;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // All three strings are always written, with no check for defaults.
       output.encodeStringElement(serialDescriptor, 0, value.id);
       output.encodeStringElement(serialDescriptor, 1, value.name);

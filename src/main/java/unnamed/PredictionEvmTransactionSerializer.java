@@ -43,8 +43,7 @@ public final class PredictionEvmTransactionSerializer implements GeneratedSerial
                 // An index that is neither a known element nor -1 stops decoding, and the method
                 // returns null.
                 default: {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 case -1: {
                     b = false;

@@ -195,10 +195,8 @@ public final class PredictionMarketSerializer implements GeneratedSerializer {
                     mask |= 524288;
                     continue;
                 default:
-                    // An unknown index makes the method return null after this call, so no
-                    // PredictionMarket is built.
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

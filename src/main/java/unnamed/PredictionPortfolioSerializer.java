@@ -78,10 +78,8 @@ public final class PredictionPortfolioSerializer implements GeneratedSerializer 
                     bitmask |= 16;
                     break;
                 default:
-                    // Any other index is handed to the reporter; null is returned if the reporter
-                    // returns.
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
             }
         }
 

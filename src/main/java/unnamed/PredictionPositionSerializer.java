@@ -73,7 +73,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      pg4 composite = decoder.b(serialDescriptor);
+      pg4 composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = PredictionPosition.childSerializers;
       String id = null;
       String marketId = null;
@@ -184,11 +184,9 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
                status = (PredictionPositionStatus)composite.G(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
                seenMask |= 65536;
                continue label64;
-            // Any index outside 0 to 16 goes to com.adjust.sdk.sig.e.k; null is returned only if
-            // that call returns.
+            // An unknown element index throws UnknownFieldException.
             default:
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
    }
@@ -202,7 +200,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    public final void serialize(Encoder encoder, Object value) {
       PredictionPosition position = (PredictionPosition)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      qg4 composite = encoder.b(serialDescriptor);
+      qg4 composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = PredictionPosition.childSerializers;
       composite.y(serialDescriptor, 0, position.id);
       composite.y(serialDescriptor, 1, position.marketId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -184,11 +186,9 @@ public final class PredictionQuoteSerializer implements GeneratedSerializer {
                             PredictionOrderTxSerializer.INSTANCE, orderTx);
                     mask |= 16384;
                     break;
-                // Any index outside 0..14 ends decoding here without building a quote or calling
-                // endStructure.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -214,39 +214,39 @@ public final class PredictionQuoteSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(descriptor, 1, self.averagePrice);
         output.encodeStringElement(descriptor, 2, self.amountOut);
         output.encodeStringElement(descriptor, 3, self.minAmountOut);
-        output.u(4, self.maxProfitBps, descriptor);
-        output.u(5, self.priceImpactBps, descriptor);
-        output.u(6, self.feeBps, descriptor);
+        output.encodeIntElement(descriptor, 4, self.maxProfitBps);
+        output.encodeIntElement(descriptor, 5, self.priceImpactBps);
+        output.encodeIntElement(descriptor, 6, self.feeBps);
         // A null element skipped here decodes back as null because it is optional and its local
         // starts as null.
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 7) ||
                 self.evmTx != null) {
             output.encodeNullableSerializableElement(descriptor, 7, PredictionEvmTransactionSerializer.INSTANCE, self.evmTx);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 8) ||
                 self.txHash != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, self.txHash);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 9) ||
                 self.toToken != null) {
             output.encodeNullableSerializableElement(descriptor, 9, PredictionTokenSerializer.INSTANCE, self.toToken);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 10) ||
                 self.approval != null) {
             output.encodeNullableSerializableElement(descriptor, 10, PredictionApprovalSerializer.INSTANCE, self.approval);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 11) ||
                 self.revokeApproval != null) {
             output.encodeNullableSerializableElement(descriptor, 11, PredictionApprovalSerializer.INSTANCE, self.revokeApproval);
         }
         // sharesDecimal is required, so it is written unconditionally even though it sits among
         // optional elements.
-        output.u(12, self.sharesDecimal, descriptor);
-        if (output.o(descriptor) ||
+        output.encodeIntElement(descriptor, 12, self.sharesDecimal);
+        if (output.shouldEncodeElementDefault(descriptor, 13) ||
                 self.authMeta != null) {
             output.encodeNullableSerializableElement(descriptor, 13, PredictionAuthMetaSerializer.INSTANCE, self.authMeta);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 14) ||
                 self.orderTx != null) {
             output.encodeNullableSerializableElement(descriptor, 14, PredictionOrderTxSerializer.INSTANCE, self.orderTx);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -97,11 +99,9 @@ public final class PredictionTokenSerializer implements GeneratedSerializer {
                     price = compositeDecoder.decodeDoubleElement(descriptor2, 5);
                     mask |= 32;
                     break;
-                // Any other index ends decoding and returns null instead of a token, without
-                // reaching endStructure.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);
@@ -129,7 +129,7 @@ public final class PredictionTokenSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(descriptor, 1, value.name);
         compositeEncoder.encodeStringElement(descriptor, 2, value.symbol);
         compositeEncoder.encodeStringElement(descriptor, 3, value.iconUrl);
-        compositeEncoder.u(4, value.decimals, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 4, value.decimals);
         compositeEncoder.encodeDoubleElement(descriptor, 5, value.price);
         compositeEncoder.endStructure(descriptor);
     }

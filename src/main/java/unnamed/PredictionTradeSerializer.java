@@ -59,7 +59,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
       // Bit n is set when element n is read, so reading all sixteen gives 0xFFFF. The mask is
       // passed to the PredictionTrade constructor along with the values.
@@ -84,67 +84,67 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
       PredictionTradeStatus status = null;
 
       while(reading) {
-         int index = composite.p(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             // An index of -1 ends the structure.
             case -1:
                reading = false;
                break;
             case 0:
-               id = composite.o(serialDescriptor, 0);
+               id = composite.decodeStringElement(serialDescriptor, 0);
                mask |= 1;
                break;
             case 1:
-               hash = composite.o(serialDescriptor, 1);
+               hash = composite.decodeStringElement(serialDescriptor, 1);
                mask |= 2;
                break;
             case 2:
-               address = composite.o(serialDescriptor, 2);
+               address = composite.decodeStringElement(serialDescriptor, 2);
                mask |= 4;
                break;
             case 3:
                // The previous action is passed in, so a repeated element is decoded against it.
-               action = (PredictionTradeAction)composite.G(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), action);
+               action = (PredictionTradeAction)composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), action);
                mask |= 8;
                break;
             case 4:
-               marketId = composite.o(serialDescriptor, 4);
+               marketId = composite.decodeStringElement(serialDescriptor, 4);
                mask |= 16;
                break;
             case 5:
-               marketTitle = composite.o(serialDescriptor, 5);
+               marketTitle = composite.decodeStringElement(serialDescriptor, 5);
                mask |= 32;
                break;
             case 6:
-               marketSlug = composite.o(serialDescriptor, 6);
+               marketSlug = composite.decodeStringElement(serialDescriptor, 6);
                mask |= 64;
                break;
             case 7:
-               marketImageUrl = composite.o(serialDescriptor, 7);
+               marketImageUrl = composite.decodeStringElement(serialDescriptor, 7);
                mask |= 128;
                break;
             case 8:
-               networkId = composite.o(serialDescriptor, 8);
+               networkId = composite.decodeStringElement(serialDescriptor, 8);
                mask |= 256;
                break;
             case 9:
-               outcomeId = composite.o(serialDescriptor, 9);
+               outcomeId = composite.decodeStringElement(serialDescriptor, 9);
                mask |= 512;
                break;
             case 10:
-               outcome = composite.o(serialDescriptor, 10);
+               outcome = composite.decodeStringElement(serialDescriptor, 10);
                mask |= 1024;
                break;
             case 11:
-               shares = composite.o(serialDescriptor, 11);
+               shares = composite.decodeStringElement(serialDescriptor, 11);
                mask |= 2048;
                break;
             case 12:
-               sharesDecimal = composite.l(serialDescriptor, 12);
+               sharesDecimal = composite.decodeIntElement(serialDescriptor, 12);
                mask |= 4096;
                break;
             case 13:
-               avgPrice = composite.F(serialDescriptor, 13);
+               avgPrice = composite.decodeDoubleElement(serialDescriptor, 13);
                mask |= 8192;
                break;
             case 14:
@@ -152,18 +152,17 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
                mask |= 16384;
                break;
             case 15:
-               status = (PredictionTradeStatus)composite.G(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), status);
+               status = (PredictionTradeStatus)composite.decodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), status);
                mask |= 0x8000;
                break;
-            // Any index outside 0 to 15 goes to the error call and returns null.
+            // An unknown element index throws UnknownFieldException.
             default:
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
       // Ends the structure only after the loop has consumed every element.
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new PredictionTrade(mask, id, hash, address, action, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcome, shares, sharesDecimal, avgPrice, date, status);
    }
 
@@ -176,27 +175,27 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       PredictionTrade trade = (PredictionTrade)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] cachedSerializers = PredictionTrade.cachedSerializers;
       // All sixteen elements are written every time, in index order.
-      composite.y(serialDescriptor, 0, trade.id);
-      composite.y(serialDescriptor, 1, trade.hash);
-      composite.y(serialDescriptor, 2, trade.address);
-      composite.e(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), trade.action);
-      composite.y(serialDescriptor, 4, trade.marketId);
-      composite.y(serialDescriptor, 5, trade.marketTitle);
-      composite.y(serialDescriptor, 6, trade.marketSlug);
-      composite.y(serialDescriptor, 7, trade.marketImageUrl);
-      composite.y(serialDescriptor, 8, trade.networkId);
-      composite.y(serialDescriptor, 9, trade.outcomeId);
-      composite.y(serialDescriptor, 10, trade.outcome);
-      composite.y(serialDescriptor, 11, trade.shares);
+      composite.encodeStringElement(serialDescriptor, 0, trade.id);
+      composite.encodeStringElement(serialDescriptor, 1, trade.hash);
+      composite.encodeStringElement(serialDescriptor, 2, trade.address);
+      composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer)cachedSerializers[3].getValue(), trade.action);
+      composite.encodeStringElement(serialDescriptor, 4, trade.marketId);
+      composite.encodeStringElement(serialDescriptor, 5, trade.marketTitle);
+      composite.encodeStringElement(serialDescriptor, 6, trade.marketSlug);
+      composite.encodeStringElement(serialDescriptor, 7, trade.marketImageUrl);
+      composite.encodeStringElement(serialDescriptor, 8, trade.networkId);
+      composite.encodeStringElement(serialDescriptor, 9, trade.outcomeId);
+      composite.encodeStringElement(serialDescriptor, 10, trade.outcome);
+      composite.encodeStringElement(serialDescriptor, 11, trade.shares);
       // This call takes its arguments as index, value, then descriptor.
-      composite.u(12, trade.sharesDecimal, serialDescriptor);
-      composite.C(serialDescriptor, 13, trade.avgPrice);
+      composite.encodeIntElement(serialDescriptor, 12, trade.sharesDecimal);
+      composite.encodeDoubleElement(serialDescriptor, 13, trade.avgPrice);
       composite.D(serialDescriptor, 14, trade.date);
-      composite.e(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.status);
-      composite.c(serialDescriptor);
+      composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.status);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override

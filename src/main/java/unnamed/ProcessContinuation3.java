@@ -15,8 +15,8 @@ public final class ProcessContinuation3 extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public int label;
     public Account3 token;
-    public Amount5 first;
-    public Amount5 second;
+    public com.ionspin.kotlin.bignum.integer.BigInteger first;
+    public com.ionspin.kotlin.bignum.integer.BigInteger second;
     public AssetTransaction stateHolder;
     public List items;
     public Map cache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 public final class ProcessContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object item;
     public AddressCodec codec;

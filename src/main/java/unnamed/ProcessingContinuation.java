@@ -11,7 +11,7 @@ public final class ProcessingContinuation extends ContinuationFrame {
     public int label;
     public PrivateKey privateKey;
     public RpcResponse response;
-    public Amount5 amount;
+    public com.ionspin.kotlin.bignum.integer.BigInteger amount;
     public Object result;
     public final TransactionBuilder3 owner;
     public long timestamp;

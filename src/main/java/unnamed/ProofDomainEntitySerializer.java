@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -54,9 +56,8 @@ public final class ProofDomainEntitySerializer implements GeneratedSerializer {
                 // Any index other than 0 or 1 is reported and decoding returns null without
                 // calling endStructure.
                 if (index != 1) {
-                    // reports the unknown element index
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    // An unknown element index throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
                 value = composite.decodeStringElement(serialDescriptor, 1);
                 seenMask |= 2;
@@ -78,7 +79,7 @@ public final class ProofDomainEntitySerializer implements GeneratedSerializer {
         proofDomainEntity.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.u(0, proofDomainEntity.lengthBytes, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, proofDomainEntity.lengthBytes);
         composite.encodeStringElement(serialDescriptor, 1, proofDomainEntity.value);
         composite.endStructure(serialDescriptor);
     }

@@ -24,6 +24,9 @@ abstract class ProtoMessage(
         get() = cachedHashCode
         set(value) { cachedHashCode = value }
 
+    /** The unknown fields under the name the messages' equals/hashCode read (as SerializedHolder has it). */
+    fun getSubKeyOrDefault(): ByteString = unknownFields
+
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for these messages")
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ProtoMessageAdapter(
+class ProtoMessageAdapter(
     id: Int,
     encoding: FieldEncodingType,
     mask: Int,

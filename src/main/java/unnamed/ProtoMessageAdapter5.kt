@@ -83,7 +83,7 @@ class ProtoMessageAdapter5(
           txEncoding = (EncodingType.ADAPTER.decode(reader) as EncodingType)
         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
           // An unrecognised enum value is kept as an unknown field.
-          reader.addUnknownField(tag, 1, e.value.toLong())
+          reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
         }
         22 -> priorityFeePrice = (PriorityFeePrice.DESCRIPTOR.decode(reader) as PriorityFeePrice)
         23 -> priorityFeeLimit = (PriorityFeeLimit.serializer.decode(reader) as PriorityFeeLimit)

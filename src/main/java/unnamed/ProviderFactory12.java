@@ -367,7 +367,7 @@ public final class ProviderFactory12 implements Function0 {
                     // propagating.
                     enabled = Result.constructor_impl(checker != null ? checker.isEnabled(flag) : flagDefault);
                 } catch (Throwable e) {
-                    enabled = Result.constructor_impl(ResultKt.createFailure(e));
+                    enabled = (ResultKt.createFailure(e));
                 }
                 // a failed flag lookup counts as disabled
                 ValidatorSource validatorSource;

@@ -30,7 +30,7 @@ import kotlin.Pair;
  * providers it reads. The expected owner type depends on kind, so a factory must be created with
  * an owner that matches its kind.
  */
-public final class ProviderFactory7 implements Provider2  {
+public final class ProviderFactory7 implements javax.inject.Provider  {
 
   /**
    * Position within the chosen kind: 0 to 3 when kind is 0, 0 to 66 otherwise. Any other value

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 class ProviderFee2(
   val asset: Asset2,
   val name: String = "",
-  val amount: Amount,
+  val amount: Amount5,
   val description: String = "",
   val provider: AmberProvider2,
   val discount: AmberDiscountResponse? = null,

@@ -56,10 +56,8 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
                      mask |= 4;
                      continue;
                   }
-                  // An unexpected index goes to e.k, and null is returned without calling
-                  // endStructure.
-                  com.adjust.sdk.sig.e.k(index);
-                  return null;
+                  // An unknown element index throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
                name = composite.decodeStringElement(descriptor, 1);
                mask |= 2;

@@ -33,6 +33,6 @@ public final class ProxySerializer implements KSerializer {
         // Any object other than Account5 throws ClassCastException here.
         Account5 account5 = (Account5) obj;
         AssetAccountBridgeSurrogate surrogate = new AssetAccountBridgeSurrogate(account5.assetID, account5.chainAccount, account5.isRegistered, account5.balances);
-        encoder.l((KSerializer) AssetAccountBridgeSurrogate.Companion.serializer(), surrogate);
+        encoder.encodeSerializableValue((KSerializer) AssetAccountBridgeSurrogate.Companion.serializer(), surrogate);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.countNonNull
+
 class PublicKeyOrHash(
 	val pubkey: ProtoBytes?,
 
@@ -22,14 +24,14 @@ class PublicKeyOrHash(
 	}
 
 	override fun hashCode(): Int {
-		// The hash is cached in hashCode, and 0 means not yet computed. A value that truly hashes
+		// The hash is cached in cachedHash, and 0 means not yet computed. A value that truly hashes
 		// to 0 is therefore recomputed on every call.
-		var result = hashCode
+		var result = cachedHash
 		if (result == 0) {
 			result = unknownFields.hashCode()
 			result = result * 37 + (pubkey?.hashCode() ?: 0)
 			result = result * 37 + (hash?.hashCode() ?: 0)
-			hashCode = result
+			cachedHash = result
 		}
 		return result
 	}

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.Message
+
 class PublicKeySignature(
     @JvmField val public_key: ByteString,
     @JvmField val signature: ByteString,
@@ -8,6 +10,16 @@ class PublicKeySignature(
     ADAPTER,
     unknownFields
 ) {
+
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for this message")
+
+    /** A copy with the given fields replaced (the adapter's redact drops the unknown fields). */
+    fun copy(
+        public_key: ByteString = this.public_key,
+        signature: ByteString = this.signature,
+        unknownFields: ByteString = this.unknownFields,
+    ): PublicKeySignature = PublicKeySignature(public_key, signature, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -40,8 +52,8 @@ class PublicKeySignature(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val ADAPTER: ProtoMessageAdapter =
-            ProtoMessageAdapter(3, PublicKeySignature::class, 2, null)
+        val ADAPTER: PairSerializer2 =
+            PairSerializer2(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, PublicKeySignature::class, com.squareup.wire.Syntax.PROTO_3, null)
 
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 
 import kotlin.ExceptionsKt;
 public abstract class PunycodeParams {

@@ -27,30 +27,28 @@ public final class PushTransactionResponseSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String data = null;
         while (reading) {
             // -1 means no more elements in the object.
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
                 continue;
             }
             if (index == 0) {
-                data = compositeDecoder.o(serialDescriptor, 0);
+                data = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // seen is a bitmask of the fields that were read; bit 0 stands for data, and it
                 // goes to the constructor with the value.
                 seen = 1;
                 continue;
             }
-            // Any index other than 0 or -1 goes to com.adjust.sdk.sig.e.k, and deserialization
-            // returns null.
-            com.adjust.sdk.sig.e.k(index);
-            return null;
+            // An unknown element index throws UnknownFieldException.
+            throw new UnknownFieldException(index);
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PushTransactionResponse(seen, data);
     }
 
@@ -63,10 +61,10 @@ public final class PushTransactionResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object object) {
         PushTransactionResponse pushTransactionResponse = (PushTransactionResponse) object;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only data is written, at index 0, which matches the single element in the descriptor.
-        compositeEncoder.y(serialDescriptor, 0, pushTransactionResponse.data);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, pushTransactionResponse.data);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = QuoteDataSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Until their element is read, primitives stay 0 and references stay null.
       double averagePrice = 0.0;
       ApprovalResponse revokeApproval = null;
@@ -94,79 +94,78 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
       int sharesDecimals = 0;
       // The switch accepts elements in any order, and the loop ends only on index -1.
       while (reading) {
-         int index = composite.p(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = composite.o(descriptor, 0);
+               id = composite.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               averagePrice = composite.F(descriptor, 1);
+               averagePrice = composite.decodeDoubleElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               amountOut = composite.o(descriptor, 2);
+               amountOut = composite.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               minAmountOut = composite.o(descriptor, 3);
+               minAmountOut = composite.decodeStringElement(descriptor, 3);
                seenMask |= 8;
                break;
             case 4:
-               maxProfit = (Integer) composite.E(descriptor, 4, IntSerializer.INSTANCE, maxProfit);
+               maxProfit = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxProfit);
                seenMask |= 0x10;
                break;
             case 5:
-               priceImpact = composite.l(descriptor, 5);
+               priceImpact = composite.decodeIntElement(descriptor, 5);
                seenMask |= 0x20;
                break;
             case 6:
-               fee = composite.l(descriptor, 6);
+               fee = composite.decodeIntElement(descriptor, 6);
                seenMask |= 0x40;
                break;
             case 7:
-               evmTx = (EvmTransactionResponse) composite.E(descriptor, 7, EvmTransactionResponseSerializer.INSTANCE, evmTx);
+               evmTx = (EvmTransactionResponse) composite.decodeNullableSerializableElement(descriptor, 7, EvmTransactionResponseSerializer.INSTANCE, evmTx);
                seenMask |= 0x80;
                break;
             case 8:
-               txHash = (String) composite.E(descriptor, 8, StringSerializer.INSTANCE, txHash);
+               txHash = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, txHash);
                seenMask |= 0x100;
                break;
             case 9:
-               toAsset = (TokenResponse) composite.E(descriptor, 9, TokenResponseSerializer.INSTANCE, toAsset);
+               toAsset = (TokenResponse) composite.decodeNullableSerializableElement(descriptor, 9, TokenResponseSerializer.INSTANCE, toAsset);
                seenMask |= 0x200;
                break;
             case 10:
-               approval = (ApprovalResponse) composite.E(descriptor, 10, ApprovalResponseSerializer.INSTANCE, approval);
+               approval = (ApprovalResponse) composite.decodeNullableSerializableElement(descriptor, 10, ApprovalResponseSerializer.INSTANCE, approval);
                seenMask |= 0x400;
                break;
             case 11:
-               revokeApproval = (ApprovalResponse) composite.E(descriptor, 11, ApprovalResponseSerializer.INSTANCE, revokeApproval);
+               revokeApproval = (ApprovalResponse) composite.decodeNullableSerializableElement(descriptor, 11, ApprovalResponseSerializer.INSTANCE, revokeApproval);
                seenMask |= 0x800;
                break;
             case 12:
-               sharesDecimals = composite.l(descriptor, 12);
+               sharesDecimals = composite.decodeIntElement(descriptor, 12);
                seenMask |= 0x1000;
                break;
             case 13:
-               authMeta = (AuthMetaResponse) composite.E(descriptor, 13, AuthMetaResponseSerializer.INSTANCE, authMeta);
+               authMeta = (AuthMetaResponse) composite.decodeNullableSerializableElement(descriptor, 13, AuthMetaResponseSerializer.INSTANCE, authMeta);
                seenMask |= 0x2000;
                break;
             case 14:
-               orderTx = (PredictionOrderData) composite.E(descriptor, 14, OrderTxResponseSerializer.INSTANCE, orderTx);
+               orderTx = (PredictionOrderData) composite.decodeNullableSerializableElement(descriptor, 14, OrderTxResponseSerializer.INSTANCE, orderTx);
                seenMask |= 0x4000;
                break;
-            // An index outside 0..14 makes this method return null instead of a result.
+            // An unknown element index throws UnknownFieldException.
             default:
-               com.adjust.sdk.sig.e.k(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
       return new PredictionQuoteData(seenMask, id, averagePrice, amountOut, minAmountOut, maxProfit, priceImpact, fee, evmTx, txHash, toAsset, approval, revokeApproval, sharesDecimals, authMeta, orderTx);
    }
 
@@ -174,7 +173,7 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object o) {
       PredictionQuoteData value = (PredictionQuoteData) o;
       SerialDescriptor descriptor = QuoteDataSerializer.descriptor;
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       String id = value.id;
       PredictionOrderData orderTx = value.orderTx;
       AuthMetaResponse authMeta = value.authMeta;
@@ -185,47 +184,47 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
       EvmTransactionResponse evmTx = value.evmTx;
       Integer maxProfit = value.maxProfit;
       // Required elements are always written, in index order.
-      composite.y(descriptor, 0, id);
-      composite.C(descriptor, 1, value.averagePrice);
-      composite.y(descriptor, 2, value.amountOut);
-      composite.y(descriptor, 3, value.minAmountOut);
+      composite.encodeStringElement(descriptor, 0, id);
+      composite.encodeDoubleElement(descriptor, 1, value.averagePrice);
+      composite.encodeStringElement(descriptor, 2, value.amountOut);
+      composite.encodeStringElement(descriptor, 3, value.minAmountOut);
       // An optional element is written when it is non-null or when composite.o(descriptor) is
       // true. Otherwise it is left out of the output.
       if (composite.o(descriptor) || maxProfit != null) {
-         composite.h(descriptor, 4, IntSerializer.INSTANCE, maxProfit);
+         composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxProfit);
       }
 
-      composite.u(5, value.priceImpact, descriptor);
-      composite.u(6, value.fee, descriptor);
+      composite.encodeIntElement(descriptor, 5, value.priceImpact);
+      composite.encodeIntElement(descriptor, 6, value.fee);
       if (composite.o(descriptor) || evmTx != null) {
-         composite.h(descriptor, 7, EvmTransactionResponseSerializer.INSTANCE, evmTx);
+         composite.encodeNullableSerializableElement(descriptor, 7, EvmTransactionResponseSerializer.INSTANCE, evmTx);
       }
 
       if (composite.o(descriptor) || txHash != null) {
-         composite.h(descriptor, 8, StringSerializer.INSTANCE, txHash);
+         composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, txHash);
       }
 
       if (composite.o(descriptor) || toAsset != null) {
-         composite.h(descriptor, 9, TokenResponseSerializer.INSTANCE, toAsset);
+         composite.encodeNullableSerializableElement(descriptor, 9, TokenResponseSerializer.INSTANCE, toAsset);
       }
 
       if (composite.o(descriptor) || approval != null) {
-         composite.h(descriptor, 10, ApprovalResponseSerializer.INSTANCE, approval);
+         composite.encodeNullableSerializableElement(descriptor, 10, ApprovalResponseSerializer.INSTANCE, approval);
       }
 
       if (composite.o(descriptor) || revokeApproval != null) {
-         composite.h(descriptor, 11, ApprovalResponseSerializer.INSTANCE, revokeApproval);
+         composite.encodeNullableSerializableElement(descriptor, 11, ApprovalResponseSerializer.INSTANCE, revokeApproval);
       }
 
-      composite.u(12, value.sharesDecimals, descriptor);
+      composite.encodeIntElement(descriptor, 12, value.sharesDecimals);
       if (composite.o(descriptor) || authMeta != null) {
-         composite.h(descriptor, 13, AuthMetaResponseSerializer.INSTANCE, authMeta);
+         composite.encodeNullableSerializableElement(descriptor, 13, AuthMetaResponseSerializer.INSTANCE, authMeta);
       }
 
       if (composite.o(descriptor) || orderTx != null) {
-         composite.h(descriptor, 14, OrderTxResponseSerializer.INSTANCE, orderTx);
+         composite.encodeNullableSerializableElement(descriptor, 14, OrderTxResponseSerializer.INSTANCE, orderTx);
       }
 
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * types depending on kind.
  */
 public final class QuoteLogMessageSupplier implements Function0 {
-    public final Amount5 amount;
+    public final com.ionspin.kotlin.bignum.integer.BigInteger amount;
     public final Asset4 fromAsset;
     public final int kind;
     public final Object request;
@@ -23,7 +23,7 @@ public final class QuoteLogMessageSupplier implements Function0 {
      * Kind 0: request holds the slippage Double, while slippage and extra hold the preferred and
      * ignored provider lists.
      */
-    public QuoteLogMessageSupplier(Asset4 asset4, Asset4 asset42, Amount5 amount5, Double d, boolean z, List list, List list2) {
+    public QuoteLogMessageSupplier(Asset4 asset4, Asset4 asset42, com.ionspin.kotlin.bignum.integer.BigInteger amount5, Double d, boolean z, List list, List list2) {
         this.kind = 0;
         this.fromAsset = asset4;
         this.toAsset = asset42;
@@ -38,7 +38,7 @@ public final class QuoteLogMessageSupplier implements Function0 {
      * Kind 1: request is a SwapRequest, slippage is a SwapSlippage, and extra is an arbitrary
      * debug value.
      */
-    public QuoteLogMessageSupplier(Asset4 asset4, Asset4 asset42, Amount5 amount5, SwapRequest swapRequest, SwapSlippage swapSlippage, Object obj, boolean z) {
+    public QuoteLogMessageSupplier(Asset4 asset4, Asset4 asset42, com.ionspin.kotlin.bignum.integer.BigInteger amount5, SwapRequest swapRequest, SwapSlippage swapSlippage, Object obj, boolean z) {
         this.kind = 1;
         this.fromAsset = asset4;
         this.toAsset = asset42;
@@ -56,7 +56,7 @@ public final class QuoteLogMessageSupplier implements Function0 {
         Object obj = this.extra;
         Object obj2 = this.slippage;
         Object obj3 = this.request;
-        Amount5 amount5 = this.amount;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = this.amount;
         Asset4 toAsset = this.toAsset;
         Asset4 fromAsset = this.fromAsset;
         // The casts below rely on the constructor that set kind. Any other pairing fails with

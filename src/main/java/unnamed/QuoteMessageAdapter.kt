@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
  */
 class QuoteMessageAdapter(
 		encoding: Int,
-		type: MessageType,
+		type: kotlin.reflect.KClass<*>,
 		syntax: Int,
 		identity: Any?,
 ) : BaseProtoAdapter<SigningInput16>(encoding, type, syntax, identity) {
@@ -45,7 +45,7 @@ class QuoteMessageAdapter(
 						// An enum number with no known constant is kept as an unknown field
 						// instead of failing. The field keeps its default, and re-encoding writes
 						// the number back out.
-						reader.addUnknownField(tag, 1, e.value.toLong())
+						reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
 					}
 
 				2 ->
@@ -74,7 +74,7 @@ class QuoteMessageAdapter(
 					try {
 						mode = BroadcastMode.DESCRIPTOR.decode(reader)
 					} catch (e: EnumConstantNotFoundException) {
-						reader.addUnknownField(tag, 1, e.value.toLong())
+						reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
 					}
 
 				10 ->
@@ -84,7 +84,7 @@ class QuoteMessageAdapter(
 					try {
 						txHasher = TxHasher.DESCRIPTOR.decode(reader)
 					} catch (e: EnumConstantNotFoundException) {
-						reader.addUnknownField(tag, 1, e.value.toLong())
+						reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
 					}
 
 				12 ->

@@ -42,7 +42,7 @@ public final class RealmContactStore implements Client {
             try {
                 Iterable iterable = realm.where(RealmContact.class).findAll();
                 iterable.getClass();
-                ArrayList contacts = new ArrayList<>(CollectionsKt.v(iterable));
+                ArrayList contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 list = contacts;
                 for (RealmContact realmContact : (Iterable<RealmContact>) iterable) {
                     Iterable addresses = realmContact.getAddresses();

@@ -113,7 +113,7 @@ public final class RealtimeBalanceMetrics
             Result.constructor_impl(Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            Result.constructor_impl(ResultKt.createFailure(t));
+            ResultKt.createFailure(t);
         }
     }
     
@@ -141,7 +141,7 @@ public final class RealtimeBalanceMetrics
             Result.constructor_impl(Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            Result.constructor_impl(ResultKt.createFailure(t));
+            ResultKt.createFailure(t);
         }
     }
     
@@ -215,9 +215,9 @@ public final class RealtimeBalanceMetrics
             failedTotal = number.longValue() + failedTotal;
         }
         final Pair[] array = { pair, pair2, pair3, pair4, new Pair<String, Long>("pushes_failed", failedTotal), new Pair<String, Long>("ws_disconnects", this.wsDisconnects.get()), new Pair<String, Long>("sub_rejects", this.subRejects.get()), new Pair<String, Integer>("channels_subscribed", this.channelsSubscribed.get()), new Pair<String, Long>("delivery_pushes_confirmed", confirmed), new Pair<String, Long>("delivery_pushes_lost", lost), new Pair<String, Long>("delivery_pushes_pending", pending) };
-        final Map summary = MapsKt.i(array);
+        final Map summary = MapsKt.mapOf(array);
         final Iterable iterable2 = (Iterable)linkedHashMap.entrySet();
-        final int expected = MapsKt.g(CollectionsKt.v(iterable2));
+        final int expected = MapsKt.g(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         int capacity;
         if (expected < 16) {
             capacity = 16;
@@ -243,7 +243,7 @@ public final class RealtimeBalanceMetrics
             Result.constructor_impl(Unit.INSTANCE);
         }
         catch (final Throwable t) {
-            Result.constructor_impl(ResultKt.createFailure(t));
+            ResultKt.createFailure(t);
         }
     }
     

@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter
 
 import kotlin.jvm.internal.Intrinsics
 
-internal class RecordAdapter3(kind: Int, type: MessageType, flags: Int, identity: Any?) :
+internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: Int, identity: Any?) :
     ProtoAdapter<ChangeCandidate>(ProtoEnums.fieldEncoding(kind), type, null, ProtoEnums.syntax(flags), identity as ChangeCandidate?) {
     /** No field of this message is redacted. */
     override fun redact(value: ChangeCandidate): ChangeCandidate = value

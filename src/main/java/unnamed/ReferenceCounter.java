@@ -60,7 +60,7 @@ public final class ReferenceCounter {
     }
 
     public final Unit incrementCounts(String itemId) {
-        List items = CollectionsKt.S(itemId);
+        List items = CollectionsKt.listOf(itemId);
         ErrorReporter2 rep = TsdkLogger.lock;
         TsdkLogger.info2((Throwable) null, new LogMessageSupplier3(items, 24));
         MutableState set = this.state.counts;
@@ -84,7 +84,7 @@ public final class ReferenceCounter {
     }
 
     public final Unit decrementCounts(String itemId) {
-        List items = CollectionsKt.S(itemId);
+        List items = CollectionsKt.listOf(itemId);
         ErrorReporter2 rep = TsdkLogger.lock;
         TsdkLogger.info2((Throwable) null, new LogMessageSupplier3(items, 25));
         MutableState set = this.state.counts;

@@ -51,6 +51,6 @@ class RefundHTLTOrder(
         private const val serialVersionUID = 0L
 
         @JvmField
-        val ADAPTER = RefundHTLTOrderAdapter(3, ProtoTypesRegistry.factory.classOf(RefundHTLTOrder::class.java), 2, null)
+        val ADAPTER = RefundHTLTOrderAdapter(3, RefundHTLTOrder::class, 2, null)
     }
 }

@@ -21,12 +21,12 @@ public class RemoveAllPubAddress(
      * recomputed each time. Fields fold in as result * 37 + hash.
      */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + fioAddress.hashCode()
             result = result * 37 + fee.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -21,13 +21,13 @@ public class RenewFioAddress(
     public override fun hashCode(): Int {
         // The hash is cached in the holder with 0 as the unset marker, so a computed value of 0 is
         // recomputed on every call.
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields().hashCode()
             result = result * 37 + fio_address.hashCode()
             result = result * 37 + owner_fio_public_key.hashCode()
             result = result * 37 + fee.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

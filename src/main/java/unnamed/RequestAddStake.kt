@@ -7,7 +7,7 @@ class RequestAddStake(
     gas: Gas?,
     address_balance_amount: Long = 0L,
     unknownFields: Bytes = Bytes.EMPTY
-): ProtoMessage<RequestAddStake>(ADAPTER, unknownFields) {
+): ProtoMessage(ADAPTER, unknownFields) {
 
     val amount: Coin? = amount
     val validator: String = validator
@@ -31,7 +31,7 @@ class RequestAddStake(
 
     override fun hashCode(): Int {
         // The hash is cached after the first computation
-        var result = hashCode
+        var result = cachedHash
         // Zero means "not yet computed", so a hash that really works out to 0 is recomputed on
         // every call.
         if (result == 0) {
@@ -42,7 +42,7 @@ class RequestAddStake(
             result = HashCombiner3.combineString((result + (amount?.hashCode() ?: 0)) * 37, 37, validator)
             result = (result + (gas?.hashCode() ?: 0)) * 37
             result = address_balance_amount.hashCode() + result
-            hashCode = result
+            cachedHash = result
         }
         return result
     }
@@ -50,7 +50,7 @@ class RequestAddStake(
     override fun toString(): String {
         val result = mutableListOf<String>()
         // An empty coins list and a null amount or gas are left out of the text.
-        if (coins.isNotEmpty()) ToStringHelpers.appendListField("coins=", result, coins)
+        if (coins.isNotEmpty()) HashUtils.appendField(coins, "coins=", result)
         if (amount != null) result += "amount=$amount"
         HashUtils.appendStringField(validator, "validator=", result)
         if (gas != null) result += "gas=$gas"

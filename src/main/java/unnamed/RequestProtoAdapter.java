@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoAdapter;

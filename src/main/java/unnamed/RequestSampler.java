@@ -51,7 +51,7 @@ public final class RequestSampler {
         try {
             objM = Result.constructor_impl((String) this.configProvider.invoke());
         } catch (Throwable e) {
-            objM = Result.constructor_impl(ResultKt.createFailure(e));
+            objM = (ResultKt.createFailure(e));
         }
         // A throwing provider or unparseable JSON yields DEFAULT, which also replaces the cached
         // config.
@@ -62,7 +62,7 @@ public final class RequestSampler {
             try {
                 objM2 = Result.constructor_impl(ComposeFlowUtils.parseJson(str).asObject());
             } catch (Throwable e) {
-                objM2 = Result.constructor_impl(ResultKt.createFailure(e));
+                objM2 = (ResultKt.createFailure(e));
             }
             JsonObjectWrapper2 obj = (JsonObjectWrapper2) (!(objM2 instanceof FailureResult) ? objM2 : null);
             if (obj != null) {

@@ -36,29 +36,28 @@ public final class RequestTypeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         int i = 1;
         int i2 = 0;
         SingleChainRequest singleChainRequest = null;
         while (i != 0) {
-            int p = compositeDecoder.p(descriptor2);
+            int p = compositeDecoder.decodeElementIndex(descriptor2);
             if (p == -1) {
                 i = 0;
             } else if (p == 0) {
                 // The earlier value is passed in, so a repeated key is decoded against what was
                 // already read.
-                singleChainRequest = (SingleChainRequest) compositeDecoder.E(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
+                singleChainRequest = (SingleChainRequest) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
                 // Bit 0 records that SingleChain was present. It lets RequestType tell an absent
                 // element from an explicit null.
                 i2 = 1;
             } else {
-                // Any index other than 0 or end-of-structure stops decoding here.
-                com.adjust.sdk.sig.e.k(p);
-                return null;
+                // An unknown element index throws UnknownFieldException.
+                throw new UnknownFieldException(p);
             }
         }
         // The structure is ended only after every element has been read.
-        compositeDecoder.c(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new RequestType(i2, singleChainRequest);
     }
 
@@ -74,13 +73,13 @@ public final class RequestTypeSerializer implements GeneratedSerializer {
         requestType.getClass();
         SingleChainRequest singleChainRequest = requestType.singleChain;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A non-null SingleChain is always written. A null one is written only when the first
         // check asks for it.
         if (compositeEncoder.o(descriptor2) || singleChainRequest != null) {
-            compositeEncoder.h(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
         }
-        compositeEncoder.c(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 
     @Override // unnamed.GeneratedSerializer

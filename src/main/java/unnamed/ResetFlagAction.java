@@ -8,9 +8,9 @@ public final class ResetFlagAction implements Function0 {
     public final Boolean $paymasterToken;
     public final boolean $paymasterUrl;
     public final boolean $useWalletMode;
-    public final ValueHolder13 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public ResetFlagAction(boolean useWalletMode, boolean paymasterUrl, Boolean paymasterToken, boolean paymasterMode, ValueHolder13 valueHolder13) {
+    public ResetFlagAction(boolean useWalletMode, boolean paymasterUrl, Boolean paymasterToken, boolean paymasterMode, androidx.compose.runtime.MutableState valueHolder13) {
         this.$useWalletMode = useWalletMode;
         this.$paymasterUrl = paymasterUrl;
         this.$paymasterToken = paymasterToken;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStatesAction implements Function0 {
     public final int index;
-    public final ValueHolder13 firstState;
-    public final ValueHolder13 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public ResetStatesAction(ValueHolder13 firstState, ValueHolder13 secondState, int index) {
+    public ResetStatesAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int index) {
         this.index = index;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -21,8 +21,8 @@ public final class ResetStatesAction implements Function0 {
     public final Object invoke() {
         int index = this.index;
         Success9 success = Success9.instance;
-        ValueHolder13 secondState = this.secondState;
-        ValueHolder13 firstState = this.firstState;
+        androidx.compose.runtime.MutableState secondState = this.secondState;
+        androidx.compose.runtime.MutableState firstState = this.firstState;
         // For indices 0 to 2, firstState is reset and secondState is set to Success9.instance. For
         // 3 to 9, 13 and any other value, secondState is set to false instead.
         switch (index) {

@@ -38,7 +38,7 @@ public final class ResourceRegistry {
         // Builds one ResourceHandler per provider, in provider order. A provider that is not a
         // DefaultHandlerProvider throws ClassCastException.
         Iterable providers = HandlerProviders.all();
-        ArrayList list = new ArrayList(CollectionsKt.v(providers));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
         for (HandlerProvider provider : (Iterable<HandlerProvider>) providers) {
             ((DefaultHandlerProvider) provider).getClass();
             list.add(new ResourceHandler());

@@ -48,7 +48,7 @@ class ResponseAdapter(
                 3 -> try {
                     error = AbiErrorCode.DESCRIPTOR.decode(this)
                 } catch (e: EnumConstantNotFoundException) {
-                    addUnknownField(tag, 1, e.value.toLong())
+                    addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                 }
                 4 -> errorMessage = STRING.decode(this)
                 else -> readUnknownField(tag)

@@ -27,7 +27,7 @@ class ResponseMessageAdapter(fieldEncoding: Int, type: KClass<*>, syntax: Int, d
                         error = Status2.ADAPTER.decode(reader)
                     } catch (e: EnumConstantNotFoundException) {
                         // keeps the unrecognized enum value as an unknown field
-                        reader.addUnknownField(tag, 1, e.value.toLong())
+                        reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
                     }
                     3 -> message = STRING.decode(reader)
                     else -> reader.readUnknownField(tag)

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.wallet.crypto.trustapp.mvi.props.MviProperty
+
 public class RestoreBackupViewState(
     @JvmField
-    public val global: TaggedHolder,
+    public val global: MviProperty<*>,
 ) : ViewState23 {
     /**
      * Two states are equal exactly when their global values are equal, and the hash follows the

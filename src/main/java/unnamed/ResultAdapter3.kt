@@ -53,7 +53,7 @@ internal class HelloReply_StatusReplyAdapter(
                 } catch (e: EnumConstantNotFoundException) {
                     // An unrecognised status number is kept as an unknown field so it survives
                     // re-encoding; status stays OK.
-                    reader.addUnknownField(tag, 1, e.a.toLong())
+                    reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.a.toLong())
                 }
                 3 -> message = STRING.decode(reader)
                 else -> reader.readUnknownField(tag)

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper2 implements Function1 {
     public final int variant;
     public final ObserverRegistry registry;
-    public final ValueHolder13 holder;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public ResultMapper2(ObserverRegistry registry, ValueHolder13 valueHolder13, int i) {
+    public ResultMapper2(ObserverRegistry registry, androidx.compose.runtime.MutableState valueHolder13, int i) {
         this.variant = i;
         this.registry = registry;
         this.holder = valueHolder13;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import java.lang.ref.SoftReference;

@@ -16,14 +16,14 @@ public class RevisionHeight(
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode
+        var result = cachedHash
         // A cached value of 0 is treated as not yet computed, so a hash that is really 0 is
         // recomputed on every call.
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + revisionNumber.hashCode()
             result = result * 37 + revisionHeight.hashCode()
-            super.hashCode = result
+            cachedHash = result
         }
         return result
     }

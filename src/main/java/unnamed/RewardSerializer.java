@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -106,11 +108,9 @@ public final class RewardSerializer implements GeneratedSerializer {
                     status = composite.decodeStringElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
-                // Any other index is handed to e.k. If that returns, this method returns null
-                // without calling endStructure.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(serialDescriptor);

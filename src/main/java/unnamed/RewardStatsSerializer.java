@@ -25,12 +25,12 @@ public final class RewardStatsSerializer implements Codec {
         AmountScalarType amountType = AmountTypes.amount;
         reader.getClass();
         adapters.getClass();
-        Amount5 amount = null;
-        Amount5 amount2 = null;
-        Amount5 amount3 = null;
-        Amount5 amount4 = null;
-        Amount5 amount5 = null;
-        Amount5 amount6 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount2 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount3 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount4 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount6 = null;
         while (true) {
             int field = reader.selectName(FIELD_NAMES);
             if (field != 0) {
@@ -67,22 +67,22 @@ public final class RewardStatsSerializer implements Codec {
                                         throw null;
                                     }
                                 } else {
-                                    amount6 = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                                    amount6 = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
                                 }
                             } else {
-                                amount5 = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
                             }
                         } else {
-                            amount4 = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                            amount4 = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
                         }
                     } else {
-                        amount3 = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                        amount3 = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
                     }
                 } else {
-                    amount2 = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                    amount2 = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
                 }
             } else {
-                amount = (Amount5) adapters.adapterFor(amountType).deserialize(reader, adapters);
+                amount = (com.ionspin.kotlin.bignum.integer.BigInteger) adapters.adapterFor(amountType).deserialize(reader, adapters);
             }
         }
     }

@@ -21,12 +21,12 @@ public final class RewardStatsSerializer2 implements Codec {
         ScalarType amountType = ScalarTypes.AMOUNT;
         jsonReader2.getClass();
         serializerContext.getClass();
-        Amount5 amount5 = null;
-        Amount5 amount52 = null;
-        Amount5 amount53 = null;
-        Amount5 amount54 = null;
-        Amount5 amount55 = null;
-        Amount5 amount56 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount52 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount53 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount54 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount55 = null;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount56 = null;
         while (true) {
             // Any index outside 0..5 ends reading and runs the required-field checks.
             int selectName = jsonReader2.selectName(FIELD_NAMES);
@@ -34,15 +34,15 @@ public final class RewardStatsSerializer2 implements Codec {
                 // Local names do not follow field order: amount56 holds entryCount, amount55
                 // totalGrossRewards, amount54 totalNetRewards, amount53 grossRewardRate, amount52
                 // netRewardRate.
-                amount5 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             } else if (selectName == 1) {
-                amount56 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount56 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             } else if (selectName == 2) {
-                amount55 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount55 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             } else if (selectName == 3) {
-                amount54 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount54 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             } else if (selectName == 4) {
-                amount53 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount53 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             } else if (selectName != 5) {
                 // All six fields are required. The first missing one is reported, checked in list
                 // order.
@@ -70,7 +70,7 @@ public final class RewardStatsSerializer2 implements Codec {
                 }
             } else {
                 // Index 5, netRewardRate, is handled here.
-                amount52 = (Amount5) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
+                amount52 = (com.ionspin.kotlin.bignum.integer.BigInteger) serializerContext.adapterFor(amountType).decode(jsonReader2, serializerContext);
             }
         }
     }

@@ -23,7 +23,7 @@ class RippleFee(
    */
   override val valid: Boolean
     get() = inZeroRange
-  public companion object
+  public companion object {}
     override fun equals(other:Any?):Boolean{
         if(this===other)
             return true

@@ -68,8 +68,7 @@ public final class RippleLedgerStateSerializer implements GeneratedSerializer {
                     i |= 16;
                 } else {
                     // An index outside 0 to 4 stops decoding here, and no Ledger is built.
-                    com.adjust.sdk.sig.e.k(p2);
-                    return null;
+                    throw new UnknownFieldException(p2);
                 }
             } else {
                 z = false;
@@ -78,7 +77,7 @@ public final class RippleLedgerStateSerializer implements GeneratedSerializer {
         p.endStructure(serialDescriptor);
         // The mask goes to the constructor along with the values, so it can tell absent fields
         // from ones decoded as 0 or null.
-        return new Ledger(i, (Amount5) obj, j, (Amount5) obj2, (Amount5) obj3, i2);
+        return new Ledger(i, (com.ionspin.kotlin.bignum.integer.BigInteger) obj, j, (com.ionspin.kotlin.bignum.integer.BigInteger) obj2, (com.ionspin.kotlin.bignum.integer.BigInteger) obj3, i2);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class RippleLedgerStateSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder p = encoder.beginStructure(serialDescriptor);
         BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
-        Amount5 amount5 = ledger.baseFee;
+        com.ionspin.kotlin.bignum.integer.BigInteger amount5 = ledger.baseFee;
         int i = ledger.seq;
         // Element indices and serializers must match the descriptor and childSerializers.
         p.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer2, amount5);

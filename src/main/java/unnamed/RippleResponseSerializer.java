@@ -31,7 +31,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
         int running = 1;
         int seen = 0;
         Object result = null;
@@ -42,8 +42,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
             if (index == -1) {
                 running = 0;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 result = compositeDecoder.E(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), result);
                 // seen goes to RippleResponse as its presence mask: 1 once "result" was read, 0 if
@@ -62,7 +61,7 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
     public final void serialize(Encoder encoder, Object obj) {
         RippleResponse response = (RippleResponse) obj;
         SerialDescriptor serialDescriptor = this.descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.h(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.result);
         compositeEncoder.c(serialDescriptor);
     }

@@ -113,10 +113,9 @@ public final class RiskBracketDtoSerializer implements GeneratedSerializer {
                     num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num3);
                     seenMask |= 128;
                     break;
-                // Any index outside 0 to 7 is passed to e.k, and this method then returns null.
+                // An unknown element index throws UnknownFieldException.
                 default:
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
             d3 = d6;
         }

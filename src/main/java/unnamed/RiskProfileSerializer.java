@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,8 +54,7 @@ public final class RiskProfileSerializer implements GeneratedSerializer {
                 }
                 // Any other index is outside this descriptor. The helper is called with it and
                 // deserialization goes no further.
-                com.adjust.sdk.sig.e.k(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             decoding = false;
         }
@@ -76,7 +77,7 @@ public final class RiskProfileSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The element is written when compositeEncoder.o(...) is true or the value is non-null.
         // Otherwise a null value is left out.
-        if (compositeEncoder.o(serialDescriptor) || addressPoisoningInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || addressPoisoningInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AddressPoisoningInfoSerializer.INSTANCE, addressPoisoningInfo);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -110,7 +110,7 @@ public final class RiveView extends FrameLayout {
             old.close();
             Result.constructor_impl(Unit.INSTANCE);
          } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
          }
       }
 
@@ -170,7 +170,7 @@ public final class RiveView extends FrameLayout {
                cq.deleteStateMachine_AkTCgDQ(smHandle);
                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-               Result.constructor_impl(ResultKt.createFailure(e));
+               ResultKt.createFailure(e);
             }
          }
       }
@@ -181,7 +181,7 @@ public final class RiveView extends FrameLayout {
             artboard.close();
             Result.constructor_impl(Unit.INSTANCE);
          } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
          }
       }
 
@@ -191,7 +191,7 @@ public final class RiveView extends FrameLayout {
             surface.close();
             Result.constructor_impl(Unit.INSTANCE);
          } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
          }
       }
 

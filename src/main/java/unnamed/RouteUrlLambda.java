@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 import com.garvatro.components.interfaces.api.BaseComponent;
 import com.garvatro.components.interfaces.api.PaymentMethodComponent;
 import com.facebook.react.bridge.Arguments;

@@ -17,14 +17,14 @@ class RowMapperLambda(val reader: ObservableStore, val mode: Int) : Lambda<Any?>
             }
 
             1 -> {
-                // An empty cursor yields StaticValue(null), which is different from the bare null
-                // returned below.
+                // An empty cursor yields StaticValue(null), a result with no row; more than one row
+                // fails below.
                 if (!(cursor.moveToNextRow().value as Boolean)) {
                     return StaticValue(null)
                 }
                 val row = reader.transform(cursor)
-                // A second row means the query broke its single-row contract, so it is reported
-                // and a bare null is returned instead of a row.
+                // A second row means the query broke its single-row contract: that fails with an
+                // IllegalStateException naming the query.
                 if (cursor.moveToNextRow().value as Boolean) {
                     ErrorReporter3.report(reader, "ResultSet returned more than 1 row for ")
                     return null

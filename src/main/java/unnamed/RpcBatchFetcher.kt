@@ -42,7 +42,7 @@ class RpcBatchFetcher(
                 .mapCatching { hex ->
                     when (asset) {
                         // A parse failure drops only this entry's balance.
-                        is NativeAsset -> BigNumber.parse(16, CheckoutUtils.removeHexPrefix(hex))
+                        is NativeAsset -> BigNumber.parseString(CheckoutUtils.removeHexPrefix(hex), 16)
                         is TokenAsset -> BigNumberConversions.fromString(
                             EthereumAbiValue.decodeUInt256(ResultFactory2.decodeHex(hex).toByteArray())
                         )

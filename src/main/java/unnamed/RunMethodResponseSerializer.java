@@ -36,7 +36,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        pg4 compositeDecoder = decoder.b(descriptor);
+        pg4 compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Bit 1 marks exit_code and bit 2 marks stack. With both fields present, the mask is 3.
         int seenMask = 0;
@@ -48,10 +48,8 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        // Any index other than 0, 1 or -1 leaves through this call. null is
-                        // returned if it returns.
-                        com.adjust.sdk.sig.e.k(index);
-                        return null;
+                        // An unknown element index throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed in, so a repeated stack field receives the
                     // earlier list.
@@ -79,7 +77,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         RunMethodResponse runMethodResponse = (RunMethodResponse)object;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Written in descriptor order: exit code at index 0, then stack at index 1.
         compositeEncoder.u(0, runMethodResponse.code, serialDescriptor);

@@ -41,7 +41,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                 int intValue = (Integer) obj4;
                 composeScope.getClass();
                 function1.getClass();
-                fg4 composerImpl = (fg4) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When the composer reports that this call can be skipped, the group is skipped
                 // and nothing below runs.
                 if (!composerImpl.T(intValue & 1, (intValue & 129) != 128)) {
@@ -92,7 +92,7 @@ public final class ScreenContentLambda2 implements QuadFunction {
                 int intValue2 = (Integer) obj4;
                 animatedScope.getClass();
                 backStackEntry.getClass();
-                fg4 composerImpl2 = (fg4) composer2;
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                 // Screen arguments are read from the back-stack entry once and remembered. A
                 // missing bundle gives null.
                 Object remembered6 = composerImpl2.Q();

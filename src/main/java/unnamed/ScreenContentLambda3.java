@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContentLambda3 implements Function2 {
     public final int changedBits;
     public final int changedBits2;
-    public final ComposeTextState colors;
+    public final androidx.compose.ui.text.TextStyle colors;
     public final Function3 content;
     public final int defaultBits;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * The constructor takes its arguments in the order InputField does, not in field order, so a
      * swap between the same types would compile silently.
      */
-    public ScreenContentLambda3(InputHandler inputHandler, Function1 function1, Modifier modifier, boolean z, ComposeTextState composeTextState, TextFieldLayout textFieldLayout, FieldShape fieldShape, boolean z2, int i, int i2, KeyboardConfig keyboardConfig, Function1 function12, DragConfig dragConfig, SolidBrush solidBrush, Function3 function3, int i3, int i4, int i5) {
+    public ScreenContentLambda3(InputHandler inputHandler, Function1 function1, Modifier modifier, boolean z, androidx.compose.ui.text.TextStyle composeTextState, TextFieldLayout textFieldLayout, FieldShape fieldShape, boolean z2, int i, int i2, KeyboardConfig keyboardConfig, Function1 function12, DragConfig dragConfig, SolidBrush solidBrush, Function3 function3, int i3, int i4, int i5) {
         this.viewState = inputHandler;
         this.onEvent = function1;
         this.modifier = modifier;

@@ -128,14 +128,14 @@ public final class ScreenContext {
         TextLabelState currentState = ((TextLabelViewItem) lazy.getValue()).state;
         TextLabelState updatedState = TextLabelState.withText(ComposeUtils.toTextValue(text), currentState);
         TextLabelViewStyle existingStyle = ((TextLabelViewItem) lazy.getValue()).style;
-        ComposeTextState textStyle = ((TextLabelViewItem) lazy.getValue()).style.textStyle;
+        androidx.compose.ui.text.TextStyle textStyle = ((TextLabelViewItem) lazy.getValue()).style.textStyle;
         // If the cached style has no text style, an all-default ComposeTextState is the base, so
         // the copy below always has something to copy from.
         if (textStyle == null) {
-            textStyle = new ComposeTextState(0L, 0L, null, null, null, 0L, 0, 0L, 0, 16777215);
+            textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, 0L, 0, 0L, 0, 16777215);
         }
         TextLabelViewStyle updatedStyle = TextLabelViewStyle.copy(existingStyle, null,
-                ComposeTextState.copy(textStyle, 0L, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, null,
                         ShadowConfig.NONE, 3, 0L, null, null, 16740351), 95);
         // getClass throws NullPointerException here if the cached item is null, before any new
         // item is built.
@@ -164,14 +164,14 @@ public final class ScreenContext {
                 this.resourceProvider.getString(R.string.homepager_acaescreen_label_title),
                 TextStyle.copyWithTextAlign(((TextLabelStyle) lazy.getValue()).textStyle, 3), 10);
         TextLabelViewStyle viewStyle = (TextLabelViewStyle) this.typography.create(titleLabelState);
-        ComposeTextState composeTextState = viewStyle.textStyle;
+        androidx.compose.ui.text.TextStyle composeTextState = viewStyle.textStyle;
         // Same all-default fallback as in withTokenSpacing when the created view style has no text
         // style.
         if (composeTextState == null) {
-            composeTextState = new ComposeTextState(0L, 0L, null, null, null, 0L, 0, 0L, 0, 16777215);
+            composeTextState = new androidx.compose.ui.text.TextStyle(0L, 0L, null, null, null, 0L, 0, 0L, 0, 16777215);
         }
         TextLabelViewStyle updatedViewStyle = TextLabelViewStyle.copy(viewStyle, null,
-                ComposeTextState.copy(composeTextState, 0L, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle.copy(composeTextState, 0L, 0L, null, null, null, 0L, null,
                         ShadowConfig.NONE, 0, 0L, null, null, 16773119), 95);
         // The state comes from titleLabelState and not from the adjusted view style, so the
         // text-style changes above affect only the view style.

@@ -15,7 +15,7 @@ data class SearchAssetData(
     val searchAmongAssetsIds: List<String> = emptyList(),
     val network: CoinAsset? = null,
     val depositFromExchangeMissionId: Long = 0L,
-    val behavior: BaseParcelable = ContinueAction,
+    val behavior: BaseParcelable = ContinueAction.INSTANCE,
     val emptyStateConfig: EmptyStateConfig = EmptyStateConfig(isEnabled = true),
     val focusOnOpen: Boolean = false,
     val unifiedSource: UnifiedSource = UnifiedSource.Default
@@ -26,7 +26,8 @@ data class SearchAssetData(
      * order, so change both sides together.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(type, flags)
+        // The enum goes by its name (AssetSelectType is no Parcelable).
+        dest.writeString(type.name)
         dest.writeString(currency)
         dest.writeString(selected)
         dest.writeStringList(excludedAssetsIds)
@@ -38,16 +39,33 @@ data class SearchAssetData(
         // parcel.
         dest.writeInt(if (emptyStateConfig.isEnabled) 1 else 0)
         dest.writeInt(if (focusOnOpen) 1 else 0)
-        dest.writeParcelable(unifiedSource, flags)
+        dest.writeString(unifiedSource.name)
     }
 
     override fun describeContents() = 0
 
     companion object {
-        // Shared creator that dispatches on the parcelable's index
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<SearchAssetData> =
-            IndexedParcelableCreator(28) as Parcelable.Creator<SearchAssetData>
+        val CREATOR: Parcelable.Creator<SearchAssetData> = object : Parcelable.Creator<SearchAssetData> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): SearchAssetData {
+                val loader = SearchAssetData::class.java.classLoader
+                return SearchAssetData(
+                    AssetSelectType.valueOf(parcel.readString()!!),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.createStringArrayList()!!,
+                    parcel.createStringArrayList()!!,
+                    parcel.readParcelable<CoinAsset>(loader),
+                    parcel.readLong(),
+                    parcel.readParcelable<BaseParcelable>(loader)!!,
+                    EmptyStateConfig(isEnabled = parcel.readInt() != 0),
+                    parcel.readInt() != 0,
+                    UnifiedSource.valueOf(parcel.readString()!!),
+                )
+            }
+
+            override fun newArray(size: Int): Array<SearchAssetData?> = arrayOfNulls(size)
+        }
     }
 }

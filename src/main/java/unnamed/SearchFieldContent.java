@@ -16,7 +16,7 @@ public final class SearchFieldContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final ComposeTextState textState;
+    public final androidx.compose.ui.text.TextStyle textState;
     public final TextFieldLayout layout;
     public final InputOptions inputOptions;
     public final boolean singleLine;
@@ -34,7 +34,7 @@ public final class SearchFieldContent implements Function2 {
     /**
      * changed, changed1 and defaults are kept as given so that invoke can pass them on.
      */
-    public SearchFieldContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ComposeTextState textState, TextFieldLayout layout, InputOptions inputOptions, boolean singleLine, int maxLines, int minLines, VisualTransform transformation, Function1 onFocusChange, DragConfig dragConfig, BrushStrategy brush, td4 content, int changed, int changed1, int defaults) {
+    public SearchFieldContent(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textState, TextFieldLayout layout, InputOptions inputOptions, boolean singleLine, int maxLines, int minLines, VisualTransform transformation, Function1 onFocusChange, DragConfig dragConfig, BrushStrategy brush, td4 content, int changed, int changed1, int defaults) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -52,13 +52,13 @@ import androidx.compose.ui.unit.Density
 import io.ktor.client.HttpClient
 import androidx.compose.ui.unit.LayoutDirection
 
-class SecureStorage1(val arrangementType: Int) : ByteRangeCopier, WindowMetricsSource, ValueProvider2<Any>, ActivityRectProvider,
+class SecureStorage(val arrangementType: Int) : ByteRangeCopier, WindowMetricsSource, ValueProvider2<Any>, ActivityRectProvider,
     EventHandler3<Any>, SpacingProvider, JsonValueParser<Int>, SectionContent, ExpectedValueDescriber<Int>, Arrangement.Horizontal,
     Arrangement.Vertical, AlignmentSource {
 
     companion object {
         @JvmField
-        var instance: SecureStorage1? = null
+        var instance: SecureStorage? = null
 
         @Volatile
         @JvmField
@@ -86,43 +86,43 @@ class SecureStorage1(val arrangementType: Int) : ByteRangeCopier, WindowMetricsS
 
         val BottomCenter = AlignmentSpec(0.0f, 1.0f)
 
-        val ArrangementTypeNine = SecureStorage1(9)
+        val ArrangementTypeNine = SecureStorage(9)
 
         val CenterStart = AlignmentSpec(-1.0f, 0.0f)
 
         val BottomStart = AlignmentSpec(-1.0f, 1.0f)
 
-        val ArrangementTypeSeventeen = SecureStorage1(17)
+        val ArrangementTypeSeventeen = SecureStorage(17)
 
         val VerticalBiasCenter = AlignmentVertical(0.0f)
 
-        val ArrangementTypeEighteen = SecureStorage1(18)
+        val ArrangementTypeEighteen = SecureStorage(18)
 
         val TopEnd = AlignmentSpec(1.0f, -1.0f)
 
-        val ArrangementTypeEleven = SecureStorage1(11)
+        val ArrangementTypeEleven = SecureStorage(11)
 
-        val ArrangementTypeEight = SecureStorage1(8)
+        val ArrangementTypeEight = SecureStorage(8)
 
-        val ArrangementTypeSix = SecureStorage1(6)
+        val ArrangementTypeSix = SecureStorage(6)
 
-        val ArrangementTypeTen = SecureStorage1(10)
+        val ArrangementTypeTen = SecureStorage(10)
 
-        val ArrangementTypeFifteen = SecureStorage1(15)
+        val ArrangementTypeFifteen = SecureStorage(15)
 
-        val ArrangementTypeTwo = SecureStorage1(2)
+        val ArrangementTypeTwo = SecureStorage(2)
 
-        val ArrangementTypeFourteen = SecureStorage1(14)
+        val ArrangementTypeFourteen = SecureStorage(14)
 
-        val ArrangementTypeFive = SecureStorage1(5)
+        val ArrangementTypeFive = SecureStorage(5)
 
-        val ArrangementTypeThree = SecureStorage1(3)
+        val ArrangementTypeThree = SecureStorage(3)
 
-        val ArrangementTypeSixteen = SecureStorage1(16)
+        val ArrangementTypeSixteen = SecureStorage(16)
 
-        val ArrangementTypeNineteen = SecureStorage1(19)
+        val ArrangementTypeNineteen = SecureStorage(19)
 
-        val ArrangementTypeFour = SecureStorage1(4)
+        val ArrangementTypeFour = SecureStorage(4)
 
         fun childPath(file: File, name: String): String {
             val child = File(file, name)
@@ -130,10 +130,10 @@ class SecureStorage1(val arrangementType: Int) : ByteRangeCopier, WindowMetricsS
         }
 
         @Synchronized
-        fun getInstance(): SecureStorage1 {
+        fun getInstance(): SecureStorage {
             var instance2 = instance
             if (instance2 == null) {
-                instance2 = SecureStorage1(0)
+                instance2 = SecureStorage(0)
                 instance = instance2
             }
             return instance2

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Every call delegates to the shared RandomSource.instance, so this object holds no random state
  * of its own.
  */
-public final class SerializableRandom extends RandomSource implements Serializable {
+public final class SerializableRandom extends kotlin.random.Random implements Serializable {
     private final void readObject(ObjectInputStream ois) throws InvalidObjectException {
         // A stream never contains this class directly, because writeReplace substitutes the
         // singleton. Any stream that does contain it is rejected.
@@ -25,21 +25,21 @@ public final class SerializableRandom extends RandomSource implements Serializab
 
     @Override
     public final int nextIntBelow(int bound) {
-        return RandomSource.instance.nextIntBelow(bound);
+        return kotlin.random.Random.instance.nextIntBelow(bound);
     }
 
     @Override
     public final byte[] fillBytesFrom(int bufferSize, byte[] out) {
         // This throws NullPointerException on a null buffer before delegating.
         out.getClass();
-        RandomSource.instance.fillBytesFrom(bufferSize, out);
+        kotlin.random.Random.instance.fillBytesFrom(bufferSize, out);
         return out;
     }
 
     @Override
     public final byte[] nextBytes2(byte[] array) {
         array.getClass();
-        PlatformRandom platformRandom = RandomSource.instance;
+        PlatformRandom platformRandom = kotlin.random.Random.instance;
         platformRandom.getClass();
         platformRandom.getRandom().nextBytes(array);
         return array;
@@ -47,32 +47,32 @@ public final class SerializableRandom extends RandomSource implements Serializab
 
     @Override
     public final double nextDouble() {
-        return RandomSource.instance.nextDouble();
+        return kotlin.random.Random.instance.nextDouble();
     }
 
     @Override
     public final double nextGaussian() {
-        return RandomSource.instance.nextGaussian();
+        return kotlin.random.Random.instance.nextGaussian();
     }
 
     @Override
     public final int nextInt() {
-        return RandomSource.instance.nextInt();
+        return kotlin.random.Random.instance.nextInt();
     }
 
     @Override
     public final int nextIntWithBound(int until) {
-        return RandomSource.instance.nextIntWithBound(until);
+        return kotlin.random.Random.instance.nextIntWithBound(until);
     }
 
     @Override
     public final int nextIntInRange(int from, int until) {
-        return RandomSource.instance.nextIntInRange(from, until);
+        return kotlin.random.Random.instance.nextIntInRange(from, until);
     }
 
     @Override
     public final long nextLong() {
-        return RandomSource.instance.nextLong();
+        return kotlin.random.Random.instance.nextLong();
     }
 
     @Override

@@ -22,7 +22,7 @@ class ServiceFactory(private val selector: Int) : Function0<Any> {
 
             21 -> return EnumSerializer(
                 "com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Angle",
-                Angle,
+                Angle.INSTANCE,
                 arrayOf()
             )
 
@@ -130,8 +130,8 @@ class ServiceFactory(private val selector: Int) : Function0<Any> {
                 }
             }
 
-            23 -> return EnumSerializer("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Unknown", UnknownType, arrayOf())
-            24 -> return EnumSerializer("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Yield", Yield, arrayOf())
+            23 -> return EnumSerializer("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Unknown", UnknownType.INSTANCE, arrayOf())
+            24 -> return EnumSerializer("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultProvider.Yield", Yield.INSTANCE, arrayOf())
             25 -> return ListSerializer3(ItemSerializer, 0)
             26 -> return ListSerializer3(VaultItemSerializer, 0)
             27 -> return EnumSerializer("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultType.AutoSwap", AutoSwap, arrayOf())

@@ -15,8 +15,8 @@ class ServiceFactory7(
             0 -> "retry"
             1 -> "refresh"
             2 -> Unit
-            3 -> CollectionSerializer(NaasNodeSetSerializer, 0)
-            4 -> CollectionSerializer(NodeSerializer, 0)
+            3 -> CollectionSerializer(NaasNodeSetSerializer.INSTANCE, 0)
+            4 -> CollectionSerializer(NodeSerializer.INSTANCE, 0)
             // Kinds 18 to 20 and 22 hand back the named instance itself, not a new one per call.
             5 -> KeyValueSerializer(TextSerializer, NodeValueSerializer, 1)
             6 -> EmptyResultHandler()
@@ -48,7 +48,7 @@ class ServiceFactory7(
                 BackNavigation.TAG
                 "navigating back"
             }
-            16 -> CollectionSerializer(NearValidatorSerializer, 0)
+            16 -> CollectionSerializer(NearValidatorSerializer.INSTANCE, 0)
             17 -> CollectionSerializer(EntrySerializer, 0)
             18 -> SharedRegistry
             19 -> SharedCache
@@ -58,7 +58,7 @@ class ServiceFactory7(
             23 -> Networking
                 .a()
             24 -> CollectionSerializer(ItemSerializer, 0)
-            25 -> CollectionSerializer(NeutronMarketFeeSerializer, 0)
+            25 -> CollectionSerializer(NeutronMarketFeeSerializer.INSTANCE, 0)
             26 -> StateHolder()
             27 -> Priority2.serializer()
             28 ->

@@ -4,10 +4,10 @@ package unnamed;
  * Pairs an account job with a network presenter. Both fields are fixed at construction.
  */
 public final class SessionPair {
-    public final ErrorHandlingJob account;
+    public final kotlinx.coroutines.Job account;
     public final ScannerPresenter network;
 
-    public SessionPair(ErrorHandlingJob account, ScannerPresenter network) {
+    public SessionPair(kotlinx.coroutines.Job account, ScannerPresenter network) {
         this.account = account;
         this.network = network;
     }

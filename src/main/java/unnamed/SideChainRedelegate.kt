@@ -6,8 +6,8 @@ class SideChainRedelegate(
     val validatorDstAddress: p23,
     val amount: TokenAmount4?,
     val chainId: String,
-    key: p23,
-) : SerializedHolder(ADAPTER, key) {
+    unknownFields: p23,
+) : SerializedHolder(ADAPTER, unknownFields) {
 
     /**
      * The key is excluded. Any field added here must also be added to hashCode so equal objects
@@ -57,7 +57,7 @@ class SideChainRedelegate(
         
         @JvmField
         val ADAPTER = run {
-            val type = ClassRegistry.ProtoTypesRegistry.classFor(SideChainRedelegate::class.java)
+            val type = SideChainRedelegate::class
             SwapInfoAdapter(3, type, 2, null)
         }
     }

@@ -22,7 +22,7 @@ public class Sighash(
     }
 
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         // Zero marks the hash as not yet computed. A real hash of zero is recomputed on every
         // call.
         if (result == 0) {
@@ -31,7 +31,7 @@ public class Sighash(
             result = result * 37 + sighash.hashCode()
             result = result * 37 + signingMethod.hashCode()
             result = result * 37 + (tweak?.hashCode() ?: 0)
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
 import com.ixdarex.core.theopennetwork.WalletVersion
 
 /**
@@ -21,7 +23,7 @@ public class SigningInput(
     @JvmField
     public val wallet_version: WalletVersion,
     unknownFields: ByteString = ByteString.EMPTY,
-) : SerializedHolder<SigningInput>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     @JvmField
     public val messages: List<Operation> = immutableCopyOf("messages", messages)
 
@@ -60,7 +62,7 @@ public class SigningInput(
     override fun hashCode(): Int {
         // A cached value of 0 means not yet computed; a hash that really is 0 is recomputed on
         // every call.
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = getSubKeyOrDefault().hashCode()
             // Each step is result * 37 + next; e.g. 2 then 5 gives 2 * 37 + 5 = 79.
@@ -70,7 +72,7 @@ public class SigningInput(
             result = result * 37 + sequence_number.hashCode()
             result = result * 37 + expire_at.hashCode()
             result = result * 37 + wallet_version.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

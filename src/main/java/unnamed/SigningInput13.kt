@@ -70,7 +70,7 @@ class SigningInput13 constructor(
      * Cached like other messages, so a hash of 0 is recomputed on each call.
      */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields().hashCode()
             result = result * 37 + privateKeys.hashCode()
@@ -79,7 +79,7 @@ class SigningInput13 constructor(
             result = result * 37 + dangerousUseFixedSchnorrRng.hashCode()
             result = result * 37 + (builder?.hashCode() ?: 0)
             result = result * 37 + (psbt?.hashCode() ?: 0)
-            hashCode = result
+            cachedHash = result
         }
         return result
     }
@@ -102,11 +102,11 @@ class SigningInput13 constructor(
 
     companion object {
         // field encoding and syntax codes, then no default value
-        @JvmField
-        /** The adapter under Wire's name, which the other messages read. */
-        val ADAPTER: SigningInputSerializer get() = serializer
-
         public val serializer: SigningInputSerializer =
             SigningInputSerializer(3, SigningInput13::class, 2, null)
+
+        /** The adapter under Wire's name, which the other messages read. */
+        @JvmField
+        val ADAPTER: SigningInputSerializer = serializer
     }
 }

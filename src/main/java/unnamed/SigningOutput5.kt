@@ -22,7 +22,7 @@ class SigningOutput5(
     override fun hashCode(): Int {
         // Zero means not yet computed, so an instance whose hash really is 0 recomputes on every
         // call.
-        var a: Int = hashCode
+        var a: Int = cachedHash
         if (a != 0) return a
         // Fields are mixed in declaration order with multiplier 37; a null authenticator
         // contributes 0.
@@ -34,7 +34,7 @@ class SigningOutput5(
         )
         val withError = HashUtils.mixEnumHash(error, withEncoded, 37)
         a = errorMessage.hashCode() + withError
-        return a.also { hashCode = it }
+        return a.also { cachedHash = it }
     }
 
     override fun toString(): String {

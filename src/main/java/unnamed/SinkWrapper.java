@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one Interceptor and adds no behavior.
  */
-public final class SinkWrapper implements ViewState23 {
+public final class SinkWrapper implements com.wallet.crypto.trustapp.mvi.contract.MviViewState {
     public final Interceptor $interceptor;
 
     public SinkWrapper(Interceptor interceptor) {

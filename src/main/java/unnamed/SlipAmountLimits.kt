@@ -18,7 +18,7 @@ class SlipAmountLimits : AmountValidator {
     }
 
     override fun amountLimit(slip: Slip, feeBase: FeeBase): FeeErrors {
-        val empty = EmptyDefault
+        val empty = EmptyDefault.INSTANCE
         // This is the per-slip minimum. Unlisted slips get 0, so only negative values fail the low
         // check.
         val fee = BigInteger.valueOf(
@@ -42,7 +42,7 @@ class SlipAmountLimits : AmountValidator {
         val max = BigInteger.TEN.pow(slip.unit.decimals - 1)
 
         if (feeBase !is BigIntegerPair) {
-            return FeeErrors(empty, empty, empty, DefaultSingleton2)
+            return FeeErrors(empty, empty, empty, DefaultSingleton2.INSTANCE)
         }
 
         // Only first is checked, and both bounds are inclusive.

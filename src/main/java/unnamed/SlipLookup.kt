@@ -15,14 +15,14 @@ object SlipLookup {
         // "56".
         val index = splitLastFirst.first().substring(1).toIntOrNull()
         if (index == null) {
-            throwIllegalArgument()
+            throw IllegalArgumentException(txObject)
             return null
         }
         val chainId = if (splitLastFirst.size > 1) splitLastFirst.last() else null
 
         // Without a chain id, a non-custom slip wins over a custom one with the same index.
         return if (chainId.isNullOrEmpty()) {
-            slipList.firstOrNull { slip -> slip.slip44Index == index && !slip.isCustom }
+            slipList.firstOrNull { slip -> slip.slip44Index == index && !slip.isCustom() }
                 ?: slipList.firstOrNull { slip -> slip.slip44Index == index }
         } else {
             slipList.firstOrNull { slip -> chainId == slip.chain?.id && slip.slip44Index == index }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for a two-element struct: "err" at index 0 and "confirmationStatus" at index 1. The
  * element order here and in childSerializers must match these indices.
  */
-public final class SolanaSignatureStatusesValueSerializer implements StructSerializer {
+public final class SolanaSignatureStatusesValueSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SolanaSignatureStatusesValueSerializer INSTANCE = new SolanaSignatureStatusesValueSerializer();
     private static final SerialDescriptor descriptor;
 

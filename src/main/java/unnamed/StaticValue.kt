@@ -1,10 +1,11 @@
 package unnamed
 
-class StaticValue(override val value: Any?) : ValueSource {
+/** A query's ready result, as the row mappers return it (the form of SQLDelight's QueryResult.Value). */
+class StaticValue(val value: Any?) {
   /**
    * context is ignored. Every call returns the same value.
    */
-  fun resolve(context: Continuation2): Any? = value
+  fun resolve(context: kotlin.coroutines.Continuation<*>): Any? = value
 
   override fun equals(other: Any?): Boolean = other is StaticValue && value == other.value
 

@@ -28,7 +28,7 @@ object StellarBalanceSerializer : GeneratedSerializer<StellarBalance> {
 
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            AmountSerializer,
+            AmountSerializer.INSTANCE,
             StringSerializer2,
             BuiltinSerializers.nullable(StringSerializer2),
             BuiltinSerializers.nullable(StringSerializer2),
@@ -52,7 +52,7 @@ object StellarBalanceSerializer : GeneratedSerializer<StellarBalance> {
             when (val nextIndex = input.decodeElementIndex(descriptor)) {
                 -1 -> continueLoop = false
                 0 -> {
-                    balance = input.decodeSerializableElement(descriptor, 0, AmountSerializer, balance)
+                    balance = input.decodeSerializableElement(descriptor, 0, AmountSerializer.INSTANCE, balance)
                     index = index or 1
                 }
                 1 -> {
@@ -88,7 +88,7 @@ object StellarBalanceSerializer : GeneratedSerializer<StellarBalance> {
         // same rule applies below to "native" and to null asset_code and asset_issuer. On
         // decoding, these omitted values come back through the bitmask.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.balance != Amount.ZERO) {
-            output.encodeSerializableElement(descriptor, 0, AmountSerializer, value.balance)
+            output.encodeSerializableElement(descriptor, 0, AmountSerializer.INSTANCE, value.balance)
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.assetType != "native") {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StellarMapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public Asset7 cursor;
+    public com.ixdarex.kit.common.blockchain.entity.Asset cursor;
     public Object result;
     public int label;
     public final StellarActivityMapper owner;

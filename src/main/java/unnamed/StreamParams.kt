@@ -37,8 +37,8 @@ class StreamParams(
      */
     override fun toString(): String {
         val result = ArrayList<String>()
-        ToStringHelpers.addEntry(interval, "interval=", result)
-        ToStringHelpers.addEntry(quantity, "quantity=", result)
+        HashUtils.appendField(interval, "interval=", result)
+        HashUtils.appendField(quantity, "quantity=", result)
         return result.joinToString(", ", "StreamParams{", "}")
     }
 

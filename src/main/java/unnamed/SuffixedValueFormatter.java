@@ -24,7 +24,7 @@ public class SuffixedValueFormatter extends ValueFormatter {
         // gives 1.5, rounded half-to-even.
         int i = this.unit.decimals;
         String str = this.value;
-        return i > 0 ? ValueFormatter.parse(str).divide(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getTEN().pow(this.unit.decimals), new DecimalConfig(34L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_TO_EVEN, 4)) : ValueFormatter.parse(str);
+        return i > 0 ? ValueFormatter.parse(str).divide(com.ionspin.kotlin.bignum.decimal.BigDecimal.Companion.getTEN().pow(this.unit.decimals), new com.ionspin.kotlin.bignum.decimal.DecimalMode(34L, com.ionspin.kotlin.bignum.decimal.RoundingMode.ROUND_HALF_TO_EVEN, 4)) : ValueFormatter.parse(str);
     }
 
     @Override // unnamed.ValueFormatter

@@ -9,7 +9,7 @@ public final class SuspendStateContinuation extends kotlin.coroutines.jvm.intern
    public StakeParameters L$1;
    public List L$2;
    public AmountValue L$3;
-   public DecimalAmount L$4;
+   public com.ionspin.kotlin.bignum.decimal.BigDecimal L$4;
    public int label;
    public Object result;
    public final StakeIntentViewModel this$0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendStateMachine22 extends hw4 {
-    public Asset7 lock;
+    public com.ixdarex.kit.common.blockchain.entity.Asset lock;
     public Object result;
     public int label;
     public final ChainService owner;

@@ -63,7 +63,7 @@ class SwapInput(
     // The hash is cached in cachedHash, and 0 means "not yet computed". A hash that really
     // comes out as 0 is therefore recomputed on every call. Caching holds because every field is a
     // val.
-    var result = super.hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       // Each step multiplies by 37 before adding the next field, and a null field adds 0. For

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * states, and turns refresh actions into quote requests that it dispatches to the quote feature.
  */
 public final class SwapViewModel extends BaseMviViewModel implements StateHolder {
-    public ErrorHandlingJob actionDispatcher;
+    public kotlinx.coroutines.Job actionDispatcher;
     public final EventTracker analytics;
     public final String blankText;
 

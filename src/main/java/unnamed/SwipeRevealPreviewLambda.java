@@ -132,9 +132,9 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 // Build the filled delete icon once and cache it
                 if (deleteIcon == null) {
                     // The viewport is 24 by 24, and all path coordinates below are in that space.
-                    VectorImageBuilder builder = new VectorImageBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    unnamed.VectorBuilder builder = new unnamed.VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     List emptyPath = VectorDefaults.EMPTY_PATH;
-                    SolidFill fill = new SolidFill(ColorDefaults.FILL);
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.FILL);
                     // This is the bin body. It starts at (6,19), curves to (8,21), runs 8 right to
                     // (16,21), curves to (18,19), rises to y=7, goes back to x=6, and drops 12 to
                     // close at (6,19).
@@ -160,7 +160,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     path.verticalLineTo(4.0f);
                     path.close();
                     // Both subpaths go into one path, filled with FILL at alpha 1.0.
-                    VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
+                    unnamed.VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                     deleteIcon = builder.build();
                     // The icon is stored statically, so later compositions reuse it for every
                     // instance.

@@ -24,7 +24,7 @@ public abstract class TextComponentsKt {
     }
 
     // Provides the current style merged with the given one to the content.
-    public static final void ProvideStyle(ComposeTextState value, ComposableContent content, Composer composer, int i) {
+    public static final void ProvideStyle(androidx.compose.ui.text.TextStyle value, ComposableContent content, Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-13499697);
         int dirty;
@@ -44,7 +44,7 @@ public abstract class TextComponentsKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DynamicProvidableCompositionLocal local = TextComponentsKt.LocalStyle;
             // The provided value is built from the style already in scope, not from value alone.
-            CompositionLocalProviders.provide(local.provides(((ComposeTextState) composerImpl.consume(local)).merge(value)),
+            CompositionLocalProviders.provide(local.provides(((androidx.compose.ui.text.TextStyle) composerImpl.consume(local)).merge(value)),
                     content, composerImpl, dirty & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -64,7 +64,7 @@ public abstract class TextComponentsKt {
      */
     public static final void Label(final String text, Modifier modifier, long color, long fontSize,
                                    FontWeight2 fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
-                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, ComposeTextState style,
+                                   boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
                                    Composer composer, final int i, final int i2, final int i3) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(1028090691);
@@ -181,7 +181,7 @@ public abstract class TextComponentsKt {
         }
         TextAlignment textAlign1;
         Modifier modifier1;
-        ComposeTextState style1;
+        androidx.compose.ui.text.TextStyle style1;
         Function1 onTextLayout1;
         // 0x12492492 is value 2 in each of the ten slots with bit 0 clear. 0x92492 is the same for
         // the seven slots of dirty1. The body is skipped only when every argument reads unchanged
@@ -205,7 +205,7 @@ public abstract class TextComponentsKt {
                 // layout callback.
                 modifier1 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
                 if (colorDefault != 0) {
-                    color = ColorValue.UNSPECIFIED;
+                    color = androidx.compose.ui.graphics.Color.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = DefaultConstants.UNSPECIFIED;
@@ -242,14 +242,14 @@ public abstract class TextComponentsKt {
                 // When style comes from LocalStyle rather than the caller, its slot bits
                 // (0x380000) are cleared.
                 if ((i3 & 0x10000) != 0) {
-                    style1 = (ComposeTextState) composerImpl.consume(TextComponentsKt.LocalStyle);
+                    style1 = (androidx.compose.ui.text.TextStyle) composerImpl.consume(TextComponentsKt.LocalStyle);
                     dirty1 &= ~0x380000;
                 } else {
                     style1 = style;
                 }
             }
             composerImpl.endDefaults();
-            long contentColor = ((ColorValue) composerImpl.consume(DefaultConfigHolder.DEFAULT_CONFIG)).value;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composerImpl.consume(DefaultConfigHolder.DEFAULT_CONFIG)).value;
             float contentAlpha = ((Number) composerImpl.consume(ContentAlphaDefaults.DEFAULT_ALPHA)).floatValue();
             // 16 is the unspecified color: fall back to the style's color, then to the content color.
             long textColor;
@@ -258,10 +258,10 @@ public abstract class TextComponentsKt {
             } else if (style1.getColor() != 16L) {
                 textColor = style1.getColor();
             } else {
-                textColor = ColorValue.copy(contentColor, contentAlpha);
+                textColor = androidx.compose.ui.graphics.Color.copy(contentColor, contentAlpha);
             }
             // A null textAlign is passed as Integer.MIN_VALUE.
-            ComposeTextState mergedStyle = ComposeTextState.copy$default(style1, 0L, fontSize, fontWeight1, null, null, letterSpacing, null,
+            androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.TextStyle.copy$default(style1, 0L, fontSize, fontWeight1, null, null, letterSpacing, null,
                     textAlign1 != null ? textAlign1.value : Integer.MIN_VALUE, lineHeight, 16609105);
             // The tint wrapper is rebuilt only when textColor changes, so drawText gets the same
             // instance while the color stays the same.
@@ -302,7 +302,7 @@ public abstract class TextComponentsKt {
     public static final void MappedContent(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
                                            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
                                            boolean softWrap, int maxLines, int minLines, Map inlineContent,
-                                           Function1 onTextLayout, ComposeTextState style, Composer composer, int i, int i2, int i3) {
+                                           Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer, int i, int i2, int i3) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(744129681);
         int defaultsInvalid;
@@ -414,7 +414,7 @@ public abstract class TextComponentsKt {
                 minLines = 1;
             }
             composerImpl.endDefaults();
-            long contentColor = ((ColorValue) composerImpl.consume(DefaultConfigHolder.DEFAULT_CONFIG)).value;
+            long contentColor = ((androidx.compose.ui.graphics.Color) composerImpl.consume(DefaultConfigHolder.DEFAULT_CONFIG)).value;
             float contentAlpha = ((Number) composerImpl.consume(ContentAlphaDefaults.DEFAULT_ALPHA)).floatValue();
             // 16 is the unspecified color: fall back to the style's color, then to the content color.
             long textColor;
@@ -423,7 +423,7 @@ public abstract class TextComponentsKt {
             } else if (style.getColor() != 16L) {
                 textColor = style.getColor();
             } else {
-                textColor = ColorValue.copy(contentColor, contentAlpha);
+                textColor = androidx.compose.ui.graphics.Color.copy(contentColor, contentAlpha);
             }
             long linkColor = ((ToggleColors) composerImpl.consume(ContentColorProvider.provider)).contentColor();
             boolean changed = composerImpl.changed(linkColor);
@@ -445,7 +445,7 @@ public abstract class TextComponentsKt {
             }
             androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) rememberedValue3;
             // Unlike Label, style is used as passed and no font weight is applied.
-            ComposeTextState mergedStyle = ComposeTextState.copy$default(style, 0L, fontSize, null, null, null, letterSpacing, null,
+            androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.TextStyle.copy$default(style, 0L, fontSize, null, null, null, letterSpacing, null,
                     textAlign1 != null ? textAlign1.value : Integer.MIN_VALUE, lineHeight, 16609105);
             boolean changed3 = composerImpl.changed(textColor);
             Object rememberedValue4 = composerImpl.rememberedValue();

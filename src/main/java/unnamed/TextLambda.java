@@ -60,7 +60,7 @@ public final class TextLambda implements Function2 {
             case 0:
                 {
                     CharSequence text = (CharSequence) primary;
-                    ComposeTextState textState = (ComposeTextState) secondary;
+                    androidx.compose.ui.text.TextStyle textState = (androidx.compose.ui.text.TextStyle) secondary;
                     String s = (String) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -116,7 +116,7 @@ public final class TextLambda implements Function2 {
     /**
      * State 0. A CharSequence goes into primary and a ComposeTextState into secondary.
      */
-    public TextLambda(CharSequence primary, Modifier modifier, long color, int maxLines, ComposeTextState secondary,
+    public TextLambda(CharSequence primary, Modifier modifier, long color, int maxLines, androidx.compose.ui.text.TextStyle secondary,
             String extra, int changedFlags, int defaultFlags) {
         this.state = 0;
         this.primary = primary;

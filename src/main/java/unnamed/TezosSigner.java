@@ -51,7 +51,7 @@ public final class TezosSigner extends BaseCoinSigner {
             }
             JsonValue signature = JsonValues.of(signMessage);
             Map map = MapsKt.h(new Pair<>("signature", signature));
-            return StringsKt.w(new JsonObjectWrapper(map).toString());
+            return StringsKt.w(new kotlinx.serialization.json.JsonObject(map).toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

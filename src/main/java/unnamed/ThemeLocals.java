@@ -17,7 +17,7 @@ public abstract class ThemeLocals {
      * the config changed or nothing was stored yet.
      */
     public static final AppTheme rememberAppTheme(Composer composer) {
-        fg4 impl = (fg4) composer;
+        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.c0(282942128);
         ContextConfig contextConfig = (ContextConfig) impl.j(LocalAppTheme);
         if (contextConfig == null) {

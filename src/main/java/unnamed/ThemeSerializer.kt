@@ -55,7 +55,7 @@ object ThemeSerializer : GeneratedSerializer<ThemeData> {
         output.encodeSerializableElement(sd, 4, serializers[4] as KSerializer<TimeSpan2>, value.startPoint)
         output.encodeSerializableElement(sd, 5, serializers[5] as KSerializer<TimeSpan2>, value.endPoint)
         output.encodeSerializableElement(sd, 6, GradientTypeSerializer, value.gradientType)
-        output.encodeSerializableElement(sd, 7, GradientColorsSerializer, value.gradientColors)
+        output.encodeSerializableElement(sd, 7, GradientColorsSerializer.INSTANCE, value.gradientColors)
         if (output.shouldEncodeElementDefault(sd, 8) || value.fillRule != null) {
             output.encodeNullableSerializableElement(sd, 8, FillRuleSerializer, value.fillRule)
         }
@@ -88,7 +88,7 @@ object ThemeSerializer : GeneratedSerializer<ThemeData> {
             serializers[4],
             serializers[5],
             GradientTypeSerializer,
-            GradientColorsSerializer,
+            GradientColorsSerializer.INSTANCE,
             FillRuleSerializer.nullable,
             serializers[9]
         )
@@ -149,7 +149,7 @@ object ThemeSerializer : GeneratedSerializer<ThemeData> {
                     seenFlags = seenFlags or 0x40
                 }
                 7 -> {
-                    gradientColors = input.decodeSerializableElement(sd, 7, GradientColorsSerializer, gradientColors)
+                    gradientColors = input.decodeSerializableElement(sd, 7, GradientColorsSerializer.INSTANCE, gradientColors)
                     seenFlags = seenFlags or 0x80
                 }
                 8 -> {

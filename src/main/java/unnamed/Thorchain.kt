@@ -12,7 +12,7 @@ data class Thorchain(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Thorchain> = ParcelCreator5(9)
+        val CREATOR: Parcelable.Creator<Thorchain> = ParcelCreator5(9) as Parcelable.Creator<Thorchain>
     }
 
     override fun describeContents(): Int {

@@ -13,7 +13,7 @@ import okio.ByteString
 class TimeLockOrder(
     fromAddress: ByteString,
     description: String,
-    amounts: ArrayList<*>,
+    amounts: List<TokenAmount4>,
     lockTime: Long,
     unknownFields: ByteString,
 ) : Message<TimeLockOrder, Nothing>(ADAPTER, unknownFields) {
@@ -25,7 +25,7 @@ class TimeLockOrder(
     val description: String = description
 
     @JvmField
-    val amounts: List<Any?> = immutableCopyOf("amount", amounts)
+    val amounts: List<TokenAmount4> = immutableCopyOf("amount", amounts)
 
     @JvmField
     val lockTime: Long = lockTime

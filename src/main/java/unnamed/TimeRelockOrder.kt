@@ -1,5 +1,6 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 
 /**
@@ -10,7 +11,7 @@ public class TimeRelockOrder(
         fromAddress: ByteString,
         id: Long,
         description: String,
-        amount: ArrayList<Money>,
+        amount: List<TokenAmount4>,
         lock_time: Long,
         unknownFields: ByteString,
 ) : SerializedHolder(ADAPTER, unknownFields) {
@@ -27,7 +28,7 @@ public class TimeRelockOrder(
     public val lock_time: Long = lock_time
 
     @JvmField
-    public val amount: List<Money> = immutableCopyOf("amount", amount)
+    public val amount: List<TokenAmount4> = immutableCopyOf("amount", amount)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -75,7 +76,7 @@ public class TimeRelockOrder(
 
     public companion object {
         @JvmField
-        public val ADAPTER: MessageAdapter = MessageAdapter(3, TimeRelockOrder::class, 2, null)
+        public val ADAPTER: ResourceProtoAdapter = ResourceProtoAdapter(3, TimeRelockOrder::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

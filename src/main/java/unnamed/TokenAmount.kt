@@ -7,10 +7,10 @@ import java.math.BigInteger
 import java.math.MathContext
 import com.ixdarex.kit.common.utils.decimals
 
-open class TokenAmount(amount: String?, val chainInfo: ChainInfo3) : DecimalString(amount) {
+open class TokenAmount(amount: String?, val chainInfo: trust.blockchain.entity.Unit) : DecimalString(amount) {
 
-    constructor(decimal: BigDecimal?, chainInfo: ChainInfo3) : this(decimal?.toString(), chainInfo)
-    constructor(chainInfo: ChainInfo3, integer: BigInteger?) : this(integer?.toString(), chainInfo)
+    constructor(decimal: BigDecimal?, chainInfo: trust.blockchain.entity.Unit) : this(decimal?.toString(), chainInfo)
+    constructor(chainInfo: trust.blockchain.entity.Unit, integer: BigInteger?) : this(integer?.toString(), chainInfo)
 
     /**
      * Keeps the unscaled input string; it is what gets parceled and compared.

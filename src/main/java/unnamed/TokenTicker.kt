@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixdarex.sdk.feature.formatters.getCurrencySymbol
 
 class TokenTicker(
     val updateTime: Long,
@@ -24,7 +25,7 @@ class TokenTicker(
         price,
         percentChange24h,
         currencyCode,
-        ComposeUtils3.getCurrencySymbol(currencyCode),
+        getCurrencySymbol(currencyCode),
     )
 
     val price: String
@@ -77,7 +78,7 @@ class TokenTicker(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TokenTicker> = ParcelCreator5(19)
+        val CREATOR: Parcelable.Creator<TokenTicker> = ParcelCreator5(19) as Parcelable.Creator<TokenTicker>
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {

@@ -23,4 +23,12 @@ object TokenVerifier {
 		}
 		return false
 	}
+
+	/** Drops every pending attestation (the app went to the background). */
+	@JvmStatic
+	fun clear() {
+		synchronized(lock) {
+			pending.clear()
+		}
+	}
 }

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class TopPaddingModifier implements Function3 {
-    public final ComposeTextState textState;
+    public final androidx.compose.ui.text.TextStyle textState;
     public final float factor;
 
-    public TopPaddingModifier(ComposeTextState textState, float factor) {
+    public TopPaddingModifier(androidx.compose.ui.text.TextStyle textState, float factor) {
         this.textState = textState;
         this.factor = factor;
     }

@@ -18,7 +18,7 @@ class TradeOrder(
 
   val timeInForce: Long,
   unknownFields: ByteString = ByteString.EMPTY
-) : SerializedHolder<TradeOrder>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
 
   /**
    * Unknown fields count toward equality, so messages differing only in unrecognized data are
@@ -43,7 +43,7 @@ class TradeOrder(
    * call.
    */
   override fun hashCode(): Int {
-    var result = cachedHashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields().hashCode()
       result = result * 37 + sender.hashCode()
@@ -54,7 +54,7 @@ class TradeOrder(
       result = result * 37 + price.hashCode()
       result = result * 37 + quantity.hashCode()
       result = result * 37 + timeInForce.hashCode()
-      cachedHashCode = result
+      cachedHash = result
     }
     return result
   }
@@ -84,11 +84,11 @@ class TradeOrder(
      * JvmField exposes ADAPTER as a static field for Java callers.
      */
     @JvmField
-    val ADAPTER: TradeOrderAdapter = TradeOrderAdapter(
-      fieldEncoding = 3,
+    val ADAPTER: FundingInfoAdapter = FundingInfoAdapter(
+      encoding = 3,
       type = TradeOrder::class,
-      syntax = 2,
-      identity = null as Object?
+      options = 2,
+      extra = null
     )
   }
 }

@@ -63,7 +63,7 @@ public final class TransactionAction2 implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The body is a one-entry map under the key "tx", built from second.
                 CryptoUtils2.putEncodedEntry(second, "tx", linkedHashMap);
-                httpRequestBuilder.setBody(new JsonObjectWrapper(linkedHashMap));
+                httpRequestBuilder.setBody(new kotlinx.serialization.json.JsonObject(linkedHashMap));
                 KClass kotlinClass = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 // Reflection failure is swallowed here and in every block like it, so the request
                 // still goes out with a null Java type.
@@ -208,7 +208,7 @@ public final class TransactionAction2 implements Function1 {
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder9, DispatcherProvider.IO);
                 RequestHost.configure(httpRequestBuilder9, first);
                 // Wraps second as a JSON string under "data", so the body is {"data": second}.
-                httpRequestBuilder9.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(second)))));
+                httpRequestBuilder9.setBody(new kotlinx.serialization.json.JsonObject(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(second)))));
                 KClass kotlinClass3 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
@@ -328,7 +328,7 @@ public final class TransactionAction2 implements Function1 {
                 SharedUtils2.appendPathSegments(uRLBuilder9, new String[]{"/transactions"});
                 AbstractUntypedDecoder.setContentType(httpRequestBuilder15, DispatcherProvider.IO);
                 // Same shape as case 10, but the key is "raw".
-                httpRequestBuilder15.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("raw", BlockTagParser.stringElement(second)))));
+                httpRequestBuilder15.setBody(new kotlinx.serialization.json.JsonObject(MapsKt.mapOf(new Pair("raw", BlockTagParser.stringElement(second)))));
                 KClass kotlinClass7 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);
@@ -359,7 +359,7 @@ public final class TransactionAction2 implements Function1 {
                 // The true flag marks this uint256 as the output, so only the address goes into
                 // the encoded input.
                 ethereumAbiFunction.addParamUInt256(new byte[0], true);
-                httpRequestBuilder16.setBody(new JsonObjectWrapper(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(AddressUtils2.toHex(EthereumAbi.encode(ethereumAbiFunction)))))));
+                httpRequestBuilder16.setBody(new kotlinx.serialization.json.JsonObject(MapsKt.mapOf(new Pair("data", BlockTagParser.stringElement(AddressUtils2.toHex(EthereumAbi.encode(ethereumAbiFunction)))))));
                 KClass kotlinClass8 = Reflection.ProtoTypesRegistry.kotlinClass(kotlinx.serialization.json.JsonObject.class);
                 try {
                     javaType = Reflection.javaType(kotlinx.serialization.json.JsonObject.class);

@@ -6,9 +6,9 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 
-class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, identity: Any?) : ProtoAdapter(fieldEncoding, type, syntax, identity) {
+class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) : FieldAdapter<TransferObject>(fieldEncoding, type, syntax, identity) {
 
-    override fun decode(reader: ProtoReader): Any {
+    override fun decode(reader: ProtoReader): TransferObject {
 
         // Fields start at proto3 defaults: no object refs and an empty recipient. A missing tag
         // leaves its default in place.
@@ -41,8 +41,7 @@ class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, iden
         return TransferObject(objectValue, recipient, gas, unknownFields)
     }
 
-    override fun encode(writer: ProtoWriter2, value: Any) {
-        value as TransferObject
+    override fun encode(writer: ProtoWriter2, value: TransferObject) {
         val transferObject = value
 
         val recipient = transferObject.recipient
@@ -67,8 +66,7 @@ class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, iden
      * The reverse writer builds output back to front, so writing unknown fields, then 3, 2, 1
      * gives the same byte order as encode.
      */
-    override fun encodeReversed(writer: ReverseProtoWriter, value: Any) {
-        value as TransferObject
+    override fun encode(writer: ReverseProtoWriter, value: TransferObject) {
         val transferObject = value
 
         val recipient = transferObject.recipient
@@ -76,15 +74,15 @@ class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, iden
         writer.writeBytes(transferObject.unknownFields())
 
         if (transferObject.gas != null) {
-            ObjectRef.serializer.encodeWithTagReversed(writer, 3, transferObject.gas)
+            ObjectRef.serializer.encodeWithTag(writer, 3, transferObject.gas)
         }
 
         if (recipient != "") {
-            ProtoAdapter.STRING.encodeWithTagReversed(writer, 2, recipient)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, recipient)
         }
 
         if (transferObject.objectValue != null) {
-            ObjectRef.serializer.encodeWithTagReversed(writer, 1, transferObject.objectValue)
+            ObjectRef.serializer.encodeWithTag(writer, 1, transferObject.objectValue)
         }
     }
 
@@ -92,13 +90,12 @@ class TransactionAdapter5(fieldEncoding: Int, type: KClass<*>, syntax: Int, iden
      * This must skip exactly the fields that encode skips, or length prefixes written from this
      * size will not match the bytes.
      */
-    override fun encodedSize(value: Any): Int {
-        value as TransferObject
+    override fun encodedSize(value: TransferObject): Int {
         val transferObject = value
 
         val recipient = transferObject.recipient
 
-        var encodedSize = transferObject.unknownFields().size()
+        var encodedSize = transferObject.unknownFields().size
 
         if (transferObject.objectValue != null) {
             encodedSize += ObjectRef.serializer.encodedSizeWithTag(1, transferObject.objectValue)

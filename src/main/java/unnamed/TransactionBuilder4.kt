@@ -68,7 +68,7 @@ class TransactionBuilder4(
      * field folds in as result * 37 + hash, with nulls hashing to 0.
      */
     override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + version.hashCode()
@@ -82,7 +82,7 @@ class TransactionBuilder4(
             result = result * 37 + (fixedDustThreshold?.hashCode() ?: 0)
             result = result * 37 + (zcashExtraData?.hashCode() ?: 0)
             result = result * 37 + (decredExtraData?.hashCode() ?: 0)
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -17,11 +17,11 @@ public class TransactionBuilderExtraData2(
     public override fun hashCode(): Int {
         // The hash is cached lazily with 0 meaning not computed, so a real hash of 0 is recomputed
         // on every call.
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields().hashCode()
             result = result * 37 + expiry_height.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -68,11 +68,11 @@ class TransactionMessage(
     companion object {
         private const val serialVersionUID = 0L
 
-        @JvmField
-        /** The adapter under Wire's name, which the other messages read. */
-        val ADAPTER: MessageAdapter6 get() = TYPE
-
         val TYPE: MessageAdapter6 =
             MessageAdapter6(3, TransactionMessage::class, 2, null)
+
+        /** The adapter under Wire's name, which the other messages read. */
+        @JvmField
+        val ADAPTER: MessageAdapter6 = TYPE
     }
 }

@@ -41,6 +41,6 @@ class TransactionOutput(val value: Long, val version: Int, val script: ByteStrin
 	companion object {
 		private const val serialVersionUID = 0L
 		private val messageType = TransactionOutput::class
-		val ADAPTER = ProtoMessageAdapter(3, messageType, 2, null)
+		val ADAPTER = TransactionOutputAdapter(3, messageType, 2, null)
 	}
 }

@@ -37,7 +37,7 @@ object TransactionV3Serializer : GeneratedSerializer<TransactionV3> {
             BigIntegerSerializer2,
             Message3Serializer,
             TransactionV3.DESCRIPTORS[4].value,
-            AccountStateAfterSerializer,
+            AccountStateAfterSerializer.INSTANCE,
             Long.serializer(),
         )
 
@@ -106,7 +106,7 @@ object TransactionV3Serializer : GeneratedSerializer<TransactionV3> {
                     accountStateAfter = compositeDecoder.decodeSerializableElement(
                         descriptor,
                         elementIndex,
-                        AccountStateAfterSerializer,
+                        AccountStateAfterSerializer.INSTANCE,
                         accountStateAfter,
                     )
                     bitMask = bitMask or 32
@@ -163,7 +163,7 @@ object TransactionV3Serializer : GeneratedSerializer<TransactionV3> {
         ) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4].value, value.outMsgs)
         }
-        compositeEncoder.encodeSerializableElement(descriptor, 5, AccountStateAfterSerializer, value.accountStateAfter)
+        compositeEncoder.encodeSerializableElement(descriptor, 5, AccountStateAfterSerializer.INSTANCE, value.accountStateAfter)
         // now equal to 0 is omitted, matching its decode default.
         if (compositeEncoder.shouldEncodeElementDefault(
                 descriptor,

@@ -19,7 +19,7 @@ class Transfer2(
   override fun hashCode(): Int {
     // The hash is cached in cachedHash, and 0 means not yet computed, so a true hash of 0 is
     // recomputed on every call.
-    var result = super.hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + deposit.hashCode()

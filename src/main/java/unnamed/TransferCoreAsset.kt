@@ -27,7 +27,7 @@ public class TransferCoreAsset(
   public override fun hashCode(): Int {
     // The hash is cached, and 0 means not yet computed. A real hash of 0 is therefore recomputed
     // on every call.
-    var result = hashCode
+    var result = cachedHash
     if (result == 0) {
       // Covers the same fields that equals compares, combined with multiplier 37.
       result = unknownFieldsOrDefault().hashCode()
@@ -36,7 +36,7 @@ public class TransferCoreAsset(
       result = result * 37 + collectionAddress.hashCode()
       result = result * 37 + memo.hashCode()
       result = result * 37 + references.hashCode()
-      hashCode = result
+      cachedHash = result
     }
     return result
   }

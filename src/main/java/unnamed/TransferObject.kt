@@ -54,7 +54,7 @@ class TransferObject(objectValue: ObjectRef?, recipient: String, gas: ObjectRef?
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoMessageAdapter = ProtoMessageAdapter(3, TransferObject::class, 2, null)
+        val ADAPTER: TransactionAdapter5 = TransactionAdapter5(3, TransferObject::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

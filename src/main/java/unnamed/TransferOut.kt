@@ -21,7 +21,7 @@ public class TransferOut(
     public override fun hashCode(): Int {
         // The hash is cached in cachedHash, and 0 means not yet computed. A hash that really
         // is 0 is recomputed on every call.
-        var result = super.hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + from.hashCode()
@@ -50,6 +50,6 @@ public class TransferOut(
 
         @JvmField
         public val ADAPTER: DelegationAdapter2 =
-            DelegationAdapter2(3, ClassReflection.factory.kotlinClass(TransferOut::class.java), 2, null)
+            DelegationAdapter2(3, TransferOut::class, 2, null)
     }
 }

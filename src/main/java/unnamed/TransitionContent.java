@@ -15,8 +15,8 @@ import kotlin.ranges.RangesKt;
  * the result, optionally replacing its color.
  */
 public final class TransitionContent implements Function2 {
-    public final ComposeTextState startStyle;
-    public final ComposeTextState endStyle;
+    public final androidx.compose.ui.text.TextStyle startStyle;
+    public final androidx.compose.ui.text.TextStyle endStyle;
     public final androidx.compose.runtime.State progress;
     public final androidx.compose.runtime.State contentColorState;
     public final boolean applyColor;
@@ -24,7 +24,7 @@ public final class TransitionContent implements Function2 {
     public final Function3 content;
     public final AnimationCallbacks callbacks;
 
-    public TransitionContent(ComposeTextState composeTextState, ComposeTextState composeTextState2, AnimatedFloatState animatedFloat, AnimatedFloatState animatedFloat2, boolean z, AnimatedFloatState animatedFloat3, Function3 function3, AnimationCallbacks animationCallbacks) {
+    public TransitionContent(androidx.compose.ui.text.TextStyle composeTextState, androidx.compose.ui.text.TextStyle composeTextState2, AnimatedFloatState animatedFloat, AnimatedFloatState animatedFloat2, boolean z, AnimatedFloatState animatedFloat3, Function3 function3, AnimationCallbacks animationCallbacks) {
         this.startStyle = composeTextState;
         this.endStyle = composeTextState2;
         this.progress = animatedFloat;
@@ -46,17 +46,17 @@ public final class TransitionContent implements Function2 {
         if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // fraction is not clamped here; only the font weight is forced into range below.
             float fraction = ((Number) this.progress.getValue()).floatValue();
-            Object defaultStyle = ComposeTextState.DEFAULT;
-            ComposeTextState start = this.startStyle;
+            Object defaultStyle = androidx.compose.ui.text.TextStyle.DEFAULT;
+            androidx.compose.ui.text.TextStyle start = this.startStyle;
             SpanStyleData startSpan = start.spanStyle;
-            ComposeTextState stop = this.endStyle;
+            androidx.compose.ui.text.TextStyle stop = this.endStyle;
             SpanStyleData stopSpan = stop.spanStyle;
             ForegroundStyle defaultForeground = TextDefaults.defaultForeground;
             ForegroundStyle startForeground = startSpan.foreground;
             ForegroundStyle stopForeground = stopSpan.foreground;
             boolean startIsBrush = startForeground instanceof BrushForeground;
             ForegroundStyle foreground = UnspecifiedForeground.INSTANCE;
-            ComposeTextState lerped;
+            androidx.compose.ui.text.TextStyle lerped;
             lerp: {
                 // When both foregrounds are plain colors, they are blended as colors and a packed
                 // result of 16L leaves the foreground unspecified.
@@ -74,8 +74,8 @@ public final class TransitionContent implements Function2 {
                     float alpha = AppUtils6.lerpFloat(startBrush.alpha, stopBrush.alpha, fraction);
                     // A null blended brush leaves the foreground unspecified.
                     if (brush != null) {
-                        if (brush instanceof SolidColorBrush) {
-                            long color = BrushColors.applyAlpha(((SolidColorBrush) brush).color, alpha);
+                        if (brush instanceof androidx.compose.ui.graphics.SolidColor) {
+                            long color = BrushColors.applyAlpha(((androidx.compose.ui.graphics.SolidColor) brush).color, alpha);
                             if (color != 16L) {
                                 foreground = new ColorForeground(color);
                             }
@@ -213,15 +213,15 @@ public final class TransitionContent implements Function2 {
                 int hyphens = ((HyphensValue) TextDefaults.lerp(fraction, startHyphensValue, new HyphensValue(stopHyphens))).value;
                 TextMotionValue textMotion = (TextMotionValue) TextDefaults.lerp(fraction, startParagraph.textMotion, stopParagraph.textMotion);
                 ParagraphStyleData paragraphStyle = new ParagraphStyleData(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-                lerped = new ComposeTextState(spanStyle, paragraphStyle);
+                lerped = new androidx.compose.ui.text.TextStyle(spanStyle, paragraphStyle);
             }
             // When applyColor is true, the blended style is copied with colorState's color;
             // otherwise it is used as is.
-            ComposeTextState textStyle = this.applyColor
-                    ? ComposeTextState.copy(lerped, ((ColorValue) this.colorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0, 0L, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = this.applyColor
+                    ? androidx.compose.ui.text.TextStyle.copy(lerped, ((androidx.compose.ui.graphics.Color) this.colorState.getValue()).value, 0L, null, null, null, 0L, null, null, 0, 0L, null, null,
                     16777214) : lerped;
             // The content color is passed separately from the text style.
-            long contentColor = ((ColorValue) this.contentColorState.getValue()).value;
+            long contentColor = ((androidx.compose.ui.graphics.Color) this.contentColorState.getValue()).value;
             AnimationCallbacks callbacks = this.callbacks;
             Function3 content = this.content;
             PermissionEffects.apply(contentColor, textStyle, UiHelpers2.composableLambda(1157484991, new ComposeContentLambda22(17, content, callbacks), composerImpl), composerImpl, 384);

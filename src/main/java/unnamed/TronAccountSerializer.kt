@@ -50,7 +50,7 @@ object TronAccountSerializer : GeneratedSerializer<TronAccount> {
             TronAccountResourceSerializer2.nullable,
             OwnerPermissionSerializer.nullable,
             lazySerializers[8].value,
-            LongSerializer
+            LongSerializer.INSTANCE
         )
     }
 
@@ -95,7 +95,7 @@ object TronAccountSerializer : GeneratedSerializer<TronAccount> {
         }
         // Elements 6 and 7 are required, so they are written every time, including as an explicit
         // null.
-        output.encodeNullableSerializableElement(descriptor, 6, TronAccountResourceSerializer2, accountResource)
+        output.encodeNullableSerializableElement(descriptor, 6, TronAccountResourceSerializer2.INSTANCE, accountResource)
         output.encodeNullableSerializableElement(descriptor, 7, OwnerPermissionSerializer, ownerPermission)
         if (output.shouldEncodeElementDefault(descriptor, 8) || assetV2 != emptyList<Any>()) {
             output.encodeSerializableElement(descriptor, 8, lazySerializers[8].value, assetV2)
@@ -165,7 +165,7 @@ object TronAccountSerializer : GeneratedSerializer<TronAccount> {
 
                 6 -> {
                     accountResource = input.decodeNullableSerializableElement(
-                        descriptor, 6, TronAccountResourceSerializer2, accountResource
+                        descriptor, 6, TronAccountResourceSerializer2.INSTANCE, accountResource
                     ) as TronAccountResource2?
                     seenMask = seenMask or 0x40
                 }

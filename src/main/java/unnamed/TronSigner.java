@@ -49,7 +49,7 @@ public final class TronSigner extends CoinSigner {
                     Map linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("result", Json.Default.parseToJsonElement(json));
                     // Output shape is {"result": <signed transaction JSON>}.
-                    return StringsKt.encodeToByteArray(new JsonObjectWrapper(linkedHashMap).toString());
+                    return StringsKt.encodeToByteArray(new kotlinx.serialization.json.JsonObject(linkedHashMap).toString());
                 }
                 ErrorLogger3.reportError("Tron signing produced empty output");
                 return null;
@@ -62,6 +62,6 @@ public final class TronSigner extends CoinSigner {
         String signature = HexStrings.withPrefix(TronMessageSigner.signMessage(privateKey, StringsKt.decodeToString(bArr)));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         CryptoUtils2.putEncodedEntry(signature, "signature", linkedHashMap2);
-        return StringsKt.encodeToByteArray(new JsonObjectWrapper(linkedHashMap2).toString());
+        return StringsKt.encodeToByteArray(new kotlinx.serialization.json.JsonObject(linkedHashMap2).toString());
     }
 }

@@ -34,10 +34,10 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
       // Bit i is set when element i is read, e.g. all five gives 31. The constructor uses this
       // mask to tell which fields were present.
       int mask = 0;
-      Asset7 trxAsset = null;
+      com.ixdarex.kit.common.blockchain.entity.Asset trxAsset = null;
       com.ionspin.kotlin.bignum.integer.BigInteger trxAvailable = null;
       Bandwidth trxBandwidth = null;
-      Asset7 usdtAsset = null;
+      com.ixdarex.kit.common.blockchain.entity.Asset usdtAsset = null;
       com.ionspin.kotlin.bignum.integer.BigInteger usdtAvailable = null;
 
       while (reading) {
@@ -60,7 +60,7 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
                         continue;
                      }
 
-                     usdtAsset = (Asset7) input.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), usdtAsset);
+                     usdtAsset = (com.ixdarex.kit.common.blockchain.entity.Asset) input.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), usdtAsset);
                      mask |= 8;
                      continue;
                   }
@@ -75,7 +75,7 @@ public final class TronifyQuoteBalanceSerializer implements GeneratedSerializer 
                continue;
             }
 
-            trxAsset = (Asset7) input.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), trxAsset);
+            trxAsset = (com.ixdarex.kit.common.blockchain.entity.Asset) input.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), trxAsset);
             mask |= 1;
             continue;
          }

@@ -3,13 +3,14 @@ package unnamed
 import kotlin.reflect.KClass
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ReverseProtoWriter
 
 class TxReceiptCodec(
     fieldEncoding: Int,
     kClass: KClass<CancelTradeOrder>,
     syntax: Int,
     obj: CancelTradeOrder?,
-) : ProtoAdapter<CancelTradeOrder>(
+) : FieldAdapter<CancelTradeOrder>(
     fieldEncoding,
     kClass,
     syntax,
@@ -23,10 +24,10 @@ class TxReceiptCodec(
      * 2 and 3.
      */
     override fun encodedSize(cancelTradeOrder: CancelTradeOrder): Int {
-        val input = cancelTradeOrder.input
-        val align = cancelTradeOrder.align
+        val input = cancelTradeOrder.symbol
+        val align = cancelTradeOrder.sender
         var size =
-            cancelTradeOrder.getSubKeyOrDefault().size() + (if (align != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
+            cancelTradeOrder.getSubKeyOrDefault().size + (if (align != ByteString.EMPTY) ProtoAdapter.BYTES.encodedSizeWithTag(
                 1,
                 align,
             ) else 0)
@@ -34,30 +35,30 @@ class TxReceiptCodec(
             size += ProtoAdapter.STRING.encodedSizeWithTag(2, input)
         }
         // Here tag 3 is a string, unlike the numeric tag 3 in TxInfoCodec.
-        return if (cancelTradeOrder.addScore == "") size else {
+        return if (cancelTradeOrder.refId == "") size else {
             size + ProtoAdapter.STRING.encodedSizeWithTag(
                 3,
-                cancelTradeOrder.addScore,
+                cancelTradeOrder.refId,
             )
         }
     }
 
     override fun encode(protoWriter: ProtoWriter2, cancelTradeOrder: CancelTradeOrder) {
-        val align = cancelTradeOrder.align
-        val input = cancelTradeOrder.input
+        val align = cancelTradeOrder.sender
+        val input = cancelTradeOrder.symbol
         if (align != ByteString.EMPTY) {
-            ProtoAdapter.BYTES.encode(protoWriter, 1, align)
+            ProtoAdapter.BYTES.encodeWithTag(protoWriter, 1, align)
         }
         if (input != "") {
-            ProtoAdapter.STRING.encode(protoWriter, 2, input)
+            ProtoAdapter.STRING.encodeWithTag(protoWriter, 2, input)
         }
         // Both paths end by writing the unknown fields. The early return only skips the empty tag
         // 3.
-        if (cancelTradeOrder.addScore == "") {
+        if (cancelTradeOrder.refId == "") {
             protoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
             return
         }
-        ProtoAdapter.STRING.encode(protoWriter, 3, cancelTradeOrder.addScore)
+        ProtoAdapter.STRING.encodeWithTag(protoWriter, 3, cancelTradeOrder.refId)
         protoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
     }
 
@@ -65,12 +66,12 @@ class TxReceiptCodec(
         reverseProtoWriter: ReverseProtoWriter,
         cancelTradeOrder: CancelTradeOrder,
     ) {
-        val begin = cancelTradeOrder.align
-        val input = cancelTradeOrder.input
+        val begin = cancelTradeOrder.sender
+        val input = cancelTradeOrder.symbol
         // Unknown fields first, then tags 3, 2, 1, because the reverse writer prepends each write.
         reverseProtoWriter.writeBytes(cancelTradeOrder.getSubKeyOrDefault())
-        if (cancelTradeOrder.addScore != "") {
-            ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 3, cancelTradeOrder.addScore)
+        if (cancelTradeOrder.refId != "") {
+            ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 3, cancelTradeOrder.refId)
         }
         if (input != "") {
             ProtoAdapter.STRING.encodeWithTag(reverseProtoWriter, 2, input)
@@ -109,13 +110,11 @@ class TxReceiptCodec(
                     align = ProtoAdapter.BYTES.decode(protoReader)
                 }
             } else {
-                // The constructor order is align, unknown fields, input, addScore, which differs
-                // from tag order.
                 return CancelTradeOrder(
-                    align,
-                    protoReader.endMessageAndGetUnknownFields(beginMessage),
-                    input,
-                    addScore,
+                    sender = align,
+                    symbol = input,
+                    refId = addScore,
+                    unknownFields = protoReader.endMessageAndGetUnknownFields(beginMessage),
                 )
             }
         }

@@ -62,7 +62,7 @@ public final class TypeAdapterRegistry {
   public final void registerAdapter(Type type) {
     PaymentProviderAdapter paymentProviderAdapter = ComposeUtils4.noOpCallback;
     if (type != Object.class) {
-      AdapterFactory factory = TreeTypeAdapter.b(BaseAdapter.get(type));
+      AdapterFactory factory = TreeTypeAdapter.b(com.google.gson.reflect.TypeToken.get(type));
       this.typeAdapters.add(factory);
       return;
     }

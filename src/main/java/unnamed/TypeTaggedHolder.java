@@ -785,7 +785,7 @@ public final class TypeTaggedHolder implements ResultConsumer, BodyFactory, Requ
             final float floatValue = ((Number) ((AnimationState) this.secondary).valueState.getValue()).floatValue();
             // The previous job is cancelled before the state is replaced, so only one animation
             // job is kept in primary.
-            final CancellableJob job = (ErrorHandlingJob) this.primary;
+            final CancellableJob job = (kotlinx.coroutines.Job) this.primary;
             if (job != null) {
                 job.cancel(null);
             }

@@ -34,7 +34,7 @@ class UtxoSetForAddressQuery(
     override fun toString(): String = "UtxoSetForAddressQuery(address=$address)"
 
     override fun getResponseAdapter(): ListAdapter {
-        val listAdapter = ListAdapter(UtxoListSerializer, true)
+        val listAdapter = ListAdapter(UtxoListSerializer.INSTANCE, true)
         return listAdapter
     }
 

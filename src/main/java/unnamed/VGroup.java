@@ -33,7 +33,7 @@ public final class VGroup extends VNode {
 	public boolean matrixDirty = true;
 	public boolean clipPathValid = true;
 	public boolean clipPathDirty = true;
-	public long fillColor = ColorValue.UNSPECIFIED;
+	public long fillColor = androidx.compose.ui.graphics.Color.UNSPECIFIED;
 	public String name = "";
 
 	public final ReceiverBlock invalidateCallback = new ReceiverBlock(22, this);
@@ -76,9 +76,9 @@ public final class VGroup extends VNode {
 				this.fillColor = color;
 			} else {
 				List emptyPath = BlendModes.EMPTY;
-				if(ColorValue.red(current) != ColorValue.red(color) || ColorValue.green(current) != ColorValue.green(color) || ColorValue.blue(current) != ColorValue.blue(color)) {
+				if(androidx.compose.ui.graphics.Color.red(current) != androidx.compose.ui.graphics.Color.red(color) || androidx.compose.ui.graphics.Color.green(current) != androidx.compose.ui.graphics.Color.green(color) || androidx.compose.ui.graphics.Color.blue(current) != androidx.compose.ui.graphics.Color.blue(color)) {
 					this.clipPathValid = false;
-					this.fillColor = ColorValue.UNSPECIFIED;
+					this.fillColor = androidx.compose.ui.graphics.Color.UNSPECIFIED;
 				}
 
 			}
@@ -95,7 +95,7 @@ public final class VGroup extends VNode {
 					this.updateColor(((SolidBrush)fill).color);
 				} else {
 					this.clipPathValid = false;
-					this.fillColor = ColorValue.UNSPECIFIED;
+					this.fillColor = androidx.compose.ui.graphics.Color.UNSPECIFIED;
 				}
 			}
 
@@ -105,7 +105,7 @@ public final class VGroup extends VNode {
 					this.updateColor(((SolidBrush)stroke).color);
 				} else {
 					this.clipPathValid = false;
-					this.fillColor = ColorValue.UNSPECIFIED;
+					this.fillColor = androidx.compose.ui.graphics.Color.UNSPECIFIED;
 				}
 			}
 		} else if(child instanceof VGroup) {
@@ -114,7 +114,7 @@ public final class VGroup extends VNode {
 				this.updateColor(group.fillColor);
 			} else {
 				this.clipPathValid = false;
-				this.fillColor = ColorValue.UNSPECIFIED;
+				this.fillColor = androidx.compose.ui.graphics.Color.UNSPECIFIED;
 			}
 		}
 

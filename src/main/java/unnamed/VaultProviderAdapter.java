@@ -39,9 +39,9 @@ public final class VaultProviderAdapter extends BaseAssetProvider {
     }
 
     @Override
-    public final Object prepareForAssets(OptimizedVaultsConfig optimizedVaultsConfig, Asset7[] assets, WalletSuspendLambda2 walletSuspendLambda) {
+    public final Object prepareForAssets(OptimizedVaultsConfig optimizedVaultsConfig, com.ixdarex.kit.common.blockchain.entity.Asset[] assets, WalletSuspendLambda2 walletSuspendLambda) {
         // Passes a copy so that itemsForAssets cannot change the caller's array.
-        Iterable vaults = itemsForAssets(optimizedVaultsConfig, (Asset7[]) Arrays.copyOf(assets, assets.length));
+        Iterable vaults = itemsForAssets(optimizedVaultsConfig, (com.ixdarex.kit.common.blockchain.entity.Asset[]) Arrays.copyOf(assets, assets.length));
         ArrayList<Yield2> stakings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         for (Vault vault : (Iterable<Vault>) vaults) {
             Yield2 stakeBalance = toVault(vault);

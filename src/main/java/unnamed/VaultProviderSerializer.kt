@@ -17,19 +17,19 @@ object VaultProviderSerializer : KSerializer<VaultProvider> {
         // UnknownType.
         return when (decoder.decodeString()) {
             "Kiln" -> Kiln
-            "Yield" -> Yield
-            "Angle" -> Angle
-            else -> UnknownType
+            "Yield" -> Yield.INSTANCE
+            "Angle" -> Angle.INSTANCE
+            else -> UnknownType.INSTANCE
         }
     }
 
     override fun serialize(encoder: Encoder, value: VaultProvider) {
         val s = when (value) {
             Kiln -> "Kiln"
-            Yield -> "Yield"
-            Angle -> "Angle"
+            Yield.INSTANCE -> "Yield"
+            Angle.INSTANCE -> "Angle"
             // Written as "Unknown", which reads back as UnknownType through the else branch.
-            UnknownType -> "Unknown"
+            UnknownType.INSTANCE -> "Unknown"
         }
         encoder.encodeString(s)
     }

@@ -6,7 +6,7 @@ import com.ixdarex.kit.plugin.eth.vaults.common.VaultsError
 public class VaultsApprovalService(
     private val apiClient: AngleApiClient,
     private val client: VaultFetcher
-) : BaseAssetProvider<OptimizedVaultsConfig>(Angle) {
+) : BaseAssetProvider<OptimizedVaultsConfig>(Angle.INSTANCE) {
 
     /**
      * Gives null when the profile is for another chain or address. It also gives null when a

@@ -64,9 +64,9 @@ class VaultsService(
         if (isWithdraw) {
             val provider = when (vault.provider) {
                 DefaultVaultProvider -> DefaultVaultProviderLabel
-                Angle -> AngleLabel
-                Yield -> YieldLabel
-                UnknownType -> UnknownTypeLabel
+                Angle.INSTANCE -> AngleLabel
+                Yield.INSTANCE -> YieldLabel
+                UnknownType.INSTANCE -> UnknownTypeLabel
             }
             val type = vault.type.toNetworkRequest(null)
             throw VaultsError.WithdrawNotSupported("Withdraw not supported for provider: $provider, type: $type", null)

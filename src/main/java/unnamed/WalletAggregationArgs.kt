@@ -12,7 +12,12 @@ internal data class WalletAggregationArgs(
          * Parcel creator reading back what writeToParcel writes.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<WalletAggregationArgs> = ParcelCreator(27)
+        val CREATOR: Parcelable.Creator<WalletAggregationArgs> = object : Parcelable.Creator<WalletAggregationArgs> {
+            override fun createFromParcel(parcel: Parcel): WalletAggregationArgs =
+                WalletAggregationArgs(parcel.readParcelable(WalletAggregationArgs::class.java.classLoader)!!)
+
+            override fun newArray(size: Int): Array<WalletAggregationArgs?> = arrayOfNulls(size)
+        }
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int): Unit = with(dest) {

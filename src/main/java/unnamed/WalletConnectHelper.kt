@@ -369,35 +369,6 @@ class WalletConnectHelper(@JvmField val kind: Int) :
         @JvmField
         val KIND_19 = WalletConnectHelper(19)
 
-        @JvmStatic
-        fun optString(json: JsonMap, key: String): String? {
-            // Objects and lists under the key give null, not text, just as a missing key does.
-            return json.member(key)?.takeIf { it is JsonScalar }?.asText()
-        }
-
-        @JvmStatic
-        fun optStringList(json: JsonMap, key: String): ArrayList<String>? {
-            // A missing or non-list value gives null. Non-scalar elements are skipped, so a list
-            // with no scalars gives an empty list rather than null.
-            val array = json.member(key)?.takeIf { it is JsonList }?.asList() ?: return null
-            val list = ArrayList<String>()
-            for (element in array.items) {
-                val text = element.takeIf { it is JsonScalar }?.asText()
-                if (text != null) {
-                    list.add(text)
-                }
-            }
-            return list
-        }
-
-        @JvmStatic
-        fun parseVerifyContext(json: JsonMap?): VerifyContext {
-            val origin = json?.let { optString(it, "origin") }
-            val validation = json?.let { optString(it, "validation") } ?: "UNKNOWN"
-            val isScam = json?.member("isScam")?.takeIf { it is JsonScalar }?.asBoolean()
-            return VerifyContext(origin, validation, isScam)
-        }
-
         /**
          * Child delete results are ignored. A directory that still has contents cannot be deleted,
          * so a partial failure shows up as false here. A missing file also gives false.
@@ -465,47 +436,8 @@ class WalletConnectHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun requireId(json: JsonMap): Long {
-            // The id must be a scalar whose text parses as a Long. For example, "42" gives 42,
-            // while "4.2" or "x" fails.
-            return requireString(json, "id").toLongOrNull() ?: Errors.fail("WalletConnect host JSON: bad id")
-        }
-
-        @JvmStatic
         fun toAssetInfo(asset: AssetEntry): AssetInfo {
             return AssetInfo(asset.id, asset.name, asset.symbol, asset.decimals, asset.type, asset.iconUrl, false)
-        }
-
-        @JvmStatic
-        fun parsePeerMetadata(json: JsonMap?): PeerMetadata {
-            // A null or partial object still yields metadata: empty strings, an empty icon list
-            // and a null redirect.
-            val name = json?.let { optString(it, "name") } ?: ""
-            val description = json?.let { optString(it, "description") } ?: ""
-            val url = json?.let { optString(it, "url") } ?: ""
-            val icons: List<String> = json?.let { optStringList(it, "icons") } ?: emptyList()
-            val redirect = json?.let { optObject(it, "redirect") }?.let { optString(it, "native") }
-            return PeerMetadata(name, description, url, icons, redirect)
-        }
-
-        @JvmStatic
-        fun optObject(json: JsonMap, key: String): JsonMap? {
-            return json.member(key)?.takeIf { it is JsonMap }?.asMap()
-        }
-
-        @JvmStatic
-        fun parseProposalNamespaces(json: JsonMap?): Map<String, ProposalNamespace> {
-            // Chains stay null when absent, but methods and events default to empty lists. Missing
-            // namespaces give an empty map.
-            val namespaces = json?.members?.entries?.associate { entry ->
-                val namespace = entry.value.asMap()
-                entry.key to ProposalNamespace(
-                    optStringList(namespace, "chains"),
-                    optStringList(namespace, "methods") ?: emptyList(),
-                    optStringList(namespace, "events") ?: emptyList(),
-                )
-            }
-            return namespaces ?: emptyMap()
         }
 
         /**
@@ -531,88 +463,5 @@ class WalletConnectHelper(@JvmField val kind: Int) :
             }
         }
 
-        /**
-         * Unknown types give null, but a known type that lacks a required field fails instead.
-         */
-        @JvmStatic
-        fun parseEvent(json: JsonMap, type: String): WalletConnectEvent? {
-            return when (type) {
-                "walletConnect.sessionSettle" -> {
-                    // Only the topic and pairing topic of the settled session are passed on in the
-                    // event.
-                    val session = parseSettledSession(json)
-                    SessionSettledEvent(session.topic, session.pairingTopic)
-                }
-                "walletConnect.sessionRequest" -> {
-                    val topic = requireString(json, "topic")
-                    val chainId = optString(json, "chainId")
-                    val peerJson = optObject(json, "peerMetadata")
-                    val peer = if (peerJson != null) parsePeerMetadata(peerJson) else null
-                    val id = requireId(json)
-                    val method = requireString(json, "method")
-                    // Params are kept as raw JSON text. An absent value becomes the four-character
-                    // string "null".
-                    val params = json.member("params")?.toString() ?: "null"
-                    SessionRequestEvent(SessionRequest(topic, chainId, peer, RpcRequest(id, method, params)))
-                }
-                "walletConnect.sessionProposal" -> {
-                    val proposer = optObject(json, "proposer")
-                    val metadata = parsePeerMetadata(if (proposer != null) optObject(proposer, "metadata") else null)
-                    // Unlike request and authenticate events, the proposal id stays a string and
-                    // is not parsed as a number.
-                    val id = requireString(json, "id")
-                    val pairingTopic = requireString(json, "pairingTopic")
-                    val proposal = SessionProposal(
-                        id,
-                        pairingTopic,
-                        metadata.name,
-                        metadata.description,
-                        metadata.url,
-                        metadata.icons,
-                        metadata.redirect ?: "",
-                        parseProposalNamespaces(optObject(json, "requiredNamespaces")),
-                        parseProposalNamespaces(optObject(json, "optionalNamespaces")),
-                    )
-                    SessionProposalEvent(proposal, parseVerifyContext(optObject(json, "verifyContext")))
-                }
-                "walletConnect.sessionAuthenticate" -> {
-                    val id = requireId(json)
-                    val topic = requireString(json, "topic")
-                    val requester = optObject(json, "requester")
-                    val peer = requester?.let { optObject(it, "metadata") }?.let { parsePeerMetadata(it) }
-                    // A missing payload becomes an empty map, so the request always carries one.
-                    val payload = optObject(json, "payload") ?: JsonMap()
-                    val request = AuthenticateRequest(id, topic, peer, payload)
-                    SessionAuthenticateEvent(request, parseVerifyContext(optObject(json, "verifyContext")))
-                }
-                "walletConnect.sessionDelete" -> {
-                    SessionDeleteEvent(requireString(json, "topic"))
-                }
-                else -> null
-            }
-        }
-
-        @JvmStatic
-        fun parseSettledSession(json: JsonMap): SettledSession {
-            val topic = requireString(json, "topic")
-            val pairingTopic = optString(json, "pairingTopic") ?: ""
-            val peerJson = optObject(json, "peer")
-            val peer = peerJson?.let { optObject(it, "metadata") }?.let { parsePeerMetadata(it) }
-            val namespaces = optObject(json, "namespaces")?.members?.entries?.associate { entry ->
-                val namespace = entry.value.asMap()
-                entry.key to SessionNamespace(
-                    optStringList(namespace, "chains"),
-                    optStringList(namespace, "accounts") ?: emptyList(),
-                    optStringList(namespace, "methods") ?: emptyList(),
-                    optStringList(namespace, "events") ?: emptyList(),
-                )
-            }
-            return SettledSession(topic, pairingTopic, peer, namespaces ?: emptyMap())
-        }
-
-        @JvmStatic
-        fun requireString(json: JsonMap, key: String): String {
-            return optString(json, key) ?: Errors.fail("WalletConnect host JSON: no $key")
-        }
     }
 }

@@ -1,7 +1,16 @@
 package unnamed
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.ixdarex.wallet_connect.model.WcMethod
+import com.wallet.crypto.trustapp.TwAsync
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -10,8 +19,7 @@ import kotlinx.coroutines.launch
 import trust.blockchain.util.toJsonArray
 
 class WalletConnectManager(private val client: WalletConnectBridge) {
-    val scope: CoroutineScope3 = getMainScope()
-    private val cache: WalletApiHolder = WalletApiHolder(25)
+    val scope: CoroutineScope3 = TwAsync.globalScope(Dispatchers.Main)
     val connecting: AtomicBoolean = AtomicBoolean(false)
     private val closed: AtomicBoolean = AtomicBoolean(false)
 
@@ -19,18 +27,18 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
      * Unlimited capacity means sending never suspends or drops an event.
      */
     val events: Channel<Any> = Channel(capacity = Channel.UNLIMITED)
-    private val store: TaskHolder =
-        TaskHolder(client.events.map { e ->
+    private val store: WcEventStore =
+        WcEventStore(client.events) { e ->
             when (e) {
                 is OneClickSessionRequest -> {
-                    Logger4.d("Session request received, eventId: ${e.data.id}, topic: ${e.data.topic}")
-                    Event.buildAuthPayloadEvent(e.data.id, e.data.topic)
+                    Logger4.d("Session request received, eventId: ${e.data.id}, topic: ${e.data.pairingTopic}")
+                    WcHostEvent.buildAuthPayloadEvent(e.data.id, e.data.pairingTopic)
                 }
 
                 is SessionRequest -> {
-                    Logger4.d("Session request received, requestId: ${e.data.id}, topic: ${e.data.topic}")
-                    Event.sessionRequestEvent(
-                        eventId = e.data.request.id,
+                    Logger4.d("Session request received, requestId: ${e.data.request.requestId}, topic: ${e.data.topic}")
+                    WcHostEvent.sessionRequestEvent(
+                        eventId = e.data.request.requestId,
                         topic = e.data.topic,
                         method = e.data.request.method,
                         chainId = e.data.chainId,
@@ -39,20 +47,19 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
                 }
 
                 is SessionProposal -> {
-                    Logger4.d("Session proposal received, proposer: ${e.data.proposal.proposer.metadata.name}")
-                    Event.sessionProposalEvent(
-                        id = e.data.proposal.pairingTopic.hashCode().toLong(),
-                        proposal = e.data.proposal,
-                        missingChains = e.data.missingChains
+                    Logger4.d("Session proposal received, proposer: ${e.data.name}")
+                    WcHostEvent.sessionProposalEvent(
+                        id = e.data.pairingTopic.hashCode().toLong(),
+                        proposal = e.data,
                     )
                 }
 
                 else -> error("Illegal type")
             }
-        })
+        }
     val eventFlow = merge(events.receiveAsFlow(), store.flow)
 
-    fun resolveRequest(eventId: Long, topic: String, onSuccess: SumTypeCallback, onError: ErrorCallback) {
+    fun resolveRequest(eventId: Long, topic: String, onSuccess: (String) -> Any?, onError: (Throwable) -> Unit) {
         // Throws before anything is launched if there is no entry for this id or it is not a
         // SessionRequest.
         val request = store.removeEntry(eventId) as SessionRequest
@@ -60,7 +67,7 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
             try {
                 // A failed approval goes to onError and is not rethrown. The method returns before
                 // the approval finishes.
-                client.approveSessionRequest(id = request.data.id, result = onSuccess(topic)?.toString().asJsonPrimitive())
+                client.approveSessionRequest(id = request.data.request.requestId, result = onSuccess(topic)?.toString()?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
             } catch (error: Throwable) {
                 onError(error)
             }
@@ -73,9 +80,9 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         scope.launch {
             try {
                 client.rejectSessionRequest(
-                    id = request.data.id,
+                    id = request.data.request.requestId,
                     topic = request.data.topic,
-                    reason = reason.getErrorMessage()
+                    reason = reason.message
                 )
             } catch (error: Throwable) {
                 // A failed rejection is only logged and the caller is not told.
@@ -90,9 +97,10 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         scope.launch {
             try {
                 client.rejectSessionProposal(
-                    pairingTopic = proposal.data.proposal.pairingTopic,
-                    proposerPublicKey = proposal.data.proposal.proposerPublicKey,
-                    reason = reason.getErrorMessage()
+                    pairingTopic = proposal.data.pairingTopic,
+                    // The host sends the proposer's key as the proposal id.
+                    proposerPublicKey = proposal.data.id,
+                    reason = reason.message
                 )
             } catch (error: Throwable) {
                 Logger4.e(cause = error, message = { "Fail to reject request" })
@@ -102,7 +110,7 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
 
     fun handleEvent(event: PendingConnectionRequest) {
         val uri: String = event.uri
-        val onError: ErrorCallback = event.onError
+        val onError: (Throwable) -> Unit = event.onError
 
         when (event.type) {
             // CONNECT and PAIR take the same path.
@@ -130,17 +138,17 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         // This only reads the pending event and does not remove it.
         val event = store.pendingEvents[eventId] as? OneClickSessionRequest ?: error("Illegal event type")
         val params = JsonObject().apply {
-            add("payload", event.data.payload)
+            add("payload", event.data.payloadParams)
             // Each entry is network and chainId joined by a colon, e.g. network "eip155" and
             // chainId "1" give "eip155:1".
             add("chains", accounts.map { account: WcAccount -> account.network + ":" + account.chainId }.toJsonArray())
             add("methods", listOf(
-                EthMethod.ETH_PERSONAL_SIGN,
-                EthMethod.ETH_SIGN_TYPE_DATA,
-                EthMethod.ETH_SIGN_TYPE_DATA_V4,
-                EthMethod.ETH_SIGN_TRANSACTION,
-                EthMethod.ETH_SEND_TRANSACTION
-            ).map { method: EthMethod -> method.wireName }.toJsonArray())
+                WcMethod.ETH_PERSONAL_SIGN,
+                WcMethod.ETH_SIGN_TYPE_DATA,
+                WcMethod.ETH_SIGN_TYPE_DATA_V4,
+                WcMethod.ETH_SIGN_TRANSACTION,
+                WcMethod.ETH_SEND_TRANSACTION
+            ).map { method: WcMethod -> method.method }.toJsonArray())
         }
 
         // formatAuthMessage and getChains read this stored result. They fail or return null for
@@ -148,7 +156,7 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         store.authPayloads[eventId] = invokeRpc(
             method = "walletConnect.buildAuthPayload",
             params = params
-        ).asObject
+        ).asJsonObject
     }
 
     suspend fun formatAuthMessage(eventId: Long, issuer: String): String {
@@ -161,24 +169,24 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         }
 
         // Throws if the response is not a string.
-        return invokeRpc(method = "walletConnect.formatAuthMessage", params = params).stringOrNull!!
+        return invokeRpc(method = "walletConnect.formatAuthMessage", params = params).asString
     }
 
     suspend fun invokeRpc(method: String, params: JsonObject): JsonElement {
-        val response = client.request(method = method, params = params.toString())
-        return parseJson(response)
+        val response = client.request(method = method, paramsJson = params.toString())
+        return JsonParser.parseString(response)
     }
 
     suspend fun getSessions(): List<WcSessionData> = invokeRpc(
         method = "walletConnect.getSessions",
         params = JsonObject()
-    ).array.map { parseSessionSettle(json = it.asObject) }
+    ).asJsonArray.map { WcHostJson.parseSettledSession(json = it.asJsonObject) }
 
     fun getChains(eventId: Long): ArrayList<String>? {
         // Returns null when no payload is stored for the id, or when its "chains" value is not an
         // array.
-        val chains = (store.authPayloads[eventId]?.get("chains") as? JsonArray)?.array ?: return null
-        return chains.map { it.stringOrNull } as ArrayList<String>
+        val chains = (store.authPayloads[eventId]?.get("chains") as? JsonArray) ?: return null
+        return chains.mapTo(ArrayList()) { it.asString }
     }
 
     suspend fun getSessionMap(): Map<String, WcSessionInfo> {
@@ -223,6 +231,46 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
         }
     }
 
+    /** Pairs with a WalletConnect uri through the host; a failure goes to the request's callback. */
+    private suspend fun pendingConnectionCoroutine(onError: (Throwable) -> Unit, uri: String) {
+        try {
+            client.pair(uri)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e)
+        }
+    }
+
+    /** Rejects a one-click (authenticate) request through the host. */
+    private suspend fun rejectAuthRequest(onError: (Throwable) -> Unit, onSuccess: () -> Unit, id: Long, reason: ErrorReason) {
+        try {
+            client.rejectSessionAuthenticate(id, reason.message)
+            onSuccess()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e)
+        }
+    }
+
+    /**
+     * A settled session as the app lists it: the accounts (CAIP-10) its namespaces share and the
+     * dapp's metadata; a session without metadata throws (its callers drop it).
+     */
+    private fun toSessionInfo(session: WcSessionData): WcSessionInfo {
+        val meta = session.metaData ?: error("Session ${session.topic} has no peer metadata")
+        val accounts = session.namespaces.values.flatMapTo(ArrayList()) { namespace ->
+            (namespace as WcSessionNamespace).accounts
+        }
+        return WcSessionInfo(
+            topic = session.topic,
+            assets = accounts,
+            remotePeerMeta = WcPeerMeta(meta.name, meta.url, meta.description, meta.icons),
+            redirectUrl = meta.redirect,
+        )
+    }
+
     companion object {
         fun removeRequest(manager: WalletConnectManager, id: Long, reason: ErrorReason) {
             val onSuccess = {}
@@ -231,8 +279,7 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
             // mean its outcome is never reported.
             manager.store.authPayloads.remove(id)
             manager.scope.launch {
-                WalletConnectRequestCoroutine(
-                    connectionManager = manager,
+                manager.rejectAuthRequest(
                     onError = onError,
                     onSuccess = onSuccess,
                     id = id,

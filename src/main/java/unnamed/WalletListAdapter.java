@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader;
 
 import java.util.ArrayList;
 
-public final class WalletListAdapter extends ProtoAdapter3 {
+public final class WalletListAdapter extends com.squareup.wire.ProtoAdapter {
     public WalletListAdapter(int encoding, MessageType messageType, int syntaxCode, Object identity) {
         super(encoding, messageType, syntaxCode, identity);
     }
@@ -22,9 +22,9 @@ public final class WalletListAdapter extends ProtoAdapter3 {
         Fee5 fee = (Fee5) obj;
         protoWriter2.getClass();
         fee.getClass();
-        Coin.ADAPTER.asRepeated().encodeWithTag(protoWriter2, 1, fee.amounts);
+        unnamed.Amount.ADAPTER.asRepeated().encodeWithTag(protoWriter2, 1, fee.amounts);
         if (fee.gas != 0) {
-            ProtoAdapter3.INT64.encodeWithTag(protoWriter2, 2, Long.valueOf(fee.gas));
+            com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(protoWriter2, 2, Long.valueOf(fee.gas));
         }
         protoWriter2.writeBytes(fee.unknownFields());
     }
@@ -38,9 +38,9 @@ public final class WalletListAdapter extends ProtoAdapter3 {
         // encode.
         reverseProtoWriter.writeBytes(fee.unknownFields());
         if (fee.gas != 0) {
-            ProtoAdapter3.INT64.encodeWithTag(reverseProtoWriter, 2, Long.valueOf(fee.gas));
+            com.squareup.wire.ProtoAdapter.INT64.encodeWithTag(reverseProtoWriter, 2, Long.valueOf(fee.gas));
         }
-        Coin.ADAPTER.asRepeated().encodeWithTag(reverseProtoWriter, 1, fee.amounts);
+        unnamed.Amount.ADAPTER.asRepeated().encodeWithTag(reverseProtoWriter, 1, fee.amounts);
     }
 
     @Override // unnamed.ProtoAdapter3
@@ -48,10 +48,10 @@ public final class WalletListAdapter extends ProtoAdapter3 {
         Fee5 fee = (Fee5) obj;
         fee.getClass();
         int unknownSize = fee.unknownFields().size();
-        int size = Coin.ADAPTER.asRepeated().encodedSizeWithTag(1, fee.amounts) + unknownSize;
+        int size = unnamed.Amount.ADAPTER.asRepeated().encodedSizeWithTag(1, fee.amounts) + unknownSize;
         // Must count the same fields as encode. For example, gas 0 adds nothing beyond the amounts
         // and the unknown bytes.
-        return fee.gas != 0 ? HashUtils.addSizeWithTag(fee.gas, ProtoAdapter3.INT64, 2, size) : size;
+        return fee.gas != 0 ? HashUtils.addSizeWithTag(fee.gas, com.squareup.wire.ProtoAdapter.INT64, 2, size) : size;
     }
 
     @Override // unnamed.ProtoAdapter3
@@ -67,7 +67,7 @@ public final class WalletListAdapter extends ProtoAdapter3 {
             }
             if (tag == 1) {
                 // Repeated field: each tag-1 entry is appended in the order read.
-                amounts.add(Coin.ADAPTER.decode(protoReader));
+                amounts.add(unnamed.Amount.ADAPTER.decode(protoReader));
             } else if (tag != 2) {
                 // Unrecognised tags are kept and returned with the message, so re-encoding writes
                 // them again.

@@ -35,7 +35,7 @@ public class WasmInstantiateContract(
   override fun hashCode(): Int {
     // A cached value of 0 means "not computed yet", so a hash that really is 0 is recomputed on
     // every call.
-    var result = super.hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + sender.hashCode()

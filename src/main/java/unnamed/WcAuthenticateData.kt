@@ -5,5 +5,5 @@ data class WcAuthenticateData(
     val id: Long,
     val pairingTopic: String,
     val participantMetadata: AuthOptions?,
-    val payloadParams: JsonObjectWrapper2,
+    val payloadParams: com.google.gson.JsonObject,
 )

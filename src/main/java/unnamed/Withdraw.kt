@@ -29,6 +29,12 @@ data class Withdraw(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Withdraw> = ParcelableFactory(23)
+        val CREATOR: Parcelable.Creator<Withdraw> = object : Parcelable.Creator<Withdraw> {
+            // Reads the three strings in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Withdraw =
+                Withdraw(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<Withdraw?> = arrayOfNulls(size)
+        }
     }
 }

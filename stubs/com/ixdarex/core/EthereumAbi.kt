@@ -120,8 +120,40 @@ object EthereumAbi {
     @JvmStatic
     fun encodeTyped(messageJson: String): ByteArray = StructuredDataEncoder(messageJson).hashStructuredData()
 
+    /**
+     * The call as JSON ({"function": "name(types)", "inputs": [{"name", "type", "value"}]}), its
+     * function found in the ABI JSON by the hex selector that keys it; null when the selector is not
+     * there. Static parameters only (address, bool, intN/uintN as decimal, bytesN as hex).
+     */
     @JvmStatic
-    fun decodeCall(data: ByteArray, abi: String): String? = notInStandIn("Decoding a call with an ABI")
+    fun decodeCall(data: ByteArray, abi: String): String? {
+        if (data.size < 4) return null
+        val function = com.google.gson.JsonParser.parseString(abi).asJsonObject
+            .get(Numeric.toHexStringNoPrefix(data.copyOf(4)))?.asJsonObject ?: return null
+        val params = function.getAsJsonArray("inputs").map { it.asJsonObject }
+        val inputs = com.google.gson.JsonArray()
+        params.forEachIndexed { index, param ->
+            val type = param.get("type").asString
+            val word = data.copyOfRange(4 + 32 * index, 4 + 32 * (index + 1))
+            val value = when {
+                type == "address" -> Numeric.toHexString(word.copyOfRange(12, 32))
+                type == "bool" -> (word[31].toInt() != 0).toString()
+                type.startsWith("uint") -> BigInteger(1, word).toString()
+                type.startsWith("int") -> BigInteger(word).toString()
+                type.startsWith("bytes") && type.length > 5 -> Numeric.toHexString(word.copyOf(type.drop(5).toInt()))
+                else -> notInStandIn("Decoding a call parameter of type $type")
+            }
+            inputs.add(com.google.gson.JsonObject().apply {
+                addProperty("name", param.get("name")?.asString.orEmpty())
+                addProperty("type", type)
+                addProperty("value", value)
+            })
+        }
+        return com.google.gson.JsonObject().apply {
+            addProperty("function", function.get("name").asString + params.joinToString(",", "(", ")") { it.get("type").asString })
+            add("inputs", inputs)
+        }.toString()
+    }
 
     @JvmStatic
     fun encodeFunction(coin: CoinType, input: ByteArray): ByteArray = notInStandIn("Encoding a function from its proto input")

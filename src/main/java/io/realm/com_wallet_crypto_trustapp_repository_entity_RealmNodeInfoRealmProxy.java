@@ -912,7 +912,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmNodeInfoRealmProx
         stringBuilder.append(",");
         stringBuilder.append("{updateTime:");
         // appends the value and the closing suffix, then returns the built string
-        return CommonUtils.appendWithSuffix(realmGet$updateTime() != null ? realmGet$updateTime() : "null", "}]", stringBuilder);
+        return CommonUtils.appendWithSuffix(String.valueOf(realmGet$updateTime() != null ? realmGet$updateTime() : "null"), "}]", stringBuilder);
     }
 
     @Override

@@ -653,7 +653,7 @@ public class com_wallet_crypto_trustapp_repository_entity_RealmOrderTransactionR
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{orderEstimationTimeArrival:");
-        return CommonUtils2.appendToString(realmGet$orderEstimationTimeArrival() != null ? realmGet$orderEstimationTimeArrival() : "null", "}]", stringBuilder);
+        return CommonUtils2.appendToString(String.valueOf(realmGet$orderEstimationTimeArrival() != null ? realmGet$orderEstimationTimeArrival() : "null"), "}]", stringBuilder);
     }
 
     /**

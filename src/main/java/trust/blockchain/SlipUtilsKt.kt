@@ -137,3 +137,10 @@ fun Slip.hasDefaultDerivationPath(): Boolean {
 internal fun ethereumLikeAddressFactory(address: String): EthLikeAddress = EthLikeAddress(address)
 
 internal fun plainAddressFactory(address: String): PlainAddress = PlainAddress(address)
+
+/**
+ * Whether the coin's keys are secp256k1 keys only (its curve in the wallet core), so one key can serve
+ * every such coin of an address.
+ */
+val Slip.isOnlySecp256k1Curve: Boolean
+    get() = type.curve() == com.ixdarex.core.Curve.SECP256k1

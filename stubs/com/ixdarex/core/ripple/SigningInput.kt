@@ -16,15 +16,16 @@ class SigningInput(
     val last_ledger_sequence: Int = 0,
     val account: String = "",
     val private_key: ByteString = ByteString.EMPTY,
+    val op_payment: OperationPayment? = null,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : com.squareup.wire.Message<SigningInput, Nothing>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean =
-        other is SigningInput && other.unknownFields == unknownFields && other.fee == fee && other.sequence == sequence && other.last_ledger_sequence == last_ledger_sequence && other.account == account && other.private_key == private_key
+        other is SigningInput && other.unknownFields == unknownFields && other.fee == fee && other.sequence == sequence && other.last_ledger_sequence == last_ledger_sequence && other.account == account && other.private_key == private_key && other.op_payment == op_payment
 
-    override fun hashCode(): Int = listOf<Any?>(unknownFields, fee, sequence, last_ledger_sequence, account, private_key).hashCode()
+    override fun hashCode(): Int = listOf<Any?>(unknownFields, fee, sequence, last_ledger_sequence, account, private_key, op_payment).hashCode()
 
     fun copy(
         fee: Long = this.fee,
@@ -32,8 +33,9 @@ class SigningInput(
         last_ledger_sequence: Int = this.last_ledger_sequence,
         account: String = this.account,
         private_key: ByteString = this.private_key,
+        op_payment: OperationPayment? = this.op_payment,
         unknownFields: ByteString = this.unknownFields,
-    ): SigningInput = SigningInput(fee, sequence, last_ledger_sequence, account, private_key, unknownFields)
+    ): SigningInput = SigningInput(fee, sequence, last_ledger_sequence, account, private_key, op_payment, unknownFields)
 
     companion object {
         @JvmField
@@ -47,6 +49,7 @@ class SigningInput(
                 if (value.last_ledger_sequence != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(3, value.last_ledger_sequence)
                 if (value.account != "") size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.account)
                 if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(5, value.private_key)
+                size += OperationPayment.ADAPTER.encodedSizeWithTag(6, value.op_payment)
                 return size
             }
 
@@ -56,11 +59,13 @@ class SigningInput(
                 if (value.last_ledger_sequence != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.last_ledger_sequence)
                 if (value.account != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.account)
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.private_key)
+                OperationPayment.ADAPTER.encodeWithTag(writer, 6, value.op_payment)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SigningInput) {
                 writer.writeBytes(value.unknownFields)
+                OperationPayment.ADAPTER.encodeWithTag(writer, 6, value.op_payment)
                 if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 5, value.private_key)
                 if (value.account != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.account)
                 if (value.last_ledger_sequence != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.last_ledger_sequence)
@@ -74,6 +79,7 @@ class SigningInput(
                 var last_ledger_sequence: Int = 0
                 var account: String = ""
                 var private_key: ByteString = ByteString.EMPTY
+                var op_payment: OperationPayment? = null
                 val unknownFields = reader.forEachTag { tag ->
                     when (tag) {
                         1 -> fee = ProtoAdapter.INT64.decode(reader)
@@ -81,10 +87,11 @@ class SigningInput(
                         3 -> last_ledger_sequence = ProtoAdapter.INT32.decode(reader)
                         4 -> account = ProtoAdapter.STRING.decode(reader)
                         5 -> private_key = ProtoAdapter.BYTES.decode(reader)
+                        6 -> op_payment = OperationPayment.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SigningInput(fee, sequence, last_ledger_sequence, account, private_key, unknownFields)
+                return SigningInput(fee, sequence, last_ledger_sequence, account, private_key, op_payment, unknownFields)
             }
 
             override fun redact(value: SigningInput): SigningInput = value

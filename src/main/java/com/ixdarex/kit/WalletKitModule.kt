@@ -1,8 +1,21 @@
 package com.ixdarex.kit
 
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
+import com.ixdarex.kit.blockchain.cosmos.CosmosModule
+import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
+import com.ixdarex.kit.blockchain.harmony.HarmonyModule
+import com.ixdarex.kit.blockchain.nimiq.entity.NimiqModule
+import com.ixdarex.kit.blockchain.ripple.RippleModule
+import com.ixdarex.kit.blockchain.theta.entity.ThetaModule
+import com.ixdarex.kit.blockchain.waves.WavesModule
 import com.ixdarex.kit.common.ClientPlatformApp
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.authentication.AuthCredentials
+import com.ixdarex.kit.common.blockchain.entity.toChain
+import com.ixdarex.kit.common.blockchain.node.store.chain.common.DefaultNodeRepository
+import com.ixdarex.kit.common.blockchain.node.store.chain.common.DefinedChainNodeProvider
+import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
 import com.ixdarex.kit.common.blockchain.node.contract.FeatureNodeProvider
 import com.ixdarex.kit.common.blockchain.node.store.chain.common.EmptyFeatureNodeProvider
 import com.ixdarex.kit.common.blockchain.services.TransactionCompilerService
@@ -11,13 +24,19 @@ import com.ixdarex.kit.plugin.amber.AmberService
 import com.ixdarex.kit.plugin.amber.AmberServiceContract
 import com.ixdarex.kit.plugin.swap.SwapService
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 
 /**
  * The kit's services as the app reaches them, each built on first use. The SDK setup
  * (TrustSDKConfig.Builder.init) hands in who the app is and its credentials first.
  *
- * The chain families are served by the providers in serviceProviders; a coin that none of them
- * lists fails in BlockchainService with "<coin> isn't supported". A service whose implementation
+ * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
+ * Greenfield, Waves, Nimiq, Theta, Algorand); a coin that none of them lists fails in BlockchainService
+ * with "<coin> isn't supported". A service whose implementation
  * this build does not hold throws UnsupportedOperationException naming it when it is first read.
  */
 object WalletKitModule {
@@ -34,10 +53,46 @@ object WalletKitModule {
         this.authCredentials = authCredentials
     }
 
-    internal val httpClient: HttpClient by lazy { HttpClient(TwOkHttp) }
+    /**
+     * The nodes answer more than the models read, and amounts come as decimal or 0x hex text.
+     */
+    internal val json: Json by lazy {
+        Json {
+            ignoreUnknownKeys = true
+            isLenient = true
+            explicitNulls = false
+            serializersModule = SerializersModule { contextual(BigInteger::class, BigIntegerSerializer) }
+        }
+    }
+
+    internal val httpClient: HttpClient by lazy {
+        HttpClient(TwOkHttp) {
+            install(ContentNegotiation) { json(json) }
+        }
+    }
+
+    /**
+     * The mainnet node lists; each chain's node client is registered for its coins, so a node
+     * is picked by asking the chain's nodes where they stand.
+     */
+    internal val chainNodeProvider: DefinedChainNodeProvider by lazy {
+        DefinedChainNodeProvider(DefaultNodeRepository())
+    }
+
+    private val cosmosModule: CosmosModule by lazy { CosmosModule(httpClient, chainNodeProvider, json) }
 
     internal val serviceProviders: List<BlockchainServiceProvider<*, *>> by lazy {
-        emptyList<BlockchainServiceProvider<*, *>>()
+        listOf<BlockchainServiceProvider<*, *>>(
+            RippleModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            HarmonyModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            GreenFieldModule(cosmosModule).blockchainServiceProvider,
+            WavesModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            NimiqModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            ThetaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            AlgorandModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+        ).onEach { provider ->
+            chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
+        }
     }
 
     val blockchainService: BlockchainService by lazy {
@@ -61,6 +116,30 @@ object WalletKitModule {
     fun getAmberService(): AmberServiceContract = amberService
 
     fun getHandleService(): HandleService = handleService
+
+    /**
+     * Keeps the credentials current when the gateway gives the device a new id or a new hash key
+     * (the token the services send); before init there are none to update.
+     */
+    class AuthenticationService internal constructor() {
+        fun refreshDeviceId(deviceId: String) {
+            val credentials = authCredentials ?: return
+            authCredentials = AuthCredentials(
+                credentials.token, deviceId, credentials.appId, credentials.language,
+                credentials.userAgent, credentials.getIdentifier(), credentials.sr,
+            )
+        }
+
+        fun refreshHashKey(token: String) {
+            val credentials = authCredentials ?: return
+            authCredentials = AuthCredentials(
+                token, credentials.getDeviceId(), credentials.appId, credentials.language,
+                credentials.userAgent, credentials.getIdentifier(), credentials.sr,
+            )
+        }
+    }
+
+    val authenticationService = AuthenticationService()
 
     private fun <T> unavailable(name: String): T =
         throw UnsupportedOperationException("$name is not part of this build of the wallet kit")

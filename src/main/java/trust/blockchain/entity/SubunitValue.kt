@@ -44,7 +44,7 @@ open class SubunitValue @JvmOverloads constructor(val value: String?, val unit: 
      * Not written to the parcel, so a restored value shows the symbol again.
      */
     @IgnoredOnParcel
-    protected var showSymbol = true
+    var showSymbol = true
 
     override fun convert(): BigDecimal {
         // Zero or negative decimals return the raw value unscaled.

@@ -35,11 +35,19 @@ sealed class SwapProviderType(
         override val icon: String = "https://cdn.example/dapps/thorchain.org.png"
     ) : SwapProviderType(id, protocol, icon)
 
+    /** The EVM aggregator swaps (EVMSwapProvider); name and icon of each quote are the route's. */
+    @Parcelize
+    data class Inch(
+        override val id: String = "1inch",
+        override val protocol: String = "1inch",
+        override val icon: String = "https://cdn.example/dapps/1inch.io.png"
+    ) : SwapProviderType(id, protocol, icon)
+
     companion object {
         /**
          * The provider whose default id is [id]; null for a null or unknown id.
          */
         fun fromId(id: String?): SwapProviderType? =
-            listOf(Amber(), Bridge(), Thorchain()).firstOrNull { it.id == id }
+            listOf(Amber(), Bridge(), Thorchain(), Inch()).firstOrNull { it.id == id }
     }
 }

@@ -259,6 +259,10 @@ public class SigningInput(
           unknownFields = unknownFields
         )
       }
+
+      // No field is marked redacted: the copy keeps every field and drops the unknown fields.
+      public override fun redact(`value`: SigningInput): SigningInput =
+          value.copy(unknownFields = ByteString.EMPTY)
     }
   }
 }

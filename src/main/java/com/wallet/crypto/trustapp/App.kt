@@ -16,13 +16,31 @@ import com.facebook.react.bridge.JSBundleLoader
 import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.defaults.DefaultComponentsRegistry
 import com.facebook.react.defaults.DefaultReactHostDelegate
+import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
+import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
+import com.facebook.react.common.assets.ReactFontManager
+import com.facebook.react.ReactHost
+import com.facebook.react.common.annotations.FrameworkAPI
+import com.facebook.react.common.annotations.UnstableReactNativeAPI
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.runtime.cxxreactpackage.CxxReactPackage
 import com.facebook.react.fabric.ComponentFactory
-import com.facebook.react.internal.featureflags.ReactNativeFeatureFlagsCxxInterop
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.hermes.HermesInstance
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
 import com.google.firebase.messaging.FirebaseMessaging
+import com.amplitude.analytics.connector.AnalyticsConnector
+import com.amplitude.experiment.ConnectorExposureTrackingProvider
+import com.amplitude.experiment.ConnectorUserProvider
+import com.amplitude.experiment.DefaultExperimentClient
+import com.amplitude.experiment.DefaultUserProvider
+import com.amplitude.experiment.Experiment
+import com.amplitude.experiment.ExperimentConfig
+import com.amplitude.experiment.ExperimentUser
+import com.amplitude.experiment.SharedPrefsStorage
+import com.datatheorem.android.trustkit.TrustKit
+import com.wallet.crypto.trustapp.util.LockLifecycleListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.wallet.crypto.trustapp.util.getAndroidId
 import dagger.hilt.android.HiltAndroidApp
@@ -48,7 +66,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.AdjustTrust
-import unnamed.Analytics
+import unnamed.AmplitudeAnalytics
 import unnamed.AnalyticsKeys
 import unnamed.AppContext
 import unnamed.AppDataJob
@@ -62,6 +80,7 @@ import unnamed.AppInitFlag
 import unnamed.AppLifecycleJob
 import unnamed.AppLifecycleObserver
 import unnamed.AppProviders
+import unnamed.AppReactNativeHost
 import unnamed.AppSdkJob
 import unnamed.AppService
 import unnamed.AppStartTracker
@@ -71,10 +90,10 @@ import unnamed.ContextProvider
 import unnamed.CraterServices
 import unnamed.CustomTabsCallbacks
 import unnamed.CustomTabsHandlers
-import androidx.browser.customtabs.CustomTabsSession
+import unnamed.CustomTabsState
 import unnamed.DataStoreActivityCallbacks
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
-import unnamed.DataStoreRepositoryImpl
+import com.wallet.crypto.trustapp.repository.datastore.DataStorePreferencesRepository
 import unnamed.DefaultCraterService
 import unnamed.DefaultProvider
 import unnamed.DelistedChains
@@ -85,19 +104,17 @@ import unnamed.EventService
 import unnamed.ExperimentChecks
 import unnamed.ExperimentFetchJob
 import unnamed.Experiments
-import unnamed.FeatureFlags
+import unnamed.AppFeatureFlags
 import unnamed.FeatureFlagsHolder
 import unnamed.FlagListeners
 import unnamed.HomeAssetReconciler
 import unnamed.IntercomSupport
 import unnamed.LazyProviders
-import unnamed.LifecycleListener
 import unnamed.LogWriter
 import unnamed.Logger
 import unnamed.NativeLibrary
 import unnamed.NativeLoader
 import unnamed.NetworkObserverTask
-import unnamed.NetworkSecurity
 import unnamed.PreloadService
 import unnamed.ProcessService
 import unnamed.PropertiesJob
@@ -127,43 +144,16 @@ import unnamed.TraceCallbacks
 import unnamed.TraceConfig
 import unnamed.TraceContexts
 import unnamed.TraceSettings
-import unnamed.TwBlockchain
+import trust.blockchain.TwBlockchain
 import unnamed.WalletConnectJob
 import unnamed.WalletConnectManager
 import unnamed.WalletRegistryIdProvider
 import unnamed.WalletRegistrySessionTokenProvider
 import unnamed.WalletSdk
-import unnamed.ct5
-import unnamed.dji
-import unnamed.ech
-import unnamed.eji
-import unnamed.fq4
-import unnamed.g96
-import unnamed.i68
-import unnamed.iu9
-import unnamed.kyo
-import unnamed.m36
-import unnamed.m52
-import unnamed.m68
-import unnamed.nli
-import unnamed.o3r
-import unnamed.ob
-import unnamed.oli
-import unnamed.q86
-import unnamed.sk
-import unnamed.t50
-import unnamed.t56
-import unnamed.tnb
-import unnamed.vtq
-import unnamed.x7
-import unnamed.xji
-import unnamed.yar
-import unnamed.zhi
-import unnamed.zy5
-import unnamed.c4d
+import com.facebook.react.ReactApplication
 
 @HiltAndroidApp
-class App : Hilt_App(), zhi, ApplicationContract {
+class App : Hilt_App(), ReactApplication, ApplicationContract {
 
     @Inject
     lateinit var twBlockchain: TwBlockchain
@@ -208,7 +198,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
     lateinit var sessionRepository: SessionRepository
 
     @Inject
-    lateinit var lifecycleListener: LifecycleListener
+    lateinit var lifecycleListener: LockLifecycleListener
 
     @Inject
     lateinit var tickCoordinatorService: TickCoordinatorService
@@ -233,37 +223,42 @@ class App : Hilt_App(), zhi, ApplicationContract {
 
     private val reactNativeHostLazy = lazy(AppFactories(this, 0))
 
-    val reactNativeHost: kyo
-        get() = reactNativeHostLazy.value as kyo
+    override val reactNativeHost: AppReactNativeHost
+        get() = reactNativeHostLazy.value as AppReactNativeHost
+
+    override val reactHost: ReactHost?
+        get() = c()
 
     /**
-     * Builds the React host once and caches it in q86.a. When the host is not a kyo, this reports
-     * through t50.p and returns null.
+     * Builds the React host once and caches it in ReactHostCache.host. When the host is not an
+     * AppReactNativeHost, this throws IllegalArgumentException.
      */
-    override fun c(): ReactHostImpl? {
+    @OptIn(UnstableReactNativeAPI::class, FrameworkAPI::class)
+    fun c(): ReactHostImpl? {
         val context = applicationContext
         val host = reactNativeHost
-        if (host is kyo) {
-            val jsRuntimeFactory = HermesInstance(HermesInstance.initHybrid(false))
-            val packages = host.b()
-            val cxxReactPackageProviders = emptyList<Function1<Any?, Any?>>()
-            val exceptionHandler = m36(4)
-            val cachedHost = q86.a
+        if (host is AppReactNativeHost) {
+            val jsRuntimeFactory = HermesInstance(false)
+            val packages = host.reactPackages()
+            val cxxReactPackageProviders = emptyList<(ReactApplicationContext) -> CxxReactPackage>()
+            val exceptionHandler = { error: Exception -> throw error }
+            val cachedHost = ReactHostCache.host
             if (cachedHost != null) {
                 return cachedHost
             }
             // The bundle is read from the APK assets, and the final true asks for synchronous
             // loading.
             val bundleLoader = JSBundleLoader.createAssetLoader(context, "assets://" + "android-trust.jsbundle", true)
-            val turboModuleManagerDelegate = o3r(28)
+            val turboModuleManagerDelegate = DefaultTurboModuleManagerDelegate.Builder()
             for (provider in cxxReactPackageProviders) {
-                (turboModuleManagerDelegate.c as ArrayList<Any>).add(x7(provider, 7))
+                turboModuleManagerDelegate.addCxxReactPackage(provider)
             }
             val delegate = DefaultReactHostDelegate(
                 "index",
                 bundleLoader,
                 packages,
                 jsRuntimeFactory,
+                null,
                 exceptionHandler,
                 turboModuleManagerDelegate
             )
@@ -271,12 +266,11 @@ class App : Hilt_App(), zhi, ApplicationContract {
             // Components must be registered on the factory before the host that uses it is
             // created.
             DefaultComponentsRegistry.register(componentFactory)
-            val reactHost = ReactHostImpl(context, delegate, componentFactory)
-            q86.a = reactHost
+            val reactHost = ReactHostImpl(context, delegate, componentFactory, true, false)
+            ReactHostCache.host = reactHost
             return reactHost
         }
-        t50.p("You can call getDefaultReactHost only with instances of DefaultReactNativeHost")
-        return null
+        throw IllegalArgumentException("You can call getDefaultReactHost only with instances of DefaultReactNativeHost")
     }
 
     override fun onCreate() {
@@ -324,7 +318,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
         AppExecutors.newExecutor("network-observer").submit(NetworkObserverTask(1, networkCallback, this))
 
         Trace.beginSection("App#security")
-        synchronized(NetworkSecurity::class.java) {
+        synchronized(TrustKit::class.java) {
             // getIdentifier returns 0 when the package has no XML resource with this name.
             val networkSecurityConfig = resources.getIdentifier(
                 /* name = */ "network_security_config",
@@ -332,7 +326,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
                 /* defPackage = */ packageName
             )
 
-            NetworkSecurity.install(this, networkSecurityConfig)
+            TrustKit.initializeWithNetworkSecurityConfiguration(this, networkSecurityConfig)
         }
 
         // Realm is initialized before injection at super.onCreate().
@@ -363,10 +357,10 @@ class App : Hilt_App(), zhi, ApplicationContract {
 
         // The blocking reads are cast to Boolean and String, so these jobs must return exactly
         // those types or a ClassCastException is thrown.
-        val blockingIsFirstInstall = runBlocking(EmptyCoroutineContext, AppStartupJob(this, null, 17)) as Boolean
+        val blockingIsFirstInstall = runBlocking(EmptyCoroutineContext, AppStartupJob<Boolean>(this, null, 17)) as Boolean
 
         Trace.beginSection("App#deviceIdBlockingRead")
-        val storedDeviceId = runBlocking(EmptyCoroutineContext, AppDataJob(this, null, 1)) as String
+        val storedDeviceId = runBlocking(EmptyCoroutineContext, AppDataJob<String>(this, null, 1)) as String
         Trace.endSection()
 
         // Only the in-memory id falls back to the Android ID. The choice between identify and
@@ -375,79 +369,79 @@ class App : Hilt_App(), zhi, ApplicationContract {
 
         Trace.beginSection("App#analyticsInit")
         val keyProvider = WalletSdk.core().keyProvider()
-        Analytics.keys = AnalyticsKeys(keyProvider)
+        AmplitudeAnalytics.keys = AnalyticsKeys(keyProvider)
 
         SentryAndroid.init(this, AndroidLogger(), SentryConfigurators(10))
 
-        Analytics.setDeviceId(deviceId)
+        AmplitudeAnalytics.setDeviceId(deviceId)
         // The lock ensures an existing client only has its user id replaced and is never
         // initialized a second time.
-        synchronized(Analytics.lock) {
-            val client = Analytics.client
+        synchronized(AmplitudeAnalytics.lock) {
+            val client = AmplitudeAnalytics.client
             if (client != null) {
                 client.setUserId(deviceId)
             } else {
-                Analytics.initialize(this, deviceId)
+                AmplitudeAnalytics.initialize(this, deviceId)
             }
         }
 
         if ("release" != "benchmark") {
-            val experimentApiKey = Analytics.experimentApiKey()
-            val experimentApiKeyBlank = Analytics.experimentApiKey().isBlank()
+            val experimentApiKey = AmplitudeAnalytics.experimentApiKey()
+            val experimentApiKeyBlank = AmplitudeAnalytics.experimentApiKey().isBlank()
             Experiments.deviceId = deviceId
             if (experimentApiKey.isBlank()) {
                 Logger.warn("Amplitude Experiment disabled: no API key (flags fall back to local/default)")
                 // Ready is signalled at once so code waiting on it is not held when no experiment
                 // client exists.
-                Experiments.ready.S(Unit)
+                Experiments.ready.complete(Unit)
             } else {
-                val configBuilder = tnb.h()
-                configBuilder.g = "https://amp.app.example"
-                configBuilder.a = 2
-                configBuilder.l = true
-                var experimentConfig = configBuilder.a()
+                val configBuilder = ExperimentConfig.builder()
+                configBuilder.serverUrl = "https://amp.app.example"
+                configBuilder.logLevel = 2
+                configBuilder.automaticExposureTracking = true
+                var experimentConfig = configBuilder.build()
 
-                val experimentClient: t56 = if (!experimentApiKeyBlank) {
-                    val instances = i68.c
+                val experimentClient: DefaultExperimentClient = if (!experimentApiKeyBlank) {
+                    val instances = Experiment.instances
                     // Clients are cached per "<instance name>.<api key>", so an instance "x" with
                     // key "k" is stored under "x.k". The lock makes concurrent callers share one
                     // client per key.
                     synchronized(instances) {
-                        val instanceName = experimentConfig.c
+                        val instanceName = experimentConfig.instanceName
                         val instanceKey = instanceName + "." + experimentApiKey
-                        val analyticsCore = zy5.x(instanceName)
-                        var client = instances[instanceKey] as t56?
+                        val analyticsCore = AnalyticsConnector.getInstance(instanceName)
+                        var client = instances[instanceKey] as DefaultExperimentClient?
                         if (client == null) {
-                            ct5.w = experimentConfig.a
-                            ct5.x = experimentConfig.b
-                            val connectedConfig = experimentConfig.b()
-                            // p and q are filled in only when the config leaves them null, so
+                            com.amplitude.experiment.util.Logger.logLevel = experimentConfig.logLevel
+                            com.amplitude.experiment.util.Logger.loggerProvider = experimentConfig.loggerProvider
+                            val connectedConfig = experimentConfig.copyToBuilder()
+                            // The user and exposure providers are filled in only when the config leaves them null, so
                             // values already set on the config are kept.
-                            if (experimentConfig.p == null) {
-                                connectedConfig.p = fq4(this, analyticsCore.a)
+                            if (experimentConfig.userProvider == null) {
+                                connectedConfig.userProvider = ConnectorUserProvider(this, analyticsCore.identityStore)
                             }
-                            if (experimentConfig.q == null) {
-                                connectedConfig.q = sk(analyticsCore.b)
+                            if (experimentConfig.exposureTrackingProvider == null) {
+                                connectedConfig.exposureTrackingProvider = ConnectorExposureTrackingProvider(analyticsCore.eventBridge)
                             }
-                            client = t56(experimentApiKey, connectedConfig.a(), i68.b, ob(this), i68.a)
+                            client = DefaultExperimentClient(experimentApiKey, connectedConfig.build(), Experiment.httpClient, SharedPrefsStorage(this), Experiment.executorService)
                             instances[instanceKey] = client
                         }
                         client
                     }
                 } else {
-                    val instances = i68.c
+                    val instances = Experiment.instances
                     synchronized(instances) {
-                        val instanceKey = experimentConfig.c + "." + experimentApiKey
-                        var client = instances[instanceKey] as t56?
+                        val instanceKey = experimentConfig.instanceName + "." + experimentApiKey
+                        var client = instances[instanceKey] as DefaultExperimentClient?
                         if (client == null) {
-                            ct5.w = experimentConfig.a
-                            ct5.x = experimentConfig.b
-                            if (experimentConfig.p == null) {
-                                val standaloneConfig = experimentConfig.b()
-                                standaloneConfig.p = m52(this)
-                                experimentConfig = standaloneConfig.a()
+                            com.amplitude.experiment.util.Logger.logLevel = experimentConfig.logLevel
+                            com.amplitude.experiment.util.Logger.loggerProvider = experimentConfig.loggerProvider
+                            if (experimentConfig.userProvider == null) {
+                                val standaloneConfig = experimentConfig.copyToBuilder()
+                                standaloneConfig.userProvider = DefaultUserProvider(this)
+                                experimentConfig = standaloneConfig.build()
                             }
-                            client = t56(experimentApiKey, experimentConfig, i68.b, ob(this), i68.a)
+                            client = DefaultExperimentClient(experimentApiKey, experimentConfig, Experiment.httpClient, SharedPrefsStorage(this), Experiment.executorService)
                             instances[instanceKey] = client
                         }
                         client
@@ -457,9 +451,8 @@ class App : Hilt_App(), zhi, ApplicationContract {
                 Experiments.client = experimentClient
 
                 // The experiment user carries only the device id. All other fields are null.
-                val experimentUser = m68(
-                    deviceId, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null
+                val experimentUser = ExperimentUser(
+                    deviceId = deviceId
                 )
                 val cachedFlagsCheck = ExperimentChecks(25, experimentClient)
                 val now = System.currentTimeMillis()
@@ -469,7 +462,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
                 if (lastSuccessfulFetch > 0L && now - lastSuccessfulFetch <= 172800000L &&
                     !(cachedFlagsCheck.invoke() as Boolean)
                 ) {
-                    Experiments.ready.S(Unit)
+                    Experiments.ready.complete(Unit)
                 }
 
                 // The fetch job starts whether or not ready has already been signalled.
@@ -479,21 +472,21 @@ class App : Hilt_App(), zhi, ApplicationContract {
             }
         } else {
             // Ready is signalled so waiters are not blocked when this branch builds no client.
-            Experiments.ready.S(Unit)
+            Experiments.ready.complete(Unit)
         }
 
-        // FeatureFlags must use the same preferences file that the last_successful_fetch timestamp
+        // AppFeatureFlags must use the same preferences file that the last_successful_fetch timestamp
         // above is read from.
-        FeatureFlags.context = this
-        FeatureFlags.preferencesName = "tw_app_features_prefs"
+        AppFeatureFlags.context = this
+        AppFeatureFlags.preferencesName = "tw_app_features_prefs"
 
-        val analyticsProperties = Analytics.properties
+        val analyticsProperties = AmplitudeAnalytics.properties
 
         AppExecutors.scope(null).launch(block = PropertiesJob(this, analyticsProperties, null, 2))
 
         // ConcurrentHashMap rejects null keys and values with a NullPointerException, so every
         // value put below must be non-null.
-        val propertyMap = analyticsProperties.a as ConcurrentHashMap<String, Any>
+        val propertyMap = analyticsProperties.values as ConcurrentHashMap<String, Any>
         propertyMap["device_manufacturer"] = Build.MANUFACTURER
         propertyMap["device_model"] = Build.MODEL
 
@@ -511,7 +504,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
         // An id read from storage is identified right away. Otherwise DeviceIdJob handles it, with
         // the first-install flag read above.
         if (storedDeviceId.isNotEmpty()) {
-            Analytics.identify(this, storedDeviceId)
+            AmplitudeAnalytics.identify(this, storedDeviceId)
         } else {
             AppExecutors.scope(null).launch(block = DeviceIdJob(blockingIsFirstInstall, this, null))
         }
@@ -555,7 +548,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
         // therefore run in submission order, and the thread ends after 200 ms idle.
         val logExecutor = ThreadPoolExecutor(0, 1, 200L, TimeUnit.MILLISECONDS, LinkedBlockingQueue<Runnable>())
         val logWriter = LogWriter(logDirectory, sharedLogDirectory, AppFactories(this, 1), logExecutor, AppExecutors.scope(null))
-        val logSinks = Logger.createSinks(this, (dataStoreRepository as DataStoreRepositoryImpl).loggingSettings())
+        val logSinks = Logger.createSinks(this, (dataStoreRepository as DataStorePreferencesRepository).isLogEnabled())
 
         // Logger setup happens only once per process
         Logger.lock.write {
@@ -577,14 +570,14 @@ class App : Hilt_App(), zhi, ApplicationContract {
 
         EnvironmentWatcher.observe(WalletSdk.environment, EnvironmentListeners(4))
 
-        FeatureFlagsHolder.flags = FeatureFlags
+        FeatureFlagsHolder.flags = AppFeatureFlags
 
         val lazyProvider = lazy(AppProviders(13))
-        ct5.l = LazyProviders(lazyProvider, 0)
+        FeatureFlagsHolder.provider = LazyProviders(lazyProvider, 0)
 
         // With remote config disabled, no chain is delisted.
         val delistedChains = if (AppEnvironment.current.isRemoteConfigEnabled()) {
-            DelistedChains.parse(FeatureFlags.get("mobile_shared_chain_delist_enabled"))
+            DelistedChains.parse(AppFeatureFlags.get("mobile_shared_chain_delist_enabled"))
         } else {
             emptySet()
         }
@@ -596,14 +589,14 @@ class App : Hilt_App(), zhi, ApplicationContract {
 
         val assetCache = sdkAssetCache
         WalletSdk.caches()
-        SdkCaches.assetCache.S(assetCache)
+        SdkCaches.assetCache.complete(assetCache)
 
         val walletCache = sdkWalletCache
         WalletSdk.caches()
-        SdkCaches.walletCache.S(walletCache)
+        SdkCaches.walletCache.complete(walletCache)
 
         val urEncoder = sdkUREncoder
-        WalletSdk.core().urEncoder.S(urEncoder)
+        WalletSdk.core().urEncoder.complete(urEncoder)
 
         val clientSettingsRepository = sdkClientSettingsRepository
         WalletSdk.core().clientSettings.repository = clientSettingsRepository
@@ -626,7 +619,7 @@ class App : Hilt_App(), zhi, ApplicationContract {
         // Custom Tabs setup is optional. Failures and the absence of a supporting browser are only
         // logged at debug level.
         try {
-            CustomTabsSession.listener = tabsListener
+            CustomTabsState.listener = tabsListener
             val tabsHandler = CustomTabsHandlers(1, tabsListener)
             val tabsConnection = CustomTabsCallbacks(1, tabsHandler)
             val browserPackage = CustomTabsClient.getPackageName(this, null)
@@ -648,8 +641,8 @@ class App : Hilt_App(), zhi, ApplicationContract {
             Logger.debug("AdjustTrust is already initialized")
         } else {
             AdjustTrust.events = MutableSharedFlow(replay = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-            Analytics.listeners.add(AdjustTrust)
-            FeatureFlags.updates.c0(FlagListeners(6, this))
+            AmplitudeAnalytics.listeners.add(AdjustTrust)
+            AppFeatureFlags.updates.add(FlagListeners(6, this))
         }
 
         // Intercom, messaging, fonts, React Native and WalletConnect start only in the process
@@ -676,75 +669,64 @@ class App : Hilt_App(), zhi, ApplicationContract {
             ReactMarker.addListener(ReactMarkerListener(this))
 
             val assetManager = assets
-            val fontManager = eji.e
-            val loadedFonts = c4d()
+            val fontManager = ReactFontManager.getInstance()
+            val loadedFonts = HashMap<String, Typeface>()
             for (font in AppFonts.fonts) {
                 // A font that fails to load is skipped and left out of loadedFonts.
                 val typeface = runCatching { Typeface.createFromAsset(assetManager, font.assetPath) }
                     .getOrNull() ?: continue
-                val fontFamily = fontManager.a.getOrPut(font.family) { dji() } as dji
-                fontFamily.a.put(1, typeface)
+                fontManager.setTypeface(font.family, 1, typeface)
                 loadedFonts.put(font.family, typeface)
             }
-            loadedFonts.b()
+            loadedFonts.toMap()
 
-            // The merged so-mapping is set under the SoLoader class lock before SoLoader.init. An
-            // IOException here returns from onCreate, so the React Native setup, WalletConnect and
-            // all appStartTracker marks are skipped for that launch.
+            // SoLoader.init takes the merged so-mapping of React Native. An IOException here is
+            // rethrown, so the launch fails before the React Native setup.
             try {
-                synchronized(SoLoader::class.java) {
-                    SoLoader.o = OpenSourceMergedSoMapping
-                }
-                SoLoader.init(this, 0)
+                SoLoader.init(this, OpenSourceMergedSoMapping)
             } catch (e: IOException) {
-                iu9.q(e)
-                return
+                throw RuntimeException(e)
             }
 
-            // An unexpected ordinal also returns early and skips the same remaining steps and
-            // start marks.
-            when (yar.f.ordinal) {
-                0 -> ReactNativeFeatureFlagsCxxInterop.override(oli(0))
-                1 -> ReactNativeFeatureFlagsCxxInterop.override(nli(0))
-                2 -> ReactNativeFeatureFlagsCxxInterop.override(nli(1))
-                else -> {
-                    iu9.e()
-                    return
-                }
-            }
+            // The feature flags of the release level are set, then the new architecture's
+            // switches and its native library.
+            DefaultNewArchitectureEntryPoint.load()
 
-            g96.D()
-            vtq.c = true
-
-            // c() caches its host in q86.a, so this reuses a host built earlier if there is one.
-            // The !! throws if c() returned null because the host was not a kyo.
+            // c() caches its host in ReactHostCache.host, so this reuses a host built earlier if there is one.
+            // The !! throws if c() returned null because the host was not an AppReactNativeHost.
             val reactHost = c()!!
-            ech.g(xji(reactHost, 1), reactHost.d)
+            reactHost.start()
 
             val manager = walletConnectManager
             // compareAndSet ensures the WalletConnect job starts at most once.
-            if (manager.started.compareAndSet(false, true)) {
+            if (manager.connecting.compareAndSet(false, true)) {
                 manager.scope.launch(block = WalletConnectJob(manager, null, 16))
             }
         }
 
         val onCreateEnd = SystemClock.uptimeMillis()
 
-        appStartTracker.mark(onCreateStart, "on_create_start")
+        appStartTracker.markPhase(onCreateStart, "on_create_start")
 
-        appStartTracker.mark(nativeLibsLoaded, "native_libs")
+        appStartTracker.markPhase(nativeLibsLoaded, "native_libs")
 
-        appStartTracker.mark(securityReady, "security")
+        appStartTracker.markPhase(securityReady, "security")
 
-        appStartTracker.mark(diReady, "di")
+        appStartTracker.markPhase(diReady, "di")
 
-        appStartTracker.mark(analyticsReady, "analytics")
+        appStartTracker.markPhase(analyticsReady, "analytics")
 
-        appStartTracker.mark(onCreateEnd, "on_create_end")
+        appStartTracker.markPhase(onCreateEnd, "on_create_end")
 
-        appStartTracker.finish(onCreateEnd)
+        appStartTracker.markFirstFrame(onCreateEnd)
 
         AppStartMetrics.onApplicationPostCreate(this)
     }
 
+}
+
+/** The React host that App.c() builds once per process. */
+private object ReactHostCache {
+    @Volatile
+    var host: ReactHostImpl? = null
 }

@@ -27,4 +27,7 @@ object TwFiles {
      * first capture.
      */
     fun getCaptureRequestsDir(context: Context) = File(context.cacheDir, "capture_requests")
+
+    /** One temp file at a fixed path in the cache (the cloud backup writes its upload there). */
+    fun getTempFile(context: Context): File = File(context.cacheDir, "temp_file")
 }

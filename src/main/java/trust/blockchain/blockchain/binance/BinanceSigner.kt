@@ -233,7 +233,7 @@ class BinanceSigner constructor(private val dataSource: DataSource) : Signer {
         )
     }
 
-    override suspend fun sign(privateKey: PrivateKey, coin: Slip, message: ByteArray, isHashed: Boolean, inputType: InputType): ByteArray? {
+    override suspend fun sign(privateKey: PrivateKey, coin: Slip, message: ByteArray, isHashed: Boolean, inputType: InputType): ByteArray {
         // The lambda supplies the account number of the key's own address. Only a null result from
         // messageSigner falls through to the JSON fallback.
         return messageSigner.sign(privateKey, coin, message) {

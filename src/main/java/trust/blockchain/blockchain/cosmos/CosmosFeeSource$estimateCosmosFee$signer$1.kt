@@ -11,7 +11,7 @@ import trust.blockchain.entity.Delegation
 internal fun estimateCosmosFeeSigner(
     rpcService: CosmosRpcService,
     asset: Asset,
-    activeDelegations: Deferred<Array<Delegation>?>,
+    activeDelegations: Deferred<Array<Delegation>>,
 ): CosmosSigner.DataSource = object : CosmosSigner.DataSource {
             // This overload queries the asset's own account address as the sender.
             override suspend fun getAccountData(coin: Slip): CosmosAccountValue {
@@ -26,7 +26,7 @@ internal fun estimateCosmosFeeSigner(
 
             // Every call awaits the same Deferred, so delegations load once whatever asset is
             // passed; a failure in that load is rethrown here.
-            override suspend fun getActiveDelegations(asset: Asset): Array<Delegation>? {
+            override suspend fun getActiveDelegations(asset: Asset): Array<Delegation> {
                 return activeDelegations.await()
             }
 

@@ -107,12 +107,7 @@ class CosmosFeeSource(
         activeDelegations: Deferred<Array<Delegation>>
     ): RequestBody {
         // Supplies the signer with the account data and the active delegations of the asset
-        val tsBody = object : CosmosSigner.DataProvider {
-            // The account is fetched only when the signer asks for it.
-            override suspend fun getAccount() = rpcService.getAccount(asset)
-
-            override suspend fun getActiveDelegations(): Array<Delegation> = activeDelegations.await()
-        }
+        val tsBody = estimateCosmosFeeSigner(rpcService, asset, activeDelegations)
         val signer = CosmosSigner(gson, tsBody)
         val draft = when (type) {
             // Signed with a newly created key; the body only goes to the simulate endpoint, which
@@ -471,7 +466,7 @@ class CosmosFeeSource(
     suspend fun loadActiveDelegations(type: TxType, asset: Asset): Array<Delegation> {
         return when (type) {
             TxType.CLAIM_REWARDS, TxType.COMPOUND -> {
-                stakeProvider.getDelegations(asset).delegations.filter {
+                stakeProvider.getDelegations(asset)?.delegations.orEmpty().filter {
                     it.status == StakingProvider.DelegationStatus.ACTIVE
                 }.toTypedArray()
             }

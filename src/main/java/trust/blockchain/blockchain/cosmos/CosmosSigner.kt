@@ -506,7 +506,7 @@ class CosmosSigner(
         message: ByteArray,
         isHashed: Boolean,
         inputType: InputType,
-    ): ByteArray? {
+    ): ByteArray {
         // The message signer gets a callback that loads the account number. When it returns null,
         // signing falls back to the default Signer behaviour.
         return messageSigner.sign(privateKey, coin, message) {

@@ -115,16 +115,9 @@ class CosmosStakingProvider(
             annual = maxAnnual ?: 0.0
         )
 
-        // The available balance, or "0" when there are no balances.
-        val reserved = asset.balances?.getAvailable()?.amount?.toString() ?: "0"
-        val address = asset.account.address().display()
-
         return Delegations(
             delegations,
-            DelegationsCoin(asset.coin.slip44Index, asset.unit.symbol, asset.name, asset.unit.decimals),
             details,
-            reserved,
-            address
         )
     }
 
@@ -253,7 +246,7 @@ class CosmosStakingProvider(
 
     private fun getUnknownValidator(address: String, coin: Slip): Validator {
         // Placeholder for a validator missing from the fetched list: inactive, with a 0.0 annual.
-        return Validator(address, false, ValidatorInfo("Decommissioned", "Decommissioned", getValidatorImageUrl(coin, address), ""), ValidatorDetails(getLocktime(coin), getMinAmount(coin), StakingProvider.StakingType.DELEGATE.value, 0.0))
+        return Validator(address, false, ValidatorInfo("Decommissioned", "Decommissioned", getValidatorImageUrl(coin, address), ""), ValidatorDetails(getLocktimeBy(coin), getMinAmount(coin), StakingProvider.StakingType.DELEGATE.value, 0.0))
     }
 
     private suspend fun calcReward(

@@ -4,6 +4,9 @@ import com.ixdarex.core.AnyAddress
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
 import trust.blockchain.Slip
@@ -17,6 +20,7 @@ import trust.blockchain.blockchain.wrapper.toKitInt
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Lot
+import trust.blockchain.entity.LotInfo
 import trust.blockchain.entity.QuoteAsset
 import trust.blockchain.entity.Session
 import trust.blockchain.entity.SwapAmount
@@ -25,6 +29,7 @@ import trust.blockchain.entity.SwapConfig
 import trust.blockchain.entity.SwapDirection
 import trust.blockchain.entity.SwapProviderType
 import trust.blockchain.entity.SwapQuote
+import trust.blockchain.entity.SwapQuoteResult
 import trust.blockchain.entity.SwapTransaction
 import trust.blockchain.util.TimedCache
 
@@ -53,8 +58,14 @@ open class EVMSwapProvider(
 
     override val providerType: SwapProviderType = TYPE
 
-    override val coins: Array<Slip>
-        get() = EVMSwapProvider.supportedCoins
+    override suspend fun getCoins(): List<Slip>? = supportedCoins.toList()
+
+    /**
+     * The slippage of the last quote; the transaction is built with it (the swap service needs one, the
+     * transaction request carries none). Before any quote, 2.0 percent.
+     */
+    @Volatile
+    private var quotedSlippage: Double = 2.0
 
     override fun loadTokenList(client: OkHttpClient, url: String): Array<QuoteAsset> {
         return super.loadTokenList(client, url)
@@ -107,8 +118,9 @@ open class EVMSwapProvider(
         amountIn: BigInteger,
         deadline: Long,
         swapConfig: SwapConfig?,
-        slippage: Double
+        stepID: String?
     ): SwapTransaction {
+        val slippage = quotedSlippage
         // Unlike quote, which substitutes one unit for zero, building a transaction never accepts
         // a zero amount on either side.
         if (amountIn.compareTo(BigInteger.ZERO) == 0 || amountOut.compareTo(BigInteger.ZERO) == 0) {
@@ -160,11 +172,10 @@ open class EVMSwapProvider(
         return SwapTransaction(
             data = quote.data,
             value = quote.value.toBigInt(),
-            type = constructProvider(quote.provider.name, quote.provider.icon),
+            provider = constructProvider(quote.provider.name, quote.provider.icon),
             to = quote.to,
-            slippage = slippage.toString(),
             minAmountOut = quote.minAmountOut.toBigInt(),
-            fees = SwapQuote.Fee(
+            fee = SwapQuote.Fee(
                 fee,
                 fee1,
                 null,
@@ -175,12 +186,11 @@ open class EVMSwapProvider(
 
     /**
      * The provider id stays that of this provider's type, while name and icon come from the quote;
-     * any type other than Inch or Axelar fails.
+     * any type other than Inch fails.
      */
     private fun constructProvider(name: String, icon: String): SwapProviderType {
         return when (providerType) {
             is SwapProviderType.Inch -> SwapProviderType.Inch(providerType.id, name, icon)
-            is SwapProviderType.Axelar -> SwapProviderType.Axelar(providerType.id, name, icon)
             else -> error("Provider not supported")
         }
     }
@@ -190,8 +200,9 @@ open class EVMSwapProvider(
         fromAsset: Asset,
         swapAmount: SwapAmount,
         direction: SwapDirection,
+        slippage: Double?,
         swapConfig: SwapConfig?
-    ): SwapQuote {
+    ): SwapQuoteResult {
         val quote = twBlockchain.getSwapService().service.getQuote(
             toAsset.toKitAsset(),
             fromAsset.toKitAsset(),
@@ -201,8 +212,10 @@ open class EVMSwapProvider(
                     SwapAssetPosition.FROM -> com.ixdarex.kit.plugin.swap.models.SwapAssetPosition.From
                     SwapAssetPosition.TO -> com.ixdarex.kit.plugin.swap.models.SwapAssetPosition.To
                 }
-            )
+            ),
+            slippage?.let { BigDecimal(it.toString()).toKitDecimal() }
         )
+        quotedSlippage = quote.slippage.toBigDecimal().toDouble()
 
         val fullProviderFeeAsset: Asset? = assetProvider.invoke(
             (Slip.values.firstOrNull { it.type == quote.providerFee?.token?.coin })?.toAssetIdentifier(
@@ -259,7 +272,7 @@ open class EVMSwapProvider(
             asset.second,
             quote.priceInfo.toBigDecimal(),
             quote.priceImpact.toBigDecimal().toDouble(),
-            fees = SwapQuote.Fee(
+            fee = SwapQuote.Fee(
                 fee,
                 fee2,
                 fee1,
@@ -271,7 +284,26 @@ open class EVMSwapProvider(
                 )
             },
             slippage = quote.slippage.toBigDecimal().toDouble(),
-            type = constructProvider(quote.provider.name, quote.provider.icon)
+            provider = constructProvider(quote.provider.name, quote.provider.icon)
         )
     }
+}
+
+/**
+ * One lot per token of the token list of each supported coin the wallet has an account for, against
+ * that coin; the lots of a coin are kept in the provider's cache for five minutes.
+ */
+private suspend fun CoroutineScope.constructLotsBlock(provider: EVMSwapProvider, session: Session): Array<Lot> {
+    val cached = provider.lotCache.get() ?: HashMap()
+    val lots = EVMSwapProvider.supportedCoins.mapNotNull { session.wallet.account(it) }.map { account ->
+        async {
+            account.coin to (cached[account.coin] ?: provider.getAssets(account).map { quoteAsset ->
+                val base = account.getCoinAsset(true)
+                val quote = quoteAsset.toAsset(account)
+                Lot(provider.providerType.id, base, quote, LotInfo(SwapProvider.getTradeSymbol(quote, base)))
+            })
+        }
+    }.awaitAll()
+    provider.lotCache.put(HashMap(cached).apply { putAll(lots) })
+    return lots.flatMap { it.second }.toTypedArray()
 }

@@ -510,6 +510,9 @@ class EthereumRpcService(
                 else -> false
             }
         }
+
+        /** The call form most callers use: EthereumRpcService.isEvm(coin). */
+        fun isEvm(coin: Slip): Boolean = coin.isEvm()
     }
 
     private suspend fun constructFee(

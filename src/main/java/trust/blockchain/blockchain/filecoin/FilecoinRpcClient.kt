@@ -36,7 +36,7 @@ interface FilecoinRpcClient {
     suspend fun getBalance(@Body request: JSONRequestData<Array<String>>): Response<JsonResult<String, FilecoinError>>
 
     @POST("/")
-    suspend fun getReceipt(@Body request: JSONRequestData<Array<FilecoinTxResult>>): Response<JsonResult<FilecoinReceipt, FilecoinError>>
+    suspend fun getReceipt(@Body request: JSONRequestData<Array<FilecoinTxResult?>>): Response<JsonResult<FilecoinReceipt, FilecoinError>>
 
     /**
      * The target comes from url on each call instead of the fixed root path.

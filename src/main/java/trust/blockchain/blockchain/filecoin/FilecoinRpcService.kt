@@ -171,11 +171,21 @@ open class FilecoinRpcService(
         nodeUrl: String,
         coin: Slip
     ): NodeState = NodeState(
-        isSynced = processNodeStateResponse(
-            request = { getNodeStateRequest(nodeUrl) },
-            commit = { isNodeStateSynced(it) }
+        inSync = processNodeStateResponse(
+            call = { getNodeStateRequest(nodeUrl) },
+            predicate = { isNodeStateSynced(it) }
         )
     )
+
+    private suspend fun getNodeBlockNumberRequest(nodeUrl: String, data: JSONRequestData<Array<String>>) =
+        rpcClient.getNodeInfo(nodeUrl, data)
+
+    private suspend fun getNodeStateRequest(nodeUrl: String) =
+        getNodeBlockNumberRequest(nodeUrl, JSONRequestData(method = RequestMethod.SYNC_STATE.key, params = arrayOf<String>()))
+
+    /** The node counts as in sync when it answers SyncState without error and reports its syncs. */
+    private fun isNodeStateSynced(result: JsonResult<FilecoinActiveSyncs, FilecoinError>): Boolean =
+        result.error == null && result.result?.activeSyncs?.isNotEmpty() == true
 
     override suspend fun loadBalances(
         coin: Slip,

@@ -8,5 +8,5 @@ internal object GetNodeStateInSyncPredicate : kotlin.jvm.functions.Function1<com
      * Head 5000 and irreversible 4100 give 900, so the node is in sync. A gap of exactly 1000 is
      * not.
      */
-    override fun invoke(it: FioChainInfo): Boolean = kotlin.math.abs(it.getHeadBlockNum().toLong() - it.getLastIrreversibleBlockNumber().toLong()) < 1000L
+    override fun invoke(it: FioChainInfo): Boolean = kotlin.math.abs(it.headBlockNum.toLong() - it.lastIrreversibleBlockNumber.toLong()) < 1000L
 }

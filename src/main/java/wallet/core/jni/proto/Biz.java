@@ -9,25 +9,14 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractBuilder;
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.Logger4;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MessageParser;
-import unnamed.MethodToInvokeEnum;
-import unnamed.ParserImpl;
-import com.google.protobuf.ProtobufArrayList;
-import unnamed.ProtobufList;
-import unnamed.Util;
 
 public final class Biz {
   private Biz() {}
 
   public static void registerAllExtensions(
-      ExtensionRegistryHolder registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public static final class ExecuteWithSignatureInput extends
       GeneratedMessageLite<
@@ -35,11 +24,11 @@ public final class Biz {
       ExecuteWithSignatureInputOrBuilder {
     private ExecuteWithSignatureInput() {
       executions_ = GeneratedMessageLite.emptyProtobufList();
-      privateKey_ = BaseSerializableList.EMPTY;
-      nonce_ = BaseSerializableList.EMPTY;
+      privateKey_ = com.google.protobuf.ByteString.EMPTY;
+      nonce_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int EXECUTIONS_FIELD_NUMBER = 1;
-    private ProtobufList<Execution> executions_;
+    private com.google.protobuf.Internal.ProtobufList<Execution> executions_;
     @Override
     public List<Execution> getExecutionsList() {
       return executions_;
@@ -61,8 +50,8 @@ public final class Biz {
       return executions_.get(index);
     }
     private void ensureExecutionsIsMutable() {
-      ProtobufList<Execution> tmp = executions_;
-      if (!((ProtobufArrayList) tmp).isModifiable) {
+      com.google.protobuf.Internal.ProtobufList<Execution> tmp = executions_;
+      if (!tmp.isModifiable()) {
         executions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -88,7 +77,7 @@ public final class Biz {
     private void addAllExecutions(
         Iterable<? extends Execution> values) {
       ensureExecutionsIsMutable();
-      Util.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, executions_);
     }
     private void clearExecutions() {
@@ -100,20 +89,20 @@ public final class Biz {
     }
 
     public static final int PRIVATE_KEY_FIELD_NUMBER = 2;
-    private BaseSerializableList privateKey_;
+    private com.google.protobuf.ByteString privateKey_;
     /**
      * <code>bytes private_key = 2;</code>
      * @return The privateKey.
      */
     @Override
-    public BaseSerializableList getPrivateKey() {
+    public com.google.protobuf.ByteString getPrivateKey() {
       return privateKey_;
     }
     /**
      * <code>bytes private_key = 2;</code>
      * @param value The privateKey to set.
      */
-    private void setPrivateKey(BaseSerializableList value) {
+    private void setPrivateKey(com.google.protobuf.ByteString value) {
       value.getClass();
       privateKey_ = value;
     }
@@ -125,20 +114,20 @@ public final class Biz {
     }
 
     public static final int NONCE_FIELD_NUMBER = 3;
-    private BaseSerializableList nonce_;
+    private com.google.protobuf.ByteString nonce_;
     /**
      * <code>bytes nonce = 3;</code>
      * @return The nonce.
      */
     @Override
-    public BaseSerializableList getNonce() {
+    public com.google.protobuf.ByteString getNonce() {
       return nonce_;
     }
     /**
      * <code>bytes nonce = 3;</code>
      * @param value The nonce to set.
      */
-    private void setNonce(BaseSerializableList value) {
+    private void setNonce(com.google.protobuf.ByteString value) {
       value.getClass();
       nonce_ = value;
     }
@@ -201,18 +190,18 @@ public final class Biz {
     }
     public static ExecuteWithSignatureInput parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ExecuteWithSignatureInput parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ExecuteWithSignatureInput parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -222,7 +211,7 @@ public final class Biz {
     }
     public static ExecuteWithSignatureInput parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -232,7 +221,7 @@ public final class Biz {
     }
     public static ExecuteWithSignatureInput parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -242,18 +231,18 @@ public final class Biz {
     }
     public static ExecuteWithSignatureInput parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ExecuteWithSignatureInput parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ExecuteWithSignatureInput parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -266,8 +255,7 @@ public final class Biz {
     }
 
     public static final class Builder extends
-        AbstractBuilder<
-          ExecuteWithSignatureInput, Builder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Biz.ExecuteWithSignatureInput, Biz.ExecuteWithSignatureInput.Builder> implements
         ExecuteWithSignatureInputOrBuilder {
       // Construct using Biz.ExecuteWithSignatureInput.newBuilder()
       private Builder() {
@@ -343,10 +331,10 @@ public final class Biz {
       }
 
       @Override
-      public BaseSerializableList getPrivateKey() {
+      public com.google.protobuf.ByteString getPrivateKey() {
         return instance.getPrivateKey();
       }
-      public Builder setPrivateKey(BaseSerializableList value) {
+      public Builder setPrivateKey(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPrivateKey(value);
         return this;
@@ -358,10 +346,10 @@ public final class Biz {
       }
 
       @Override
-      public BaseSerializableList getNonce() {
+      public com.google.protobuf.ByteString getNonce() {
         return instance.getNonce();
       }
-      public Builder setNonce(BaseSerializableList value) {
+      public Builder setNonce(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setNonce(value);
         return this;
@@ -404,7 +392,7 @@ public final class Biz {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -430,13 +418,13 @@ public final class Biz {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (ExecuteWithSignatureInput.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -450,8 +438,7 @@ public final class Biz {
         return null;
       }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final ExecuteWithSignatureInput DEFAULT_INSTANCE;
@@ -463,9 +450,9 @@ public final class Biz {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -489,13 +476,13 @@ public final class Biz {
      * <code>bytes private_key = 2;</code>
      * @return The privateKey.
      */
-    BaseSerializableList getPrivateKey();
+    com.google.protobuf.ByteString getPrivateKey();
 
     /**
      * <code>bytes nonce = 3;</code>
      * @return The nonce.
      */
-    BaseSerializableList getNonce();
+    com.google.protobuf.ByteString getNonce();
 
     /**
      * <code>EncodingHashParams encoding_hash_params = 4;</code>
@@ -520,8 +507,8 @@ public final class Biz {
       ExecutionOrBuilder {
     private Execution() {
       address_ = "";
-      amount_ = BaseSerializableList.EMPTY;
-      payload_ = BaseSerializableList.EMPTY;
+      amount_ = com.google.protobuf.ByteString.EMPTY;
+      payload_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int ADDRESS_FIELD_NUMBER = 1;
     private String address_;
@@ -538,8 +525,8 @@ public final class Biz {
      * @return The bytes for address.
      */
     @Override
-    public BaseSerializableList getAddressBytes() {
-      return BaseSerializableList.copyFromUtf8(address_);
+    public com.google.protobuf.ByteString getAddressBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <code>string address = 1;</code>
@@ -561,26 +548,26 @@ public final class Biz {
      * @param value The bytes for address to set.
      */
     private void setAddressBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       address_ = value.toStringUtf8();
     }
 
     public static final int AMOUNT_FIELD_NUMBER = 2;
-    private BaseSerializableList amount_;
+    private com.google.protobuf.ByteString amount_;
     /**
      * <code>bytes amount = 2;</code>
      * @return The amount.
      */
     @Override
-    public BaseSerializableList getAmount() {
+    public com.google.protobuf.ByteString getAmount() {
       return amount_;
     }
     /**
      * <code>bytes amount = 2;</code>
      * @param value The amount to set.
      */
-    private void setAmount(BaseSerializableList value) {
+    private void setAmount(com.google.protobuf.ByteString value) {
       value.getClass();
       amount_ = value;
     }
@@ -592,20 +579,20 @@ public final class Biz {
     }
 
     public static final int PAYLOAD_FIELD_NUMBER = 3;
-    private BaseSerializableList payload_;
+    private com.google.protobuf.ByteString payload_;
     /**
      * <code>bytes payload = 3;</code>
      * @return The payload.
      */
     @Override
-    public BaseSerializableList getPayload() {
+    public com.google.protobuf.ByteString getPayload() {
       return payload_;
     }
     /**
      * <code>bytes payload = 3;</code>
      * @param value The payload to set.
      */
-    private void setPayload(BaseSerializableList value) {
+    private void setPayload(com.google.protobuf.ByteString value) {
       value.getClass();
       payload_ = value;
     }
@@ -623,18 +610,18 @@ public final class Biz {
     }
     public static Execution parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Execution parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Execution parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -644,7 +631,7 @@ public final class Biz {
     }
     public static Execution parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -654,7 +641,7 @@ public final class Biz {
     }
     public static Execution parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -664,18 +651,18 @@ public final class Biz {
     }
     public static Execution parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Execution parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Execution parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -688,8 +675,7 @@ public final class Biz {
     }
 
     public static final class Builder extends
-        AbstractBuilder<
-          Execution, Builder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Biz.Execution, Biz.Execution.Builder> implements
         ExecutionOrBuilder {
       // Construct using Biz.Execution.newBuilder()
       private Builder() {
@@ -702,7 +688,7 @@ public final class Biz {
         return instance.getAddress();
       }
       @Override
-      public BaseSerializableList getAddressBytes() {
+      public com.google.protobuf.ByteString getAddressBytes() {
         return instance.getAddressBytes();
       }
       public Builder setAddress(
@@ -717,17 +703,17 @@ public final class Biz {
         return this;
       }
       public Builder setAddressBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressBytes(value);
         return this;
       }
 
       @Override
-      public BaseSerializableList getAmount() {
+      public com.google.protobuf.ByteString getAmount() {
         return instance.getAmount();
       }
-      public Builder setAmount(BaseSerializableList value) {
+      public Builder setAmount(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAmount(value);
         return this;
@@ -739,10 +725,10 @@ public final class Biz {
       }
 
       @Override
-      public BaseSerializableList getPayload() {
+      public com.google.protobuf.ByteString getPayload() {
         return instance.getPayload();
       }
-      public Builder setPayload(BaseSerializableList value) {
+      public Builder setPayload(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPayload(value);
         return this;
@@ -756,7 +742,7 @@ public final class Biz {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -781,13 +767,13 @@ public final class Biz {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (Execution.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -801,8 +787,7 @@ public final class Biz {
         return null;
       }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final Execution DEFAULT_INSTANCE;
@@ -814,9 +799,9 @@ public final class Biz {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -832,19 +817,19 @@ public final class Biz {
      * <code>string address = 1;</code>
      * @return The bytes for address.
      */
-    BaseSerializableList getAddressBytes();
+    com.google.protobuf.ByteString getAddressBytes();
 
     /**
      * <code>bytes amount = 2;</code>
      * @return The amount.
      */
-    BaseSerializableList getAmount();
+    com.google.protobuf.ByteString getAmount();
 
     /**
      * <code>bytes payload = 3;</code>
      * @return The payload.
      */
-    BaseSerializableList getPayload();
+    com.google.protobuf.ByteString getPayload();
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -857,7 +842,7 @@ public final class Biz {
         EncodingHashParams, EncodingHashParams.Builder> implements
       EncodingHashParamsOrBuilder {
     private EncodingHashParams() {
-      chainId_ = BaseSerializableList.EMPTY;
+      chainId_ = com.google.protobuf.ByteString.EMPTY;
       codeAddress_ = "";
       codeName_ = "";
       codeVersion_ = "";
@@ -865,20 +850,20 @@ public final class Biz {
       domainSeparatorHash_ = "";
     }
     public static final int CHAIN_ID_FIELD_NUMBER = 1;
-    private BaseSerializableList chainId_;
+    private com.google.protobuf.ByteString chainId_;
     /**
      * <code>bytes chain_id = 1;</code>
      * @return The chainId.
      */
     @Override
-    public BaseSerializableList getChainId() {
+    public com.google.protobuf.ByteString getChainId() {
       return chainId_;
     }
     /**
      * <code>bytes chain_id = 1;</code>
      * @param value The chainId to set.
      */
-    private void setChainId(BaseSerializableList value) {
+    private void setChainId(com.google.protobuf.ByteString value) {
       value.getClass();
       chainId_ = value;
     }
@@ -904,8 +889,8 @@ public final class Biz {
      * @return The bytes for codeAddress.
      */
     @Override
-    public BaseSerializableList getCodeAddressBytes() {
-      return BaseSerializableList.copyFromUtf8(codeAddress_);
+    public com.google.protobuf.ByteString getCodeAddressBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(codeAddress_);
     }
     /**
      * <code>string code_address = 2;</code>
@@ -927,8 +912,8 @@ public final class Biz {
      * @param value The bytes for codeAddress to set.
      */
     private void setCodeAddressBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       codeAddress_ = value.toStringUtf8();
     }
 
@@ -947,8 +932,8 @@ public final class Biz {
      * @return The bytes for codeName.
      */
     @Override
-    public BaseSerializableList getCodeNameBytes() {
-      return BaseSerializableList.copyFromUtf8(codeName_);
+    public com.google.protobuf.ByteString getCodeNameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(codeName_);
     }
     /**
      * <code>string code_name = 3;</code>
@@ -970,8 +955,8 @@ public final class Biz {
      * @param value The bytes for codeName to set.
      */
     private void setCodeNameBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       codeName_ = value.toStringUtf8();
     }
 
@@ -990,8 +975,8 @@ public final class Biz {
      * @return The bytes for codeVersion.
      */
     @Override
-    public BaseSerializableList getCodeVersionBytes() {
-      return BaseSerializableList.copyFromUtf8(codeVersion_);
+    public com.google.protobuf.ByteString getCodeVersionBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(codeVersion_);
     }
     /**
      * <code>string code_version = 4;</code>
@@ -1013,8 +998,8 @@ public final class Biz {
      * @param value The bytes for codeVersion to set.
      */
     private void setCodeVersionBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       codeVersion_ = value.toStringUtf8();
     }
 
@@ -1033,8 +1018,8 @@ public final class Biz {
      * @return The bytes for typeHash.
      */
     @Override
-    public BaseSerializableList getTypeHashBytes() {
-      return BaseSerializableList.copyFromUtf8(typeHash_);
+    public com.google.protobuf.ByteString getTypeHashBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(typeHash_);
     }
     /**
      * <code>string type_hash = 5;</code>
@@ -1056,8 +1041,8 @@ public final class Biz {
      * @param value The bytes for typeHash to set.
      */
     private void setTypeHashBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       typeHash_ = value.toStringUtf8();
     }
 
@@ -1076,8 +1061,8 @@ public final class Biz {
      * @return The bytes for domainSeparatorHash.
      */
     @Override
-    public BaseSerializableList getDomainSeparatorHashBytes() {
-      return BaseSerializableList.copyFromUtf8(domainSeparatorHash_);
+    public com.google.protobuf.ByteString getDomainSeparatorHashBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(domainSeparatorHash_);
     }
     /**
      * <code>string domain_separator_hash = 6;</code>
@@ -1099,8 +1084,8 @@ public final class Biz {
      * @param value The bytes for domainSeparatorHash to set.
      */
     private void setDomainSeparatorHashBytes(
-        BaseSerializableList value) {
-      Util.checkByteStringIsUtf8(value);
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       domainSeparatorHash_ = value.toStringUtf8();
     }
 
@@ -1111,18 +1096,18 @@ public final class Biz {
     }
     public static EncodingHashParams parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EncodingHashParams parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static EncodingHashParams parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1132,7 +1117,7 @@ public final class Biz {
     }
     public static EncodingHashParams parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -1142,7 +1127,7 @@ public final class Biz {
     }
     public static EncodingHashParams parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1152,18 +1137,18 @@ public final class Biz {
     }
     public static EncodingHashParams parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EncodingHashParams parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static EncodingHashParams parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1176,8 +1161,7 @@ public final class Biz {
     }
 
     public static final class Builder extends
-        AbstractBuilder<
-          EncodingHashParams, Builder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Biz.EncodingHashParams, Biz.EncodingHashParams.Builder> implements
         EncodingHashParamsOrBuilder {
       // Construct using Biz.EncodingHashParams.newBuilder()
       private Builder() {
@@ -1186,10 +1170,10 @@ public final class Biz {
 
 
       @Override
-      public BaseSerializableList getChainId() {
+      public com.google.protobuf.ByteString getChainId() {
         return instance.getChainId();
       }
-      public Builder setChainId(BaseSerializableList value) {
+      public Builder setChainId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setChainId(value);
         return this;
@@ -1205,7 +1189,7 @@ public final class Biz {
         return instance.getCodeAddress();
       }
       @Override
-      public BaseSerializableList getCodeAddressBytes() {
+      public com.google.protobuf.ByteString getCodeAddressBytes() {
         return instance.getCodeAddressBytes();
       }
       public Builder setCodeAddress(
@@ -1220,7 +1204,7 @@ public final class Biz {
         return this;
       }
       public Builder setCodeAddressBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeAddressBytes(value);
         return this;
@@ -1231,7 +1215,7 @@ public final class Biz {
         return instance.getCodeName();
       }
       @Override
-      public BaseSerializableList getCodeNameBytes() {
+      public com.google.protobuf.ByteString getCodeNameBytes() {
         return instance.getCodeNameBytes();
       }
       public Builder setCodeName(
@@ -1246,7 +1230,7 @@ public final class Biz {
         return this;
       }
       public Builder setCodeNameBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeNameBytes(value);
         return this;
@@ -1257,7 +1241,7 @@ public final class Biz {
         return instance.getCodeVersion();
       }
       @Override
-      public BaseSerializableList getCodeVersionBytes() {
+      public com.google.protobuf.ByteString getCodeVersionBytes() {
         return instance.getCodeVersionBytes();
       }
       public Builder setCodeVersion(
@@ -1272,7 +1256,7 @@ public final class Biz {
         return this;
       }
       public Builder setCodeVersionBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCodeVersionBytes(value);
         return this;
@@ -1283,7 +1267,7 @@ public final class Biz {
         return instance.getTypeHash();
       }
       @Override
-      public BaseSerializableList getTypeHashBytes() {
+      public com.google.protobuf.ByteString getTypeHashBytes() {
         return instance.getTypeHashBytes();
       }
       public Builder setTypeHash(
@@ -1298,7 +1282,7 @@ public final class Biz {
         return this;
       }
       public Builder setTypeHashBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTypeHashBytes(value);
         return this;
@@ -1309,7 +1293,7 @@ public final class Biz {
         return instance.getDomainSeparatorHash();
       }
       @Override
-      public BaseSerializableList getDomainSeparatorHashBytes() {
+      public com.google.protobuf.ByteString getDomainSeparatorHashBytes() {
         return instance.getDomainSeparatorHashBytes();
       }
       public Builder setDomainSeparatorHash(
@@ -1324,7 +1308,7 @@ public final class Biz {
         return this;
       }
       public Builder setDomainSeparatorHashBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDomainSeparatorHashBytes(value);
         return this;
@@ -1333,7 +1317,7 @@ public final class Biz {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // dispatch on the ordinal of the requested operation
       switch (method.ordinal()) {
@@ -1361,13 +1345,13 @@ public final class Biz {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (EncodingHashParams.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1381,8 +1365,7 @@ public final class Biz {
         return null;
       }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final EncodingHashParams DEFAULT_INSTANCE;
@@ -1394,9 +1377,9 @@ public final class Biz {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1407,7 +1390,7 @@ public final class Biz {
      * <code>bytes chain_id = 1;</code>
      * @return The chainId.
      */
-    BaseSerializableList getChainId();
+    com.google.protobuf.ByteString getChainId();
 
     /**
      * <code>string code_address = 2;</code>
@@ -1418,7 +1401,7 @@ public final class Biz {
      * <code>string code_address = 2;</code>
      * @return The bytes for codeAddress.
      */
-    BaseSerializableList getCodeAddressBytes();
+    com.google.protobuf.ByteString getCodeAddressBytes();
 
     /**
      * <code>string code_name = 3;</code>
@@ -1429,7 +1412,7 @@ public final class Biz {
      * <code>string code_name = 3;</code>
      * @return The bytes for codeName.
      */
-    BaseSerializableList getCodeNameBytes();
+    com.google.protobuf.ByteString getCodeNameBytes();
 
     /**
      * <code>string code_version = 4;</code>
@@ -1440,7 +1423,7 @@ public final class Biz {
      * <code>string code_version = 4;</code>
      * @return The bytes for codeVersion.
      */
-    BaseSerializableList getCodeVersionBytes();
+    com.google.protobuf.ByteString getCodeVersionBytes();
 
     /**
      * <code>string type_hash = 5;</code>
@@ -1451,7 +1434,7 @@ public final class Biz {
      * <code>string type_hash = 5;</code>
      * @return The bytes for typeHash.
      */
-    BaseSerializableList getTypeHashBytes();
+    com.google.protobuf.ByteString getTypeHashBytes();
 
     /**
      * <code>string domain_separator_hash = 6;</code>
@@ -1462,7 +1445,7 @@ public final class Biz {
      * <code>string domain_separator_hash = 6;</code>
      * @return The bytes for domainSeparatorHash.
      */
-    BaseSerializableList getDomainSeparatorHashBytes();
+    com.google.protobuf.ByteString getDomainSeparatorHashBytes();
 
     @Override
     MessageLite getDefaultInstanceForType();

@@ -9,31 +9,20 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import com.google.protobuf.AbstractProtobufList;
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.GeneratedBuilder;
-import unnamed.LiteMessageParser;
-import unnamed.Logger4;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MessageParser;
-import unnamed.MethodToInvokeEnum;
-import unnamed.ProtobufInternal;
-import unnamed.ProtobufList;
 
 public final class BizPasskeySession {
     private BizPasskeySession() {}
 
-    public static void registerAllExtensions(ExtensionRegistryHolder registry) {}
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {}
 
-    public static final class ExecuteWithSignatureInput extends GeneratedMessageLite implements ExecuteWithSignatureInputOrBuilder {
+    public static final class ExecuteWithSignatureInput extends GeneratedMessageLite<ExecuteWithSignatureInput, ExecuteWithSignatureInput.Builder> implements ExecuteWithSignatureInputOrBuilder {
         private ExecuteWithSignatureInput() {}
 
         private void addAllExecutions(Iterable<? extends Execution> iterable) {
             ensureExecutionsIsMutable();
-            ProtobufInternal.addAll(iterable, this.executions_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.executions_);
         }
 
         private void addExecutions(Execution execution) {
@@ -71,8 +60,8 @@ public final class BizPasskeySession {
         }
 
         private void ensureExecutionsIsMutable() {
-            ProtobufList protobufList = this.executions_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            com.google.protobuf.Internal.ProtobufList protobufList = this.executions_;
+            if (!protobufList.isModifiable()) {
                 this.executions_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -147,7 +136,7 @@ public final class BizPasskeySession {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -155,7 +144,7 @@ public final class BizPasskeySession {
             executeWithSignatureInput.setExecutions(i, executions);
         }
 
-        public static void setNonce2(ExecuteWithSignatureInput executeWithSignatureInput, BaseSerializableList baseSerializableList) {
+        public static void setNonce2(ExecuteWithSignatureInput executeWithSignatureInput, com.google.protobuf.ByteString baseSerializableList) {
             executeWithSignatureInput.setNonce(baseSerializableList);
         }
 
@@ -164,7 +153,7 @@ public final class BizPasskeySession {
             executions_.remove(i);
         }
 
-        public static void setPrivateKey2(ExecuteWithSignatureInput executeWithSignatureInput, BaseSerializableList baseSerializableList) {
+        public static void setPrivateKey2(ExecuteWithSignatureInput executeWithSignatureInput, com.google.protobuf.ByteString baseSerializableList) {
             executeWithSignatureInput.setPrivateKey(baseSerializableList);
         }
 
@@ -179,12 +168,12 @@ public final class BizPasskeySession {
             executions_.set(i, executions);
         }
 
-        private void setNonce(BaseSerializableList baseSerializableList) {
+        private void setNonce(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.nonce_ = baseSerializableList;
         }
 
-        private void setPrivateKey(BaseSerializableList baseSerializableList) {
+        private void setPrivateKey(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.privateKey_ = baseSerializableList;
         }
@@ -209,7 +198,7 @@ public final class BizPasskeySession {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedBuilder implements ExecuteWithSignatureInputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BizPasskeySession.ExecuteWithSignatureInput, BizPasskeySession.ExecuteWithSignatureInput.Builder> implements ExecuteWithSignatureInputOrBuilder {
             @Override
             public EncodingHashParams getEncodingHashParams() {
                 return ((ExecuteWithSignatureInput) this.instance).getEncodingHashParams();
@@ -231,12 +220,12 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getNonce() {
+            public com.google.protobuf.ByteString getNonce() {
                 return ((ExecuteWithSignatureInput) this.instance).getNonce();
             }
 
             @Override
-            public BaseSerializableList getPrivateKey() {
+            public com.google.protobuf.ByteString getPrivateKey() {
                 return ((ExecuteWithSignatureInput) this.instance).getPrivateKey();
             }
 
@@ -275,7 +264,7 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setPrivateKey(BaseSerializableList baseSerializableList) {
+            public Builder setPrivateKey(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((ExecuteWithSignatureInput) this.instance).setPrivateKey(baseSerializableList);
                 return this;
@@ -341,7 +330,7 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setNonce(BaseSerializableList baseSerializableList) {
+            public Builder setNonce(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((ExecuteWithSignatureInput) this.instance).setNonce(baseSerializableList);
                 return this;
@@ -396,18 +385,18 @@ public final class BizPasskeySession {
         public static final int PRIVATE_KEY_FIELD_NUMBER = 2;
         public static final int VALID_AFTER_FIELD_NUMBER = 4;
         public static final int VALID_UNTIL_FIELD_NUMBER = 5;
-        private static volatile MessageParser PARSER;
+        private static volatile com.google.protobuf.Parser PARSER;
         private static final ExecuteWithSignatureInput DEFAULT_INSTANCE;
 
-        private ProtobufList executions_ = GeneratedMessageLite.emptyProtobufList();
-        private BaseSerializableList privateKey_;
-        private BaseSerializableList nonce_ = privateKey_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.Internal.ProtobufList executions_ = GeneratedMessageLite.emptyProtobufList();
+        private com.google.protobuf.ByteString privateKey_;
+        private com.google.protobuf.ByteString nonce_ = privateKey_ = com.google.protobuf.ByteString.EMPTY;
         private long validAfter_;
         private long validUntil_;
         private EncodingHashParams encodingHashParams_;
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             int ordinal = methodToInvokeEnum.ordinal();
             if (ordinal == 0) {
                 return (byte) 1;
@@ -427,12 +416,12 @@ public final class BizPasskeySession {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    MessageParser messageParser = PARSER;
+                    com.google.protobuf.Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ExecuteWithSignatureInput.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new LiteMessageParser();
+                                messageParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -440,8 +429,7 @@ public final class BizPasskeySession {
                     return messageParser;
                 }
             }
-            Logger4.fail();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -474,12 +462,12 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getNonce() {
+        public com.google.protobuf.ByteString getNonce() {
             return this.nonce_;
         }
 
         @Override
-        public BaseSerializableList getPrivateKey() {
+        public com.google.protobuf.ByteString getPrivateKey() {
             return this.privateKey_;
         }
 
@@ -502,19 +490,19 @@ public final class BizPasskeySession {
             return (Builder) DEFAULT_INSTANCE.createBuilder(executeWithSignatureInput);
         }
 
-        public static ExecuteWithSignatureInput parseDelimitedFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithSignatureInput parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithSignatureInput parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryHolder);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(BaseSerializableList baseSerializableList) throws InvalidProtocolBufferException {
+        public static ExecuteWithSignatureInput parseFrom(com.google.protobuf.ByteString baseSerializableList) throws InvalidProtocolBufferException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(BaseSerializableList baseSerializableList, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithSignatureInput parseFrom(com.google.protobuf.ByteString baseSerializableList, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList, extensionRegistryHolder);
         }
 
@@ -528,7 +516,7 @@ public final class BizPasskeySession {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(byte[] bArr, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithSignatureInput parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryHolder);
         }
 
@@ -536,15 +524,15 @@ public final class BizPasskeySession {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithSignatureInput parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(CodedInputReader codedInputReader) throws IOException {
+        public static ExecuteWithSignatureInput parseFrom(com.google.protobuf.CodedInputStream codedInputReader) throws IOException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static ExecuteWithSignatureInput parseFrom(CodedInputReader codedInputReader, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithSignatureInput parseFrom(com.google.protobuf.CodedInputStream codedInputReader, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithSignatureInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryHolder);
         }
 
@@ -556,7 +544,7 @@ public final class BizPasskeySession {
     }
 
     public interface ExecuteWithSignatureInputOrBuilder extends MessageLiteOrBuilder {
-        BaseSerializableList getNonce();
+        com.google.protobuf.ByteString getNonce();
 
         Execution getExecutions(int i);
 
@@ -569,7 +557,7 @@ public final class BizPasskeySession {
 
         EncodingHashParams getEncodingHashParams();
 
-        BaseSerializableList getPrivateKey();
+        com.google.protobuf.ByteString getPrivateKey();
 
         long getValidAfter();
 
@@ -580,13 +568,13 @@ public final class BizPasskeySession {
         boolean isInitialized();
     }
 
-    public static final class ExecuteWithPasskeySessionInput extends GeneratedMessageLite implements ExecuteWithPasskeySessionInputOrBuilder {
+    public static final class ExecuteWithPasskeySessionInput extends GeneratedMessageLite<ExecuteWithPasskeySessionInput, ExecuteWithPasskeySessionInput.Builder> implements ExecuteWithPasskeySessionInputOrBuilder {
         private ExecuteWithPasskeySessionInput() {
         }
 
         private void addAllExecutions(Iterable<? extends Execution> iterable) {
             ensureExecutionsIsMutable();
-            ProtobufInternal.addAll(iterable, this.executions_);
+            com.google.protobuf.AbstractMessageLite.addAll(iterable, this.executions_);
         }
 
         private void addExecutions(Execution execution) {
@@ -616,8 +604,8 @@ public final class BizPasskeySession {
         }
 
         private void ensureExecutionsIsMutable() {
-            ProtobufList protobufList = this.executions_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            com.google.protobuf.Internal.ProtobufList protobufList = this.executions_;
+            if (!protobufList.isModifiable()) {
                 this.executions_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -658,7 +646,7 @@ public final class BizPasskeySession {
             executeWithPasskeySessionInput.setExecutions(i, executions);
         }
 
-        public static void setPasskeySignature2(ExecuteWithPasskeySessionInput executeWithPasskeySessionInput, BaseSerializableList baseSerializableList) {
+        public static void setPasskeySignature2(ExecuteWithPasskeySessionInput executeWithPasskeySessionInput, com.google.protobuf.ByteString baseSerializableList) {
             executeWithPasskeySessionInput.setPasskeySignature(baseSerializableList);
         }
 
@@ -682,7 +670,7 @@ public final class BizPasskeySession {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -701,7 +689,7 @@ public final class BizPasskeySession {
             executions_.set(i, executions);
         }
 
-        private void setPasskeySignature(BaseSerializableList baseSerializableList) {
+        private void setPasskeySignature(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.passkeySignature_ = baseSerializableList;
         }
@@ -714,7 +702,7 @@ public final class BizPasskeySession {
             this.validUntil_ = j;
         }
 
-        public static final class Builder extends GeneratedBuilder implements ExecuteWithPasskeySessionInputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BizPasskeySession.ExecuteWithPasskeySessionInput, BizPasskeySession.ExecuteWithPasskeySessionInput.Builder> implements ExecuteWithPasskeySessionInputOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -735,7 +723,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getPasskeySignature() {
+            public com.google.protobuf.ByteString getPasskeySignature() {
                 return ((ExecuteWithPasskeySessionInput) this.instance).getPasskeySignature();
             }
 
@@ -753,7 +741,7 @@ public final class BizPasskeySession {
                 super(ExecuteWithPasskeySessionInput.defaultInstance());
             }
 
-            public Builder setPasskeySignature(BaseSerializableList baseSerializableList) {
+            public Builder setPasskeySignature(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((ExecuteWithPasskeySessionInput) this.instance).setPasskeySignature(baseSerializableList);
                 return this;
@@ -848,16 +836,16 @@ public final class BizPasskeySession {
         public static final int PASSKEY_SIGNATURE_FIELD_NUMBER = 4;
         public static final int VALID_AFTER_FIELD_NUMBER = 2;
         public static final int VALID_UNTIL_FIELD_NUMBER = 3;
-        private static volatile MessageParser PARSER;
+        private static volatile com.google.protobuf.Parser PARSER;
         private static final ExecuteWithPasskeySessionInput DEFAULT_INSTANCE;
 
-        private ProtobufList executions_ = GeneratedMessageLite.emptyProtobufList();
+        private com.google.protobuf.Internal.ProtobufList executions_ = GeneratedMessageLite.emptyProtobufList();
         private long validAfter_;
         private long validUntil_;
-        private BaseSerializableList passkeySignature_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.ByteString passkeySignature_ = com.google.protobuf.ByteString.EMPTY;
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             int ordinal = methodToInvokeEnum.ordinal();
             if (ordinal == 0) {
                 return (byte) 1;
@@ -877,12 +865,12 @@ public final class BizPasskeySession {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    MessageParser messageParser = PARSER;
+                    com.google.protobuf.Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ExecuteWithPasskeySessionInput.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new LiteMessageParser();
+                                messageParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -890,8 +878,7 @@ public final class BizPasskeySession {
                     return messageParser;
                 }
             }
-            Logger4.fail();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -918,7 +905,7 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getPasskeySignature() {
+        public com.google.protobuf.ByteString getPasskeySignature() {
             return this.passkeySignature_;
         }
 
@@ -936,19 +923,19 @@ public final class BizPasskeySession {
             return (Builder) DEFAULT_INSTANCE.createBuilder(executeWithPasskeySessionInput);
         }
 
-        public static ExecuteWithPasskeySessionInput parseDelimitedFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithPasskeySessionInput parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithPasskeySessionInput parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryHolder);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(BaseSerializableList baseSerializableList) throws InvalidProtocolBufferException {
+        public static ExecuteWithPasskeySessionInput parseFrom(com.google.protobuf.ByteString baseSerializableList) throws InvalidProtocolBufferException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(BaseSerializableList baseSerializableList, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithPasskeySessionInput parseFrom(com.google.protobuf.ByteString baseSerializableList, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList, extensionRegistryHolder);
         }
 
@@ -962,7 +949,7 @@ public final class BizPasskeySession {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(byte[] bArr, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static ExecuteWithPasskeySessionInput parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryHolder);
         }
 
@@ -970,15 +957,15 @@ public final class BizPasskeySession {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithPasskeySessionInput parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(CodedInputReader codedInputReader) throws IOException {
+        public static ExecuteWithPasskeySessionInput parseFrom(com.google.protobuf.CodedInputStream codedInputReader) throws IOException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static ExecuteWithPasskeySessionInput parseFrom(CodedInputReader codedInputReader, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static ExecuteWithPasskeySessionInput parseFrom(com.google.protobuf.CodedInputStream codedInputReader, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (ExecuteWithPasskeySessionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryHolder);
         }
 
@@ -999,7 +986,7 @@ public final class BizPasskeySession {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getPasskeySignature();
+        com.google.protobuf.ByteString getPasskeySignature();
 
         long getValidAfter();
 
@@ -1008,7 +995,7 @@ public final class BizPasskeySession {
         boolean isInitialized();
     }
 
-    public static final class Execution extends GeneratedMessageLite implements ExecutionOrBuilder {
+    public static final class Execution extends GeneratedMessageLite<Execution, Execution.Builder> implements ExecutionOrBuilder {
         private Execution() {
         }
 
@@ -1044,15 +1031,15 @@ public final class BizPasskeySession {
             execution.setAddress(str);
         }
 
-        public static void setAddressBytes2(Execution execution, BaseSerializableList baseSerializableList) {
+        public static void setAddressBytes2(Execution execution, com.google.protobuf.ByteString baseSerializableList) {
             execution.setAddressBytes(baseSerializableList);
         }
 
-        public static void setAmount2(Execution execution, BaseSerializableList baseSerializableList) {
+        public static void setAmount2(Execution execution, com.google.protobuf.ByteString baseSerializableList) {
             execution.setAmount(baseSerializableList);
         }
 
-        public static void setPayload2(Execution execution, BaseSerializableList baseSerializableList) {
+        public static void setPayload2(Execution execution, com.google.protobuf.ByteString baseSerializableList) {
             execution.setPayload(baseSerializableList);
         }
 
@@ -1072,7 +1059,7 @@ public final class BizPasskeySession {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1081,22 +1068,22 @@ public final class BizPasskeySession {
             this.address_ = str;
         }
 
-        private void setAddressBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setAddressBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.address_ = baseSerializableList.toStringUtf8();
         }
 
-        private void setAmount(BaseSerializableList baseSerializableList) {
+        private void setAmount(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.amount_ = baseSerializableList;
         }
 
-        private void setPayload(BaseSerializableList baseSerializableList) {
+        private void setPayload(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.payload_ = baseSerializableList;
         }
 
-        public static final class Builder extends GeneratedBuilder implements ExecutionOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BizPasskeySession.Execution, BizPasskeySession.Execution.Builder> implements ExecutionOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1107,17 +1094,17 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getAddressBytes() {
+            public com.google.protobuf.ByteString getAddressBytes() {
                 return ((Execution) this.instance).getAddressBytes();
             }
 
             @Override
-            public BaseSerializableList getAmount() {
+            public com.google.protobuf.ByteString getAmount() {
                 return ((Execution) this.instance).getAmount();
             }
 
             @Override
-            public BaseSerializableList getPayload() {
+            public com.google.protobuf.ByteString getPayload() {
                 return ((Execution) this.instance).getPayload();
             }
 
@@ -1137,13 +1124,13 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setAddressBytes(BaseSerializableList baseSerializableList) {
+            public Builder setAddressBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((Execution) this.instance).setAddressBytes(baseSerializableList);
                 return this;
             }
 
-            public Builder setAmount(BaseSerializableList baseSerializableList) {
+            public Builder setAmount(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((Execution) this.instance).setAmount(baseSerializableList);
                 return this;
@@ -1155,7 +1142,7 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setPayload(BaseSerializableList baseSerializableList) {
+            public Builder setPayload(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((Execution) this.instance).setPayload(baseSerializableList);
                 return this;
@@ -1171,15 +1158,15 @@ public final class BizPasskeySession {
         public static final int ADDRESS_FIELD_NUMBER = 1;
         public static final int AMOUNT_FIELD_NUMBER = 2;
         public static final int PAYLOAD_FIELD_NUMBER = 3;
-        private static volatile MessageParser PARSER;
+        private static volatile com.google.protobuf.Parser PARSER;
         private static final Execution DEFAULT_INSTANCE;
 
         private String address_ = "";
-        private BaseSerializableList amount_;
-        private BaseSerializableList payload_ = amount_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.ByteString amount_;
+        private com.google.protobuf.ByteString payload_ = amount_ = com.google.protobuf.ByteString.EMPTY;
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             int ordinal = methodToInvokeEnum.ordinal();
             if (ordinal == 0) {
                 return (byte) 1;
@@ -1199,12 +1186,12 @@ public final class BizPasskeySession {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    MessageParser messageParser = PARSER;
+                    com.google.protobuf.Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Execution.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new LiteMessageParser();
+                                messageParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1212,8 +1199,7 @@ public final class BizPasskeySession {
                     return messageParser;
                 }
             }
-            Logger4.fail();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -1222,17 +1208,17 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getAddressBytes() {
-            return BaseSerializableList.copyFromUtf8(this.address_);
+        public com.google.protobuf.ByteString getAddressBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.address_);
         }
 
         @Override
-        public BaseSerializableList getAmount() {
+        public com.google.protobuf.ByteString getAmount() {
             return this.amount_;
         }
 
         @Override
-        public BaseSerializableList getPayload() {
+        public com.google.protobuf.ByteString getPayload() {
             return this.payload_;
         }
 
@@ -1240,19 +1226,19 @@ public final class BizPasskeySession {
             return (Builder) DEFAULT_INSTANCE.createBuilder(execution);
         }
 
-        public static Execution parseDelimitedFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static Execution parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (Execution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static Execution parseFrom(ByteBuffer byteBuffer, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static Execution parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryHolder);
         }
 
-        public static Execution parseFrom(BaseSerializableList baseSerializableList) throws InvalidProtocolBufferException {
+        public static Execution parseFrom(com.google.protobuf.ByteString baseSerializableList) throws InvalidProtocolBufferException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList);
         }
 
-        public static Execution parseFrom(BaseSerializableList baseSerializableList, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static Execution parseFrom(com.google.protobuf.ByteString baseSerializableList, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList, extensionRegistryHolder);
         }
 
@@ -1260,7 +1246,7 @@ public final class BizPasskeySession {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static Execution parseFrom(byte[] bArr, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static Execution parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryHolder);
         }
 
@@ -1268,15 +1254,15 @@ public final class BizPasskeySession {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Execution parseFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static Execution parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static Execution parseFrom(CodedInputReader codedInputReader) throws IOException {
+        public static Execution parseFrom(com.google.protobuf.CodedInputStream codedInputReader) throws IOException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static Execution parseFrom(CodedInputReader codedInputReader, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static Execution parseFrom(com.google.protobuf.CodedInputStream codedInputReader, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (Execution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryHolder);
         }
 
@@ -1290,19 +1276,19 @@ public final class BizPasskeySession {
     public interface ExecutionOrBuilder extends MessageLiteOrBuilder {
         String getAddress();
 
-        BaseSerializableList getAddressBytes();
+        com.google.protobuf.ByteString getAddressBytes();
 
-        BaseSerializableList getAmount();
+        com.google.protobuf.ByteString getAmount();
 
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getPayload();
+        com.google.protobuf.ByteString getPayload();
 
         boolean isInitialized();
     }
 
-    public static final class EncodingHashParams extends GeneratedMessageLite implements EncodingHashParamsOrBuilder {
+    public static final class EncodingHashParams extends GeneratedMessageLite<EncodingHashParams, EncodingHashParams.Builder> implements EncodingHashParamsOrBuilder {
         private EncodingHashParams() {
         }
 
@@ -1358,7 +1344,7 @@ public final class BizPasskeySession {
             encodingHashParams.clearTypeHash();
         }
 
-        public static void setChainId2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setChainId2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setChainId(baseSerializableList);
         }
 
@@ -1366,7 +1352,7 @@ public final class BizPasskeySession {
             encodingHashParams.setCodeAddress(str);
         }
 
-        public static void setCodeAddressBytes2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setCodeAddressBytes2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setCodeAddressBytes(baseSerializableList);
         }
 
@@ -1378,7 +1364,7 @@ public final class BizPasskeySession {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static void setCodeNameBytes2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setCodeNameBytes2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setCodeNameBytes(baseSerializableList);
         }
 
@@ -1394,11 +1380,11 @@ public final class BizPasskeySession {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static void setCodeVersionBytes2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setCodeVersionBytes2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setCodeVersionBytes(baseSerializableList);
         }
 
@@ -1406,11 +1392,11 @@ public final class BizPasskeySession {
             encodingHashParams.setDomainSeparatorHash(str);
         }
 
-        public static void setDomainSeparatorHashBytes2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setDomainSeparatorHashBytes2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setDomainSeparatorHashBytes(baseSerializableList);
         }
 
-        private void setChainId(BaseSerializableList baseSerializableList) {
+        private void setChainId(com.google.protobuf.ByteString baseSerializableList) {
             baseSerializableList.getClass();
             this.chainId_ = baseSerializableList;
         }
@@ -1420,8 +1406,8 @@ public final class BizPasskeySession {
             this.codeAddress_ = str;
         }
 
-        private void setCodeAddressBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setCodeAddressBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.codeAddress_ = baseSerializableList.toStringUtf8();
         }
 
@@ -1430,8 +1416,8 @@ public final class BizPasskeySession {
             this.codeName_ = str;
         }
 
-        private void setCodeNameBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setCodeNameBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.codeName_ = baseSerializableList.toStringUtf8();
         }
 
@@ -1440,8 +1426,8 @@ public final class BizPasskeySession {
             this.codeVersion_ = str;
         }
 
-        private void setCodeVersionBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setCodeVersionBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.codeVersion_ = baseSerializableList.toStringUtf8();
         }
 
@@ -1450,8 +1436,8 @@ public final class BizPasskeySession {
             this.domainSeparatorHash_ = str;
         }
 
-        private void setDomainSeparatorHashBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setDomainSeparatorHashBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.domainSeparatorHash_ = baseSerializableList.toStringUtf8();
         }
 
@@ -1460,8 +1446,8 @@ public final class BizPasskeySession {
             this.typeHash_ = str;
         }
 
-        private void setTypeHashBytes(BaseSerializableList baseSerializableList) {
-            ProtobufInternal.checkByteStringIsUtf8(baseSerializableList);
+        private void setTypeHashBytes(com.google.protobuf.ByteString baseSerializableList) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(baseSerializableList);
             this.typeHash_ = baseSerializableList.toStringUtf8();
         }
 
@@ -1469,7 +1455,7 @@ public final class BizPasskeySession {
             encodingHashParams.setTypeHash(str);
         }
 
-        public static void setTypeHashBytes2(EncodingHashParams encodingHashParams, BaseSerializableList baseSerializableList) {
+        public static void setTypeHashBytes2(EncodingHashParams encodingHashParams, com.google.protobuf.ByteString baseSerializableList) {
             encodingHashParams.setTypeHashBytes(baseSerializableList);
         }
 
@@ -1477,13 +1463,13 @@ public final class BizPasskeySession {
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedBuilder implements EncodingHashParamsOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BizPasskeySession.EncodingHashParams, BizPasskeySession.EncodingHashParams.Builder> implements EncodingHashParamsOrBuilder {
             public Builder(int i) {
                 this();
             }
 
             @Override
-            public BaseSerializableList getChainId() {
+            public com.google.protobuf.ByteString getChainId() {
                 return ((EncodingHashParams) this.instance).getChainId();
             }
 
@@ -1493,7 +1479,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getCodeAddressBytes() {
+            public com.google.protobuf.ByteString getCodeAddressBytes() {
                 return ((EncodingHashParams) this.instance).getCodeAddressBytes();
             }
 
@@ -1503,7 +1489,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getCodeNameBytes() {
+            public com.google.protobuf.ByteString getCodeNameBytes() {
                 return ((EncodingHashParams) this.instance).getCodeNameBytes();
             }
 
@@ -1513,7 +1499,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getCodeVersionBytes() {
+            public com.google.protobuf.ByteString getCodeVersionBytes() {
                 return ((EncodingHashParams) this.instance).getCodeVersionBytes();
             }
 
@@ -1523,7 +1509,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getDomainSeparatorHashBytes() {
+            public com.google.protobuf.ByteString getDomainSeparatorHashBytes() {
                 return ((EncodingHashParams) this.instance).getDomainSeparatorHashBytes();
             }
 
@@ -1533,7 +1519,7 @@ public final class BizPasskeySession {
             }
 
             @Override
-            public BaseSerializableList getTypeHashBytes() {
+            public com.google.protobuf.ByteString getTypeHashBytes() {
                 return ((EncodingHashParams) this.instance).getTypeHashBytes();
             }
 
@@ -1565,19 +1551,19 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setCodeAddressBytes(BaseSerializableList baseSerializableList) {
+            public Builder setCodeAddressBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setCodeAddressBytes(baseSerializableList);
                 return this;
             }
 
-            public Builder setCodeNameBytes(BaseSerializableList baseSerializableList) {
+            public Builder setCodeNameBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setCodeNameBytes(baseSerializableList);
                 return this;
             }
 
-            public Builder setChainId(BaseSerializableList baseSerializableList) {
+            public Builder setChainId(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setChainId(baseSerializableList);
                 return this;
@@ -1625,19 +1611,19 @@ public final class BizPasskeySession {
                 return this;
             }
 
-            public Builder setCodeVersionBytes(BaseSerializableList baseSerializableList) {
+            public Builder setCodeVersionBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setCodeVersionBytes(baseSerializableList);
                 return this;
             }
 
-            public Builder setDomainSeparatorHashBytes(BaseSerializableList baseSerializableList) {
+            public Builder setDomainSeparatorHashBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setDomainSeparatorHashBytes(baseSerializableList);
                 return this;
             }
 
-            public Builder setTypeHashBytes(BaseSerializableList baseSerializableList) {
+            public Builder setTypeHashBytes(com.google.protobuf.ByteString baseSerializableList) {
                 copyOnWrite();
                 ((EncodingHashParams) this.instance).setTypeHashBytes(baseSerializableList);
                 return this;
@@ -1650,10 +1636,10 @@ public final class BizPasskeySession {
         public static final int CODE_VERSION_FIELD_NUMBER = 4;
         public static final int DOMAIN_SEPARATOR_HASH_FIELD_NUMBER = 6;
         public static final int TYPE_HASH_FIELD_NUMBER = 5;
-        private static volatile MessageParser PARSER;
+        private static volatile com.google.protobuf.Parser PARSER;
         private static final EncodingHashParams DEFAULT_INSTANCE;
 
-        private BaseSerializableList chainId_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.ByteString chainId_ = com.google.protobuf.ByteString.EMPTY;
         private String codeAddress_ = "";
         private String codeName_ = "";
         private String codeVersion_ = "";
@@ -1661,7 +1647,7 @@ public final class BizPasskeySession {
         private String domainSeparatorHash_ = "";
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             int ordinal = methodToInvokeEnum.ordinal();
             if (ordinal == 0) {
                 return (byte) 1;
@@ -1681,12 +1667,12 @@ public final class BizPasskeySession {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    MessageParser messageParser = PARSER;
+                    com.google.protobuf.Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (EncodingHashParams.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new LiteMessageParser();
+                                messageParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1694,12 +1680,11 @@ public final class BizPasskeySession {
                     return messageParser;
                 }
             }
-            Logger4.fail();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public BaseSerializableList getChainId() {
+        public com.google.protobuf.ByteString getChainId() {
             return this.chainId_;
         }
 
@@ -1709,8 +1694,8 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getCodeAddressBytes() {
-            return BaseSerializableList.copyFromUtf8(this.codeAddress_);
+        public com.google.protobuf.ByteString getCodeAddressBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.codeAddress_);
         }
 
         @Override
@@ -1719,8 +1704,8 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getCodeNameBytes() {
-            return BaseSerializableList.copyFromUtf8(this.codeName_);
+        public com.google.protobuf.ByteString getCodeNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.codeName_);
         }
 
         @Override
@@ -1729,8 +1714,8 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getCodeVersionBytes() {
-            return BaseSerializableList.copyFromUtf8(this.codeVersion_);
+        public com.google.protobuf.ByteString getCodeVersionBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.codeVersion_);
         }
 
         @Override
@@ -1739,8 +1724,8 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getDomainSeparatorHashBytes() {
-            return BaseSerializableList.copyFromUtf8(this.domainSeparatorHash_);
+        public com.google.protobuf.ByteString getDomainSeparatorHashBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.domainSeparatorHash_);
         }
 
         @Override
@@ -1749,27 +1734,27 @@ public final class BizPasskeySession {
         }
 
         @Override
-        public BaseSerializableList getTypeHashBytes() {
-            return BaseSerializableList.copyFromUtf8(this.typeHash_);
+        public com.google.protobuf.ByteString getTypeHashBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.typeHash_);
         }
 
         public static Builder newBuilder(EncodingHashParams encodingHashParams) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(encodingHashParams);
         }
 
-        public static EncodingHashParams parseDelimitedFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static EncodingHashParams parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (EncodingHashParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static EncodingHashParams parseFrom(ByteBuffer byteBuffer, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static EncodingHashParams parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryHolder);
         }
 
-        public static EncodingHashParams parseFrom(BaseSerializableList baseSerializableList) throws InvalidProtocolBufferException {
+        public static EncodingHashParams parseFrom(com.google.protobuf.ByteString baseSerializableList) throws InvalidProtocolBufferException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList);
         }
 
-        public static EncodingHashParams parseFrom(BaseSerializableList baseSerializableList, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static EncodingHashParams parseFrom(com.google.protobuf.ByteString baseSerializableList, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, baseSerializableList, extensionRegistryHolder);
         }
 
@@ -1777,7 +1762,7 @@ public final class BizPasskeySession {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static EncodingHashParams parseFrom(byte[] bArr, ExtensionRegistryHolder extensionRegistryHolder) throws InvalidProtocolBufferException {
+        public static EncodingHashParams parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryHolder);
         }
 
@@ -1785,15 +1770,15 @@ public final class BizPasskeySession {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EncodingHashParams parseFrom(InputStream inputStream, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static EncodingHashParams parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryHolder);
         }
 
-        public static EncodingHashParams parseFrom(CodedInputReader codedInputReader) throws IOException {
+        public static EncodingHashParams parseFrom(com.google.protobuf.CodedInputStream codedInputReader) throws IOException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader);
         }
 
-        public static EncodingHashParams parseFrom(CodedInputReader codedInputReader, ExtensionRegistryHolder extensionRegistryHolder) throws IOException {
+        public static EncodingHashParams parseFrom(com.google.protobuf.CodedInputStream codedInputReader, com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) throws IOException {
             return (EncodingHashParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputReader, extensionRegistryHolder);
         }
 
@@ -1807,28 +1792,28 @@ public final class BizPasskeySession {
     public interface EncodingHashParamsOrBuilder extends MessageLiteOrBuilder {
         String getCodeAddress();
 
-        BaseSerializableList getCodeAddressBytes();
+        com.google.protobuf.ByteString getCodeAddressBytes();
 
         String getCodeName();
 
-        BaseSerializableList getCodeNameBytes();
+        com.google.protobuf.ByteString getCodeNameBytes();
 
         String getCodeVersion();
 
-        BaseSerializableList getCodeVersionBytes();
+        com.google.protobuf.ByteString getCodeVersionBytes();
 
-        BaseSerializableList getChainId();
+        com.google.protobuf.ByteString getChainId();
 
         @Override
         MessageLite getDefaultInstanceForType();
 
         String getDomainSeparatorHash();
 
-        BaseSerializableList getDomainSeparatorHashBytes();
+        com.google.protobuf.ByteString getDomainSeparatorHashBytes();
 
         String getTypeHash();
 
-        BaseSerializableList getTypeHashBytes();
+        com.google.protobuf.ByteString getTypeHashBytes();
 
         boolean isInitialized();
     }

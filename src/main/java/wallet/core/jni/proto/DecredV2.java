@@ -9,26 +9,16 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import com.google.protobuf.AbstractProtobufList;
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.Lists;
-import unnamed.Logger4;
-import unnamed.MessageBuilder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MethodToInvokeEnum;
 import com.google.protobuf.Parser;
-import unnamed.ParserImpl;
-import unnamed.ProtobufList;
 
 public final class DecredV2 {
     private DecredV2() {
     }
 
     public static void registerAllExtensions(
-            ExtensionRegistryHolder registry) {
+            com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
     public static final class TransactionBuilderExtraData extends
@@ -93,7 +83,7 @@ public final class DecredV2 {
 
         // Answers the runtime's generic requests, selected by the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum val, Object arg1, Object arg2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke val, Object arg1, Object arg2) {
             switch (val.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -116,7 +106,7 @@ public final class DecredV2 {
                         synchronized (TransactionBuilderExtraData.class) {
                             Parser<TransactionBuilderExtraData> parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                             return parser;
@@ -124,8 +114,7 @@ public final class DecredV2 {
                     }
                     return arg2;
             }
-            Logger4.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -137,22 +126,22 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static TransactionBuilderExtraData parseDelimitedFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionBuilderExtraData parseFrom(ByteBuffer buffer, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
         }
 
-        public static TransactionBuilderExtraData parseFrom(BaseSerializableList data)
+        public static TransactionBuilderExtraData parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionBuilderExtraData parseFrom(BaseSerializableList data, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
@@ -162,7 +151,7 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static TransactionBuilderExtraData parseFrom(byte[] bytes, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
@@ -172,22 +161,22 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static TransactionBuilderExtraData parseFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionBuilderExtraData parseFrom(CodedInputReader input)
+        public static TransactionBuilderExtraData parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionBuilderExtraData parseFrom(CodedInputReader input, ExtensionRegistryHolder registry)
+        public static TransactionBuilderExtraData parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static final class Builder extends MessageBuilder<TransactionBuilderExtraData, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DecredV2.TransactionBuilderExtraData, DecredV2.TransactionBuilderExtraData.Builder>
                 implements DecredV2.TransactionBuilderExtraDataOrBuilder {
             private Builder() {
                 super(DecredV2.TransactionBuilderExtraData.defaultInstance());
@@ -238,7 +227,7 @@ public final class DecredV2 {
 
         private static volatile Parser<TransactionOutput> PARSER;
 
-        private BaseSerializableList script_;
+        private com.google.protobuf.ByteString script_;
 
         private long value_;
 
@@ -249,7 +238,7 @@ public final class DecredV2 {
         }
 
         private TransactionOutput() {
-            this.script_ = BaseSerializableList.EMPTY;
+            this.script_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         private void clearScript() {
@@ -280,7 +269,7 @@ public final class DecredV2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static void setScript2(TransactionOutput transactionOutput, BaseSerializableList value) {
+        public static void setScript2(TransactionOutput transactionOutput, com.google.protobuf.ByteString value) {
             transactionOutput.setScript(value);
         }
 
@@ -314,7 +303,7 @@ public final class DecredV2 {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        private void setScript(BaseSerializableList scriptOut) {
+        private void setScript(com.google.protobuf.ByteString scriptOut) {
             if (scriptOut != null) {
                 this.script_ = scriptOut;
                 return;
@@ -332,7 +321,7 @@ public final class DecredV2 {
 
         // Answers the runtime's generic requests, selected by the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum val, Object arg1, Object arg2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke val, Object arg1, Object arg2) {
             switch (val.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -355,7 +344,7 @@ public final class DecredV2 {
                         synchronized (TransactionOutput.class) {
                             Parser<TransactionOutput> parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                             return parser;
@@ -363,12 +352,11 @@ public final class DecredV2 {
                     }
                     return arg2;
             }
-            Logger4.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public BaseSerializableList getScript() {
+        public com.google.protobuf.ByteString getScript() {
             return this.script_;
         }
 
@@ -386,22 +374,22 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static TransactionOutput parseDelimitedFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionOutput parseFrom(ByteBuffer buffer, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
         }
 
-        public static TransactionOutput parseFrom(BaseSerializableList data)
+        public static TransactionOutput parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionOutput parseFrom(BaseSerializableList data, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
@@ -411,7 +399,7 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static TransactionOutput parseFrom(byte[] bytes, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
@@ -421,22 +409,22 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static TransactionOutput parseFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionOutput parseFrom(CodedInputReader input)
+        public static TransactionOutput parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionOutput parseFrom(CodedInputReader input, ExtensionRegistryHolder registry)
+        public static TransactionOutput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static final class Builder extends MessageBuilder<TransactionOutput, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DecredV2.TransactionOutput, DecredV2.TransactionOutput.Builder>
                 implements DecredV2.TransactionOutputOrBuilder {
             private Builder() {
                 super(DecredV2.TransactionOutput.defaultInstance());
@@ -461,7 +449,7 @@ public final class DecredV2 {
             }
 
             @Override
-            public BaseSerializableList getScript() {
+            public com.google.protobuf.ByteString getScript() {
                 return ((DecredV2.TransactionOutput) this.instance).getScript();
             }
 
@@ -475,7 +463,7 @@ public final class DecredV2 {
                 return ((DecredV2.TransactionOutput) this.instance).getVersion();
             }
 
-            public Builder setScript(BaseSerializableList value) {
+            public Builder setScript(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 DecredV2.TransactionOutput.setScript2((DecredV2.TransactionOutput) this.instance, value);
                 return this;
@@ -503,7 +491,7 @@ public final class DecredV2 {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getScript();
+        com.google.protobuf.ByteString getScript();
 
         long getValue();
 
@@ -537,7 +525,7 @@ public final class DecredV2 {
 
         private OutPoint outPoint_;
 
-        private BaseSerializableList scriptSig_;
+        private com.google.protobuf.ByteString scriptSig_;
 
         private int sequence_;
 
@@ -548,7 +536,7 @@ public final class DecredV2 {
         }
 
         private TransactionInput() {
-            this.scriptSig_ = BaseSerializableList.EMPTY;
+            this.scriptSig_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         private void clearBlockHeight() {
@@ -636,7 +624,7 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static void setScriptSig2(TransactionInput transactionInput, BaseSerializableList value) {
+        public static void setScriptSig2(TransactionInput transactionInput, com.google.protobuf.ByteString value) {
             transactionInput.setScriptSig(value);
         }
 
@@ -682,7 +670,7 @@ public final class DecredV2 {
             throw new NullPointerException();
         }
 
-        private void setScriptSig(BaseSerializableList scriptOut) {
+        private void setScriptSig(com.google.protobuf.ByteString scriptOut) {
             if (scriptOut != null) {
                 this.scriptSig_ = scriptOut;
                 return;
@@ -700,7 +688,7 @@ public final class DecredV2 {
 
         // Answers the runtime's generic requests, selected by the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum val, Object arg1, Object arg2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke val, Object arg1, Object arg2) {
             switch (val.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -724,7 +712,7 @@ public final class DecredV2 {
                         synchronized (TransactionInput.class) {
                             Parser<TransactionInput> parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                             return parser;
@@ -732,8 +720,7 @@ public final class DecredV2 {
                     }
                     return arg2;
             }
-            Logger4.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -753,7 +740,7 @@ public final class DecredV2 {
         }
 
         @Override
-        public BaseSerializableList getScriptSig() {
+        public com.google.protobuf.ByteString getScriptSig() {
             return this.scriptSig_;
         }
 
@@ -776,22 +763,22 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static TransactionInput parseDelimitedFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionInput parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionInput parseFrom(ByteBuffer buffer, ExtensionRegistryHolder registry)
+        public static TransactionInput parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
         }
 
-        public static TransactionInput parseFrom(BaseSerializableList data)
+        public static TransactionInput parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionInput parseFrom(BaseSerializableList data, ExtensionRegistryHolder registry)
+        public static TransactionInput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
@@ -801,7 +788,7 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static TransactionInput parseFrom(byte[] bytes, ExtensionRegistryHolder registry)
+        public static TransactionInput parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
@@ -811,22 +798,22 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static TransactionInput parseFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static TransactionInput parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static TransactionInput parseFrom(CodedInputReader input)
+        public static TransactionInput parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionInput parseFrom(CodedInputReader input, ExtensionRegistryHolder registry)
+        public static TransactionInput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static final class Builder extends MessageBuilder<TransactionInput, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DecredV2.TransactionInput, DecredV2.TransactionInput.Builder>
                 implements DecredV2.TransactionInputOrBuilder {
             private Builder() {
                 super(DecredV2.TransactionInput.defaultInstance());
@@ -884,7 +871,7 @@ public final class DecredV2 {
             }
 
             @Override
-            public BaseSerializableList getScriptSig() {
+            public com.google.protobuf.ByteString getScriptSig() {
                 return ((DecredV2.TransactionInput) this.instance).getScriptSig();
             }
 
@@ -933,7 +920,7 @@ public final class DecredV2 {
                 return this;
             }
 
-            public Builder setScriptSig(BaseSerializableList value) {
+            public Builder setScriptSig(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 DecredV2.TransactionInput.setScriptSig2((DecredV2.TransactionInput) this.instance, value);
                 return this;
@@ -967,7 +954,7 @@ public final class DecredV2 {
 
         OutPoint getOutPoint();
 
-        BaseSerializableList getScriptSig();
+        com.google.protobuf.ByteString getScriptSig();
 
         int getSequence();
 
@@ -1004,9 +991,9 @@ public final class DecredV2 {
 
         private int version_;
 
-        private ProtobufList<TransactionInput> inputs_;
+        private com.google.protobuf.Internal.ProtobufList<TransactionInput> inputs_;
 
-        private ProtobufList<TransactionOutput> outputs_;
+        private com.google.protobuf.Internal.ProtobufList<TransactionOutput> outputs_;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(Transaction.class, DEFAULT_INSTANCE);
@@ -1019,12 +1006,12 @@ public final class DecredV2 {
 
         private void addAllInputs(Iterable<? extends TransactionInput> values) {
             ensureInputsIsMutable();
-            Lists.addAll(values, this.inputs_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.inputs_);
         }
 
         private void addAllOutputs(Iterable<? extends TransactionOutput> values) {
             ensureOutputsIsMutable();
-            Lists.addAll(values, this.outputs_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.outputs_);
         }
 
         private void addInputs(TransactionInput input) {
@@ -1074,15 +1061,15 @@ public final class DecredV2 {
         }
 
         private void ensureInputsIsMutable() {
-            ProtobufList<TransactionInput> protobufList = this.inputs_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            com.google.protobuf.Internal.ProtobufList<TransactionInput> protobufList = this.inputs_;
+            if (!protobufList.isModifiable()) {
                 this.inputs_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
 
         private void ensureOutputsIsMutable() {
-            ProtobufList<TransactionOutput> protobufList = this.outputs_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            com.google.protobuf.Internal.ProtobufList<TransactionOutput> protobufList = this.outputs_;
+            if (!protobufList.isModifiable()) {
                 this.outputs_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }
@@ -1235,7 +1222,7 @@ public final class DecredV2 {
 
         // Answers the runtime's generic requests, selected by the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum val, Object arg1, Object arg2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke val, Object arg1, Object arg2) {
             switch (val.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -1260,7 +1247,7 @@ public final class DecredV2 {
                         synchronized (Transaction.class) {
                             Parser<Transaction> parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                             return parser;
@@ -1268,8 +1255,7 @@ public final class DecredV2 {
                     }
                     return arg2;
             }
-            Logger4.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -1342,22 +1328,22 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static Transaction parseDelimitedFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static Transaction parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static Transaction parseFrom(ByteBuffer buffer, ExtensionRegistryHolder registry)
+        public static Transaction parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
         }
 
-        public static Transaction parseFrom(BaseSerializableList data)
+        public static Transaction parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Transaction parseFrom(BaseSerializableList data, ExtensionRegistryHolder registry)
+        public static Transaction parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
@@ -1385,7 +1371,7 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Transaction parseFrom(byte[] bytes, ExtensionRegistryHolder registry)
+        public static Transaction parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
@@ -1395,22 +1381,22 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static Transaction parseFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static Transaction parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static Transaction parseFrom(CodedInputReader input)
+        public static Transaction parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Transaction parseFrom(CodedInputReader input, ExtensionRegistryHolder registry)
+        public static Transaction parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static final class Builder extends MessageBuilder<Transaction, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DecredV2.Transaction, DecredV2.Transaction.Builder>
                 implements DecredV2.TransactionOrBuilder {
             private Builder() {
                 super(DecredV2.Transaction.defaultInstance());
@@ -1667,7 +1653,7 @@ public final class DecredV2 {
 
         public static final int VOUT_FIELD_NUMBER = 2;
 
-        private BaseSerializableList hash_;
+        private com.google.protobuf.ByteString hash_;
 
         private int tree_;
 
@@ -1678,7 +1664,7 @@ public final class DecredV2 {
         }
 
         private OutPoint() {
-            this.hash_ = BaseSerializableList.EMPTY;
+            this.hash_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         private void clearHash() {
@@ -1709,7 +1695,7 @@ public final class DecredV2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static void setHash2(OutPoint outPoint, BaseSerializableList value) {
+        public static void setHash2(OutPoint outPoint, com.google.protobuf.ByteString value) {
             outPoint.setHash(value);
         }
 
@@ -1743,7 +1729,7 @@ public final class DecredV2 {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        private void setHash(BaseSerializableList hashOut) {
+        private void setHash(com.google.protobuf.ByteString hashOut) {
             if (hashOut != null) {
                 this.hash_ = hashOut;
                 return;
@@ -1761,7 +1747,7 @@ public final class DecredV2 {
 
         // Answers the runtime's generic requests, selected by the ordinal of the requested method.
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum val, Object arg1, Object arg2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke val, Object arg1, Object arg2) {
             switch (val.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -1784,7 +1770,7 @@ public final class DecredV2 {
                         synchronized (OutPoint.class) {
                             Parser<OutPoint> parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                             return parser;
@@ -1792,12 +1778,11 @@ public final class DecredV2 {
                     }
                     return arg2;
             }
-            Logger4.unsupportedOperation();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        public BaseSerializableList getHash() {
+        public com.google.protobuf.ByteString getHash() {
             return this.hash_;
         }
 
@@ -1815,22 +1800,22 @@ public final class DecredV2 {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static OutPoint parseDelimitedFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static OutPoint parseDelimitedFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static OutPoint parseFrom(ByteBuffer buffer, ExtensionRegistryHolder registry)
+        public static OutPoint parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
         }
 
-        public static OutPoint parseFrom(BaseSerializableList data)
+        public static OutPoint parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OutPoint parseFrom(BaseSerializableList data, ExtensionRegistryHolder registry)
+        public static OutPoint parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
@@ -1840,7 +1825,7 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static OutPoint parseFrom(byte[] bytes, ExtensionRegistryHolder registry)
+        public static OutPoint parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
@@ -1850,22 +1835,22 @@ public final class DecredV2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         }
 
-        public static OutPoint parseFrom(InputStream stream, ExtensionRegistryHolder registry)
+        public static OutPoint parseFrom(InputStream stream, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
         }
 
-        public static OutPoint parseFrom(CodedInputReader input)
+        public static OutPoint parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OutPoint parseFrom(CodedInputReader input, ExtensionRegistryHolder registry)
+        public static OutPoint parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
-        public static final class Builder extends MessageBuilder<OutPoint, Builder>
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DecredV2.OutPoint, DecredV2.OutPoint.Builder>
                 implements DecredV2.OutPointOrBuilder {
             private Builder() {
                 super(DecredV2.OutPoint.defaultInstance());
@@ -1890,7 +1875,7 @@ public final class DecredV2 {
             }
 
             @Override
-            public BaseSerializableList getHash() {
+            public com.google.protobuf.ByteString getHash() {
                 return ((DecredV2.OutPoint) this.instance).getHash();
             }
 
@@ -1904,7 +1889,7 @@ public final class DecredV2 {
                 return ((DecredV2.OutPoint) this.instance).getVout();
             }
 
-            public Builder setHash(BaseSerializableList value) {
+            public Builder setHash(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 DecredV2.OutPoint.setHash2((DecredV2.OutPoint) this.instance, value);
                 return this;
@@ -1932,7 +1917,7 @@ public final class DecredV2 {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getHash();
+        com.google.protobuf.ByteString getHash();
 
         int getTree();
 

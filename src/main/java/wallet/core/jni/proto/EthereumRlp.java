@@ -9,28 +9,15 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractLiteMessage;
-import unnamed.BaseRepeatedList;
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.LiteMessage;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.Logger4;
-import unnamed.MessageBuilder;
-import unnamed.MessageParser;
-import unnamed.MethodToInvokeEnum;
-import unnamed.RepeatedList;
 
 public final class EthereumRlp {
   private EthereumRlp() {}
   public static void registerAllExtensions(
-      ExtensionRegistryHolder registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public static final class RlpItem extends
-      GeneratedMessageLite implements RlpItemOrBuilder {
+      GeneratedMessageLite<RlpItem, RlpItem.Builder> implements RlpItemOrBuilder {
 
     private RlpItem() {
     }
@@ -102,13 +89,13 @@ public final class EthereumRlp {
       return ref;
     }
     @Override
-    public BaseSerializableList
+    public com.google.protobuf.ByteString
         getStringItemBytes() {
       java.lang.String ref = "";
       if (itemCase_ == 1) {
         ref = (java.lang.String) item_;
       }
-      return BaseSerializableList.fromUtf8(ref);
+      return com.google.protobuf.ByteString.copyFromUtf8(ref);
     }
     private void setStringItem(
         java.lang.String value) {
@@ -123,9 +110,9 @@ public final class EthereumRlp {
       }
     }
     private void setStringItemBytes(
-        BaseSerializableList value) {
-      AbstractLiteMessage.checkByteStringIsUtf8(value);
-      item_ = value.toUtf8String();
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      item_ = value.toStringUtf8();
       itemCase_ = 1;
     }
 
@@ -158,13 +145,13 @@ public final class EthereumRlp {
       return itemCase_ == 3;
     }
     @Override
-    public BaseSerializableList getNumberU256() {
+    public com.google.protobuf.ByteString getNumberU256() {
       if (itemCase_ == 3) {
-        return (BaseSerializableList) item_;
+        return (com.google.protobuf.ByteString) item_;
       }
-      return BaseSerializableList.EMPTY;
+      return com.google.protobuf.ByteString.EMPTY;
     }
-    private void setNumberU256(BaseSerializableList value) {
+    private void setNumberU256(com.google.protobuf.ByteString value) {
       value.getClass();
       itemCase_ = 3;
       item_ = value;
@@ -190,13 +177,13 @@ public final class EthereumRlp {
       return ref;
     }
     @Override
-    public BaseSerializableList
+    public com.google.protobuf.ByteString
         getAddressBytes() {
       java.lang.String ref = "";
       if (itemCase_ == 4) {
         ref = (java.lang.String) item_;
       }
-      return BaseSerializableList.fromUtf8(ref);
+      return com.google.protobuf.ByteString.copyFromUtf8(ref);
     }
     private void setAddress(
         java.lang.String value) {
@@ -211,9 +198,9 @@ public final class EthereumRlp {
       }
     }
     private void setAddressBytes(
-        BaseSerializableList value) {
-      AbstractLiteMessage.checkByteStringIsUtf8(value);
-      item_ = value.toUtf8String();
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      item_ = value.toStringUtf8();
       itemCase_ = 4;
     }
 
@@ -223,13 +210,13 @@ public final class EthereumRlp {
       return itemCase_ == 5;
     }
     @Override
-    public BaseSerializableList getData() {
+    public com.google.protobuf.ByteString getData() {
       if (itemCase_ == 5) {
-        return (BaseSerializableList) item_;
+        return (com.google.protobuf.ByteString) item_;
       }
-      return BaseSerializableList.EMPTY;
+      return com.google.protobuf.ByteString.EMPTY;
     }
-    private void setData(BaseSerializableList value) {
+    private void setData(com.google.protobuf.ByteString value) {
       value.getClass();
       itemCase_ = 5;
       item_ = value;
@@ -283,13 +270,13 @@ public final class EthereumRlp {
       return itemCase_ == 7;
     }
     @Override
-    public BaseSerializableList getRawEncoded() {
+    public com.google.protobuf.ByteString getRawEncoded() {
       if (itemCase_ == 7) {
-        return (BaseSerializableList) item_;
+        return (com.google.protobuf.ByteString) item_;
       }
-      return BaseSerializableList.EMPTY;
+      return com.google.protobuf.ByteString.EMPTY;
     }
-    private void setRawEncoded(BaseSerializableList value) {
+    private void setRawEncoded(com.google.protobuf.ByteString value) {
       value.getClass();
       itemCase_ = 7;
       item_ = value;
@@ -314,20 +301,20 @@ public final class EthereumRlp {
     }
     public static RlpItem parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RlpItem parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RlpItem parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -339,7 +326,7 @@ public final class EthereumRlp {
     }
     public static RlpItem parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -351,7 +338,7 @@ public final class EthereumRlp {
     }
     public static RlpItem parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -362,19 +349,19 @@ public final class EthereumRlp {
     }
     public static RlpItem parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RlpItem parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RlpItem parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -388,7 +375,7 @@ public final class EthereumRlp {
     }
 
     public static final class Builder extends
-        MessageBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<EthereumRlp.RlpItem, EthereumRlp.RlpItem.Builder> implements
         RlpItemOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -417,7 +404,7 @@ public final class EthereumRlp {
         return ((RlpItem) instance).getStringItem();
       }
       @Override
-      public BaseSerializableList
+      public com.google.protobuf.ByteString
           getStringItemBytes() {
         return ((RlpItem) instance).getStringItemBytes();
       }
@@ -433,7 +420,7 @@ public final class EthereumRlp {
         return this;
       }
       public Builder setStringItemBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((RlpItem) instance).setStringItemBytes(value);
         return this;
@@ -463,10 +450,10 @@ public final class EthereumRlp {
         return ((RlpItem) instance).hasNumberU256();
       }
       @Override
-      public BaseSerializableList getNumberU256() {
+      public com.google.protobuf.ByteString getNumberU256() {
         return ((RlpItem) instance).getNumberU256();
       }
-      public Builder setNumberU256(BaseSerializableList value) {
+      public Builder setNumberU256(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((RlpItem) instance).setNumberU256(value);
         return this;
@@ -486,7 +473,7 @@ public final class EthereumRlp {
         return ((RlpItem) instance).getAddress();
       }
       @Override
-      public BaseSerializableList
+      public com.google.protobuf.ByteString
           getAddressBytes() {
         return ((RlpItem) instance).getAddressBytes();
       }
@@ -502,7 +489,7 @@ public final class EthereumRlp {
         return this;
       }
       public Builder setAddressBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((RlpItem) instance).setAddressBytes(value);
         return this;
@@ -513,10 +500,10 @@ public final class EthereumRlp {
         return ((RlpItem) instance).hasData();
       }
       @Override
-      public BaseSerializableList getData() {
+      public com.google.protobuf.ByteString getData() {
         return ((RlpItem) instance).getData();
       }
-      public Builder setData(BaseSerializableList value) {
+      public Builder setData(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((RlpItem) instance).setData(value);
         return this;
@@ -562,10 +549,10 @@ public final class EthereumRlp {
         return ((RlpItem) instance).hasRawEncoded();
       }
       @Override
-      public BaseSerializableList getRawEncoded() {
+      public com.google.protobuf.ByteString getRawEncoded() {
         return ((RlpItem) instance).getRawEncoded();
       }
-      public Builder setRawEncoded(BaseSerializableList value) {
+      public Builder setRawEncoded(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((RlpItem) instance).setRawEncoded(value);
         return this;
@@ -581,7 +568,7 @@ public final class EthereumRlp {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -606,13 +593,13 @@ public final class EthereumRlp {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (RlpItem.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultMessageParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -626,8 +613,7 @@ public final class EthereumRlp {
           return null;
         }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final RlpItem DEFAULT_INSTANCE;
@@ -642,55 +628,55 @@ public final class EthereumRlp {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RlpItemOrBuilder extends
-      LiteMessageOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    LiteMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 
     boolean hasStringItem();
     java.lang.String getStringItem();
-    BaseSerializableList
+    com.google.protobuf.ByteString
         getStringItemBytes();
 
     boolean hasNumberU64();
     long getNumberU64();
 
     boolean hasNumberU256();
-    BaseSerializableList getNumberU256();
+    com.google.protobuf.ByteString getNumberU256();
 
     boolean hasAddress();
     java.lang.String getAddress();
-    BaseSerializableList
+    com.google.protobuf.ByteString
         getAddressBytes();
 
     boolean hasData();
-    BaseSerializableList getData();
+    com.google.protobuf.ByteString getData();
 
     boolean hasList();
     RlpList getList();
 
     boolean hasRawEncoded();
-    BaseSerializableList getRawEncoded();
+    com.google.protobuf.ByteString getRawEncoded();
 
     public RlpItem.ItemCase getItemCase();
   }
 
   public static final class RlpList extends
-      GeneratedMessageLite implements RlpListOrBuilder {
+      GeneratedMessageLite<RlpList, RlpList.Builder> implements RlpListOrBuilder {
     private RlpList() {
     }
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private RepeatedList items_ = GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
     @Override
     public List<RlpItem> getItemsList() {
       return items_;
@@ -713,8 +699,8 @@ public final class EthereumRlp {
     }
     // replaces the list with a mutable copy before the first change
     private void ensureItemsIsMutable() {
-      RepeatedList tmp = items_;
-      if (!((BaseRepeatedList) tmp).isMutable) {
+      com.google.protobuf.Internal.ProtobufList tmp = items_;
+      if (!tmp.isModifiable()) {
         items_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -739,7 +725,7 @@ public final class EthereumRlp {
     private void addAllItems(
         Iterable<? extends RlpItem> values) {
       ensureItemsIsMutable();
-      AbstractLiteMessage.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, items_);
     }
     private void clearItems() {
@@ -758,20 +744,20 @@ public final class EthereumRlp {
     }
     public static RlpList parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RlpList parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RlpList parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -783,7 +769,7 @@ public final class EthereumRlp {
     }
     public static RlpList parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -795,7 +781,7 @@ public final class EthereumRlp {
     }
     public static RlpList parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -806,19 +792,19 @@ public final class EthereumRlp {
     }
     public static RlpList parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RlpList parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RlpList parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -832,7 +818,7 @@ public final class EthereumRlp {
     }
 
     public static final class Builder extends
-        MessageBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<EthereumRlp.RlpList, EthereumRlp.RlpList.Builder> implements
         RlpListOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -911,7 +897,7 @@ public final class EthereumRlp {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -933,13 +919,13 @@ public final class EthereumRlp {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (RlpList.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultMessageParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -953,8 +939,7 @@ public final class EthereumRlp {
           return null;
         }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final RlpList DEFAULT_INSTANCE;
@@ -969,18 +954,18 @@ public final class EthereumRlp {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RlpListOrBuilder extends
-      LiteMessageOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    LiteMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     List<RlpItem>
         getItemsList();
@@ -991,7 +976,7 @@ public final class EthereumRlp {
   }
 
   public static final class EncodingInput extends
-      GeneratedMessageLite implements EncodingInputOrBuilder {
+      GeneratedMessageLite<EncodingInput, EncodingInput.Builder> implements EncodingInputOrBuilder {
     private EncodingInput() {
     }
     public static final int ITEM_FIELD_NUMBER = 1;
@@ -1030,20 +1015,20 @@ public final class EthereumRlp {
     }
     public static EncodingInput parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EncodingInput parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EncodingInput parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1055,7 +1040,7 @@ public final class EthereumRlp {
     }
     public static EncodingInput parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1067,7 +1052,7 @@ public final class EthereumRlp {
     }
     public static EncodingInput parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1078,19 +1063,19 @@ public final class EthereumRlp {
     }
     public static EncodingInput parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EncodingInput parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EncodingInput parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1104,7 +1089,7 @@ public final class EthereumRlp {
     }
 
     public static final class Builder extends
-        MessageBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<EthereumRlp.EncodingInput, EthereumRlp.EncodingInput.Builder> implements
         EncodingInputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1145,7 +1130,7 @@ public final class EthereumRlp {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -1166,13 +1151,13 @@ public final class EthereumRlp {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (EncodingInput.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultMessageParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1186,8 +1171,7 @@ public final class EthereumRlp {
           return null;
         }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final EncodingInput DEFAULT_INSTANCE;
@@ -1202,18 +1186,18 @@ public final class EthereumRlp {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface EncodingInputOrBuilder extends
-      LiteMessageOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    LiteMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean hasItem();
     RlpItem getItem();
@@ -1222,18 +1206,18 @@ public final class EthereumRlp {
   }
 
   public static final class EncodingOutput extends
-      GeneratedMessageLite implements EncodingOutputOrBuilder {
+      GeneratedMessageLite<EncodingOutput, EncodingOutput.Builder> implements EncodingOutputOrBuilder {
     private EncodingOutput() {
-      encoded_ = BaseSerializableList.EMPTY;
+      encoded_ = com.google.protobuf.ByteString.EMPTY;
       errorMessage_ = "";
     }
     public static final int ENCODED_FIELD_NUMBER = 1;
-    private BaseSerializableList encoded_;
+    private com.google.protobuf.ByteString encoded_;
     @Override
-    public BaseSerializableList getEncoded() {
+    public com.google.protobuf.ByteString getEncoded() {
       return encoded_;
     }
-    private void setEncoded(BaseSerializableList value) {
+    private void setEncoded(com.google.protobuf.ByteString value) {
       value.getClass();
   encoded_ = value;
     }
@@ -1269,9 +1253,9 @@ public final class EthereumRlp {
       return errorMessage_;
     }
     @Override
-    public BaseSerializableList
+    public com.google.protobuf.ByteString
         getErrorMessageBytes() {
-      return BaseSerializableList.fromUtf8(errorMessage_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorMessage_);
     }
     private void setErrorMessage(
         java.lang.String value) {
@@ -1282,9 +1266,9 @@ public final class EthereumRlp {
             errorMessage_ = getDefaultInstance().getErrorMessage();
     }
     private void setErrorMessageBytes(
-        BaseSerializableList value) {
-      AbstractLiteMessage.checkByteStringIsUtf8(value);
-      errorMessage_ = value.toUtf8String();
+        com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      errorMessage_ = value.toStringUtf8();
     }
 
     public static EncodingOutput parseFrom(
@@ -1295,20 +1279,20 @@ public final class EthereumRlp {
     }
     public static EncodingOutput parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static EncodingOutput parseFrom(
-        BaseSerializableList data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static EncodingOutput parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1320,7 +1304,7 @@ public final class EthereumRlp {
     }
     public static EncodingOutput parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1332,7 +1316,7 @@ public final class EthereumRlp {
     }
     public static EncodingOutput parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1343,19 +1327,19 @@ public final class EthereumRlp {
     }
     public static EncodingOutput parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static EncodingOutput parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static EncodingOutput parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1369,7 +1353,7 @@ public final class EthereumRlp {
     }
 
     public static final class Builder extends
-        MessageBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<EthereumRlp.EncodingOutput, EthereumRlp.EncodingOutput.Builder> implements
         EncodingOutputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1377,10 +1361,10 @@ public final class EthereumRlp {
 
 
       @Override
-      public BaseSerializableList getEncoded() {
+      public com.google.protobuf.ByteString getEncoded() {
         return ((EncodingOutput) instance).getEncoded();
       }
-      public Builder setEncoded(BaseSerializableList value) {
+      public Builder setEncoded(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((EncodingOutput) instance).setEncoded(value);
         return this;
@@ -1419,7 +1403,7 @@ public final class EthereumRlp {
         return ((EncodingOutput) instance).getErrorMessage();
       }
       @Override
-      public BaseSerializableList
+      public com.google.protobuf.ByteString
           getErrorMessageBytes() {
         return ((EncodingOutput) instance).getErrorMessageBytes();
       }
@@ -1435,7 +1419,7 @@ public final class EthereumRlp {
         return this;
       }
       public Builder setErrorMessageBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((EncodingOutput) instance).setErrorMessageBytes(value);
         return this;
@@ -1446,7 +1430,7 @@ public final class EthereumRlp {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 3: {
@@ -1470,13 +1454,13 @@ public final class EthereumRlp {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser parser = PARSER;
+          com.google.protobuf.Parser parser = PARSER;
           if (parser == null) {
             synchronized (EncodingOutput.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultMessageParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1490,8 +1474,7 @@ public final class EthereumRlp {
           return null;
         }
       }
-      Logger4.unsupportedOperation();
-      return null;
+      throw new UnsupportedOperationException();
     }
 
     private static final EncodingOutput DEFAULT_INSTANCE;
@@ -1506,26 +1489,26 @@ public final class EthereumRlp {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface EncodingOutputOrBuilder extends
-      LiteMessageOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
-    LiteMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
-    BaseSerializableList getEncoded();
+    com.google.protobuf.ByteString getEncoded();
 
     int getErrorValue();
     Common.SigningError getError();
 
     java.lang.String getErrorMessage();
-    BaseSerializableList
+    com.google.protobuf.ByteString
         getErrorMessageBytes();
 
     boolean isInitialized();

@@ -7,26 +7,18 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.DefaultParser;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.Logger4;
-import unnamed.MessageBuilder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MethodToInvokeEnum;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Utf8;
 public final class InternetComputer {
     private InternetComputer() {}
 
-    public static void registerAllExtensions(ExtensionRegistryHolder registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
-    public static final class SigningOutput extends GeneratedMessageLite implements SigningOutputOrBuilder {
+    public static final class SigningOutput extends GeneratedMessageLite<SigningOutput, SigningOutput.Builder> implements SigningOutputOrBuilder {
         public static final int SIGNED_TRANSACTION_FIELD_NUMBER = 1;
-        private BaseSerializableList signedTransaction_;
+        private com.google.protobuf.ByteString signedTransaction_;
         public static final int ERROR_FIELD_NUMBER = 2;
         private int error_;
         public static final int ERROR_MESSAGE_FIELD_NUMBER = 3;
@@ -45,16 +37,16 @@ public final class InternetComputer {
         }
 
         private SigningOutput() {
-            this.signedTransaction_ = BaseSerializableList.b;
+            this.signedTransaction_ = com.google.protobuf.ByteString.EMPTY;
             this.errorMessage_ = "";
         }
 
         @Override
-        public BaseSerializableList getSignedTransaction() {
+        public com.google.protobuf.ByteString getSignedTransaction() {
             return this.signedTransaction_;
         }
 
-        private void setSignedTransaction(BaseSerializableList value) {
+        private void setSignedTransaction(com.google.protobuf.ByteString value) {
             value.getClass();
             this.signedTransaction_ = value;
         }
@@ -84,8 +76,8 @@ public final class InternetComputer {
         }
 
         @Override
-        public BaseSerializableList getErrorMessageBytes() {
-            return BaseSerializableList.j(this.errorMessage_);
+        public com.google.protobuf.ByteString getErrorMessageBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.errorMessage_);
         }
 
         private void setErrorMessage(String value) {
@@ -93,9 +85,9 @@ public final class InternetComputer {
             this.errorMessage_ = value;
         }
 
-        private void setErrorMessageBytes(BaseSerializableList value) {
-            Utf8.checkByteStringIsUtf8(value);
-            this.errorMessage_ = value.I();
+        private void setErrorMessageBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.errorMessage_ = value.toStringUtf8();
         }
 
         public static SigningOutput parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -103,17 +95,17 @@ public final class InternetComputer {
         }
 
         public static SigningOutput parseFrom(ByteBuffer data,
-                                              ExtensionRegistryHolder extensionRegistry)
+                                              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static SigningOutput parseFrom(BaseSerializableList data)
+        public static SigningOutput parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SigningOutput parseFrom(
-                BaseSerializableList data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -123,7 +115,7 @@ public final class InternetComputer {
         }
         public static SigningOutput parseFrom(
                 byte[] data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -132,7 +124,7 @@ public final class InternetComputer {
         }
         public static SigningOutput parseFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -142,17 +134,17 @@ public final class InternetComputer {
         }
         public static SigningOutput parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static SigningOutput parseFrom(CodedInputReader input)
+        public static SigningOutput parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SigningOutput parseFrom(
-                CodedInputReader input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -165,7 +157,7 @@ public final class InternetComputer {
         }
 
         public static final class Builder extends
-                MessageBuilder
+                com.google.protobuf.GeneratedMessageLite.Builder<InternetComputer.SigningOutput, InternetComputer.SigningOutput.Builder>
                 implements SigningOutputOrBuilder {
             private Builder() {
                 super(SigningOutput.defaultInstance());
@@ -173,11 +165,11 @@ public final class InternetComputer {
 
 
             @Override
-            public BaseSerializableList getSignedTransaction() {
+            public com.google.protobuf.ByteString getSignedTransaction() {
                 return ((SigningOutput) instance).getSignedTransaction();
             }
 
-            public Builder setSignedTransaction(BaseSerializableList value) {
+            public Builder setSignedTransaction(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((SigningOutput) instance).setSignedTransaction(value);
                 return this;
@@ -226,7 +218,7 @@ public final class InternetComputer {
 
 
             @Override
-            public BaseSerializableList getErrorMessageBytes() {
+            public com.google.protobuf.ByteString getErrorMessageBytes() {
                 return ((SigningOutput) instance).getErrorMessageBytes();
             }
 
@@ -243,7 +235,7 @@ public final class InternetComputer {
             }
 
             public Builder setErrorMessageBytes(
-                    BaseSerializableList value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((SigningOutput) instance).setErrorMessageBytes(value);
                 return this;
@@ -256,7 +248,7 @@ public final class InternetComputer {
 
         @Override
         public final Object dynamicMethod(
-                MethodToInvokeEnum method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0: {
@@ -294,7 +286,7 @@ public final class InternetComputer {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultParser();
+                                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -302,8 +294,7 @@ public final class InternetComputer {
                     return parser;
                 }
             }
-            Logger4.b();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         private static final SigningOutput DEFAULT_INSTANCE;
@@ -334,20 +325,20 @@ public final class InternetComputer {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getSignedTransaction();
+        com.google.protobuf.ByteString getSignedTransaction();
 
         int getErrorValue();
         Common.SigningError getError();
 
         String getErrorMessage();
-        BaseSerializableList getErrorMessageBytes();
+        com.google.protobuf.ByteString getErrorMessageBytes();
 
         boolean isInitialized();
     }
 
-    public static final class SigningInput extends GeneratedMessageLite implements SigningInputOrBuilder {
+    public static final class SigningInput extends GeneratedMessageLite<SigningInput, SigningInput.Builder> implements SigningInputOrBuilder {
         public static final int PRIVATE_KEY_FIELD_NUMBER = 1;
-        private BaseSerializableList privateKey_;
+        private com.google.protobuf.ByteString privateKey_;
         public static final int TRANSACTION_FIELD_NUMBER = 2;
         private Transaction transaction_;
 
@@ -360,15 +351,15 @@ public final class InternetComputer {
         }
 
         private SigningInput() {
-            this.privateKey_ = BaseSerializableList.b;
+            this.privateKey_ = com.google.protobuf.ByteString.EMPTY;
         }
 
         @Override
-        public BaseSerializableList getPrivateKey() {
+        public com.google.protobuf.ByteString getPrivateKey() {
             return this.privateKey_;
         }
 
-        private void setPrivateKey(BaseSerializableList value) {
+        private void setPrivateKey(com.google.protobuf.ByteString value) {
             value.getClass();
             this.privateKey_ = value;
         }
@@ -405,17 +396,17 @@ public final class InternetComputer {
         }
 
         public static SigningInput parseFrom(ByteBuffer data,
-                                              ExtensionRegistryHolder extensionRegistry)
+                                              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static SigningInput parseFrom(BaseSerializableList data)
+        public static SigningInput parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static SigningInput parseFrom(
-                BaseSerializableList data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -425,7 +416,7 @@ public final class InternetComputer {
         }
         public static SigningInput parseFrom(
                 byte[] data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -434,7 +425,7 @@ public final class InternetComputer {
         }
         public static SigningInput parseFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -444,17 +435,17 @@ public final class InternetComputer {
         }
         public static SigningInput parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static SigningInput parseFrom(CodedInputReader input)
+        public static SigningInput parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static SigningInput parseFrom(
-                CodedInputReader input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -467,7 +458,7 @@ public final class InternetComputer {
         }
 
         public static final class Builder extends
-                MessageBuilder
+                com.google.protobuf.GeneratedMessageLite.Builder<InternetComputer.SigningInput, InternetComputer.SigningInput.Builder>
                 implements SigningInputOrBuilder {
 
             private Builder() {
@@ -476,11 +467,11 @@ public final class InternetComputer {
 
 
             @Override
-            public BaseSerializableList getPrivateKey() {
+            public com.google.protobuf.ByteString getPrivateKey() {
                 return ((SigningInput) instance).getPrivateKey();
             }
 
-            public Builder setPrivateKey(BaseSerializableList value) {
+            public Builder setPrivateKey(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((SigningInput) instance).setPrivateKey(value);
                 return this;
@@ -533,7 +524,7 @@ public final class InternetComputer {
 
         @Override
         public final Object dynamicMethod(
-                MethodToInvokeEnum method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0: {
@@ -570,7 +561,7 @@ public final class InternetComputer {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultParser();
+                                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -578,8 +569,7 @@ public final class InternetComputer {
                     return parser;
                 }
             }
-            Logger4.b();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         private static final SigningInput DEFAULT_INSTANCE;
@@ -609,7 +599,7 @@ public final class InternetComputer {
       @Override
       MessageLite getDefaultInstanceForType();
 
-      BaseSerializableList getPrivateKey();
+      com.google.protobuf.ByteString getPrivateKey();
 
       boolean hasTransaction();
       Transaction getTransaction();
@@ -617,7 +607,7 @@ public final class InternetComputer {
       boolean isInitialized();
     }
 
-    public static final class Transaction extends GeneratedMessageLite implements TransactionOrBuilder {
+    public static final class Transaction extends GeneratedMessageLite<Transaction, Transaction.Builder> implements TransactionOrBuilder {
       private int transactionOneofCase_ = 0;
       private Object transactionOneof_;
 
@@ -657,7 +647,7 @@ public final class InternetComputer {
         this.transactionOneof_ = null;
       }
 
-      public static final class Transfer extends GeneratedMessageLite implements TransferOrBuilder {
+      public static final class Transfer extends GeneratedMessageLite<Transfer, Transfer.Builder> implements TransferOrBuilder {
         public static final int TO_ACCOUNT_IDENTIFIER_FIELD_NUMBER = 1;
         private String toAccountIdentifier_;
         public static final int AMOUNT_FIELD_NUMBER = 2;
@@ -683,8 +673,8 @@ public final class InternetComputer {
         }
 
         @Override
-        public BaseSerializableList getToAccountIdentifierBytes() {
-          return BaseSerializableList.j(this.toAccountIdentifier_);
+        public com.google.protobuf.ByteString getToAccountIdentifierBytes() {
+          return com.google.protobuf.ByteString.copyFromUtf8(this.toAccountIdentifier_);
         }
 
         private void setToAccountIdentifier(String value) {
@@ -693,9 +683,9 @@ public final class InternetComputer {
         }
 
         private void setToAccountIdentifierBytes(
-            BaseSerializableList value) {
-          Utf8.checkByteStringIsUtf8(value);
-          this.toAccountIdentifier_ = value.I();
+            com.google.protobuf.ByteString value) {
+          com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+          this.toAccountIdentifier_ = value.toStringUtf8();
         }
 
         private void clearAmount() {
@@ -763,17 +753,17 @@ public final class InternetComputer {
         }
 
         public static Transfer parseFrom(ByteBuffer data,
-                                              ExtensionRegistryHolder extensionRegistry)
+                                              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Transfer parseFrom(BaseSerializableList data)
+        public static Transfer parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static Transfer parseFrom(
-                BaseSerializableList data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -783,7 +773,7 @@ public final class InternetComputer {
         }
         public static Transfer parseFrom(
                 byte[] data,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -792,7 +782,7 @@ public final class InternetComputer {
         }
         public static Transfer parseFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -802,17 +792,17 @@ public final class InternetComputer {
         }
         public static Transfer parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static Transfer parseFrom(CodedInputReader input)
+        public static Transfer parseFrom(com.google.protobuf.CodedInputStream input)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static Transfer parseFrom(
-                CodedInputReader input,
-                ExtensionRegistryHolder extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -825,7 +815,7 @@ public final class InternetComputer {
         }
 
         public static final class Builder extends
-                MessageBuilder
+                com.google.protobuf.GeneratedMessageLite.Builder<InternetComputer.Transaction.Transfer, InternetComputer.Transaction.Transfer.Builder>
             implements TransferOrBuilder {
             private Builder() {
                 super(Transfer.defaultInstance());
@@ -838,7 +828,7 @@ public final class InternetComputer {
             }
 
             @Override
-            public BaseSerializableList getToAccountIdentifierBytes() {
+            public com.google.protobuf.ByteString getToAccountIdentifierBytes() {
               return ((Transfer) instance).getToAccountIdentifierBytes();
             }
 
@@ -855,7 +845,7 @@ public final class InternetComputer {
             }
 
             public Builder setToAccountIdentifierBytes(
-                BaseSerializableList value) {
+                com.google.protobuf.ByteString value) {
               copyOnWrite();
               ((Transfer) instance).setToAccountIdentifierBytes(value);
               return this;
@@ -940,7 +930,7 @@ public final class InternetComputer {
 
         @Override
         public final Object dynamicMethod(
-            MethodToInvokeEnum method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
           switch (method.ordinal()) {
             case 0: {
@@ -980,7 +970,7 @@ public final class InternetComputer {
                   parser = PARSER;
                   if (parser == null) {
                     parser =
-                        new DefaultParser();
+                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -988,8 +978,7 @@ public final class InternetComputer {
               return parser;
             }
           }
-          Logger4.b();
-          return null;
+          throw new UnsupportedOperationException();
         }
 
         private static final Transfer DEFAULT_INSTANCE;
@@ -1018,7 +1007,7 @@ public final class InternetComputer {
       public interface TransferOrBuilder extends MessageLiteOrBuilder {
         String getToAccountIdentifier();
 
-        BaseSerializableList getToAccountIdentifierBytes();
+        com.google.protobuf.ByteString getToAccountIdentifierBytes();
 
         long getAmount();
 
@@ -1082,17 +1071,17 @@ public final class InternetComputer {
       }
 
       public static Transaction parseFrom(ByteBuffer data,
-                                          ExtensionRegistryHolder extensionRegistry)
+                                          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static Transaction parseFrom(BaseSerializableList data)
+      public static Transaction parseFrom(com.google.protobuf.ByteString data)
               throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Transaction parseFrom(
-              BaseSerializableList data,
-              ExtensionRegistryHolder extensionRegistry)
+              com.google.protobuf.ByteString data,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
@@ -1102,7 +1091,7 @@ public final class InternetComputer {
       }
       public static Transaction parseFrom(
               byte[] data,
-              ExtensionRegistryHolder extensionRegistry)
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
@@ -1111,7 +1100,7 @@ public final class InternetComputer {
       }
       public static Transaction parseFrom(
               InputStream input,
-              ExtensionRegistryHolder extensionRegistry)
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws IOException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -1121,17 +1110,17 @@ public final class InternetComputer {
       }
       public static Transaction parseDelimitedFrom(
               InputStream input,
-              ExtensionRegistryHolder extensionRegistry)
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws IOException {
           return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
-      public static Transaction parseFrom(CodedInputReader input)
+      public static Transaction parseFrom(com.google.protobuf.CodedInputStream input)
               throws IOException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Transaction parseFrom(
-              CodedInputReader input,
-              ExtensionRegistryHolder extensionRegistry)
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
               throws IOException {
           return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -1144,7 +1133,7 @@ public final class InternetComputer {
       }
 
       public static final class Builder extends
-              MessageBuilder
+              com.google.protobuf.GeneratedMessageLite.Builder<InternetComputer.Transaction, InternetComputer.Transaction.Builder>
               implements TransactionOrBuilder {
           private Builder() {
               super(Transaction.defaultInstance());
@@ -1200,7 +1189,7 @@ public final class InternetComputer {
 
       @Override
         public final Object dynamicMethod(
-                MethodToInvokeEnum method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0: {
@@ -1238,7 +1227,7 @@ public final class InternetComputer {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultParser();
+                                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1246,8 +1235,7 @@ public final class InternetComputer {
                     return parser;
                 }
             }
-            Logger4.b();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         private static final Transaction DEFAULT_INSTANCE;

@@ -7,23 +7,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.GeneratedBuilder;
-import unnamed.Logger4;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MethodToInvokeEnum;
 import com.google.protobuf.Parser;
-import unnamed.ParserImpl;
-import unnamed.Utf8Validator;
 
 public final class Pactus {
     private Pactus() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryHolder registry) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
     }
 
     public static interface BondPayloadOrBuilder extends MessageLiteOrBuilder {
@@ -32,22 +24,22 @@ public final class Pactus {
 
         String getSender();
 
-        BaseSerializableList getSenderBytes();
+        com.google.protobuf.ByteString getSenderBytes();
 
         String getReceiver();
 
-        BaseSerializableList getReceiverBytes();
+        com.google.protobuf.ByteString getReceiverBytes();
 
         long getStake();
 
         String getPublicKey();
 
-        BaseSerializableList getPublicKeyBytes();
+        com.google.protobuf.ByteString getPublicKeyBytes();
 
         boolean isInitialized();
     }
 
-    public static final class BondPayload extends GeneratedMessageLite implements BondPayloadOrBuilder {
+    public static final class BondPayload extends GeneratedMessageLite<BondPayload, BondPayload.Builder> implements BondPayloadOrBuilder {
         public static final int SENDER_FIELD_NUMBER = 1;
         private String sender_;
         public static final int RECEIVER_FIELD_NUMBER = 2;
@@ -69,8 +61,8 @@ public final class Pactus {
             return this.sender_;
         }
 
-        public BaseSerializableList getSenderBytes() {
-            return BaseSerializableList.copyFromUtf8(this.sender_);
+        public com.google.protobuf.ByteString getSenderBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.sender_);
         }
 
         private void setSender(String value) {
@@ -78,9 +70,9 @@ public final class Pactus {
             this.sender_ = value;
         }
 
-        private void setSenderBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.sender_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setSenderBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.sender_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearSender() {
@@ -91,8 +83,8 @@ public final class Pactus {
             return this.receiver_;
         }
 
-        public BaseSerializableList getReceiverBytes() {
-            return BaseSerializableList.copyFromUtf8(this.receiver_);
+        public com.google.protobuf.ByteString getReceiverBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.receiver_);
         }
 
         private void setReceiver(String value) {
@@ -100,9 +92,9 @@ public final class Pactus {
             this.receiver_ = value;
         }
 
-        private void setReceiverBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.receiver_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setReceiverBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.receiver_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearReceiver() {
@@ -125,8 +117,8 @@ public final class Pactus {
             return this.publicKey_;
         }
 
-        public BaseSerializableList getPublicKeyBytes() {
-            return BaseSerializableList.copyFromUtf8(this.publicKey_);
+        public com.google.protobuf.ByteString getPublicKeyBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.publicKey_);
         }
 
         private void setPublicKey(String value) {
@@ -134,20 +126,20 @@ public final class Pactus {
             this.publicKey_ = value;
         }
 
-        private void setPublicKeyBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.publicKey_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setPublicKeyBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.publicKey_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearPublicKey() {
             this.publicKey_ = getDefaultInstance().getPublicKey();
         }
 
-        public static BondPayload parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static BondPayload parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BondPayload parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static BondPayload parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -155,7 +147,7 @@ public final class Pactus {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BondPayload parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static BondPayload parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -163,7 +155,7 @@ public final class Pactus {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BondPayload parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static BondPayload parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -171,15 +163,15 @@ public final class Pactus {
             return (BondPayload)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BondPayload parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static BondPayload parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (BondPayload)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static BondPayload parseFrom(CodedInputReader input) throws IOException {
+        public static BondPayload parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BondPayload parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static BondPayload parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -187,7 +179,7 @@ public final class Pactus {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BondPayload parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static BondPayload parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BondPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -232,7 +224,7 @@ public final class Pactus {
             payload.setPublicKey(value);
         }
 
-        public static void assignPublicKeyBytes(BondPayload payload, BaseSerializableList value) {
+        public static void assignPublicKeyBytes(BondPayload payload, com.google.protobuf.ByteString value) {
             payload.setPublicKeyBytes(value);
         }
 
@@ -240,7 +232,7 @@ public final class Pactus {
             payload.setReceiver(value);
         }
 
-        public static void assignReceiverBytes(BondPayload payload, BaseSerializableList value) {
+        public static void assignReceiverBytes(BondPayload payload, com.google.protobuf.ByteString value) {
             payload.setReceiverBytes(value);
         }
 
@@ -248,7 +240,7 @@ public final class Pactus {
             payload.setSender(value);
         }
 
-        public static void assignSenderBytes(BondPayload payload, BaseSerializableList value) {
+        public static void assignSenderBytes(BondPayload payload, com.google.protobuf.ByteString value) {
             payload.setSenderBytes(value);
         }
 
@@ -257,7 +249,7 @@ public final class Pactus {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte)1;
@@ -278,7 +270,7 @@ public final class Pactus {
                         synchronized(BondPayload.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = (Parser)parser;
                             }
                         }
@@ -286,8 +278,7 @@ public final class Pactus {
 
                     return parser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -297,7 +288,7 @@ public final class Pactus {
             GeneratedMessageLite.registerDefaultInstance(BondPayload.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedBuilder implements BondPayloadOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Pactus.BondPayload, Pactus.BondPayload.Builder> implements BondPayloadOrBuilder {
             private Builder() {
                 super(BondPayload.defaultInstanceForBuilder());
             }
@@ -306,7 +297,7 @@ public final class Pactus {
                 return ((BondPayload)this.instance).getSender();
             }
 
-            public BaseSerializableList getSenderBytes() {
+            public com.google.protobuf.ByteString getSenderBytes() {
                 return ((BondPayload)this.instance).getSenderBytes();
             }
 
@@ -316,7 +307,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setSenderBytes(BaseSerializableList value) {
+            public Builder setSenderBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 BondPayload.assignSenderBytes((BondPayload)this.instance, value);
                 return this;
@@ -332,7 +323,7 @@ public final class Pactus {
                 return ((BondPayload)this.instance).getReceiver();
             }
 
-            public BaseSerializableList getReceiverBytes() {
+            public com.google.protobuf.ByteString getReceiverBytes() {
                 return ((BondPayload)this.instance).getReceiverBytes();
             }
 
@@ -342,7 +333,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setReceiverBytes(BaseSerializableList value) {
+            public Builder setReceiverBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 BondPayload.assignReceiverBytes((BondPayload)this.instance, value);
                 return this;
@@ -374,7 +365,7 @@ public final class Pactus {
                 return ((BondPayload)this.instance).getPublicKey();
             }
 
-            public BaseSerializableList getPublicKeyBytes() {
+            public com.google.protobuf.ByteString getPublicKeyBytes() {
                 return ((BondPayload)this.instance).getPublicKeyBytes();
             }
 
@@ -384,7 +375,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setPublicKeyBytes(BaseSerializableList value) {
+            public Builder setPublicKeyBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 BondPayload.assignPublicKeyBytes((BondPayload)this.instance, value);
                 return this;
@@ -408,18 +399,18 @@ public final class Pactus {
 
         String getSender();
 
-        BaseSerializableList getSenderBytes();
+        com.google.protobuf.ByteString getSenderBytes();
 
         String getReceiver();
 
-        BaseSerializableList getReceiverBytes();
+        com.google.protobuf.ByteString getReceiverBytes();
 
         long getAmount();
 
         boolean isInitialized();
     }
 
-    public static final class TransferPayload extends GeneratedMessageLite implements TransferPayloadOrBuilder {
+    public static final class TransferPayload extends GeneratedMessageLite<TransferPayload, TransferPayload.Builder> implements TransferPayloadOrBuilder {
         public static final int SENDER_FIELD_NUMBER = 1;
         private String sender_;
         public static final int RECEIVER_FIELD_NUMBER = 2;
@@ -438,8 +429,8 @@ public final class Pactus {
             return this.sender_;
         }
 
-        public BaseSerializableList getSenderBytes() {
-            return BaseSerializableList.copyFromUtf8(this.sender_);
+        public com.google.protobuf.ByteString getSenderBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.sender_);
         }
 
         private void setSender(String value) {
@@ -447,9 +438,9 @@ public final class Pactus {
             this.sender_ = value;
         }
 
-        private void setSenderBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.sender_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setSenderBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.sender_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearSender() {
@@ -460,8 +451,8 @@ public final class Pactus {
             return this.receiver_;
         }
 
-        public BaseSerializableList getReceiverBytes() {
-            return BaseSerializableList.copyFromUtf8(this.receiver_);
+        public com.google.protobuf.ByteString getReceiverBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.receiver_);
         }
 
         private void setReceiver(String value) {
@@ -469,9 +460,9 @@ public final class Pactus {
             this.receiver_ = value;
         }
 
-        private void setReceiverBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.receiver_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setReceiverBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.receiver_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearReceiver() {
@@ -490,11 +481,11 @@ public final class Pactus {
             this.amount_ = 0L;
         }
 
-        public static TransferPayload parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static TransferPayload parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransferPayload parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransferPayload parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -502,7 +493,7 @@ public final class Pactus {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransferPayload parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransferPayload parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -510,7 +501,7 @@ public final class Pactus {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransferPayload parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransferPayload parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -518,15 +509,15 @@ public final class Pactus {
             return (TransferPayload)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransferPayload parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransferPayload parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransferPayload)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static TransferPayload parseFrom(CodedInputReader input) throws IOException {
+        public static TransferPayload parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransferPayload parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransferPayload parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -534,7 +525,7 @@ public final class Pactus {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransferPayload parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransferPayload parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransferPayload)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -579,7 +570,7 @@ public final class Pactus {
             payload.setReceiver(value);
         }
 
-        public static void assignReceiverBytes(TransferPayload payload, BaseSerializableList value) {
+        public static void assignReceiverBytes(TransferPayload payload, com.google.protobuf.ByteString value) {
             payload.setReceiverBytes(value);
         }
 
@@ -587,12 +578,12 @@ public final class Pactus {
             payload.setSender(value);
         }
 
-        public static void assignSenderBytes(TransferPayload payload, BaseSerializableList value) {
+        public static void assignSenderBytes(TransferPayload payload, com.google.protobuf.ByteString value) {
             payload.setSenderBytes(value);
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte)1;
@@ -613,7 +604,7 @@ public final class Pactus {
                         synchronized(TransferPayload.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = (Parser)parser;
                             }
                         }
@@ -621,8 +612,7 @@ public final class Pactus {
 
                     return parser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -632,7 +622,7 @@ public final class Pactus {
             GeneratedMessageLite.registerDefaultInstance(TransferPayload.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedBuilder implements TransferPayloadOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Pactus.TransferPayload, Pactus.TransferPayload.Builder> implements TransferPayloadOrBuilder {
             private Builder() {
                 super(TransferPayload.defaultInstanceForBuilder());
             }
@@ -641,7 +631,7 @@ public final class Pactus {
                 return ((TransferPayload)this.instance).getSender();
             }
 
-            public BaseSerializableList getSenderBytes() {
+            public com.google.protobuf.ByteString getSenderBytes() {
                 return ((TransferPayload)this.instance).getSenderBytes();
             }
 
@@ -651,7 +641,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setSenderBytes(BaseSerializableList value) {
+            public Builder setSenderBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 TransferPayload.assignSenderBytes((TransferPayload)this.instance, value);
                 return this;
@@ -667,7 +657,7 @@ public final class Pactus {
                 return ((TransferPayload)this.instance).getReceiver();
             }
 
-            public BaseSerializableList getReceiverBytes() {
+            public com.google.protobuf.ByteString getReceiverBytes() {
                 return ((TransferPayload)this.instance).getReceiverBytes();
             }
 
@@ -677,7 +667,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setReceiverBytes(BaseSerializableList value) {
+            public Builder setReceiverBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 TransferPayload.assignReceiverBytes((TransferPayload)this.instance, value);
                 return this;
@@ -729,14 +719,14 @@ public final class Pactus {
 
         String getMemo();
 
-        BaseSerializableList getMemoBytes();
+        com.google.protobuf.ByteString getMemoBytes();
 
         TransactionMessage.PayloadCase getPayloadCase();
 
         boolean isInitialized();
     }
 
-    public static final class TransactionMessage extends GeneratedMessageLite implements TransactionMessageOrBuilder {
+    public static final class TransactionMessage extends GeneratedMessageLite<TransactionMessage, TransactionMessage.Builder> implements TransactionMessageOrBuilder {
         private int payloadCase_ = 0;
         private Object payload_;
         public static final int LOCK_TIME_FIELD_NUMBER = 1;
@@ -791,8 +781,8 @@ public final class Pactus {
             return this.memo_;
         }
 
-        public BaseSerializableList getMemoBytes() {
-            return BaseSerializableList.copyFromUtf8(this.memo_);
+        public com.google.protobuf.ByteString getMemoBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.memo_);
         }
 
         private void setMemo(String value) {
@@ -800,9 +790,9 @@ public final class Pactus {
             this.memo_ = value;
         }
 
-        private void setMemoBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.memo_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setMemoBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.memo_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearMemo() {
@@ -875,11 +865,11 @@ public final class Pactus {
 
         }
 
-        public static TransactionMessage parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static TransactionMessage parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionMessage parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransactionMessage parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -887,7 +877,7 @@ public final class Pactus {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionMessage parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransactionMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -895,7 +885,7 @@ public final class Pactus {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionMessage parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransactionMessage parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -903,15 +893,15 @@ public final class Pactus {
             return (TransactionMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionMessage parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransactionMessage parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransactionMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static TransactionMessage parseFrom(CodedInputReader input) throws IOException {
+        public static TransactionMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TransactionMessage parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static TransactionMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -919,7 +909,7 @@ public final class Pactus {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TransactionMessage parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static TransactionMessage parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (TransactionMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -992,7 +982,7 @@ public final class Pactus {
             message.setMemo(value);
         }
 
-        public static void assignMemoBytes(TransactionMessage message, BaseSerializableList value) {
+        public static void assignMemoBytes(TransactionMessage message, com.google.protobuf.ByteString value) {
             message.setMemoBytes(value);
         }
 
@@ -1001,7 +991,7 @@ public final class Pactus {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte)1;
@@ -1022,7 +1012,7 @@ public final class Pactus {
                         synchronized(TransactionMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = (Parser)parser;
                             }
                         }
@@ -1030,8 +1020,7 @@ public final class Pactus {
 
                     return parser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1075,7 +1064,7 @@ public final class Pactus {
             }
         }
 
-        public static final class Builder extends GeneratedBuilder implements TransactionMessageOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Pactus.TransactionMessage, Pactus.TransactionMessage.Builder> implements TransactionMessageOrBuilder {
             public TransactionMessage.PayloadCase getPayloadCase() {
                 return ((TransactionMessage)this.instance).getPayloadCase();
             }
@@ -1126,7 +1115,7 @@ public final class Pactus {
                 return ((TransactionMessage)this.instance).getMemo();
             }
 
-            public BaseSerializableList getMemoBytes() {
+            public com.google.protobuf.ByteString getMemoBytes() {
                 return ((TransactionMessage)this.instance).getMemoBytes();
             }
 
@@ -1136,7 +1125,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setMemoBytes(BaseSerializableList value) {
+            public Builder setMemoBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 TransactionMessage.assignMemoBytes((TransactionMessage)this.instance, value);
                 return this;
@@ -1222,7 +1211,7 @@ public final class Pactus {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getPrivateKey();
+        com.google.protobuf.ByteString getPrivateKey();
 
         boolean hasTransaction();
 
@@ -1231,23 +1220,23 @@ public final class Pactus {
         boolean isInitialized();
     }
 
-    public static final class SigningInput extends GeneratedMessageLite implements SigningInputOrBuilder {
+    public static final class SigningInput extends GeneratedMessageLite<SigningInput, SigningInput.Builder> implements SigningInputOrBuilder {
         public static final int PRIVATE_KEY_FIELD_NUMBER = 1;
-        private BaseSerializableList privateKey_;
+        private com.google.protobuf.ByteString privateKey_;
         public static final int TRANSACTION_FIELD_NUMBER = 2;
         private TransactionMessage transaction_;
         private static final SigningInput DEFAULT_INSTANCE;
         private static volatile Parser PARSER;
 
         private SigningInput() {
-            this.privateKey_ = BaseSerializableList.EMPTY;
+            this.privateKey_ = com.google.protobuf.ByteString.EMPTY;
         }
 
-        public BaseSerializableList getPrivateKey() {
+        public com.google.protobuf.ByteString getPrivateKey() {
             return this.privateKey_;
         }
 
-        private void setPrivateKey(BaseSerializableList value) {
+        private void setPrivateKey(com.google.protobuf.ByteString value) {
             value.getClass();
             this.privateKey_ = value;
         }
@@ -1283,11 +1272,11 @@ public final class Pactus {
             this.transaction_ = null;
         }
 
-        public static SigningInput parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1295,7 +1284,7 @@ public final class Pactus {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1303,7 +1292,7 @@ public final class Pactus {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1311,15 +1300,15 @@ public final class Pactus {
             return (SigningInput)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningInput)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SigningInput parseFrom(CodedInputReader input) throws IOException {
+        public static SigningInput parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1327,7 +1316,7 @@ public final class Pactus {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningInput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1364,7 +1353,7 @@ public final class Pactus {
             input.mergeTransaction(value);
         }
 
-        public static void assignPrivateKey(SigningInput input, BaseSerializableList value) {
+        public static void assignPrivateKey(SigningInput input, com.google.protobuf.ByteString value) {
             input.setPrivateKey(value);
         }
 
@@ -1373,7 +1362,7 @@ public final class Pactus {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte)1;
@@ -1394,7 +1383,7 @@ public final class Pactus {
                         synchronized(SigningInput.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = (Parser)parser;
                             }
                         }
@@ -1402,8 +1391,7 @@ public final class Pactus {
 
                     return parser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1413,16 +1401,16 @@ public final class Pactus {
             GeneratedMessageLite.registerDefaultInstance(SigningInput.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedBuilder implements SigningInputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Pactus.SigningInput, Pactus.SigningInput.Builder> implements SigningInputOrBuilder {
             private Builder() {
                 super(SigningInput.defaultInstanceForBuilder());
             }
 
-            public BaseSerializableList getPrivateKey() {
+            public com.google.protobuf.ByteString getPrivateKey() {
                 return ((SigningInput)this.instance).getPrivateKey();
             }
 
-            public Builder setPrivateKey(BaseSerializableList value) {
+            public Builder setPrivateKey(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 SigningInput.assignPrivateKey((SigningInput)this.instance, value);
                 return this;
@@ -1476,11 +1464,11 @@ public final class Pactus {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getTransactionId();
+        com.google.protobuf.ByteString getTransactionId();
 
-        BaseSerializableList getSignedTransactionData();
+        com.google.protobuf.ByteString getSignedTransactionData();
 
-        BaseSerializableList getSignature();
+        com.google.protobuf.ByteString getSignature();
 
         int getErrorValue();
 
@@ -1488,18 +1476,18 @@ public final class Pactus {
 
         String getErrorMessage();
 
-        BaseSerializableList getErrorMessageBytes();
+        com.google.protobuf.ByteString getErrorMessageBytes();
 
         boolean isInitialized();
     }
 
-    public static final class SigningOutput extends GeneratedMessageLite implements SigningOutputOrBuilder {
+    public static final class SigningOutput extends GeneratedMessageLite<SigningOutput, SigningOutput.Builder> implements SigningOutputOrBuilder {
         public static final int TRANSACTION_ID_FIELD_NUMBER = 1;
-        private BaseSerializableList transactionId_;
+        private com.google.protobuf.ByteString transactionId_;
         public static final int SIGNED_TRANSACTION_DATA_FIELD_NUMBER = 2;
-        private BaseSerializableList signedTransactionData_;
+        private com.google.protobuf.ByteString signedTransactionData_;
         public static final int SIGNATURE_FIELD_NUMBER = 3;
-        private BaseSerializableList signature_;
+        private com.google.protobuf.ByteString signature_;
         public static final int ERROR_FIELD_NUMBER = 4;
         private int error_;
         public static final int ERROR_MESSAGE_FIELD_NUMBER = 5;
@@ -1508,17 +1496,17 @@ public final class Pactus {
         private static volatile Parser PARSER;
 
         private SigningOutput() {
-            this.transactionId_ = BaseSerializableList.EMPTY;
-            this.signedTransactionData_ = BaseSerializableList.EMPTY;
-            this.signature_ = BaseSerializableList.EMPTY;
+            this.transactionId_ = com.google.protobuf.ByteString.EMPTY;
+            this.signedTransactionData_ = com.google.protobuf.ByteString.EMPTY;
+            this.signature_ = com.google.protobuf.ByteString.EMPTY;
             this.errorMessage_ = "";
         }
 
-        public BaseSerializableList getTransactionId() {
+        public com.google.protobuf.ByteString getTransactionId() {
             return this.transactionId_;
         }
 
-        private void setTransactionId(BaseSerializableList value) {
+        private void setTransactionId(com.google.protobuf.ByteString value) {
             value.getClass();
             this.transactionId_ = value;
         }
@@ -1527,11 +1515,11 @@ public final class Pactus {
             this.transactionId_ = getDefaultInstance().getTransactionId();
         }
 
-        public BaseSerializableList getSignedTransactionData() {
+        public com.google.protobuf.ByteString getSignedTransactionData() {
             return this.signedTransactionData_;
         }
 
-        private void setSignedTransactionData(BaseSerializableList value) {
+        private void setSignedTransactionData(com.google.protobuf.ByteString value) {
             value.getClass();
             this.signedTransactionData_ = value;
         }
@@ -1540,11 +1528,11 @@ public final class Pactus {
             this.signedTransactionData_ = getDefaultInstance().getSignedTransactionData();
         }
 
-        public BaseSerializableList getSignature() {
+        public com.google.protobuf.ByteString getSignature() {
             return this.signature_;
         }
 
-        private void setSignature(BaseSerializableList value) {
+        private void setSignature(com.google.protobuf.ByteString value) {
             value.getClass();
             this.signature_ = value;
         }
@@ -1578,8 +1566,8 @@ public final class Pactus {
             return this.errorMessage_;
         }
 
-        public BaseSerializableList getErrorMessageBytes() {
-            return BaseSerializableList.copyFromUtf8(this.errorMessage_);
+        public com.google.protobuf.ByteString getErrorMessageBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.errorMessage_);
         }
 
         private void setErrorMessage(String value) {
@@ -1587,20 +1575,20 @@ public final class Pactus {
             this.errorMessage_ = value;
         }
 
-        private void setErrorMessageBytes(BaseSerializableList value) {
-            Utf8Validator.checkByteStringIsUtf8(value);
-            this.errorMessage_ = ((BaseSerializableList) value).toStringUtf8();
+        private void setErrorMessageBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.errorMessage_ = ((com.google.protobuf.ByteString) value).toStringUtf8();
         }
 
         private void clearErrorMessage() {
             this.errorMessage_ = getDefaultInstance().getErrorMessage();
         }
 
-        public static SigningOutput parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1608,7 +1596,7 @@ public final class Pactus {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1616,7 +1604,7 @@ public final class Pactus {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1624,15 +1612,15 @@ public final class Pactus {
             return (SigningOutput)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningOutput)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SigningOutput parseFrom(CodedInputReader input) throws IOException {
+        public static SigningOutput parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1640,7 +1628,7 @@ public final class Pactus {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SigningOutput)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1693,7 +1681,7 @@ public final class Pactus {
             output.setErrorMessage(value);
         }
 
-        public static void assignErrorMessageBytes(SigningOutput output, BaseSerializableList value) {
+        public static void assignErrorMessageBytes(SigningOutput output, com.google.protobuf.ByteString value) {
             output.setErrorMessageBytes(value);
         }
 
@@ -1701,20 +1689,20 @@ public final class Pactus {
             output.setErrorValue(value);
         }
 
-        public static void assignSignature(SigningOutput output, BaseSerializableList value) {
+        public static void assignSignature(SigningOutput output, com.google.protobuf.ByteString value) {
             output.setSignature(value);
         }
 
-        public static void assignSignedTransactionData(SigningOutput output, BaseSerializableList value) {
+        public static void assignSignedTransactionData(SigningOutput output, com.google.protobuf.ByteString value) {
             output.setSignedTransactionData(value);
         }
 
-        public static void assignTransactionId(SigningOutput output, BaseSerializableList value) {
+        public static void assignTransactionId(SigningOutput output, com.google.protobuf.ByteString value) {
             output.setTransactionId(value);
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte)1;
@@ -1735,7 +1723,7 @@ public final class Pactus {
                         synchronized(SigningOutput.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = (Parser)parser;
                             }
                         }
@@ -1743,8 +1731,7 @@ public final class Pactus {
 
                     return parser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1754,16 +1741,16 @@ public final class Pactus {
             GeneratedMessageLite.registerDefaultInstance(SigningOutput.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedBuilder implements SigningOutputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Pactus.SigningOutput, Pactus.SigningOutput.Builder> implements SigningOutputOrBuilder {
             private Builder() {
                 super(SigningOutput.defaultInstanceForBuilder());
             }
 
-            public BaseSerializableList getTransactionId() {
+            public com.google.protobuf.ByteString getTransactionId() {
                 return ((SigningOutput)this.instance).getTransactionId();
             }
 
-            public Builder setTransactionId(BaseSerializableList value) {
+            public Builder setTransactionId(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 SigningOutput.assignTransactionId((SigningOutput)this.instance, value);
                 return this;
@@ -1775,11 +1762,11 @@ public final class Pactus {
                 return this;
             }
 
-            public BaseSerializableList getSignedTransactionData() {
+            public com.google.protobuf.ByteString getSignedTransactionData() {
                 return ((SigningOutput)this.instance).getSignedTransactionData();
             }
 
-            public Builder setSignedTransactionData(BaseSerializableList value) {
+            public Builder setSignedTransactionData(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 SigningOutput.assignSignedTransactionData((SigningOutput)this.instance, value);
                 return this;
@@ -1791,11 +1778,11 @@ public final class Pactus {
                 return this;
             }
 
-            public BaseSerializableList getSignature() {
+            public com.google.protobuf.ByteString getSignature() {
                 return ((SigningOutput)this.instance).getSignature();
             }
 
-            public Builder setSignature(BaseSerializableList value) {
+            public Builder setSignature(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 SigningOutput.assignSignature((SigningOutput)this.instance, value);
                 return this;
@@ -1837,7 +1824,7 @@ public final class Pactus {
                 return ((SigningOutput)this.instance).getErrorMessage();
             }
 
-            public BaseSerializableList getErrorMessageBytes() {
+            public com.google.protobuf.ByteString getErrorMessageBytes() {
                 return ((SigningOutput)this.instance).getErrorMessageBytes();
             }
 
@@ -1847,7 +1834,7 @@ public final class Pactus {
                 return this;
             }
 
-            public Builder setErrorMessageBytes(BaseSerializableList value) {
+            public Builder setErrorMessageBytes(com.google.protobuf.ByteString value) {
                 this.copyOnWrite();
                 SigningOutput.assignErrorMessageBytes((SigningOutput)this.instance, value);
                 return this;

@@ -9,42 +9,31 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.DefaultInstanceParser;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.Logger4;
-import unnamed.MessageBuilder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MessageParser;
-import unnamed.MethodToInvokeEnum;
-import unnamed.MutableList;
-import unnamed.ProtoList;
-import unnamed.ProtoUtil;
 
 public final class Ripple {
     private Ripple() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryHolder extensionRegistryHolder) {
+    public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite extensionRegistryHolder) {
     }
 
     public interface CurrencyAmountOrBuilder extends MessageLiteOrBuilder {
         String getCurrency();
 
-        BaseSerializableList getCurrencyBytes();
+        com.google.protobuf.ByteString getCurrencyBytes();
 
         @Override
         MessageLite getDefaultInstanceForType();
 
         String getIssuer();
 
-        BaseSerializableList getIssuerBytes();
+        com.google.protobuf.ByteString getIssuerBytes();
 
         String getValue();
 
-        BaseSerializableList getValueBytes();
+        com.google.protobuf.ByteString getValueBytes();
 
         boolean isInitialized();
     }
@@ -57,7 +46,7 @@ public final class Ripple {
 
         String getOwner();
 
-        BaseSerializableList getOwnerBytes();
+        com.google.protobuf.ByteString getOwnerBytes();
 
         boolean isInitialized();
     }
@@ -69,14 +58,14 @@ public final class Ripple {
 
         String getCondition();
 
-        BaseSerializableList getConditionBytes();
+        com.google.protobuf.ByteString getConditionBytes();
 
         @Override
         MessageLite getDefaultInstanceForType();
 
         String getDestination();
 
-        BaseSerializableList getDestinationBytes();
+        com.google.protobuf.ByteString getDestinationBytes();
 
         long getDestinationTag();
 
@@ -88,20 +77,20 @@ public final class Ripple {
     public interface OperationEscrowFinishOrBuilder extends MessageLiteOrBuilder {
         String getCondition();
 
-        BaseSerializableList getConditionBytes();
+        com.google.protobuf.ByteString getConditionBytes();
 
         @Override
         MessageLite getDefaultInstanceForType();
 
         String getFulfillment();
 
-        BaseSerializableList getFulfillmentBytes();
+        com.google.protobuf.ByteString getFulfillmentBytes();
 
         int getOfferSequence();
 
         String getOwner();
 
-        BaseSerializableList getOwnerBytes();
+        com.google.protobuf.ByteString getOwnerBytes();
 
         boolean isInitialized();
     }
@@ -112,7 +101,7 @@ public final class Ripple {
 
         String getSellOffer();
 
-        BaseSerializableList getSellOfferBytes();
+        com.google.protobuf.ByteString getSellOfferBytes();
 
         boolean isInitialized();
     }
@@ -123,7 +112,7 @@ public final class Ripple {
 
         String getNftokenId();
 
-        BaseSerializableList getNftokenIdBytes();
+        com.google.protobuf.ByteString getNftokenIdBytes();
 
         boolean isInitialized();
     }
@@ -134,7 +123,7 @@ public final class Ripple {
 
         String getTokenOffers(int i);
 
-        BaseSerializableList getTokenOffersBytes(int i);
+        com.google.protobuf.ByteString getTokenOffersBytes(int i);
 
         int getTokenOffersCount();
 
@@ -149,11 +138,11 @@ public final class Ripple {
 
         String getDestination();
 
-        BaseSerializableList getDestinationBytes();
+        com.google.protobuf.ByteString getDestinationBytes();
 
         String getNftokenId();
 
-        BaseSerializableList getNftokenIdBytes();
+        com.google.protobuf.ByteString getNftokenIdBytes();
 
         boolean isInitialized();
     }
@@ -170,7 +159,7 @@ public final class Ripple {
 
         String getDestination();
 
-        BaseSerializableList getDestinationBytes();
+        com.google.protobuf.ByteString getDestinationBytes();
 
         long getDestinationTag();
 
@@ -195,7 +184,7 @@ public final class Ripple {
     public interface SigningInputOrBuilder extends MessageLiteOrBuilder {
         String getAccount();
 
-        BaseSerializableList getAccountBytes();
+        com.google.protobuf.ByteString getAccountBytes();
 
         @Override
         MessageLite getDefaultInstanceForType();
@@ -226,13 +215,13 @@ public final class Ripple {
 
         SigningInput.OperationOneofCase getOperationOneofCase();
 
-        BaseSerializableList getPrivateKey();
+        com.google.protobuf.ByteString getPrivateKey();
 
-        BaseSerializableList getPublicKey();
+        com.google.protobuf.ByteString getPublicKey();
 
         String getRawJson();
 
-        BaseSerializableList getRawJsonBytes();
+        com.google.protobuf.ByteString getRawJsonBytes();
 
         int getSequence();
 
@@ -263,23 +252,23 @@ public final class Ripple {
         @Override
         MessageLite getDefaultInstanceForType();
 
-        BaseSerializableList getEncoded();
+        com.google.protobuf.ByteString getEncoded();
 
         Common.SigningError getError();
 
         String getErrorMessage();
 
-        BaseSerializableList getErrorMessageBytes();
+        com.google.protobuf.ByteString getErrorMessageBytes();
 
         int getErrorValue();
 
         boolean isInitialized();
     }
 
-    public static final class CurrencyAmount extends GeneratedMessageLite implements CurrencyAmountOrBuilder {
+    public static final class CurrencyAmount extends GeneratedMessageLite<CurrencyAmount, CurrencyAmount.Builder> implements CurrencyAmountOrBuilder {
         public static final int CURRENCY_FIELD_NUMBER = 1;
         public static final int ISSUER_FIELD_NUMBER = 3;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private static final CurrencyAmount DEFAULT_INSTANCE = new CurrencyAmount();
         public static final int VALUE_FIELD_NUMBER = 2;
         private String currency_ = "";
@@ -325,7 +314,7 @@ public final class Ripple {
             input.setCurrency(value);
         }
 
-        public static void writeCurrencyBytes(CurrencyAmount input, BaseSerializableList value) {
+        public static void writeCurrencyBytes(CurrencyAmount input, com.google.protobuf.ByteString value) {
             input.setCurrencyBytes(value);
         }
 
@@ -333,7 +322,7 @@ public final class Ripple {
             input.setIssuer(value);
         }
 
-        public static void writeIssuerBytes(CurrencyAmount input, BaseSerializableList value) {
+        public static void writeIssuerBytes(CurrencyAmount input, com.google.protobuf.ByteString value) {
             input.setIssuerBytes(value);
         }
 
@@ -341,7 +330,7 @@ public final class Ripple {
             input.setValue(value);
         }
 
-        public static void writeValueBytes(CurrencyAmount input, BaseSerializableList value) {
+        public static void writeValueBytes(CurrencyAmount input, com.google.protobuf.ByteString value) {
             input.setValueBytes(value);
         }
 
@@ -350,8 +339,8 @@ public final class Ripple {
             this.currency_ = value;
         }
 
-        private void setCurrencyBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setCurrencyBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.currency_ = value.toStringUtf8();
         }
 
@@ -360,8 +349,8 @@ public final class Ripple {
             this.issuer_ = value;
         }
 
-        private void setIssuerBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setIssuerBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.issuer_ = value.toStringUtf8();
         }
 
@@ -370,13 +359,13 @@ public final class Ripple {
             this.value_ = value;
         }
 
-        private void setValueBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setValueBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.value_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -391,20 +380,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (CurrencyAmount.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -414,8 +402,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getCurrencyBytes() {
-            return BaseSerializableList.copyFromUtf8(this.currency_);
+        public com.google.protobuf.ByteString getCurrencyBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.currency_);
         }
 
         @Override
@@ -424,8 +412,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getIssuerBytes() {
-            return BaseSerializableList.copyFromUtf8(this.issuer_);
+        public com.google.protobuf.ByteString getIssuerBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.issuer_);
         }
 
         @Override
@@ -434,8 +422,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getValueBytes() {
-            return BaseSerializableList.copyFromUtf8(this.value_);
+        public com.google.protobuf.ByteString getValueBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.value_);
         }
 
         public static Builder newBuilder() {
@@ -450,7 +438,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CurrencyAmount parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static CurrencyAmount parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -458,15 +446,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CurrencyAmount parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static CurrencyAmount parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CurrencyAmount parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static CurrencyAmount parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CurrencyAmount parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static CurrencyAmount parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -474,7 +462,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CurrencyAmount parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static CurrencyAmount parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -482,15 +470,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CurrencyAmount parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static CurrencyAmount parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CurrencyAmount parseFrom(CodedInputReader input) throws IOException {
+        public static CurrencyAmount parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CurrencyAmount parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static CurrencyAmount parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -498,11 +486,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements CurrencyAmountOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.CurrencyAmount, Ripple.CurrencyAmount.Builder> implements CurrencyAmountOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -531,7 +519,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getCurrencyBytes() {
+            public com.google.protobuf.ByteString getCurrencyBytes() {
                 return ((CurrencyAmount) this.instance).getCurrencyBytes();
             }
 
@@ -541,7 +529,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getIssuerBytes() {
+            public com.google.protobuf.ByteString getIssuerBytes() {
                 return ((CurrencyAmount) this.instance).getIssuerBytes();
             }
 
@@ -551,7 +539,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getValueBytes() {
+            public com.google.protobuf.ByteString getValueBytes() {
                 return ((CurrencyAmount) this.instance).getValueBytes();
             }
 
@@ -561,7 +549,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setCurrencyBytes(BaseSerializableList value) {
+            public Builder setCurrencyBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeCurrencyBytes((CurrencyAmount) this.instance, value);
                 return this;
@@ -573,7 +561,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setIssuerBytes(BaseSerializableList value) {
+            public Builder setIssuerBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeIssuerBytes((CurrencyAmount) this.instance, value);
                 return this;
@@ -585,7 +573,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setValueBytes(BaseSerializableList value) {
+            public Builder setValueBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeValueBytes((CurrencyAmount) this.instance, value);
                 return this;
@@ -597,11 +585,11 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationEscrowCancel extends GeneratedMessageLite implements OperationEscrowCancelOrBuilder {
+    public static final class OperationEscrowCancel extends GeneratedMessageLite<OperationEscrowCancel, OperationEscrowCancel.Builder> implements OperationEscrowCancelOrBuilder {
         private static final OperationEscrowCancel DEFAULT_INSTANCE = new OperationEscrowCancel();
         public static final int OFFER_SEQUENCE_FIELD_NUMBER = 2;
         public static final int OWNER_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private int offerSequence_;
         private String owner_ = "";
 
@@ -640,7 +628,7 @@ public final class Ripple {
             input.setOwner(value);
         }
 
-        public static void writeOwnerBytes(OperationEscrowCancel input, BaseSerializableList value) {
+        public static void writeOwnerBytes(OperationEscrowCancel input, com.google.protobuf.ByteString value) {
             input.setOwnerBytes(value);
         }
 
@@ -653,13 +641,13 @@ public final class Ripple {
             this.owner_ = value;
         }
 
-        private void setOwnerBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setOwnerBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.owner_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -674,20 +662,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationEscrowCancel.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -702,8 +689,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getOwnerBytes() {
-            return BaseSerializableList.copyFromUtf8(this.owner_);
+        public com.google.protobuf.ByteString getOwnerBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.owner_);
         }
 
         public static Builder newBuilder() {
@@ -718,7 +705,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCancel parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCancel parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -726,15 +713,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCancel parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCancel parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationEscrowCancel parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationEscrowCancel parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCancel parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCancel parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -742,7 +729,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCancel parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCancel parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -750,15 +737,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCancel parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCancel parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationEscrowCancel parseFrom(CodedInputReader input) throws IOException {
+        public static OperationEscrowCancel parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCancel parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCancel parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -766,11 +753,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationEscrowCancelOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationEscrowCancel, Ripple.OperationEscrowCancel.Builder> implements OperationEscrowCancelOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -798,7 +785,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getOwnerBytes() {
+            public com.google.protobuf.ByteString getOwnerBytes() {
                 return ((OperationEscrowCancel) this.instance).getOwnerBytes();
             }
 
@@ -814,7 +801,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setOwnerBytes(BaseSerializableList value) {
+            public Builder setOwnerBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeOwnerBytes((OperationEscrowCancel) this.instance, value);
                 return this;
@@ -826,7 +813,7 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationEscrowCreate extends GeneratedMessageLite implements OperationEscrowCreateOrBuilder {
+    public static final class OperationEscrowCreate extends GeneratedMessageLite<OperationEscrowCreate, OperationEscrowCreate.Builder> implements OperationEscrowCreateOrBuilder {
         public static final int AMOUNT_FIELD_NUMBER = 1;
         public static final int CANCEL_AFTER_FIELD_NUMBER = 4;
         public static final int CONDITION_FIELD_NUMBER = 6;
@@ -834,7 +821,7 @@ public final class Ripple {
         public static final int DESTINATION_FIELD_NUMBER = 2;
         public static final int DESTINATION_TAG_FIELD_NUMBER = 3;
         public static final int FINISH_AFTER_FIELD_NUMBER = 5;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private long amount_;
         private long cancelAfter_;
         private String condition_ = "";
@@ -913,7 +900,7 @@ public final class Ripple {
             input.setCondition(value);
         }
 
-        public static void writeConditionBytes(OperationEscrowCreate input, BaseSerializableList value) {
+        public static void writeConditionBytes(OperationEscrowCreate input, com.google.protobuf.ByteString value) {
             input.setConditionBytes(value);
         }
 
@@ -921,7 +908,7 @@ public final class Ripple {
             input.setDestination(value);
         }
 
-        public static void writeDestinationBytes(OperationEscrowCreate input, BaseSerializableList value) {
+        public static void writeDestinationBytes(OperationEscrowCreate input, com.google.protobuf.ByteString value) {
             input.setDestinationBytes(value);
         }
 
@@ -946,8 +933,8 @@ public final class Ripple {
             this.condition_ = value;
         }
 
-        private void setConditionBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setConditionBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.condition_ = value.toStringUtf8();
         }
 
@@ -956,8 +943,8 @@ public final class Ripple {
             this.destination_ = value;
         }
 
-        private void setDestinationBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setDestinationBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.destination_ = value.toStringUtf8();
         }
 
@@ -970,7 +957,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -985,20 +972,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationEscrowCreate.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1018,8 +1004,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getConditionBytes() {
-            return BaseSerializableList.copyFromUtf8(this.condition_);
+        public com.google.protobuf.ByteString getConditionBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.condition_);
         }
 
         @Override
@@ -1028,8 +1014,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getDestinationBytes() {
-            return BaseSerializableList.copyFromUtf8(this.destination_);
+        public com.google.protobuf.ByteString getDestinationBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.destination_);
         }
 
         @Override
@@ -1054,7 +1040,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCreate parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCreate parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1062,15 +1048,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCreate parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCreate parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationEscrowCreate parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationEscrowCreate parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCreate parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCreate parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1078,7 +1064,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowCreate parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowCreate parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1086,15 +1072,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCreate parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCreate parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationEscrowCreate parseFrom(CodedInputReader input) throws IOException {
+        public static OperationEscrowCreate parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowCreate parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowCreate parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1102,11 +1088,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationEscrowCreateOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationEscrowCreate, Ripple.OperationEscrowCreate.Builder> implements OperationEscrowCreateOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1163,7 +1149,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getConditionBytes() {
+            public com.google.protobuf.ByteString getConditionBytes() {
                 return ((OperationEscrowCreate) this.instance).getConditionBytes();
             }
 
@@ -1173,7 +1159,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getDestinationBytes() {
+            public com.google.protobuf.ByteString getDestinationBytes() {
                 return ((OperationEscrowCreate) this.instance).getDestinationBytes();
             }
 
@@ -1205,7 +1191,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setConditionBytes(BaseSerializableList value) {
+            public Builder setConditionBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeConditionBytes((OperationEscrowCreate) this.instance, value);
                 return this;
@@ -1217,7 +1203,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setDestinationBytes(BaseSerializableList value) {
+            public Builder setDestinationBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeDestinationBytes((OperationEscrowCreate) this.instance, value);
                 return this;
@@ -1241,13 +1227,13 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationEscrowFinish extends GeneratedMessageLite implements OperationEscrowFinishOrBuilder {
+    public static final class OperationEscrowFinish extends GeneratedMessageLite<OperationEscrowFinish, OperationEscrowFinish.Builder> implements OperationEscrowFinishOrBuilder {
         public static final int CONDITION_FIELD_NUMBER = 3;
         private static final OperationEscrowFinish DEFAULT_INSTANCE = new OperationEscrowFinish();
         public static final int FULFILLMENT_FIELD_NUMBER = 4;
         public static final int OFFER_SEQUENCE_FIELD_NUMBER = 2;
         public static final int OWNER_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private String condition_ = "";
         private String fulfillment_ = "";
         private int offerSequence_;
@@ -1300,7 +1286,7 @@ public final class Ripple {
             input.setCondition(value);
         }
 
-        public static void writeConditionBytes(OperationEscrowFinish input, BaseSerializableList value) {
+        public static void writeConditionBytes(OperationEscrowFinish input, com.google.protobuf.ByteString value) {
             input.setConditionBytes(value);
         }
 
@@ -1308,7 +1294,7 @@ public final class Ripple {
             input.setFulfillment(value);
         }
 
-        public static void writeFulfillmentBytes(OperationEscrowFinish input, BaseSerializableList value) {
+        public static void writeFulfillmentBytes(OperationEscrowFinish input, com.google.protobuf.ByteString value) {
             input.setFulfillmentBytes(value);
         }
 
@@ -1320,7 +1306,7 @@ public final class Ripple {
             input.setOwner(value);
         }
 
-        public static void writeOwnerBytes(OperationEscrowFinish input, BaseSerializableList value) {
+        public static void writeOwnerBytes(OperationEscrowFinish input, com.google.protobuf.ByteString value) {
             input.setOwnerBytes(value);
         }
 
@@ -1329,8 +1315,8 @@ public final class Ripple {
             this.condition_ = value;
         }
 
-        private void setConditionBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setConditionBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.condition_ = value.toStringUtf8();
         }
 
@@ -1339,8 +1325,8 @@ public final class Ripple {
             this.fulfillment_ = value;
         }
 
-        private void setFulfillmentBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setFulfillmentBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.fulfillment_ = value.toStringUtf8();
         }
 
@@ -1353,13 +1339,13 @@ public final class Ripple {
             this.owner_ = value;
         }
 
-        private void setOwnerBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setOwnerBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.owner_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1374,20 +1360,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationEscrowFinish.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1397,8 +1382,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getConditionBytes() {
-            return BaseSerializableList.copyFromUtf8(this.condition_);
+        public com.google.protobuf.ByteString getConditionBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.condition_);
         }
 
         @Override
@@ -1407,8 +1392,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getFulfillmentBytes() {
-            return BaseSerializableList.copyFromUtf8(this.fulfillment_);
+        public com.google.protobuf.ByteString getFulfillmentBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.fulfillment_);
         }
 
         @Override
@@ -1422,8 +1407,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getOwnerBytes() {
-            return BaseSerializableList.copyFromUtf8(this.owner_);
+        public com.google.protobuf.ByteString getOwnerBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.owner_);
         }
 
         public static Builder newBuilder() {
@@ -1438,7 +1423,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowFinish parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowFinish parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1446,15 +1431,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowFinish parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowFinish parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationEscrowFinish parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationEscrowFinish parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowFinish parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowFinish parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1462,7 +1447,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationEscrowFinish parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationEscrowFinish parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1470,15 +1455,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowFinish parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowFinish parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationEscrowFinish parseFrom(CodedInputReader input) throws IOException {
+        public static OperationEscrowFinish parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationEscrowFinish parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationEscrowFinish parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1486,11 +1471,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationEscrowFinishOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationEscrowFinish, Ripple.OperationEscrowFinish.Builder> implements OperationEscrowFinishOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1525,7 +1510,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getConditionBytes() {
+            public com.google.protobuf.ByteString getConditionBytes() {
                 return ((OperationEscrowFinish) this.instance).getConditionBytes();
             }
 
@@ -1535,7 +1520,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getFulfillmentBytes() {
+            public com.google.protobuf.ByteString getFulfillmentBytes() {
                 return ((OperationEscrowFinish) this.instance).getFulfillmentBytes();
             }
 
@@ -1550,7 +1535,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getOwnerBytes() {
+            public com.google.protobuf.ByteString getOwnerBytes() {
                 return ((OperationEscrowFinish) this.instance).getOwnerBytes();
             }
 
@@ -1560,7 +1545,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setConditionBytes(BaseSerializableList value) {
+            public Builder setConditionBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeConditionBytes((OperationEscrowFinish) this.instance, value);
                 return this;
@@ -1572,7 +1557,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setFulfillmentBytes(BaseSerializableList value) {
+            public Builder setFulfillmentBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeFulfillmentBytes((OperationEscrowFinish) this.instance, value);
                 return this;
@@ -1590,7 +1575,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setOwnerBytes(BaseSerializableList value) {
+            public Builder setOwnerBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeOwnerBytes((OperationEscrowFinish) this.instance, value);
                 return this;
@@ -1602,9 +1587,9 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationNFTokenAcceptOffer extends GeneratedMessageLite implements OperationNFTokenAcceptOfferOrBuilder {
+    public static final class OperationNFTokenAcceptOffer extends GeneratedMessageLite<OperationNFTokenAcceptOffer, OperationNFTokenAcceptOffer.Builder> implements OperationNFTokenAcceptOfferOrBuilder {
         private static final OperationNFTokenAcceptOffer DEFAULT_INSTANCE = new OperationNFTokenAcceptOffer();
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         public static final int SELL_OFFER_FIELD_NUMBER = 1;
         private String sellOffer_ = "";
 
@@ -1631,7 +1616,7 @@ public final class Ripple {
             input.setSellOffer(value);
         }
 
-        public static void writeSellOfferBytes(OperationNFTokenAcceptOffer input, BaseSerializableList value) {
+        public static void writeSellOfferBytes(OperationNFTokenAcceptOffer input, com.google.protobuf.ByteString value) {
             input.setSellOfferBytes(value);
         }
 
@@ -1640,13 +1625,13 @@ public final class Ripple {
             this.sellOffer_ = value;
         }
 
-        private void setSellOfferBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setSellOfferBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.sellOffer_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1661,20 +1646,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationNFTokenAcceptOffer.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1684,8 +1668,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getSellOfferBytes() {
-            return BaseSerializableList.copyFromUtf8(this.sellOffer_);
+        public com.google.protobuf.ByteString getSellOfferBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.sellOffer_);
         }
 
         public static Builder newBuilder() {
@@ -1700,7 +1684,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenAcceptOffer parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenAcceptOffer parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1708,15 +1692,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenAcceptOffer parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationNFTokenAcceptOffer parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenAcceptOffer parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1724,7 +1708,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenAcceptOffer parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1732,15 +1716,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenAcceptOffer parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(CodedInputReader input) throws IOException {
+        public static OperationNFTokenAcceptOffer parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenAcceptOffer parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenAcceptOffer parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1748,11 +1732,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationNFTokenAcceptOfferOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationNFTokenAcceptOffer, Ripple.OperationNFTokenAcceptOffer.Builder> implements OperationNFTokenAcceptOfferOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1769,7 +1753,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getSellOfferBytes() {
+            public com.google.protobuf.ByteString getSellOfferBytes() {
                 return ((OperationNFTokenAcceptOffer) this.instance).getSellOfferBytes();
             }
 
@@ -1779,7 +1763,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setSellOfferBytes(BaseSerializableList value) {
+            public Builder setSellOfferBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeSellOfferBytes((OperationNFTokenAcceptOffer) this.instance, value);
                 return this;
@@ -1791,10 +1775,10 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationNFTokenBurn extends GeneratedMessageLite implements OperationNFTokenBurnOrBuilder {
+    public static final class OperationNFTokenBurn extends GeneratedMessageLite<OperationNFTokenBurn, OperationNFTokenBurn.Builder> implements OperationNFTokenBurnOrBuilder {
         private static final OperationNFTokenBurn DEFAULT_INSTANCE = new OperationNFTokenBurn();
         public static final int NFTOKEN_ID_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private String nftokenId_ = "";
 
         static {
@@ -1820,7 +1804,7 @@ public final class Ripple {
             input.setNftokenId(value);
         }
 
-        public static void writeNftokenIdBytes(OperationNFTokenBurn input, BaseSerializableList value) {
+        public static void writeNftokenIdBytes(OperationNFTokenBurn input, com.google.protobuf.ByteString value) {
             input.setNftokenIdBytes(value);
         }
 
@@ -1829,13 +1813,13 @@ public final class Ripple {
             this.nftokenId_ = value;
         }
 
-        private void setNftokenIdBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setNftokenIdBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.nftokenId_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1850,20 +1834,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationNFTokenBurn.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1873,8 +1856,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getNftokenIdBytes() {
-            return BaseSerializableList.copyFromUtf8(this.nftokenId_);
+        public com.google.protobuf.ByteString getNftokenIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.nftokenId_);
         }
 
         public static Builder newBuilder() {
@@ -1889,7 +1872,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenBurn parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenBurn parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1897,15 +1880,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenBurn parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenBurn parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationNFTokenBurn parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationNFTokenBurn parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenBurn parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenBurn parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1913,7 +1896,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenBurn parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenBurn parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1921,15 +1904,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenBurn parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenBurn parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationNFTokenBurn parseFrom(CodedInputReader input) throws IOException {
+        public static OperationNFTokenBurn parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenBurn parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenBurn parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1937,11 +1920,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationNFTokenBurnOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationNFTokenBurn, Ripple.OperationNFTokenBurn.Builder> implements OperationNFTokenBurnOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -1958,7 +1941,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getNftokenIdBytes() {
+            public com.google.protobuf.ByteString getNftokenIdBytes() {
                 return ((OperationNFTokenBurn) this.instance).getNftokenIdBytes();
             }
 
@@ -1968,7 +1951,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setNftokenIdBytes(BaseSerializableList value) {
+            public Builder setNftokenIdBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeNftokenIdBytes((OperationNFTokenBurn) this.instance, value);
                 return this;
@@ -1980,11 +1963,11 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationNFTokenCancelOffer extends GeneratedMessageLite implements OperationNFTokenCancelOfferOrBuilder {
+    public static final class OperationNFTokenCancelOffer extends GeneratedMessageLite<OperationNFTokenCancelOffer, OperationNFTokenCancelOffer.Builder> implements OperationNFTokenCancelOfferOrBuilder {
         private static final OperationNFTokenCancelOffer DEFAULT_INSTANCE = new OperationNFTokenCancelOffer();
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         public static final int TOKEN_OFFERS_FIELD_NUMBER = 1;
-        private ProtoList tokenOffers_ = GeneratedMessageLite.emptyProtobufList();
+        private com.google.protobuf.Internal.ProtobufList tokenOffers_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(OperationNFTokenCancelOffer.class, DEFAULT_INSTANCE);
@@ -1995,7 +1978,7 @@ public final class Ripple {
 
         private void addAllTokenOffers(Iterable<String> values) {
             ensureTokenOffersIsMutable();
-            ProtoUtil.addAll(values, this.tokenOffers_);
+            com.google.protobuf.AbstractMessageLite.addAll(values, this.tokenOffers_);
         }
 
         private void addTokenOffers(String value) {
@@ -2004,8 +1987,8 @@ public final class Ripple {
             this.tokenOffers_.add(value);
         }
 
-        private void addTokenOffersBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void addTokenOffersBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureTokenOffersIsMutable();
             this.tokenOffers_.add(value.toStringUtf8());
         }
@@ -2027,8 +2010,8 @@ public final class Ripple {
         }
 
         private void ensureTokenOffersIsMutable() {
-            ProtoList protoList = this.tokenOffers_;
-            if (!((MutableList) protoList).isMutable) {
+            com.google.protobuf.Internal.ProtobufList protoList = this.tokenOffers_;
+            if (!protoList.isModifiable()) {
                 this.tokenOffers_ = GeneratedMessageLite.mutableCopy(protoList);
             }
         }
@@ -2041,7 +2024,7 @@ public final class Ripple {
             input.setTokenOffers(index, value);
         }
 
-        public static void writeTokenOfferBytes(OperationNFTokenCancelOffer input, BaseSerializableList value) {
+        public static void writeTokenOfferBytes(OperationNFTokenCancelOffer input, com.google.protobuf.ByteString value) {
             input.addTokenOffersBytes(value);
         }
 
@@ -2052,7 +2035,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -2067,20 +2050,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationNFTokenCancelOffer.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2090,8 +2072,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getTokenOffersBytes(int i) {
-            return BaseSerializableList.copyFromUtf8((String) this.tokenOffers_.get(i));
+        public com.google.protobuf.ByteString getTokenOffersBytes(int i) {
+            return com.google.protobuf.ByteString.copyFromUtf8((String) this.tokenOffers_.get(i));
         }
 
         @Override
@@ -2116,7 +2098,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCancelOffer parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCancelOffer parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2124,15 +2106,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCancelOffer parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCancelOffer parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCancelOffer parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2140,7 +2122,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCancelOffer parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2148,15 +2130,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCancelOffer parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(CodedInputReader input) throws IOException {
+        public static OperationNFTokenCancelOffer parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCancelOffer parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCancelOffer parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2164,11 +2146,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationNFTokenCancelOfferOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationNFTokenCancelOffer, Ripple.OperationNFTokenCancelOffer.Builder> implements OperationNFTokenCancelOfferOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2185,7 +2167,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder addTokenOffersBytes(BaseSerializableList value) {
+            public Builder addTokenOffersBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeTokenOfferBytes((OperationNFTokenCancelOffer) this.instance, value);
                 return this;
@@ -2203,7 +2185,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getTokenOffersBytes(int i) {
+            public com.google.protobuf.ByteString getTokenOffersBytes(int i) {
                 return ((OperationNFTokenCancelOffer) this.instance).getTokenOffersBytes(i);
             }
 
@@ -2229,11 +2211,11 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationNFTokenCreateOffer extends GeneratedMessageLite implements OperationNFTokenCreateOfferOrBuilder {
+    public static final class OperationNFTokenCreateOffer extends GeneratedMessageLite<OperationNFTokenCreateOffer, OperationNFTokenCreateOffer.Builder> implements OperationNFTokenCreateOfferOrBuilder {
         private static final OperationNFTokenCreateOffer DEFAULT_INSTANCE = new OperationNFTokenCreateOffer();
         public static final int DESTINATION_FIELD_NUMBER = 2;
         public static final int NFTOKEN_ID_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private String destination_ = "";
         private String nftokenId_ = "";
 
@@ -2268,7 +2250,7 @@ public final class Ripple {
             input.setDestination(value);
         }
 
-        public static void writeDestinationBytes(OperationNFTokenCreateOffer input, BaseSerializableList value) {
+        public static void writeDestinationBytes(OperationNFTokenCreateOffer input, com.google.protobuf.ByteString value) {
             input.setDestinationBytes(value);
         }
 
@@ -2276,7 +2258,7 @@ public final class Ripple {
             input.setNftokenId(value);
         }
 
-        public static void writeNftokenIdBytes(OperationNFTokenCreateOffer input, BaseSerializableList value) {
+        public static void writeNftokenIdBytes(OperationNFTokenCreateOffer input, com.google.protobuf.ByteString value) {
             input.setNftokenIdBytes(value);
         }
 
@@ -2285,8 +2267,8 @@ public final class Ripple {
             this.destination_ = value;
         }
 
-        private void setDestinationBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setDestinationBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.destination_ = value.toStringUtf8();
         }
 
@@ -2295,13 +2277,13 @@ public final class Ripple {
             this.nftokenId_ = value;
         }
 
-        private void setNftokenIdBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setNftokenIdBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.nftokenId_ = value.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -2316,20 +2298,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationNFTokenCreateOffer.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2339,8 +2320,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getDestinationBytes() {
-            return BaseSerializableList.copyFromUtf8(this.destination_);
+        public com.google.protobuf.ByteString getDestinationBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.destination_);
         }
 
         @Override
@@ -2349,8 +2330,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getNftokenIdBytes() {
-            return BaseSerializableList.copyFromUtf8(this.nftokenId_);
+        public com.google.protobuf.ByteString getNftokenIdBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.nftokenId_);
         }
 
         public static Builder newBuilder() {
@@ -2365,7 +2346,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCreateOffer parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCreateOffer parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2373,15 +2354,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCreateOffer parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCreateOffer parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCreateOffer parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2389,7 +2370,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationNFTokenCreateOffer parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2397,15 +2378,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCreateOffer parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(CodedInputReader input) throws IOException {
+        public static OperationNFTokenCreateOffer parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationNFTokenCreateOffer parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationNFTokenCreateOffer parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2413,11 +2394,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationNFTokenCreateOfferOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationNFTokenCreateOffer, Ripple.OperationNFTokenCreateOffer.Builder> implements OperationNFTokenCreateOfferOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2440,7 +2421,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getDestinationBytes() {
+            public com.google.protobuf.ByteString getDestinationBytes() {
                 return ((OperationNFTokenCreateOffer) this.instance).getDestinationBytes();
             }
 
@@ -2450,7 +2431,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getNftokenIdBytes() {
+            public com.google.protobuf.ByteString getNftokenIdBytes() {
                 return ((OperationNFTokenCreateOffer) this.instance).getNftokenIdBytes();
             }
 
@@ -2460,7 +2441,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setDestinationBytes(BaseSerializableList value) {
+            public Builder setDestinationBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeDestinationBytes((OperationNFTokenCreateOffer) this.instance, value);
                 return this;
@@ -2472,7 +2453,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setNftokenIdBytes(BaseSerializableList value) {
+            public Builder setNftokenIdBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeNftokenIdBytes((OperationNFTokenCreateOffer) this.instance, value);
                 return this;
@@ -2484,13 +2465,13 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationPayment extends GeneratedMessageLite implements OperationPaymentOrBuilder {
+    public static final class OperationPayment extends GeneratedMessageLite<OperationPayment, OperationPayment.Builder> implements OperationPaymentOrBuilder {
         public static final int AMOUNT_FIELD_NUMBER = 1;
         private static final OperationPayment DEFAULT_INSTANCE = new OperationPayment();
         public static final int CURRENCY_AMOUNT_FIELD_NUMBER = 2;
         public static final int DESTINATION_FIELD_NUMBER = 3;
         public static final int DESTINATION_TAG_FIELD_NUMBER = 4;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private Object amountOneof_;
         private int amountOneofCase_ = 0;
         private long destinationTag_;
@@ -2570,7 +2551,7 @@ public final class Ripple {
             input.setDestination(value);
         }
 
-        public static void writeDestinationBytes(OperationPayment input, BaseSerializableList value) {
+        public static void writeDestinationBytes(OperationPayment input, com.google.protobuf.ByteString value) {
             input.setDestinationBytes(value);
         }
 
@@ -2604,8 +2585,8 @@ public final class Ripple {
             this.destination_ = value;
         }
 
-        private void setDestinationBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setDestinationBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.destination_ = value.toStringUtf8();
         }
 
@@ -2614,7 +2595,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -2629,20 +2610,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationPayment.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2662,8 +2642,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getDestinationBytes() {
-            return BaseSerializableList.copyFromUtf8(this.destination_);
+        public com.google.protobuf.ByteString getDestinationBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.destination_);
         }
 
         @Override
@@ -2698,7 +2678,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationPayment parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationPayment parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2706,15 +2686,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationPayment parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationPayment parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationPayment parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationPayment parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationPayment parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationPayment parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2722,7 +2702,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationPayment parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationPayment parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2730,15 +2710,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationPayment parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationPayment parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationPayment parseFrom(CodedInputReader input) throws IOException {
+        public static OperationPayment parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationPayment parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationPayment parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2746,7 +2726,7 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2784,7 +2764,7 @@ public final class Ripple {
             }
         }
 
-        public static final class Builder extends MessageBuilder implements OperationPaymentOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationPayment, Ripple.OperationPayment.Builder> implements OperationPaymentOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -2840,7 +2820,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getDestinationBytes() {
+            public com.google.protobuf.ByteString getDestinationBytes() {
                 return ((OperationPayment) this.instance).getDestinationBytes();
             }
 
@@ -2889,7 +2869,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setDestinationBytes(BaseSerializableList value) {
+            public Builder setDestinationBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 writeDestinationBytes((OperationPayment) this.instance, value);
                 return this;
@@ -2907,10 +2887,10 @@ public final class Ripple {
         }
     }
 
-    public static final class OperationTrustSet extends GeneratedMessageLite implements OperationTrustSetOrBuilder {
+    public static final class OperationTrustSet extends GeneratedMessageLite<OperationTrustSet, OperationTrustSet.Builder> implements OperationTrustSetOrBuilder {
         private static final OperationTrustSet DEFAULT_INSTANCE = new OperationTrustSet();
         public static final int LIMIT_AMOUNT_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         private CurrencyAmount limitAmount_;
 
         static {
@@ -2956,7 +2936,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -2971,20 +2951,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (OperationTrustSet.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -3011,7 +2990,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationTrustSet parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationTrustSet parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3019,15 +2998,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationTrustSet parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationTrustSet parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OperationTrustSet parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static OperationTrustSet parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationTrustSet parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationTrustSet parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3035,7 +3014,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OperationTrustSet parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static OperationTrustSet parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3043,15 +3022,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationTrustSet parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationTrustSet parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OperationTrustSet parseFrom(CodedInputReader input) throws IOException {
+        public static OperationTrustSet parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OperationTrustSet parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static OperationTrustSet parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3059,11 +3038,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements OperationTrustSetOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.OperationTrustSet, Ripple.OperationTrustSet.Builder> implements OperationTrustSetOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -3108,9 +3087,9 @@ public final class Ripple {
         }
     }
 
-    public static final class SigningInput extends GeneratedMessageLite implements SigningInputOrBuilder {
+    public static final class SigningInput extends GeneratedMessageLite<SigningInput, SigningInput.Builder> implements SigningInputOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 4;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         public static final int FEE_FIELD_NUMBER = 1;
         public static final int FLAGS_FIELD_NUMBER = 5;
         private static final SigningInput DEFAULT_INSTANCE = new SigningInput();
@@ -3135,8 +3114,8 @@ public final class Ripple {
         private int lastLedgerSequence_;
         private Object operationOneof_;
         private int operationOneofCase_ = 0;
-        private BaseSerializableList privateKey_ = BaseSerializableList.EMPTY;
-        private BaseSerializableList publicKey_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.ByteString privateKey_ = com.google.protobuf.ByteString.EMPTY;
+        private com.google.protobuf.ByteString publicKey_ = com.google.protobuf.ByteString.EMPTY;
         private String rawJson_ = "";
         private int sequence_;
         private long sourceTag_;
@@ -3336,7 +3315,7 @@ public final class Ripple {
             input.setAccount(value);
         }
 
-        public static void writeAccountBytes(SigningInput input, BaseSerializableList value) {
+        public static void writeAccountBytes(SigningInput input, com.google.protobuf.ByteString value) {
             input.setAccountBytes(value);
         }
 
@@ -3424,11 +3403,11 @@ public final class Ripple {
             input.setOpTrustSet(value);
         }
 
-        public static void writePrivateKey(SigningInput input, BaseSerializableList value) {
+        public static void writePrivateKey(SigningInput input, com.google.protobuf.ByteString value) {
             input.setPrivateKey(value);
         }
 
-        public static void writePublicKey(SigningInput input, BaseSerializableList value) {
+        public static void writePublicKey(SigningInput input, com.google.protobuf.ByteString value) {
             input.setPublicKey(value);
         }
 
@@ -3436,7 +3415,7 @@ public final class Ripple {
             input.setRawJson(value);
         }
 
-        public static void writeRawJsonBytes(SigningInput input, BaseSerializableList value) {
+        public static void writeRawJsonBytes(SigningInput input, com.google.protobuf.ByteString value) {
             input.setRawJsonBytes(value);
         }
 
@@ -3561,8 +3540,8 @@ public final class Ripple {
             this.account_ = value;
         }
 
-        private void setAccountBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setAccountBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.account_ = value.toStringUtf8();
         }
 
@@ -3632,12 +3611,12 @@ public final class Ripple {
             this.operationOneofCase_ = 7;
         }
 
-        private void setPrivateKey(BaseSerializableList value) {
+        private void setPrivateKey(com.google.protobuf.ByteString value) {
             value.getClass();
             this.privateKey_ = value;
         }
 
-        private void setPublicKey(BaseSerializableList value) {
+        private void setPublicKey(com.google.protobuf.ByteString value) {
             value.getClass();
             this.publicKey_ = value;
         }
@@ -3647,8 +3626,8 @@ public final class Ripple {
             this.rawJson_ = value;
         }
 
-        private void setRawJsonBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setRawJsonBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.rawJson_ = value.toStringUtf8();
         }
 
@@ -3661,7 +3640,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -3680,20 +3659,19 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (SigningInput.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -3703,8 +3681,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getAccountBytes() {
-            return BaseSerializableList.copyFromUtf8(this.account_);
+        public com.google.protobuf.ByteString getAccountBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.account_);
         }
 
         @Override
@@ -3773,12 +3751,12 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getPrivateKey() {
+        public com.google.protobuf.ByteString getPrivateKey() {
             return this.privateKey_;
         }
 
         @Override
-        public BaseSerializableList getPublicKey() {
+        public com.google.protobuf.ByteString getPublicKey() {
             return this.publicKey_;
         }
 
@@ -3788,8 +3766,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getRawJsonBytes() {
-            return BaseSerializableList.copyFromUtf8(this.rawJson_);
+        public com.google.protobuf.ByteString getRawJsonBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.rawJson_);
         }
 
         @Override
@@ -3859,7 +3837,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3867,15 +3845,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SigningInput parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3883,7 +3861,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningInput parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningInput parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -3891,15 +3869,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SigningInput parseFrom(CodedInputReader input) throws IOException {
+        public static SigningInput parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningInput parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningInput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3907,7 +3885,7 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3972,7 +3950,7 @@ public final class Ripple {
             }
         }
 
-        public static final class Builder extends MessageBuilder implements SigningInputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.SigningInput, Ripple.SigningInput.Builder> implements SigningInputOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -4097,7 +4075,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getAccountBytes() {
+            public com.google.protobuf.ByteString getAccountBytes() {
                 return ((SigningInput) this.instance).getAccountBytes();
             }
 
@@ -4167,12 +4145,12 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getPrivateKey() {
+            public com.google.protobuf.ByteString getPrivateKey() {
                 return ((SigningInput) this.instance).getPrivateKey();
             }
 
             @Override
-            public BaseSerializableList getPublicKey() {
+            public com.google.protobuf.ByteString getPublicKey() {
                 return ((SigningInput) this.instance).getPublicKey();
             }
 
@@ -4182,7 +4160,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getRawJsonBytes() {
+            public com.google.protobuf.ByteString getRawJsonBytes() {
                 return ((SigningInput) this.instance).getRawJsonBytes();
             }
 
@@ -4301,7 +4279,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setAccountBytes(BaseSerializableList value) {
+            public Builder setAccountBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningInput.writeAccountBytes((SigningInput) this.instance, value);
                 return this;
@@ -4379,13 +4357,13 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setPrivateKey(BaseSerializableList value) {
+            public Builder setPrivateKey(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningInput.writePrivateKey((SigningInput) this.instance, value);
                 return this;
             }
 
-            public Builder setPublicKey(BaseSerializableList value) {
+            public Builder setPublicKey(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningInput.writePublicKey((SigningInput) this.instance, value);
                 return this;
@@ -4397,7 +4375,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setRawJsonBytes(BaseSerializableList value) {
+            public Builder setRawJsonBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningInput.writeRawJsonBytes((SigningInput) this.instance, value);
                 return this;
@@ -4475,13 +4453,13 @@ public final class Ripple {
         }
     }
 
-    public static final class SigningOutput extends GeneratedMessageLite implements SigningOutputOrBuilder {
+    public static final class SigningOutput extends GeneratedMessageLite<SigningOutput, SigningOutput.Builder> implements SigningOutputOrBuilder {
         public static final int ENCODED_FIELD_NUMBER = 1;
         public static final int ERROR_FIELD_NUMBER = 2;
-        private static volatile MessageParser PARSER = null;
+        private static volatile com.google.protobuf.Parser PARSER = null;
         public static final int ERROR_MESSAGE_FIELD_NUMBER = 3;
         private static final SigningOutput DEFAULT_INSTANCE = new SigningOutput();
-        private BaseSerializableList encoded_ = BaseSerializableList.EMPTY;
+        private com.google.protobuf.ByteString encoded_ = com.google.protobuf.ByteString.EMPTY;
         private int error_;
         private String errorMessage_ = "";
 
@@ -4520,7 +4498,7 @@ public final class Ripple {
             input.clearErrorMessage();
         }
 
-        public static void writeEncoded(SigningOutput input, BaseSerializableList value) {
+        public static void writeEncoded(SigningOutput input, com.google.protobuf.ByteString value) {
             input.setEncoded(value);
         }
 
@@ -4532,7 +4510,7 @@ public final class Ripple {
             input.setErrorMessage(value);
         }
 
-        public static void writeErrorMessageBytes(SigningOutput input, BaseSerializableList value) {
+        public static void writeErrorMessageBytes(SigningOutput input, com.google.protobuf.ByteString value) {
             input.setErrorMessageBytes(value);
         }
 
@@ -4540,7 +4518,7 @@ public final class Ripple {
             input.setErrorValue(value);
         }
 
-        private void setEncoded(BaseSerializableList value) {
+        private void setEncoded(com.google.protobuf.ByteString value) {
             value.getClass();
             this.encoded_ = value;
         }
@@ -4554,8 +4532,8 @@ public final class Ripple {
             this.errorMessage_ = value;
         }
 
-        private void setErrorMessageBytes(BaseSerializableList value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+        private void setErrorMessageBytes(com.google.protobuf.ByteString value) {
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             this.errorMessage_ = value.toStringUtf8();
         }
 
@@ -4564,7 +4542,7 @@ public final class Ripple {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvokeEnum methodToInvokeEnum, Object obj, Object obj2) {
+        public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvokeEnum, Object obj, Object obj2) {
             switch (methodToInvokeEnum.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -4579,25 +4557,24 @@ public final class Ripple {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    MessageParser defaultInstanceParser = PARSER;
+                    com.google.protobuf.Parser defaultInstanceParser = PARSER;
                     if (defaultInstanceParser == null) {
                         synchronized (SigningOutput.class) {
                             defaultInstanceParser = PARSER;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser();
+                                defaultInstanceParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = defaultInstanceParser;
                             }
                         }
                     }
                     return defaultInstanceParser;
                 default:
-                    Logger4.unsupportedOperation();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
         @Override
-        public BaseSerializableList getEncoded() {
+        public com.google.protobuf.ByteString getEncoded() {
             return this.encoded_;
         }
 
@@ -4613,8 +4590,8 @@ public final class Ripple {
         }
 
         @Override
-        public BaseSerializableList getErrorMessageBytes() {
-            return BaseSerializableList.copyFromUtf8(this.errorMessage_);
+        public com.google.protobuf.ByteString getErrorMessageBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.errorMessage_);
         }
 
         @Override
@@ -4634,7 +4611,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseDelimitedFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -4642,15 +4619,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(ByteBuffer data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SigningOutput parseFrom(BaseSerializableList data) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(BaseSerializableList data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -4658,7 +4635,7 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SigningOutput parseFrom(byte[] data, ExtensionRegistryHolder extensionRegistry) throws InvalidProtocolBufferException {
+        public static SigningOutput parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -4666,15 +4643,15 @@ public final class Ripple {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseFrom(InputStream input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SigningOutput parseFrom(CodedInputReader input) throws IOException {
+        public static SigningOutput parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SigningOutput parseFrom(CodedInputReader input, ExtensionRegistryHolder extensionRegistry) throws IOException {
+        public static SigningOutput parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -4682,11 +4659,11 @@ public final class Ripple {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static com.google.protobuf.Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBuilder implements SigningOutputOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ripple.SigningOutput, Ripple.SigningOutput.Builder> implements SigningOutputOrBuilder {
             public Builder(int i) {
                 this();
             }
@@ -4710,7 +4687,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getEncoded() {
+            public com.google.protobuf.ByteString getEncoded() {
                 return ((SigningOutput) this.instance).getEncoded();
             }
 
@@ -4725,7 +4702,7 @@ public final class Ripple {
             }
 
             @Override
-            public BaseSerializableList getErrorMessageBytes() {
+            public com.google.protobuf.ByteString getErrorMessageBytes() {
                 return ((SigningOutput) this.instance).getErrorMessageBytes();
             }
 
@@ -4734,7 +4711,7 @@ public final class Ripple {
                 return ((SigningOutput) this.instance).getErrorValue();
             }
 
-            public Builder setEncoded(BaseSerializableList value) {
+            public Builder setEncoded(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningOutput.writeEncoded((SigningOutput) this.instance, value);
                 return this;
@@ -4752,7 +4729,7 @@ public final class Ripple {
                 return this;
             }
 
-            public Builder setErrorMessageBytes(BaseSerializableList value) {
+            public Builder setErrorMessageBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 SigningOutput.writeErrorMessageBytes((SigningOutput) this.instance, value);
                 return this;

@@ -7,24 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.BaseSerializableList;
-import unnamed.CodedInputReader;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.GeneratedBuilder;
-import unnamed.Lists;
-import unnamed.Logger4;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MethodToInvokeEnum;
 import com.google.protobuf.Parser;
-import unnamed.ParserImpl;
-import unnamed.ProtobufList;
-import unnamed.ProtobufListBase;
 
 public final class Utxo {
   private Utxo() {}
   public static void registerAllExtensions(
-      ExtensionRegistryHolder registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface TransactionOrBuilder extends
       MessageLiteOrBuilder {
@@ -48,7 +38,7 @@ public final class Utxo {
     boolean isInitialized();
   }
   public  static final class Transaction extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<Transaction, Transaction.Builder> implements
       TransactionOrBuilder {
     private Transaction() {
       inputs_ = emptyProtobufList();
@@ -81,7 +71,7 @@ public final class Utxo {
     }
 
     public static final int INPUTS_FIELD_NUMBER = 3;
-    private ProtobufList inputs_;
+    private com.google.protobuf.Internal.ProtobufList inputs_;
     @Override
     public java.util.List<TransactionInput> getInputsList() {
       return inputs_;
@@ -103,8 +93,8 @@ public final class Utxo {
       return (TransactionInputOrBuilder) inputs_.get(index);
     }
     private void ensureInputsIsMutable() {
-      ProtobufList tmp = inputs_;
-      if (!((ProtobufListBase) tmp).isModifiable) {
+      com.google.protobuf.Internal.ProtobufList tmp = inputs_;
+      if (!tmp.isModifiable()) {
         inputs_ =
             mutableCopy(tmp);
        }
@@ -129,7 +119,7 @@ public final class Utxo {
     private void addAllInputs(
         Iterable<? extends TransactionInput> values) {
       ensureInputsIsMutable();
-      Lists.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, inputs_);
     }
     private void clearInputs() {
@@ -141,7 +131,7 @@ public final class Utxo {
     }
 
     public static final int OUTPUTS_FIELD_NUMBER = 4;
-    private ProtobufList outputs_;
+    private com.google.protobuf.Internal.ProtobufList outputs_;
     @Override
     public java.util.List<TransactionOutput> getOutputsList() {
       return outputs_;
@@ -163,8 +153,8 @@ public final class Utxo {
       return (TransactionOutputOrBuilder) outputs_.get(index);
     }
     private void ensureOutputsIsMutable() {
-      ProtobufList tmp = outputs_;
-      if (!((ProtobufListBase) tmp).isModifiable) {
+      com.google.protobuf.Internal.ProtobufList tmp = outputs_;
+      if (!tmp.isModifiable()) {
         outputs_ =
             mutableCopy(tmp);
        }
@@ -189,7 +179,7 @@ public final class Utxo {
     private void addAllOutputs(
         Iterable<? extends TransactionOutput> values) {
       ensureOutputsIsMutable();
-      Lists.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, outputs_);
     }
     private void clearOutputs() {
@@ -208,19 +198,19 @@ public final class Utxo {
     }
     public static Transaction parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Transaction parseFrom(BaseSerializableList data)
+    public static Transaction parseFrom(com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static Transaction parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -232,7 +222,7 @@ public final class Utxo {
     }
     public static Transaction parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -244,7 +234,7 @@ public final class Utxo {
     }
     public static Transaction parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -255,19 +245,19 @@ public final class Utxo {
     }
     public static Transaction parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Transaction parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static Transaction parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -281,7 +271,7 @@ public final class Utxo {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Utxo.Transaction, Utxo.Transaction.Builder> implements
         TransactionOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -450,7 +440,7 @@ public final class Utxo {
     }
     @Override
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -488,7 +478,7 @@ public final class Utxo {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -504,8 +494,7 @@ public final class Utxo {
         return null;
       }
       default: {
-        Logger4.unsupported();
-        return null;
+        throw new UnsupportedOperationException();
       }
       }
     }
@@ -542,19 +531,19 @@ public final class Utxo {
 
     int getSequence();
 
-    BaseSerializableList getScriptSig();
+    com.google.protobuf.ByteString getScriptSig();
 
-    java.util.List<BaseSerializableList> getWitnessItemsList();
+    java.util.List<com.google.protobuf.ByteString> getWitnessItemsList();
     int getWitnessItemsCount();
-    BaseSerializableList getWitnessItems(int index);
+    com.google.protobuf.ByteString getWitnessItems(int index);
 
     boolean isInitialized();
   }
   public  static final class TransactionInput extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<TransactionInput, TransactionInput.Builder> implements
       TransactionInputOrBuilder {
     private TransactionInput() {
-      scriptSig_ = BaseSerializableList.EMPTY;
+      scriptSig_ = com.google.protobuf.ByteString.EMPTY;
       witnessItems_ = emptyProtobufList();
     }
     public static final int OUT_POINT_FIELD_NUMBER = 1;
@@ -600,12 +589,12 @@ public final class Utxo {
     }
 
     public static final int SCRIPT_SIG_FIELD_NUMBER = 3;
-    private BaseSerializableList scriptSig_;
+    private com.google.protobuf.ByteString scriptSig_;
     @Override
-    public BaseSerializableList getScriptSig() {
+    public com.google.protobuf.ByteString getScriptSig() {
       return scriptSig_;
     }
-    private void setScriptSig(BaseSerializableList value) {
+    private void setScriptSig(com.google.protobuf.ByteString value) {
       value.getClass();
       scriptSig_ = value;
     }
@@ -614,9 +603,9 @@ public final class Utxo {
     }
 
     public static final int WITNESS_ITEMS_FIELD_NUMBER = 4;
-    private ProtobufList witnessItems_;
+    private com.google.protobuf.Internal.ProtobufList witnessItems_;
     @Override
-    public java.util.List<BaseSerializableList>
+    public java.util.List<com.google.protobuf.ByteString>
         getWitnessItemsList() {
       return witnessItems_;
     }
@@ -625,31 +614,31 @@ public final class Utxo {
       return witnessItems_.size();
     }
     @Override
-    public BaseSerializableList getWitnessItems(int index) {
-      return (BaseSerializableList) witnessItems_.get(index);
+    public com.google.protobuf.ByteString getWitnessItems(int index) {
+      return (com.google.protobuf.ByteString) witnessItems_.get(index);
     }
     private void ensureWitnessItemsIsMutable() {
-      ProtobufList tmp = witnessItems_;
-      if (!((ProtobufListBase) tmp).isModifiable) {
+      com.google.protobuf.Internal.ProtobufList tmp = witnessItems_;
+      if (!tmp.isModifiable()) {
         witnessItems_ =
             mutableCopy(tmp);
        }
     }
     private void setWitnessItems(
-        int index, BaseSerializableList value) {
+        int index, com.google.protobuf.ByteString value) {
       value.getClass();
       ensureWitnessItemsIsMutable();
       witnessItems_.set(index, value);
     }
-    private void addWitnessItems(BaseSerializableList value) {
+    private void addWitnessItems(com.google.protobuf.ByteString value) {
       value.getClass();
       ensureWitnessItemsIsMutable();
       witnessItems_.add(value);
     }
     private void addAllWitnessItems(
-        Iterable<? extends BaseSerializableList> values) {
+        Iterable<? extends com.google.protobuf.ByteString> values) {
       ensureWitnessItemsIsMutable();
-      Lists.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, witnessItems_);
     }
     private void clearWitnessItems() {
@@ -664,19 +653,19 @@ public final class Utxo {
     }
     public static TransactionInput parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TransactionInput parseFrom(BaseSerializableList data)
+    public static TransactionInput parseFrom(com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static TransactionInput parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -688,7 +677,7 @@ public final class Utxo {
     }
     public static TransactionInput parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -700,7 +689,7 @@ public final class Utxo {
     }
     public static TransactionInput parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -711,19 +700,19 @@ public final class Utxo {
     }
     public static TransactionInput parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TransactionInput parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static TransactionInput parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -737,7 +726,7 @@ public final class Utxo {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Utxo.TransactionInput, Utxo.TransactionInput.Builder> implements
         TransactionInputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -789,10 +778,10 @@ public final class Utxo {
       }
 
       @Override
-      public BaseSerializableList getScriptSig() {
+      public com.google.protobuf.ByteString getScriptSig() {
         return ((TransactionInput) instance).getScriptSig();
       }
-      public Builder setScriptSig(BaseSerializableList value) {
+      public Builder setScriptSig(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((TransactionInput) instance).setScriptSig(value);
         return this;
@@ -804,7 +793,7 @@ public final class Utxo {
       }
 
       @Override
-      public java.util.List<BaseSerializableList>
+      public java.util.List<com.google.protobuf.ByteString>
           getWitnessItemsList() {
         return java.util.Collections.unmodifiableList(
             ((TransactionInput) instance).getWitnessItemsList());
@@ -814,22 +803,22 @@ public final class Utxo {
         return ((TransactionInput) instance).getWitnessItemsCount();
       }
       @Override
-      public BaseSerializableList getWitnessItems(int index) {
+      public com.google.protobuf.ByteString getWitnessItems(int index) {
         return ((TransactionInput) instance).getWitnessItems(index);
       }
       public Builder setWitnessItems(
-          int index, BaseSerializableList value) {
+          int index, com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((TransactionInput) instance).setWitnessItems(index, value);
         return this;
       }
-      public Builder addWitnessItems(BaseSerializableList value) {
+      public Builder addWitnessItems(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((TransactionInput) instance).addWitnessItems(value);
         return this;
       }
       public Builder addAllWitnessItems(
-          Iterable<? extends BaseSerializableList> values) {
+          Iterable<? extends com.google.protobuf.ByteString> values) {
         copyOnWrite();
         ((TransactionInput) instance).addAllWitnessItems(values);
         return this;
@@ -842,7 +831,7 @@ public final class Utxo {
     }
     @Override
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -878,7 +867,7 @@ public final class Utxo {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -894,8 +883,7 @@ public final class Utxo {
         return null;
       }
       default: {
-        Logger4.unsupported();
-        return null;
+        throw new UnsupportedOperationException();
       }
       }
     }
@@ -927,25 +915,25 @@ public final class Utxo {
     @Override
     MessageLite getDefaultInstanceForType();
 
-    BaseSerializableList getScriptPubkey();
+    com.google.protobuf.ByteString getScriptPubkey();
 
     long getValue();
 
     boolean isInitialized();
   }
   public  static final class TransactionOutput extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<TransactionOutput, TransactionOutput.Builder> implements
       TransactionOutputOrBuilder {
     private TransactionOutput() {
-      scriptPubkey_ = BaseSerializableList.EMPTY;
+      scriptPubkey_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int SCRIPT_PUBKEY_FIELD_NUMBER = 1;
-    private BaseSerializableList scriptPubkey_;
+    private com.google.protobuf.ByteString scriptPubkey_;
     @Override
-    public BaseSerializableList getScriptPubkey() {
+    public com.google.protobuf.ByteString getScriptPubkey() {
       return scriptPubkey_;
     }
-    private void setScriptPubkey(BaseSerializableList value) {
+    private void setScriptPubkey(com.google.protobuf.ByteString value) {
       value.getClass();
       scriptPubkey_ = value;
     }
@@ -974,19 +962,19 @@ public final class Utxo {
     }
     public static TransactionOutput parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TransactionOutput parseFrom(BaseSerializableList data)
+    public static TransactionOutput parseFrom(com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static TransactionOutput parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -998,7 +986,7 @@ public final class Utxo {
     }
     public static TransactionOutput parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1010,7 +998,7 @@ public final class Utxo {
     }
     public static TransactionOutput parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1021,19 +1009,19 @@ public final class Utxo {
     }
     public static TransactionOutput parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TransactionOutput parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static TransactionOutput parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1047,7 +1035,7 @@ public final class Utxo {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Utxo.TransactionOutput, Utxo.TransactionOutput.Builder> implements
         TransactionOutputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1055,10 +1043,10 @@ public final class Utxo {
 
 
       @Override
-      public BaseSerializableList getScriptPubkey() {
+      public com.google.protobuf.ByteString getScriptPubkey() {
         return ((TransactionOutput) instance).getScriptPubkey();
       }
-      public Builder setScriptPubkey(BaseSerializableList value) {
+      public Builder setScriptPubkey(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((TransactionOutput) instance).setScriptPubkey(value);
         return this;
@@ -1086,7 +1074,7 @@ public final class Utxo {
     }
     @Override
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -1119,7 +1107,7 @@ public final class Utxo {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1135,8 +1123,7 @@ public final class Utxo {
         return null;
       }
       default: {
-        Logger4.unsupported();
-        return null;
+        throw new UnsupportedOperationException();
       }
       }
     }
@@ -1168,25 +1155,25 @@ public final class Utxo {
     @Override
     MessageLite getDefaultInstanceForType();
 
-    BaseSerializableList getHash();
+    com.google.protobuf.ByteString getHash();
 
     int getVout();
 
     boolean isInitialized();
   }
   public  static final class OutPoint extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<OutPoint, OutPoint.Builder> implements
       OutPointOrBuilder {
     private OutPoint() {
-      hash_ = BaseSerializableList.EMPTY;
+      hash_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int HASH_FIELD_NUMBER = 1;
-    private BaseSerializableList hash_;
+    private com.google.protobuf.ByteString hash_;
     @Override
-    public BaseSerializableList getHash() {
+    public com.google.protobuf.ByteString getHash() {
       return hash_;
     }
-    private void setHash(BaseSerializableList value) {
+    private void setHash(com.google.protobuf.ByteString value) {
       value.getClass();
       hash_ = value;
     }
@@ -1215,19 +1202,19 @@ public final class Utxo {
     }
     public static OutPoint parseFrom(
         ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static OutPoint parseFrom(BaseSerializableList data)
+    public static OutPoint parseFrom(com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static OutPoint parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1239,7 +1226,7 @@ public final class Utxo {
     }
     public static OutPoint parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1251,7 +1238,7 @@ public final class Utxo {
     }
     public static OutPoint parseFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1262,19 +1249,19 @@ public final class Utxo {
     }
     public static OutPoint parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static OutPoint parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static OutPoint parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1288,7 +1275,7 @@ public final class Utxo {
     }
 
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Utxo.OutPoint, Utxo.OutPoint.Builder> implements
         OutPointOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1296,10 +1283,10 @@ public final class Utxo {
 
 
       @Override
-      public BaseSerializableList getHash() {
+      public com.google.protobuf.ByteString getHash() {
         return ((OutPoint) instance).getHash();
       }
-      public Builder setHash(BaseSerializableList value) {
+      public Builder setHash(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((OutPoint) instance).setHash(value);
         return this;
@@ -1327,7 +1314,7 @@ public final class Utxo {
     }
     @Override
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         // new mutable instance
@@ -1360,7 +1347,7 @@ public final class Utxo {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new ParserImpl();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1376,8 +1363,7 @@ public final class Utxo {
         return null;
       }
       default: {
-        Logger4.unsupported();
-        return null;
+        throw new UnsupportedOperationException();
       }
       }
     }

@@ -5,29 +5,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import com.google.protobuf.AbstractParser;
-import unnamed.BaseSerializableList;
-import unnamed.Checks;
-import unnamed.CodedInputReader;
-import unnamed.EnumLite;
-import unnamed.EnumLiteMap;
-import unnamed.EnumVerifier;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.GeneratedBuilder;
-import unnamed.IllegalArguments;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import unnamed.MethodToInvokeEnum;
 import com.google.protobuf.Parser;
-import unnamed.UnsupportedOperations;
 
 public final class WalletConnect {
   private WalletConnect() {}
   public static void registerAllExtensions(
-      ExtensionRegistryHolder registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public enum Method
-      implements EnumLite {
+      implements com.google.protobuf.Internal.EnumLite {
     Unknown(0),
     CosmosSignAmino(1),
     SolanaSignTransaction(2),
@@ -39,9 +27,8 @@ public final class WalletConnect {
     public static final int SolanaSignTransaction_VALUE = 2;
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        IllegalArguments.raise(
+        throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -57,24 +44,24 @@ public final class WalletConnect {
         default: return null;
       }
     }
-    public static EnumLiteMap
+    public static com.google.protobuf.Internal.EnumLiteMap
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final EnumLiteMap
+    private static final com.google.protobuf.Internal.EnumLiteMap
         internalValueMap =
-          new EnumLiteMap() {
+          new com.google.protobuf.Internal.EnumLiteMap() {
             public Method findValueByNumber(int number) {
               return Method.forNumber(number);
             }
           };
-    public static EnumVerifier 
+    public static com.google.protobuf.Internal.EnumVerifier 
         internalGetVerifier() {
       return MethodVerifier.INSTANCE;
     }
     public static final class MethodVerifier implements 
-         EnumVerifier {
-            static final EnumVerifier           INSTANCE = new MethodVerifier();
+         com.google.protobuf.Internal.EnumVerifier {
+            static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new MethodVerifier();
             private MethodVerifier() {}
             @Override
             public boolean isInRange(int number) {
@@ -87,7 +74,7 @@ public final class WalletConnect {
   }
 
   public enum Protocol
-      implements EnumLite {
+      implements com.google.protobuf.Internal.EnumLite {
     V2(0),
     UNRECOGNIZED(-1),
     ;
@@ -95,9 +82,8 @@ public final class WalletConnect {
     public static final int V2_VALUE = 0;
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        IllegalArguments.raise(
+        throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -111,24 +97,24 @@ public final class WalletConnect {
         default: return null;
       }
     }
-    public static EnumLiteMap
+    public static com.google.protobuf.Internal.EnumLiteMap
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final EnumLiteMap
+    private static final com.google.protobuf.Internal.EnumLiteMap
         internalValueMap =
-          new EnumLiteMap() {
+          new com.google.protobuf.Internal.EnumLiteMap() {
             public Protocol findValueByNumber(int number) {
               return Protocol.forNumber(number);
             }
           };
-    public static EnumVerifier 
+    public static com.google.protobuf.Internal.EnumVerifier 
         internalGetVerifier() {
       return ProtocolVerifier.INSTANCE;
     }
     public static final class ProtocolVerifier implements 
-         EnumVerifier {
-            static final EnumVerifier           INSTANCE = new ProtocolVerifier();
+         com.google.protobuf.Internal.EnumVerifier {
+            static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new ProtocolVerifier();
             private ProtocolVerifier() {}
             @Override
             public boolean isInRange(int number) {
@@ -150,12 +136,12 @@ public final class WalletConnect {
     Method getMethod();
     int getMethodValue();
       String getPayload();
-      BaseSerializableList
+      com.google.protobuf.ByteString
           getPayloadBytes();
     boolean isInitialized();
   }
   public static final class ParseRequestInput extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<ParseRequestInput, ParseRequestInput.Builder> implements
           ParseRequestInputOrBuilder {
     public static final int PROTOCOL_FIELD_NUMBER = 1;
     private int protocol_ = 0;
@@ -209,9 +195,9 @@ public final class WalletConnect {
     public String getPayload() {
       return payload_;
     }
-    public BaseSerializableList
+    public com.google.protobuf.ByteString
         getPayloadBytes() {
-      return BaseSerializableList.copyFromUtf8(payload_);
+      return com.google.protobuf.ByteString.copyFromUtf8(payload_);
     }
     private void setPayload(
         String value) {
@@ -219,8 +205,8 @@ public final class WalletConnect {
       payload_ = value;
       }
     private void setPayloadBytes(
-         BaseSerializableList value) {
-      Checks.checkByteStringIsUtf8(value);
+         com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       payload_ = value.toStringUtf8();
       }
     private void clearPayload() {
@@ -235,20 +221,20 @@ public final class WalletConnect {
     }
     public static ParseRequestInput parseFrom(
             java.nio.ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ParseRequestInput parseFrom(
-            BaseSerializableList data)
+            com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParseRequestInput parseFrom(
-            BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+            com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -260,7 +246,7 @@ public final class WalletConnect {
     }
     public static ParseRequestInput parseFrom(
             byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -272,7 +258,7 @@ public final class WalletConnect {
     }
     public static ParseRequestInput parseFrom(
             java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -283,20 +269,20 @@ public final class WalletConnect {
     }
     public static ParseRequestInput parseDelimitedFrom(
             java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ParseRequestInput parseFrom(
-            CodedInputReader input)
+            com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ParseRequestInput parseFrom(
-            CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -308,7 +294,7 @@ public final class WalletConnect {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<WalletConnect.ParseRequestInput, WalletConnect.ParseRequestInput.Builder> implements
           ParseRequestInputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -358,7 +344,7 @@ public final class WalletConnect {
       public String getPayload() {
         return ((ParseRequestInput) instance).getPayload();
       }
-      public BaseSerializableList
+      public com.google.protobuf.ByteString
           getPayloadBytes() {
         return ((ParseRequestInput) instance).getPayloadBytes();
       }
@@ -369,7 +355,7 @@ public final class WalletConnect {
         return this;
       }
       public Builder setPayloadBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((ParseRequestInput) instance).setPayloadBytes(value);
         return this;
@@ -385,7 +371,7 @@ public final class WalletConnect {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation.
       switch (method.ordinal()) {
@@ -422,7 +408,7 @@ public final class WalletConnect {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new AbstractParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -431,8 +417,7 @@ public final class WalletConnect {
           return parser;
       }
     }
-    UnsupportedOperations.raise();
-    return null;
+    throw new UnsupportedOperationException();
     }
 
     private static final ParseRequestInput DEFAULT_INSTANCE;
@@ -466,14 +451,14 @@ public final class WalletConnect {
     Common.SigningError getError();
     int getErrorValue();
       String getErrorMessage();
-      BaseSerializableList
+      com.google.protobuf.ByteString
           getErrorMessageBytes();
     ParseRequestOutput.SigningInputOneofCase
         getSigningInputOneofCase();
     boolean isInitialized();
   }
   public static final class ParseRequestOutput extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<ParseRequestOutput, ParseRequestOutput.Builder> implements
           ParseRequestOutputOrBuilder {
     private int signingInputOneofCase_ = 0;
     private Object signingInputOneof_;
@@ -607,9 +592,9 @@ public final class WalletConnect {
     public String getErrorMessage() {
       return errorMessage_;
     }
-    public BaseSerializableList
+    public com.google.protobuf.ByteString
         getErrorMessageBytes() {
-      return BaseSerializableList.copyFromUtf8(errorMessage_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorMessage_);
     }
     private void setErrorMessage(
         String value) {
@@ -617,8 +602,8 @@ public final class WalletConnect {
       errorMessage_ = value;
       }
     private void setErrorMessageBytes(
-         BaseSerializableList value) {
-      Checks.checkByteStringIsUtf8(value);
+         com.google.protobuf.ByteString value) {
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       errorMessage_ = value.toStringUtf8();
       }
     private void clearErrorMessage() {
@@ -633,20 +618,20 @@ public final class WalletConnect {
     }
     public static ParseRequestOutput parseFrom(
             java.nio.ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ParseRequestOutput parseFrom(
-            BaseSerializableList data)
+            com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ParseRequestOutput parseFrom(
-            BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+            com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -658,7 +643,7 @@ public final class WalletConnect {
     }
     public static ParseRequestOutput parseFrom(
             byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -670,7 +655,7 @@ public final class WalletConnect {
     }
     public static ParseRequestOutput parseFrom(
             java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -681,20 +666,20 @@ public final class WalletConnect {
     }
     public static ParseRequestOutput parseDelimitedFrom(
             java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ParseRequestOutput parseFrom(
-            CodedInputReader input)
+            com.google.protobuf.CodedInputStream input)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ParseRequestOutput parseFrom(
-            CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -706,7 +691,7 @@ public final class WalletConnect {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
-        GeneratedBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<WalletConnect.ParseRequestOutput, WalletConnect.ParseRequestOutput.Builder> implements
           ParseRequestOutputOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -804,7 +789,7 @@ public final class WalletConnect {
       public String getErrorMessage() {
         return ((ParseRequestOutput) instance).getErrorMessage();
       }
-      public BaseSerializableList
+      public com.google.protobuf.ByteString
           getErrorMessageBytes() {
         return ((ParseRequestOutput) instance).getErrorMessageBytes();
       }
@@ -815,7 +800,7 @@ public final class WalletConnect {
         return this;
       }
       public Builder setErrorMessageBytes(
-          BaseSerializableList value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         ((ParseRequestOutput) instance).setErrorMessageBytes(value);
         return this;
@@ -831,7 +816,7 @@ public final class WalletConnect {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Dispatch on the ordinal of the requested operation.
       switch (method.ordinal()) {
@@ -871,7 +856,7 @@ public final class WalletConnect {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new AbstractParser();
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -880,8 +865,7 @@ public final class WalletConnect {
           return parser;
       }
     }
-    UnsupportedOperations.raise();
-    return null;
+    throw new UnsupportedOperationException();
     }
 
     private static final ParseRequestOutput DEFAULT_INSTANCE;

@@ -4,33 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-import unnamed.CodedInputReader;
-import unnamed.MessageParser;
-import unnamed.AbstractBuilder;
-import unnamed.NumberedEnum;
-import unnamed.DefaultParser;
-import unnamed.ValueMap;
-import unnamed.RangeVerifier;
-import unnamed.ExtensionRegistryHolder;
-import unnamed.ProtoList;
-import unnamed.BaseSerializableList;
-import unnamed.Logger4;
-import unnamed.MethodToInvokeEnum;
-import unnamed.ProtoArrayList;
-import unnamed.ErrorLogger3;
-import unnamed.ProtoMessage;
-import unnamed.ProtoOrBuilder;
-import unnamed.ProtoLists;
 
 public final class Zcash {
   private Zcash() {}
 
   public static void registerAllExtensions(
-      ExtensionRegistryHolder registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public enum TransactionVersion
-      implements NumberedEnum {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UseDefault = 0;</code>
      */
@@ -63,9 +46,8 @@ public final class Zcash {
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ErrorLogger3.reportError(
+        throw new IllegalArgumentException(
               "Can't get the number of an unknown enum value.");
-        return 0;
       }
       return value;
     }
@@ -93,23 +75,23 @@ public final class Zcash {
       }
     }
 
-    public static ValueMap internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap internalGetValueMap() {
       return internalValueMap;
     }
-    private static final ValueMap internalValueMap =
-          new ValueMap() {
+    private static final com.google.protobuf.Internal.EnumLiteMap internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap() {
             public TransactionVersion findValueByNumber(int number) {
               return TransactionVersion.forNumber(number);
             }
           };
 
-    public static RangeVerifier internalGetVerifier() {
+    public static com.google.protobuf.Internal.EnumVerifier internalGetVerifier() {
       return TransactionVersionVerifier.INSTANCE;
     }
 
     public static final class TransactionVersionVerifier implements
-         RangeVerifier {
-      static final RangeVerifier INSTANCE = new TransactionVersionVerifier();
+         com.google.protobuf.Internal.EnumVerifier {
+      static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new TransactionVersionVerifier();
 
       private TransactionVersionVerifier() {}
 
@@ -127,7 +109,7 @@ public final class Zcash {
   }
 
   public interface TransactionOrBuilder extends
-      ProtoOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     int getVersion();
 
@@ -149,20 +131,20 @@ public final class Zcash {
 
     long getSaplingValueBalance();
 
-    BaseSerializableList getBranchId();
+    com.google.protobuf.ByteString getBranchId();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
   }
   public  static final class Transaction extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<Transaction, Transaction.Builder> implements
       TransactionOrBuilder {
     private Transaction() {
       inputs_ = emptyProtobufList();
       outputs_ = emptyProtobufList();
-      branchId_ = BaseSerializableList.EMPTY;
+      branchId_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
@@ -195,7 +177,7 @@ public final class Zcash {
     }
 
     public static final int INPUTS_FIELD_NUMBER = 3;
-    private ProtoList inputs_;
+    private com.google.protobuf.Internal.ProtobufList inputs_;
     @Override
     public List<Utxo.TransactionInput> getInputsList() {
       return inputs_;
@@ -217,8 +199,8 @@ public final class Zcash {
       return (Utxo.TransactionInputOrBuilder) inputs_.get(index);
     }
     private void ensureInputsIsMutable() {
-      ProtoList tmp = inputs_;
-      if (!((ProtoArrayList) tmp).isMutable) {
+      com.google.protobuf.Internal.ProtobufList tmp = inputs_;
+      if (!tmp.isModifiable()) {
         inputs_ =
             GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -243,7 +225,7 @@ public final class Zcash {
     private void addAllInputs(
         Iterable<? extends Utxo.TransactionInput> values) {
       ensureInputsIsMutable();
-      ProtoLists.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, inputs_);
     }
     private void clearInputs() {
@@ -255,7 +237,7 @@ public final class Zcash {
     }
 
     public static final int OUTPUTS_FIELD_NUMBER = 4;
-    private ProtoList outputs_;
+    private com.google.protobuf.Internal.ProtobufList outputs_;
     @Override
     public List<Utxo.TransactionOutput> getOutputsList() {
       return outputs_;
@@ -277,8 +259,8 @@ public final class Zcash {
       return (Utxo.TransactionOutputOrBuilder) outputs_.get(index);
     }
     private void ensureOutputsIsMutable() {
-      ProtoList tmp = outputs_;
-      if (!((ProtoArrayList) tmp).isMutable) {
+      com.google.protobuf.Internal.ProtobufList tmp = outputs_;
+      if (!tmp.isModifiable()) {
         outputs_ =
             GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -303,7 +285,7 @@ public final class Zcash {
     private void addAllOutputs(
         Iterable<? extends Utxo.TransactionOutput> values) {
       ensureOutputsIsMutable();
-      ProtoLists.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, outputs_);
     }
     private void clearOutputs() {
@@ -360,12 +342,12 @@ public final class Zcash {
     }
 
     public static final int BRANCH_ID_FIELD_NUMBER = 8;
-    private BaseSerializableList branchId_;
+    private com.google.protobuf.ByteString branchId_;
     @Override
-    public BaseSerializableList getBranchId() {
+    public com.google.protobuf.ByteString getBranchId() {
       return branchId_;
     }
-    private void setBranchId(BaseSerializableList value) {
+    private void setBranchId(com.google.protobuf.ByteString value) {
 
         value.getClass();
 
@@ -436,7 +418,7 @@ public final class Zcash {
     public static void removeOutputsAt(Transaction message, int index) {
       message.removeOutputs(index);
     }
-    public static void setBranchIdOf(Transaction message, BaseSerializableList value) {
+    public static void setBranchIdOf(Transaction message, com.google.protobuf.ByteString value) {
       message.setBranchId(value);
     }
     public static void setExpiryHeightOf(Transaction message, int value) {
@@ -462,18 +444,18 @@ public final class Zcash {
     }
     public static Transaction parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Transaction parseFrom(BaseSerializableList data)
+    public static Transaction parseFrom(com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Transaction parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -484,7 +466,7 @@ public final class Zcash {
     }
     public static Transaction parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -495,7 +477,7 @@ public final class Zcash {
     }
     public static Transaction parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -506,19 +488,19 @@ public final class Zcash {
     }
     public static Transaction parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Transaction parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Transaction parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -532,7 +514,7 @@ public final class Zcash {
     }
 
     public static final class Builder extends
-        AbstractBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Zcash.Transaction, Zcash.Transaction.Builder> implements
         TransactionOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -750,10 +732,10 @@ public final class Zcash {
       }
 
       @Override
-      public BaseSerializableList getBranchId() {
+      public com.google.protobuf.ByteString getBranchId() {
         return ((Transaction) instance).getBranchId();
       }
-      public Builder setBranchId(BaseSerializableList value) {
+      public Builder setBranchId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         Transaction.setBranchIdOf((Transaction) instance, value);
         return this;
@@ -768,7 +750,7 @@ public final class Zcash {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
          Object arg0, Object arg1) {
       // Cases follow the ordinal order of the method-to-invoke enum.
       switch (method.ordinal()) {
@@ -795,12 +777,12 @@ public final class Zcash {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser tmp = PARSER;
+          com.google.protobuf.Parser tmp = PARSER;
           if (tmp == null) {
             synchronized (Transaction.class) {
               tmp = PARSER;
               if (tmp == null) {
-                tmp = new DefaultParser();
+                tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = tmp;
               }
             }
@@ -808,8 +790,7 @@ public final class Zcash {
           return tmp;
         }
         default:
-          Logger4.reportUnsupported();
-          return null;
+          throw new UnsupportedOperationException();
       }
     }
 
@@ -826,17 +807,17 @@ public final class Zcash {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface TransactionBuilderExtraDataOrBuilder extends
-      ProtoOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
-    BaseSerializableList getBranchId();
+    com.google.protobuf.ByteString getBranchId();
 
     int getExpiryHeight();
 
@@ -846,23 +827,23 @@ public final class Zcash {
     TransactionVersion getTxVersion();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
   }
   public  static final class TransactionBuilderExtraData extends
-      GeneratedMessageLite implements
+      GeneratedMessageLite<TransactionBuilderExtraData, TransactionBuilderExtraData.Builder> implements
       TransactionBuilderExtraDataOrBuilder {
     private TransactionBuilderExtraData() {
-      branchId_ = BaseSerializableList.EMPTY;
+      branchId_ = com.google.protobuf.ByteString.EMPTY;
     }
     public static final int BRANCH_ID_FIELD_NUMBER = 1;
-    private BaseSerializableList branchId_;
+    private com.google.protobuf.ByteString branchId_;
     @Override
-    public BaseSerializableList getBranchId() {
+    public com.google.protobuf.ByteString getBranchId() {
       return branchId_;
     }
-    private void setBranchId(BaseSerializableList value) {
+    private void setBranchId(com.google.protobuf.ByteString value) {
 
         value.getClass();
 
@@ -939,7 +920,7 @@ public final class Zcash {
     public static void clearZip0317Of(TransactionBuilderExtraData message) {
       message.clearZip0317();
     }
-    public static void setBranchIdOf(TransactionBuilderExtraData message, BaseSerializableList value) {
+    public static void setBranchIdOf(TransactionBuilderExtraData message, com.google.protobuf.ByteString value) {
       message.setBranchId(value);
     }
     public static void setExpiryHeightOf(TransactionBuilderExtraData message, int value) {
@@ -965,18 +946,18 @@ public final class Zcash {
     }
     public static TransactionBuilderExtraData parseFrom(
         java.nio.ByteBuffer data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static TransactionBuilderExtraData parseFrom(BaseSerializableList data)
+    public static TransactionBuilderExtraData parseFrom(com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static TransactionBuilderExtraData parseFrom(
-        BaseSerializableList data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -987,7 +968,7 @@ public final class Zcash {
     }
     public static TransactionBuilderExtraData parseFrom(
         byte[] data,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -998,7 +979,7 @@ public final class Zcash {
     }
     public static TransactionBuilderExtraData parseFrom(
         java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1009,19 +990,19 @@ public final class Zcash {
     }
     public static TransactionBuilderExtraData parseDelimitedFrom(
         java.io.InputStream input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static TransactionBuilderExtraData parseFrom(
-        CodedInputReader input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static TransactionBuilderExtraData parseFrom(
-        CodedInputReader input,
-        ExtensionRegistryHolder extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1035,7 +1016,7 @@ public final class Zcash {
     }
 
     public static final class Builder extends
-        AbstractBuilder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Zcash.TransactionBuilderExtraData, Zcash.TransactionBuilderExtraData.Builder> implements
         TransactionBuilderExtraDataOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1047,10 +1028,10 @@ public final class Zcash {
 
 
       @Override
-      public BaseSerializableList getBranchId() {
+      public com.google.protobuf.ByteString getBranchId() {
         return ((TransactionBuilderExtraData) instance).getBranchId();
       }
-      public Builder setBranchId(BaseSerializableList value) {
+      public Builder setBranchId(com.google.protobuf.ByteString value) {
         copyOnWrite();
         TransactionBuilderExtraData.setBranchIdOf((TransactionBuilderExtraData) instance, value);
         return this;
@@ -1122,7 +1103,7 @@ public final class Zcash {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        MethodToInvokeEnum method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // Cases follow the ordinal order of the method-to-invoke enum.
       switch (method.ordinal()) {
@@ -1146,12 +1127,12 @@ public final class Zcash {
           return DEFAULT_INSTANCE;
         }
         case 6: {
-          MessageParser tmp = PARSER;
+          com.google.protobuf.Parser tmp = PARSER;
           if (tmp == null) {
             synchronized (TransactionBuilderExtraData.class) {
               tmp = PARSER;
               if (tmp == null) {
-                tmp = new DefaultParser();
+                tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = tmp;
               }
             }
@@ -1159,8 +1140,7 @@ public final class Zcash {
           return tmp;
         }
         default:
-          Logger4.reportUnsupported();
-          return null;
+          throw new UnsupportedOperationException();
       }
     }
 
@@ -1177,9 +1157,9 @@ public final class Zcash {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile com.google.protobuf.Parser PARSER;
 
-    public static MessageParser parser() {
+    public static com.google.protobuf.Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -53,3 +53,35 @@ fun getDenom(asset: Asset): String = when (asset) {
 fun Asset.getDenom(): String = getDenom(this)
 
 val Asset.denom: String get() = getDenom(this)
+
+/**
+ * The denom a transaction's fee is paid in: the chain's own coin, except that Terra tokens other
+ * than CW20 pay in their own denom.
+ */
+fun getFeeDenom(asset: Asset): String =
+    if (asset.coin == CoinType.Terra && asset is Asset.Token && asset.type != TokenType.Cw20) asset.contract
+    else getDenom(asset.chain)
+
+/**
+ * The Cosmos SDK chains whose coin can be staked (the app's staking list: CoinConfig.supportStaking).
+ */
+val CoinType.supportsStaking: Boolean
+    get() = this in stakingCoins
+
+private val stakingCoins = setOf(
+    CoinType.Cosmos,
+    CoinType.Kava,
+    CoinType.Osmosis,
+    CoinType.NativeEvmos,
+    CoinType.Terra,
+    CoinType.Stride,
+    CoinType.Axelar,
+    CoinType.Sei,
+    CoinType.Agoric,
+    CoinType.NativeZetaChain,
+    CoinType.Akash,
+    CoinType.Juno,
+    CoinType.CryptoOrg,
+    CoinType.NativeInjective,
+    CoinType.Stargaze,
+)

@@ -482,7 +482,7 @@ class CosmosSignService(
     /**
      * Non-Active delegations are dropped, so they are never claimed or compounded.
      */
-    suspend fun getActiveDelegations(asset: Asset): List<Delegation> {
+    override suspend fun getActiveDelegations(asset: Asset): List<Delegation> {
         return stakingService.getDelegations(asset).delegations.filter { it.status == DelegationStatus.Active }
     }
 

@@ -113,16 +113,16 @@ internal class GreenFieldSignService(
         transaction: Transaction.Transfer,
     ): SigningInput = signingInput.copy(
         memo = transaction.meta.orEmpty(),
-        msgs = listOf(buildMsgSend(transaction))
+        messages = listOf(buildMsgSend(transaction))
     )
 
     private fun buildMsgSend(
         transaction: Transaction.Transfer
     ) = Message(
-        send = Message.Send(
+        send_coins_message = Message.Send(
             from_address = transaction.asset.account.address,
             to_address = transaction.to,
-            amount = listOf(Amount(getDenom(transaction.asset), amount = transaction.amount.toString()))
+            amounts = listOf(Amount(getDenom(transaction.asset), amount = transaction.amount.toString()))
         )
     )
 
@@ -135,15 +135,15 @@ internal class GreenFieldSignService(
         transaction: Transaction.Trade,
     ): SigningInput = signingInput.copy(
         memo = transaction.meta.orEmpty(),
-        msgs = listOf(buildTransferOutMsg(transaction)),
+        messages = listOf(buildTransferOutMsg(transaction)),
     )
 
     private fun buildTransferOutMsg(
         transaction: Transaction.Trade,
     ) = Message(
         bridge_transfer_out = Message.BridgeTransferOut(
-            from = transaction.asset.account.address,
-            to = transaction.destination.account.address,
+            from_address = transaction.asset.account.address,
+            to_address = transaction.destination.account.address,
             amount = Amount(getDenom(transaction.asset), amount = transaction.amount.toString())
         )
     )

@@ -20,7 +20,7 @@ class GreenFieldTransactionService(
         account: Account,
         hash: String,
         blockNumber: BigInteger,
-    ): TransactionInfo? = cosmosTransactionService.findTransaction(account, hash, blockNumber)
+    ): TransactionInfo = cosmosTransactionService.findTransaction(account, hash, blockNumber)
 
     /**
      * Only the serialized bytes of the signing output are broadcast.

@@ -53,7 +53,7 @@ public class RippleModule(
     private val rippleNodeService = unsafeLazy {
         NodeService(
             nodeProvider = nodeProvider,
-            nodeRpc = rippleNodeRpc.value,
+            nodeRpcContract = rippleNodeRpc.value,
         )
     }
 

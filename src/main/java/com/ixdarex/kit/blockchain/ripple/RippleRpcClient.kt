@@ -120,7 +120,7 @@ class RippleRpcClient(
         return result.result
     }
 
-    suspend fun getAccount(address: String): RippleResponse<RippleAccountResult> {
+    internal suspend fun getAccount(address: String): RippleResponse<RippleAccountResult> {
         val response = post(CoinType.XRP) {
             contentType(ContentType.Application.Json)
             setBody(
@@ -149,7 +149,7 @@ class RippleRpcClient(
         }
     }
 
-    suspend fun broadcastTransaction(signedMessage: String): RippleResponse<RippleSendResult> {
+    internal suspend fun broadcastTransaction(signedMessage: String): RippleResponse<RippleSendResult> {
         val response = post(CoinType.XRP) {
             contentType(ContentType.Application.Json)
             setBody(

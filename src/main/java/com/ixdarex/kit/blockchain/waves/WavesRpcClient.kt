@@ -33,7 +33,7 @@ internal class WavesRpcClient(
         val transactionInfo: WavesTransactionInfo = response.parseResponse()
         // The timestamp from the body is always replaced with the value getDateMillisFromHeader
         // takes from this response, so callers get that value rather than the body's.
-        return transactionInfo.copy(timestamp = response.getDateMillisFromHeader())
+        return transactionInfo.copy(currentTimeInMillis = response.getDateMillisFromHeader())
     }
 
     override suspend fun getAssetBalances(address: String): WavesAssetBalances = get(CoinType.Waves) {

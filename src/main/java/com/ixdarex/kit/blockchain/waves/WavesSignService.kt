@@ -16,10 +16,10 @@ internal class WavesSignService(private val rpcClient: WavesRpcContract) :
     SignService<SigningOutput, SigningInput> {
 
     override val inputAdapter: ProtoAdapter<SigningInput>
-        get() = SigningInput.X8
+        get() = SigningInput.ADAPTER
 
     override val outputAdapter: ProtoAdapter<SigningOutput>
-        get() = SigningOutput.V2
+        get() = SigningOutput.ADAPTER
 
     override suspend fun sign(
         transaction: Transaction,

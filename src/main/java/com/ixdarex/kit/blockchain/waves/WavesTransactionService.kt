@@ -33,7 +33,7 @@ class WavesTransactionService(private val rpcClient: WavesRpcContract) :
             )
         } catch (error: RpcError.NetworkError) {
             // Only HTTP 404 becomes TxNotFound. Every other network error is rethrown unchanged.
-            if (error.code != HttpStatusCode.NotFound.value) {
+            if (error.statusCode != HttpStatusCode.NotFound.value) {
                 throw error
             } else {
                 throw RpcError.TxNotFound(hash)

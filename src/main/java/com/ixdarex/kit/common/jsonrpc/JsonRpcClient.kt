@@ -29,6 +29,16 @@ abstract class JsonRpcClient(
     suspend inline fun <reified T> executeJsonRpc(chain: Chain, method: String, params: JsonElement? = null): T =
         executeJsonRpc(nodeUrl(chain), method, params)
 
+    /**
+     * The result decoded by the caller's own function (a nullable result, a serializer of its own).
+     */
+    suspend fun <T> executeJsonRpc(
+        url: String,
+        method: String,
+        params: JsonElement? = null,
+        deserialize: (JsonElement) -> T,
+    ): T = client.executeJsonRpc(url, method, params, deserialize)
+
     suspend inline fun <reified T> executeJsonRpc(coin: CoinType, method: String, params: JsonElement? = null): T =
         executeJsonRpc(coin.toChain(), method, params)
 
@@ -59,4 +69,14 @@ abstract class JsonRpcNodeClient(
         params: JsonElement? = null,
         headers: Map<String, String> = emptyMap(),
     ): T = client.executeJsonRpc(url, method, params, { json.decodeFromJsonElement<T>(it) }, headers)
+
+    /**
+     * The result decoded by the caller's own function.
+     */
+    suspend fun <T> executeJsonRpc(
+        url: String,
+        method: String,
+        params: JsonElement? = null,
+        deserialize: (JsonElement) -> T,
+    ): T = client.executeJsonRpc(url, method, params, deserialize)
 }

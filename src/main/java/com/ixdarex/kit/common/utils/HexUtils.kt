@@ -25,6 +25,8 @@ fun ByteArray.hexWithPrefix(): String = hex().add0x()
 
 fun ByteString.hexWithPrefix(): String = hex().add0x()
 
+fun BigInteger.hexWithPrefix(): String = hex().add0x()
+
 /**
  * An odd number of digits is read as if it had a leading zero.
  */
@@ -60,9 +62,9 @@ fun BigInteger.toByteString(): ByteString = toHexBytes().okioToByteString()
 fun ByteArray.toByteString(): ByteString = okioToByteString()
 
 /**
- * The key's 32 bytes, as the signing inputs take them.
+ * The key's 32 bytes, as the signing inputs take them; no key (an input built for a preview) gives none.
  */
-fun com.ixdarex.core.PrivateKey.toByteString(): ByteString = data().okioToByteString()
+fun com.ixdarex.core.PrivateKey?.toByteString(): ByteString = this?.data()?.okioToByteString() ?: ByteString.EMPTY
 
 private fun BigInteger.toHexBytes(): ByteArray {
     val digits = toString(16)

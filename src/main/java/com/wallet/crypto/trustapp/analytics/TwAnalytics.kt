@@ -56,6 +56,20 @@ internal object TwAnalytics {
         Sentry.captureException(throwable)
     }
 
+    /**
+     * The device got a new id (device registration): analytics and error reports follow it, as
+     * initialize identifies the first one.
+     */
+    fun reIdentify(clientId: String) {
+        try {
+            PostHog.with(null).identify(clientId)
+        } catch (e: IllegalArgumentException) {
+        }
+        Sentry.setUser(User().apply {
+            id = clientId
+        })
+    }
+
     /** A state that must not happen: a debug build fails on it, a release build reports it. */
     fun logOrFail(throwable: Throwable) {
         if (BuildConfig.debugEnabled) throw throwable

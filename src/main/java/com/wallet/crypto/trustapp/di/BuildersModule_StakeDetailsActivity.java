@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.ui.stake.activity.StakeDetailsActivity;
 import com.wallet.crypto.trustapp.ui.stake.di.StakeDetailsModule;
+import com.wallet.crypto.trustapp.ui.stake.di.ValidatorsModule;
 
 import dagger.Binds;
 import dagger.Module;

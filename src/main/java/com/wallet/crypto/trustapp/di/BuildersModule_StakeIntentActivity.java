@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.ui.stake.activity.StakeIntentActivity;
 import com.wallet.crypto.trustapp.ui.stake.di.StakeIntentModule;
+import com.wallet.crypto.trustapp.ui.stake.di.ValidatorsModule;
 
 import dagger.Binds;
 import dagger.Module;

@@ -37,4 +37,9 @@ data class TokenTicker(
     /** The same asset, currency and price. */
     override fun compare(ticker: Ticker?): Boolean =
         ticker != null && ticker.assetId == assetId && ticker.currencyCode == currencyCode && ticker.price == price
+
+    companion object {
+        /** A ticker of [currency] with no asset and no price: what the amount formatters take for a plain fiat amount. */
+        fun empty(currency: String): TokenTicker = TokenTicker("", "0", "0", currency, 0L)
+    }
 }

@@ -12,7 +12,7 @@ import com.wallet.crypto.trustapp.features.developer.fragment.DeveloperAssetsScr
 private fun NavHostController.DeveloperAssetsHost(): @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
     return {
         DeveloperAssetsScreen(
-            controller = this@DeveloperAssetsHost,
+            navigator = this@DeveloperAssetsHost,
         )
     }
 }

@@ -12,7 +12,7 @@ import com.wallet.crypto.trustapp.features.developer.fragment.DeveloperDatabaseS
 private fun NavHostController.DeveloperDatabaseHost(): @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
     return {
         DeveloperDatabaseScreen(
-            controller = this@DeveloperDatabaseHost,
+            navigator = this@DeveloperDatabaseHost,
         )
     }
 }

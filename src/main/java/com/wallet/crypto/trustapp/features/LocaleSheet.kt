@@ -11,7 +11,7 @@ import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 private fun NavHostController.LocaleSheet(): @Composable ((NavBackStackEntry) -> Unit) {
     return {
         BottomSheetDialog(
-            onDismiss = LocaleSheetDismiss(),
+            navigateUp = LocaleSheetDismiss(),
             content = LocaleSheetBody(),
         )
     }

@@ -11,7 +11,7 @@ import com.ixdarex.sdk.feature.ui.BottomSheetDialog
 private fun NavHostController.LocaleSheetDismissable(): @Composable ((NavBackStackEntry) -> Unit) {
     return {
         BottomSheetDialog(
-            onDismiss = NavigateUpOnDismiss(),
+            navigateUp = NavigateUpOnDismiss(),
             content = LocaleSheetDismissableBody(),
         )
     }

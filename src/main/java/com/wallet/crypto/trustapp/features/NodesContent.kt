@@ -21,6 +21,6 @@ class NodesContent(private val navController: NavHostController) {
             }
         }
         // Only the coin from the argument is passed on.
-        NodesScreen(data.coin, onNavigateBack = { navController.navigateUp() })
+        NodesScreen(data.coin, onBackClick = { navController.navigateUp() })
     }
 }

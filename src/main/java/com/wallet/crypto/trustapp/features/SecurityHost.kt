@@ -2,9 +2,8 @@ package com.wallet.crypto.trustapp.features
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.wallet.crypto.trustapp.features.settings.security.SecurityScreen
@@ -20,9 +19,8 @@ private fun NavHostController.SecurityHost(): @Composable (AnimatedContentScope.
             checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         // Scoping and the Hilt factory share one owner, so recompositions reuse the same injected
         // SecurityViewModel.
-        val viewModel = viewModel<SecurityViewModel>(
+        val viewModel = hiltViewModel<SecurityViewModel>(
             viewModelStoreOwner = sharedViewModelStore,
-            factory = createHiltViewModelFactory(sharedViewModelStore),
         )
         SecurityScreen(
             viewModel = viewModel,

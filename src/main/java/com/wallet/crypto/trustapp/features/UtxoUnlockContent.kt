@@ -10,6 +10,6 @@ class UtxoUnlockContent(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The screen is given only a back callback, which pops this destination.
-        UnlockUtxoScreen(onNavigateBack = { navController.navigateUp() })
+        UnlockUtxoScreen(onBackClick = { navController.navigateUp() })
     }
 }

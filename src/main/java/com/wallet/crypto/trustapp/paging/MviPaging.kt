@@ -73,3 +73,12 @@ fun <Id, Item> MviPaging<Id, Item>.rememberStage(): PagingStage? {
     // Null until the controller emits its first stage.
     return stage.collectAsState(null).value
 }
+
+/** The call form of the screens that hand the paging in. */
+@Composable
+@JvmName("rememberPagingOf")
+fun <Id, Item> rememberPaging(paging: MviPaging<Id, Item>): PagingAccessor<Item> = paging.rememberPaging()
+
+@Composable
+@JvmName("rememberStageOf")
+fun <Id, Item> rememberStage(paging: MviPaging<Id, Item>): PagingStage? = paging.rememberStage()

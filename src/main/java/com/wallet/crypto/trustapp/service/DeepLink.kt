@@ -15,7 +15,7 @@ class DeepLink(url: String) {
         if (coinsSchema.contains(uri.scheme)) {
             val coin = Slip.values.firstOrNull { it.coinId.equals(uri.scheme, ignoreCase = true) }
                 ?: return uri
-            val qrUri = QRUri.parse(url, coin)
+            val qrUri = QRUri.parse(url, coin) ?: return uri
             return "trust://asset/send".toUri().buildUpon()
                 .appendQueryParameter("asset", coin.toAssetIdentifier())
                 .appendQueryParameter("address", qrUri.address?.display())

@@ -95,8 +95,8 @@ object DialogProvider {
         @StringRes positiveTitleResource: Int,
         @StringRes negativeTitleResource: Int,
         positiveAction: () -> Unit,
-        negativeAction: () -> Unit,
-        @DrawableRes iconResource: Int
+        negativeAction: () -> Unit = {},
+        @DrawableRes iconResource: Int = -1
     ): AlertDialog = showAlertDialog(
         context,
         getResourceString(context, titleResource),

@@ -29,7 +29,7 @@ public class NimiqSignService(
         transaction: Transaction,
         fee: Fee,
         nonce: BigInteger,
-        privateKey: PrivateKey,
+        privateKey: PrivateKey?,
     ): SigningResult<SigningInput> = coroutineScope {
         // The chain height fetched here is passed as the last SigningInput field in place of the
         // nonce.
@@ -47,11 +47,18 @@ public class NimiqSignService(
         SigningResult(signingInput)
     }
 
+    override suspend fun sign(
+        transaction: Transaction,
+        fee: Fee,
+        nonce: BigInteger,
+        privateKey: PrivateKey,
+    ): SigningResult<SigningOutput> = sign(transaction.asset.coin, buildSigningInput(transaction, fee, nonce, privateKey))
+
     private fun buildForTransfer(
         height: BigInteger,
         transaction: Transaction.Transfer,
         fee: Fee,
-        privateKey: PrivateKey,
+        privateKey: PrivateKey?,
     ): SigningInput {
         val asset = transaction.asset
 

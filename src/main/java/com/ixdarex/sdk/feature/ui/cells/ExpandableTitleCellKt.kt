@@ -44,7 +44,7 @@ fun ExpandableTitleCell(
                     DefaultItemIcon(
                         BinanceIcons.Chevron,
                         Modifier
-                            .clickableRipple(bounded = false, onClick = onClick)
+                            .clickableRipple(enabled = false, onClick = onClick)
                             .testTag("expandable_arrow"),
                         contentDescription = null,
                     )

@@ -37,7 +37,7 @@ fun TextCell(
                 maxLines = titleMaxLines,
             )
         },
-        sequence = sequence?.takeIf { it.isNotBlank() }?.let {
+        subtitle = sequence?.takeIf { it.isNotBlank() }?.let {
             {
                 // A null or blank sequence produces no subtitle slot at all. The color argument
                 // tints only this subtitle, never the title.
@@ -50,9 +50,9 @@ fun TextCell(
         },
         leading = leading,
         trailing = trailing,
-        enabled = enabled,
-        onClick = onClick,
-        height = height,
+        // A disabled cell takes no click.
+        onClick = onClick?.takeIf { enabled },
+        minHeight = height,
     )
 }
 
@@ -77,7 +77,7 @@ fun TextCell(
     BaseTextCell(
         modifier = modifier,
         title = title,
-        sequence = sequence?.takeIf { it.isNotBlank() }?.let {
+        subtitle = sequence?.takeIf { it.isNotBlank() }?.let {
             {
                 DefaultItemSubtitle(
                     text = it,
@@ -88,6 +88,6 @@ fun TextCell(
         leading = leading,
         trailing = trailing,
         onClick = onClick,
-        height = height,
+        minHeight = height,
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(io.github.koalaplot.core.util.ExperimentalKoalaPlotApi::class)
+
 package com.ixdarex.sdk.feature.ui.components
 
 import androidx.compose.foundation.gestures.detectDragGestures

@@ -22,6 +22,6 @@ fun RobinTabIndicator(modifier: Modifier = Modifier, color: Color = RobinTheme.c
     modifier
       .padding(horizontal = 64.dp)
       .size(3.dp)
-      .background(color = color, shape = RoundedCornerShape(topStart = 100, topEnd = 100))
+      .background(color = color, shape = RoundedCornerShape(topStartPercent = 100, topEndPercent = 100))
   )
 }

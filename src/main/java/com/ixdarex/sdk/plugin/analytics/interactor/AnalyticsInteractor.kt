@@ -70,11 +70,11 @@ internal class AnalyticsInteractor(
 
     private fun BaseEvent.enrich(context: EventContext): Event {
         return Event(
-            traceId = context.uuid,
+            uuid = context.uuid,
             type = type,
-            timestamp = context.time,
+            loggedAt = context.time,
             deviceId = context.deviceID,
-            environment = Environment(context.environment.platform.value, context.environment.version),
+            environment = Environment(context.environment.clientVersion),
             attributes = runCatching {
                 // Attributes that are absent or not a JSON object become null instead of failing
                 // the write.

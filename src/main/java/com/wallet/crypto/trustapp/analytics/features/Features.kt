@@ -24,4 +24,13 @@ sealed class Features<T> {
 
         override fun provideValue(): Boolean = FeatureManager.isEnabled(key)
     }
+
+    /** The tax stories (the home widget's tax report stories after an import). */
+    object TaxStories : Features<Boolean>() {
+        override val key: FeatureKey = FeatureKey.TAX_INTEGRATION
+
+        override fun provideValue(): Boolean = FeatureManager.isEnabled(key)
+
+        fun isDisabled(): Boolean = !isEnabled()
+    }
 }

@@ -4,15 +4,14 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.RippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
-import com.wallet.crypto.trustapp.common.ui.robin.colors.getRipple
+import com.ixdarex.sdk.feature.ui.robin.colors.getRipple
 
 /**
  * composed gives each modified element its own remembered interaction source and ripple.
@@ -21,6 +20,7 @@ fun Modifier.clickableRipple(
     color: Color? = null,
     enabled: Boolean = true,
     radius: Dp = Dp.Unspecified,
+    bounded: Boolean = enabled,
     onClick: () -> Unit
 ): Modifier = composed {
     val interactionSource = remember { MutableInteractionSource() }
@@ -28,11 +28,12 @@ fun Modifier.clickableRipple(
     // A null color falls back to the theme's ripple colour.
     val rippleColor = color ?: RobinTheme.colorScheme.getRipple()
 
-    // enabled only decides whether the ripple is clipped to bounds.
-    val indication = rememberRipple(
-        bounded = enabled,
+    // bounded (enabled unless given) decides whether the ripple is clipped to bounds.
+    // In a light theme the ripple takes the colour as it is.
+    val indication = ripple(
+        bounded = bounded,
         radius = radius,
-        color = RippleTheme.defaultRippleColor(rippleColor, true)
+        color = rippleColor
     )
 
     clickable(
@@ -52,16 +53,18 @@ fun Modifier.combinedClickableRipple(
     color: Color? = null,
     enabled: Boolean = true,
     radius: Dp = Dp.Unspecified,
+    bounded: Boolean = enabled,
     onLongClick: (() -> Unit)? = null,
     onClick: () -> Unit = {}
 ): Modifier = composed {
     val interactionSource = remember { MutableInteractionSource() }
     val rippleColor = color ?: RobinTheme.colorScheme.getRipple()
 
-    val indication = rememberRipple(
-        bounded = enabled,
+    // In a light theme the ripple takes the colour as it is.
+    val indication = ripple(
+        bounded = bounded,
         radius = radius,
-        color = RippleTheme.defaultRippleColor(rippleColor, true)
+        color = rippleColor
     )
 
     combinedClickable(

@@ -47,3 +47,9 @@ fun Colors.getOnPrimaryContainer(): Color = onPrimaryContainer
 
 @JvmName("surfaceVariantOf")
 fun getSurfaceVariant(colors: Colors): Color = if (colors.isLight) Color(0xFFDFE2EB) else Color(0xFF43474E)
+
+/** Text of a disabled row: grey in both themes, as the Material 3 palette's onBackgroundDisabled. */
+val Colors.onBackgroundDisabled get() = Color.Gray
+
+@JvmName("onBackgroundDisabledOfReceiver")
+fun Colors.getOnBackgroundDisabled(): Color = onBackgroundDisabled

@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.TwLargeTopAppBar
 import com.wallet.crypto.trustapp.common.ui.workround.textLines
@@ -140,8 +141,8 @@ fun TwDynamicTopAppBar(
                             Text(
                                 modifier = Modifier
                                     .textLines(
-                                        textStyle = getMaterialThemeTopBarDescriptionText(),
-                                        maxLinesCount = linesCount
+                                        typography = getMaterialThemeTopBarDescriptionText(),
+                                        lines = linesCount
                                     )
                                     .padding(end = 24.dp),
                                 text = subtitle,

@@ -51,7 +51,7 @@ class TransactionMapper(
         val type = when (event.type) {
             "transfer_nft" -> Transaction.Type.TRANSFER_NFT
             "contract_call" -> contractDecoder.decode(rawInput)
-                ?.let { if (it.type === SmartContractFunctionType.APPROVE) Transaction.Type.APPROVE else Transaction.Type.CONTRACT_CALL }
+                ?.let { if (it.getType() === SmartContractFunctionType.APPROVE) Transaction.Type.APPROVE else Transaction.Type.CONTRACT_CALL }
                 ?: Transaction.Type.CONTRACT_CALL
             "swap" -> Transaction.Type.SWAP
             "utxo_transfer" -> Transaction.Type.TRANSFER
@@ -122,8 +122,8 @@ class TransactionMapper(
                 type,
                 status,
                 direction,
-                swapDetails = swapDetails,
-                collectionName = event.data.collection,
+                swapPayload = swapDetails,
+                collection = event.data.collection,
                 collectibleId = event.data.collectibleId,
                 collectionSymbol = event.data.collectionSymbol
             )

@@ -10,7 +10,7 @@ private class SendNftToolbarLambda(private val controller: NavHostController) {
   @Composable
 fun Content() {
     // Back moves up through this controller instead of calling a caller-supplied callback.
-    RobinToolbar(backTitle = stringResource(R.string.fa), onBack = {
+    RobinToolbar(title = stringResource(R.string.fa), onBack = {
     controller.navigateUp()
 })
   }

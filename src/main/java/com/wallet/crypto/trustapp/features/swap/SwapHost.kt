@@ -121,7 +121,7 @@ fun swapHost(
         RobinAlertDialog(
             title = stringResource(R.string.alert_title),
             text = data.message,
-            titleActions = {
+            icon = {
                 Icon(
                     imageVector = Icons.Default.Info,
                     contentDescription = null,

@@ -18,7 +18,7 @@ internal fun LazyItemScope.UtxoItem(
     TextCheckBoxCell(
         title = data.value,
         checked = data.isSelected,
-        description = data.totalFiat,
+        subtitle = data.totalFiat,
         onCheckedChange = UtxoSelectHandler(feature, data),
     )
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.DeviceAuthBridge
-import unnamed.ReactModuleDescriptor
+import unnamed.DorroVel
 
 /**
  * Codegen bridge shim for [NativeWalletAuthModuleSpec].
@@ -22,7 +22,7 @@ import unnamed.ReactModuleDescriptor
 class NativeWalletAuthModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<DeviceAuthBridge>,
-) : NativeWalletAuthModuleSpec(reactContext), ReactModuleDescriptor {
+) : NativeWalletAuthModuleSpec(reactContext), DorroVel {
 
     /**
      * The provider is asked only on first use, and lazy caches the result.

@@ -6,7 +6,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.dorrovel.NativeWalletConnectModuleSpec
-import unnamed.RequestSender
+import unnamed.WcRequestSender
 import unnamed.WcTransportChannel
 
 /**
@@ -23,7 +23,7 @@ class NativeWalletConnectModule(
      * One instance lives as long as the module, so releaseSession gets the same sender that ready
      * registered.
      */
-    private val sender = RequestSender { requestId, method, paramsJson ->
+    private val sender = WcRequestSender { requestId, method, paramsJson ->
         emitWalletConnectRequest(requestId, method, paramsJson)
     }
 

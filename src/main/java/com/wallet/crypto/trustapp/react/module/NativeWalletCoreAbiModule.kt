@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import unnamed.ReactModuleDescriptor
+import unnamed.DorroVel
 import unnamed.WalletCoreAbiCodec
-import unnamed.launchOrReject
+import unnamed.PromiseLaunch
 
 /**
  * JS ↔ native bridge for ABI + crypto primitives.
@@ -24,7 +24,7 @@ import unnamed.launchOrReject
 class NativeWalletCoreAbiModule(
     reactContext: ReactApplicationContext,
     private val delegateProvider: Provider<WalletCoreAbiCodec>,
-) : NativeWalletCoreAbiModuleSpec(reactContext), ReactModuleDescriptor {
+) : NativeWalletCoreAbiModuleSpec(reactContext), DorroVel {
 
     /**
      * The provider is asked only on first use, and lazy caches the result.
@@ -69,7 +69,7 @@ class NativeWalletCoreAbiModule(
     private fun Promise.launchInModuleScope(block: suspend CoroutineScope.() -> Unit) {
         // moduleScope is read on every call, so a call made after invalidate passes null. E_INIT
         // and its message are supplied for that case.
-        launchOrReject(moduleScope, "E_INIT", "Module scope not initialized", block)
+        PromiseLaunch.launchOrReject(this, moduleScope, "E_INIT", "Module scope not initialized", block)
     }
 
     @ReactMethod

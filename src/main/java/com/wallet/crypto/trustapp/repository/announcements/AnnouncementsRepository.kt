@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface AnnouncementsRepository {
 
-    val announcements: Flow<Announcements>
+    /** Null until loadAnnouncements has run. */
+    val announcements: Flow<Announcements?>
 
     suspend fun loadAnnouncements()
 

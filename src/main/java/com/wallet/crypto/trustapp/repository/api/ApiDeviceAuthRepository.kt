@@ -75,15 +75,16 @@ class ApiDeviceAuthRepository(
     }
 
     private suspend fun migrateDeviceInfo(deviceID: String) {
+        // The legacy device id is the ANDROID_ID the app was known by before the fingerprint id.
         val request = RegisterDeviceRequest(
-            appID = clientID,
-            deviceType = getModelName(),
-            pushToken = dataStoreRepository.getPushToken() ?: "",
-            pushProvider = "android",
-            enableNotifications = dataStoreRepository.getEnableNotifications(),
-            appLocale = Locale.getDefault().language,
-            version = versionName,
-            walletsCount = dataStoreRepository.getWalletsVersion(),
+            legacyDeviceId = clientID,
+            modelName = getModelName(),
+            token = dataStoreRepository.getPushToken() ?: "",
+            type = "android",
+            permissionsEnabled = dataStoreRepository.getEnableNotifications(),
+            language = Locale.getDefault().language,
+            appVersion = versionName,
+            walletsVersion = dataStoreRepository.getWalletsVersion(),
             currency = dataStoreRepository.getCurrencyCode()
         )
         var nonce = UUID.randomUUID().toString()
@@ -107,7 +108,7 @@ class ApiDeviceAuthRepository(
             date = timestamp,
             deviceID = deviceID,
             signature = signature,
-            request = request
+            device = request
         )
     }
 
@@ -235,7 +236,7 @@ class ApiDeviceAuthRepository(
         // A change is reported only when an earlier ID existed, not on first assignment.
         if (config.deviceID != localDeviceID) {
             if (localDeviceID.isNotEmpty()) {
-                TwAnalytics.captureException(DeviceIdChanged)
+                TwAnalytics.captureException(DeviceIdChanged.instance)
             }
             deviceID = config.deviceID
             dataStoreRepository.setDeviceID(config.deviceID)

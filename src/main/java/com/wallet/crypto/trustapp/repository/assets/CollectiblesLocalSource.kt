@@ -7,7 +7,7 @@ import trust.blockchain.entity.Session
 /**
  * Every operation takes a Session, so callers always say which session's collectibles they mean.
  */
-internal interface CollectiblesLocalSource {
+interface CollectiblesLocalSource {
     fun clear(session: Session)
 
     fun getInvisibleCollectiblesItems(session: Session): Array<CollectiblesItem>

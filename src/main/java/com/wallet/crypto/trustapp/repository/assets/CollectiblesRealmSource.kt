@@ -26,14 +26,16 @@ class CollectiblesRealmSource @Inject constructor(
      * Both tables are emptied in one transaction. On any failure it is cancelled, so neither table
      * is left half cleared.
      */
-    override fun clear(session: Session) = realmManager.getCache(session).use {
-        try {
-            it.beginTransaction()
-            it.where(RealmCollectiblesCategory::class.java).findAll().deleteAllFromRealm()
-            it.where(RealmCollectiblesItem::class.java).findAll().deleteAllFromRealm()
-            it.commitTransaction()
-        } catch (e: Exception) {
-            it.cancelTransaction()
+    override fun clear(session: Session) {
+        realmManager.getCache(session).use {
+            try {
+                it.beginTransaction()
+                it.where(RealmCollectiblesCategory::class.java).findAll().deleteAllFromRealm()
+                it.where(RealmCollectiblesItem::class.java).findAll().deleteAllFromRealm()
+                it.commitTransaction()
+            } catch (e: Exception) {
+                it.cancelTransaction()
+            }
         }
     }
 
@@ -162,7 +164,7 @@ class CollectiblesRealmSource @Inject constructor(
             val hiddenCollection = CollectiblesCategory(
                 id = "hidden_id",
                 name = "",
-                imageUrl = CollectibleImage(
+                imageUrl = com.wallet.crypto.trustapp.entity.collectible.CollectibleImage(
                     mimetype = "",
                     url = ""
                 ),
@@ -338,7 +340,7 @@ class CollectiblesRealmSource @Inject constructor(
             CollectiblesCategory(
                 id = id,
                 name = name,
-                imageUrl = CollectibleImage(
+                imageUrl = com.wallet.crypto.trustapp.entity.collectible.CollectibleImage(
                     mimetype = imageMimeType,
                     url = imageUrl
                 ),

@@ -58,9 +58,9 @@ class CollectiblesRepositoryType @Inject constructor(
         session: Session,
         ids: List<String>
     ): List<CollectiblesItem> {
-        // Results follow the order of ids; listeners are notified once after all toggles, even
-        // when ids is empty.
-        val list: List<CollectiblesItem> = ids.map { id -> collectiblesLocalSource.toggleItemVisibility(session, id) }
+        // Results follow the order of ids (an id with no stored item gives none); listeners are
+        // notified once after all toggles, even when ids is empty.
+        val list: List<CollectiblesItem> = ids.mapNotNull { id -> collectiblesLocalSource.toggleItemVisibility(session, id) }
         notifyCollectionChange()
         return list
     }

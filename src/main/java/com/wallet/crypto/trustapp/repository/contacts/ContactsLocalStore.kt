@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.repository.contacts
 
 import com.wallet.crypto.trustapp.entity.Contact
+import com.wallet.crypto.trustapp.entity.ContactInfo
 import trust.blockchain.entity.Session
 
 interface ContactsLocalStore {
@@ -13,4 +14,10 @@ interface ContactsLocalStore {
     suspend fun hasContactsBy(assetId: String): Boolean
     suspend fun put(contact: Contact)
     suspend fun remove(name: String)
+
+    /** The addresses of the contact with this name. */
+    suspend fun fetchContactAddresses(session: Session, name: String): List<ContactInfo>
+    suspend fun putAddress(contact: String, info: ContactInfo)
+    suspend fun removeAddress(contact: String, info: ContactInfo)
+    suspend fun updateAddress(contact: String, info: ContactInfo, newInfo: ContactInfo)
 }

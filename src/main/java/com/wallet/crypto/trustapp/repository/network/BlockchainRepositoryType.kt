@@ -13,11 +13,14 @@ import org.json.JSONException
 import trust.blockchain.RpcService
 import trust.blockchain.Slip
 import trust.blockchain.blockchain.bitcoin.entity.UnspentOutput
+import trust.blockchain.blockchain.wrapper.fio.FioHandleTransaction
 import trust.blockchain.entity.Account
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.BlockInfo
 import trust.blockchain.entity.Fee
+import trust.blockchain.entity.Inscription
 import trust.blockchain.entity.RpcError
+import trust.blockchain.entity.TradeInputTx
 import trust.blockchain.entity.Transaction
 import trust.blockchain.entity.TxType
 
@@ -25,7 +28,7 @@ open class BlockchainRepositoryType(vararg services: RpcService) : BlockchainRep
 
     private val services = services
 
-    override fun findTransaction(account: Account, hash: String): Transaction? {
+    override fun loadTransactionInfo(account: Account, hash: String): Transaction {
         // Blocks the calling thread until the suspend lookup completes.
         return runBlocking {
             val service = getService(account.coin)
@@ -39,7 +42,7 @@ open class BlockchainRepositoryType(vararg services: RpcService) : BlockchainRep
     }
 
     override suspend fun estimateFee(
-        asset: Asset, type: TxType, to: String, amount: BigInteger, meta: String?
+        asset: Asset, type: TxType, to: String, amount: BigInteger?, meta: String?
     ): Fee {
         // Messages use the dedicated message estimate, with a null meta passed as an empty string.
         return if (type == TxType.MESSAGE) {
@@ -49,10 +52,41 @@ open class BlockchainRepositoryType(vararg services: RpcService) : BlockchainRep
         }
     }
 
-    override suspend fun loadBalances(coin: Slip, assets: Array<Asset>): Array<Asset> {
+    override suspend fun loadBalances(coin: Slip, assets: List<Asset>): List<Asset> {
         val service = getService(coin)
         // Assets of other coins are dropped first, so the service sees only this coin's assets.
-        return service.loadBalances(coin, assets.filter { coin == it.coin }.toTypedArray())
+        return service.loadBalances(coin, assets.filter { coin == it.coin }.toTypedArray()).toList()
+    }
+
+    override suspend fun estimateFee(
+        asset: Asset, energy: Asset, type: TxType, to: String, fee: Fee, amount: BigInteger?, meta: String?
+    ): Fee {
+        return getService(asset.coin).estimateFee(asset, energy, type, to, fee, amount, meta)
+    }
+
+    override suspend fun estimateFee(tradeInputTx: TradeInputTx): Fee? {
+        return getService(tradeInputTx.fromAsset.coin).estimateTradingFee(tradeInputTx)
+    }
+
+    override suspend fun calculateFee(transaction: FioHandleTransaction): Fee? {
+        return getService(transaction.fioAsset.coin).calculateFee(transaction)
+    }
+
+    override suspend fun isDeployed(account: Account): Boolean? {
+        return getService(account.coin).isDeployed(account)
+    }
+
+    override suspend fun loadInscriptions(asset: Asset): List<Inscription>? {
+        return getService(asset.coin).loadInscriptions(asset)
+    }
+
+    @Throws(UnsupportedEncodingException::class)
+    override suspend fun send(account: Account, txType: Transaction.Type, signedMessage: ByteArray): String? {
+        return getService(account.coin).sendTransaction(account, txType, signedMessage)
+    }
+
+    override suspend fun sendRaw(account: Account, signedMessage: String): String? {
+        return getService(account.coin).sendRawTransaction(account, signedMessage)
     }
 
     @Throws(UnsupportedEncodingException::class)
@@ -72,7 +106,7 @@ open class BlockchainRepositoryType(vararg services: RpcService) : BlockchainRep
      * Services are tried in constructor order and the first that supports the coin wins, so order
      * sets priority. If none matches, IllegalArgumentException is thrown.
      */
-    private fun getService(coin: Slip): RpcService {
+    private suspend fun getService(coin: Slip): RpcService {
         services.forEach {
             if (it.supportsCoin(coin)) {
                 return it

@@ -169,7 +169,7 @@ class TransactionsRepositoryType constructor(
                     mergePendingTransactions(session, transaction) {
                         // A null account throws inside the merge's try, so that transaction is
                         // kept as is.
-                        blockchainRepository.findTransaction(account!!, transactionHash)
+                        blockchainRepository.loadTransactionInfo(account!!, transactionHash)
                     }
                 }
             }

@@ -49,8 +49,8 @@ class TrustNotificationManager @Inject constructor(
      */
     private fun createChannel(uri: Uri?): String {
         return when {
-            uri?.authority == Deeplink.Screen.TransactionDetails.label -> createTransactionsChannel()
-            uri?.authority == Deeplink.Screen.Market.label -> createPriceAlertsChannel()
+            uri?.authority == Deeplink.Screen.TransactionDetails.mark -> createTransactionsChannel()
+            uri?.authority == Deeplink.Screen.Market.mark -> createPriceAlertsChannel()
             else -> createAnnouncementsChannel()
         }
     }

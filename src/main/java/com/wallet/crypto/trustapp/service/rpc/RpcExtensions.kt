@@ -64,5 +64,8 @@ fun RpcError.localize(context: Context): String {
         is RpcError.TokenNotRegistered -> {
             context.getString(R.string.SendFundsTokenNotRegistered, asset.name)
         }
+        is RpcError.MempoolConflict -> {
+            context.getString(R.string.G5)
+        }
     }
 }

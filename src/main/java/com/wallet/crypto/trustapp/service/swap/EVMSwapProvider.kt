@@ -93,7 +93,7 @@ class EVMSwapProvider(
         val vaultAddress = vaultAddress()
         // This is an allow-list. A null decode result or any unlisted function type throws. The
         // first listed group is accepted without a recipient check.
-        when (decodedData?.type) {
+        when (decodedData?.getType()) {
             SmartContractFunctionType.CLIPPERSWAP,
             SmartContractFunctionType.FILLORDERRFQCOMPACT,
             SmartContractFunctionType.FILLORDERRFQ,

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ConfirmRequest
+import com.wallet.crypto.trustapp.entity.ConfirmRequest
 
 data class RequestArgs(
     val request: ConfirmRequest,

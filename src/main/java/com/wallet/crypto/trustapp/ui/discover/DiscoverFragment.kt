@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoverFragment : ComposeFragment() {
+class DiscoverFragment : Hilt_DiscoverFragment() {
     @Inject
     lateinit var sessionRepository: SessionRepository
 

@@ -3,6 +3,10 @@ package com.wallet.crypto.trustapp.ui.root
 import com.wallet.crypto.trustapp.navigation.TwHostRouter
 
 sealed interface RootRouter : TwHostRouter {
+    /** The routes' label prefix, as AppRouter's is "app". */
+    override val groupName: String
+        get() = "root"
+
     /**
      * Every route below reports the host name "Root" unless it overrides it.
      */

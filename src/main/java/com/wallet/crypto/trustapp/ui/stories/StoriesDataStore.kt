@@ -138,7 +138,7 @@ class StoriesDataStore @Inject constructor(
         val walletCount = walletsRepository.getWalletCount()
         // Stories are offered only when exactly one wallet exists. Zero or several wallets always
         // give false.
-        if (walletCount != 1L) return false
+        if (walletCount != 1) return false
         return dataStore.data.map {
             // Stories show by default until the flag is explicitly set.
             it[shouldShowImportedStoriesKey] ?: true
@@ -147,7 +147,7 @@ class StoriesDataStore @Inject constructor(
 
     suspend fun shouldTaxShowStories(): Boolean {
         val walletCount = walletsRepository.getWalletCount()
-        if (walletCount != 1L) return false
+        if (walletCount != 1) return false
         return dataStore.data.map {
             it[shouldShowTaxImportedStoriesKey] ?: true
         }.first()

@@ -80,17 +80,17 @@ class StoriesWidgetViewModel @Inject constructor(
             // pending.
             val wallet = sessionRepository.getSessionOrThrow().wallet
             val stories =
-                if (!Features.TaxStories.isEnabled) {
+                if (!Features.TaxStories.isEnabled()) {
                     WalletImportedStoriesContainer(
                         0,
-                        isDexAvailable = WalletUtils.isDexAvailable(context, wallet),
-                        showNfts = CoinConfig.supportCollectibles(wallet)
+                        canSwap = WalletUtils.isDexAvailable(context, wallet),
+                        hasNft = CoinConfig.supportCollectibles(wallet)
                     )
                 } else {
                     WalletImportedStoriesWithTaxesContainer(
                         0,
-                        isDexAvailable = WalletUtils.isDexAvailable(context, wallet),
-                        showNfts = CoinConfig.supportCollectibles(wallet)
+                        canSwap = WalletUtils.isDexAvailable(context, wallet),
+                        hasNft = CoinConfig.supportCollectibles(wallet)
                     )
                 }
 
@@ -111,7 +111,7 @@ class StoriesWidgetViewModel @Inject constructor(
             // When the feature is disabled, this returns without clearing the flag, so tax stories
             // can still be shown later.
             if (!storiesDataStore.shouldTaxShowStories()) return@launch
-            if (!Features.TaxStories.isEnabled) return@launch
+            if (!Features.TaxStories.isEnabled()) return@launch
 
             val stories = TaxesStoriesContainer(0)
 

@@ -67,7 +67,7 @@ class TaxDetailsFragment : Hilt_TaxDetailsFragment() {
     ) {
         // An already trusted provider skips the third-party screen and starts the report at once.
         if (isDappTrusted) {
-            val clientID = requireContext().getClientID()
+            val clientID = getClientID(requireContext())
             viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name, clientID))
         } else {
             navigateToThirdParty(taxProvider, navController)
@@ -81,7 +81,7 @@ class TaxDetailsFragment : Hilt_TaxDetailsFragment() {
                 if (isSuccessfulTrusted) {
                     val link = taxProvider.url
                     viewModel.saveDappIsTrusted(link)
-                    val clientID = requireContext().getClientID()
+                    val clientID = getClientID(requireContext())
                     viewModel.sendAction(TaxIntegrationFeature.Action.InitReport(taxProvider.name, clientID))
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.ChainInfo
+import com.ixdarex.kit.common.blockchain.entity.Chain
 
 @kotlinx.serialization.Serializable
 @Parcelize
@@ -23,12 +23,13 @@ data class AssetInfo(
     @IgnoredOnParcel
     val isCoin = this.type == "coin"
 
+    /** The chain the asset id names (null for an id that names no known chain). */
     @IgnoredOnParcel
-    val meta: ChainInfo by lazy(LazyThreadSafetyMode.NONE) {
+    val meta: Chain? by lazy(LazyThreadSafetyMode.NONE) {
         AssetInfoMapper.toModel(this)
     }
 
     val label: String by lazy(LazyThreadSafetyMode.NONE) {
-        "$symbol ${getChainName(meta.blockchainType)}"
+        "$symbol ${getChainName(meta?.coinType)}"
     }
 }

@@ -13,6 +13,9 @@ data class DateTimeViewData(
     val timestamp: Long
 ) : Parcelable, Serializable {
 
+    /** The form ComposeHelpers and the parcel creator call: the two longs first. */
+    constructor(now: Long, timestamp: Long, dueDate: String, dueTime: String) : this(dueDate, dueTime, now, timestamp)
+
     override fun describeContents(): Int = 0
 
     /**
@@ -28,6 +31,6 @@ data class DateTimeViewData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DateTimeViewData> = ParcelableCreatorFactory<DateTimeViewData>(7)
+        val CREATOR: Parcelable.Creator<DateTimeViewData> = ParcelableCreatorFactory(7) as Parcelable.Creator<DateTimeViewData>
     }
 }

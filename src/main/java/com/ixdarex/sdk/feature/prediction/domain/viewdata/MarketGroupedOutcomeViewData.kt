@@ -37,6 +37,6 @@ data class MarketGroupedOutcomeViewData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MarketGroupedOutcomeViewData> = ParcelableFactory<MarketGroupedOutcomeViewData>(3)
+        val CREATOR: Parcelable.Creator<MarketGroupedOutcomeViewData> = ParcelableFactory(3) as Parcelable.Creator<MarketGroupedOutcomeViewData>
     }
 }

@@ -34,6 +34,6 @@ data class MarketOutcomeViewData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MarketOutcomeViewData> = ParcelableFactory<MarketOutcomeViewData>(4)
+        val CREATOR: Parcelable.Creator<MarketOutcomeViewData> = ParcelableFactory(4) as Parcelable.Creator<MarketOutcomeViewData>
     }
 }

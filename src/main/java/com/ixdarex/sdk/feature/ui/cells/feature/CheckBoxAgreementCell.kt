@@ -76,7 +76,7 @@ internal fun RobinCheckbox(
         modifier = modifier
             .clip(CircleShape)
             // Only clickable when a click handler is supplied
-            .let { modifier -> onClick?.let { modifier.clickableRipple(bounded = false, onClick = it) } ?: modifier },
+            .let { modifier -> onClick?.let { modifier.clickableRipple(enabled = false, onClick = it) } ?: modifier },
         contentAlignment = Alignment.TopStart,
     ) {
         // Both states draw the same icon and differ only by tint.

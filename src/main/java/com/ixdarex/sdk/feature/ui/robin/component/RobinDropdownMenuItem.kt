@@ -48,7 +48,7 @@ internal fun RobinDropdownMenuItem(
             } else {
                 RobinTheme.colorScheme.iconNormal
             }
-            DefaultItemIcon(icon, color = color, contentDescription = null)
+            DefaultItemIcon(icon, tint = color, contentDescription = null)
         },
         trailingIcon = trailingIcon,
         enabled = selected,

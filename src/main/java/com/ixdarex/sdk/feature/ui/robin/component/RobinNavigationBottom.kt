@@ -35,7 +35,7 @@ internal fun RowScope.RobinBottomNavigationItem(
         modifier = Modifier
             .weight(1f)
             .padding(bottom = 4.dp)
-            .clickableRipple(bounded = false) { onClick() }
+            .clickableRipple(enabled = false) { onClick() }
             .then(modifier),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -34,9 +34,9 @@ fun RobinTextButton(
         content = {
             if (icon != null) {
                 DefaultItemIcon(
-                    icon = icon,
+                    vector = icon,
                     size = 20.dp,
-                    color = color
+                    tint = color
                 )
                 // The 8 dp gap appears only with an icon, so a text-only button has no leading
                 // space.

@@ -51,7 +51,7 @@ fun BaseTextCell(
             // The cell is clickable only when onLongClick is set; onClick on its own is ignored.
             if (onLongClick != null) {
                 combinedClickableRipple(
-                    onClick = onClick,
+                    onClick = onClick ?: {},
                     onLongClick = onLongClick,
                 )
             } else {

@@ -25,9 +25,9 @@ fun FooterItemCell(title: String, vector: ImageVector, onClick: () -> Unit) {
             horizontal = 15.dp,
         ),
         title = {
-            DefaultItemTitle(title = title, titleTextColor = RobinTheme.colorScheme.primary)
+            DefaultItemTitle(text = title, color = RobinTheme.colorScheme.primary)
         },
-        startIcon = {
+        leading = {
             Box(
                 modifier = Modifier.size(36.dp),
                 contentAlignment = Alignment.Center,
@@ -35,12 +35,12 @@ fun FooterItemCell(title: String, vector: ImageVector, onClick: () -> Unit) {
                 // The icon is centered in a fixed 36dp box, so the title starts at the same offset
                 // whatever the icon's own size.
                 DefaultItemIcon(
-                    imageVector = vector,
-                    iconTint = RobinTheme.colorScheme.primary,
+                    vector = vector,
+                    tint = RobinTheme.colorScheme.primary,
                 )
             }
         },
-        onCellClicked = onClick,
+        onClick = onClick,
     )
 }
 

@@ -49,7 +49,7 @@ fun PropertyCell(
                     modifier = Modifier.clickableRipple(onClick = { onIconClick() })
                 ) {
                     DefaultItemIcon(
-                        icon = BinanceIcons.Info,
+                        vector = BinanceIcons.Info,
                         size = 15.dp
                     )
                 }

@@ -28,7 +28,7 @@ fun TextCheckCell(
             if (checked) {
                 // While unchecked the end slot stays empty.
                 DefaultItemIcon(
-                    imageVector = Icons.Default.Check,
+                    vector = Icons.Default.Check,
                     tint = RobinTheme.colorScheme.primary
                 )
             }

@@ -38,7 +38,7 @@ fun RobinConnect(modifier: Modifier = Modifier) {
     // animation.
     val connectDynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
-            property = LottieProperty.a,
+            property = LottieProperty.COLOR,
             *arrayOf("**"),
             callback = { loaderCornerColor.toArgb() }
         )
@@ -66,7 +66,7 @@ fun RobinLoader(
     val loader by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.b))
     val loaderDynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
-            property = LottieProperty.a,
+            property = LottieProperty.COLOR,
             *arrayOf("**"),
             callback = { loaderCornerColor.toArgb() }
         )
@@ -181,7 +181,7 @@ fun RobinTitleProgress() {
     val titleProgress by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.c))
     val titleProgressDynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
-            property = LottieProperty.a,
+            property = LottieProperty.COLOR,
             *arrayOf("**"),
             callback = { titleProgressColor.toArgb() }
         )

@@ -23,6 +23,9 @@ val badgeWithContentHorizontalOffset = (-6).dp
 val badgeWithContentVerticalOffset = 6.dp
 val badgeOffset = 0.dp
 
+/** The size of a badge without content (Material 3's small badge). */
+private val smallBadgeSize = 6.dp
+
 
 @Composable
 fun TwBadgedBox(
@@ -72,9 +75,9 @@ fun TwBadgedBox(
                     LastBaseline to anchorLastBaseline,
                 ),
             ) {
-                // A badge wider than BadgeTokens.size is treated as having content and gets the
+                // A badge wider than the small badge (smallBadgeSize) is treated as having content and gets the
                 // inset offsets.
-                val hasContent = badgePlaceable.width > BadgeTokens.size.roundToPx()
+                val hasContent = badgePlaceable.width > smallBadgeSize.roundToPx()
 
                 val xOffset = if (hasContent) badgeWithContentHorizontalOffset else badgeOffset
                 val yOffset = if (hasContent) badgeWithContentVerticalOffset else badgeOffset

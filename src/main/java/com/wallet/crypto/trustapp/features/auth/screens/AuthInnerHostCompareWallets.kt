@@ -18,7 +18,7 @@ internal class AuthInnerHostCompareWallets(
     ) {
         // Neither the scope nor the back stack entry is read; this screen takes no route argument.
         CompareWalletsScreen(
-            navController = controller,
+            navigator = controller,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.buy.actors
 import com.wallet.crypto.trustapp.common.formatters.buyandsell.BuyAndSellFormatter
 import com.wallet.crypto.trustapp.entity.BuyCryptoCurrency
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import trust.blockchain.util.Numbers
 import trust.blockchain.util.toBigDecimalOrZero
 import java.util.Currency

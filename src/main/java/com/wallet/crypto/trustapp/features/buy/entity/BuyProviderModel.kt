@@ -8,7 +8,7 @@ import com.wallet.crypto.trustapp.mvi.contract.MviAction
 import com.wallet.crypto.trustapp.mvi.contract.MviState
 import com.wallet.crypto.trustapp.mvi.contract.MviViewState
 import com.wallet.crypto.trustapp.mvi.props.MviProperty
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 
 import java.math.BigDecimal
@@ -46,9 +46,9 @@ sealed class BuyProviderModel {
         val viewData: List<ViewData> = emptyList(),
     ) : ViewData {
 
-        override val viewType: Int = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
-        override val weight = 0
+        override fun getWeight() = 0
 
         override fun compareTo(other: ViewData?): Int {
             // Weight is always 0 here, so ordering depends only on the other item's weight.
@@ -83,9 +83,9 @@ sealed class BuyProviderModel {
         val isBestQuote: Boolean,
     ) : ViewData {
 
-        override val viewType: Int = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
-        override val weight = 0
+        override fun getWeight() = 0
 
         val digitalAmount: String by lazyUnsafe {
             "≈ " + Value(BigDecimal(quote.digitalMoney.amount.toString())).format(6, "", 0) + " " + quote.digitalMoney.currency
@@ -146,9 +146,9 @@ sealed class BuyProviderModel {
         val name: String?
     ) : ViewData {
 
-        override val viewType: Int = VIEW_TYPE
+        override fun getViewType(): Int = VIEW_TYPE
 
-        override val weight = 0
+        override fun getWeight() = 0
 
         override fun compareTo(other: ViewData?): Int {
             return weight - (other?.weight ?: 0)

@@ -11,17 +11,17 @@ class PaymentMethodViewData(
     var isSelected: Boolean = data.isSelected,
 ) : ViewData {
 
-    override val viewType: Int = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
     val method = data.method
 
-    fun areItemsTheSame(other: ViewData?): Boolean {
+    override fun areItemsTheSame(other: ViewData?): Boolean {
         // Identity is method plus name, so same-type methods with different names stay separate
         // items.
         return data.method == (other as? PaymentMethodViewData)?.data?.method &&
                 data.name == (other as? PaymentMethodViewData)?.data?.name
     }
 
-    fun areContentsTheSame(newItem: ViewData?): Boolean {
+    override fun areContentsTheSame(newItem: ViewData?): Boolean {
         return data.method == (newItem as? PaymentMethodViewData)?.data?.method
     }
 
@@ -41,7 +41,7 @@ class PaymentMethodViewData(
         return weight - (other?.weight ?: 0)
     }
 
-    override val weight: Int = 0
+    override fun getWeight(): Int = 0
 
     companion object {
         const val VIEW_TYPE = 1016

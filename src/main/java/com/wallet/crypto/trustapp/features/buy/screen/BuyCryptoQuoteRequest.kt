@@ -8,6 +8,7 @@ internal class BuyCryptoQuoteRequest(private val viewModel: BuyCryptoViewModel) 
      * A null amount is passed to the view model unchanged.
      */
     override fun invoke(amount: String?) {
-        viewModel.onQuoteRequest(amount = amount)
+        // The amount is quoted in the currency already selected.
+        viewModel.onQuoteRequest(amount = amount, currency = viewModel.viewData.value?.fiatCurrency)
     }
 }

@@ -100,7 +100,7 @@ import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.State.Conne
 import com.wallet.crypto.trustapp.features.buy.entity.BuyCryptoModel.State.Subject
 import com.wallet.crypto.trustapp.ui.buy.viewmodel.BuyCryptoViewModel
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.util.isSamsungDevice
 import trust.blockchain.util.Numbers
 import java.util.Currency

@@ -23,7 +23,7 @@ private class BuyCryptoScreenResultListener(private val viewModel: BuyCryptoView
                     viewModel.onQuoteRequest(null, currencyId)
                     // A currency result requests a fresh quote with a null amount before the
                     // analytics event is captured.
-                    TwAnalytics.capture(BuyCryptoCurrencyResultEvent(currencyId = currencyId))
+                    TwAnalytics.capture(BuyCryptoCurrencyResultEvent(currency = currencyId))
                 }
             }
         }

@@ -439,13 +439,13 @@ private val ConfirmRequest.title: String
     }
 
 internal fun NavHostController.navigateBack(
-    request: ConfirmRequest,
+    request: ConfirmRequest?,
     status: ConfirmResult.Status
 ) {
-    // Topic and request id come only from dapp metadata; for any other request both are null in
-    // the result.
-    val topic = (request.meta as? ConfirmMeta.Dapp)?.topic
-    val requestId = (request.meta as? ConfirmMeta.Dapp)?.requestId
+    // Topic and request id come only from dapp metadata; for any other request (or none) both are
+    // null in the result.
+    val topic = (request?.meta as? ConfirmMeta.Dapp)?.topic
+    val requestId = (request?.meta as? ConfirmMeta.Dapp)?.requestId
 
     // This result carries the given status but never a hash.
     navigateOkUp(

@@ -9,7 +9,7 @@ import com.wallet.crypto.trustapp.entity.isNft
 import com.wallet.crypto.trustapp.entity.isRiskAddress
 import com.wallet.crypto.trustapp.ui.transfer.entity.ExpandableItem
 import unnamed.PendingTransaction
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.util.ext.isZeroOrLess
 
 import java.math.BigDecimal

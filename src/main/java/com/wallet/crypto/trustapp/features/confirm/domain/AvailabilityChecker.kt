@@ -204,7 +204,7 @@ class AvailabilityChecker {
         val coinKey = getKeyAssetId(coin)
         // For an NFT, a missing balance of the checked type counts as zero. Otherwise the check
         // stops with UnknownBalance.
-        amountMap[assetKey] = asset.balances?.findByType(type)?.amount ?: if (request.meta.isNft) {
+        amountMap[assetKey] = asset.balances?.findByType(type)?.amount ?: if (request.meta.isNft()) {
             BigInteger.ZERO
         } else {
             return ConfirmError.UnknownBalance

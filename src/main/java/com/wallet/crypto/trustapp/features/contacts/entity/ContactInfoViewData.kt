@@ -45,11 +45,11 @@ class ContactInfoViewData(val info: ContactInfo) : ViewData {
         }
     }
 
-    override val weight: Int
-        get() = -1
+    override fun getWeight(): Int
+        = -1
 
-    override val viewType: Int
-        get() = ADDRESS_VIEW_TYPE
+    override fun getViewType(): Int
+        = ADDRESS_VIEW_TYPE
 
     override fun areItemsTheSame(other: ViewData): Boolean {
         return if (other.viewType == viewType) {

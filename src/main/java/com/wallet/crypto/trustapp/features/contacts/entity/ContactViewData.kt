@@ -12,11 +12,11 @@ data class ContactViewData(val contact: Contact) : ViewData {
 
     val title: String by lazy { contact.name }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
-    override val weight: Int
-        get() = 0
+    override fun getWeight(): Int
+        = 0
 
     /**
      * Always false, so two contacts are never reported as the same item.

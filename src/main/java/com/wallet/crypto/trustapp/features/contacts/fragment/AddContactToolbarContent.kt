@@ -30,7 +30,7 @@ internal class AddContactToolbarContent(
     override fun invoke() {
         RobinToolbar(
             title = stringResource(R.string.t1),
-            action = @Composable {
+            actions = {
                 val readContactState = contactState.value
                 // Save is enabled only for non-blank text that either differs from the starting
                 // name or is allowed by the model's saveEnabled flag. Until the state is Success,
@@ -49,9 +49,8 @@ internal class AddContactToolbarContent(
                         val items =
                             (contactState.value as? AddContact.State.Success)?.data?.items
                         if (items != null && items.size > 1) {
-                            // A missing starting name is passed as an empty string.
+                            // The model saves the typed name over the contact it holds.
                             model.onSave(
-                                data.contactName ?: "",
                                 textState.value.text,
                             )
                         } else {
@@ -73,7 +72,7 @@ internal class AddContactToolbarContent(
                     )
                 }
             },
-            onNavigationClicked = {
+            onBack = {
                 controller.navigateUp()
             },
         )

@@ -12,7 +12,7 @@ internal class AddressItemSubtitleLambda(private val item: ContactInfoViewData) 
     @Composable
     public operator fun invoke() {
         return DefaultItemSubtitle(
-            address = item.address,
+            text = item.address,
         )
     }
 }

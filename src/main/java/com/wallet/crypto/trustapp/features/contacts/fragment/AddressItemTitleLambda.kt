@@ -12,7 +12,7 @@ internal class AddressItemTitleLambda(private val item: ContactInfoViewData) {
     @Composable
     public operator fun invoke() {
         return DefaultItemTitle(
-            nameProvider = item.coin.coinName,
+            text = item.coin.coinName,
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -53,7 +54,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
             topBar = {
                 RobinToolbar(
                     title = "Deep Links",
-                    backAction = {
+                    onBack = {
                         navigator.navigateUp()
                     },
                 )
@@ -76,7 +77,7 @@ fun DeveloperDeeplinksScreen(navigator: NavHostController) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .focusable(),
-                    placeholder = "Custom Deep Link",
+                    placeholder = { Text("Custom Deep Link") },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                 )
                 Spacer(Modifier.height(8.dp))

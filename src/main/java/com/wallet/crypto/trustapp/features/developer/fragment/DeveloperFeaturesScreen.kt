@@ -10,7 +10,7 @@ fun DeveloperFeaturesScreen(navigator: NavHostController) {
     // The toolbar's navigation click calls navigateUp on the given controller, returning to the
     // previous back-stack destination.
     RobinScaffold(
-        scaffoldToolbar = {
+        topBar = {
             RobinToolbar(
                 title = "Features",
                 onBack = { navigator.navigateUp() },

@@ -55,7 +55,7 @@ fun DeveloperPrivateKeyScreen(
                 RobinAlertDialog(
                     title = "Warning",
                     text = "These Private Keys give access to your account. Never share it with anyone.",
-                    dismissDialog = { alertState.value = true },
+                    onDismiss = { alertState.value = true },
                     buttons = {
                         Row(
                             horizontalArrangement = Arrangement.Start,

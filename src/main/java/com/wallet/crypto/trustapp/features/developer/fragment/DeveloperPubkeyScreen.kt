@@ -35,7 +35,7 @@ fun DeveloperPublicKeyScreen(
                 // One cell per account, labelled by coin name; the index is not needed.
                 itemsIndexed(accounts) { _, account ->
                     TextCell(
-                        primary = account.coin.coinName,
+                        title = account.coin.coinName,
                         onClick = {
                             // Copies the public key, falling back to the extended public key when it is empty
                             val value = account.publicKey

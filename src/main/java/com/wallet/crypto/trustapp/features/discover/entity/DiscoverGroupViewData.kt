@@ -72,8 +72,8 @@ data class DiscoverGroupViewData(
     val parsedTitles: Pair<String, String?>
         get() = parsedTitlesLazy.value
 
-    override val viewType: Int
-        get() = when (type) {
+    override fun getViewType(): Int
+        = when (type) {
             DiscoverPropertyType.ASSET_APR -> APR_VIEW_TYPE
             DiscoverPropertyType.ASSET_PRICE -> PRICE_VIEW_TYPE
             DiscoverPropertyType.DAPP -> DAPP_VIEW_TYPE
@@ -81,7 +81,7 @@ data class DiscoverGroupViewData(
             DiscoverPropertyType.TAXES -> TAXES_VIEW_TYPE
         }
 
-    override val weight: Int get() = 0
+    override fun getWeight(): Int = 0
 
     /**
      * Every item here has weight 0, and a null other counts as weight 0, so against these items
@@ -106,7 +106,7 @@ data class DiscoverGroupViewData(
         val percentString = Numbers.formatAmount(percent, 1, 2)
         val (percentColor, percentString2) =
             if (percent < 0) RobinTheme.colorScheme.error to "$percentString%"
-            else getSuccess(RobinTheme.colorScheme) to "+$percentString%"
+            else RobinTheme.colorScheme.getSuccess() to "+$percentString%"
 
         return buildAnnotatedString {
             append(percentString2)
@@ -187,7 +187,7 @@ data class DiscoverGroupViewData(
                     append(aprString2)
                     // Here the whole string, label included, is styled.
                     addStyle(
-                        SpanStyle(getSuccess(RobinTheme.colorScheme)),
+                        SpanStyle(RobinTheme.colorScheme.getSuccess()),
                         0,
                         aprString2.length
                     )
@@ -204,7 +204,7 @@ data class DiscoverGroupViewData(
                     val percentString = Numbers.formatAmount(percent, 1, 2)
                     val (percentColor, percentString2) =
                         if (percent < 0) RobinTheme.colorScheme.error to "$percentString%"
-                        else getSuccess(RobinTheme.colorScheme) to "+$percentString%"
+                        else RobinTheme.colorScheme.getSuccess() to "+$percentString%"
                     val annotatedPrice = priceString + percentString2
                     append(annotatedPrice)
                     // The style starts after the price line, so only the percent is coloured.

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.notifications.entity
 
-import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
+import com.wallet.crypto.trustapp.entity.TimestampViewData
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.entity.Notification
 import java.text.SimpleDateFormat

@@ -95,14 +95,14 @@ internal data class DetailsViewData(
         return false
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
     override fun compareTo(other: ViewData?): Int {
         return weight - (other?.weight ?: 0)
     }
 
-    override val weight = 0
+    override fun getWeight() = 0
 
     companion object {
         const val VIEW_TYPE = 10000

@@ -66,8 +66,8 @@ data class ValidatorViewData(
                 ?.let { formatter.formatDelegation(asset, it) }
     }
 
-    override val weight: Int
-        get() = index
+    override fun getWeight(): Int
+        = index
 
     override fun compareTo(other: ViewData?): Int {
         // Sorting follows the index; a null other counts as weight 0, so this item sorts after it
@@ -75,8 +75,8 @@ data class ValidatorViewData(
         return this.weight - (other?.weight ?: 0)
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
     override fun areItemsTheSame(other: ViewData?): Boolean {
         if (other?.viewType != VIEW_TYPE) {

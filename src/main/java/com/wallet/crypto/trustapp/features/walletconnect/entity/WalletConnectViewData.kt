@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.features.walletconnect.entity
 
 import com.ixdarex.walletconnect.models.WcConnection
 import com.wallet.crypto.trustapp.common.formatters.asset.HeaderViewData
-import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
+import com.wallet.crypto.trustapp.entity.TimestampViewData
 import com.wallet.crypto.trustapp.common.ui.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.repository.wc.WcSession
@@ -21,16 +21,16 @@ data class WalletConnectViewData(
      * createdAt is read as epoch milliseconds. The UTC zone only configures the Calendar; the
      * resulting Date is an instant with no zone.
      */
-    override val timestamp: Date
-        get() = Calendar
+    override fun getTimestamp(): Date =
+        Calendar
             .getInstance(TimeZone.getTimeZone("UTC"))
             .also { it.timeInMillis = item.bound.createdAt }
             .time
     /**
      * Weight equals the view type, 1009.
      */
-    override val weight: Int get() = viewType
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getWeight(): Int = viewType
+    override fun getViewType(): Int = VIEW_TYPE
 
     val connectionIconRes: Int by lazy {
         when (item.bound.connection) {
@@ -63,11 +63,11 @@ data class WalletConnectViewData(
         }
     }
 
-    fun areItemsTheSame(other: ViewData): Boolean = other.viewType == VIEW_TYPE
+    override fun areItemsTheSame(other: ViewData): Boolean = other.viewType == VIEW_TYPE
     /**
      * Two rows have equal contents when their topics match, whatever else differs.
      */
-    fun areContentsTheSame(newItem: ViewData): Boolean = (newItem as? WalletConnectViewData)?.topic == topic
+    override fun areContentsTheSame(newItem: ViewData): Boolean = (newItem as? WalletConnectViewData)?.topic == topic
 
     companion object {
         const val VIEW_TYPE = 1009

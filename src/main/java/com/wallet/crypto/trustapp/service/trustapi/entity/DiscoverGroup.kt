@@ -8,5 +8,7 @@ data class DiscoverGroup(
   val id: String,
   val name: String,
   val description: String,
-  val items: Array<DiscoverItem>
+  val items: Array<DiscoverItem>,
+  /** GROUPS or GROUP (see DiscoverGroupType). */
+  val type: String = ""
 )

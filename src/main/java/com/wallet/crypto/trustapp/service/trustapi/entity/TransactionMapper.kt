@@ -49,7 +49,7 @@ class TransactionMapper(
                 // Only a decoded APPROVE call becomes APPROVE; undecodable or empty input stays
                 // CONTRACT_CALL.
                 val contract = contractDecoder.decode(input)
-                if (contract?.type == SmartContractFunctionType.APPROVE) {
+                if (contract?.getType() == SmartContractFunctionType.APPROVE) {
                     Transaction.Type.APPROVE
                 } else {
                     Transaction.Type.CONTRACT_CALL
@@ -68,7 +68,7 @@ class TransactionMapper(
         // Approvals are keyed by the spender contract on the asset's chain
         val assetId = if (type == Transaction.Type.APPROVE) {
             blockatlasTx.metadata.asset
-                ?.let { splitAssetIdentifier(it) }
+                ?.splitAssetIdentifier()
                 ?.first
                 ?.toAssetIdentifier(blockatlasTx.to)
         } else {
@@ -81,9 +81,10 @@ class TransactionMapper(
             // payload.
             SwapPayload(
                 toAsset = blockatlasTx.metadata.to?.asset ?: return null,
-                toValue = blockatlasTx.metadata.to?.value ?: return null,
+                toWeiAmount = blockatlasTx.metadata.to?.value ?: return null,
                 fromAsset = blockatlasTx.metadata.from?.asset ?: return null,
-                fromValue = blockatlasTx.metadata.from?.value ?: return null,
+                fromWeiAmount = blockatlasTx.metadata.from?.value ?: return null,
+                swapProviderId = "",
             )
         } else {
             null
@@ -98,7 +99,7 @@ class TransactionMapper(
             } else {
                 blockatlasTx.blockCreatedAt
             },
-            blockatlasTx.sequence.toInt(),
+            blockatlasTx.sequence.toLong(),
             asset.coin.toAddress(blockatlasTx.from),
             asset.coin.toAddress(blockatlasTx.to),
             SubunitValue(
@@ -106,15 +107,19 @@ class TransactionMapper(
                 asset.unit,
             ),
             blockatlasTx.fee.value ?: "0",
+            "",
+            "",
+            "",
+            "",
             input,
             blockatlasTx.memo ?: "",
             type,
             status,
             getDirection(blockatlasTx.direction, asset.account, blockatlasTx.from),
-            payload,
-            blockatlasTx.metadata.collection,
-            blockatlasTx.metadata.collectibleId,
-            blockatlasTx.metadata.collectionSymbol,
+            swapPayload = payload,
+            collection = blockatlasTx.metadata.collection,
+            collectibleId = blockatlasTx.metadata.collectibleId,
+            collectionSymbol = blockatlasTx.metadata.collectionSymbol,
         )
     }
 }

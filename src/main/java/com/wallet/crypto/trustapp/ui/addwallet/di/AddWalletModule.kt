@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.addwallet.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
-import com.wallet.crypto.trustapp.repository.PreferenceRepository
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity
@@ -20,7 +20,7 @@ class AddWalletModule {
     fun providesAddWalletViewModel(
         activity: AddWalletActivity,
         sessionRepository: SessionRepository,
-        preferenceRepository: PreferenceRepository,
+        preferenceRepository: DataStoreRepository,
         walletsRepository: WalletsRepository,
         passcodeRepository: PasscodeRepositoryType
     ): AddWalletViewModel {

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.addwallet.di;
 
 import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
 import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity;
@@ -25,7 +25,7 @@ public final class AddWalletModule_ProvidesAddWalletViewModelFactory implements 
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<WalletsRepository> walletsRepositoryProvider;
 
@@ -37,7 +37,7 @@ public final class AddWalletModule_ProvidesAddWalletViewModelFactory implements 
   public AddWalletModule_ProvidesAddWalletViewModelFactory(AddWalletModule module,
       Provider<AddWalletActivity> activityProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
     this.module = module;
@@ -64,7 +64,7 @@ public final class AddWalletModule_ProvidesAddWalletViewModelFactory implements 
   public static AddWalletModule_ProvidesAddWalletViewModelFactory create(AddWalletModule module,
       Provider<AddWalletActivity> activityProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
     return new AddWalletModule_ProvidesAddWalletViewModelFactory(module, activityProvider, sessionRepositoryProvider, preferenceRepositoryProvider, walletsRepositoryProvider, passcodeRepositoryProvider);
@@ -72,7 +72,7 @@ public final class AddWalletModule_ProvidesAddWalletViewModelFactory implements 
 
   public static AddWalletViewModel providesAddWalletViewModel(AddWalletModule instance,
       AddWalletActivity activity, SessionRepository sessionRepository,
-      PreferenceRepository preferenceRepository, WalletsRepository walletsRepository,
+      DataStoreRepository preferenceRepository, WalletsRepository walletsRepository,
       PasscodeRepositoryType passcodeRepository) {
     return Preconditions.checkNotNullFromProvides(instance.providesAddWalletViewModel(activity, sessionRepository, preferenceRepository, walletsRepository, passcodeRepository));
   }

@@ -2,6 +2,7 @@ package com.wallet.crypto.trustapp.ui.assets.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.assets.entity.AddAssetModel
 import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment
@@ -17,6 +18,7 @@ class AddAssetModule {
     fun providesAddAssetModule(
         viewModelOwner: AddAssetDialogFragment,
         sessionRepository: SessionRepository,
+        assetsController: AssetsController,
         addAssetDispatcher: Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState>,
         assetSuggestionDispatcher: Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState>,
     ): AddAssetViewModel {
@@ -29,6 +31,7 @@ class AddAssetModule {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return AddAssetViewModel(
                     sessionRepository,
+                    assetsController,
                     addAssetDispatcher,
                     assetSuggestionDispatcher,
                 ) as T

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.assets.di;
 
+import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.ui.assets.entity.AddAssetModel;
 import com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment;
@@ -28,6 +29,8 @@ public final class AddAssetModule_ProvidesAddAssetModuleFactory implements Facto
 
   private final Provider<SessionRepository> repositoryProvider;
 
+  private final Provider<AssetsController> assetsControllerProvider;
+
   private final Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState>> addAssetDispatcherProvider;
 
   private final Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState>> assetSuggestionDispatcherProvider;
@@ -35,11 +38,13 @@ public final class AddAssetModule_ProvidesAddAssetModuleFactory implements Facto
   public AddAssetModule_ProvidesAddAssetModuleFactory(AddAssetModule module,
       Provider<AddAssetDialogFragment> fragmentProvider,
       Provider<SessionRepository> repositoryProvider,
+      Provider<AssetsController> assetsControllerProvider,
       Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState>> addAssetDispatcherProvider,
       Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState>> assetSuggestionDispatcherProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.repositoryProvider = repositoryProvider;
+    this.assetsControllerProvider = assetsControllerProvider;
     this.addAssetDispatcherProvider = addAssetDispatcherProvider;
     this.assetSuggestionDispatcherProvider = assetSuggestionDispatcherProvider;
   }
@@ -48,15 +53,16 @@ public final class AddAssetModule_ProvidesAddAssetModuleFactory implements Facto
   public AddAssetViewModel get() {
     // Every call resolves all four providers again and asks the module for a new view model.
     // Nothing is cached here, so any sharing comes only from the providers' own scoping.
-    return providesAddAssetModule(module, fragmentProvider.get(), repositoryProvider.get(), addAssetDispatcherProvider.get(), assetSuggestionDispatcherProvider.get());
+    return providesAddAssetModule(module, fragmentProvider.get(), repositoryProvider.get(), assetsControllerProvider.get(), addAssetDispatcherProvider.get(), assetSuggestionDispatcherProvider.get());
   }
 
   public static AddAssetModule_ProvidesAddAssetModuleFactory create(AddAssetModule module,
       Provider<AddAssetDialogFragment> fragmentProvider,
       Provider<SessionRepository> repositoryProvider,
+      Provider<AssetsController> assetsControllerProvider,
       Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState>> addAssetDispatcherProvider,
       Provider<Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState>> assetSuggestionDispatcherProvider) {
-    return new AddAssetModule_ProvidesAddAssetModuleFactory(module, fragmentProvider, repositoryProvider, addAssetDispatcherProvider, assetSuggestionDispatcherProvider);
+    return new AddAssetModule_ProvidesAddAssetModuleFactory(module, fragmentProvider, repositoryProvider, assetsControllerProvider, addAssetDispatcherProvider, assetSuggestionDispatcherProvider);
   }
 
   /**
@@ -65,10 +71,11 @@ public final class AddAssetModule_ProvidesAddAssetModuleFactory implements Facto
    */
   public static AddAssetViewModel providesAddAssetModule(AddAssetModule instance,
       AddAssetDialogFragment fragment, SessionRepository repository,
+      AssetsController assetsController,
       Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AddAssetState> addAssetDispatcher,
       Mvi.Dispatcher<AddAssetModel.Signal, AddAssetModel.AssetSuggestionState> assetSuggestionDispatcher) {
     // A null return from the module fails here with NullPointerException, so a null view model
     // never reaches the fragment.
-    return Preconditions.checkNotNullFromProvides(instance.providesAddAssetModule(fragment, repository, addAssetDispatcher, assetSuggestionDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddAssetModule(fragment, repository, assetsController, addAssetDispatcher, assetSuggestionDispatcher));
   }
 }

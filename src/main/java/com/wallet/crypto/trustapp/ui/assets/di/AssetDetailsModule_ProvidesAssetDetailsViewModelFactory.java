@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.assets.di;
 
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel;
@@ -43,13 +44,16 @@ public final class AssetDetailsModule_ProvidesAssetDetailsViewModelFactory imple
 
   private final Provider<Mvi.Dispatcher<PendingModel.Signal, PendingModel.State>> pendingDispatcherProvider;
 
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
+
   public AssetDetailsModule_ProvidesAssetDetailsViewModelFactory(AssetDetailsModule module,
       Provider<AssetFragment> fragmentProvider, Provider<SessionRepository> repositoryProvider,
       Provider<AssetsController> controllerProvider,
       Provider<Mvi.Dispatcher<AssetModel.Signal, AssetModel.State>> assetDispatcherProvider,
       Provider<Mvi.Dispatcher<TxListModel.Signal, TxListModel.State>> txListDispatcherProvider,
       Provider<Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State>> assetStakeDispatcherProvider,
-      Provider<Mvi.Dispatcher<PendingModel.Signal, PendingModel.State>> pendingDispatcherProvider) {
+      Provider<Mvi.Dispatcher<PendingModel.Signal, PendingModel.State>> pendingDispatcherProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider) {
     // The providers are only stored and none is called yet, so constructing this factory creates
     // no dependency.
     this.module = module;
@@ -60,6 +64,7 @@ public final class AssetDetailsModule_ProvidesAssetDetailsViewModelFactory imple
     this.txListDispatcherProvider = txListDispatcherProvider;
     this.assetStakeDispatcherProvider = assetStakeDispatcherProvider;
     this.pendingDispatcherProvider = pendingDispatcherProvider;
+    this.transactionsRepositoryProvider = transactionsRepositoryProvider;
   }
 
   @Override
@@ -68,7 +73,7 @@ public final class AssetDetailsModule_ProvidesAssetDetailsViewModelFactory imple
     // whatever the module builds; no instance is kept between calls. The four dispatchers differ
     // only in their generic types, so the argument order must stay aligned with the module
     // method's signature.
-    return providesAssetDetailsViewModel(module, fragmentProvider.get(), repositoryProvider.get(), controllerProvider.get(), assetDispatcherProvider.get(), txListDispatcherProvider.get(), assetStakeDispatcherProvider.get(), pendingDispatcherProvider.get());
+    return providesAssetDetailsViewModel(module, fragmentProvider.get(), repositoryProvider.get(), controllerProvider.get(), assetDispatcherProvider.get(), txListDispatcherProvider.get(), assetStakeDispatcherProvider.get(), pendingDispatcherProvider.get(), transactionsRepositoryProvider.get());
   }
 
   /**
@@ -82,8 +87,9 @@ public final class AssetDetailsModule_ProvidesAssetDetailsViewModelFactory imple
       Provider<Mvi.Dispatcher<AssetModel.Signal, AssetModel.State>> assetDispatcherProvider,
       Provider<Mvi.Dispatcher<TxListModel.Signal, TxListModel.State>> txListDispatcherProvider,
       Provider<Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State>> assetStakeDispatcherProvider,
-      Provider<Mvi.Dispatcher<PendingModel.Signal, PendingModel.State>> pendingDispatcherProvider) {
-    return new AssetDetailsModule_ProvidesAssetDetailsViewModelFactory(module, fragmentProvider, repositoryProvider, controllerProvider, assetDispatcherProvider, txListDispatcherProvider, assetStakeDispatcherProvider, pendingDispatcherProvider);
+      Provider<Mvi.Dispatcher<PendingModel.Signal, PendingModel.State>> pendingDispatcherProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider) {
+    return new AssetDetailsModule_ProvidesAssetDetailsViewModelFactory(module, fragmentProvider, repositoryProvider, controllerProvider, assetDispatcherProvider, txListDispatcherProvider, assetStakeDispatcherProvider, pendingDispatcherProvider, transactionsRepositoryProvider);
   }
 
   public static AssetViewModel providesAssetDetailsViewModel(AssetDetailsModule instance,
@@ -91,9 +97,9 @@ public final class AssetDetailsModule_ProvidesAssetDetailsViewModelFactory imple
       Mvi.Dispatcher<AssetModel.Signal, AssetModel.State> assetDispatcher,
       Mvi.Dispatcher<TxListModel.Signal, TxListModel.State> txListDispatcher,
       Mvi.Dispatcher<AssetStakeModel.Signal, AssetStakeModel.State> assetStakeDispatcher,
-      Mvi.Dispatcher<PendingModel.Signal, PendingModel.State> pendingDispatcher) {
+      Mvi.Dispatcher<PendingModel.Signal, PendingModel.State> pendingDispatcher, TransactionsRepository transactionsRepository) {
     // A null result from the module throws NullPointerException here rather than surfacing later
     // inside the fragment.
-    return Preconditions.checkNotNullFromProvides(instance.providesAssetDetailsViewModel(fragment, repository, controller, assetDispatcher, txListDispatcher, assetStakeDispatcher, pendingDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.providesAssetDetailsViewModel(fragment, repository, controller, assetDispatcher, txListDispatcher, assetStakeDispatcher, pendingDispatcher, transactionsRepository));
   }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AssetStatusDialog : BasePopUpDialogFragment() {
+class AssetStatusDialog : Hilt_AssetStatusDialog() {
 
     @Inject
     lateinit var assetsController: AssetsController

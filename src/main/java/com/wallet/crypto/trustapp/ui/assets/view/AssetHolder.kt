@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.widget.OnAssetClickListener
 import com.wallet.crypto.trustapp.util.SwipeOptionLayout
@@ -22,7 +22,7 @@ import trust.blockchain.entity.Asset
 class AssetHolder(
     resId: Int,
     parent: ViewGroup,
-    private val glideRequests: GlideRequests
+    private val glideRequests: RequestManager
 ) :
     BinderViewHolder<AssetViewData>(resId, parent), View.OnClickListener {
     private var asset: Asset? = null

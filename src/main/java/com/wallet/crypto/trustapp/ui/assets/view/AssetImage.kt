@@ -15,8 +15,8 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequest
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.util.getIconDrawable
 
 import java.util.Locale
@@ -31,7 +31,7 @@ class AssetImage @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
 
-    private var bitmapRequest: GlideRequest<Bitmap>? = null
+    private var bitmapRequest: RequestBuilder<Bitmap>? = null
 
     private val placeholderLazy = lazy {
         findViewById<TextView>(R.id.placeholder_text)
@@ -59,7 +59,7 @@ class AssetImage @JvmOverloads constructor(
         contentDescription = name
     }
 
-    private fun setupRequests(glideRequests: GlideRequests) {
+    private fun setupRequests(glideRequests: RequestManager) {
         // The request is built once per view and reused by every later bind, so the listener, fit
         // and signature stay fixed. The signature bucket is taken from the clock only at this
         // first build.
@@ -100,7 +100,7 @@ class AssetImage @JvmOverloads constructor(
         }
     }
 
-    fun bind(asset: Asset, coverUri: String?, glideRequests: GlideRequests) {
+    fun bind(asset: Asset, coverUri: String?, glideRequests: RequestManager) {
         // Coins not added manually show their bundled drawable straight away as placeholder and
         // error image. Other assets show the name text until the bitmap loads.
         val isPlaceHolder = asset.isCoin && !asset.isAddedManually
@@ -126,7 +126,7 @@ class AssetImage @JvmOverloads constructor(
         setAssetName(getAssetName(asset))
     }
 
-    fun bind(metadataIcon: Int, glideRequests: GlideRequests, extra: String? = null) {
+    fun bind(metadataIcon: Int, glideRequests: RequestManager, extra: String? = null) {
         placeholder.visibility = View.INVISIBLE
         icon.visibility = View.VISIBLE
 

@@ -38,7 +38,7 @@ import com.wallet.crypto.trustapp.widget.TWToolbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectiblesItemsFragment : MenuFragment(), OnCollectiblesItemClickListener {
+class CollectiblesItemsFragment : Hilt_CollectiblesItemsFragment(), OnCollectiblesItemClickListener {
     private val viewModel by viewModels<CollectiblesItemsViewModel>()
     val adapter by lazy { CollectiblesItemsAdapter(GlideApp.with(this), this) }
     /**

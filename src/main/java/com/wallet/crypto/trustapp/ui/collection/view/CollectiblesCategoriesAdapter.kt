@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.CollectiblesCategory
 
 class CollectiblesCategoriesAdapter(
     initialItems: Array<CollectiblesCategory>?,
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
     private val onCollectiblesCategoryClickListener: OnCollectiblesCategoryClickListener
 ) : RecyclerView.Adapter<CollectiblesCategoryHolder>() {
 

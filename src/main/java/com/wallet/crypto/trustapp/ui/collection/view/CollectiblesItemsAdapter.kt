@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.CollectiblesItem
 
 class CollectiblesItemsAdapter(
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
     private val onCollectiblesItemClickListener: OnCollectiblesItemClickListener
 ) : RecyclerView.Adapter<CollectiblesItemViewHolder>() {
 

@@ -19,14 +19,14 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.ScreenUtil
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.ui.assets.entity.NftCategoryItemViewData
 import com.wallet.crypto.trustapp.widget.BinderViewHolder
 
 class NftCategoryHolder(
     resId: Int,
     parent: ViewGroup,
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
 ) : BinderViewHolder<NftCategoryItemViewData>(resId, parent), View.OnClickListener {
 
     private val iconView: ImageView = findViewById(R.id.icon)

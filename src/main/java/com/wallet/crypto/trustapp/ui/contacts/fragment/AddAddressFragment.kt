@@ -29,7 +29,7 @@ import com.wallet.crypto.trustapp.widget.OnOpenQRScannerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressFragment : BottomSheetInputFragment(), OnLookupListener {
+class AddAddressFragment : Hilt_AddAddressFragment(), OnLookupListener {
 
     private lateinit var metaController: DefaultMetaFieldController
     private lateinit var addressController: DefaultAddressFieldController

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.contacts.entity.AddSomethingViewData
 import com.wallet.crypto.trustapp.ui.contacts.entity.ContactInfoViewData
@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.widget.ViewDataSortedList
  * each item's getViewType().
  */
 class ContactAddressAdapter(
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
     private val onAddressClickListener: OnContactInfoClickListener,
     private val onRemoveAddressListener: SwipeOptionLayout.SwipeCallback?,
     private val onAddAddressClickListener: View.OnClickListener

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.ContactInfo
 import com.wallet.crypto.trustapp.ui.assets.view.AssetImage
 import com.wallet.crypto.trustapp.ui.contacts.entity.ContactInfoViewData
@@ -22,7 +22,7 @@ import trust.blockchain.entity.Asset
 class ContactInfoHolder(
     resId: Int,
     parent: ViewGroup,
-    private val glideRequests: GlideRequests
+    private val glideRequests: RequestManager
 ) :
     BinderViewHolder<ContactInfoViewData>(resId, parent),
     View.OnClickListener {

@@ -144,8 +144,8 @@ class JsInjectorInteract @Inject constructor(
     }
 
     private fun getChainId(coin: Slip): String {
-        // Cosmos coins report the default Cosmos chain id. A coin with no chain gives "".
-        return if (coin.chain?.network == Network.COSMOS) CosmosChainID.DEFAULT.id else (coin.chain?.id ?: "")
+        // Cosmos coins report the Cosmos Hub chain id (the root one). A coin with no chain gives "".
+        return if (coin.chain?.network == Network.COSMOS) CosmosChainID.COSMOS.id else (coin.chain?.id ?: "")
     }
 
     private fun getCharset(contentType: String): String {

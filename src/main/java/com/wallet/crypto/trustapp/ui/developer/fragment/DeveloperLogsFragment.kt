@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperLogsFragment : BaseDeveloperFragment() {
+class DeveloperLogsFragment : Hilt_DeveloperLogsFragment() {
 
     @Inject
     lateinit var dataStoreRepository: DataStoreRepository

@@ -29,7 +29,7 @@ class DeveloperPushNotificationsFragment : BaseDeveloperFragment() {
 	private fun onCopyData(title: String, data: String) {
 		CustomToastView(
 			context = requireContext(),
-			data = data,
+			content = data,
 			title = title
 		).copyToClipboard()
 		// Unlike the other developer screens, copying here also leaves the screen.
@@ -45,7 +45,7 @@ class DeveloperPushNotificationsFragment : BaseDeveloperFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		addCategory("Copy Device Id", binding.contentLayout) {
-			onCopyData("Copy Device Id", requireContext().getClientID())
+			onCopyData("Copy Device Id", getClientID(requireContext()))
 		}
 		addCategory("Copy Push Token", binding.contentLayout) {
 			// A missing push token copies an empty string instead of failing.
@@ -59,8 +59,8 @@ class DeveloperPushNotificationsFragment : BaseDeveloperFragment() {
 			// notification with the same link.
 			notificationManager.sendNotification(
 				title = "Transaction",
-				body = "1 BNB received",
-				deepLink = Uri.parse(Uri.decode(payload))
+				message = "1 BNB received",
+				uri = Uri.parse(Uri.decode(payload))
 			)
 		}
 	}

@@ -43,7 +43,7 @@ class DeveloperWalletsViewModel @Inject constructor(
                     )
                 }
                 is ImportWalletModel.State.Loading -> {
-                    viewData.postValue(ImportWalletModel.ImportWalletViewData(null, isLoading = true))
+                    viewData.postValue(ImportWalletModel.ImportWalletViewData(null, showLoading = true))
                 }
 
                 is ImportWalletModel.State.SelectWalletAccount -> {
@@ -73,7 +73,7 @@ class DeveloperWalletsViewModel @Inject constructor(
             ImportWalletModel.ImportWalletViewData(
                 data.wallet,
                 error = data.error,
-                errorThrowable = data.throwable
+                throwable = data.throwable
             )
         )
     }
@@ -118,6 +118,8 @@ class DeveloperWalletsViewModel @Inject constructor(
     }
 
     fun onMnemonic(name: String, coin: Slip?) {
+        // newWallet generates the phrase in the repository, so it runs on bgScope.
+        bgScope.launch {
         signalLiveData.sendSignal(
             ImportWalletModel.Signal.Mnemonic(
                 coin,
@@ -125,6 +127,7 @@ class DeveloperWalletsViewModel @Inject constructor(
                 name
             )
         )
+        }
     }
 
     fun onPrivateKey(key: String, name: String, coin: Slip) {

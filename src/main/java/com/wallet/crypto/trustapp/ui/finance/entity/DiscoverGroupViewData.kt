@@ -74,6 +74,18 @@ data class DiscoverGroupViewData(
         return groupItem.id == oldItem.groupItem.id
     }
 
+    /** A price item's price, as in its subtitle: 12.5 gives "12.5 $" (a missing price shows 0). */
+    val price: String by lazyUnsafe {
+        "${Numbers.formatAmount(groupItem.metadata.price ?: 0.0, minFractions = 1, maxFractions = 2)} \$"
+    }
+
+    /** A price item's 24h change, signed as in its subtitle: "+3.1%" or "-3.1%". */
+    val percent: String by lazyUnsafe {
+        val percent24 = groupItem.metadata.priceChange24h ?: 0.0
+        val percentAmount = Numbers.formatAmount(percent24, minFractions = 1, maxFractions = 2)
+        if (percent24 < 0) "$percentAmount%" else "+$percentAmount%"
+    }
+
     fun getSubtitle(context: Context): CharSequence {
         return when (type) {
             DiscoverPropertyType.DAPP,

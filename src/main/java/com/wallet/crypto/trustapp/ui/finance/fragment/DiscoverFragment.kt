@@ -103,7 +103,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         super.onCreate(savedInstanceState)
         // The id is null when the fragment has no arguments.
         viewModel.onInit(
-            id = arguments?.getString("id")
+            groupId = arguments?.getString("id")
         )
     }
 
@@ -117,11 +117,11 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.systemView.attachRecyclerView(binding.recyclerView)
+        binding.systemView.attachRecyclerView(binding.fragmentTokenList)
         binding.systemView.attachSwipeRefreshLayout(binding.refreshLayout)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.setHasFixedSize(false)
-        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.fragmentTokenList.adapter = adapter
+        binding.fragmentTokenList.setHasFixedSize(false)
+        binding.fragmentTokenList.isNestedScrollingEnabled = false
         binding.refreshLayout.setOnRefreshListener {
             viewModel.onRefresh()
         }

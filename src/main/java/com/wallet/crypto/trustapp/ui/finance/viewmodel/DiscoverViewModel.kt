@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.finance.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.wallet.crypto.trustapp.analytics.SingleEvent
@@ -30,6 +31,10 @@ class DiscoverViewModel @Inject constructor(
 
     private val mediatorViewData = MediatorLiveData<DiscoverModel.DiscoverViewData>()
     private val groupIdLiveData = MutableLiveData<String?>()
+
+    /** What the screen observes: the list the dispatcher's states are turned into. */
+    val viewData: LiveData<DiscoverModel.DiscoverViewData>
+        get() = mediatorViewData
 
     init {
         sessionRepository.addOnSessionChangeListener(this)

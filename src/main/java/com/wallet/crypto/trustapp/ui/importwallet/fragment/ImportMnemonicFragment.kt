@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import trust.blockchain.Slip
 
 @AndroidEntryPoint
-class ImportMnemonicFragment : BaseImportWalletFragment(),
+class ImportMnemonicFragment : Hilt_ImportMnemonicFragment(),
     View.OnClickListener,
     OnWordSelectedListener {
 

@@ -39,7 +39,7 @@ import com.wallet.crypto.trustapp.ui.settings.activity.PriceAlertActivity
 import com.wallet.crypto.trustapp.ui.settings.entity.PriceAlertModel
 import com.wallet.crypto.trustapp.ui.start.entity.GroupDescriptor
 import com.wallet.crypto.trustapp.ui.start.entity.ScreenDescriptor
-import com.wallet.crypto.trustapp.util.ScreenUtil
+import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
 import com.wallet.crypto.trustapp.widget.navigation.DialogScreenFragment
 

@@ -37,7 +37,7 @@ class AssetMarketInfoModule {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 owner.arguments?.cleanNull()
-                val clientId = context.getClientID()
+                val clientId = getClientID(context)
                 // Both missing arguments and a missing "asset" key end here, so the view model is
                 // never built without an asset.
                 val asset = owner.arguments?.getString("asset") ?: throw IllegalArgumentException("No Asset")

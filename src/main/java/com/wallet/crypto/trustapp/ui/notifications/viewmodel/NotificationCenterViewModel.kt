@@ -21,7 +21,7 @@ class NotificationCenterViewModel @Inject constructor(dispatcher: Mvi.Dispatcher
     private val signalLiveData =
         Mvi.SignalLiveData<NotificationCenterModel.Signal, NotificationCenterModel.State>(dispatcher::invoke)
 
-    val viewData = MediatorLiveData<NotificationCenterModel.NotificationCenterViewData>().also {
+    val viewData: MediatorLiveData<NotificationCenterModel.NotificationCenterViewData> = MediatorLiveData<NotificationCenterModel.NotificationCenterViewData>().also {
         it.addSource(signalLiveData.state) { handleNotificationState(it) }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import javax.inject.Inject
 
@@ -32,7 +32,8 @@ class PasscodeViewModel @Inject constructor(
             // Drops any pending run first, so repeated lockApp calls from check() leave only one
             // timer queued.
             handler.removeCallbacks(this)
-            val lock: Long = passcodeRepository.unlockTime()
+            // The repository tells the whole seconds left; the unlock moment is now plus those.
+            val lock: Long = System.currentTimeMillis() + passcodeRepository.timeToUnlock() * 1000
             unlockTimeData.postValue(lock)
             if (lock > System.currentTimeMillis()) {
                 lockApp(lockDelay)

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.sell.entity
 
 import com.google.gson.annotations.SerializedName
+import com.wallet.crypto.trustapp.entity.sell.Tag
 
 /**
  * Gson maps the snake_case JSON keys here; tag is null when the response omits it.

@@ -33,15 +33,15 @@ class AboutActivity : Hilt_AboutActivity() {
         initToolbar()
         // S3 builds hide the rate row. The click listener is still attached but cannot be reached
         // while the row is GONE.
-        binding.rateUsFramelayout.visibility = if (isS3Build) View.GONE else View.VISIBLE
+        binding.rateUsFramelayout.visibility = if (isS3Build()) View.GONE else View.VISIBLE
         binding.rateUsFramelayout.setOnClickListener { rateThisApp(this) }
         binding.termsFramelayout.setOnClickListener { openUrl(C.TERMS_OF_SERVICES_URL) }
         binding.privacyFramelayout.setOnClickListener { openUrl(C.PRIVACY_POLICY_URL) }
         binding.supportFramelayout.setOnClickListener { openUrl(C.SUPPORT_LINK) }
         binding.suggestionFramelayout.setOnClickListener { openUrl(C.CommunityUrl.SUGGESTION) }
-        binding.versionSubtitle.text = getVersionName()
+        binding.versionSubtitle.text = getVersionName(this)
         // Huawei builds name AppGallery and all others name PlayMarket, in the same RateUsOn text.
-        binding.rateUsTitle.text = if (isHuaweiBuild) getString(R.string.RateUsOn, getString(R.string.AppGallery))
+        binding.rateUsTitle.text = if (isHuaweiBuild()) getString(R.string.RateUsOn, getString(R.string.AppGallery))
         else getString(R.string.RateUsOn, getString(R.string.PlayMarket))
     }
 }

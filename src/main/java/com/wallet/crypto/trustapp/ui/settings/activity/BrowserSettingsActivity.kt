@@ -28,7 +28,7 @@ class BrowserSettingsActivity : Hilt_BrowserSettingsActivity(), View.OnClickList
             clearBrowserCachePreference.setOnClickListener(this@BrowserSettingsActivity)
             enableDappSwitch.setOnClickListener(this@BrowserSettingsActivity)
             // The switch starts from the stored state, not from the layout default.
-            enableDappSwitch.setChecked(viewModel.isDappEnabled())
+            enableDappSwitch.setChecked(viewModel.isDappEnabled)
         }
     }
 
@@ -55,7 +55,7 @@ class BrowserSettingsActivity : Hilt_BrowserSettingsActivity(), View.OnClickList
                 viewModel.toggleBrowserState()
                 // The switch is set again from the view model after the toggle, so it shows the
                 // stored state rather than its own click state.
-                binding.enableDappSwitch.setChecked(viewModel.isDappEnabled())
+                binding.enableDappSwitch.setChecked(viewModel.isDappEnabled)
             }
             else -> {}
         }

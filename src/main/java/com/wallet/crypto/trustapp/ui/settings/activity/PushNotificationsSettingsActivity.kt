@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PushNotificationsSettingsActivity : BaseActivity() {
+class PushNotificationsSettingsActivity : Hilt_PushNotificationsSettingsActivity() {
 
     @Inject
     lateinit var preferenceRepository: PreferenceRepository

@@ -17,7 +17,7 @@ import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.ui.DialogProvider
 import com.wallet.crypto.trustapp.ui.settings.entity.SecurityViewData
 import com.wallet.crypto.trustapp.ui.settings.viewmodel.SecurityViewModel
-import com.wallet.crypto.trustapp.util.ScreenUtil
+import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 

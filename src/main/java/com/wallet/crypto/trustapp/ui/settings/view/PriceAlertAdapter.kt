@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.view.AssetHolder
@@ -19,7 +19,7 @@ import com.wallet.crypto.trustapp.widget.BinderViewHolder
  * the two types handled below, or creating its row throws.
  */
 class PriceAlertAdapter(
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
     private val onPriceAlertToggle: (Boolean) -> Unit,
     private val onSwipeListener: SwipeOptionLayout.SwipeCallback,
     private val onAssetClickListener: OnAssetClickListener

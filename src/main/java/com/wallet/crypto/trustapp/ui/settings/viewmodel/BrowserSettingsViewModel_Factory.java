@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.settings.viewmodel;
 
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 
@@ -19,14 +19,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BrowserSettingsViewModel_Factory implements Factory<BrowserSettingsViewModel> {
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
   private final Provider<DappRepository> dappRepositoryProvider;
 
   public BrowserSettingsViewModel_Factory(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DappRepository> dappRepositoryProvider) {
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
@@ -42,7 +42,7 @@ public final class BrowserSettingsViewModel_Factory implements Factory<BrowserSe
   }
 
   public static BrowserSettingsViewModel_Factory create(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<DappRepository> dappRepositoryProvider) {
     // Only stores the providers; nothing is resolved until get() is called.
@@ -51,7 +51,7 @@ public final class BrowserSettingsViewModel_Factory implements Factory<BrowserSe
 
   // Builds the view model from instances the caller already holds, without going through any
   // provider.
-  public static BrowserSettingsViewModel newInstance(PreferenceRepository preferenceRepository,
+  public static BrowserSettingsViewModel newInstance(DataStoreRepository preferenceRepository,
       SessionRepository sessionRepository, DappRepository dappRepository) {
     return new BrowserSettingsViewModel(preferenceRepository, sessionRepository, dappRepository);
   }

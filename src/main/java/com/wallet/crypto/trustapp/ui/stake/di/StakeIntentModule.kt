@@ -2,6 +2,8 @@ package com.wallet.crypto.trustapp.ui.stake.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -13,7 +15,6 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module
 import dagger.Provides
 
-import trust.blockchain.Slip
 
 @Module
 class StakeIntentModule {
@@ -28,27 +29,17 @@ class StakeIntentModule {
         // The fragment owns the ViewModel, so after a configuration change get returns the
         // existing instance and this factory is skipped.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val session = sessionRepository.getSessionOrThrow()
-                // Bundle.getInt gives 0 for a missing key, so the Binance default applies only
-                // without arguments; coin 5 is looked up as "c5".
-                val coinId = owner.arguments?.getInt("coin") ?: Slip.BINANCE.type.value()
-                // Falls back to the first account's coin when the asset is unknown
-                val coin =
-                    assetsController.getAssetById(session, "c$coinId")
-                        ?: session.wallet.accounts.first().getCoinAsset(true)
-
-                // Null when no validator was passed.
-                val validatorId = owner.arguments?.getString("validator")
-
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The view model reads the asset id ("asset") from the fragment's arguments,
+                // which the owner's default extras carry into the SavedStateHandle.
                 @Suppress("UNCHECKED_CAST")
                 return StakeIntentViewModel(
                     dispatcher = dispatcher,
-                    resourceManager = owner.resources,
-                    coin = coin,
-                    validatorId = validatorId,
-
-                    ) as T
+                    resources = owner.resources,
+                    sessionRepository = sessionRepository,
+                    assetsController = assetsController,
+                    savedStateHandle = extras.createSavedStateHandle(),
+                ) as T
             }
         }).get(StakeIntentViewModel::class.java)
     }

@@ -2,6 +2,8 @@ package com.wallet.crypto.trustapp.ui.stake.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -13,7 +15,6 @@ import com.wallet.crypto.trustapp.util.mvi.Mvi
 import dagger.Module
 import dagger.Provides
 
-import trust.blockchain.Slip
 
 @Module
 class UnstakeIntentModule {
@@ -28,23 +29,16 @@ class UnstakeIntentModule {
         // Scoped to the fragment: the factory runs once per ViewModel, so the session and
         // arguments are read only at first creation.
         return ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val session = sessionRepository.getSessionOrThrow()
-                // A missing "coin" key gives 0, not the Binance default, which covers only a null
-                // arguments bundle.
-                val coinId = owner.arguments?.getInt("coin") ?: Slip.BINANCE.type.value()
-                // Falls back to the first account's coin when the asset is unknown
-                val coin =
-                    assetsController.getAssetById(session, "c$coinId")
-                        ?: session.wallet.accounts.first().getCoinAsset(true)
-
-                // The factory only builds this one class, which is the class requested from get,
-                // so the cast holds.
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The view model reads the asset id ("asset") from the fragment's arguments,
+                // which the owner's default extras carry into the SavedStateHandle.
                 @Suppress("UNCHECKED_CAST")
                 return UnstakeIntentViewModel(
                     dispatcher = unstakeIntentDispatcher,
                     resources = owner.resources,
-                    coin = coin
+                    sessionRepository = sessionRepository,
+                    assetsController = assetsController,
+                    savedStateHandle = extras.createSavedStateHandle(),
                 ) as T
             }
         }).get(UnstakeIntentViewModel::class.java)

@@ -51,7 +51,7 @@ class ValidatorsDispatcher @Inject constructor(
                             ValidatorViewData(
                                 i,
                                 validator,
-                                selected = action.selectedIds.contains(validator.id)
+                                isSelected = action.selectedIds.contains(validator.id)
                             )
                         }
                         .also { validators ->
@@ -130,7 +130,7 @@ class ValidatorsDispatcher @Inject constructor(
                     lastState?.viewData?.also {
                         list.addAll(it.map { data ->
                             when (data) {
-                                is ValidatorViewData -> data.copy(selected = selectedValidators.contains(data.validator.id))
+                                is ValidatorViewData -> data.copy(isSelected = selectedValidators.contains(data.validator.id))
                                 else -> data
                             }
                         })
@@ -162,8 +162,8 @@ class ValidatorsDispatcher @Inject constructor(
             ValidatorViewData(
                 i,
                 it.delegator,
-                selected = action.selectedIds.contains(it.delegator.id) && it.delegator.accounts == action.accounts,
-                balance = it.value,
+                isSelected = action.selectedIds.contains(it.delegator.id) && it.delegator.accounts == action.accounts,
+                value = it.value,
                 accounts = it.delegator.accounts
             )
         }

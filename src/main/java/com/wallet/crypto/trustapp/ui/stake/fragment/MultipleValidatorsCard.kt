@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.TwColor
 import com.wallet.crypto.trustapp.common.ui.TwTextStyles
-import com.wallet.crypto.trustapp.common.ui.cells.TextCell
-import com.wallet.crypto.trustapp.common.ui.components.TwCard
+import com.wallet.crypto.trustapp.common.ui.cells.TextValueCell
+import com.ixdarex.sdk.feature.ui.components.TwCard
 import com.wallet.crypto.trustapp.ui.stake.entity.ValidatorError
 import com.wallet.crypto.trustapp.ui.stake.entity.ValidatorViewData
 
@@ -39,7 +39,7 @@ fun MultipleValidatorsCard(
             horizontalAlignment = Alignment.Start,
         ) {
             // Shows how many validators were passed in, so an empty list reads as 0.
-            TextCell(
+            TextValueCell(
                 title = stringResource(R.string.SelectValidators),
                 value = validators.size.toString(),
             )

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply the view model created below.
  */
 @AndroidEntryPoint
-class RestakeIntentFragment : BaseStakeFragment<RestakeIntentViewModel>() {
+class RestakeIntentFragment : Hilt_RestakeIntentFragment() {
 
   override val titleLabel: Int = R.string.Redelegate
 
   /**
    * Scoped to this fragment, so it survives configuration changes.
    */
-  override val viewModel by viewModels<RestakeIntentViewModel>()
+  override val viewModel: RestakeIntentViewModel by viewModels()
 
 }

@@ -29,7 +29,7 @@ import com.wallet.crypto.trustapp.widget.UnknownErrorView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StakeDetailsFragment : MenuFragment() {
+class StakeDetailsFragment : Hilt_StakeDetailsFragment() {
 
     private var progressDialog: Dialog? = null
     private var errorDialog: Dialog? = null
@@ -46,7 +46,7 @@ class StakeDetailsFragment : MenuFragment() {
     }
 
     override fun onUpdateMenu(toolbar: TWToolbarHelper, menu: Menu, inflater: MenuInflater) {
-        setToolbarTitle(viewModel.toolbarTitle)
+        setToolbarTitle(viewModel.getToolbarTitle())
         toolbar.addMenuAction(R.menu.menu_info, menu, inflater, R.id.action_info)
         enableDisplayHomeAsUp()
     }
@@ -55,7 +55,7 @@ class StakeDetailsFragment : MenuFragment() {
         if (item.itemId == R.id.action_info) {
             // The info action opens the staking page in the app, and the base class still handles
             // the item.
-            BrowserRouter.openInApp(findNavController(), viewModel.stakingInfoUrl)
+            BrowserRouter.openInApp(findNavController(), viewModel.getStakingInfoUrl())
         }
         return super.onOptionsItemSelected(item)
     }

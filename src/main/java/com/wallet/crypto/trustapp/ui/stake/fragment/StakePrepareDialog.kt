@@ -41,7 +41,7 @@ class StakePrepareDialog : Hilt_StakePrepareDialog() {
     private fun observeRouter() = Observer<Mvi.NavRoute> { route ->
         with(NavHostFragment.findNavController(this@StakePrepareDialog)) {
             // Pop this dialog first so it does not stay on the back stack under the new route.
-            popBackStackSafe(this)
+            popBackStackSafe()
             navigate(route.route)
         }
     }
@@ -171,7 +171,7 @@ class StakePrepareDialog : Hilt_StakePrepareDialog() {
         // Coins with neither staking nor claimable balances close the dialog at once, before any
         // observer is attached or signal is sent.
         if (!CoinConfig.supportStaking(slip) && !com.wallet.crypto.trustapp.CoinConfig.supportClaimableBalance(slip)) {
-            popBackStackSafe(NavHostFragment.findNavController(this))
+            NavHostFragment.findNavController(this).popBackStackSafe()
             return
         }
 
@@ -187,7 +187,7 @@ class StakePrepareDialog : Hilt_StakePrepareDialog() {
             "undelegate" -> stakeIntent.postSignal(AssetStakeModel.Signal.Undelegate(assetId))
             "claim" -> stakeIntent.postSignal(AssetStakeModel.Signal.Claim(assetId, pair?.second))
             "claim_rewards" -> stakeIntent.postSignal(AssetStakeModel.Signal.ClaimRewards(assetId))
-            else -> popBackStackSafe(NavHostFragment.findNavController(this))
+            else -> NavHostFragment.findNavController(this).popBackStackSafe()
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.R
 import com.wallet.crypto.trustapp.common.ui.TwTextStyles
-import com.wallet.crypto.trustapp.common.ui.components.TwCard
+import com.ixdarex.sdk.feature.ui.components.TwCard
 import com.wallet.crypto.trustapp.ui.stake.entity.StakeWarning
 import com.wallet.crypto.trustapp.ui.stake.viewmodel.BaseStakeIntentViewModel
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injection needs this annotation so that viewModels can create the injected view model.
  */
 @AndroidEntryPoint
-class UnstakeIntentFragment : BaseStakeIntentFragment() {
+class UnstakeIntentFragment : Hilt_UnstakeIntentFragment() {
 
     override val titleLabel: Int = R.string.Unstake
     override val viewModel by viewModels<UnstakeIntentViewModel>()

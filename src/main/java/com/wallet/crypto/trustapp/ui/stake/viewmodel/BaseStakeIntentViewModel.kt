@@ -61,6 +61,10 @@ abstract class BaseStakeIntentViewModel(
     open fun onNext() = liveData.postSignal(StakeModel.Signal.Next(asset))
 
     companion object {
+        /** The call form of the warning cards: toFormattedLocktimeString(seconds, resources). */
+        fun toFormattedLocktimeString(lockTime: Long, resources: Resources): String =
+            lockTime.toFormattedLocktimeString(resources)
+
         // Takes seconds. 7200 gives 0 days, so it shows 2 hours; 172800 gives 2 days. Any thrown
         // error yields an empty string.
         fun Long.toFormattedLocktimeString(resources: Resources): String {

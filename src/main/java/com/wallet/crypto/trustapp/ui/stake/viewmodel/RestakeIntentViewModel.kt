@@ -41,13 +41,13 @@ class RestakeIntentViewModel @Inject constructor(
             if (isFrom) {
                 ValidatorsSelectorFragment.Router.Delegations(
                     coin = asset.coin,
-                    validators = it.validatorViewData.map { validator ->
+                    selectedIds = it.validatorViewData.map { validator ->
                         validator.validator.id
                     },
                     accounts = it.validatorViewData.flatMap { validator ->
                         validator.validator.accounts ?: emptyList()
                     }.ifEmpty { null },
-                    forFrom = isFrom
+                    isFrom = isFrom
                 ).open(fragmentManager)
             } else {
                 // The target picker draws from `restakeValidatorViewData`, a separate list from
@@ -57,7 +57,7 @@ class RestakeIntentViewModel @Inject constructor(
                     selectedIds = it.restakeValidatorViewData.map { validator ->
                         validator.validator.id
                     },
-                    forFrom = isFrom
+                    isFrom = isFrom
                 ).open(fragmentManager)
             }
         }

@@ -2,6 +2,9 @@ package com.wallet.crypto.trustapp.ui.start.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.ui.start.dialog.RedeemDialog
 import com.wallet.crypto.trustapp.ui.start.entity.RedeemModel
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RedeemViewModel
@@ -15,17 +18,15 @@ class RedeemModule {
     @Provides
     fun provideRedeemViewModel(
         owner: RedeemDialog,
+        sessionRepository: SessionRepository,
         redeemDispatcher: Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>
     ): RedeemViewModel {
         val factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // Arguments are read only when no RedeemViewModel exists yet for this dialog. A
-                // missing "code" throws here, "provider" may be null, and "submit" is false when
-                // absent.
-                val code = owner.requireArguments().getString("code")!!
-                val slug = owner.requireArguments().getString("provider", null)
-                val submit = owner.requireArguments().getBoolean("submit")
-                return RedeemViewModel(code, slug, submit, redeemDispatcher) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The view model reads "code" and "provider" from the dialog's arguments, which
+                // the owner's default extras carry into the SavedStateHandle.
+                @Suppress("UNCHECKED_CAST")
+                return RedeemViewModel(sessionRepository, redeemDispatcher, extras.createSavedStateHandle()) as T
             }
         }
         return ViewModelProvider(owner, factory).get(RedeemViewModel::class.java)

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.ui.start.di;
 
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.ui.start.dialog.RedeemDialog;
 import com.wallet.crypto.trustapp.ui.start.entity.RedeemModel;
 import com.wallet.crypto.trustapp.ui.start.viewmodel.RedeemViewModel;
@@ -29,32 +30,37 @@ public final class RedeemModule_ProvideRedeemViewModelFactory implements Factory
 
   private final Provider<RedeemDialog> dialogProvider;
 
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
   // Both type arguments are part of the binding key. A dispatcher bound with different Signal or
   // State types will not satisfy this provider.
   private final Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider;
 
   public RedeemModule_ProvideRedeemViewModelFactory(RedeemModule module,
       Provider<RedeemDialog> dialogProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider) {
     this.module = module;
     this.dialogProvider = dialogProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public RedeemViewModel get() {
-    return provideRedeemViewModel(module, dialogProvider.get(), dispatcherProvider.get());
+    return provideRedeemViewModel(module, dialogProvider.get(), sessionRepositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static RedeemModule_ProvideRedeemViewModelFactory create(RedeemModule module,
       Provider<RedeemDialog> dialogProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
       Provider<Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State>> dispatcherProvider) {
-    return new RedeemModule_ProvideRedeemViewModelFactory(module, dialogProvider, dispatcherProvider);
+    return new RedeemModule_ProvideRedeemViewModelFactory(module, dialogProvider, sessionRepositoryProvider, dispatcherProvider);
   }
 
   public static RedeemViewModel provideRedeemViewModel(RedeemModule instance, RedeemDialog dialog,
-      Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> dispatcher) {
+      SessionRepository sessionRepository, Mvi.Dispatcher<RedeemModel.Signal, RedeemModel.State> dispatcher) {
     // If the module returns null, NullPointerException is raised here.
-    return Preconditions.checkNotNullFromProvides(instance.provideRedeemViewModel(dialog, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideRedeemViewModel(dialog, sessionRepository, dispatcher));
   }
 }

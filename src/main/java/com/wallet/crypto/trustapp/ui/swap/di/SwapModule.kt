@@ -2,10 +2,10 @@ package com.wallet.crypto.trustapp.ui.swap.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.wallet.crypto.trustapp.repository.PreferenceRepository
+import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
-import com.wallet.crypto.trustapp.ui.dex.dispatcher.LotDispatcher
+import com.wallet.crypto.trustapp.ui.swap.dispatcher.LotDispatcher
 import com.wallet.crypto.trustapp.ui.swap.entity.MarketQuoteModel
 import com.wallet.crypto.trustapp.ui.swap.entity.SwapModel
 import com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment
@@ -23,7 +23,7 @@ class SwapModule {
      */
     @Provides
     fun providesSwapViewModel(
-        preferenceRepository: PreferenceRepository,
+        preferenceRepository: DataStoreRepository,
         viewModelOwner: SwapFragment,
         sessionRepository: SessionRepository,
         lotDispatcher: LotDispatcher,

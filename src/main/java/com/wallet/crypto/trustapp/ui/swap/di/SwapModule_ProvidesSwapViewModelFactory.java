@@ -1,9 +1,9 @@
 package com.wallet.crypto.trustapp.ui.swap.di;
 
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
-import com.wallet.crypto.trustapp.ui.dex.dispatcher.LotDispatcher;
+import com.wallet.crypto.trustapp.ui.swap.dispatcher.LotDispatcher;
 import com.wallet.crypto.trustapp.ui.swap.entity.MarketQuoteModel;
 import com.wallet.crypto.trustapp.ui.swap.entity.SwapModel;
 import com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class SwapModule_ProvidesSwapViewModelFactory implements Factory<SwapViewModel> {
   private final SwapModule module;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<SwapFragment> fragmentProvider;
 
@@ -44,7 +44,7 @@ public final class SwapModule_ProvidesSwapViewModelFactory implements Factory<Sw
   private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
   public SwapModule_ProvidesSwapViewModelFactory(SwapModule module,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SwapFragment> fragmentProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<LotDispatcher> lotDispatcherProvider,
@@ -69,7 +69,7 @@ public final class SwapModule_ProvidesSwapViewModelFactory implements Factory<Sw
   }
 
   public static SwapModule_ProvidesSwapViewModelFactory create(SwapModule module,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SwapFragment> fragmentProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<LotDispatcher> lotDispatcherProvider,
@@ -84,7 +84,7 @@ public final class SwapModule_ProvidesSwapViewModelFactory implements Factory<Sw
    * must match SwapModule.providesSwapViewModel.
    */
   public static SwapViewModel providesSwapViewModel(SwapModule instance,
-      PreferenceRepository preferenceRepository, SwapFragment fragment,
+      DataStoreRepository preferenceRepository, SwapFragment fragment,
       SessionRepository sessionRepository, LotDispatcher lotDispatcher,
       Mvi.Dispatcher<MarketQuoteModel.Signal, MarketQuoteModel.State> marketQuoteDispatcher,
       Mvi.Dispatcher<SwapModel.Signal, SwapModel.State> swapDispatcher,

@@ -90,12 +90,11 @@ class LotDispatcher @Inject constructor(
                 ?: throw IllegalStateException("Asset not found")
             val toAsset = assetsController.loadAsset(session, to)
                 ?: throw IllegalStateException("Asset not found")
-            // The cross-chain lot carries both LotInfo amounts as BigInteger.ONE.
+            // The cross-chain lot has no market price (the default one) and a lot size of one.
             Lot("crosschain", toAsset, fromAsset,
                 LotInfo(
                     SwapProvider.getTradeSymbol(fromAsset, toAsset),
-                    BigInteger.ONE,
-                    BigInteger.ONE,
+                    lotSize = BigInteger.ONE,
                 )
             )
         }

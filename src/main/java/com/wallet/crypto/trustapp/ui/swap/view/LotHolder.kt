@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.wallet.crypto.trustapp.databinding.ItemLotBinding
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.widget.OnAssetClickListener
 import com.wallet.crypto.trustapp.widget.BinderViewHolder
@@ -12,7 +12,7 @@ import trust.blockchain.entity.Asset
 
 class LotHolder(
     private val binding: ItemLotBinding,
-    private val glideRequests: GlideRequests
+    private val glideRequests: RequestManager
 ) : BinderViewHolder<AssetViewData>(binding.root), View.OnClickListener {
     private var assetClickListener: OnAssetClickListener? = null
     private var asset: Asset? = null

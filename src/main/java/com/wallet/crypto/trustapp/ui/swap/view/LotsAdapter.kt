@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.swap.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.wallet.crypto.trustapp.databinding.ItemLotBinding
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetViewData
 import com.wallet.crypto.trustapp.ui.assets.entity.ImmutableListData
@@ -13,7 +13,7 @@ import com.wallet.crypto.trustapp.widget.BinderViewHolder
 
 class LotsAdapter(
     initialData: ImmutableListData?,
-    glideRequests: GlideRequests,
+    glideRequests: RequestManager,
     onAssetClickListener: OnAssetClickListener
 ) : AssetsAdapter(initialData, glideRequests, onAssetClickListener) {
     companion object {

@@ -50,13 +50,14 @@ class LotsViewModel @Inject constructor(
         when (state) {
             is LotsModel.State.Success -> viewData.postValue(convertListData(state.data))
             is LotsModel.State.Failure -> viewData.postValue(getDefaultState().copy(error = Mvi.Error(state)))
+            is LotsModel.State.Loading -> viewData.postValue(getDefaultState().copy(showLoading = true))
         }
     }
 
     internal fun convertListData(lotsData: LotsModel.LotsData): LotsModel.LotsViewData {
         // sortedByDescending is stable, so the second sort puts coins first and keeps each group
         // ordered by available balance, largest first. A missing balance counts as zero.
-        val assetsData = lotsData.assets.map { asset -> AssetViewData(asset, assetFormatter = assetFormatter) }
+        val assetsData = lotsData.assets.map { asset -> AssetViewData(asset, formatter = assetFormatter) }
             .sortedByDescending { assetViewData ->
                 assetViewData?.asset?.balances?.getAvailable()?.amount ?: BigInteger.ZERO
             }
@@ -73,7 +74,7 @@ class LotsViewModel @Inject constructor(
         // dismissing. Without one, closing returns nothing.
         return if (lotsData.selectPair != null) {
             LotsModel.LotsViewData(headerTextId, assetsData,
-                actionOnClose = { fragment ->
+                action = { fragment ->
                     fragment.setFragmentResult(
                         LotsFragment.REQUEST_KEY,
                         Bundle().also { it.putParcelable("data", lotsData.selectPair) })
@@ -164,7 +165,7 @@ class LotsViewModel @Inject constructor(
         )
     }
 
-    fun onPullToRefresh() = signalLiveData.postSignal(searchSignal.copy(refresh = true))
+    fun onPullToRefresh() = signalLiveData.postSignal(searchSignal.copy(force = true))
 
     fun onQuery(query: String) {
         // Queries arriving before init() are dropped.
@@ -172,5 +173,5 @@ class LotsViewModel @Inject constructor(
             signalLiveData.postSignal(searchSignal.copy(query = query))
     }
 
-    fun onReinit() = signalLiveData.postSignal(searchSignal.copy(refresh = true))
+    fun onReinit() = signalLiveData.postSignal(searchSignal.copy(force = true))
 }

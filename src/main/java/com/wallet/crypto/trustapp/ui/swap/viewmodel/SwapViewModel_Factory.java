@@ -1,9 +1,9 @@
 package com.wallet.crypto.trustapp.ui.swap.viewmodel;
 
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
-import com.wallet.crypto.trustapp.ui.dex.dispatcher.LotDispatcher;
+import com.wallet.crypto.trustapp.ui.swap.dispatcher.LotDispatcher;
 import com.wallet.crypto.trustapp.ui.swap.entity.MarketQuoteModel;
 import com.wallet.crypto.trustapp.ui.swap.entity.SwapModel;
 import com.wallet.crypto.trustapp.util.mvi.Mvi;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SwapViewModel_Factory implements Factory<SwapViewModel> {
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> preferenceRepositoryProvider;
 
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class SwapViewModel_Factory implements Factory<SwapViewModel> {
 
   private final Provider<Mvi.Dispatcher<SwapModel.Signal, SwapModel.State>> swapDispatcherProvider;
 
-  public SwapViewModel_Factory(Provider<PreferenceRepository> preferenceRepositoryProvider,
+  public SwapViewModel_Factory(Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<LotDispatcher> lotDispatcherProvider,
@@ -62,7 +62,7 @@ public final class SwapViewModel_Factory implements Factory<SwapViewModel> {
    * get().
    */
   public static SwapViewModel_Factory create(
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> preferenceRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider,
       Provider<LotDispatcher> lotDispatcherProvider,
@@ -75,7 +75,7 @@ public final class SwapViewModel_Factory implements Factory<SwapViewModel> {
    * Lets a caller build the view model from instances it already holds instead of providers. The
    * two dispatcher arguments differ only in their Signal and State type parameters.
    */
-  public static SwapViewModel newInstance(PreferenceRepository preferenceRepository,
+  public static SwapViewModel newInstance(DataStoreRepository preferenceRepository,
       SessionRepository sessionRepository, TransactionsRepository transactionsRepository,
       LotDispatcher lotDispatcher,
       Mvi.Dispatcher<MarketQuoteModel.Signal, MarketQuoteModel.State> marketQuoteDispatcher,

@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.ui.transfer.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
+import com.wallet.crypto.trustapp.repository.contacts.ContactsRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.service.naming.NamingService
 import com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment
@@ -18,7 +19,8 @@ class SendModule {
         owner: SendFragment,
         sessionRepository: SessionRepository,
         assetsController: AssetsController,
-        namingService: NamingService
+        namingService: NamingService,
+        contactsRepository: ContactsRepository
     ): SendViewModel {
         // This always builds SendViewModel whatever modelClass asks for. The unchecked cast relies
         // on get below requesting that class.
@@ -27,7 +29,8 @@ class SendModule {
                 return SendViewModel(
                     sessionRepository,
                     assetsController,
-                    namingService
+                    namingService,
+                    contactsRepository
                 ) as T
             }
         }

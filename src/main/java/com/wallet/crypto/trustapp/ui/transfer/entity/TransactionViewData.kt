@@ -102,7 +102,8 @@ data class TransactionViewData(
             Transaction.Type.REGISTER_TOKEN -> R.drawable.icon_smartcontract
             Transaction.Type.DELEGATE,
             Transaction.Type.COMPOUND,
-            Transaction.Type.REDELEGATE -> R.drawable.icon_sent
+            Transaction.Type.REDELEGATE,
+            Transaction.Type.CROSS_REDELEGATE -> R.drawable.icon_sent
             // An internal unstake is shown as a contract interaction rather than a receipt.
             Transaction.Type.UNDELEGATE -> when (direction) {
                 Transaction.Direction.INTERNAL -> R.drawable.icon_smartcontract
@@ -116,8 +117,11 @@ data class TransactionViewData(
                 else -> R.drawable.icon_sent
             }
             Transaction.Type.SWAP,
+            Transaction.Type.SWAP_PROTECTED,
             Transaction.Type.CROSS_TRANSFER -> R.drawable.ic_swap
             Transaction.Type.TRANSFER_NFT -> R.drawable.ic_nft
+            Transaction.Type.INSCRIBE,
+            Transaction.Type.FIO_HANDLE -> R.drawable.icon_smartcontract
         }
         // Pending and failed states override the type icon; any other status keeps it.
         resId = when (tx.status) {
@@ -134,15 +138,19 @@ data class TransactionViewData(
             Transaction.Type.SMART_CONTRACT_CALL -> context.getString(R.string.SmartContractCall)
             Transaction.Type.APPROVE -> context.getString(R.string.Approve)
             Transaction.Type.DELEGATE -> context.getString(R.string.Stake)
-            Transaction.Type.REDELEGATE -> context.getString(R.string.Redelegate)
+            Transaction.Type.REDELEGATE,
+            Transaction.Type.CROSS_REDELEGATE -> context.getString(R.string.Redelegate)
             Transaction.Type.UNDELEGATE -> context.getString(R.string.Unstake)
             Transaction.Type.CLAIM -> context.getString(R.string.Claim)
             Transaction.Type.CLAIM_REWARDS -> context.getString(R.string.ClaimRewards)
             Transaction.Type.COMPOUND -> context.getString(R.string.CompoundRewards)
             Transaction.Type.TRANSFER -> context.getString(R.string.Transfer)
-            Transaction.Type.SWAP -> context.getString(R.string.Swap)
-            // ANY_ACTION has no title and yields an empty string.
-            Transaction.Type.ANY_ACTION -> ""
+            Transaction.Type.SWAP,
+            Transaction.Type.SWAP_PROTECTED -> context.getString(R.string.Swap)
+            // ANY_ACTION, INSCRIBE and FIO_HANDLE have no title and yield an empty string.
+            Transaction.Type.ANY_ACTION,
+            Transaction.Type.INSCRIBE,
+            Transaction.Type.FIO_HANDLE -> ""
             Transaction.Type.CROSS_TRANSFER -> context.getString(R.string.CrossChainTransfer)
             Transaction.Type.REGISTER_TOKEN -> context.getString(R.string.RegisterToken)
             Transaction.Type.TRANSFER_NFT -> context.getString(R.string.TransferNFT)

@@ -43,7 +43,7 @@ import com.wallet.crypto.trustapp.ui.LockedActivity
 import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity
 import com.wallet.crypto.trustapp.ui.transfer.entity.ConfirmModel
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.ConfirmViewModel
-import com.wallet.crypto.trustapp.util.ScreenUtil
+import com.wallet.crypto.trustapp.common.ui.ScreenUtil
 import com.wallet.crypto.trustapp.util.nav.navigateSafe
 import com.wallet.crypto.trustapp.util.viewLifecycleAware
 import com.wallet.crypto.trustapp.widget.UnknownErrorView
@@ -69,7 +69,7 @@ import wallet.core.jni.CoinTypeConfiguration
  * outcome is reported to the caller with setFragmentResult under requestKey.
  */
 @AndroidEntryPoint
-class ConfirmFragment : DialogScreenFragment(), Toolbar.OnMenuItemClickListener {
+class ConfirmFragment : Hilt_ConfirmFragment(), Toolbar.OnMenuItemClickListener {
 
     @Inject
     lateinit var passcodeRepository: PasscodeRepositoryType

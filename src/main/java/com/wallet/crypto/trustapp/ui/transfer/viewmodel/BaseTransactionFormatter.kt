@@ -37,7 +37,7 @@ open class BaseTransactionFormatter : TransactionFormatter {
         return SpannableString(sign + valueFormat(SubunitValue(tx.value, fromAsset.unit)))
     }
 
-    override fun formatNonce(coin: Slip, nonce: Int): String = nonce.toString()
+    override fun formatNonce(coin: Slip, nonce: Long?): String = nonce?.toString() ?: ""
 
     /** The fee is paid in the energy asset where there is one, else in the asset's own unit. */
     override fun formatFee(asset: Asset, energyAsset: Asset?, fee: String?): String {

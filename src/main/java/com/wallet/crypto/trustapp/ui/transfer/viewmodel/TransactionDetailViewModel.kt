@@ -41,6 +41,7 @@ class TransactionDetailViewModel @Inject constructor(
 
     /** Shown while a request runs; the screen observes it. */
     val progress = ProgressLiveData()
+    val error = MutableLiveData<Throwable>()
 
     private val transactionLiveData: MutableLiveData<TransactionViewData> = MutableLiveData()
     private val assetLiveData: MutableLiveData<Asset> = MutableLiveData()
@@ -53,7 +54,7 @@ class TransactionDetailViewModel @Inject constructor(
         return assetLiveData
     }
 
-    private suspend fun formatTransaction(transaction: Transaction, blockInfo: BlockInfo?, asset: Asset, context: Context?): TransactionViewData {
+    private suspend fun formatTransaction(transaction: Transaction, blockInfo: BlockInfo?, asset: Asset, context: Context): TransactionViewData {
         val session = sessionRepository.getSessionOrThrow()
         // The fee is shown in the account's fee asset; the loaded asset may be null.
         val feeAsset: Asset = Slip.getFeeAsset(asset.account)

@@ -19,7 +19,7 @@ interface TransactionFormatter {
      */
     fun formatValue(tx: Transaction, fromAsset: Asset, toAsset: Asset?, direction: Transaction.Direction = tx.direction): Spannable
 
-    fun formatNonce(coin: Slip, nonce: Int): String
+    fun formatNonce(coin: Slip, nonce: Long?): String
 
     fun formatFee(asset: Asset, energyAsset: Asset?, fee: String?): String
 

@@ -9,7 +9,7 @@ import trust.blockchain.entity.Account
 data class WalletConnectSessionViewData(
     val createdAt: String,
     val wallet: String,
-    val dapp: WCPeerMeta,
+    val dapp: WcPeerMeta,
     val accounts: List<Account>,
     val connection: WCConnectionType
 ) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.entity.ViewData
 import com.wallet.crypto.trustapp.ui.assets.view.AssetsDiffCallback
 import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectViewData
@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.withContext
 
 class WCSessionAdapter(
-    private val glideRequests: GlideRequests,
+    private val glideRequests: RequestManager,
     private var onConnectClick: () -> Unit,
     private var onSessionClickListener: WCSessionClickListener,
     private var onSessionDeleteListener: WCSessionClickListener,

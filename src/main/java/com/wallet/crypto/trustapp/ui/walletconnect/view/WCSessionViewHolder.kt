@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.wallet.crypto.trustapp.R
-import com.wallet.crypto.trustapp.di.GlideRequests
+import com.bumptech.glide.RequestManager
 import com.wallet.crypto.trustapp.ui.walletconnect.entity.WalletConnectViewData
 import com.wallet.crypto.trustapp.util.SwipeOptionLayout
 import com.wallet.crypto.trustapp.widget.BinderViewHolder
@@ -25,7 +25,7 @@ class WCSessionViewHolder(
     parent: ViewGroup,
     private val onSessionClickListener: WCSessionClickListener,
     private val onSessionDeleteListener: WCSessionClickListener,
-    private val glideRequests: GlideRequests
+    private val glideRequests: RequestManager
 ) : BinderViewHolder<WalletConnectViewData>(resId, parent) {
 
     private val title: TextView = findViewById(R.id.item_name)

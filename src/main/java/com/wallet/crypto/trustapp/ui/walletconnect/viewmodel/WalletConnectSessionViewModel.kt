@@ -42,11 +42,11 @@ class WalletConnectSessionViewModel @Inject constructor(
         // postValue may be called from any thread, unlike setValue, and this runs in bgScope.
         viewData.postValue(
             WalletConnectSessionViewData(
-                createdTime = createdAtFormatted,
-                walletName = wallet.name,
-                peerMeta = session.remotePeerMeta,
+                createdAt = createdAtFormatted,
+                wallet = wallet.name,
+                dapp = session.remotePeerMeta,
                 accounts = accounts,
-                connectionType = session.session.type
+                connection = session.session.type
             )
         )
     }

@@ -55,7 +55,7 @@ class WalletConnectViewModel @Inject constructor(
 
 
     fun observeSessionState(lifecycleOwner: LifecycleOwner) {
-        walletConnectRepository.getSession()
+        walletConnectRepository.session
             .onEach {
                 // Each emission rebuilds the whole list in a new background job, for as long as
                 // the owner's lifecycleScope is active.

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhraseViewerFragment : Fragment(), View.OnClickListener {
+class PhraseViewerFragment : Hilt_PhraseViewerFragment(), View.OnClickListener {
 
     private val bindingDelegate = viewLifecycleAware {
         FragmentPhraseViewerBinding.bind(requireView())

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
-import com.ixdarex.sdk.feature.ui.components.DefaultItemImage
+import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 
 @Composable
 fun InfoCell(
@@ -41,7 +41,7 @@ fun InfoCell(
     ) {
         // The icon and text share onPrimaryContainer so both contrast with the primaryContainer
         // fill.
-        DefaultItemImage(
+        DefaultItemIcon(
             vector = vector,
             tint = MaterialTheme.colorScheme.onPrimaryContainer,
             size = 20.dp,

@@ -116,7 +116,7 @@ val CommonIcons.EyeOff: ImageVector
             }
         }.build()
         // This was assigned just above, so it is non-null here.
-        return this._EyeOff!!
+        return _EyeOff!!
     }
 
 // Lazily built and cached on first access

@@ -41,7 +41,7 @@ fun RobinSnackBar(
                     verticalAlignment = Alignment.Top
                 ) {
                     DefaultItemImage(
-                        imageVector = imageVector,
+                        image = imageVector,
                         size = 16.dp,
                     )
                     Text(

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.features.confirm.confirm.token
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetFormatter
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetFormatter
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.BaseAssetFormatter
 import com.wallet.crypto.trustapp.common.ui.ComposeViewData
 import trust.blockchain.entity.Asset

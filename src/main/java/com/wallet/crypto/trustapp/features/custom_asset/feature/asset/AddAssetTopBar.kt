@@ -26,7 +26,7 @@ internal class AddAssetTopBar(
             // a cancel result, unlike the OK result used when the asset is done.
             RobinToolbar(
                 title = stringResource(id = R.string.add_custom_token),
-                endIcon = {
+                actions = {
                     IconButton(
                         onClick = {
                             controller.navigateToBrowser(C.CommunityUrl.CUSTOM_TOKEN)
@@ -38,7 +38,7 @@ internal class AddAssetTopBar(
                         )
                     }
                 },
-                onBackAction = { controller.navigateCancelUp() }
+                onBack = { controller.navigateCancelUp() }
             )
         }
     }

@@ -109,6 +109,8 @@ class CurrencySelectionViewModel @Inject constructor(
                     displayName = displayName,
                     currencyCode = trustCurrency.name,
                     symbol = currency.symbol,
+                    // Rating 1 is the popular group (listed first below).
+                    isPopular = trustCurrency.rating == 1,
                     isSelected = trustCurrency.name == defaultCode
                 )
             // Any rating other than 1 goes to the second group.

@@ -7,10 +7,10 @@ import com.wallet.crypto.trustapp.common.ui.ViewData
 @Immutable
 class EmptyCollectibleViewData : ViewData {
 
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
     override fun compareTo(other: ViewData) = 0
 
-    override val weight: Int get() = viewType
+    override fun getWeight(): Int = viewType
 
     /**
      * Any row with this view type counts as the same item, and its contents always compare equal.

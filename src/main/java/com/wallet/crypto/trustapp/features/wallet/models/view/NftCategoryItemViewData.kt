@@ -17,7 +17,7 @@ class NftCategoryItemViewData(
     val coin: Int,
     val type: String?
 ) : ViewData {
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     /**
      * A non-numeric total counts as zero, e.g. "12" gives 12 and "n/a" gives 0.
@@ -25,7 +25,7 @@ class NftCategoryItemViewData(
     val count: Int by lazyUnsafe { total.toIntOrNull() ?: 0 }
     val slip by lazyUnsafe { Slip.available().find { it.slip44Index == coin } }
 
-    override val weight: Int get() = VIEW_TYPE
+    override fun getWeight(): Int = VIEW_TYPE
 
     /**
      * Categories compare by name, ignoring case. Against any other row type, this one reports

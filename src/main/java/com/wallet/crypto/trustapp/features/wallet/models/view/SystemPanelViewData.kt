@@ -3,12 +3,12 @@ package com.wallet.crypto.trustapp.features.wallet.models.view
 import com.wallet.crypto.trustapp.common.ui.ViewData
 
 class SystemPanelViewData(val error: Any? = null) : ViewData {
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     /**
      * Highest weight, and compareTo always returns 1.
      */
-    override val weight: Int get() = Int.MAX_VALUE
+    override fun getWeight(): Int = Int.MAX_VALUE
 
     override fun compareTo(other: ViewData?): Int {
         return 1

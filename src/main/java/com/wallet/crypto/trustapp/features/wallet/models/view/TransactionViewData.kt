@@ -11,7 +11,7 @@ import com.ixdarex.sdk.feature.ui.icons.binance.Doc
 import com.ixdarex.sdk.feature.ui.icons.binance.Swap
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
-import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
+import com.wallet.crypto.trustapp.entity.TimestampViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
@@ -36,7 +36,7 @@ data class TransactionViewData(
     val energyAsset: Asset,
     val toAsset: Asset?,
     private val formatter: TransactionFormatter = BaseTransactionFormatter(),
-    override val order: Int = -1
+    val order: Int = -1
 ) : TimestampViewData(order) {
 
     companion object {
@@ -129,8 +129,8 @@ data class TransactionViewData(
      * Date holds an absolute instant, so the UTC calendar does not shift the value. Only
      * timestampMs decides it.
      */
-    override val timestamp: Date
-        get() = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+    override fun getTimestamp(): Date =
+        Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
             timeInMillis = timestampMs
         }.time
 
@@ -211,7 +211,7 @@ data class TransactionViewData(
     }
 
     val nonce by lazy {
-        formatter.formatNonce(coin, tx.nonce.toInt())
+        formatter.formatNonce(coin, tx.nonce)
     }
 
     val memoOrTag by lazy {
@@ -233,16 +233,15 @@ data class TransactionViewData(
     }
 
     val shareUrl by lazy {
-        // The swap provider id is passed only when the transaction has a swap payload, and null
-        // otherwise.
-        formatter.formatShareUrl(energyAsset.account.coin, tx.hash, tx.swapPayload?.swapProviderId)
+        // The explorer link of the hash on the fee asset's chain.
+        formatter.formatShareUrl(energyAsset.account.coin, tx.hash)
     }
 
     val fiat by lazy {
-        formatter.estimateCurrency(fromAsset, tx)
+        formatter.estimateCurrency(fromAsset, tx.value)
     }
 
-    override val viewType get() = VIEW_TYPE
+    override fun getViewType() = VIEW_TYPE
 
     override fun areItemsTheSame(other: ViewData): Boolean {
         // The cast relies on VIEW_TYPE 1005 belonging only to TransactionViewData. The && skips

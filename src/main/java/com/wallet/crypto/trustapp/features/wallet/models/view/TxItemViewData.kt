@@ -8,11 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.ixdarex.sdk.feature.ui.icons.BinanceIcons
 import com.ixdarex.sdk.feature.ui.icons.CommonIcons
 import com.ixdarex.sdk.feature.ui.icons.binance.Doc
-import com.ixdarex.sdk.feature.ui.icons.binance.link
+import com.ixdarex.sdk.feature.ui.icons.SettingsIcons
+import com.ixdarex.sdk.feature.ui.icons.settings.Link
 import com.ixdarex.sdk.feature.ui.icons.binance.Swap
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowDownward
 import com.ixdarex.sdk.feature.ui.icons.common.ArrowOutward
-import com.wallet.crypto.trustapp.common.formatters.asset.TimestampViewData
+import com.wallet.crypto.trustapp.entity.TimestampViewData
 import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.ui.transfer.viewmodel.BaseTransactionFormatter
@@ -58,7 +59,7 @@ class TxItemViewData(
     /**
      * NFT transfers get no fiat estimate, so this is null for them.
      */
-    val fiat: String? by lazyUnsafe { if (tx.type == Transaction.Type.TRANSFER_NFT) null else formatter.estimateCurrency(asset, tx) }
+    val fiat: String? by lazyUnsafe { if (tx.type == Transaction.Type.TRANSFER_NFT) null else formatter.estimateCurrency(asset, tx.value) }
     val address: String by lazyUnsafe {
         val zeroAddress = EthLikeAddress.EMPTY
         val from = tx.from.display()
@@ -89,7 +90,7 @@ class TxItemViewData(
     @Composable
     fun icon(): ImageVector {
         return when (tx.type) {
-            Transaction.Type.INSCRIBE -> BinanceIcons.link
+            Transaction.Type.INSCRIBE -> SettingsIcons.Link
             Transaction.Type.SMART_CONTRACT_CALL, Transaction.Type.CONTRACT_CALL,
             Transaction.Type.APPROVE, Transaction.Type.REGISTER_TOKEN -> {
                 BinanceIcons.Doc

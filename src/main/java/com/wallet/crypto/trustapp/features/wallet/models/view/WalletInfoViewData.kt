@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.wallet.models.view
 import androidx.compose.runtime.Immutable
 import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.repository.assets.AssetsListType
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import java.math.BigDecimal
 import kotlinx.collections.immutable.PersistentList

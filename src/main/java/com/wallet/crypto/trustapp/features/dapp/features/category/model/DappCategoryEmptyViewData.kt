@@ -10,9 +10,9 @@ data class DappCategoryEmptyViewData(
     val type: DappLink.Type = DappLink.Type.history
 ) : ViewData {
 
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
-    override val weight: Int get() = 0
+    override fun getWeight(): Int = 0
 
     override fun areItemsTheSame(other: ViewData): Boolean =
         (other is DappCategoryEmptyViewData) && (type == other.type)

@@ -12,9 +12,9 @@ data class DappCategoryHeaderViewData(
     @StringRes val titleRes: Int = 0
 ) : ViewData {
 
-    override val viewType: Int get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
-    override val weight: Int get() = 0
+    override fun getWeight(): Int = 0
 
     @Composable
     fun getTitle(): String = if (titleRes > 0) stringResource(id = titleRes) else title

@@ -10,16 +10,22 @@ class SavedCategoryViewData(
   val items: List<DappLinkViewData>
 ) : ViewData {
 
-  override val weight = 0
+  override fun getWeight() = 0
 
   /**
    * The when must cover every DappLink.Type, so a new type fails to compile until mapped.
    */
-  override val viewType: Int
-    get() = when (linkType) {
+  override fun getViewType(): Int
+    = when (linkType) {
       DappLink.Type.history -> VIEW_TYPE_HISTORY
       DappLink.Type.bookmark -> VIEW_TYPE_BOOKMARK
     }
+
+  override fun areItemsTheSame(other: ViewData?): Boolean =
+    other is SavedCategoryViewData && other.linkType == linkType
+
+  override fun areContentsTheSame(other: ViewData?): Boolean =
+    other is SavedCategoryViewData && other.items == items
 
   override fun compareTo(other: ViewData): Int {
     // Own weight is 0, so another item with weight 5 gives -5.

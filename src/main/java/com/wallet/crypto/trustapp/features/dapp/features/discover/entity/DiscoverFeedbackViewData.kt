@@ -26,10 +26,10 @@ class DiscoverFeedbackViewData(
         return weight - (other?.weight ?: 0)
     }
 
-    override val weight: Int
-        get() = 0
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int
+        = 0
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
     companion object {
         const val VIEW_TYPE = 99_000

@@ -61,10 +61,10 @@ data class DiscoverGroupViewData(
     val tags by lazyUnsafe { groupItem.getMetadataTags() }
     val metadataSource by lazyUnsafe { groupItem.getMetadataSourceFormatted() }
     val isDefaultSourceStyle by lazyUnsafe { type == DiscoverPropertyType.NEWS }
-    override val weight: Int
-        get() = 0
-    override val viewType: Int
-        get() = when (type) {
+    override fun getWeight(): Int
+        = 0
+    override fun getViewType(): Int
+        = when (type) {
             DiscoverPropertyType.ASSET_APR -> APR_VIEW_TYPE
             DiscoverPropertyType.ASSET_PRICE -> PRICE_VIEW_TYPE
             DiscoverPropertyType.DAPP -> DAPP_VIEW_TYPE

@@ -13,10 +13,10 @@ class DiscoverHeaderViewData(
     val titleRes: Int = 0, // ID của chuỗi tài nguyên
     val type: String = "",
 ) : ViewData {
-    override val weight: Int
-        get() = 0
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int
+        = 0
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
     @Composable
     fun getTitle(): String {

@@ -7,10 +7,10 @@ data class DiscoverRowsViewData(
     val groupName: String,
     val groupItems: List<DiscoverGroupViewData>
 ) : ViewData {
-    override val weight: Int
-        get() = 0
-    override val viewType: Int
-        get() = ROWS_VIEW_TYPE
+    override fun getWeight(): Int
+        = 0
+    override fun getViewType(): Int
+        = ROWS_VIEW_TYPE
     /**
      * Items match only when the other has this view type and the same groupId.
      */

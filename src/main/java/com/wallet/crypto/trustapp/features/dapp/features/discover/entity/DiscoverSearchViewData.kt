@@ -10,10 +10,10 @@ class DiscoverSearchViewData(
     val keyword: String = "",
     val url: String = "",
 ) : ViewData {
-    override val weight: Int
-        get() = 0
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getWeight(): Int
+        = 0
+    override fun getViewType(): Int
+        = VIEW_TYPE
 
     @Composable
     fun getTitle(): String {

@@ -9,10 +9,10 @@ class DiscoverSpaceViewData(
 	val id: String = "discover_space"
 ) : ViewData {
 	
-	override val weight: Int
-		get() = 0
-	override val viewType: Int
-		get() = VIEW_TYPE
+	override fun getWeight(): Int
+		= 0
+	override fun getViewType(): Int
+		= VIEW_TYPE
 	
 	override fun areItemsTheSame(other: ViewData?): Boolean =
 		(other as? DiscoverSpaceViewData)?.let { it.id == id } ?: false

@@ -8,10 +8,10 @@ data class DiscoverTabsViewData(
 	val groupsName: String,
 	val groupsItems: List<GroupItem>,
 ) : ViewData {
-	override val weight: Int
-		get() = 0
-	override val viewType: Int
-		get() = TABS_VIEW_TYPE
+	override fun getWeight(): Int
+		= 0
+	override fun getViewType(): Int
+		= TABS_VIEW_TYPE
 	val isNotEmpty: Boolean by lazyUnsafe { groupsItems.isNotEmpty() }
 
 	override fun areItemsTheSame(other: ViewData?): Boolean {

@@ -18,6 +18,7 @@ import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.dapp.DappRepository
 import com.wallet.crypto.trustapp.repository.session.OnSessionChangeListener
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
+import com.wallet.crypto.trustapp.util.WalletUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import trust.blockchain.entity.Session
@@ -27,20 +28,20 @@ class DiscoverGroupFeature @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val dappRepository: DappRepository,
     apiService: ApiService,
-    dataStoreRepository: DataStoreRepository
+    private val dataStoreRepository: DataStoreRepository
 ) : MviFeature<DiscoverGroupFeature.Action, DiscoverGroupFeature.State, DiscoverGroupFeature.ViewState>(DiscoverGroupFeature.State(items = emptyList())),
     OnSessionChangeListener {
 
     companion object {
         val ETH_STAKING_BANNER_ITEM = DiscoverItem(
             id = "staking-c60",
-            title = "Ethereum (ETH)",
-            subtitle = "",
-            link = "trust://open_coin?asset=c60",
-            iconUrl = "https://assets-cdn.ixdarex.com/blockchains/ethereum/info/logo.png",
-            tag = "asset_apr",
+            name = "Ethereum (ETH)",
+            description = "",
+            url = "trust://open_coin?asset=c60",
+            image = "https://assets-cdn.ixdarex.com/blockchains/ethereum/info/logo.png",
+            type = "asset_apr",
             metadata = DiscoverItemMetadata(null, 0.0, 0.0, 0.0, 0.0, null, null, null),
-            listItems = listOf()
+            items = listOf()
         )
     }
 
@@ -61,7 +62,7 @@ class DiscoverGroupFeature @Inject constructor(
     /**
      * Any failure of getSessionOrThrowAsync propagates to the caller.
      */
-    suspend fun hasDapp() = dappRepository.isDappAvailable(sessionRepository.getSessionOrThrowAsync())
+    suspend fun hasDapp() = WalletUtils.isDappAvailable(dataStoreRepository, sessionRepository.getSessionOrThrowAsync())
 
     interface Action : MviAction {
         class Init(val groupId: String?, val groupType: String?) : Action

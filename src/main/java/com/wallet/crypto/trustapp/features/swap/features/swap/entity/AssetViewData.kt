@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 
-import com.wallet.crypto.trustapp.common.formatters.asset.AssetFormatter
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetFormatter
 import com.wallet.crypto.trustapp.ui.assets.viewmodel.BaseAssetFormatter
 import com.wallet.crypto.trustapp.util.getIconDrawable
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
@@ -126,7 +126,7 @@ data class AssetViewData(
         return token
     }
 
-    fun getCoinDrawable(context: Context): Drawable? = if (asset.isCoin()) asset.coin.getIconDrawable(context) else null
+    fun getCoinDrawable(context: Context): Drawable? = if (asset.isCoin) asset.coin.getIconDrawable(context) else null
 
     fun getFiatAmount(): String {
 
@@ -143,7 +143,7 @@ data class AssetViewData(
 
     fun getNetworkIcon(context: Context): Drawable? {
         // Mirrors getCoinDrawable: tokens show their chain's icon, coins show none here.
-        return if (asset.isCoin()) null else asset.coin.getIconDrawable(context)
+        return if (asset.isCoin) null else asset.coin.getIconDrawable(context)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.features.swap.features.swap.hot
 
+import com.ixdarex.sdk.feature.trending.domain.viewmodel.SortParameter
 import com.ixdarex.sdk.feature.trending.domain.viewmodel.TimeFrame
 
 import com.wallet.crypto.trustapp.entity.swap.HotSwapCategories
@@ -12,7 +13,7 @@ import trust.blockchain.Slip
 data class Filters(
     val categoriesFilter: Filter<HotSwapCategories>,
     val timeFrameFilter: Filter<TimeFrame>,
-    val sortByFilter: Filter<SortBy>,
+    val sortByFilter: Filter<SortParameter>,
     val selectedNetworks: NetworksFilter,
     val availableNetworksForSwap: List<Slip>,
 )

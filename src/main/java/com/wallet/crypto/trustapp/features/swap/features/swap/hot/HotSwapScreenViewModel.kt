@@ -200,8 +200,8 @@ class HotSwapScreenViewModel @Inject constructor(
                             selected = TimeFrame.DAY
                         ),
                         sortByFilter = Filter(
-                            values = SortBy.entries,
-                            selected = SortBy.VOLUME
+                            values = SortParameter.entries,
+                            selected = SortParameter.VOLUME
                         ),
                         networksFilter = NetworksFilter.All,
                         networks = availableNetworks

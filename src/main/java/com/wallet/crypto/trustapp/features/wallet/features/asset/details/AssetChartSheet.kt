@@ -35,7 +35,7 @@ import com.wallet.crypto.trustapp.common.strings.R
 import com.wallet.crypto.trustapp.common.ui.components.RobinLoader
 import com.wallet.crypto.trustapp.entity.CurrencyInfo
 import com.wallet.crypto.trustapp.repository.market.models.StockTickerFrame
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -168,11 +168,11 @@ fun formatPrice(
     // first value of 0 yields Infinity or NaN, which does not parse and becomes "0.00".
     val percentage = "${priceDiff / (firstValue / 100f)}"
     val ticker = TokenTicker(
-        id = "",
+        assetId = "",
         price = lastValue.toString(),
-        change_24h = "0",
+        change24h = "0",
         currency = CurrencyInfo.codeToSymbol(currency ?: "USD"),
-        updateAt = 0
+        updatedAt = 0
     )
     return Triple(
         priceDiff,

@@ -11,7 +11,7 @@ internal class AssetDetailsStakeClick(
 
     override fun invoke() {
         // Custom coins never emit STAKE, and the click is silently dropped.
-        if (asset.coin.isCustom) return
+        if (asset.coin.isCustom()) return
         onAction(AssetAction.STAKE)
     }
 }

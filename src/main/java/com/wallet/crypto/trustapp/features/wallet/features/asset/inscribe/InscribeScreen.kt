@@ -80,7 +80,7 @@ import com.wallet.crypto.trustapp.entity.ConfirmResult
 import com.wallet.crypto.trustapp.entity.ConfirmType
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.mvi.props.observeSafeState
-import unnamed.TokenTicker
+import com.wallet.crypto.trustapp.entity.TokenTicker
 import com.wallet.crypto.trustapp.toTextValue
 import com.wallet.crypto.trustapp.ui.sell.AmountSelectorHelper
 import com.wallet.crypto.trustapp.util.getIconUrl

@@ -1,0 +1,8 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The scope service: App holds it injected and hands it on; App.kt calls none of its members. */
+@Singleton
+class ScopeService @Inject constructor()

@@ -1,0 +1,8 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The wallet SDK's cache of assets: App holds it injected and hands it on; App.kt calls none of its members. */
+@Singleton
+class SdkAssetCache @Inject constructor()

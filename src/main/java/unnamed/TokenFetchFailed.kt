@@ -1,0 +1,6 @@
+package unnamed
+
+/** The support-chat token could not be fetched (see EligibilityStatus). */
+object TokenFetchFailed : EligibilityStatus {
+    override fun toString(): String = "FetchFailed"
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The tracing settings in use, set by App.onCreate. */
+object TraceConfig {
+    @Volatile
+    var settings: TraceSettings? = null
+}
