@@ -12,6 +12,9 @@ imp_re = re.compile(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', re.M)
 kt_top = re.compile(r'^(?:(?:public|internal|private|protected|open|abstract|sealed|data|enum|annotation|inline|value|final|fun|expect|actual|inner|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias|fun\s+interface)\s+`?(\w+)', re.M)
 kt_fun = re.compile(r'^(?:(?:public|internal|private|inline|suspend|operator|infix|@\w+(?:\([^)]*\))?)\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*\(', re.M)
 kt_val = re.compile(r'^(?:(?:public|internal|private|const|@\w+(?:\([^)]*\))?)\s+)*(?:val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[:=]', re.M)
+kt_private = re.compile(r'^(?:(?:internal|const|inline|suspend|data|sealed|abstract|open|enum|@\w+(?:\([^)]*\))?)\s+)*private\s+(?:(?:const|inline|suspend|data|sealed|abstract|open|enum|operator|infix)\s+)*(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
+kt_public = re.compile(r'^((?:(?:public|internal|private|protected|open|abstract|sealed|data|enum|const|inline|suspend|operator|infix|value|annotation|@\w+(?:\([^)]*\))?)\s+)*)(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?`?(\w+)', re.M)
+own_decl = re.compile(r'^[ \t]+(?:[\w@]+(?:\([^)]*\))?[ \t]+)*(?:val|var|class|object|interface|enum class|fun)[ \t]+(?:<[^>]*>[ \t]*)?`?([A-Z]\w*)|^[ \t]+(?:(?:private|public|protected|static|final)[ \t]+)+[\w<>\[\], ]+[ \t]+([A-Z][A-Z0-9_]*)[ \t]*[=;]', re.M)
 java_top = re.compile(r'^(?:(?:public|private|protected|abstract|final|static|sealed|non-sealed|strictfp|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|enum|@interface|record)\s+(\w+)', re.M)
 tok_re = re.compile(r'\b[A-Za-z_]\w*\b')
 files = {}
@@ -24,6 +27,8 @@ def scan(base, rel):
     names = set()
     if rel.endswith('.kt'):
         names |= set(kt_top.findall(t)) | set(kt_fun.findall(t)) | set(kt_val.findall(t))
+        # a private top-level declaration is seen by its own file only
+        names -= set(kt_private.findall(t)) - set(n for m, n in kt_public.findall(t) if 'private' not in m)
         names.add(os.path.basename(rel)[:-3].split('.')[0] + 'Kt')
         names |= set(re.findall(r'@file:JvmName\("(\w+)"\)', t))
     else:
@@ -33,6 +38,8 @@ def scan(base, rel):
     # less the names imported from elsewhere, which shadow the package's own
     code = re.sub(r'/\*.*?\*/|^[ \t]*//[^\n]*', '', t, flags=re.S | re.M)
     toks = set(tok_re.findall(re.sub(r'\.\s*[A-Za-z_]\w*', '.', code))) - set(n.rpartition('.')[2] for n, star in imps if not star)
+    # and less the names the file declares itself (members, nested classes, fields): they shadow the package's
+    toks -= set(x for g in own_decl.findall(code) for x in g if x)
     return pkg, names, imps, toks
 allfiles = []
 for dp, dn, fn in list(os.walk(os.path.join(ROOT, SRC))) + list(os.walk(os.path.join(ROOT, 'stubs'))):

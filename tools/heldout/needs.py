@@ -3,7 +3,7 @@
 transitively through held-out-only definitions; prints each with the chain depth."""
 import os, re, sys, collections
 src = open('/work/main/tools/heldout/closure.py').read().split('held = set(failing)')[0]
-src = src.replace('failing = set(l.strip() for l in open(sys.argv[1]) if l.strip())', 'failing = set(l.strip() for l in open("/tmp/team/build/errors/files-with-errors.txt") if l.strip()) | set(l.strip() for l in open("/tmp/team/build/crash.txt") if l.strip())').replace('extra_defined = sys.argv[2:]', 'extra_defined = []')
+src = src.replace('failing = set(l.strip() for l in open(sys.argv[1]) if l.strip())', 'failing = set(l.strip() for l in open("/tmp/team/build/errors/files-with-errors.txt") if l.strip()) | set(l.strip() for l in open("/tmp/team/build/crash.txt") if l.strip()) | (set(l.strip() for l in open(os.environ["JAVA_FAILING"]) if l.strip()) if os.environ.get("JAVA_FAILING") else set())').replace('extra_defined = sys.argv[2:]', 'extra_defined = []')
 targets = sys.argv[1:]
 sys.argv = sys.argv[:1]
 exec(src)
@@ -18,7 +18,7 @@ def deps(rel):
     pkg, names, imps, toks = r
     out = set()
     for t in toks:
-        if t[:1].isupper() and (pkg, t) in definer: out |= definer[(pkg, t)]
+        if t[:1].isupper() and t not in BUILTIN and (pkg, t) in definer: out |= definer[(pkg, t)]
     for name, star in imps:
         if star: continue
         pk, _, n = name.rpartition('.')

@@ -56,7 +56,7 @@ public final class AccountBalanceRequestSerializer implements GeneratedSerialize
             } else {
                 // Any index other than -1, 0 or 1 ends decoding here without building a request.
                 if (elementIndex != 1) {
-                    com.adjust.sdk.sig.e.k(elementIndex);
+                    unnamed.Errors.throwUnknownIndex(elementIndex);
                     return null;
                 }
                 accountIdentifier = (AccountIdentifier) compositeDecoder.decodeSerializableElement(descriptor2, 1, AccountIdentifierSerializer.INSTANCE, accountIdentifier);

@@ -37,7 +37,7 @@ public final class AccountBeanSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = AccountBean.lazySerializers;
         List balances = null;
         boolean running = true;
@@ -52,7 +52,7 @@ public final class AccountBeanSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // Any index other than 0 or 1 is unknown. It goes to the error call, and
                         // null is returned.
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                     // The earlier value is passed in, so a repeated key replaces it.
@@ -81,7 +81,7 @@ public final class AccountBeanSerializer implements GeneratedSerializer {
         List positions = accountBean.positions;
         List balances = accountBean.balances;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = AccountBean.lazySerializers;
         // A null list is left out unless the encoder is set to write defaults.
         if (composite.shouldEncodeDefaults(desc) || balances != null) {

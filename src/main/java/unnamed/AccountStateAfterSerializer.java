@@ -61,7 +61,7 @@ public final class AccountStateAfterSerializer implements GeneratedSerializer {
             } else {
                 // An index outside 0 to 3 goes to e.k, and deserialize returns null.
                 if (iDecodeElementIndex != 3) {
-                    com.adjust.sdk.sig.e.k(iDecodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(iDecodeElementIndex);
                     return null;
                 }
                 str4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);

@@ -58,7 +58,7 @@ public final class AlgorandNodeVersionSerializer implements GeneratedSerializer 
             } else {
                 // Any other index is outside this two-element descriptor, so it is passed on and
                 // null is returned without calling endStructure.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }

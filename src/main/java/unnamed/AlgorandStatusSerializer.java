@@ -34,7 +34,7 @@ public final class AlgorandStatusSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       // Bit 0 marks last-round as read and bit 1 marks catchup-time, so reading both gives 3.
       int mask = 0;
@@ -42,19 +42,19 @@ public final class AlgorandStatusSerializer implements GeneratedSerializer {
       long catchupTime = 0L;
 
       while (reading) {
-         int index = composite.p(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Unknown indices go to the error call and return null.
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                } else {
-                  catchupTime = composite.g(serialDescriptor, 1);
+                  catchupTime = composite.decodeLongElement(serialDescriptor, 1);
                   mask |= 2;
                }
             } else {
-               lastRound = composite.g(serialDescriptor, 0);
+               lastRound = composite.decodeLongElement(serialDescriptor, 0);
                mask |= 1;
             }
          } else {
@@ -63,7 +63,7 @@ public final class AlgorandStatusSerializer implements GeneratedSerializer {
       }
 
       // Ends the structure only after the loop sees -1.
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // The constructor takes the mask between the two values, not in element order.
       return new AlgorandStatus(lastRound, mask, catchupTime);
    }
@@ -77,11 +77,11 @@ public final class AlgorandStatusSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       AlgorandStatus status = (AlgorandStatus)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Both values are always written, in index order.
-      composite.D(serialDescriptor, 0, status.lastRound);
-      composite.D(serialDescriptor, 1, status.catchupTime);
-      composite.c(serialDescriptor);
+      composite.encodeLongElement(serialDescriptor, 0, status.lastRound);
+      composite.encodeLongElement(serialDescriptor, 1, status.catchupTime);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +35,7 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean doDecode = true;
         // Bit 0 is set once symbol is read and bit 1 once logo_url is read. The mask goes to the
         // constructor as the seen-set.
@@ -48,7 +52,7 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
                     if (elementIndex != 1) {
                         // Any index other than 0 or 1 goes to this helper. If the helper returns,
                         // decoding ends with null.
-                        com.adjust.sdk.sig.e.k(elementIndex);
+                        unnamed.Errors.throwUnknownIndex(elementIndex);
                         return null;
                     }
                     string2 = (String) composite.decodeNullableElement(descriptor2, 1, StringValueSerializer.INSTANCE, string2);
@@ -79,7 +83,7 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
         String str = tokenMetadata.iconUrl;
         String str2 = tokenMetadata.symbol;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults, so on output null and
         // absent look the same.
         if (composite.shouldEncodeElementDefault(descriptor2) || str2 != null) {

@@ -40,23 +40,23 @@ public final class AmberTimestampSerializer implements GeneratedSerializer {
         long j = 0;
         int i2 = 0;
         while (z) {
-            int p = b.p(descriptor2);
+            int p = b.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop.
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                j = b.g(descriptor2, 0);
+                j = b.decodeLongElement(descriptor2, 0);
                 i |= 1;
             } else {
                 if (p != 1) {
-                    com.adjust.sdk.sig.e.k(p);
+                    unnamed.Errors.throwUnknownIndex(p);
                     return null;
                 }
-                i2 = b.l(descriptor2, 1);
+                i2 = b.decodeIntElement(descriptor2, 1);
                 i |= 2;
             }
         }
-        b.c(descriptor2);
+        b.endStructure(descriptor2);
         return new AmberTimestampData(i, i2, j);
     }
 
@@ -75,14 +75,14 @@ public final class AmberTimestampSerializer implements GeneratedSerializer {
         long j = value2.seconds;
         // A zero value is skipped unless b.o returns true, so a timestamp of all zeros can be
         // written with no fields.
-        if (b.o(descriptor2) || j != 0) {
-            b.D(descriptor2, 0, j);
+        if (b.shouldEncodeElementDefault(descriptor2, 0) || j != 0) {
+            b.encodeLongElement(descriptor2, 0, j);
         }
         int i = value2.nanos;
-        if (b.o(descriptor2) || i != 0) {
-            b.u(1, i, descriptor2);
+        if (b.shouldEncodeElementDefault(descriptor2, 1) || i != 0) {
+            b.encodeIntElement(descriptor2, 1, i);
         }
-        b.c(descriptor2);
+        b.endStructure(descriptor2);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed
  * Why an entered amount is rejected (AmountInput.validateAmount; the amount screens' amountError).
  * Each kind carries the text its message shows.
  */
-sealed interface AmountError {
+sealed interface AmountError : AmountLimits {
     /** Not a number, negative, or too large. */
     object AmountInvalid : AmountError
 

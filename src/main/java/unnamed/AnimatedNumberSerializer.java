@@ -32,7 +32,7 @@ public final class AnimatedNumberSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = AnimatedNumberSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] typeSerializers = AnimatedNumberData.typeSerializers;
         List<?> values = null;
         String optionalA = null;
@@ -44,26 +44,26 @@ public final class AnimatedNumberSerializer implements GeneratedSerializer {
         
         while (shouldContinue) {
             // Gets the next element index; -1 ends the object.
-            int element = composite.p(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             if (element == -1) {
                 shouldContinue = false;
             } else if (element == 0) {
-                values = (List<?>) composite.G(descriptor, 0, (KSerializer) typeSerializers[0], values);
+                values = (List<?>) composite.decodeSerializableElement(descriptor, 0, (KSerializer) typeSerializers[0], values);
                 flags |= 1;
             } else if (element == 1) {
-                optionalA = (String) composite.E(descriptor, 1, StringSerializer.INSTANCE, optionalA);
+                optionalA = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalA);
                 flags |= 2;
             } else if (element == 2) {
-                optionalB = (String) composite.E(descriptor, 2, StringSerializer.INSTANCE, optionalB);
+                optionalB = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalB);
                 flags |= 4;
             } else {
                 // An index outside 0 to 2 is passed to k, and the result is null.
-                com.adjust.sdk.sig.e.k(element);
+                unnamed.Errors.throwUnknownIndex(element);
                 return null;
             }
         }
         
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new AnimatedNumberData(flags, optionalA, optionalB, values);
     }
     
@@ -78,22 +78,22 @@ public final class AnimatedNumberSerializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = AnimatedNumberSerializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         
-        output.e(descriptor, 0, (KSerializer)AnimatedNumberData.typeSerializers[0], value.values);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer)AnimatedNumberData.typeSerializers[0], value.values);
         String optionalA = value.optionalA;
-        // An optional string is written only when it is non-null, or when output.o(descriptor)
+        // An optional string is written only when it is non-null, or when output.shouldEncodeElementDefault(descriptor, 1)
         // returns true.
-        if (output.o(descriptor) || optionalA != null) {
-            output.h(descriptor, 1, StringSerializer.INSTANCE, optionalA);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || optionalA != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, optionalA);
         }
         
         String optionalB = value.optionalB;
-        if (output.o(descriptor) || optionalB != null) {
-            output.h(descriptor, 2, StringSerializer.INSTANCE, optionalB);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || optionalB != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, optionalB);
         }
         
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
     
     static {

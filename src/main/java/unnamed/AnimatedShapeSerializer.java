@@ -56,7 +56,7 @@ public final class AnimatedShapeSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
-                        com.adjust.sdk.sig.e.k(decodeElementIndex);
+                        unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     // The previously read list is passed as the old value, so a repeated k goes
@@ -93,11 +93,11 @@ public final class AnimatedShapeSerializer implements GeneratedSerializer {
         KSerializer[] serializers = AnimatedShape.Animated.serializers;
         // A null x is left out unless o(desc) is true. When written, a null x appears as an
         // explicit null.
-        if (beginStructure.o(desc) || x != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || x != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, x);
         }
         // Same rule as for x: a null ix is omitted unless o(desc) is true.
-        if (beginStructure.o(desc) || ix != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || ix != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ix);
         }
         // k is always written because it is a required element.

@@ -7,7 +7,7 @@ package unnamed
 data class AppState(
     val session: Session?,
     val showCelebration: Boolean,
-    val celebrationScreenVariant: CelebrationScreenVariant,
+    val celebrationScreenVariant: ContentVariant,
     val detectedExchanges: Selection2,
     val hasDapp: Boolean,
     val hasPerps: Boolean,

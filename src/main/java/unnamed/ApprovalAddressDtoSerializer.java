@@ -36,7 +36,7 @@ public final class ApprovalAddressDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String first = null;
         boolean decoding = true;
         String second = null;
@@ -44,22 +44,22 @@ public final class ApprovalAddressDtoSerializer implements GeneratedSerializer {
         // Elements may arrive in any order until -1 ends the loop. The mask gets bit 1 for address
         // and bit 2 for chain, so both give 3. A missing field stays null.
         while (decoding) {
-            int p = compositeDecoder.p(serialDescriptor);
+            int p = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 decoding = false;
             } else if (p == 0) {
-                first = compositeDecoder.o(serialDescriptor, 0);
+                first = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (p != 1) {
                 // Any index other than 0 or 1 ends decoding with a null result.
-                com.adjust.sdk.sig.e.k(p);
+                unnamed.Errors.throwUnknownIndex(p);
                 return null;
             } else {
-                second = compositeDecoder.o(serialDescriptor, 1);
+                second = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ApprovalAddressDto(mask, first, second);
     }
 
@@ -74,11 +74,11 @@ public final class ApprovalAddressDtoSerializer implements GeneratedSerializer {
         encoder.getClass();
         approvalAddressDto.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder b = encoder.b(descriptor2);
+        CompositeEncoder b = encoder.beginStructure(descriptor2);
         // Both fields are always written, in index order.
-        b.y(descriptor2, 0, approvalAddressDto.address);
-        b.y(descriptor2, 1, approvalAddressDto.chainName);
-        b.c(descriptor2);
+        b.encodeStringElement(descriptor2, 0, approvalAddressDto.address);
+        b.encodeStringElement(descriptor2, 1, approvalAddressDto.chainName);
+        b.endStructure(descriptor2);
     }
 
     @Override

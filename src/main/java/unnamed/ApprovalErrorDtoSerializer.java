@@ -25,7 +25,7 @@ public final class ApprovalErrorDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         int running = 1;
         String code = null;
         String chain = null;
@@ -35,25 +35,25 @@ public final class ApprovalErrorDtoSerializer implements GeneratedSerializer {
         int seenMask = 0;
         while (running != 0) {
             // Elements may arrive in any order; -1 marks the end of the object.
-            int index = composite.p(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // An unknown index goes to e.k and decoding returns null without
                             // reaching the end-structure call.
-                            com.adjust.sdk.sig.e.k(index);
+                            unnamed.Errors.throwUnknownIndex(index);
                             return null;
                         }
 
-                        code = composite.o(desc, 2);
+                        code = composite.decodeStringElement(desc, 2);
                         seenMask |= 4;
                     } else {
-                        address = composite.o(desc, 1);
+                        address = composite.decodeStringElement(desc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    chain = composite.o(desc, 0);
+                    chain = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -61,7 +61,7 @@ public final class ApprovalErrorDtoSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.c(desc);
+        composite.endStructure(desc);
         // Constructor argument order is chain, mask, address, code, not the descriptor order.
         return new ApprovalErrorDto(chain, seenMask, address, code);
     }
@@ -77,13 +77,13 @@ public final class ApprovalErrorDtoSerializer implements GeneratedSerializer {
         encoder.getClass();
         dto.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Writes must use the same indices 0, 1, 2 that the descriptor declares and deserialize
         // reads back.
-        composite.y(desc, 0, dto.chain);
-        composite.y(desc, 1, dto.address);
-        composite.y(desc, 2, dto.code);
-        composite.c(desc);
+        composite.encodeStringElement(desc, 0, dto.chain);
+        composite.encodeStringElement(desc, 1, dto.address);
+        composite.encodeStringElement(desc, 2, dto.code);
+        composite.endStructure(desc);
     }
 
     @Override

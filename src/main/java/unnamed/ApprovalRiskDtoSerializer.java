@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +36,7 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApprovalRiskDtoSerializer.descriptor;
-        StructureDecoder reader = decoder.b(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bitmask of elements read: 1 for code, 2 for details, 4 for name; all three present gives
         // 7.
@@ -52,7 +56,7 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
                             continue;
                         }
                         // unknown element index
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                     details = reader.readString(descriptor, 1);
@@ -79,7 +83,7 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
     public final void serialize(Encoder encoder, Object object) {
         ApprovalRiskDto dto = (ApprovalRiskDto) object;
         SerialDescriptor descriptor = ApprovalRiskDtoSerializer.descriptor;
-        StructureEncoder writer = encoder.b(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         writer.writeString(descriptor, 0, dto.code);
         writer.writeString(descriptor, 1, dto.details);
         writer.writeString(descriptor, 2, dto.name);

@@ -23,7 +23,7 @@ public final class ApproveQuoteRequestSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        CompositeDecoder composite = decoder.b(this.getDescriptor());
+        CompositeDecoder composite = decoder.beginStructure(this.getDescriptor());
         boolean reading = true;
         // Each field read sets its own bit (1, 2, 4). All three present gives seen = 7, and a
         // missing amount gives 3.
@@ -33,27 +33,27 @@ public final class ApproveQuoteRequestSerializer implements GeneratedSerializer 
         String amount = null;
 
         while (reading) {
-            int index = composite.p(this.getDescriptor());
+            int index = composite.decodeElementIndex(this.getDescriptor());
             // -1 means the input has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                ownerAddress = composite.o(this.getDescriptor(), 0);
+                ownerAddress = composite.decodeStringElement(this.getDescriptor(), 0);
                 seen |= 1;
             } else if (index == 1) {
-                vaultId = composite.o(this.getDescriptor(), 1);
+                vaultId = composite.decodeStringElement(this.getDescriptor(), 1);
                 seen |= 2;
             } else if (index == 2) {
-                amount = composite.o(this.getDescriptor(), 2);
+                amount = composite.decodeStringElement(this.getDescriptor(), 2);
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 never produces a DTO.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
 
-        composite.c(this.getDescriptor());
+        composite.endStructure(this.getDescriptor());
         // The seen mask is the second argument, between ownerAddress and vaultId.
         return new CreateApproveQuoteRequestDto(ownerAddress, seen, vaultId, amount);
     }
@@ -61,13 +61,13 @@ public final class ApproveQuoteRequestSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         CreateApproveQuoteRequestDto request = (CreateApproveQuoteRequestDto) value;
-        CompositeEncoder composite = encoder.b(this.getDescriptor());
+        CompositeEncoder composite = encoder.beginStructure(this.getDescriptor());
         // Elements are written in descriptor order, so ownerAddress goes out under the name
         // wallet_address.
-        composite.y(this.getDescriptor(), 0, request.ownerAddress);
-        composite.y(this.getDescriptor(), 1, request.vaultId);
-        composite.y(this.getDescriptor(), 2, request.amount);
-        composite.c(this.getDescriptor());
+        composite.encodeStringElement(this.getDescriptor(), 0, request.ownerAddress);
+        composite.encodeStringElement(this.getDescriptor(), 1, request.vaultId);
+        composite.encodeStringElement(this.getDescriptor(), 2, request.amount);
+        composite.endStructure(this.getDescriptor());
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class AprPoolResponseSerializer implements GeneratedSerializer {
             } else {
                 // Any other index ends decoding: the call below is made and null is returned
                 // without ending the structure.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }

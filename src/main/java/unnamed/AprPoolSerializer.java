@@ -49,7 +49,7 @@ public final class AprPoolSerializer implements GeneratedSerializer {
                   mask |= 2;
                } else {
                   // Any other index ends decoding with null after this call.
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
             } else {

@@ -26,7 +26,7 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AptosNodeHealthSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit 0 marks message as read and bit 1 marks error_code. If message is absent, bit 0 stays
       // clear in the mask passed to the constructor.
@@ -35,20 +35,20 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
       String errorCode = null;
 
       while(reading != 0) {
-         int index = input.p(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
 
-               errorCode = (String)input.E(descriptor, 1, StringSerializer.a, errorCode);
+               errorCode = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, errorCode);
                seenMask |= 2;
             } else {
                // Unlike error_code, message is decoded as a plain string with no nullable
                // serializer.
-               message = input.o(descriptor, 0);
+               message = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -56,7 +56,7 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
          }
       }
 
-      input.c(descriptor);
+      input.endStructure(descriptor);
       return new AptosNodeHealth(seenMask, message, errorCode);
    }
 
@@ -69,17 +69,17 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       AptosNodeHealth health = (AptosNodeHealth)value;
       SerialDescriptor descriptor = AptosNodeHealthSerializer.descriptor;
-      CompositeEncoder output = encoder.b(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String message = health.message;
       String errorCode = health.errorCode;
       // message is always written. error_code is omitted when null unless the check on output is
       // true.
-      output.y(descriptor, 0, message);
-      if (output.o(descriptor) || errorCode != null) {
-         output.h(descriptor, 1, StringSerializer.a, errorCode);
+      output.encodeStringElement(descriptor, 0, message);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || errorCode != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, errorCode);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

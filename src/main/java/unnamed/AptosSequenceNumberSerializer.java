@@ -45,7 +45,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
             // Index 0 is the only valid one. Any other index is handed to e.k, and no object is
             // produced.
             if (index != 0) {
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -36,7 +40,7 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = AptosViewRequest.childSerializers;
         String functionName = null;
         List typeArgsList = null;
@@ -46,27 +50,27 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
         // present gives 7.
         int accumulator = 0;
         while (running) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                functionName = compositeDecoder.o(serialDescriptor, 0);
+                functionName = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 accumulator |= 1;
             } else if (index == 1) {
                 // The previous list is passed back, so a repeated key decodes with the earlier
                 // value available.
-                typeArgsList = (List) compositeDecoder.G(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), typeArgsList);
+                typeArgsList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), typeArgsList);
                 accumulator |= 2;
             } else if (index == 2) {
-                argList = (List) compositeDecoder.G(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), argList);
+                argList = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), argList);
                 accumulator |= 4;
             } else {
                 // An index outside 0 to 2 goes to this error path and the method returns null.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Missing fields stay null with their bit clear, and the mask tells the constructor which
         // ones were seen.
         return new AptosViewRequest(accumulator, functionName, typeArgsList, argList);
@@ -81,13 +85,13 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AptosViewRequest request = (AptosViewRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = AptosViewRequest.childSerializers;
         // Fields are written in index order 0, 1, 2 and always all three.
-        compositeEncoder.y(serialDescriptor, 0, request.function);
-        compositeEncoder.e(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), request.typeArguments);
-        compositeEncoder.e(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), request.arguments);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, request.function);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), request.typeArguments);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), request.arguments);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AssetDetailsSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = AssetDetailsSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean shouldContinue = true;
         int flags = 0;
         // canSwap stays false and flags stays 0 when the key never appears. Both values go to the
@@ -33,21 +33,21 @@ public final class AssetDetailsSerializer implements GeneratedSerializer {
         boolean canSwap = false;
 
         while (shouldContinue) {
-            int element = composite.p(descriptor);
+            int element = composite.decodeElementIndex(descriptor);
             if (element == -1) {
                 shouldContinue = false;
             } else if (element == 0) {
-                canSwap = composite.C(descriptor, 0);
+                canSwap = composite.decodeBooleanElement(descriptor, 0);
                 // Plain assignment is enough because this is the only element, bit 0.
                 flags = 1;
             } else {
                 // Any index other than 0 goes to k, and the result is null.
-                com.adjust.sdk.sig.e.k(element);
+                unnamed.Errors.throwUnknownIndex(element);
                 return null;
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         return new AssetDetails(flags, canSwap);
     }
 
@@ -62,11 +62,11 @@ public final class AssetDetailsSerializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = AssetDetailsSerializer.descriptor;
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // Always written, because the element is not optional.
-        output.x(descriptor, 0, value.canSwap);
-        output.c(descriptor);
+        output.encodeBooleanElement(descriptor, 0, value.canSwap);
+        output.endStructure(descriptor);
     }
 
     static {

@@ -33,7 +33,7 @@ public final class AssetIconResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder compositeDecoder = decoder.b(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       int notDone = 1;
       // bits records the fields seen: 1 for assetCode and 2 for logoUrl. A payload with only
       // logoUrl gives 2.
@@ -42,20 +42,20 @@ public final class AssetIconResponseSerializer implements GeneratedSerializer {
       String logoUrl = null;
 
       while(notDone != 0) {
-         int index = compositeDecoder.p(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          // An index of -1 ends the loop. Any index other than 0 or 1 goes to e.k, and the method
          // returns null instead of a DTO.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  logoUrl = (String)compositeDecoder.E(descriptor, 1, StringSerializer.instance, logoUrl);
+                  logoUrl = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, logoUrl);
                   bits |= 2;
                } else {
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
             } else {
-               assetCode = (String)compositeDecoder.E(descriptor, 0, StringSerializer.instance, assetCode);
+               assetCode = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.instance, assetCode);
                bits |= 1;
             }
          } else {
@@ -63,7 +63,7 @@ public final class AssetIconResponseSerializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.c(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new AssetLogoDto(bits, assetCode, logoUrl);
    }
 
@@ -78,13 +78,13 @@ public final class AssetIconResponseSerializer implements GeneratedSerializer {
       encoder.getClass();
       dto.getClass();
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder compositeEncoder = encoder.b(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       StringSerializer serializer = StringSerializer.instance;
       // Both fields use the same write call, matching childSerializers, where both are nullable.
       // Indexes must follow descriptor order.
-      compositeEncoder.h(descriptor, 0, serializer, dto.assetCode);
-      compositeEncoder.h(descriptor, 1, serializer, dto.logoUrl);
-      compositeEncoder.c(descriptor);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 0, serializer, dto.assetCode);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializer, dto.logoUrl);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override

@@ -100,7 +100,7 @@ public final class AssetIndexUpdateSerializer implements GeneratedSerializer {
                 // Any other index is handed to e.k. If that returns, null is returned without
                 // calling endStructure.
                 default:
-                    com.adjust.sdk.sig.e.k(elementIndex);
+                    unnamed.Errors.throwUnknownIndex(elementIndex);
                     return null;
             }
         }

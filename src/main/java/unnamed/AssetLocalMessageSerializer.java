@@ -55,7 +55,7 @@ public final class AssetLocalMessageSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 // An index outside 0 to 3 is reported through e.k, and decoding
                                 // returns null.
-                                com.adjust.sdk.sig.e.k(index);
+                                unnamed.Errors.throwUnknownIndex(index);
                                 return null;
                             }
                             isClosed = composite.decodeBooleanElement(descriptor, 3);

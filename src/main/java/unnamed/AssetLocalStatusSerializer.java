@@ -60,7 +60,7 @@ public final class AssetLocalStatusSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                     walletId = compositeDecoder.decodeStringElement(serialDescriptor, 3);

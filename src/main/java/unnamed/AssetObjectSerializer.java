@@ -130,7 +130,7 @@ public final class AssetObjectSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 8 is passed to com.adjust.sdk.sig.e.k. The method then
                 // returns null without calling endStructure.
                 default: {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             }
@@ -159,32 +159,32 @@ public final class AssetObjectSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(serialDescriptor, 0, accountSerializer, account);
         // An optional element is written only when its value is non-null or composite.o returns
         // true. When it is left out, decoding keeps it null with its mask bit clear.
-        if(composite.o(serialDescriptor) || surrogate.contract != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || surrogate.contract != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, surrogate.contract);
         }
 
         composite.encodeSerializableElement(serialDescriptor, 2, AssetInfoSerializer.INSTANCE, surrogate.info);
-        if(composite.o(serialDescriptor) || surrogate.status != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || surrogate.status != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, AssetStatusSerializer.INSTANCE, surrogate.status);
         }
 
-        if(composite.o(serialDescriptor) || surrogate.statusLocal != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || surrogate.statusLocal != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, AssetLocalStatusSerializer.instance, surrogate.statusLocal);
         }
 
-        if(composite.o(serialDescriptor) || surrogate.marketInfo != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || surrogate.marketInfo != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, MarketInfoSerializer.INSTANCE, surrogate.marketInfo);
         }
 
-        if(composite.o(serialDescriptor) || surrogate.messages != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || surrogate.messages != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, ((KSerializer)AssetObjectSurrogate.lazySerializers[6].getValue()), surrogate.messages);
         }
 
-        if(composite.o(serialDescriptor) || surrogate.ticker != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 7) || surrogate.ticker != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, AssetTickerSerializer.INSTANCE, surrogate.ticker);
         }
 
-        if(composite.o(serialDescriptor) || surrogate.nftId != null) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 8) || surrogate.nftId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, surrogate.nftId);
         }
 

@@ -93,7 +93,7 @@ public final class AssetResponseSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex2);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex2);
                     // Unknown index: returns null without calling endStructure.
                     return null;
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +34,7 @@ public final class AssetSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptorInstance = descriptor;
-        ElementDecoder dc = decoder.b(descriptorInstance);
+        CompositeDecoder dc = decoder.beginStructure(descriptorInstance);
         int dummy = 1;
         int otherDummy = 0;
         Token value = null;
@@ -46,7 +50,7 @@ public final class AssetSerializer implements GeneratedSerializer {
                     otherDummy = 1;
                 } else {
                     // Any unknown index is passed to e.k, and decoding returns null.
-                    com.adjust.sdk.sig.e.k(elem);
+                    unnamed.Errors.throwUnknownIndex(elem);
                     return null;
                 }
             } else {
@@ -69,7 +73,7 @@ public final class AssetSerializer implements GeneratedSerializer {
         assetData.getClass();
         Token value = assetData.token;
         SerialDescriptor descriptorInstance = descriptor;
-        ElementEncoder encodedCoder = encoder.b(descriptorInstance);
+        CompositeEncoder encodedCoder = encoder.beginStructure(descriptorInstance);
         // A null token is written only when the encoder asks for defaults. A non-null token is
         // always written.
         if (encodedCoder.shouldEncodeElementDefault(descriptorInstance) || (value != null)) {

@@ -198,7 +198,7 @@ public final class AssetStatusResponseSerializer implements GeneratedSerializer 
                     break;
                 default:
                     // Any index outside 0 to 11 stops decoding, and the method returns null.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

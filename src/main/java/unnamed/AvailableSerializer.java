@@ -33,7 +33,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(final Decoder decoder) {
         SerialDescriptor desc = this.getDescriptor();
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         int mask = 0;
         BigInteger amount = null;
@@ -44,7 +44,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     // Any index other than 0 is unknown. It goes to the error call, and null is
                     // returned.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
 
@@ -71,7 +71,7 @@ public final class AvailableSerializer implements GeneratedSerializer {
     public void serialize(final Encoder encoder, final Object value) {
         AvailableBalance balance = (AvailableBalance)value;
         SerialDescriptor desc = this.getDescriptor();
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // amount is always written, with no check for a default value.
         composite.encodeSerializableElement(desc, 0, BigIntegerSerializer2.INSTANCE, balance.amount);
         composite.endStructure(desc);

@@ -35,7 +35,7 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         BigInteger blocks = null;
         String warnings = null;
         Consensus consensus = null;
@@ -44,30 +44,30 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // An unknown index stops decoding with null and skips the end call.
-                            com.adjust.sdk.sig.e.k(index);
+                            unnamed.Errors.throwUnknownIndex(index);
                             return null;
                         }
-                        consensus = (Consensus) compositeDecoder.E(serialDescriptor, 2, ConsensusSerializer.INSTANCE, consensus);
+                        consensus = (Consensus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ConsensusSerializer.INSTANCE, consensus);
                         mask |= 4;
                     } else {
-                        warnings = (String) compositeDecoder.E(serialDescriptor, 1, StringSerializer.a, warnings);
+                        warnings = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, warnings);
                         mask |= 2;
                     }
                 } else {
-                    blocks = (BigInteger) compositeDecoder.G(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
+                    blocks = (BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which of the three fields were present.
         return new BackendResponse(mask, blocks, warnings, consensus);
     }
@@ -81,12 +81,12 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         BackendResponse value = (BackendResponse) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
-        compositeEncoder.e(serialDescriptor, 0, BigIntegerSerializer2.instance, value.blocks);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, value.blocks);
         // warnings and consensus go through the nullable path, so null is written for them.
-        compositeEncoder.h(serialDescriptor, 1, StringSerializer.a, value.warnings);
-        compositeEncoder.h(serialDescriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, value.warnings);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

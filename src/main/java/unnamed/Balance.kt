@@ -31,7 +31,16 @@ data class Balance(
     }
 
     companion object {
+        /** Reads what writeToParcel writes: amount, limit, then the type's name. */
         @JvmField
-        val CREATOR = BalanceCreator(17)
+        val CREATOR = object : Parcelable.Creator<Balance> {
+            override fun createFromParcel(source: Parcel): Balance = Balance(
+                source.readSerializable() as BigInteger,
+                source.readSerializable() as BigInteger,
+                AvailabilityState.valueOf(source.readString()!!),
+            )
+
+            override fun newArray(size: Int): Array<Balance?> = arrayOfNulls(size)
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = BalancePushItemSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String type = null;
         Boolean includedInTotal = null;
         String amount = null;
@@ -46,7 +46,7 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean decoding = true;
         while(decoding) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // An index of -1 ends the loop.
                 case -1: {
@@ -54,36 +54,36 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    type = compositeDecoder.o(serialDescriptor, 0);
+                    type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
                     // The value read so far is passed back in for this element.
-                    amount = (String)compositeDecoder.E(serialDescriptor, 1, StringSerializer.a, amount);
+                    amount = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, amount);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    includedInTotal = (Boolean)compositeDecoder.E(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
+                    includedInTotal = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    limit = (String)compositeDecoder.E(serialDescriptor, 3, StringSerializer.a, limit);
+                    limit = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, limit);
                     seenMask |= 8;
                     break;
                 }
                 default: {
                     // For an index outside 0 to 3, the index is passed to k and null is returned.
                     // The closing c call is then never reached.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             }
         }
         // This call must come before the item is built, after all elements are read.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new BalancePushItem(seenMask, type, amount, includedInTotal, limit);
     }
 
@@ -96,25 +96,25 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BalancePushItem balancePushItem = (BalancePushItem)value;
         SerialDescriptor serialDescriptor = BalancePushItemSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String type = balancePushItem.type;
         String limit = balancePushItem.limit;
         Boolean includedInTotal = balancePushItem.includedInTotal;
         String amount = balancePushItem.amount;
         // Type is always written, even when null.
-        compositeEncoder.y(serialDescriptor, 0, type);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, type);
         // A null optional field is written only when o returns true; otherwise its key is left
         // out.
-        if(compositeEncoder.o(serialDescriptor) || amount != null) {
-            compositeEncoder.h(serialDescriptor, 1, StringSerializer.a, amount);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || amount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, amount);
         }
-        if(compositeEncoder.o(serialDescriptor) || includedInTotal != null) {
-            compositeEncoder.h(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || includedInTotal != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
         }
-        if(compositeEncoder.o(serialDescriptor) || limit != null) {
-            compositeEncoder.h(serialDescriptor, 3, StringSerializer.a, limit);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || limit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, limit);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

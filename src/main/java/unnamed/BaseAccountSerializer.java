@@ -52,7 +52,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
                // Any index beyond 1 goes to e.k, and null is returned without building a
                // BaseAccount.
                if (index != 1) {
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
 

@@ -100,7 +100,7 @@ public final class BiconomyQuoteSerializer implements GeneratedSerializer {
           break;
         // Any other index is passed to e.k, and null is returned without calling endStructure.
         default:
-          com.adjust.sdk.sig.e.k(indexValue);
+          unnamed.Errors.throwUnknownIndex(indexValue);
           return null;
       }
     }

@@ -54,7 +54,7 @@ public final class BlockIdentifierSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         // An index other than 0 or 1 goes to k and returns null without calling
                         // endStructure.
-                        com.adjust.sdk.sig.e.k(elementIndex);
+                        unnamed.Errors.throwUnknownIndex(elementIndex);
                         return null;
                     }
                     hash = compositeDecoder.decodeStringElement(serialDescriptor, 1);

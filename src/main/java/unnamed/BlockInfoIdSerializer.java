@@ -55,7 +55,7 @@ public final class BlockInfoIdSerializer implements GeneratedSerializer {
                             seqno = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                             mask |= 4;
                         } else {
-                            com.adjust.sdk.sig.e.k(index);
+                            unnamed.Errors.throwUnknownIndex(index);
                             return null;
                         }
                     } else {

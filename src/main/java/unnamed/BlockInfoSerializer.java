@@ -46,7 +46,7 @@ public final class BlockInfoSerializer implements GeneratedSerializer {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 height = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, height);

@@ -29,7 +29,7 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptorObj = BlockbookLatestBlockResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptorObj);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptorObj);
         boolean z = true;
         int i = 0;
         BigInteger amount = null;
@@ -37,26 +37,26 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
         Consensus2 consensus2 = null;
         while (z) {
             // Elements may arrive in any order, and -1 ends the loop.
-            int elementIndex = compositeDecoder.p(descriptorObj);
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptorObj);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             // An index outside 0..2 stops decoding without building a response.
-                            com.adjust.sdk.sig.e.k(elementIndex);
+                            unnamed.Errors.throwUnknownIndex(elementIndex);
                             return null;
                         }
-                        consensus2 = (Consensus2) compositeDecoder.E(descriptorObj, 2, ConsensusSerializer.INSTANCE, consensus2);
+                        consensus2 = (Consensus2) compositeDecoder.decodeNullableSerializableElement(descriptorObj, 2, ConsensusSerializer.INSTANCE, consensus2);
                         // Mask bits 1, 2 and 4 mark blocks, warnings and consensus as seen. Blocks
                         // and consensus alone give 5.
                         i |= 4;
                     } else {
-                        str = (String) compositeDecoder.E(descriptorObj, 1, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoder.decodeNullableSerializableElement(descriptorObj, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     }
                 } else {
                     // blocks is read through a different call from the two nullable elements.
-                    amount = (BigInteger) compositeDecoder.G(descriptorObj, 0, BigIntegerSerializer2.INSTANCE, amount);
+                    amount = (BigInteger) compositeDecoder.decodeSerializableElement(descriptorObj, 0, BigIntegerSerializer2.INSTANCE, amount);
                     i |= 1;
                 }
             } else {
@@ -64,7 +64,7 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
             }
         }
         // Closed only once the loop has reached -1.
-        compositeDecoder.c(descriptorObj);
+        compositeDecoder.endStructure(descriptorObj);
         return new BackendResponse2(i, amount, str, consensus2);
     }
 
@@ -79,13 +79,13 @@ public final class BlockbookLatestBlockResponseSerializer implements GeneratedSe
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = BlockbookLatestBlockResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Elements are written in index order. The nullable ones go through a separate call from
         // blocks.
-        compositeEncoder.e(descriptor, 0, BigIntegerSerializer2.INSTANCE, value.blocks);
-        compositeEncoder.h(descriptor, 1, StringSerializer.INSTANCE, value.warnings);
-        compositeEncoder.h(descriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
-        compositeEncoder.c(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, value.blocks);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.warnings);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

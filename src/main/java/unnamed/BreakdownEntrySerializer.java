@@ -73,7 +73,7 @@ public final class BreakdownEntrySerializer implements GeneratedSerializer {
                             }
                             // An index above 3 ends decoding without building an entry or calling
                             // endStructure.
-                            com.adjust.sdk.sig.e.k(index);
+                            unnamed.Errors.throwUnknownIndex(index);
                             return null;
                         }
                         includedInTotal = (Boolean) input.decodeNullableSerializableElement(
@@ -109,21 +109,21 @@ public final class BreakdownEntrySerializer implements GeneratedSerializer {
         BreakdownEntry self = (BreakdownEntry) value;
         SerialDescriptor descriptor = BreakdownEntrySerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // Null fields are left out unless output.o(descriptor) is true, and decoding then leaves
+        // Null fields are left out unless output.shouldEncodeElementDefault(descriptor, 0) is true, and decoding then leaves
         // them null.
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 0) ||
                 self.amount != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.amount);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 1) ||
                 self.inFiat != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.inFiat);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 2) ||
                 self.includedInTotal != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, self.includedInTotal);
         }
-        if (output.o(descriptor) ||
+        if (output.shouldEncodeElementDefault(descriptor, 3) ||
                 self.limit != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.limit);
         }

@@ -47,6 +47,7 @@ data class Bridge(private val bridgeId: String, private val protocol: String, ov
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Bridge> = ParcelCreator5(7)
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<Bridge> = ParcelCreator5(7) as Parcelable.Creator<Bridge>
     }
 }

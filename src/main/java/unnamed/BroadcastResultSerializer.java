@@ -52,7 +52,7 @@ public final class BroadcastResultSerializer implements GeneratedSerializer {
                     // with the value.
                     bits |= 1;
                 } else {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.BrowserRoute;
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute;
 
@@ -22,7 +26,7 @@ public final class BrowserRouteSerializer implements GeneratedSerializer {
   public BrowserRoute deserialize(Decoder decoder) {
     final var desc = descriptor;
 
-    final var dec = decoder.b(desc);
+    final CompositeDecoder dec = decoder.beginStructure(desc);
 
     String url = null;
 
@@ -36,26 +40,26 @@ public final class BrowserRouteSerializer implements GeneratedSerializer {
     do {
       // Index -1 ends the loop. Any index other than -1, 0 or 1 is passed to e.k, and the method
       // returns null.
-      final var index = dec.p(desc);
+      final var index = dec.decodeElementIndex(desc);
       switch (index) {
         case 1:
-          url = dec.o(desc, 1);
+          url = dec.decodeStringElement(desc, 1);
           flags |= 2;
           break;
         case 0:
-          key = dec.o(desc, 0);
+          key = dec.decodeStringElement(desc, 0);
           flags |= 1;
           break;
         case -1:
           decoding = false;
           break;
         default:
-          com.adjust.sdk.sig.e.k(index);
+          unnamed.Errors.throwUnknownIndex(index);
           return null;
       }
     } while (decoding);
 
-    dec.c(desc);
+    dec.endStructure(desc);
     return new BrowserRoute(flags, key, url);
   }
 
@@ -65,14 +69,14 @@ public final class BrowserRouteSerializer implements GeneratedSerializer {
 
     final var desc = descriptor;
 
-    final var enc = encoder.b(desc);
+    final CompositeEncoder enc = encoder.beginStructure(desc);
 
     // writeSelf runs before url is written. url at index 1 is always written.
     EarnRoute.writeSelf(browserRoute, enc, desc);
 
-    enc.y(desc, 1, browserRoute.url);
+    enc.encodeStringElement(desc, 1, browserRoute.url);
 
-    enc.c(desc);
+    enc.endStructure(desc);
   }
 
   static {

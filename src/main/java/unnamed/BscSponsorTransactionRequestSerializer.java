@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +39,7 @@ public final class BscSponsorTransactionRequestSerializer implements PluginSeria
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = BscSponsorTransactionRequestSerializer.descriptor;
-        StructureDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         String from = null;
         String to = null;
@@ -66,7 +70,7 @@ public final class BscSponsorTransactionRequestSerializer implements PluginSeria
                 seen |= 8;
             } else if (index != 4) {
                 // Any index above 4 ends decoding here with null, before endStructure is called.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             } else {
                 gas = input.decodeStringElement(descriptor, 4);
@@ -90,7 +94,7 @@ public final class BscSponsorTransactionRequestSerializer implements PluginSeria
         encoder.getClass();
         bscSponsorTransactionRequest.getClass();
         SerialDescriptor descriptor = BscSponsorTransactionRequestSerializer.descriptor;
-        StructureEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, bscSponsorTransactionRequest.from);
         output.encodeStringElement(descriptor, 1, bscSponsorTransactionRequest.to);
         output.encodeStringElement(descriptor, 2, bscSponsorTransactionRequest.value);

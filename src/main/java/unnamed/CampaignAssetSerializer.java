@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
@@ -43,7 +47,7 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
         int nextMask;
         decoder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureDecoder composite = decoder.b(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Bit i of mask is set once element i is read. For example, input with only asset_id and
         // details gives 1 | 64 = 65.
@@ -101,7 +105,7 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
                     break;
                 // An index outside 0..6 leaves the loop here, and no Asset6 is built.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -122,7 +126,7 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
         encoder.getClass();
         asset6.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder composite = encoder.b(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         composite.encodeStringElement(descriptor2, 0, asset6.assetId);
         // Optional elements are written only when they are non-null or when the format asks for
         // defaults. asset_id and details are always written.

@@ -58,7 +58,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         CampaignSerializer campaignsResponse = INSTANCE;
-        CompositeDecoder dec = decoder.b(campaignsResponse.descriptor);
+        CompositeDecoder dec = decoder.beginStructure(campaignsResponse.descriptor);
         // These are the values passed on when an element is absent from the input: 0 for the longs
         // and for requiredTier, false for isUserEligible, and null for every object field.
         long startTimestamp = 0;
@@ -193,7 +193,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 21 leaves the method here, without reaching endStructure
                 // or building a campaign.
                 default:
-                    com.adjust.sdk.sig.e.k(elem);
+                    unnamed.Errors.throwUnknownIndex(elem);
                     return null;
             }
         }
@@ -250,7 +250,7 @@ public final class CampaignSerializer implements GeneratedSerializer {
         // value must be a LaunchpoolCampaign3; any other type throws ClassCastException here.
         LaunchpoolCampaign3 launchpoolCampaign = (LaunchpoolCampaign3) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Elements 0 to 12 are written unconditionally, in descriptor order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, launchpoolCampaign.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, launchpoolCampaign.name);

@@ -46,7 +46,7 @@ public final class CampaignsChainSerializer implements GeneratedSerializer {
                 if (decodeElementIndex2 != 0) {
                     // Any index other than 0 is not declared; the method returns null without
                     // calling endStructure.
-                    com.adjust.sdk.sig.e.k(decodeElementIndex2);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex2);
                     return null;
                 } else {
                     i3 |= 1;

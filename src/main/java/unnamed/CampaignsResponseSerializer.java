@@ -87,7 +87,7 @@ public final class CampaignsResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // For an unknown index, null is returned without calling endStructure.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -39,24 +43,24 @@ public final class CategoriesResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CategoriesResponse.serializerLazies;
         boolean reading = true;
         List list = null;
         int seenMask = 0;
         while (reading) {
-            int index = structure.p(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             } else {
-                list = (List) structure.G(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                 seenMask = 1;
             }
         }
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new CategoriesResponse(seenMask, list);
     }
 
@@ -64,8 +68,8 @@ public final class CategoriesResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CategoriesResponse value = (CategoriesResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 structure = encoder.b(serialDescriptor);
-        structure.e(serialDescriptor, 0, (KSerializer) CategoriesResponse.serializerLazies[0].getValue(), value.categories);
-        structure.c(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) CategoriesResponse.serializerLazies[0].getValue(), value.categories);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -89,7 +89,7 @@ public final class ChainBridgeSurrogateSerializer implements GeneratedSerializer
                 }
                 // An unknown element index stops decoding, and the method returns null.
                 default: {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }

@@ -270,6 +270,6 @@ object ChainSupport {
      * True only when tokenId() exactly matches an entry in supportedTokenIds.
      */
     fun isSupportedToken(token: CoinAsset): Boolean {
-        return supportedTokenIds.contains(token.tokenId())
+        return supportedTokenIds.contains(token.tokenId)
     }
 }

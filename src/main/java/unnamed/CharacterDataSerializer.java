@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +40,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
     public CharacterDataModel deserialize(Decoder decoder) {
         final var desc = descriptor;
 
-        final var dec = decoder.b(desc);
+        final CompositeDecoder dec = decoder.beginStructure(desc);
         final var serializers = CharacterDataModel.serializers;
 
         String ch = null;
@@ -55,17 +59,17 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
         do {
             // Index -1 ends the loop. Any index other than -1 through 5 is passed to e.k, and the
             // method returns null.
-            final var index = dec.p(desc);
+            final var index = dec.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    ch = dec.o(desc, 0);
+                    ch = dec.decodeStringElement(desc, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    fFamily = dec.o(desc, 1);
+                    fFamily = dec.decodeStringElement(desc, 1);
                     flags |= 2;
                     break;
                 case 2:
@@ -73,24 +77,24 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                     flags |= 4;
                     break;
                 case 3:
-                    style = (String) dec.E(desc, 3, tdm.a, style);
+                    style = (String) dec.decodeNullableSerializableElement(desc, 3, tdm.a, style);
                     flags |= 8;
                     break;
                 case 4:
-                    w = (Float) dec.E(desc, 4, cs8.a, w);
+                    w = (Float) dec.decodeNullableSerializableElement(desc, 4, cs8.a, w);
                     flags |= 0x10;
                     break;
                 case 5:
-                    data = (GradientModel) dec.E(desc, 5, serializers[5], data);
+                    data = (GradientModel) dec.decodeNullableSerializableElement(desc, 5, serializers[5], data);
                     flags |= 0x20;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         } while (decoding);
 
-        dec.c(desc);
+        dec.endStructure(desc);
         return new CharacterDataModel(flags, ch, fFamily, size, style, w, data);
     }
 
@@ -100,7 +104,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
 
         final var desc = descriptor;
 
-        final var enc = encoder.b(desc);
+        final CompositeEncoder enc = encoder.beginStructure(desc);
         final var serializers = CharacterDataModel.serializers;
 
         final String ch = characterDataModel.ch;
@@ -110,25 +114,25 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
         final float size = characterDataModel.size;
 
         // ch and fFamily are always written.
-        enc.y(desc, 0, ch);
-        enc.y(desc, 1, characterDataModel.fFamily);
+        enc.encodeStringElement(desc, 0, ch);
+        enc.encodeStringElement(desc, 1, characterDataModel.fFamily);
 
         // size is left out only when it equals 10 and enc.o returns false. Float.compare treats
         // NaN as different from 10, so NaN is written.
-        if (enc.o(desc) || Float.compare(size, 10F) != 0)
+        if (enc.shouldEncodeElementDefault(desc, 2) || Float.compare(size, 10F) != 0)
             enc.s(desc, 2,size);
 
         // style, w and data are skipped when null, unless enc.o returns true.
-        if (enc.o(desc) || style != null)
-            enc.h(desc, 3,tdm.a, style);
+        if (enc.shouldEncodeElementDefault(desc, 3) || style != null)
+            enc.encodeNullableSerializableElement(desc, 3,tdm.a, style);
 
-        if (enc.o(desc) || w != null)
-            enc.h(desc, 4,cs8.a, w);
+        if (enc.shouldEncodeElementDefault(desc, 4) || w != null)
+            enc.encodeNullableSerializableElement(desc, 4,cs8.a, w);
 
-        if (enc.o(desc) || data != null)
-            enc.h(desc, 5,serializers[5], data);
+        if (enc.shouldEncodeElementDefault(desc, 5) || data != null)
+            enc.encodeNullableSerializableElement(desc, 5,serializers[5], data);
 
-        enc.c(desc);
+        enc.endStructure(desc);
     }
 
     static {

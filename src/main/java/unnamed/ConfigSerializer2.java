@@ -48,7 +48,7 @@ public final class ConfigSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Absent elements keep 0. The presence bits below record which ones were actually read.
         long j = 0;
         boolean z = true;
@@ -62,7 +62,7 @@ public final class ConfigSerializer2 implements GeneratedSerializer {
                     if (index != 1) {
                         // An index outside 0 to 1 is handed to com.adjust.sdk.sig.e.k, and
                         // decoding stops with null.
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                     j2 = compositeDecoder.decodeLongElement(serialDescriptor, 1);
@@ -87,7 +87,7 @@ public final class ConfigSerializer2 implements GeneratedSerializer {
         encoder.getClass();
         assetCacheInvalidationConfig.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // thr is always written because it is required.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, assetCacheInvalidationConfig.threshold);
         boolean o = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);

@@ -63,7 +63,7 @@ public final class ConstructionMetadataRequestSerializer implements GeneratedSer
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                 i |= 2;
             } else {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

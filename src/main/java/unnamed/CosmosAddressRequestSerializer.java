@@ -41,7 +41,7 @@ public final class CosmosAddressRequestSerializer implements GeneratedSerializer
                 } else {
                     // Any index other than 0 is not a declared element. In that case the method
                     // returns null and never calls endStructure.
-                    com.adjust.sdk.sig.e.k(j);
+                    unnamed.Errors.throwUnknownIndex(j);
                     return null;
                 }
             } else {

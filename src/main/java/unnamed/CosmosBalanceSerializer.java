@@ -40,9 +40,9 @@ public final class CosmosBalanceSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CosmosBalance cosmosBalance = (CosmosBalance) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.b(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, cosmosBalance.denom);
-        output.e(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, cosmosBalance.amount);
+        output.encodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, cosmosBalance.amount);
         output.endStructure(serialDescriptor);
     }
 
@@ -54,7 +54,7 @@ public final class CosmosBalanceSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int running = 1;
         String denom = null;
         BigInteger amount = null;
@@ -69,11 +69,11 @@ public final class CosmosBalanceSerializer implements GeneratedSerializer {
                     denom = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    amount = (BigInteger) input.G(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, amount);
+                    amount = (BigInteger) input.decodeSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, amount);
                     mask |= 2;
                 } else {
                     // An index other than 0 or 1 stops decoding here, and null is returned.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             } else {

@@ -43,7 +43,7 @@ public final class CosmosBlockHeaderSerializer implements GeneratedSerializer {
             // com.adjust.sdk.sig.e.k, and the method then returns null.
             if (index != -1) {
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
 

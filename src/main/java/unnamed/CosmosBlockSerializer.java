@@ -39,7 +39,7 @@ public final class CosmosBlockSerializer implements GeneratedSerializer {
                 // The descriptor declares only index 0. Any other index is passed to k, and
                 // decoding returns null.
                 if (iP != 0) {
-                    com.adjust.sdk.sig.e.k(iP);
+                    unnamed.Errors.throwUnknownIndex(iP);
                     return null;
                 }
                 // The previous value is handed back in, so a repeated block element replaces or

@@ -42,7 +42,7 @@ public final class CosmosContractBalanceResultSerializer implements GeneratedSer
       // com.adjust.sdk.sig.e.k, and decoding returns null.
       if (index != -1) {
         if (index != 0) {
-          com.adjust.sdk.sig.e.k(index);
+          unnamed.Errors.throwUnknownIndex(index);
           return null;
         }
 

@@ -31,7 +31,7 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.decimal.BigDecimal decimalValue = null;
         // Bit 0 records whether inflation was read. The mask goes to the constructor together with
         // the value.
@@ -40,14 +40,14 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
         while (decode) {
             // A result of -1 ends the loop. Index 0 is the only known element, and any other index
             // is passed to e.k and null is returned.
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 // The previously decoded value is passed back in case the key repeats.
-                decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
+                decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, decimalValue);
                 seenMask = 1;
             } else {
                 decode = false;
@@ -55,7 +55,7 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
         }
         // This line is reached only after the end marker. The unknown-index path returns before
         // it.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CosmosInflation(seenMask, decimalValue);
     }
 
@@ -70,9 +70,9 @@ public final class CosmosInflationSerializer implements GeneratedSerializer {
         encoder.getClass();
         value.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(desc);
-        compositeEncoder.e(desc, 0, BigDecimalSerializer2.INSTANCE, value.inflation);
-        compositeEncoder.c(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+        compositeEncoder.encodeSerializableElement(desc, 0, BigDecimalSerializer2.INSTANCE, value.inflation);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CosmosPoolSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.b(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String bondedTokens = null;
         boolean reading = true;
         // one bit per element that was present in the input
@@ -50,25 +50,25 @@ public final class CosmosPoolSerializer implements GeneratedSerializer {
         while (reading) {
             // p returns -1 when there are no more elements, which ends the loop. Any index other
             // than 0 or 1 is unknown.
-            int index = composite.p(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    notBondedTokens = composite.o(desc, 0);
+                    notBondedTokens = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    bondedTokens = composite.o(desc, 1);
+                    bondedTokens = composite.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 } else {
                     // An unknown index is passed to k and null is returned, without calling c on
                     // the decoder.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         // Fields that were not seen stay null. seenMask records which ones arrived, e.g. 3 when
         // both were present and 2 when only bonded_tokens was.
         return new StakingPool(seenMask, notBondedTokens, bondedTokens);
@@ -83,10 +83,10 @@ public final class CosmosPoolSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         StakingPool pool = (StakingPool) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.b(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Both fields are always written, in index order, with no null check.
-        composite.y(desc, 0, pool.notBondedTokens);
-        composite.y(desc, 1, pool.bondedTokens);
-        composite.c(desc);
+        composite.encodeStringElement(desc, 0, pool.notBondedTokens);
+        composite.encodeStringElement(desc, 1, pool.bondedTokens);
+        composite.endStructure(desc);
     }
 }

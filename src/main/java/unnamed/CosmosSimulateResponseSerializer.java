@@ -51,7 +51,7 @@ public final class CosmosSimulateResponseSerializer implements GeneratedSerializ
             gasInfo = (GasInfo)composite.decodeSerializableElement(serialDescriptor, 0, gasInfoSerializer, gasInfo);
             seenMask |= 1;
          } else {
-            com.adjust.sdk.sig.e.k(index);
+            unnamed.Errors.throwUnknownIndex(index);
             return null;
          }
       }

@@ -40,7 +40,7 @@ public final class CosmosTotalSupplySerializer implements GeneratedSerializer {
             final int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 // The previous amount is passed in, so a repeated key is decoded with the earlier

@@ -50,13 +50,13 @@ public final class CosmosVestingSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        amount = (List) composite.G(descriptor, 1, (KSerializer) childSerializers[1].getValue(), amount);
+                        amount = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), amount);
                         // Bit 1 marks length and bit 2 marks amount, so both present gives 3.
                         // CosmosVesting receives this mask.
                         seenFields |= 2;
                         continue;
                     }
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 // If this element is absent, length stays 0, the same value that serialize omits.
@@ -83,11 +83,11 @@ public final class CosmosVestingSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = CosmosVesting.CHILD_SERIALIZERS;
         // "length" is optional and only written when it differs from its default
-        if (composite.o(descriptor) || length != 0L) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || length != 0L) {
             composite.encodeLongElement(descriptor, 0, length);
         }
         // amount is always written, whatever its value.
-        composite.e(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vesting.amount);
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), vesting.amount);
         composite.endStructure(descriptor);
     }
 

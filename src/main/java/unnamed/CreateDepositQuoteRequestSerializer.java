@@ -29,7 +29,7 @@ public final class CreateDepositQuoteRequestSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         CreateDepositQuoteRequestSerializer createUndesiredBalanceRatioRequest = INSTANCE;
-        CompositeDecoder dec = decoder.b(createUndesiredBalanceRatioRequest.descriptor);
+        CompositeDecoder dec = decoder.beginStructure(createUndesiredBalanceRatioRequest.descriptor);
         // The bits are wallet_address = 1, vault_id = 2 and amount = 4, so reading all three gives
         // 7.
         int index = 0;
@@ -59,7 +59,7 @@ public final class CreateDepositQuoteRequestSerializer implements GeneratedSeria
                 default:
                     // Any other index leaves the method here, without closing the structure or
                     // building a request.
-                    com.adjust.sdk.sig.e.k(elem);
+                    unnamed.Errors.throwUnknownIndex(elem);
                     return null;
             }
         }
@@ -90,7 +90,7 @@ public final class CreateDepositQuoteRequestSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object value) {
         CreateDepositQuoteRequestDto createUndesiredBalanceRatioRequest = (CreateDepositQuoteRequestDto) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The wire name wallet_address is written from the ownerAddress field, so the two names
         // differ.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, createUndesiredBalanceRatioRequest.ownerAddress);

@@ -47,7 +47,7 @@ public final class CurrentBlockResponseSerializer implements GeneratedSerializer
                 break;
             default:
                 // unknown element index
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }

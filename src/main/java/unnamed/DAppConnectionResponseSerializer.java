@@ -24,7 +24,7 @@ public final class DAppConnectionResponseSerializer implements GeneratedSerializ
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor it = descriptor;
-      CompositeDecoder d = decoder.b(it);
+      CompositeDecoder d = decoder.beginStructure(it);
       boolean reading = true;
       // Bit 0 set means success was read; the mask goes to the constructor along with the value.
       int seen1 = 0;
@@ -32,15 +32,15 @@ public final class DAppConnectionResponseSerializer implements GeneratedSerializ
       boolean success = false;
 
       while (reading) {
-         int elementIndex = d.p(it);
+         int elementIndex = d.decodeElementIndex(it);
          // -1 ends the loop; index 0 is success, and any other index goes to e.k and then returns
          // null.
          if (elementIndex != -1) {
             if (elementIndex == 0) {
-               success = d.C(it, 0);
+               success = d.decodeBooleanElement(it, 0);
                seen1 = 1;
             } else {
-               com.adjust.sdk.sig.e.k(elementIndex);
+               unnamed.Errors.throwUnknownIndex(elementIndex);
                return null;
             }
          } else {
@@ -48,7 +48,7 @@ public final class DAppConnectionResponseSerializer implements GeneratedSerializ
          }
       }
 
-      d.c(it);
+      d.endStructure(it);
       return new DAppConnectionResponse(seen1, success);
    }
 
@@ -61,9 +61,9 @@ public final class DAppConnectionResponseSerializer implements GeneratedSerializ
    public void serialize(Encoder encoder, Object value) {
       DAppConnectionResponse it = (DAppConnectionResponse)value;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder output = encoder.b(serialDescriptor);
-      output.x(serialDescriptor, 0, it.success);
-      output.c(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      output.encodeBooleanElement(serialDescriptor, 0, it.success);
+      output.endStructure(serialDescriptor);
    }
 
    @Override

@@ -26,7 +26,7 @@ import kotlinx.serialization.SerializationException
 class DAppDiscoverApi(
     val httpClient: SuspendLazy<HttpClient>
 ) {
-    suspend fun fetchDAppInfo(
+    internal suspend fun fetchDAppInfo(
         dappId: String,
         connectionRequest: DAppConnectionRequest?
     ): Result<DAppConnectionResponse> = try {

@@ -39,7 +39,7 @@ public final class DAppEntitySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read. All seven give 127, and all but the creation time
         // give 63. The mask is passed to DAppEntity along with the values.
         int mask = 0;
@@ -90,7 +90,7 @@ public final class DAppEntitySerializer implements GeneratedSerializer {
                     continue;
                 // An index outside 0 to 6 goes to e.k, and no entity is returned.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -108,7 +108,7 @@ public final class DAppEntitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DAppEntity value = (DAppEntity) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder structure = encoder.b(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         long createdAtInSeconds = value.createdAtInSeconds;
         // Elements are written in index order. All of them except the creation time are always
         // written.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +34,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      pg4 compositeDecoder = decoder.b(serialDescriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       // Bit i is set once element i has been read. For example, a payload with only url and name
       // gives 1 | 2 = 3.
@@ -42,7 +46,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
       String privacyPolicyUrl = null;
 
       while(reading) {
-         int index = compositeDecoder.p(serialDescriptor);
+         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
          // An index of -1 ends the loop; elements may arrive in any order.
          if (index != -1) {
             if (index != 0) {
@@ -51,28 +55,28 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
                      if (index != 3) {
                         if (index != 4) {
                            // Indices outside 0–4 go here and no entity is built.
-                           com.adjust.sdk.sig.e.k(index);
+                           unnamed.Errors.throwUnknownIndex(index);
                            return null;
                         }
 
                         // Elements 3 and 4 are read through the string serializer with the
                         // previous value, while 0–2 are read as plain strings.
-                        privacyPolicyUrl = (String)compositeDecoder.E(serialDescriptor, 4, tdm.a, privacyPolicyUrl);
+                        privacyPolicyUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, tdm.a, privacyPolicyUrl);
                         seenMask |= 16;
                      } else {
-                        termsOfUseUrl = (String)compositeDecoder.E(serialDescriptor, 3, tdm.a, termsOfUseUrl);
+                        termsOfUseUrl = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, tdm.a, termsOfUseUrl);
                         seenMask |= 8;
                      }
                   } else {
-                     iconUrl = compositeDecoder.o(serialDescriptor, 2);
+                     iconUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  name = compositeDecoder.o(serialDescriptor, 1);
+                  name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                   seenMask |= 2;
                }
             } else {
-               url = compositeDecoder.o(serialDescriptor, 0);
+               url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -81,7 +85,7 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
       }
 
       // The decoder is closed only after the loop ends and before the entity is built.
-      compositeDecoder.c(serialDescriptor);
+      compositeDecoder.endStructure(serialDescriptor);
       return new DAppManifestEntity(seenMask, url, name, iconUrl, termsOfUseUrl, privacyPolicyUrl);
    }
 
@@ -94,14 +98,14 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
    public final void serialize(Encoder encoder, Object value) {
       DAppManifestEntity entity = (DAppManifestEntity)value;
       SerialDescriptor serialDescriptor = descriptor;
-      qg4 compositeEncoder = encoder.b(serialDescriptor);
-      compositeEncoder.y(serialDescriptor, 0, entity.url);
-      compositeEncoder.y(serialDescriptor, 1, entity.name);
-      compositeEncoder.y(serialDescriptor, 2, entity.iconUrl);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+      compositeEncoder.encodeStringElement(serialDescriptor, 0, entity.url);
+      compositeEncoder.encodeStringElement(serialDescriptor, 1, entity.name);
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, entity.iconUrl);
       tdm stringSerializer = tdm.a;
-      compositeEncoder.h(serialDescriptor, 3, stringSerializer, entity.termsOfUseUrl);
-      compositeEncoder.h(serialDescriptor, 4, stringSerializer, entity.privacyPolicyUrl);
-      compositeEncoder.c(serialDescriptor);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, entity.termsOfUseUrl);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, entity.privacyPolicyUrl);
+      compositeEncoder.endStructure(serialDescriptor);
    }
 
    @Override

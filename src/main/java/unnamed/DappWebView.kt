@@ -255,7 +255,7 @@ class DappWebView(
   private val legacyConfig: LegacyConfig
     get() = legacyConfigDelegate.value as LegacyConfig
 
-  private val legacyLoader: LegacyScriptLoader
+  internal val legacyLoader: LegacyScriptLoader
     get() = legacyLoaderDelegate.value as LegacyScriptLoader
 
   init {

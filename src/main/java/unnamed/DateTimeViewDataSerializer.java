@@ -63,7 +63,7 @@ public final class DateTimeViewDataSerializer implements GeneratedSerializer {
                         mask |= 8;
                      } else {
                         // Any other index ends decoding with null after this call.
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                      }
                   } else {

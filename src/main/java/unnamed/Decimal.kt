@@ -4,7 +4,7 @@ public class Decimal(
   value: p23,
   precision: p23,
   unknownFields: p23,
-) : ProtoMessage<Decimal>(serializer, unknownFields) {
+) : ProtoMessage(serializer, unknownFields) {
   public val value: p23 = value
 
   public val precision: p23 = precision
@@ -20,13 +20,13 @@ public class Decimal(
 
   override fun hashCode(): Int {
     // Computed once and cached in the inherited field
-    var result = hashCode
+    var result = cachedHash
     // Zero means "not yet computed"; a hash that works out to 0 is simply recomputed each call.
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + value.hashCode()
       result = result * 37 + precision.hashCode()
-      hashCode = result
+      cachedHash = result
     }
     return result
   }

@@ -4,4 +4,4 @@ package unnamed
  * @param element The decoded element
  * @param size The size reported for the decoded element
  */
-internal data class DecodeResult(val element: ChipContent, val size: Int)
+data class DecodeResult(val element: ChipContent, val size: Int)

@@ -27,7 +27,7 @@ class DefaultVaultsProvider(
         )
     }
 
-    private suspend fun requestPosition(withdraw: VaultWithdraw): Payload {
+    internal suspend fun requestPosition(withdraw: VaultWithdraw): Payload {
 
         // Max withdrawal ignores withdraw.amount and uses the share count reported by the API.
         if (withdraw.isMax) {
@@ -71,7 +71,7 @@ class DefaultVaultsProvider(
         )
     }
 
-    private fun buildPositionSummary(positionData: PositionData): Transaction9 {
+    internal fun buildPositionSummary(positionData: PositionData): Transaction9 {
         // The summary always shows a zero amount, whatever the position holds.
         val source = amountText(Amount5.ZERO)
         val icon = iconOf(positionData.asset)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -49,7 +53,7 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DepositWithdrawalResponseSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // bit mask of the elements that were present
         int seen = 0;
@@ -106,7 +110,7 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
                     continue;
                 default:
                     // unknown element index
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -126,7 +130,7 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
         // Any value of another type fails here with a ClassCastException.
         DepositWithdrawalResponse response = (DepositWithdrawalResponse) value;
         SerialDescriptor descriptor = DepositWithdrawalResponseSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         StringValueSerializer string = StringValueSerializer.INSTANCE;
         // Every element is written in index order, including those that are null.
         output.encodeNullableElement(descriptor, 0, string, response.type);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 public class DeregisterStakingKey(
   public val undepositAmount: Long,
   unknownFields: p23,

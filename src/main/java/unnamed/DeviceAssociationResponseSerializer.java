@@ -37,7 +37,7 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       boolean status = false;
       // Bit 1 marks status and bit 2 marks message. Input with status only gives 1.
       int mask = 0;
@@ -50,7 +50,7 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0, 1 or -1 returns null before endStructure.
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                } else {
                   message = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
@@ -79,7 +79,7 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
    public void serialize(Encoder encoder, Object o) {
       DeviceAssociationActionResponse value = (DeviceAssociationActionResponse)o;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder output = encoder.b(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       boolean status = value.status;
       String message = value.message;
       output.encodeBooleanElement(serialDescriptor, 0, status);

@@ -11,7 +11,7 @@ interface DeviceFingerprintApi {
         @Body body: DeviceFingerprintRequest,
     ) : ApiResponse<DeviceFingerprintResponse>
 
-    @h3g
+    @POST
     suspend fun postFingerprintWithHeaders(
         @Url url: String,
         @Header("X-TW-NONCE") nonce: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps snake_case keys here; deviceId reads legacy_device_id and permissionsEnabled reads
  * push_enabled.
  */
-internal data class DeviceResponse(
+data class DeviceResponse(
 
     @SerializedName("legacy_device_id")
     val deviceId: String,

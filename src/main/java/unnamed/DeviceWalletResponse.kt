@@ -3,7 +3,7 @@ package unnamed
 /**
  * Coin entries may be null. Only walletId is readable outside.
  */
-internal data class DeviceWalletResponse(
+data class DeviceWalletResponse(
     @JsonKey("walletId")
     val walletId: String,
     @JsonKey("coins")

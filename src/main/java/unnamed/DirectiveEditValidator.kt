@@ -19,7 +19,7 @@ class DirectiveEditValidator(
     val slotKeyToAddSig: ByteString = ByteString.EMPTY,
     active: ByteString = ByteString.EMPTY,
     unknownFields: ByteString = ByteString.EMPTY,
-) : SerializedHolder<DirectiveEditValidator, Any?>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     @JvmField
     val description: Description2? = description;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 public class DirectiveUndelegate(
   public val amount: ByteString,
   unknownFields: ByteString,
@@ -24,17 +26,17 @@ public class DirectiveUndelegate(
   }
 
   /**
-   * The hash is cached in super.hashCode, where 0 means not computed yet. A true hash of 0 is
+   * The hash is cached in cachedHash, where 0 means not computed yet. A true hash of 0 is
    * recomputed on every call.
    */
   public override fun hashCode(): Int {
-    var result = super.hashCode
+    var result = cachedHash
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + delegatorAddress.hashCode()
       result = result * 37 + validatorAddress.hashCode()
       result = result * 37 + amount.hashCode()
-      super.hashCode = result
+      cachedHash = result
     }
     return result
   }

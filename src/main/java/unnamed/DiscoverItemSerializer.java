@@ -32,7 +32,7 @@ public final class DiscoverItemSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] lazySerializers = DiscoverItem.lazySerializers;
       int reading = 1;
       String id = null;
@@ -48,53 +48,53 @@ public final class DiscoverItemSerializer implements GeneratedSerializer {
       // receives the mask with the values.
       int mask = 0;
       while (reading != 0) {
-         int index = composite.p(desc);
+         int index = composite.decodeElementIndex(desc);
          switch (index) {
             // -1 means no fields remain and ends the loop.
             case -1:
                reading = 0;
                break;
             case 0:
-               id = composite.o(desc, 0);
+               id = composite.decodeStringElement(desc, 0);
                mask |= 1;
                break;
             case 1:
-               name = composite.o(desc, 1);
+               name = composite.decodeStringElement(desc, 1);
                mask |= 2;
                break;
             case 2:
-               description = composite.o(desc, 2);
+               description = composite.decodeStringElement(desc, 2);
                mask |= 4;
                break;
             case 3:
-               url = composite.o(desc, 3);
+               url = composite.decodeStringElement(desc, 3);
                mask |= 8;
                break;
             case 4:
-               imageUrl = composite.o(desc, 4);
+               imageUrl = composite.decodeStringElement(desc, 4);
                mask |= 16;
                break;
             case 5:
-               type = composite.o(desc, 5);
+               type = composite.decodeStringElement(desc, 5);
                mask |= 32;
                break;
             case 6:
-               metadata = (DiscoverItemMetadata)composite.G(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, metadata);
+               metadata = (DiscoverItemMetadata)composite.decodeSerializableElement(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, metadata);
                mask |= 64;
                break;
             case 7:
-               items = (List)composite.E(desc, 7, (KSerializer)lazySerializers[7].getValue(), items);
+               items = (List)composite.decodeNullableSerializableElement(desc, 7, (KSerializer)lazySerializers[7].getValue(), items);
                mask |= 128;
                break;
             // Indices outside 0 to 7 go to e.k, and no item is returned.
             default:
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
               return null;
          }
       }
 
       // The composite decoder is ended before the item is built.
-      composite.c(desc);
+      composite.endStructure(desc);
       return new DiscoverItem(mask, id, name, description, url, imageUrl, type, metadata, items);
    }
 
@@ -109,19 +109,19 @@ public final class DiscoverItemSerializer implements GeneratedSerializer {
       encoder.getClass();
       item.getClass();
       SerialDescriptor desc = this.getDescriptor();
-      CompositeEncoder composite = encoder.b(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] lazySerializers = DiscoverItem.lazySerializers;
       // Write order and indices must match the descriptor. id comes from assetId and image_url
       // from image.
-      composite.y(desc, 0, item.assetId);
-      composite.y(desc, 1, item.name);
-      composite.y(desc, 2, item.description);
-      composite.y(desc, 3, item.url);
-      composite.y(desc, 4, item.image);
-      composite.y(desc, 5, item.type);
-      composite.e(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, item.metadata);
-      composite.h(desc, 7, (KSerializer)lazySerializers[7].getValue(), item.items);
-      composite.c(desc);
+      composite.encodeStringElement(desc, 0, item.assetId);
+      composite.encodeStringElement(desc, 1, item.name);
+      composite.encodeStringElement(desc, 2, item.description);
+      composite.encodeStringElement(desc, 3, item.url);
+      composite.encodeStringElement(desc, 4, item.image);
+      composite.encodeStringElement(desc, 5, item.type);
+      composite.encodeSerializableElement(desc, 6, DiscoverItemMetadataSerializer.INSTANCE, item.metadata);
+      composite.encodeNullableSerializableElement(desc, 7, (KSerializer)lazySerializers[7].getValue(), item.items);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -301,7 +301,7 @@ public final class DispatchFunction2 implements Function2 {
             case 28:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ParcelComposeUtils.ConfirmationAnimation(composer2, ChangedFlags.mixBits(1));
+                ParcelComposeUtilsMerged.ConfirmationAnimation(composer2, ChangedFlags.mixBits(1));
                 return Unit.INSTANCE;
             default:
                 BrowserScope browserScope = (BrowserScope) obj;

@@ -57,7 +57,7 @@ public final class DrepSelectionRouteSerializer implements GeneratedSerializer {
                     }
                     // An unknown index goes to com.adjust.sdk.sig.e.k, and the method returns null
                     // without ending the structure.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 key = composite.decodeStringElement(descriptor, 0);

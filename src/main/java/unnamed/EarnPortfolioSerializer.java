@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -53,7 +57,7 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = EarnPortfolio2.childSerializers;
         // Bitmask of decoded elements, with bit n for index n. All five present gives 31.
         int i = 0;
@@ -64,7 +68,7 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
         long j = 0;
         boolean z = true;
         while (z) {
-            int nextElementIndex = structure.p(serialDescriptor);
+            int nextElementIndex = structure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the structure.
             if (nextElementIndex != -1) {
                 if (nextElementIndex != 0) {
@@ -73,32 +77,32 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
                             if (nextElementIndex != 3) {
                                 if (nextElementIndex != 4) {
                                     // An index outside 0–4 makes this method return null.
-                                    com.adjust.sdk.sig.e.k(nextElementIndex);
+                                    unnamed.Errors.throwUnknownIndex(nextElementIndex);
                                     return null;
                                 }
-                                j = structure.g(serialDescriptor, 4);
+                                j = structure.decodeLongElement(serialDescriptor, 4);
                                 i |= 16;
                             } else {
-                                str2 = structure.o(serialDescriptor, 3);
+                                str2 = structure.decodeStringElement(serialDescriptor, 3);
                                 i |= 8;
                             }
                         } else {
-                            str = structure.o(serialDescriptor, 2);
+                            str = structure.decodeStringElement(serialDescriptor, 2);
                             i |= 4;
                         }
                     } else {
-                        list = (List) structure.G(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                        list = (List) structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                         i |= 2;
                     }
                 } else {
-                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) structure.G(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, decimalValue);
+                    decimalValue = (com.ionspin.kotlin.bignum.decimal.BigDecimal) structure.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, decimalValue);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new EarnPortfolio2(i, decimalValue, list, str, str2, j);
     }
 
@@ -108,14 +112,14 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 structure = encoder.b(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = EarnPortfolio2.childSerializers;
         // All five elements are always written, in index order.
-        structure.e(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, value.fiatPortfolioSum);
-        structure.e(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.portfolioAssets);
-        structure.y(serialDescriptor, 2, value.currencyCode);
-        structure.y(serialDescriptor, 3, value.walletId);
-        structure.D(serialDescriptor, 4, value.loadedSinceTimestamp);
-        structure.c(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer.INSTANCE, value.fiatPortfolioSum);
+        structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.portfolioAssets);
+        structure.encodeStringElement(serialDescriptor, 2, value.currencyCode);
+        structure.encodeStringElement(serialDescriptor, 3, value.walletId);
+        structure.encodeLongElement(serialDescriptor, 4, value.loadedSinceTimestamp);
+        structure.endStructure(serialDescriptor);
     }
 }

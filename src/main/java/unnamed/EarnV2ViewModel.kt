@@ -29,7 +29,7 @@ class EarnV2ViewModel(
         )
 
     // Keeps at most one pending event; older ones are dropped.
-    private val eventChannel = eventBuffer(0, 1, OverflowPolicy.DROP_OLDEST)
+    internal val eventChannel = eventBuffer(0, 1, OverflowPolicy.DROP_OLDEST)
 
     private val stateBox = StateBox().apply { value = EmptyState }
 

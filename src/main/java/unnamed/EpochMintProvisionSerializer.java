@@ -42,7 +42,7 @@ public final class EpochMintProvisionSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is not an element of this descriptor. It goes to e.k, and
                 // decoding returns null.
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

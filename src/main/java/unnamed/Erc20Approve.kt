@@ -14,7 +14,7 @@ import okio.ByteString
  * Proto3 message: an empty spender or empty amount is treated as unset, so it is never written and
  * decodes back as empty.
  */
-internal class Erc20Approve(
+class Erc20Approve(
   val spender: String,
   val amount: ByteString,
   unknownFields: ByteString = ByteString.EMPTY,

@@ -4,7 +4,7 @@ package unnamed
  * Equality and hashing cover every field plus the unknown fields, so two inputs that differ only
  * in unknown fields are not equal.
  */
-class EthSigningInput(val privateKey: ByteString, val toAddress: String, val nonce: Long, val value: ByteString, val gasLimit: Long, val gasFeeCap: ByteString, val gasPremium: ByteString, val params: ByteString = ByteString.EMPTY, val derivation: Curve2 = Curve2.SECP256K1, val publicKey: ByteString, unknownFields: ByteString = ByteString.EMPTY) : SerializedHolder<EthSigningInput>(ADAPTER, unknownFields) {
+class EthSigningInput(val privateKey: ByteString, val toAddress: String, val nonce: Long, val value: ByteString, val gasLimit: Long, val gasFeeCap: ByteString, val gasPremium: ByteString, val params: ByteString = ByteString.EMPTY, val derivation: Curve2 = Curve2.SECP256K1, val publicKey: ByteString, unknownFields: ByteString = ByteString.EMPTY) : SerializedHolder(ADAPTER, unknownFields) {
     fun withPrivateKey(privateKey: ByteString): EthSigningInput {
         // Copies every other field and passes getSubKeyOrDefault() as unknownFields, so those
         // unknown fields carry over to the copy.

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.encodeToJsonElement
  * Reads vault data in two ways: on-chain balances through JSON-RPC eth_call on the chain's RPC
  * endpoint, and rewards, positions and stats from baseUrl over HTTP GET.
  */
-internal class EthVaultsApi(
+class EthVaultsApi(
     private val client: HttpClient,
     apiContext: ApiContext,
     json: Json,

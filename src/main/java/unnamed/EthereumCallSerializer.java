@@ -66,7 +66,7 @@ public final class EthereumCallSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any other index is passed to k, and this call returns null.
-                    com.adjust.sdk.sig.e.k(fieldIndex);
+                    unnamed.Errors.throwUnknownIndex(fieldIndex);
                     return null;
             }
         }

@@ -39,7 +39,7 @@ public final class EthereumUserOperationReceiptSerializer implements GeneratedSe
             // An index of -1 means the structure has no more elements.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 // If transactionHash is absent, s stays null and bit 0 of n stays clear, and the

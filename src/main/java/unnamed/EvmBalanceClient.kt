@@ -101,7 +101,7 @@ class EvmBalanceClient(
         } catch (e: Throwable) { emptyList() }
     }
 
-    private companion object {
+    internal companion object {
         // The amount goes first when the flag is set, otherwise second.
         fun orderPair(isChangeAddress: Boolean, amount: Amount2): Pair<Amount2, Amount2> {
             return if (isChangeAddress) amount to Amount2.ZERO

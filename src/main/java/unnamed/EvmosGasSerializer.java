@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +35,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.integer.BigInteger baseFee = null;
         boolean decodeMore = true;
         // bit mask of the elements that were read
@@ -44,7 +48,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 returns null without calling endStructure.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 baseFee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, baseFee);
@@ -66,7 +70,7 @@ public final class EvmosGasSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         EvmosGas evmosGas = (EvmosGas) value;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // base_fee is always written, even when null.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, evmosGas.baseFee);
         structureEncoder.endStructure(serialDescriptor);

@@ -37,8 +37,8 @@ public final class EvmosInflationDistributionSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj) {
         EvmosInflationDistribution evmosInflationDistribution = (EvmosInflationDistribution) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.b(serialDescriptor);
-        output.e(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, evmosInflationDistribution.stakingRewards);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, evmosInflationDistribution.stakingRewards);
         output.endStructure(serialDescriptor);
     }
 
@@ -50,7 +50,7 @@ public final class EvmosInflationDistributionSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int mask = 0;
         com.ionspin.kotlin.bignum.decimal.BigDecimal stakingRewards = null;
@@ -61,11 +61,11 @@ public final class EvmosInflationDistributionSerializer implements GeneratedSeri
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                stakingRewards = (com.ionspin.kotlin.bignum.decimal.BigDecimal) input.G(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
+                stakingRewards = (com.ionspin.kotlin.bignum.decimal.BigDecimal) input.decodeSerializableElement(serialDescriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
                 mask |= 1;
             } else {
                 // Any index other than 0 stops decoding here, and null is returned.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -157,7 +157,7 @@ public final class ExchangeFilterSerializer implements GeneratedSerializer {
         // An index outside 0 to 13 goes to com.adjust.sdk.sig.e.k, and the whole decode returns
         // null.
         default:
-          com.adjust.sdk.sig.e.k(index);
+          unnamed.Errors.throwUnknownIndex(index);
           return null;
       }
     }

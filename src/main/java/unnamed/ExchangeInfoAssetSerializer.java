@@ -30,7 +30,7 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ExchangeInfoAssetSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String asset = null;
         Boolean marginAvailable = null;
         String autoAssetExchange = null;
@@ -39,7 +39,7 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean decoding = true;
         while(decoding) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     decoding = false;
@@ -47,29 +47,29 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The value read so far is passed back in for this element.
-                    asset = (String)compositeDecoder.E(serialDescriptor, 0, StringSerializer.a, asset);
+                    asset = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, asset);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    marginAvailable = (Boolean)compositeDecoder.E(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
+                    marginAvailable = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    autoAssetExchange = (String)compositeDecoder.E(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+                    autoAssetExchange = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
                     seenMask |= 4;
                     break;
                 }
                 default: {
                     // For an index outside 0 to 2, the index is passed to k and null is returned
                     // without the closing c call.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // AssetInfo2 receives the mask with the three values.
         return new AssetInfo2(seenMask, asset, marginAvailable, autoAssetExchange);
     }
@@ -83,16 +83,16 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         AssetInfo2 assetInfo = (AssetInfo2)value;
         SerialDescriptor serialDescriptor = ExchangeInfoAssetSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String asset = assetInfo.asset;
         String autoAssetExchange = assetInfo.autoAssetExchange;
         Boolean marginAvailable = assetInfo.marginAvailable;
         // All three elements are written every time, including null values, with no check like the
         // optional ones in BalancePushItemSerializer.
-        compositeEncoder.h(serialDescriptor, 0, StringSerializer.a, asset);
-        compositeEncoder.h(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
-        compositeEncoder.h(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, asset);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ExclusiveRewardsResponseSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ExclusiveRewardsResponseSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ExclusiveRewardsResponse.$childSerializers;
         List list = null;
         boolean reading = true;
@@ -37,7 +37,7 @@ public final class ExclusiveRewardsResponseSerializer implements GeneratedSerial
         // An index of -1 ends the loop. Index 0 is the only element; any other index is reported
         // and the method returns null.
         while (reading) {
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
 
             if (index == -1) {
                 reading = false;
@@ -45,18 +45,18 @@ public final class ExclusiveRewardsResponseSerializer implements GeneratedSerial
             } else {
                 if (index != 0) {
 
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 // The list decoded so far is passed back in each time the element appears again.
-                list = (List) composite.G(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
 
                 // Bit 0 of seenMask records that "data" appeared. It stays 0 when the input has no
                 // such element, and the constructor receives both values.
                 seenMask = 1;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ExclusiveRewardsResponse(seenMask, list);
     }
 
@@ -69,9 +69,9 @@ public final class ExclusiveRewardsResponseSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         ExclusiveRewardsResponse response = (ExclusiveRewardsResponse) value;
         SerialDescriptor serialDescriptor = ExclusiveRewardsResponseSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
-        composite.e(serialDescriptor, 0, (KSerializer) ExclusiveRewardsResponse.$childSerializers[0].getValue(), response.data);
-        composite.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ExclusiveRewardsResponse.$childSerializers[0].getValue(), response.data);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 class Failed(
     val requestId: String,
     val reason: String?,
-) : RequestResult() {
+) : RequestResult {
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -6,4 +6,6 @@ package unnamed
 data class Failure(
     val error: ErrorKind?,
     val throwable: Throwable?,
-) : ResultState, ErrorResult
+) : ResultState, ErrorResult {
+    override fun isFailure(): Boolean = true
+}

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Suspend lambda with two bodies chosen by caseId: 0 combines the latest values of several flows,
  * any other value runs the holder-amount retry.
  */
-class FanOutLambda private constructor(
+class FanOutLambda internal constructor(
     private val caseId: Int,
     private val flows: Array<ss8>?,
     private val transform: (() -> Array<Any?>?)?,

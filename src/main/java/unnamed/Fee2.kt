@@ -4,7 +4,7 @@ class Fee2(
     amounts: List<Any>,
     gas: Long,
     unknownFields: ByteString = ByteString.EMPTY,
-) : SerializedHolder<Fee2>(
+) : SerializedHolder(
     adapter = ADAPTER,
     unknownFields = unknownFields,
 ) {

@@ -68,7 +68,7 @@ public final class FeeItemSerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 2 leads to a null return after the call.
                 if (index != 2) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 usdAmount = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, usdAmount);

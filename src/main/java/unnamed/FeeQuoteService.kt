@@ -1,9 +1,9 @@
 package unnamed
 
 class FeeQuoteService(
-    private val settings: CardanoAprService,
+    internal val settings: CardanoAprService,
     private val router: ValidatorListFetcher,
-    private val tokenResolver: ChainRequest
+    internal val tokenResolver: ChainRequest
 ) : DelegationClient {
 
     companion object {

@@ -1,8 +1,8 @@
 package unnamed
 
 internal class FeeQuoter2(
-    private val rateSource: ValidatorListFetcher,
-    private val apiClient: SolanaRpcClient,
+    internal val rateSource: ValidatorListFetcher,
+    internal val apiClient: SolanaRpcClient,
     private val config: StakingRepository,
     private val cache: TokenRepository,
     private val testMode: Boolean
@@ -118,7 +118,7 @@ internal class FeeQuoter2(
      * Returns the minimum stake delegation plus the rent-exempt balance for a 200-byte account.
      * The sum is fetched once and then reused by both quote and getRate.
      */
-    private suspend fun loadRate(): Amount5 {
+    internal suspend fun loadRate(): Amount5 {
         return cachedRate.let {
             if (it == null) {
                 try {

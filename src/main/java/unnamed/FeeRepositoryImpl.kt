@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 
-internal class FeeRepositoryImpl(
+class FeeRepositoryImpl(
     private val api: Tracker
 ) : DataRepository2 {
     override suspend fun load(

@@ -28,7 +28,7 @@ public final class FeesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FeesSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = FeeSummary.SERIALIZERS;
         boolean reading = true;
         int seenMask = 0;
@@ -36,28 +36,28 @@ public final class FeesSerializer implements GeneratedSerializer {
         String totalUsd = null;
 
         while(reading) {
-            int index = composite.p(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    fees = (List)composite.G(descriptor, 0, (KSerializer)serializers[0].getValue(), fees);
+                    fees = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), fees);
                     // Bits 0 and 1 record which elements were read. Both elements read gives a
                     // mask of 3.
                     seenMask |= 1;
                     break;
                 case 1:
-                    totalUsd = (String)composite.E(descriptor, 1, StringSerializer.INSTANCE, totalUsd);
+                    totalUsd = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, totalUsd);
                     seenMask |= 2;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
         // The constructor takes mask, totalUsd, fees, which is not the element order.
         return new FeeSummary(seenMask, totalUsd, fees);
     }
@@ -71,18 +71,18 @@ public final class FeesSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FeeSummary summary = (FeeSummary)value;
         SerialDescriptor descriptor = FeesSerializer.descriptor;
-        CompositeEncoder composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer feesSerializer = (KSerializer)FeeSummary.SERIALIZERS[0].getValue();
         List fees = summary.fees;
         String totalUsd = summary.totalUsd;
-        composite.e(descriptor, 0, feesSerializer, fees);
+        composite.encodeSerializableElement(descriptor, 0, feesSerializer, fees);
         // totalUsd is written when it is non-null or when the encoder check returns true.
         // Otherwise a null value is left out.
-        if (composite.o(descriptor) || totalUsd != null) {
-            composite.h(descriptor, 1, StringSerializer.INSTANCE, totalUsd);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || totalUsd != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, totalUsd);
         }
 
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

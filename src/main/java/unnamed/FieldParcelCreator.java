@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class FieldParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelComposeUtils.readHeader(parcel);
+        int readHeader = ParcelComposeUtils.readObjectHeader(parcel);
         String str = null;
         ParcelableGroup parcelableGroup = null;
         int i = 0;
@@ -58,7 +58,7 @@ public final class FieldParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelComposeUtils.validateSizeEnd(readHeader, parcel);
+        ParcelComposeUtils.ensureAtEnd(readHeader, parcel);
         // Arguments follow tag order 1 through 9.
         return new ParcelChild(i, i2, z, i3, z2, str, i4, str2, parcelableGroup);
     }

@@ -34,7 +34,7 @@ object FilecoinActiveSyncsSerializer : GeneratedSerializer<FilecoinActiveSyncs> 
                     activeSyncs = composite.decodeSerializableElement(descriptor, index, serializers[0].value, activeSyncs)
                     oldFlags = oldFlags or 0x1
                 }
-                else -> throw com.adjust.sdk.sig.e.k(index)
+                else -> throw kotlinx.serialization.UnknownFieldException(index)
             }
         }
 

@@ -44,7 +44,7 @@ public final class FilecoinMessageSerializer implements GeneratedSerializer {
             } else {
                 // Only index 0 exists; any other index ends decoding with a null result.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 // If "/" appears more than once, the last string read wins.

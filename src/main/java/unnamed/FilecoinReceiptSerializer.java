@@ -39,7 +39,7 @@ public final class FilecoinReceiptSerializer implements GeneratedSerializer
             } else {
                 if (index != 0) {
                     // Any index other than 0 stops decoding with a null result.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 exitCode = input.decodeLongElement(descriptor, 0);

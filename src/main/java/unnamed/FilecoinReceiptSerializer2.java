@@ -46,7 +46,7 @@ public final class FilecoinReceiptSerializer2 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        int index = composite.p(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         // Bit mask of elements actually read: 1 for Message, 2 for Receipt. Reading both gives 3.
         // It goes to the constructor with the two values.
         int seenFields = 0;
@@ -58,21 +58,21 @@ public final class FilecoinReceiptSerializer2 implements GeneratedSerializer {
                 // -1 ends the structure. Elements that never appeared stay null, and their bit
                 // stays clear in seenFields.
                 case -1:
-                    composite.c(descriptor);
+                    composite.endStructure(descriptor);
                     return new FilecoinReceipt(seenFields, message, receipt);
                 case 0:
-                    message = (Message) composite.G(descriptor, 0, FilecoinMessageSerializer.INSTANCE, message);
+                    message = (Message) composite.decodeSerializableElement(descriptor, 0, FilecoinMessageSerializer.INSTANCE, message);
                     seenFields |= 1;
-                    index = composite.p(descriptor);
+                    index = composite.decodeElementIndex(descriptor);
                     continue;
                 case 1:
-                    receipt = (MessageReceipt) composite.G(descriptor, 1, FilecoinReceiptSerializer.INSTANCE, receipt);
+                    receipt = (MessageReceipt) composite.decodeSerializableElement(descriptor, 1, FilecoinReceiptSerializer.INSTANCE, receipt);
                     seenFields |= 2;
-                    index = composite.p(descriptor);
+                    index = composite.decodeElementIndex(descriptor);
                     continue;
                 // Any index other than -1, 0 or 1 lies outside this descriptor.
                 default:
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -84,8 +84,8 @@ public final class FilecoinReceiptSerializer2 implements GeneratedSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both elements are always written, in descriptor order.
-        composite.e(descriptor, 0, FilecoinMessageSerializer.INSTANCE, receipt.message);
-        composite.e(descriptor, 1, FilecoinReceiptSerializer.INSTANCE, receipt.receipt);
-        composite.c(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, FilecoinMessageSerializer.INSTANCE, receipt.message);
+        composite.encodeSerializableElement(descriptor, 1, FilecoinReceiptSerializer.INSTANCE, receipt.receipt);
+        composite.endStructure(descriptor);
     }
 }

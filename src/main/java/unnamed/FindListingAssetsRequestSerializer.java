@@ -53,7 +53,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FindListingAssetsRequestSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
       boolean running = true;
       Boolean usePagination = null;
@@ -109,7 +109,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
                continue;
             default:
                // An index outside 0..7 goes to k. If that call returns, deserialize yields null.
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
          }
       }
@@ -129,7 +129,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       FindListingAssetsRequest input = (FindListingAssetsRequest) value;
       String categoryId = input.categoryId;
       SerialDescriptor serialDesc = FindListingAssetsRequestSerializer.descriptor;
-      CompositeEncoder output = encoder.b(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
       // Optional elements are written only when they differ from their default (null), unless the
       // format asks to encode defaults.

@@ -49,7 +49,7 @@ public final class FioBlockInfoSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex != 0) {
                 // Any other index makes this method return null after the call, instead of a
                 // FioBlockInfo.
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 // The previous value is passed in, so a repeated element is decoded against it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -46,7 +50,7 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FioChainInfoSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.b(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit i is set once element i is read. All five present gives 0x1F (31); a missing
         // head_block_id gives 0x1B (27).
@@ -80,7 +84,7 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
             } else {
                 // Indices outside 0 to 4 are handed to e.k. The method then returns null without
                 // calling endStructure.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -97,7 +101,7 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         FioChainInfo chainInfo = (FioChainInfo) object;
         SerialDescriptor descriptor = FioChainInfoSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.b(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, chainInfo.chainId);
         BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
         structureEncoder.encodeElement(descriptor, 1, amountSerializer, chainInfo.headBlockNum);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +40,7 @@ public final class FioFeeResultSerializer implements ClassSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int seenFields = 0;
         com.ionspin.kotlin.bignum.integer.BigInteger fee = null;
@@ -53,7 +57,7 @@ public final class FioFeeResultSerializer implements ClassSerializer {
                     continue;
                 }
                 // Any other index ends decoding with null, without calling endStructure.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
             decoding = false;
@@ -66,7 +70,7 @@ public final class FioFeeResultSerializer implements ClassSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         FioFeeResult fioFeeResult = (FioFeeResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // fee is always written, even when null.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fioFeeResult.fee);
         structureEncoder.endStructure(serialDescriptor);

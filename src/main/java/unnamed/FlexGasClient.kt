@@ -4,8 +4,8 @@ import com.ixdarex.core.Base58
 import com.ixdarex.core.Base64
 import com.ixdarex.kit.blockchain.solana.flexgas.FlexGasTransactionBuilder
 
-internal class FlexGasClient(
-    private val api: GaApiService,
+class FlexGasClient(
+    internal val api: GaApiService,
     private val flexGas: FlexGasTransactionBuilder,
     private val logger: Mapper2,
 ) {

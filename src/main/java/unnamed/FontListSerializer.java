@@ -32,7 +32,7 @@ public final class FontListSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] serializers = FontListData.serializers;
       int reading = 1;
       // Bit 0 records that "list" was read. The mask goes to the FontListData constructor along
@@ -43,22 +43,22 @@ public final class FontListSerializer implements GeneratedSerializer {
       while (reading != 0) {
          // -1 ends the loop. Index 0 reads the list, and any other index calls e.k and returns
          // null without finishing the decoder.
-         int index = composite.p(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               list = (List) composite.G(descriptor, 0, (KSerializer) serializers[0], list);
+               list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0], list);
                seenMask = 1;
                continue;
             }
 
-            com.adjust.sdk.sig.e.k(index);
+            unnamed.Errors.throwUnknownIndex(index);
             return null;
          }
          reading = 0;
       }
 
       // Reached only after -1. An unknown index returns before this point.
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
       return new FontListData(seenMask, list);
    }
 
@@ -76,9 +76,9 @@ public final class FontListSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       FontListData fontList = (FontListData) value;
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // The list is always written, because the element is required.
-      composite.e(descriptor, 0, (KSerializer) FontListData.serializers[0], fontList.list);
-      composite.c(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer) FontListData.serializers[0], fontList.list);
+      composite.endStructure(descriptor);
    }
 }

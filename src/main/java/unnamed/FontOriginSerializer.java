@@ -30,7 +30,7 @@ public final class FontOriginSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Decodes through the inline decoder for the descriptor, then reads that one byte.
-        byte type = decoder.r(descriptor).H();
+        byte type = decoder.decodeInline(descriptor).decodeByte();
         return new FontOrigin(type);
     }
 
@@ -43,10 +43,10 @@ public final class FontOriginSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FontOrigin origin = (FontOrigin) value;
 
-        Encoder inlineEncoder = encoder.k(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When no inline encoder is returned, nothing is written for this value.
         if (inlineEncoder != null) {
-            inlineEncoder.f(origin.type);
+            inlineEncoder.encodeByte(origin.type);
         }
     }
 

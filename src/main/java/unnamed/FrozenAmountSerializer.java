@@ -42,7 +42,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
          if (index != -1) {
             // Any index other than 0 is unknown here: it goes to e.k and null is returned.
             if (index != 0) {
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
             }
 

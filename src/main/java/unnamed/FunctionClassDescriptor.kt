@@ -128,7 +128,7 @@ class FunctionClassDescriptor : ItemsListener {
 
     private val storageManager: CollectionScope
     private val typeConstructor: FunctionTypeConstructor
-    private val kind: SectionType
+    internal val kind: SectionType
     private val arity: Int
     private val memberScope: SectionItemsProvider
 }

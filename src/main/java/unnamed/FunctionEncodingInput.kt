@@ -1,7 +1,9 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class FunctionEncodingInput(functionName: String, tokens: List<String>, unknownFields: ByteString) :
-    SerializedHolder<FunctionEncodingInput>(ADAPTER, unknownFields) {
+    SerializedHolder(ADAPTER, unknownFields) {
     /**
      * Builds the input with no unknown fields.
      */
@@ -27,11 +29,11 @@ class FunctionEncodingInput(functionName: String, tokens: List<String>, unknownF
     override fun hashCode(): Int {
         // A cached value of 0 means not yet computed. A hash that really is 0 is recomputed on
         // each call, but the result stays the same.
-        val cached = cachedHashCode
+        val cached = cachedHash
         if (cached == 0) {
             val combined = HashCombiner.combineString(unknownFields.hashCode() * 37, 37, functionName)
             val result = tokens.hashCode() + combined
-            cachedHashCode = result
+            cachedHash = result
             return result
         }
         return cached

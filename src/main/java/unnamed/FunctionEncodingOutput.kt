@@ -6,7 +6,7 @@ public class FunctionEncodingOutput(
     error: AbiErrorCode,
     error_message: String,
     unknownFields: ByteString,
-) : SerializedHolder<FunctionEncodingOutput>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     public val function_type: String = function_type
 
     public val encoded: ByteString = encoded
@@ -31,9 +31,9 @@ public class FunctionEncodingOutput(
     }
 
     public override fun hashCode(): Int {
-        // The hash is cached in hashCode, and 0 means not yet computed. A value whose hash really
+        // The hash is cached in cachedHash, and 0 means not yet computed. A value whose hash really
         // is 0 is therefore recomputed on every call.
-        var result = hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             result = HashCombiner3.hashString(result * 37, 37, function_type)
@@ -42,7 +42,7 @@ public class FunctionEncodingOutput(
             // without a further multiply.
             result = (error.hashCode() + result) * 37
             result = error_message.hashCode() + result
-            hashCode = result
+            cachedHash = result
         }
         return result
     }
@@ -59,11 +59,12 @@ public class FunctionEncodingOutput(
     public companion object {
         private const val serialVersionUID: Long = 0L
 
+        // LENGTH_DELIMITED and PROTO_3 in the adapter's ordinal + 1 form.
         @JvmField
         public val ADAPTER: ResponseAdapter = ResponseAdapter(
-            fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            type = FunctionEncodingOutput::class,
-            syntax = Syntax.PROTO_3,
+            fieldEncoding = 3,
+            messageType = FunctionEncodingOutput::class,
+            syntax = 2,
             emptyValue = null,
         )
     }

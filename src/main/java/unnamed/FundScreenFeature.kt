@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class FundScreenFeature(
-    private val repository: WalletSource,
-    private val stateHolder: AssetRepository,
-    private val eventSink: ApiService,
-    private val navigator: CloudSyncClient,
+    internal val repository: WalletSource,
+    internal val stateHolder: AssetRepository,
+    internal val eventSink: ApiService,
+    internal val navigator: CloudSyncClient,
 ) : BaseViewModel<UiState, FundScreenIntent, FundScreenEvent>(initialState = FundScreenInitialState) {
-    private val stateFlow = EventBus2<UiState, FundScreenEvent>()
+    internal val stateFlow = EventBus2<UiState, FundScreenEvent>()
     override val state: StateSource<UiState, FundScreenEvent> = stateFlow.sharedEvents
 
     override fun initialState(): ScreenState2 = createState { UiState() }

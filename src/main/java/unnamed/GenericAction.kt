@@ -7,7 +7,7 @@ class GenericAction(
     @JvmField val version: Int,
     @JvmField val options: Int = 0,
     unknownFields: ByteData = ByteData.EMPTY,
-): SerializedHolder<SerialopHolder2>(ADAPTER, unknownFields) {
+): SerializedHolder(ADAPTER, unknownFields) {
     /**
      * The inherited subkeyOrDefault is compared too, so equal fields alone do not make two
      * instances equal.

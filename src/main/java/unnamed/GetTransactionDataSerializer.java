@@ -61,7 +61,7 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
                 default:
                     // For an unexpected index, the index goes to this helper, and the method
                     // returns null if the call comes back.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

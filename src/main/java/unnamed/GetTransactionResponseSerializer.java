@@ -46,7 +46,7 @@ public final class GetTransactionResponseSerializer implements GeneratedSerializ
                 // Only index 0 exists in the descriptor; any other index ends decoding here with a
                 // null result.
                 if (decodeElementIndex != 0) {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 // The previous obj is passed back, so a repeated "data" element is decoded with

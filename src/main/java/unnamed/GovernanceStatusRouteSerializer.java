@@ -33,30 +33,30 @@ public final class GovernanceStatusRouteSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         String str = null;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Bit mask of the fields read: 1 for "key", 2 for "assetID". It goes to the constructor,
         // so an absent "key" stays distinguishable from one that was read.
         int i = 0;
         String str2 = null;
         boolean z = true;
         while (z) {
-            int p = b.p(serialDescriptor);
+            int p = b.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
-                str2 = b.o(serialDescriptor, 0);
+                str2 = b.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (p == 1) {
-                str = b.o(serialDescriptor, 1);
+                str = b.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 // Only indexes -1, 0 and 1 exist. Any other index goes to e.k, then the method
                 // returns null.
-                com.adjust.sdk.sig.e.k(p);
+                unnamed.Errors.throwUnknownIndex(p);
                 return null;
             }
         }
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Argument order is mask, then key (element 0), then assetID (element 1).
         return new GovernanceStatusRoute(i, str2, str);
     }
@@ -68,12 +68,12 @@ public final class GovernanceStatusRouteSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         GovernanceStatusRoute governanceStatusRoute = (GovernanceStatusRoute) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Element 0 ("key") is written by EarnRoute.writeSelf, not here. Only assetID is encoded
         // directly, as index 1.
         EarnRoute.writeSelf(governanceStatusRoute, b, serialDescriptor);
         b.encodeStringElement(serialDescriptor, 1, governanceStatusRoute.assetID);
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -98,7 +98,7 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
                 default:
                     // Any other index is handed to the reporter; null is returned if the reporter
                     // returns.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

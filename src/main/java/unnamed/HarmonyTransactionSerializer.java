@@ -62,7 +62,7 @@ public final class HarmonyTransactionSerializer implements GeneratedSerializer {
                 default -> {
 
                     // Any other index ends decoding here with null.
-                    com.adjust.sdk.sig.e.k(descriptor2);
+                    unnamed.Errors.throwUnknownIndex(descriptor2);
                     return null;
                 }
             }

@@ -66,7 +66,7 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
         // A null decoder throws NullPointerException here, before any structure is opened.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // i holds presence bits for indices 0–31 and i2 holds index 32. An int has only 32 bits,
         // so the 33rd element spills into a second mask.
         int i = 0;
@@ -110,155 +110,155 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
         // Loops until the decoder returns -1. A repeated index is decoded again with the previous
         // value passed in, and its bit is simply set again.
         while (z) {
-            int decodeElementIndex = beginStructure.p(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the loop; endStructure still runs afterwards.
                 case -1:
                     z = false;
                     continue;
                 case 0:
-                    str = (String) beginStructure.E(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // Bit n marks index n. Index 0 sets 1, index 5 sets 32, and index 17 sets
                     // 131072 (1 << 17).
                     i |= 1;
                     continue;
                 case 1:
-                    str2 = (String) beginStructure.E(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                     continue;
                 case 2:
-                    str3 = (String) beginStructure.E(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                     continue;
                 case 3:
-                    str4 = (String) beginStructure.E(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                     i |= 8;
                     continue;
                 case 4:
-                    str5 = (String) beginStructure.E(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
                     i |= 16;
                     continue;
                 case 5:
-                    str6 = (String) beginStructure.E(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str6);
                     i |= 32;
                     continue;
                 case 6:
-                    str7 = (String) beginStructure.E(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str7);
                     i |= 64;
                     continue;
                 case 7:
-                    str8 = (String) beginStructure.E(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
+                    str8 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str8);
                     i |= 128;
                     continue;
                 case 8:
-                    str9 = (String) beginStructure.E(serialDescriptor, 8, StringSerializer.INSTANCE, str9);
+                    str9 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str9);
                     i |= 256;
                     continue;
                 case 9:
-                    str10 = (String) beginStructure.E(serialDescriptor, 9, StringSerializer.INSTANCE, str10);
+                    str10 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str10);
                     i |= 512;
                     continue;
                 case 10:
-                    str11 = (String) beginStructure.E(serialDescriptor, 10, StringSerializer.INSTANCE, str11);
+                    str11 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str11);
                     i |= 1024;
                     continue;
                 case 11:
-                    str12 = (String) beginStructure.E(serialDescriptor, 11, StringSerializer.INSTANCE, str12);
+                    str12 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str12);
                     i |= 2048;
                     continue;
                 case 12:
-                    str13 = (String) beginStructure.E(serialDescriptor, 12, StringSerializer.INSTANCE, str13);
+                    str13 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str13);
                     i |= 4096;
                     continue;
                 case 13:
-                    str14 = (String) beginStructure.E(serialDescriptor, 13, StringSerializer.INSTANCE, str14);
+                    str14 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str14);
                     i |= 8192;
                     continue;
                 case 14:
-                    str15 = (String) beginStructure.E(serialDescriptor, 14, StringSerializer.INSTANCE, str15);
+                    str15 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, str15);
                     i |= 16384;
                     continue;
                 case 15:
-                    str16 = (String) beginStructure.E(serialDescriptor, 15, StringSerializer.INSTANCE, str16);
+                    str16 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, str16);
                     i |= 32768;
                     continue;
                 case 16:
-                    str17 = (String) beginStructure.E(serialDescriptor, 16, StringSerializer.INSTANCE, str17);
+                    str17 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, str17);
                     i |= 65536;
                     continue;
                 case 17:
                     // The Long values land in l and l2. They are passed right after str17, so the
                     // constructor still sees index order.
-                    l = (Long) beginStructure.E(serialDescriptor, 17, LongSerializer.INSTANCE, l);
+                    l = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, l);
                     i |= 131072;
                     continue;
                 case 18:
-                    l2 = (Long) beginStructure.E(serialDescriptor, 18, LongSerializer.INSTANCE, l2);
+                    l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, l2);
                     i |= 262144;
                     continue;
                 case 19:
-                    str18 = (String) beginStructure.E(serialDescriptor, 19, StringSerializer.INSTANCE, str18);
+                    str18 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, str18);
                     i |= 524288;
                     continue;
                 case 20:
-                    str19 = (String) beginStructure.E(serialDescriptor, 20, StringSerializer.INSTANCE, str19);
+                    str19 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, str19);
                     i |= 1048576;
                     continue;
                 case 21:
-                    bool = (Boolean) beginStructure.E(serialDescriptor, 21, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, BooleanSerializer.INSTANCE, bool);
                     i |= 2097152;
                     continue;
                 case 22:
-                    bool2 = (Boolean) beginStructure.E(serialDescriptor, 22, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, BooleanSerializer.INSTANCE, bool2);
                     i |= 4194304;
                     continue;
                 case 23:
-                    str20 = (String) beginStructure.E(serialDescriptor, 23, StringSerializer.INSTANCE, str20);
+                    str20 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, str20);
                     i |= 8388608;
                     continue;
                 case 24:
-                    str21 = (String) beginStructure.E(serialDescriptor, 24, StringSerializer.INSTANCE, str21);
+                    str21 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, str21);
                     i |= 16777216;
                     continue;
                 case 25:
-                    str22 = (String) beginStructure.E(serialDescriptor, 25, StringSerializer.INSTANCE, str22);
+                    str22 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, str22);
                     i |= 33554432;
                     continue;
                 case 26:
-                    bool3 = (Boolean) beginStructure.E(serialDescriptor, 26, BooleanSerializer.INSTANCE, bool3);
+                    bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 26, BooleanSerializer.INSTANCE, bool3);
                     i |= 67108864;
                     continue;
                 case 27:
-                    str23 = (String) beginStructure.E(serialDescriptor, 27, StringSerializer.INSTANCE, str23);
+                    str23 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 27, StringSerializer.INSTANCE, str23);
                     i |= 134217728;
                     continue;
                 case 28:
-                    str24 = (String) beginStructure.E(serialDescriptor, 28, StringSerializer.INSTANCE, str24);
+                    str24 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, StringSerializer.INSTANCE, str24);
                     i |= 268435456;
                     continue;
                 case 29:
-                    str25 = (String) beginStructure.E(serialDescriptor, 29, StringSerializer.INSTANCE, str25);
+                    str25 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 29, StringSerializer.INSTANCE, str25);
                     i |= 536870912;
                     continue;
                 case 30:
-                    str26 = (String) beginStructure.E(serialDescriptor, 30, StringSerializer.INSTANCE, str26);
+                    str26 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 30, StringSerializer.INSTANCE, str26);
                     i |= 1073741824;
                     continue;
                 case 31:
-                    str27 = (String) beginStructure.E(serialDescriptor, 31, StringSerializer.INSTANCE, str27);
+                    str27 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 31, StringSerializer.INSTANCE, str27);
                     // Index 31 is the sign bit, so i turns negative once this element is read.
                     // Read the mask as bits, not as a number.
                     i |= Integer.MIN_VALUE;
                     continue;
                 case 32:
-                    str28 = (String) beginStructure.E(serialDescriptor, 32, StringSerializer.INSTANCE, str28);
+                    str28 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 32, StringSerializer.INSTANCE, str28);
                     // Index 32 is bit 0 of the second mask.
                     i2 = 1;
                     continue;
                 default:
                     // Any index outside -1..32 is handed to e.k. null is returned only if that
                     // call returns.
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -339,42 +339,42 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
         encoder.getClass();
         historyOpenOrderItemEvent.getClass();
         serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.b(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        beginStructure.h(serialDescriptor, 0, stringSerializer, historyOpenOrderItemEvent.symbol);
-        beginStructure.h(serialDescriptor, 1, stringSerializer, historyOpenOrderItemEvent.clientOrderId);
-        beginStructure.h(serialDescriptor, 2, stringSerializer, historyOpenOrderItemEvent.side);
-        beginStructure.h(serialDescriptor, 3, stringSerializer, historyOpenOrderItemEvent.type);
-        beginStructure.h(serialDescriptor, 4, stringSerializer, historyOpenOrderItemEvent.timeInForce);
-        beginStructure.h(serialDescriptor, 5, stringSerializer, historyOpenOrderItemEvent.origQty);
-        beginStructure.h(serialDescriptor, 6, stringSerializer, historyOpenOrderItemEvent.price);
-        beginStructure.h(serialDescriptor, 7, stringSerializer, historyOpenOrderItemEvent.avgPrice);
-        beginStructure.h(serialDescriptor, 8, stringSerializer, historyOpenOrderItemEvent.stopPrice);
-        beginStructure.h(serialDescriptor, 9, stringSerializer, historyOpenOrderItemEvent.executionType);
-        beginStructure.h(serialDescriptor, 10, stringSerializer, historyOpenOrderItemEvent.status);
-        beginStructure.h(serialDescriptor, 11, stringSerializer, historyOpenOrderItemEvent.orderId);
-        beginStructure.h(serialDescriptor, 12, stringSerializer, historyOpenOrderItemEvent.lastFilledQuantity);
-        beginStructure.h(serialDescriptor, 13, stringSerializer, historyOpenOrderItemEvent.executedQty);
-        beginStructure.h(serialDescriptor, 14, stringSerializer, historyOpenOrderItemEvent.lastFilledPrice);
-        beginStructure.h(serialDescriptor, 15, stringSerializer, historyOpenOrderItemEvent.commissionAsset);
-        beginStructure.h(serialDescriptor, 16, stringSerializer, historyOpenOrderItemEvent.commission);
-        beginStructure.h(serialDescriptor, 17, LongSerializer.INSTANCE, historyOpenOrderItemEvent.insertTime);
-        beginStructure.h(serialDescriptor, 18, LongSerializer.INSTANCE, historyOpenOrderItemEvent.tradeId);
-        beginStructure.h(serialDescriptor, 19, stringSerializer, historyOpenOrderItemEvent.buyNetValue);
-        beginStructure.h(serialDescriptor, 20, stringSerializer, historyOpenOrderItemEvent.sellNetValue);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, historyOpenOrderItemEvent.symbol);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, historyOpenOrderItemEvent.clientOrderId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, historyOpenOrderItemEvent.side);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, historyOpenOrderItemEvent.type);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, historyOpenOrderItemEvent.timeInForce);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, historyOpenOrderItemEvent.origQty);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, historyOpenOrderItemEvent.price);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, historyOpenOrderItemEvent.avgPrice);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, historyOpenOrderItemEvent.stopPrice);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, historyOpenOrderItemEvent.executionType);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, historyOpenOrderItemEvent.status);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, historyOpenOrderItemEvent.orderId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, historyOpenOrderItemEvent.lastFilledQuantity);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, historyOpenOrderItemEvent.executedQty);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, historyOpenOrderItemEvent.lastFilledPrice);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, historyOpenOrderItemEvent.commissionAsset);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, historyOpenOrderItemEvent.commission);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, LongSerializer.INSTANCE, historyOpenOrderItemEvent.insertTime);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, LongSerializer.INSTANCE, historyOpenOrderItemEvent.tradeId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, stringSerializer, historyOpenOrderItemEvent.buyNetValue);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, historyOpenOrderItemEvent.sellNetValue);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        beginStructure.h(serialDescriptor, 21, booleanSerializer, historyOpenOrderItemEvent.isMaker);
-        beginStructure.h(serialDescriptor, 22, booleanSerializer, historyOpenOrderItemEvent.reduceOnly);
-        beginStructure.h(serialDescriptor, 23, stringSerializer, historyOpenOrderItemEvent.workingType);
-        beginStructure.h(serialDescriptor, 24, stringSerializer, historyOpenOrderItemEvent.origType);
-        beginStructure.h(serialDescriptor, 25, stringSerializer, historyOpenOrderItemEvent.positionSide);
-        beginStructure.h(serialDescriptor, 26, booleanSerializer, historyOpenOrderItemEvent.closePosition);
-        beginStructure.h(serialDescriptor, 27, stringSerializer, historyOpenOrderItemEvent.activatePrice);
-        beginStructure.h(serialDescriptor, 28, stringSerializer, historyOpenOrderItemEvent.priceRate);
-        beginStructure.h(serialDescriptor, 29, stringSerializer, historyOpenOrderItemEvent.realizedProfit);
-        beginStructure.h(serialDescriptor, 30, stringSerializer, historyOpenOrderItemEvent.strategyId);
-        beginStructure.h(serialDescriptor, 31, stringSerializer, historyOpenOrderItemEvent.strategySubId);
-        beginStructure.h(serialDescriptor, 32, stringSerializer, historyOpenOrderItemEvent.strategyType);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, booleanSerializer, historyOpenOrderItemEvent.isMaker);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 22, booleanSerializer, historyOpenOrderItemEvent.reduceOnly);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 23, stringSerializer, historyOpenOrderItemEvent.workingType);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 24, stringSerializer, historyOpenOrderItemEvent.origType);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 25, stringSerializer, historyOpenOrderItemEvent.positionSide);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 26, booleanSerializer, historyOpenOrderItemEvent.closePosition);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 27, stringSerializer, historyOpenOrderItemEvent.activatePrice);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 28, stringSerializer, historyOpenOrderItemEvent.priceRate);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 29, stringSerializer, historyOpenOrderItemEvent.realizedProfit);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 30, stringSerializer, historyOpenOrderItemEvent.strategyId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 31, stringSerializer, historyOpenOrderItemEvent.strategySubId);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 32, stringSerializer, historyOpenOrderItemEvent.strategyType);
         // Closes the structure opened by encoder.b.
         beginStructure.endStructure(serialDescriptor);
     }

@@ -107,7 +107,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
                     i2 |= 128;
                     break;
                 default:
-                    com.adjust.sdk.sig.e.k(indexOf);
+                    unnamed.Errors.throwUnknownIndex(indexOf);
                     return null;
             }
         }

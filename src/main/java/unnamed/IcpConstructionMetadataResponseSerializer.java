@@ -35,7 +35,7 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
 
    public ConstructionMetadataResponse deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       Lazy[] serializers = ConstructionMetadataResponse.childSerializers;
       int reading = 1;
       List suggestedFee = null;
@@ -48,11 +48,11 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
             if (index != 0) {
                // Any index other than 0 leaves through e.k and a null return, skipping
                // endStructure.
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
             }
 
-            suggestedFee = (List)composite.G(desc, 0, (KSerializer)serializers[0].getValue(), suggestedFee);
+            suggestedFee = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), suggestedFee);
             // Bit 0 records that suggested_fee was present. The constructor gets the mask along
             // with a possibly null list.
             seenMask |= 1;
@@ -72,8 +72,8 @@ public final class IcpConstructionMetadataResponseSerializer implements Generate
    public void serialize(Encoder encoder, Object value) {
       ConstructionMetadataResponse response = (ConstructionMetadataResponse)value;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
-      composite.e(desc, 0, (KSerializer)ConstructionMetadataResponse.childSerializers[0].getValue(), response.suggestedFee);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeSerializableElement(desc, 0, (KSerializer)ConstructionMetadataResponse.childSerializers[0].getValue(), response.suggestedFee);
       composite.endStructure(desc);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +39,7 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String str = null;
         // Bit 0 records symbol and bit 1 records decimals, e.g. both read gives 3; CurrencyInfo
         // gets the mask with the values.
@@ -43,18 +47,18 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
         int decimals = 0;
         boolean reading = true;
         while (reading) {
-            int p = structure.p(serialDescriptor);
+            int p = structure.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; any index other than 0 or 1 goes to com.adjust.sdk.sig.e.k, and
             // deserialize returns null.
             if (p != -1) {
                 if (p == 0) {
-                    str = structure.o(serialDescriptor, 0);
+                    str = structure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (p != 1) {
-                    com.adjust.sdk.sig.e.k(p);
+                    unnamed.Errors.throwUnknownIndex(p);
                     return null;
                 } else {
-                    decimals = structure.l(serialDescriptor, 1);
+                    decimals = structure.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             } else {
@@ -62,7 +66,7 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
             }
         }
         // The structure is ended before the result is built.
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new CurrencyInfo(seenMask, decimals, str);
     }
 
@@ -77,11 +81,11 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
         encoder.getClass();
         info.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg structure = encoder.b(serialDescriptor);
-        structure.y(serialDescriptor, 0, info.symbol);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, info.symbol);
         // Unlike y above, u takes the index before the value.
-        structure.u(1, info.decimals, serialDescriptor);
-        structure.c(serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 1, info.decimals);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class IcpSendTransactionResponseSerializer implements GeneratedSeri
                 running = false;
             }
             else if(index != 0) {
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
             else {

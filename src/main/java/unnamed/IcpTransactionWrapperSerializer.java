@@ -36,7 +36,7 @@ public final class IcpTransactionWrapperSerializer implements GeneratedSerialize
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                com.adjust.sdk.sig.e.k(decodeElementIndex);
+                unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
                 transaction = (Transaction3) beginStructure.decodeSerializableElement(descriptor, 0, TransactionSerializer.INSTANCE, transaction);

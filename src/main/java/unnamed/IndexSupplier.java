@@ -41,7 +41,7 @@ public final class IndexSupplier implements Function0 {
                 } else if (targetPageState.getValue() != -1) {
                     i2 = targetPageState.getValue();
                 } else {
-                    float offset = Math.abs(((AnimatableFloat) pageContent.scrollPosition.offsetFraction).getValue());
+                    float offset = Math.abs(((androidx.compose.runtime.MutableFloatState) pageContent.scrollPosition.offsetFraction).getValue());
                     PointerContext pointerContext = pageContent.density;
                     s5g pagerDefaults = PagerDefaults.DEFAULT;
                     // switch page once the offset passes 56 units or half a page

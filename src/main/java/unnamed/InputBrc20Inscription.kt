@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.sanitize
+
 public class InputBrc20Inscription(
     @get:JvmName(name = "inscribeTo")
     public val inscribeTo: ByteString,
@@ -22,7 +24,7 @@ public class InputBrc20Inscription(
     }
 
     public override fun hashCode(): Int {
-        var result = hashCode
+        var result = cachedHash
         // Zero marks the cached hash as not yet computed; a message whose hash really is zero
         // recomputes it on every call.
         if (result == 0) {
@@ -32,7 +34,7 @@ public class InputBrc20Inscription(
             result = result * 37 + inscribeTo.hashCode()
             result = result * 37 + ticker.hashCode()
             result = result * 37 + transferAmount.hashCode()
-            hashCode = result
+            cachedHash = result
         }
         return result
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,7 +32,7 @@ public final class InscriptionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.b(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit 0 of mask is set once amount is decoded, and the mask is handed to the Inscription
         // constructor.
@@ -46,7 +50,7 @@ public final class InscriptionSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 // An index outside the descriptor stops deserialize here.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -63,7 +67,7 @@ public final class InscriptionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Inscription inscription = (Inscription) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.b(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         structure.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, inscription.amount);
         structure.endStructure(serialDescriptor);
     }

@@ -71,7 +71,7 @@ public final class InvestItemResponseSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 3 is handed to k, and the method returns null without
                 // ending the structure.
                 if (index != 3) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 metadata = (InvestMetadata) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, InvestMetadataSerializer.INSTANCE, metadata);

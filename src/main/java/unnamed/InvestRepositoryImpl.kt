@@ -35,7 +35,7 @@ class InvestRepositoryImpl(
     private val _stableCoinsLoadingFlow = MutableStateFlow(false)
     private val stableCoinsLoadingFlow: StateFlow<Boolean> = _stableCoinsLoadingFlow
 
-    private val requestQueue = CoinTypeLookup()
+    internal val requestQueue = CoinTypeLookup()
     private val cache = HashMap<String, InvestStablecoinPositionsItem>()
 
     init {

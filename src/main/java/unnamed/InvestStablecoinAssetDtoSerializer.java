@@ -87,7 +87,7 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
                seen |= 32;
                break;
             default:
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
          }
       }

@@ -40,14 +40,14 @@ public final class InvestedSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.G(descriptor, 0, AmountSerializer.INSTANCE, amount);
+                    amount = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 0, AmountSerializer.INSTANCE, amount);
                     // seenFields is a bitmask of the elements that were read. A value of 1 means
                     // amount was present, and InvestedInfo receives the mask as its first
                     // argument.
                     seenFields = 1;
                     continue;
                 }
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
             running = 0;
@@ -66,7 +66,7 @@ public final class InvestedSerializer implements GeneratedSerializer {
         InvestedInfo invested = (InvestedInfo) value;
         SerialDescriptor descriptor = InvestedSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.e(descriptor, 0, AmountSerializer.INSTANCE, invested.amount);
+        composite.encodeSerializableElement(descriptor, 0, AmountSerializer.INSTANCE, invested.amount);
         composite.endStructure(descriptor);
     }
 

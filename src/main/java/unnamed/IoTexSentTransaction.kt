@@ -1,6 +1,6 @@
 package unnamed
 
-@cjk
+@kotlinx.serialization.Serializable
 public class IoTexSentTransaction(
     public val actionHash: String,
     public val error: String? = null

@@ -37,7 +37,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = IotexAccountMetaSerializer.descriptor;
-      CompositeDecoder compositeDecoder = decoder.b(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       // bits records which fields were seen: 1 for balance and 2 for pendingNonce. A stream
       // carrying both gives 3, and the constructor receives that value.
       int notDone = 1;
@@ -46,20 +46,20 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
       com.ionspin.kotlin.bignum.integer.BigInteger pendingNonce = null;
 
       while(notDone != 0) {
-         int index = compositeDecoder.p(descriptor);
+         int index = compositeDecoder.decodeElementIndex(descriptor);
          // An index of -1 ends the loop. Any index other than 0 or 1 goes to e.k, and deserialize
          // returns null instead of an object.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  pendingNonce = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.E(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
+                  pendingNonce = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
                   bits |= 2;
                } else {
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
             } else {
-               balance = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.G(descriptor, 0, BigIntegerSerializer2.instance, balance);
+               balance = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.instance, balance);
                bits |= 1;
             }
          } else {
@@ -67,7 +67,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
          }
       }
 
-      compositeDecoder.c(descriptor);
+      compositeDecoder.endStructure(descriptor);
       return new IotexAccountMeta(bits, balance, pendingNonce);
    }
 
@@ -82,13 +82,13 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
       encoder.getClass();
       meta.getClass();
       SerialDescriptor descriptor = IotexAccountMetaSerializer.descriptor;
-      CompositeEncoder compositeEncoder = encoder.b(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
       // Indexes 0 and 1 must match the descriptor order. balance and pendingNonce use different
       // write calls, in step with the nullable split in childSerializers.
-      compositeEncoder.e(descriptor, 0, serializer, meta.balance);
-      compositeEncoder.h(descriptor, 1, serializer, meta.pendingNonce);
-      compositeEncoder.c(descriptor);
+      compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, meta.balance);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 1, serializer, meta.pendingNonce);
+      compositeEncoder.endStructure(descriptor);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class IotexAccountSerializer implements GeneratedSerializer {
                 z = false;
             } else {
                 if (p != 0) {
-                    com.adjust.sdk.sig.e.k(p);
+                    unnamed.Errors.throwUnknownIndex(p);
                     return null;
                 }
                 // The earlier value is passed in, so a repeated key replaces or merges into it.

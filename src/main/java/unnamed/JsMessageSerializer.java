@@ -89,7 +89,7 @@ public final class JsMessageSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // For an unknown index, null is returned without calling endStructure.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -43,7 +43,7 @@ public final class JsonLiteralSerializer implements KSerializer {
         // A literal that carries b is written through b, and no number parsing is attempted.
         SerialDescriptor descriptor2 = jsonLiteral.b;
         if (descriptor2 != null) {
-            encoder.k(descriptor2).encodeString(str);
+            encoder.encodeInline(descriptor2).encodeString(str);
             return;
         }
         // Conversions are tried in order: signed long, unsigned long, double, boolean. Text that
@@ -58,7 +58,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             long j = h.value;
             // The unsigned value's raw long goes out under the unsigned-long descriptor. Read as a
             // signed long it can be negative.
-            encoder.k(UnsignedLongSerializer.descriptor).encodeLong(j);
+            encoder.encodeInline(UnsignedLongSerializer.descriptor).encodeLong(j);
             return;
         }
         Number asDouble = StringsKt.u0(str);

@@ -31,7 +31,7 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
 
    public JsonRpcError deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.b(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       int reading = 1;
       String message = null;
       // Missing fields stay at code 0 and a null message. Only seenMask shows whether they were
@@ -46,7 +46,7 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
                if (index != 1) {
                   // An unexpected index goes through e.k and returns null without calling
                   // endStructure.
-                  com.adjust.sdk.sig.e.k(index);
+                  unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
 
@@ -73,8 +73,8 @@ public final class JsonRpcErrorSerializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       JsonRpcError error = (JsonRpcError)value;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.b(desc);
-      composite.u(0, error.code, desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeIntElement(desc, 0, error.code);
       composite.encodeStringElement(desc, 1, error.message);
       composite.endStructure(desc);
    }

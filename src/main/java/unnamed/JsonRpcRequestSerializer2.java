@@ -82,7 +82,7 @@ public final class JsonRpcRequestSerializer2 implements GeneratedSerializer {
                 seen |= 4;
             } else if (index != 3) {
                 // Any index outside 0 to 3 stops decoding, and the method returns null.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             } else {
                 jsonrpc = composite.decodeStringElement(serialDescriptor, 3);

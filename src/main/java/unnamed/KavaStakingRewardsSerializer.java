@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +37,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = KavaStakingRewardsSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.b(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean decoding = true;
         int mask = 0;
         DecimalAmount stakingRewards = null;
@@ -50,7 +54,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is handed to e.k, and null is returned without ending the
                 // structure.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -62,7 +66,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         KavaStakingRewards rewards = (KavaStakingRewards) object;
         SerialDescriptor descriptor = KavaStakingRewardsSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.b(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // The element is written on every call, so output always contains staking_rewards.
         structureEncoder.encodeElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, rewards.stakingRewards);
         structureEncoder.endStructure(descriptor);

@@ -68,7 +68,7 @@ public final class KilnPositionSerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 4 stops decoding and returns null.
                 if (decodeElementIndex != 4) {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex);
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 i |= 16;

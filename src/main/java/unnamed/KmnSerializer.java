@@ -32,7 +32,7 @@ public final class KmnSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.b(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = ItemListHolder2.$childSerializers;
         List list = null;
         boolean z = true;
@@ -40,22 +40,22 @@ public final class KmnSerializer implements GeneratedSerializer {
         // ItemListHolder2 constructor with the list.
         int i = 0;
         while (z) {
-            int p = b.p(serialDescriptor);
+            int p = b.decodeElementIndex(serialDescriptor);
             if (p == -1) {
                 z = false;
             } else if (p == 0) {
                 // The previous list value is passed in, so a repeated "ef" is decoded with the
                 // earlier value available.
-                list = (List) b.G(serialDescriptor, 0, (KSerializer) kSerializerArr[0], list);
+                list = (List) b.decodeSerializableElement(serialDescriptor, 0, (KSerializer) kSerializerArr[0], list);
                 i |= 1;
             } else {
                 // Only indexes -1 and 0 exist in this descriptor. Any other index goes to e.k, and
                 // then the method returns null.
-                com.adjust.sdk.sig.e.k(p);
+                unnamed.Errors.throwUnknownIndex(p);
                 return null;
             }
         }
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new ItemListHolder2(i, list);
     }
 
@@ -66,9 +66,9 @@ public final class KmnSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ItemListHolder2 itemListHolder2 = (ItemListHolder2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.b(serialDescriptor);
-        b.e(serialDescriptor, 0, (KSerializer) ItemListHolder2.$childSerializers[0], itemListHolder2.items);
-        b.c(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+        b.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ItemListHolder2.$childSerializers[0], itemListHolder2.items);
+        b.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

@@ -4,5 +4,5 @@ package unnamed
  * Launch state holding the exception that made the launch fail.
  */
 data class LaunchFailed(
-    val error: Exception,
+    val error: Throwable,
 ) : LaunchState

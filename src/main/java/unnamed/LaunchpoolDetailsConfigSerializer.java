@@ -47,7 +47,7 @@ public final class LaunchpoolDetailsConfigSerializer implements GeneratedSeriali
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] serializers = LaunchpoolDetailsConfig.serializers;
       boolean reading = true;
       // Bits: 1 key, 2 onboardingMode, 4 groupId, 8 id. A payload with only groupId and id gives 4
@@ -60,31 +60,31 @@ public final class LaunchpoolDetailsConfigSerializer implements GeneratedSeriali
       String id = null;
 
       while (reading) {
-         int index = composite.p(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        id = composite.o(descriptor, 3);
+                        id = composite.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                      }
 
                      // An unexpected index calls e.k and returns null. The descriptor is not
                      // finished in that case.
-                     com.adjust.sdk.sig.e.k(index);
+                     unnamed.Errors.throwUnknownIndex(index);
                      return null;
                   }
 
-                  groupId = composite.g(descriptor, 2);
+                  groupId = composite.decodeLongElement(descriptor, 2);
                   seenMask |= 4;
                } else {
-                  mode = (OnboardingMode) composite.G(descriptor, 1, (KSerializer) serializers[1].getValue(), mode);
+                  mode = (OnboardingMode) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), mode);
                   seenMask |= 2;
                }
             } else {
-               key = (String) composite.E(descriptor, 0, StringSerializer.INSTANCE, key);
+               key = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
                seenMask |= 1;
             }
          } else {
@@ -92,7 +92,7 @@ public final class LaunchpoolDetailsConfigSerializer implements GeneratedSeriali
          }
       }
 
-      composite.c(descriptor);
+      composite.endStructure(descriptor);
       // Absent optional fields arrive as null, with their bits clear in seenMask.
       return new LaunchpoolDetailsConfig(seenMask, key, mode, groupId, id);
    }
@@ -113,22 +113,22 @@ public final class LaunchpoolDetailsConfigSerializer implements GeneratedSeriali
       OnboardingMode mode = config.onboardingMode;
       String key = config.key;
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = encoder.b(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = LaunchpoolDetailsConfig.serializers;
-      // A null key is omitted unless composite.o(descriptor) is true.
-      if (composite.o(descriptor) || key != null) {
-         composite.h(descriptor, 0, StringSerializer.INSTANCE, key);
+      // A null key is omitted unless composite.shouldEncodeElementDefault(descriptor, 0) is true.
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || key != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
       }
 
       // OnboardingMode.DEFAULT is omitted under the same condition, so decoding such output leaves
       // mode null and bit 2 clear.
-      if (composite.o(descriptor) || mode != OnboardingMode.DEFAULT) {
-         composite.e(descriptor, 1, (KSerializer) serializers[1].getValue(), mode);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || mode != OnboardingMode.DEFAULT) {
+         composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), mode);
       }
 
       // Required fields are always written, in descriptor order.
-      composite.D(descriptor, 2, config.groupId);
-      composite.y(descriptor, 3, config.id);
-      composite.c(descriptor);
+      composite.encodeLongElement(descriptor, 2, config.groupId);
+      composite.encodeStringElement(descriptor, 3, config.id);
+      composite.endStructure(descriptor);
    }
 }

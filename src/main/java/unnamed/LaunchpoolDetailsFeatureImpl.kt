@@ -27,7 +27,7 @@ class LaunchpoolDetailsFeatureImpl(
     private val storesByKey = mutableMapOf<String, LaunchpoolOnboardingChecker>()
 
     @Volatile private var launchpoolKey = ""
-    private lateinit var featureScope: CoroutineScope2
+    internal lateinit var featureScope: CoroutineScope2
     private val loadingFlow = createValueFlow(false)
     private val refreshingFlow = createValueFlow(false)
 

@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 
 internal class LaunchpoolPrepareLockFeatureImpl(
-    private val campaignId: String,
+    internal val campaignId: String,
     private val coinId: String,
     private val lockId: String,
-    private val repository: ApiClient3,
-    private val balanceSource: BalanceRepository,
-    private val lockSource: LaunchpoolRepository,
+    internal val repository: ApiClient3,
+    internal val balanceSource: BalanceRepository,
+    internal val lockSource: LaunchpoolRepository,
 ) : BaseMviViewModel<LaunchpoolLockInput, UiState, LaunchpoolLockAction, LaunchpoolLockAction3, NavCommand>(
     initialViewState = LaunchpoolLockDefaults,
     null,
@@ -34,7 +34,7 @@ internal class LaunchpoolPrepareLockFeatureImpl(
      */
     private val requestFlow = MutableSharedFlow<LaunchpoolLockRequest>()
     private val campaignFlow = MutableSharedFlow<LaunchpoolCampaign?>()
-    private val lockFlow = MutableSharedFlow<List<TokenLockerPosition>>()
+    internal val lockFlow = MutableSharedFlow<List<TokenLockerPosition>>()
     private val stateFlow = MutableSharedFlow<AssetObject>()
     /**
      * Its value reaches transformToState as the canSwap argument, because combine passes values by

@@ -63,7 +63,7 @@ public final class LaunchpoolPrepareLockRouteSerializer implements GeneratedSeri
                     }
                     // Any index other than 0, 1 or -1 is handed to this call, and no route is
                     // built.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
                 key = compositeDecoder.decodeStringElement(descriptor, 0);

@@ -110,7 +110,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
             default:
                // An unexpected index goes to e.k, and null is returned without calling
                // endStructure.
-               com.adjust.sdk.sig.e.k(index);
+               unnamed.Errors.throwUnknownIndex(index);
                return null;
          }
       }

@@ -51,7 +51,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
             seenMask |= 1;
             key = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, key);
          } else {
-            com.adjust.sdk.sig.e.k(index);
+            unnamed.Errors.throwUnknownIndex(index);
             return null;
          }
       }

@@ -29,7 +29,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
         int seenMask = 0;
         OnboardingMode onboardingMode = null;
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
 
         while (running != 0) {
@@ -40,7 +40,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
             } else {
                 // Only element 0 exists; any other index goes to e.k and decoding yields null.
                 if (index != 0) {
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
                 }
 
@@ -65,7 +65,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
         LaunchpoolRootViewConfig value = (LaunchpoolRootViewConfig) o;
         OnboardingMode onboardingMode = value.onboardingMode;
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeEncoder output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
         // The field is written only when it differs from DEFAULT or the encoder asks for defaults;
         // the descriptor marks it optional so reading copes with its absence.

@@ -11,12 +11,12 @@ class LazyNamedItem(
     /**
      * A null default is replaced here, so this field is never null.
      */
-    private val defaultOrigin = defaultOrigin ?: StringTransformer.EMPTY_NULLABLE
+    internal val defaultOrigin = defaultOrigin ?: StringTransformer.EMPTY_NULLABLE
     
-    private val lazyPrimary = lazy(CacheKeyProvider(this, 2))
+    internal val lazyPrimary = lazy(CacheKeyProvider(this, 2))
     private val lazyAlias = lazy(CacheKeyProvider(this, 4))
     private val lazyHint = lazy(CacheKeyProvider(this, 3))
-    private val lazyFallback = lazy(CacheKeyProvider(this, 1))
+    internal val lazyFallback = lazy(CacheKeyProvider(this, 1))
     
     val items = emptyList<CoinDescriptor>()
     

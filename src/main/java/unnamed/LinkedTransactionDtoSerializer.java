@@ -38,7 +38,7 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String hash = null;
         String type = null;
         String status = null;
@@ -59,7 +59,7 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
                 seen |= 2;
             } else if (index != 2) {
                 // Any index outside 0 to 2 goes to this helper instead of being decoded.
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             } else {
                 status = composite.decodeStringElement(serialDescriptor, 2);
@@ -80,7 +80,7 @@ public final class LinkedTransactionDtoSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         LinkedTransactionDto value = (LinkedTransactionDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, value.hash);
         composite.encodeStringElement(serialDescriptor, 1, value.type);
         composite.encodeStringElement(serialDescriptor, 2, value.status);

@@ -35,7 +35,7 @@ public final class ListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = ListPayload.childSerializers;
         boolean running = true;
         List list = null;
@@ -52,7 +52,7 @@ public final class ListSerializer implements GeneratedSerializer {
                 // with the value.
                 seenMask = 1;
             } else {
-                com.adjust.sdk.sig.e.k(index);
+                unnamed.Errors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -71,7 +71,7 @@ public final class ListSerializer implements GeneratedSerializer {
         encoder.getClass();
         payload.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, ListPayload.childSerializers[0], payload.items);
         composite.endStructure(serialDescriptor);
     }

@@ -127,7 +127,7 @@ public final class MarketOutcomeViewDataSerializer implements GeneratedSerialize
         composite.encodeDoubleElement(serialDescriptor, 3, value.priceChange24h);
         composite.encodeStringElement(serialDescriptor, 4, value.priceFormatted);
         composite.encodeIntElement(serialDescriptor, 5, value.percentage);
-        boolean encodeDefault = composite.o(serialDescriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 6);
         String str2 = value.imageUrl;
         // imageUrl is written when encodeDefault is true or the value is non-null; otherwise a
         // null imageUrl leaves element 6 out of the output.

@@ -164,7 +164,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
                     dueTime = beginStructure.decodeStringElement(serialDescriptor, 19)
                     i = i or 524288
                 }
-                else -> com.adjust.sdk.sig.e.k(decodeElementIndex)
+                else -> throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
             }
         }
         beginStructure.endStructure(serialDescriptor)

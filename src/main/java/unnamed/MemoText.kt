@@ -1,6 +1,6 @@
 package unnamed
 
-internal class MemoText(
+class MemoText(
     val text: String,
     unknownFields: p23 = p23.e,
 ) : SerializedHolder(
@@ -17,7 +17,7 @@ internal class MemoText(
         // Zero means not yet computed, so a real hash of zero is recomputed each call.
         var result = cachedHash
         if (result == 0) {
-            // For example, an unknownFields hash of 1 and a text hash of 2 give 39.
+            // For example, an unknownFields() hash of 1 and a text hash of 2 give 39.
             result = unknownFields().hashCode() * 37 + text.hashCode()
             cachedHash = result
         }

@@ -57,12 +57,12 @@ class MessageAdapter10(
         override fun encode(writer: ReverseProtoWriter, value: Any) {
             val obj = value as StringConcat
             writer.writeBytes(obj.unknownFields())
-            ProtoAdapter3.STRING.asRepeated().encodeWithTagReverse(writer, 3, obj.entries)
+            ProtoAdapter3.STRING.asRepeated().encodeWithTag(writer, 3, obj.entries)
             if (obj.label != "") {
-                ProtoAdapter3.STRING.encodeWithTagReverse(writer, 2, obj.label)
+                ProtoAdapter3.STRING.encodeWithTag(writer, 2, obj.label)
             }
             if (obj.payload != ByteData.EMPTY) {
-                ProtoAdapter3.BYTES.encodeWithTagReverse(writer, 1, obj.payload)
+                ProtoAdapter3.BYTES.encodeWithTag(writer, 1, obj.payload)
             }
         }
 
@@ -72,7 +72,7 @@ class MessageAdapter10(
         override fun encodedSize(value: Any): Int {
             val obj = value as StringConcat
             var size = 0
-            size += obj.unknownFields().size()
+            size += obj.unknownFields().size
             if (obj.payload != ByteData.EMPTY) {
                 size += ProtoAdapter3.BYTES.encodedSizeWithTag(1, obj.payload)
             }

@@ -32,13 +32,13 @@ public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: I
         // An empty string is not written, and decoding an absent field gives "" back.
         if (value.unsignedTxMsg != "")
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsignedTxMsg)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     public override fun encode(writer: ReverseProtoWriter, value: SignDirectMessage) {
         // The reverse writer fills back to front, so unknown fields go first to end up after field
         // 1, as in the forward encode.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.unsignedTxMsg != "")
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.unsignedTxMsg)
     }
@@ -46,7 +46,7 @@ public class MessageAdapter13(fieldEncoding: Int, type: TypeReference, syntax: I
     /**
      * This must match exactly what encode writes.
      */
-    public override fun encodedSize(value: SignDirectMessage): Int = value.unknownFields.size +
+    public override fun encodedSize(value: SignDirectMessage): Int = value.unknownFields().size +
             (if (value.unsignedTxMsg != "") ProtoAdapter.STRING.encodedSizeWithTag(
                 1,
                 value.unsignedTxMsg

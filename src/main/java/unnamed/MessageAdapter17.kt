@@ -4,7 +4,7 @@ import com.squareup.wire.ProtoAdapter
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 
-class MessageAdapter17 : MessageAdapter {
+class MessageAdapter17 : MessageAdapter<Any?> {
     constructor(encoding: Int, type: kotlin.reflect.KClass<*>, syntax: Int, identity: Any?) : super(
         encoding, type,
         syntax, identity
@@ -39,7 +39,7 @@ class MessageAdapter17 : MessageAdapter {
                     }
                 }
                 4 -> details = MessageAdapter.STRING.decode(reader) as String
-                else -> reader.skip(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
@@ -64,33 +64,33 @@ class MessageAdapter17 : MessageAdapter {
      * The reverse writer fills from the end, so fields go in descending tag order with unknown
      * fields first. The result then reads in the same order as encode.
      */
-    override fun writeReverse(writer: ReverseMessageWriter, value: Any?) {
+    override fun encode(writer: ReverseMessageWriter, value: Any?) {
         val result = value as SigningResult
         val payload = result.payload
         val message = result.message
         val unknownFields = result.unknownFields()
         writer.writeBytes(unknownFields)
         val details = result.details
-        if (details != "") MessageAdapter.STRING.writeReverseWithTag(writer, 4, details)
+        if (details != "") MessageAdapter.STRING.encodeWithTag(writer, 4, details)
         val status = result.status
-        if (status != Status2.OK) Status2.ADAPTER.writeReverseWithTag(writer, 3, status)
-        if (message != "") MessageAdapter.STRING.writeReverseWithTag(writer, 2, message)
-        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.writeReverseWithTag(writer, 1, payload)
+        if (status != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 3, status)
+        if (message != "") MessageAdapter.STRING.encodeWithTag(writer, 2, message)
+        if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodeWithTag(writer, 1, payload)
     }
 
-    override fun computeSize(value: Any?): Int {
+    override fun encodedSize(value: Any?): Int {
         val value2 = value as SigningResult
         val details = value2.details
         val message = value2.message
         val payload = value2.payload
-        var size = if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.sizeWithTag(1, payload) else 0
-        if (message != "") size = size + MessageAdapter.STRING.sizeWithTag(2, message)
+        var size = if (payload != ByteBlock.EMPTY) MessageAdapter.BYTES.encodedSizeWithTag(1, payload) else 0
+        if (message != "") size = size + MessageAdapter.STRING.encodedSizeWithTag(2, message)
         val status = value2.status
-        if (status != Status2.OK) size = size + Status2.ADAPTER.sizeWithTag(3, status)
-        if (details != "") size = size + MessageAdapter.STRING.sizeWithTag(4, details)
+        if (status != Status2.OK) size = size + Status2.ADAPTER.encodedSizeWithTag(3, status)
+        if (details != "") size = size + MessageAdapter.STRING.encodedSizeWithTag(4, details)
         val unknownFields = value2.unknownFields()
         // Must count exactly what encode writes: each non-default field plus the unknown field
         // bytes.
-        return size + unknownFields.size()
+        return size + unknownFields.size
     }
 }

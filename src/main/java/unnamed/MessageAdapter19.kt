@@ -13,7 +13,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
 
 
   public override fun decode(reader: ProtoReader): Param {
-    val token: Long = reader.startMessage()
+    val token: Long = reader.beginMessage()
     // Fields missing from the input keep these defaults: an empty name and a null type.
     var name: String = ""
 
@@ -26,11 +26,11 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
         -1 -> break
         1 -> name = ProtoAdapter.STRING.decode(reader) as String
         2 -> paramType = ParamType.ADAPTER.decode(reader) as ParamType?
-        else -> reader.skipField(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
 
-    val unknownFields: ByteString = reader.endMessage(token)
+    val unknownFields: ByteString = reader.endMessageAndGetUnknownFields(token)
     return Param(
       name,
       paramType,
@@ -63,11 +63,11 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
     writer.writeBytes(message.unknownFields())
     val type: ParamType? = message.param
     if (type != null) {
-      ParamType.ADAPTER.encodeWithTagReverse(writer, 2, type)
+      ParamType.ADAPTER.encodeWithTag(writer, 2, type)
     }
 
     if (result != "") {
-      ProtoAdapter.STRING.encodeWithTagReverse(writer, 1, result)
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, result)
     }
   }
 

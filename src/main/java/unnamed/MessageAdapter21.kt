@@ -139,7 +139,7 @@ class MessageAdapter21(
             value.signedAuthorizations,
         )
         Amount4.ADAPTER.encodeWithTag(writer, 17, value.activationRef)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     @Suppress("UnstableApiUsage")
@@ -149,7 +149,7 @@ class MessageAdapter21(
     ) {
         // The reverse writer builds output from the end, so fields go in descending tag order with
         // unknown fields first. The bytes then match the forward encode.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         Amount4.ADAPTER.encodeWithTag(writer, 17, value.activationRef)
         Transaction12.ADAPTER.encodeWithTag(
             writer,
@@ -207,7 +207,7 @@ class MessageAdapter21(
     override fun encodedSize(value: ErrorDetail): Int {
         // Each skip rule must match encode exactly, or the length prefixes written for this
         // message will be wrong.
-        var result = value.unknownFields.size
+        var result = value.unknownFields().size
         if (value.status != Status2.OK) {
             result += Status2.ADAPTER.encodedSizeWithTag(
                 1,

@@ -64,7 +64,7 @@ public class MessageAdapter22(
     if (value.action != null) FioAction.ADAPTER.encodeWithTag(writer, 5, value.action)
     if (value.ownerPublicKey != "") ProtoAdapter.STRING.encodeWithTag(writer, 6,
         value.ownerPublicKey)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -72,7 +72,7 @@ public class MessageAdapter22(
    * tags from highest to lowest. The final bytes match the forward encode.
    */
   override fun encode(writer: ReverseProtoWriter, `value`: SigningInput7) {
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     if (value.ownerPublicKey != "")
         ProtoAdapter.STRING.encodeWithTag(writer, 6, value.ownerPublicKey)
     if (value.action != null) FioAction.ADAPTER.encodeWithTag(writer, 5, value.action)
@@ -89,7 +89,7 @@ public class MessageAdapter22(
    * will not match the bytes actually written.
    */
   override fun encodedSize(`value`: SigningInput7): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     if (value.expiry != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.expiry)
     if (value.chainParams != null)
         size += ChainParams.ADAPTER.encodedSizeWithTag(2, value.chainParams)

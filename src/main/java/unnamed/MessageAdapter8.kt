@@ -26,7 +26,7 @@ class MessageAdapter8(
                 2 -> contractAddress = bytesAdapter.decode(reader)
                 3 -> coins = reader.readVarint64()
                 4 -> payload = bytesAdapter.decode(reader)
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         return FunctionCall(
@@ -34,7 +34,7 @@ class MessageAdapter8(
             contract_address = contractAddress,
             coins = coins,
             payload = payload,
-            unknownFields = reader.endMessage(token)
+            unknownFields = reader.endMessageAndGetUnknownFields(token)
         )
     }
 

@@ -79,7 +79,7 @@ class MessageAdapter9(
     if (value.slotKeyToAddSig != ByteString.EMPTY)
         ProtoAdapter.BYTES.encodeWithTag(writer, 8, value.slotKeyToAddSig)
     if (value.active != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.active)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -87,7 +87,7 @@ class MessageAdapter9(
    * unknown fields first, then tag 9 down to tag 1. This gives the same byte layout as encode.
    */
   public override fun encode(writer: ReverseProtoWriter, `value`: DirectiveEditValidator) {
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     if (value.active != ByteString.EMPTY)
         ProtoAdapter.BYTES.encodeWithTag(writer, 9, value.active)
     if (value.slotKeyToAddSig != ByteString.EMPTY)
@@ -112,7 +112,7 @@ class MessageAdapter9(
    * three UTF-8 bytes.
    */
   public override fun encodedSize(`value`: DirectiveEditValidator): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     if (value.validatorAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
         value.validatorAddress)
     size += Description2.ADAPTER.encodedSizeWithTag(2, value.description)

@@ -43,7 +43,7 @@ class MessageCodec(
         val counter = decodedMessage.total
         val cost = decodedMessage.title
         val note = decodedMessage.note
-        val num = decodedMessage.unknownFields
+        val num = decodedMessage.unknownFields()
         // Fields equal to their default are omitted, and read restores them as that default, so a
         // value survives a round trip.
         val _name = name
@@ -77,7 +77,7 @@ class MessageCodec(
         val counter = decodedMessage.total
         val cost = decodedMessage.title
         val note = decodedMessage.note
-        val num = decodedMessage.unknownFields
+        val num = decodedMessage.unknownFields()
         // Fields are written in the reverse of write's order: unknown bytes first, then tags 15
         // down to 1. The skip rules must stay the same as in write.
         val _num = num
@@ -111,7 +111,7 @@ class MessageCodec(
         val counter = decodedMessage.total
         val cost = decodedMessage.title
         val note = decodedMessage.note
-        val num = decodedMessage.unknownFields
+        val num = decodedMessage.unknownFields()
         // Must apply the same skip rules as write, or the declared length will not match the bytes
         // written. For example, name "ab" adds 4 bytes: 1 key byte, 1 length byte and 2 bytes of
         // data.

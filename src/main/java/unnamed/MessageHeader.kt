@@ -21,7 +21,7 @@ class MessageHeader(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is MessageHeader) return false
-        return unknownFields == other.unknownFields && numRequiredSignatures == other.numRequiredSignatures && numReadonlySignedAccounts == other.numReadonlySignedAccounts && numReadonlyUnsignedAccounts == other.numReadonlyUnsignedAccounts
+        return unknownFields() == other.unknownFields() && numRequiredSignatures == other.numRequiredSignatures && numReadonlySignedAccounts == other.numReadonlySignedAccounts && numReadonlyUnsignedAccounts == other.numReadonlyUnsignedAccounts
     }
 
     override fun hashCode(): Int {
@@ -29,7 +29,7 @@ class MessageHeader(
         // recomputed on every call.
         var result = cachedHash
         if (result == 0) {
-            result = unknownFields.hashCode()
+            result = unknownFields().hashCode()
             // Each field is folded in with a multiplier of 37, in declaration order.
             result = result * 37 + numRequiredSignatures.hashCode()
             result = result * 37 + numReadonlySignedAccounts.hashCode()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 /**
  * Legacy message: a header, the account keys, a recent blockhash and the instructions.
  */
@@ -27,7 +29,7 @@ class MessageLegacy constructor(
         accountKeys: List<String> = this.accountKeys,
         recentBlockhash: String = this.recentBlockhash,
         instructions: List<CompiledInstruction> = this.instructions,
-        unknownFields: ByteString = this.unknownFields
+        unknownFields: ByteString = this.unknownFields()
     ): MessageLegacy = MessageLegacy(header, accountKeys, recentBlockhash, instructions, unknownFields)
 
     /**
@@ -37,7 +39,7 @@ class MessageLegacy constructor(
         if (other === this) return true
         @Suppress("CAST_NEVER_SUCCEEDS")
         if (other !is MessageLegacy) return false
-        return unknownFields == other.unknownFields
+        return unknownFields() == other.unknownFields()
             && header == other.header
             && accountKeys == other.accountKeys
             && recentBlockhash == other.recentBlockhash
@@ -51,7 +53,7 @@ class MessageLegacy constructor(
     public override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            result = unknownFields.hashCode()
+            result = unknownFields().hashCode()
             // Fields are folded in declaration order with multiplier 37. A null header contributes
             // 0.
             result = result * 37 + (header?.hashCode() ?: 0)

@@ -22,10 +22,10 @@ class MessageProtoAdapter2(
         1 -> publicKey = OperationList.ADAPTER.decode(reader)
         2 -> domainSeparator = PriceAlertAssetsAdapter.primitiveAdapter.decode(reader)
         3 -> data = PriceAlertAssetsAdapter.primitiveAdapter.decode(reader)
-        else -> reader.skipField(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
-    val unknownFields = reader.endMessage(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return KeyedPayload(publicKey, domainSeparator, data, unknownFields)
   }
 
@@ -55,6 +55,6 @@ class MessageProtoAdapter2(
     if (value.publicKey != null) add(OperationList.ADAPTER.encodedSizeWithTag(1, value.publicKey))
     if (value.domainSeparator != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(2, value.domainSeparator))
     if (value.data != ByteBlock.EMPTY) add(PriceAlertAssetsAdapter.primitiveAdapter.encodedSizeWithTag(3, value.data))
-    add(value.unknownFields().size())
+    add(value.unknownFields().size)
   }.sum()
 }

@@ -25,7 +25,7 @@ class MessageProtoAdapter4(
      * and unknown fields are counted too.
      */
     override fun encodedSize(value: TxOutput): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         if (value.error_details != null) size += TxOutputError.ADAPTER.encodedSizeWithTag(1, value.error_details)
         if (value.output_data != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2, value.output_data)
         if (value.mime != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.mime)

@@ -11,7 +11,7 @@ class MessageSigningInput(
     @JvmField val message: String?,
     @JvmField val structuredMessage: StructuredMessage?,
     unknownFields: ByteString
-) : SerializedHolder<MessageSigningInput>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     init {
         // message and structuredMessage act as a oneof. Either or both may be null, but setting
         // both makes construction throw IllegalArgumentException.

@@ -40,7 +40,7 @@ class MessageWireAdapter(
         // Zero values are skipped, and decoding restores them from the defaults.
         if (value.payload != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.payload)
         if (value.count != 0) INT32.encodeWithTag(writer, 2, value.count)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -48,7 +48,7 @@ class MessageWireAdapter(
      * the same byte layout as the forward encoder.
      */
     override fun encode(writer: ReverseProtoWriter, value: PayloadMessage) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.count != 0) INT32.encodeWithTag(writer, 2, value.count)
         if (value.payload != ByteString.EMPTY) BYTES.encodeWithTag(writer, 1, value.payload)
     }
@@ -56,7 +56,7 @@ class MessageWireAdapter(
     override fun encodedSize(value: PayloadMessage): Int {
         // This must apply the same skip rules as encode, or the computed size will not match the
         // bytes written.
-        var result = value.unknownFields.size
+        var result = value.unknownFields().size
         if (value.payload != ByteString.EMPTY) result += BYTES.encodedSizeWithTag(1, value.payload)
         if (value.count != 0) result += INT32.encodedSizeWithTag(2, value.count)
         return result

@@ -111,7 +111,7 @@ public final class MetaLegacySerializer implements GeneratedSerializer {
         long tag = meta.tag;
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        // An element equal to its default is skipped unless enc.o(desc) is true. tag is skipped
+        // An element equal to its default is skipped unless enc.shouldEncodeElementDefault(desc, 0) is true. tag is skipped
         // when 0, and the strings are skipped when null.
         if (enc.shouldEncodeElementDefault(desc, 0) || tag != 0) {
             enc.encodeLongElement(desc, 0, tag);

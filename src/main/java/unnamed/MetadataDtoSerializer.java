@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -84,7 +88,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
     @Override
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = MetadataDtoSerializer.descriptor;
-        final pg4 b = decoder.beginStructure(descriptor);
+        final CompositeDecoder b = decoder.beginStructure(descriptor);
         final Lazy[] array = MetadataDto.$childSerializers;
         AssetAmountDto sent = null;
         AssetAmountDto received = null;
@@ -117,91 +121,91 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
             while (n != 0) {
                 // Gives the index of the next element present in the input, or -1 at the end.
                 // Elements may arrive in any order.
-                final int p = b.p(descriptor);
+                final int p = b.decodeElementIndex(descriptor);
                 switch (p) {
                     case -1: {
                         n = 0;
                         break;
                     }
                     case 0: {
-                        from = (String) b.E(descriptor, 0, tdm.a, from);
+                        from = (String) b.decodeNullableSerializableElement(descriptor, 0, tdm.a, from);
                         n2 |= 0x1;
                         break;
                     }
                     case 1: {
-                        to = (String) b.E(descriptor, 1, tdm.a, to);
+                        to = (String) b.decodeNullableSerializableElement(descriptor, 1, tdm.a, to);
                         n2 |= 0x2;
                         break;
                     }
                     case 2: {
                         final int n3 = n2 | 0x4;
-                        asset = (String) b.E(descriptor, 2, tdm.a, asset);
+                        asset = (String) b.decodeNullableSerializableElement(descriptor, 2, tdm.a, asset);
                         n2 = n3;
                         break;
                     }
                     case 3: {
                         final int n4 = n2 | 0x8;
-                        value = (String) b.E(descriptor, 3, tdm.a, value);
+                        value = (String) b.decodeNullableSerializableElement(descriptor, 3, tdm.a, value);
                         n2 = n4;
                         break;
                     }
                     case 4: {
                         final int n5 = n2 | 0x10;
-                        input = (String) b.E(descriptor, 4, tdm.a, input);
+                        input = (String) b.decodeNullableSerializableElement(descriptor, 4, tdm.a, input);
                         n2 = n5;
                         break;
                     }
                     case 5: {
                         final int n6 = n2 | 0x20;
-                        sent = (AssetAmountDto) b.E(descriptor, 5, AssetAmountDtoSerializer.INSTANCE, sent);
+                        sent = (AssetAmountDto) b.decodeNullableSerializableElement(descriptor, 5, AssetAmountDtoSerializer.INSTANCE, sent);
                         n2 = n6;
                         break;
                     }
                     case 6: {
                         final int n7 = n2 | 0x40;
-                        received = (AssetAmountDto) b.E(descriptor, 6, AssetAmountDtoSerializer.INSTANCE, received);
+                        received = (AssetAmountDto) b.decodeNullableSerializableElement(descriptor, 6, AssetAmountDtoSerializer.INSTANCE, received);
                         n2 = n7;
                         break;
                     }
                     case 7: {
                         final int n8 = n2 | 0x80;
-                        direction = (String) b.E(descriptor, 7, tdm.a, direction);
+                        direction = (String) b.decodeNullableSerializableElement(descriptor, 7, tdm.a, direction);
                         n2 = n8;
                         break;
                     }
                     case 8: {
                         final int n9 = n2 | 0x100;
-                        collection = (String) b.E(descriptor, 8, tdm.a, collection);
+                        collection = (String) b.decodeNullableSerializableElement(descriptor, 8, tdm.a, collection);
                         n2 = n9;
                         break;
                     }
                     case 9: {
                         final int n10 = n2 | 0x200;
-                        collectibleId = (String) b.E(descriptor, 9, tdm.a, collectibleId);
+                        collectibleId = (String) b.decodeNullableSerializableElement(descriptor, 9, tdm.a, collectibleId);
                         n2 = n10;
                         break;
                     }
                     case 10: {
                         final int n11 = n2 | 0x400;
-                        collectionSymbol = (String) b.E(descriptor, 10, tdm.a, collectionSymbol);
+                        collectionSymbol = (String) b.decodeNullableSerializableElement(descriptor, 10, tdm.a, collectionSymbol);
                         n2 = n11;
                         break;
                     }
                     case 11: {
                         final int n12 = n2 | 0x800;
-                        order = (OrderDto) b.E(descriptor, 11, OrderDtoSerializer.INSTANCE, order);
+                        order = (OrderDto) b.decodeNullableSerializableElement(descriptor, 11, OrderDtoSerializer.INSTANCE, order);
                         n2 = n12;
                         break;
                     }
                     case 12: {
                         final int n13 = n2 | 0x1000;
-                        swapType = (String) b.E(descriptor, 12, tdm.a, swapType);
+                        swapType = (String) b.decodeNullableSerializableElement(descriptor, 12, tdm.a, swapType);
                         n2 = n13;
                         break;
                     }
                     case 13: {
                         final int n14 = n2 | 0x2000;
-                        providerId = (String) b.E(descriptor, 13, tdm.a, providerId);
+                        providerId = (String) b.decodeNullableSerializableElement(descriptor, 13, tdm.a, providerId);
                         n2 = n14;
                         break;
                     }
@@ -209,37 +213,37 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                         final int n15 = n2 | 0x4000;
                         // Element 14 uses the same lazily held serializer as childSerializers and
                         // serialize. All three must read the same entry of $childSerializers.
-                        linkedTxs = (List) b.E(descriptor, 14, (KSerializer) array[14].getValue(), linkedTxs);
+                        linkedTxs = (List) b.decodeNullableSerializableElement(descriptor, 14, (KSerializer) array[14].getValue(), linkedTxs);
                         n2 = n15;
                         break;
                     }
                     case 15: {
                         final int n16 = n2 | 0x8000;
-                        swapTxType = (String) b.E(descriptor, 15, tdm.a, swapTxType);
+                        swapTxType = (String) b.decodeNullableSerializableElement(descriptor, 15, tdm.a, swapTxType);
                         n2 = n16;
                         break;
                     }
                     case 16: {
                         final int n17 = n2 | 0x10000;
-                        owner = (String) b.E(descriptor, 16, tdm.a, owner);
+                        owner = (String) b.decodeNullableSerializableElement(descriptor, 16, tdm.a, owner);
                         n2 = n17;
                         break;
                     }
                     case 17: {
                         final int n18 = n2 | 0x20000;
-                        spender = (String) b.E(descriptor, 17, tdm.a, spender);
+                        spender = (String) b.decodeNullableSerializableElement(descriptor, 17, tdm.a, spender);
                         n2 = n18;
                         break;
                     }
                     case 18: {
                         final int n19 = n2 | 0x40000;
-                        amount = (String) b.E(descriptor, 18, tdm.a, amount);
+                        amount = (String) b.decodeNullableSerializableElement(descriptor, 18, tdm.a, amount);
                         n2 = n19;
                         break;
                     }
                     case 19: {
                         final int n20 = n2 | 0x80000;
-                        isUnlimited = (Boolean) b.E(descriptor, 19, lm2.a, isUnlimited);
+                        isUnlimited = (Boolean) b.decodeNullableSerializableElement(descriptor, 19, lm2.a, isUnlimited);
                         n2 = n20;
                         break;
                     }
@@ -252,7 +256,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
             }
             // The structure is closed before the object is built, so the decoder sees a finished
             // structure.
-            b.c(descriptor);
+            b.endStructure(descriptor);
             // Argument order follows the constructor exactly: the mask first, then the elements by
             // index.
             return new MetadataDto(n2, from, to, asset, value, input, sent, received, direction, collection, collectibleId, collectionSymbol, order, swapType, providerId, linkedTxs, swapTxType, owner, spender, amount, isUnlimited);
@@ -268,31 +272,31 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
     public void serialize(final Encoder encoder, final Object o) {
         final MetadataDto metadata = (MetadataDto) o;
         final SerialDescriptor descriptor = MetadataDtoSerializer.descriptor;
-        final qg4 b = encoder.beginStructure(descriptor);
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
         final Lazy[] array = MetadataDto.$childSerializers;
         final tdm a = tdm.a;
         // Every element is handed to h in index order, including nulls. No element is skipped.
-        b.h(descriptor, 0, a, metadata.from);
-        b.h(descriptor, 1, a, metadata.to);
-        b.h(descriptor, 2, a, metadata.asset);
-        b.h(descriptor, 3, a, metadata.value);
-        b.h(descriptor, 4, a, metadata.input);
-        b.h(descriptor, 5, AssetAmountDtoSerializer.INSTANCE, metadata.sent);
-        b.h(descriptor, 6, AssetAmountDtoSerializer.INSTANCE, metadata.received);
-        b.h(descriptor, 7, a, metadata.direction);
-        b.h(descriptor, 8, a, metadata.collection);
-        b.h(descriptor, 9, a, metadata.collectibleId);
-        b.h(descriptor, 10, a, metadata.collectionSymbol);
-        b.h(descriptor, 11, OrderDtoSerializer.INSTANCE, metadata.order);
-        b.h(descriptor, 12, a, metadata.swapType);
-        b.h(descriptor, 13, a, metadata.providerId);
-        b.h(descriptor, 14, (KSerializer) array[14].getValue(), metadata.linkedTxs);
-        b.h(descriptor, 15, a, metadata.swapTxType);
-        b.h(descriptor, 16, a, metadata.owner);
-        b.h(descriptor, 17, a, metadata.spender);
-        b.h(descriptor, 18, a, metadata.amount);
-        b.h(descriptor, 19, lm2.a, metadata.isUnlimited);
-        b.c(descriptor);
+        b.encodeNullableSerializableElement(descriptor, 0, a, metadata.from);
+        b.encodeNullableSerializableElement(descriptor, 1, a, metadata.to);
+        b.encodeNullableSerializableElement(descriptor, 2, a, metadata.asset);
+        b.encodeNullableSerializableElement(descriptor, 3, a, metadata.value);
+        b.encodeNullableSerializableElement(descriptor, 4, a, metadata.input);
+        b.encodeNullableSerializableElement(descriptor, 5, AssetAmountDtoSerializer.INSTANCE, metadata.sent);
+        b.encodeNullableSerializableElement(descriptor, 6, AssetAmountDtoSerializer.INSTANCE, metadata.received);
+        b.encodeNullableSerializableElement(descriptor, 7, a, metadata.direction);
+        b.encodeNullableSerializableElement(descriptor, 8, a, metadata.collection);
+        b.encodeNullableSerializableElement(descriptor, 9, a, metadata.collectibleId);
+        b.encodeNullableSerializableElement(descriptor, 10, a, metadata.collectionSymbol);
+        b.encodeNullableSerializableElement(descriptor, 11, OrderDtoSerializer.INSTANCE, metadata.order);
+        b.encodeNullableSerializableElement(descriptor, 12, a, metadata.swapType);
+        b.encodeNullableSerializableElement(descriptor, 13, a, metadata.providerId);
+        b.encodeNullableSerializableElement(descriptor, 14, (KSerializer) array[14].getValue(), metadata.linkedTxs);
+        b.encodeNullableSerializableElement(descriptor, 15, a, metadata.swapTxType);
+        b.encodeNullableSerializableElement(descriptor, 16, a, metadata.owner);
+        b.encodeNullableSerializableElement(descriptor, 17, a, metadata.spender);
+        b.encodeNullableSerializableElement(descriptor, 18, a, metadata.amount);
+        b.encodeNullableSerializableElement(descriptor, 19, lm2.a, metadata.isUnlimited);
+        b.endStructure(descriptor);
     }
 
     @Override

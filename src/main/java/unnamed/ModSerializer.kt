@@ -56,7 +56,7 @@ class ModSerializer(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Synta
         if (value.typePrefix != "")
             ProtoAdapter.STRING.encodeWithTag(writer, 4, value.typePrefix)
 
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -66,7 +66,7 @@ class ModSerializer(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Synta
     override fun encode(writer: ReverseProtoWriter, value: Delegation) {
         val delegatorAddress = value.delegatorAddress
         val validatorAddress = value.validatorAddress
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val amount = value.amount
         val typePrefix = value.typePrefix
         if (typePrefix != "")
@@ -87,7 +87,7 @@ class ModSerializer(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Synta
     override fun encodedSize(value: Delegation): Int {
         val typePrefix = value.typePrefix
         val validatorAddress = value.validatorAddress
-        val unknownSize = value.unknownFields.size
+        val unknownSize = value.unknownFields().size
         val delegatorAddress = value.delegatorAddress
         val delegatorSize = if (delegatorAddress == "") {
             0

@@ -14,7 +14,7 @@ class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: 
      * 3-byte currency_code adds a 1-byte tag, a 1-byte length and 3 bytes, so 5 in total.
      */
     override fun encodedSize(value: Money): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.currency_code != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.currency_code)
         return if (value.amount != ByteString.EMPTY) size + ProtoAdapter.BYTES.encodedSizeWithTag(2, value.amount) else size
     }
@@ -22,7 +22,7 @@ class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: 
     override fun encode(writer: ProtoWriter, value: Money) {
         if (value.currency_code != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.currency_code)
         if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -30,7 +30,7 @@ class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: 
      * forward encoder's byte layout.
      */
     override fun encode(writer: ReverseProtoWriter, value: Money) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.amount)
         if (value.currency_code != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.currency_code)
     }
@@ -51,7 +51,7 @@ class MoneyAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<*>?, syntax: 
                 else -> reader.readUnknownField(nextTag)
             }
         }
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return Money(currencyCode as ByteString, amount as ByteString, unknownFields)
     }
 }

@@ -70,7 +70,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
         if ((msgTypeUrl != "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, msgTypeUrl)
         }
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -80,7 +80,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
     public override fun encode(writer: ReverseProtoWriter, value: MsgGrant) {
         val granter = value.granter
         val grantee = value.grantee
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val msgTypeUrl = value.msgTypeUrl
         if ((msgTypeUrl != "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 3, msgTypeUrl)
@@ -99,7 +99,7 @@ internal class MsgGrantAdapter : ProtoAdapter<MsgGrant> {
     public override fun encodedSize(value: MsgGrant): Int {
         val msgTypeUrl = value.msgTypeUrl
         val grantee = value.grantee
-        var typeSize = value.unknownFields.size
+        var typeSize = value.unknownFields().size
         val granter = value.granter
         if ((granter != "")) {
             typeSize = typeSize + ProtoAdapter.STRING.encodedSizeWithTag(1, granter)

@@ -51,27 +51,27 @@ public final class MultiChainRewardsResponseSerializer implements GeneratedSeria
         List list = null;
         Map map = null;
         while (running) {
-            int index = beginStructure.nextIndex(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index above 1 returns null after the call below.
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The previous value is passed in, so a repeated key is read together with
                         // it.
-                        map = (Map) beginStructure.readSerializable(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
+                        map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    list = (List) beginStructure.readNullableSerializable(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                     i |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        beginStructure.closeStructure(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new MultiChainRewardsResponse(i, list, map);
     }
 
@@ -97,7 +97,7 @@ public final class MultiChainRewardsResponseSerializer implements GeneratedSeria
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || map != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
         }
-        beginStructure.closeStructure(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -4,6 +4,6 @@ package unnamed
  * Equality, hashing and copies all come from the single account value.
  */
 @SerializeWith
-internal data class MultiversXBalance(
+data class MultiversXBalance(
     val account: Account6,
 )

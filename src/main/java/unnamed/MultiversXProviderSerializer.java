@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.adjust.sdk.sig.DecodingErrors;
 
 import kotlinx.serialization.KSerializer;
@@ -24,7 +28,7 @@ public final class MultiversXProviderSerializer implements GeneratedSerializerBa
    public ProviderData deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String provider = null;
       String owner = null;
       String identity = null;
@@ -91,7 +95,7 @@ public final class MultiversXProviderSerializer implements GeneratedSerializerBa
       encoder.getClass();
       value.getClass();
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.writeString(desc, 0, value.provider);
       output.writeString(desc, 1, value.owner);
       output.writeDouble(desc, 2, value.apr);

@@ -44,7 +44,7 @@ object NanoRequestBalanceSerializer : GeneratedSerializer<NanoRequestBalance> {
                     f1 = cd.decodeStringElement(d, i)
                     seen = seen or 2
                 }
-                else -> com.adjust.sdk.sig.e.k(i)
+                else -> throw kotlinx.serialization.UnknownFieldException(i)
             }
         }
         cd.endStructure(d)

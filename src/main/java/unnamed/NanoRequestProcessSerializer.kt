@@ -69,7 +69,7 @@ object NanoRequestProcessSerializer : GeneratedElementSerializer<Any?> {
                 else -> {
                     // An unrecognised index makes the whole result null, and endStructure is not
                     // called on this path.
-                    com.adjust.sdk.sig.e.k(index)
+                    throw kotlinx.serialization.UnknownFieldException(index)
                     return null
                 }
             }

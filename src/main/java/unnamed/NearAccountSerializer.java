@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import trust.blockchain.blockchain.near.entity.NearAccount;
 import kotlinx.serialization.KSerializer;
@@ -31,7 +35,7 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String blockHash = null;
         boolean reading = true;
 
@@ -39,23 +43,23 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
         int i = 0;
         long nonce = 0;
         while (reading) {
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 means no more elements; fields may arrive in either order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                nonce = composite.g(serialDescriptor, 0);
+                nonce = composite.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else {
                 // An unknown element index throws UnknownFieldException.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                blockHash = composite.o(serialDescriptor, 1);
+                blockHash = composite.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask travels with the values: both read gives 3, only nonce gives 1.
         return new NearAccount(i, nonce, blockHash);
     }
@@ -69,11 +73,11 @@ public final class NearAccountSerializer implements kotlinx.serialization.intern
     public final void serialize(Encoder encoder, Object obj) {
         NearAccount account = (NearAccount) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        composite.D(serialDescriptor, 0, account.nonce);
-        composite.y(serialDescriptor, 1, account.blockHash);
-        composite.c(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, account.nonce);
+        composite.encodeStringElement(serialDescriptor, 1, account.blockHash);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -50,7 +50,7 @@ object NearBalanceSerializer : GeneratedSerializer<NearBalance> {
                             seen = seen or 4
                             continue
                         }
-                        com.adjust.sdk.sig.e.k(index)
+                        throw kotlinx.serialization.UnknownFieldException(index)
                         return null as NearBalance
                     }
                     locked = compositeDecoder.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, locked) as Amount5?

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NearStakingAccount(
     val accountId: String,
-    val unstakedBalance: Amount2,
-    val stakedBalance: Amount2,
+    val unstakedBalance: Amount5,
+    val stakedBalance: Amount5,
     val canWithdraw: Boolean,
     val validatorId: String = "",
 ) {

@@ -39,7 +39,7 @@ public final class NearStatusSerializer implements GeneratedSerializer {
                 // against it.
                 syncInfo = (NearSyncInfo) r.decodeSerializableElement(s$iv, 0, SyncInfoSerializer.INSTANCE, syncInfo);
             } else {
-                com.adjust.sdk.sig.e.k(e$iv);
+                unnamed.Errors.throwUnknownIndex(e$iv);
                 return null;
             }
         }

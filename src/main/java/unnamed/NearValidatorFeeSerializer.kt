@@ -70,7 +70,7 @@ object NearValidatorFeeSerializer : GeneratedSerializer<NearValidatorFee?> {
                 else -> {
                     // An index other than 0 or 1 is handed to e.k, and decoding then yields null
                     // without reaching endStructure.
-                    com.adjust.sdk.sig.e.k(decodeElementIndex)
+                    throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
                     return null
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.adjust.sdk.sig.FieldErrors;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +31,7 @@ public final class NebulasSentTransactionSerializer implements GeneratedClassSer
 
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NebulasSentTransactionSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // Bit mask of elements read; bit 0 is set once txhash is decoded, and the constructor
       // receives it to check required fields.
       int seen = 0;
@@ -63,7 +67,7 @@ public final class NebulasSentTransactionSerializer implements GeneratedClassSer
    public void serialize(Encoder encoder, Object o) {
       NebulasSentTransaction value = (NebulasSentTransaction) o;
       SerialDescriptor descriptor = NebulasSentTransactionSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // txhash is always written, even when empty.
       structure.encodeStringElement(descriptor, 0, value.txHash);
       structure.endStructure(descriptor);

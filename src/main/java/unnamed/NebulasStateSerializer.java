@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,17 +35,17 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 b = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         com.ionspin.kotlin.bignum.integer.BigInteger amount5 = null;
         // Bit 0 of i records whether chain_id was read: 1 if present, 0 if the input lacked it.
         int i = 0;
         boolean z = true;
         while (z) {
             // Reads elements until -1 signals the end of the structure.
-            int p = b.p(serialDescriptor);
+            int p = b.decodeElementIndex(serialDescriptor);
             if (p != -1) {
                 if (p == 0) {
-                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) b.G(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) b.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount5);
                     i = 1;
                 } else {
                     // An unknown element index throws UnknownFieldException.
@@ -52,7 +56,7 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
             }
         }
         // The structure is ended only after every element has been read.
-        b.c(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new ChainState(i, amount5);
     }
 
@@ -72,9 +76,9 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
         SerialDescriptor serialDescriptor = descriptor;
         encoder.getClass();
         value.getClass();
-        qg4 b = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // chainId is always written at index 0, even when it equals a default.
-        b.e(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.chainId);
-        b.c(serialDescriptor);
+        b.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.chainId);
+        b.endStructure(serialDescriptor);
     }
 }

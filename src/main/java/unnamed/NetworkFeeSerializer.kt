@@ -97,7 +97,7 @@ object NetworkFeeSerializer : GeneratedSerializer<NetworkFee?> {
                     i = i or 0x20
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(decodeElementIndex)
+                    throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
                     return null
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class NetworkResponseBody(val channel: ResultHandler2) : AutoCloseable {
+class NetworkResponseBody(val channel: ResultHandler2) : AutoCloseable {
     /**
      * Closing cancels the channel rather than reading what is left in it.
      */

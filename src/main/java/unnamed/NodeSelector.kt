@@ -2,15 +2,16 @@ package unnamed
 
 import com.ixdarex.core.CoinType
 import com.ixdarex.kit.common.blockchain.entity.RpcError
+import io.ktor.util.collections.ConcurrentMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class NodeSelector(
+class NodeSelector(
     private val messageSource: MessageSource
 ) : NodeSelectorApi {
-    private val registry = ConcurrentMapWrapper<CoinType, ChainRequest>()
-    private val gateways = ConcurrentMapWrapper<CoinType, AuthGateway>()
-    private val locks = ConcurrentMapWrapper<CoinType, Mutex>()
+    private val registry = ConcurrentMap<CoinType, ChainRequest>()
+    private val gateways = ConcurrentMap<CoinType, AuthGateway>()
+    private val locks = ConcurrentMap<CoinType, Mutex>()
     private val initLock = Mutex()
     private val holder = TaggedHolder(11)
     private val random: RandomSource = RandomSource.Default

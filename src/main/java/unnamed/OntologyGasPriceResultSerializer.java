@@ -51,7 +51,7 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
                     // An unknown element index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                gasPrice = compositeDecoder.g(serialDescriptor, 0);
+                gasPrice = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 seenMask = 1;
             } else {
                 reading = false;
@@ -75,7 +75,7 @@ public final class OntologyGasPriceResultSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always writes gasprice at index 0, even when it is 0.
-        compositeEncoder.D(serialDescriptor, 0, result.gasPrice);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, result.gasPrice);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

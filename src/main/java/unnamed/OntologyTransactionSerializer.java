@@ -53,7 +53,7 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
             if (p == -1) {
                 decoding = false;
             } else if (p == 0) {
-                height = compositeDecoder.g(serialDescriptor, 0);
+                height = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (p == 1) {
                 // The value already held is passed in along with the index, so a repeated key is
@@ -85,7 +85,7 @@ public final class OntologyTransactionSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder b = encoder.beginStructure(descriptor2);
         // Always writes all three fields, in index order.
-        b.D(descriptor2, 0, ontologyTransaction.height);
+        b.encodeLongElement(descriptor2, 0, ontologyTransaction.height);
         BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
         b.encodeSerializableElement(descriptor2, 1, bigIntegerSerializer, ontologyTransaction.gasPrice);
         b.encodeSerializableElement(descriptor2, 2, bigIntegerSerializer, ontologyTransaction.gasLimit);

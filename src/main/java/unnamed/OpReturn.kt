@@ -41,7 +41,7 @@ class OpReturn(
   }
 
   public override fun toString(): String {
-    // unknownFields is left out of the string, as it is of equals.
+    // unknownFields() is left out of the string, as it is of equals.
     val result = mutableListOf<String>()
     result += "tag=$tag"
     result += "staker_public_key=$staker_public_key"

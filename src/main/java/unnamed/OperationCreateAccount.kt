@@ -29,9 +29,9 @@ class OperationCreateAccount(
         if (other !is OperationCreateAccount) {
             return false
         }
-        // unknownFields take part in equality, so otherwise equal operations differ if they carry
+        // unknownFields() take part in equality, so otherwise equal operations differ if they carry
         // different unknown fields.
-        return unknownFields == other.unknownFields &&
+        return unknownFields() == other.unknownFields() &&
                 destination == other.destination &&
                 amount == other.amount
     }
@@ -45,7 +45,7 @@ class OperationCreateAccount(
         if (cached != 0) {
             return cached
         }
-        val result = HashCombiner3.combineString(unknownFields.hashCode() * 37, 37, destination) + amount.hashCode()
+        val result = HashCombiner3.combineString(unknownFields().hashCode() * 37, 37, destination) + amount.hashCode()
         cachedHash = result
         return result
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * unknownFields has no default here, so callers must always pass it.
  */
-class OperationEscrowCancel(val owner: String, val offerSequence: Int, unknownFields: ByteString) : SerializedHolder<OperationEscrowCancel>(ADAPTER, unknownFields) {
+class OperationEscrowCancel(val owner: String, val offerSequence: Int, unknownFields: ByteString) : SerializedHolder(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is OperationEscrowCancel) return false

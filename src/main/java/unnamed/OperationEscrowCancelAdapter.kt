@@ -49,7 +49,7 @@ class OperationEscrowCancelAdapter(
     override fun encode(writer: ProtoWriter, value: OperationEscrowCancel) {
         if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
         if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -57,7 +57,7 @@ class OperationEscrowCancelAdapter(
      * the forward encode.
      */
     override fun encode(writer: ReverseProtoWriter, value: OperationEscrowCancel) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
 
         if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
         if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
@@ -68,7 +68,7 @@ class OperationEscrowCancelAdapter(
      * enclosing length prefixes will be wrong.
      */
     override fun encodedSize(value: OperationEscrowCancel): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.text != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
         if (value.number != 0) size = EncodedSizes.addIntField(value.number, ProtoAdapter.i, 2, size)
         return size

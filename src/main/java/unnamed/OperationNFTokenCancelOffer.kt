@@ -13,7 +13,7 @@ class OperationNFTokenCancelOffer(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OperationNFTokenCancelOffer) return false
-    if (subKeyOrDefault() != other.subKeyOrDefault()) return false
+    if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
     if (token_offers != other.token_offers) return false
     return true
   }
@@ -23,7 +23,7 @@ class OperationNFTokenCancelOffer(
     // it on every call.
     var result = cachedHash
     if (result == 0) {
-      result = subKeyOrDefault().hashCode()
+      result = getSubKeyOrDefault().hashCode()
       result = result * 37 + token_offers.hashCode()
       cachedHash = result
     }

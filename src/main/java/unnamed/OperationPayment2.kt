@@ -10,7 +10,7 @@ public class OperationPayment2(
   destination: String,
   destination_tag: Long,
   unknownFields: ByteString = ByteString.EMPTY,
-) : SerializedHolder<OperationPayment2>(ADAPTER, unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
   @JvmField
   public val amount: Long? = amount
 

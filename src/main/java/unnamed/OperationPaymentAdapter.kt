@@ -2,7 +2,7 @@ package unnamed
 
 import com.squareup.wire.ProtoAdapter
 
-import com.squareup.wire.`ProtoAdapter$EnumConstantNotFoundException`
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 
 /**
@@ -47,22 +47,22 @@ class OperationPaymentAdapter(
      * Writes from the end backwards: unknown fields first, then tags 4 to 1. The finished bytes
      * then read in the same order as encode.
      */
-    override fun encodeReverse(writer: ReverseMessageWriter, value: SigningOutput12) {
+    override fun encode(writer: ReverseMessageWriter, value: SigningOutput12) {
         val hash = value.hash
         val encoded = value.encoded
         writer.writeBytes(value.unknownFields())
         val errorMessage = value.errorMessage
         if (errorMessage != "") {
-            MessageAdapter.STRING.encodeReverseWithTag(writer, 4, errorMessage)
+            MessageAdapter.STRING.encodeWithTag(writer, 4, errorMessage)
         }
         if (value.error != Status2.OK) {
-            Status2.ADAPTER.encodeReverseWithTag(writer, 3, value.error)
+            Status2.ADAPTER.encodeWithTag(writer, 3, value.error)
         }
         if (encoded != ByteData.EMPTY) {
-            MessageAdapter.BYTES.encodeReverseWithTag(writer, 2, encoded)
+            MessageAdapter.BYTES.encodeWithTag(writer, 2, encoded)
         }
         if (hash != ByteData.EMPTY) {
-            MessageAdapter.BYTES.encodeReverseWithTag(writer, 1, hash)
+            MessageAdapter.BYTES.encodeWithTag(writer, 1, hash)
         }
     }
 
@@ -105,7 +105,7 @@ class OperationPaymentAdapter(
     override fun encodedSize(value: SigningOutput12): Int {
         val errorMessage = value.errorMessage
         val encoded = value.encoded
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         if (value.hash != ByteData.EMPTY) {
             size += MessageAdapter.BYTES.encodedSizeWithTag(1, value.hash)
         }

@@ -47,7 +47,7 @@ object OperationResultSerializer : GeneratedSerializer<OperationResult> {
                 index = index or 1
             } else {
                 if (index2 != 1) {
-                    com.adjust.sdk.sig.e.k(index2)
+                    throw kotlinx.serialization.UnknownFieldException(index2)
                 }
                 // The earlier value is passed in when errors appears more than once.
                 obj = cstructure.decodeSerializableElement(

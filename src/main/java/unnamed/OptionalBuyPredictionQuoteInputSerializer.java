@@ -120,18 +120,18 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
         // Required fields are written on every call, whatever their value.
         compositeEncoder.encodeStringElement(descriptor, 0, str);
         compositeEncoder.encodeStringElement(descriptor, 1, optionalBuyPredictionQuoteInput.networkId);
-        // Each optional field is written when non-null or whenever compositeEncoder.o(descriptor)
+        // Each optional field is written when non-null or whenever compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
         // is true; otherwise it is left out, and a decoder then sees it as absent.
-        if (compositeEncoder.o(descriptor) || d != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || d != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, d);
         }
-        if (compositeEncoder.o(descriptor) || outcomeInput != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || outcomeInput != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DecimalSerializer.INSTANCE, outcomeInput);
         }
-        if (compositeEncoder.o(descriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.a, num);
         }
-        if (compositeEncoder.o(descriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, str2);
         }
         // Closes the structure after the last element.

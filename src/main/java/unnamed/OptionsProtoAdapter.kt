@@ -24,7 +24,7 @@ public class OptionsProtoAdapter(
             val tag = reader.nextTag()
             // -1 ends the message. Unknown fields collected while reading go into the result.
             if (tag == -1) {
-                val unknownFields = reader.endMessage(token)
+                val unknownFields = reader.endMessageAndGetUnknownFields(token)
                 return TransactionBuilderExtraData(bytes, number, enabled, usage, unknownFields)
             }
             when (tag) {
@@ -44,7 +44,7 @@ public class OptionsProtoAdapter(
                     }
                 }
 
-                else -> reader.skip(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
@@ -73,23 +73,23 @@ public class OptionsProtoAdapter(
      * The reverse writer takes unknown fields first and then tags 4 down to 1, so the bytes end up
      * in the same order encode produces.
      */
-    override fun encodeReversed(writer: ReverseMessageWriter, value: TransactionBuilderExtraData) {
+    override fun encode(writer: ReverseMessageWriter, value: TransactionBuilderExtraData) {
         val bytes = value.bytes
         writer.writeBytes(value.unknownFields())
         val usage = value.defaultUsage
         if (usage != DefaultUsage.UseDefault) {
-            DefaultUsage.ADAPTER.encodeWithTagReversed(writer, 4, usage)
+            DefaultUsage.ADAPTER.encodeWithTag(writer, 4, usage)
         }
         val enabled = value.enabled
         if (enabled) {
-            FieldAdapter.BOOL.encodeWithTagReversed(writer, 3, enabled)
+            FieldAdapter.BOOL.encodeWithTag(writer, 3, enabled)
         }
         val number = value.number
         if (number != 0) {
-            FieldAdapter.INT.encodeWithTagReversed(writer, 2, number)
+            FieldAdapter.INT.encodeWithTag(writer, 2, number)
         }
         if (bytes != ByteBlock.EMPTY) {
-            FieldAdapter.BYTES.encodeWithTagReversed(writer, 1, bytes)
+            FieldAdapter.BYTES.encodeWithTag(writer, 1, bytes)
         }
     }
 
@@ -97,7 +97,7 @@ public class OptionsProtoAdapter(
      * Must count exactly what encode writes, using the same default checks.
      */
     override fun encodedSize(value: TransactionBuilderExtraData): Int {
-        var size = value.unknownFields().size()
+        var size = value.unknownFields().size
         val bytes = value.bytes
         if (bytes != ByteBlock.EMPTY) {
             size += FieldAdapter.BYTES.encodedSizeWithTag(1, bytes)

@@ -50,7 +50,7 @@ internal class OutPairCodec(fieldEncoding: FieldEncoding, type: KClass<*>, synta
         -1 -> break
         1 -> dataHash = bytesAdapter.decode(reader)
         2 -> publicKeyHash = bytesAdapter.decode(reader)
-        else -> reader.skipField(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     return HashPublicKey(

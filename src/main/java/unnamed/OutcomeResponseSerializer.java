@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +36,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         String id = null;
         String name = null;
         // Doubles start at 0.0, so only the mask tells whether a price field was actually decoded.
@@ -84,7 +88,7 @@ public final class OutcomeResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         OutcomeResponse outcomeResponse = (OutcomeResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Elements are written by index in descriptor order; element 3 is taken from
         // priceChange24h.
         structure.encodeStringElement(serialDescriptor, 0, outcomeResponse.id);

@@ -18,7 +18,7 @@ class OutputAddressAdapter(
 
 
   override fun encodedSize(value: ReclaimMessage): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     // Default values (0 and empty bytes) are skipped. This check must match encode exactly, or the
     // size will not match the bytes written.
     if (value.bucketIndex != 0L) size += ProtoAdapter3.INT64.encodedSizeWithTag(1, value.bucketIndex)
@@ -29,7 +29,7 @@ class OutputAddressAdapter(
   override fun encode(writer: ProtoWriter2, value: ReclaimMessage) {
     if (value.bucketIndex != 0L) ProtoAdapter3.INT64.encodeWithTag(writer, 1, value.bucketIndex)
     if (value.payload != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, value.payload)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -37,7 +37,7 @@ class OutputAddressAdapter(
    * final bytes are the same as encode's: 1, 2, then the unknown fields.
    */
   override fun encode(writer: ReverseProtoWriter, value: ReclaimMessage) {
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     if (value.payload != ByteString.EMPTY) ProtoAdapter3.BYTES.encodeWithTag(writer, 2, value.payload)
     if (value.bucketIndex != 0L) ProtoAdapter3.INT64.encodeWithTag(writer, 1, value.bucketIndex)
   }

@@ -73,19 +73,19 @@ class OutputMessageAdapter(fieldEncoding: Int, kClass: KClass<*>, syntax: Int, d
         // encode.
         writer.writeBytes(message.unknownFields())
         if (message.second != 0) {
-            ProtoAdapter.INT32.encodeReverseWithTag(writer, 5, message.second)
+            ProtoAdapter.INT32.encodeWithTag(writer, 5, message.second)
         }
         if (message.first != 0) {
-            ProtoAdapter.INT32.encodeReverseWithTag(writer, 4, message.first)
+            ProtoAdapter.INT32.encodeWithTag(writer, 4, message.first)
         }
         if (message.data != ByteString.EMPTY) {
-            ProtoAdapter.BYTES.encodeReverseWithTag(writer, 3, message.data)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 3, message.data)
         }
         if (message.message != "") {
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, message.message)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, message.message)
         }
         if (message.callIndices != null) {
-            OutputMessage.CallIndices.ADAPTER.encodeReverseWithTag(writer, 1, message.callIndices)
+            OutputMessage.CallIndices.ADAPTER.encodeWithTag(writer, 1, message.callIndices)
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -39,7 +43,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
         Integer total = null;
         Object items = null;
@@ -49,29 +53,29 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         // 5.
         int mask = 0;
         while (running) {
-            int index = input.p(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 ends the structure.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
                 Lazy lazy = lazyArr[0];
                 // The prior value is passed back in, so a repeated key is decoded against it.
-                items = input.E(serialDescriptor, 0, (KSerializer) lazy.getValue(), items);
+                items = input.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazy.getValue(), items);
                 mask |= 1;
             } else if (index != 1) {
                 if (index != 2) {
                     // An unknown element index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                cursor = (String) input.E(serialDescriptor, 2, tdm.a, cursor);
+                cursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, tdm.a, cursor);
                 mask |= 4;
             } else {
-                total = (Integer) input.E(serialDescriptor, 1, dza.a, total);
+                total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, dza.a, total);
                 mask |= 2;
             }
         }
         // Runs only after the loop ends, before the object is built from the mask.
-        input.c(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new PagingListingAssetsResponse(mask, (List) items, total, cursor);
     }
 
@@ -84,16 +88,16 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
     public final void serialize(Encoder encoder, Object obj) {
         PagingListingAssetsResponse pagingListingAssetsResponse = (PagingListingAssetsResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
-        output.h(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), pagingListingAssetsResponse.items);
-        output.h(serialDescriptor, 1, dza.a, pagingListingAssetsResponse.total);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), pagingListingAssetsResponse.items);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, dza.a, pagingListingAssetsResponse.total);
         // Cursor is skipped when null unless o reports true; docs and total are always written,
         // null included.
-        if (output.o(serialDescriptor) || pagingListingAssetsResponse.cursor != null) {
-            output.h(serialDescriptor, 2, tdm.a, pagingListingAssetsResponse.cursor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pagingListingAssetsResponse.cursor != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, tdm.a, pagingListingAssetsResponse.cursor);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -62,7 +62,7 @@ class PairAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>?, syntax:
         }
         // This call must follow the loop, because it returns the unknown fields gathered by
         // readUnknownField.
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return OutputTaprootScriptPath(internalKey, merkleRoot, unknownFields)
     }
 }

@@ -16,7 +16,7 @@ class PairMessageCodec(
     override fun redact(value: Decimal): Decimal = value
 
   public override fun encodedSize(`value`: Decimal): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     // Empty byte fields are skipped exactly as in both encode methods, so the size matches the
     // bytes written.
     if (value.value != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
@@ -30,13 +30,13 @@ class PairMessageCodec(
     if (value.value != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
     if (value.precision != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
         value.precision)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   public override fun encode(writer: ReverseProtoWriter, `value`: Decimal): Unit {
     // The reverse writer fills from the end, so running these steps backwards yields field 1, then
     // 2, then unknown fields.
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     if (value.precision != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
         value.precision)
     if (value.value != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.value)
@@ -51,7 +51,7 @@ class PairMessageCodec(
       when (tag) {
         1 -> value = ProtoAdapter.BYTES.decode(reader)
         2 -> precision = ProtoAdapter.BYTES.decode(reader)
-        else -> reader.skipField(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     return Decimal(

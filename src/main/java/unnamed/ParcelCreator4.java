@@ -143,7 +143,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         arrayList3 = ParcelComposeUtils.readTypedList(parcel, readInt3, ParcelableRecord.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end, parcel);
+                ParcelComposeUtils.ensureAtEnd(end, parcel);
                 // An absent field 2 leaves the list null, not empty.
                 return new ParcelableAmount(i2, arrayList3);
             case 18:
@@ -165,7 +165,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         i9 = ParcelComposeUtils.readInt(readInt4, parcel);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end2, parcel);
+                ParcelComposeUtils.ensureAtEnd(end2, parcel);
                 // Constructor arguments are fields 1, 2, 3 in order.
                 return new ParcelableRoute(i, i9, intent);
             case 19:
@@ -182,7 +182,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         aggregationResultHolder = (AggregationResultHolder) ParcelComposeUtils.readParcelable(parcel, readInt5, AggregationResultHolder.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end3, parcel);
+                ParcelComposeUtils.ensureAtEnd(end3, parcel);
                 return new ParcelableGroup(i, aggregationResultHolder);
             case 20:
                 int end4 = ParcelComposeUtils.readObjectHeader(parcel);
@@ -198,7 +198,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         arrayList4 = ParcelComposeUtils.readTypedList(parcel, readInt6, ParcelableAction.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end4, parcel);
+                ParcelComposeUtils.ensureAtEnd(end4, parcel);
                 return new AggregationResultHolder(i, arrayList4);
             case 21:
                 int end5 = ParcelComposeUtils.readObjectHeader(parcel);
@@ -217,7 +217,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         i10 = ParcelComposeUtils.readInt(readInt7, parcel);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end5, parcel);
+                ParcelComposeUtils.ensureAtEnd(end5, parcel);
                 // Constructor order differs from field ids: field 1, then 3, then 2.
                 return new ParcelableAction(i, i10, str);
             case 22:
@@ -235,7 +235,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         str2 = ParcelComposeUtils.readString(readInt8, parcel);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end6, parcel);
+                ParcelComposeUtils.ensureAtEnd(end6, parcel);
                 return new ListStatusResult(list, str2);
             case 23:
                 int end7 = ParcelComposeUtils.readObjectHeader(parcel);
@@ -254,7 +254,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         parcelChild = (ParcelChild) ParcelComposeUtils.readParcelable(parcel, readInt9, ParcelChild.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end7, parcel);
+                ParcelComposeUtils.ensureAtEnd(end7, parcel);
                 // Constructor order is reversed from field ids: field 3, then 2, then 1.
                 return new GroupItem(parcelChild, str3, i);
             case 24:
@@ -274,7 +274,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         parcelableAccountInfo = (ParcelableAccountInfo) ParcelComposeUtils.readParcelable(parcel, readInt10, ParcelableAccountInfo.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end8, parcel);
+                ParcelComposeUtils.ensureAtEnd(end8, parcel);
                 return new ParcelableResult(i, connectionResult, parcelableAccountInfo);
             case 25:
                 int end9 = ParcelComposeUtils.readObjectHeader(parcel);
@@ -324,7 +324,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                             break;
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end9, parcel);
+                ParcelComposeUtils.ensureAtEnd(end9, parcel);
                 // Arguments are fields 1 to 9 in order.
                 return new ParcelableRecord(i4, i5, i6, j, j2, str4, str5, i7, i3);
             case 26:
@@ -344,7 +344,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         str6 = ParcelComposeUtils.readString(readInt12, parcel);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end10, parcel);
+                ParcelComposeUtils.ensureAtEnd(end10, parcel);
                 // Field 3, the string, comes before field 2, the list, in the constructor.
                 return new KeyedValueGroups(i, str6, arrayList5);
             case 27:
@@ -365,7 +365,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         list2 = ParcelComposeUtils.readTypedList(parcel, readInt13, GroupItem.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end11, parcel);
+                ParcelComposeUtils.ensureAtEnd(end11, parcel);
                 return new GroupEntry(i8, str7, list2);
             case 28:
                 int end12 = ParcelComposeUtils.readObjectHeader(parcel);
@@ -398,7 +398,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         keyedValueGroups = (KeyedValueGroups) ParcelComposeUtils.readParcelable(parcel, readInt14, KeyedValueGroups.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end12, parcel);
+                ParcelComposeUtils.ensureAtEnd(end12, parcel);
                 return new ParcelableBundle(i, parcel2, keyedValueGroups);
             default:
                 // Every type number above 28, and any negative one, reads a ParcelableAccount.
@@ -421,7 +421,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         googleSignInAccount = (GoogleSignInAccount) ParcelComposeUtils.readParcelable(parcel, readInt15, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ParcelComposeUtils.validateSizeEnd(end13, parcel);
+                ParcelComposeUtils.ensureAtEnd(end13, parcel);
                 // Arguments are fields 1, 2, 3, 4 in order.
                 return new ParcelableAccount(i, account, i11, googleSignInAccount);
         }

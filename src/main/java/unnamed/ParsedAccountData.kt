@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class ParsedAccountData(
     val program: String,
     val parsed: StakeHistoryParsedResponse?,
-    val space: Amount2
+    val space: Amount5
 )

@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class PasswordRequest(val id: String, val type: ButtonAction, val style: Mode) : Parcelable
+data class PasswordRequest(val id: String, val type: LockMode, val mode: Mode) : Parcelable

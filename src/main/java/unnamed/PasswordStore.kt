@@ -3,7 +3,7 @@ package unnamed
 import trust.blockchain.entity.ServiceErrorException
 import java.io.File
 
-internal class PasswordStore(
+class PasswordStore(
     private val file: File,
 ) {
     /**

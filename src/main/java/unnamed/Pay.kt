@@ -34,7 +34,7 @@ public class Pay(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Pay) return false
-    if (unknownFields != other.unknownFields) return false
+    if (unknownFields() != other.unknownFields()) return false
     if (inputCoins != other.inputCoins) return false
     if (recipients != other.recipients) return false
     if (amounts != other.amounts) return false
@@ -49,7 +49,7 @@ public class Pay(
     // is 0 recomputes it on every call, with the same result each time.
     var result = cachedHash
     if (result == 0) {
-      result = unknownFields.hashCode()
+      result = unknownFields().hashCode()
       result = result * 37 + inputCoins.hashCode()
       result = result * 37 + recipients.hashCode()
       result = result * 37 + amounts.hashCode()

@@ -76,7 +76,7 @@ internal class PayloadSerializer(
         if (key != "") stringAdapter.encodeWithTag(writer, 4, key)
         if (signature != "") stringAdapter.encodeWithTag(writer, 5, signature)
         stringAdapter.asRepeated().encodeWithTag(writer, 6, value.tags)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     override fun encode(writer: ReverseProtoWriter, value: PayloadMessage) {
@@ -86,7 +86,7 @@ internal class PayloadSerializer(
         val key = value.key
         // The reverse writer builds output back to front. Writing unknown fields first and then
         // tags 6 down to 1 yields the same byte order as the forward encode.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val stringAdapter = ProtoAdapter.STRING
 
         stringAdapter.asRepeated().encodeWithTag(writer, 6, value.tags)
@@ -109,7 +109,7 @@ internal class PayloadSerializer(
         val payload = value.payload
         val name = value.name
         // This must equal the encoded byte count, so it uses the same empty-value skips as encode.
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         val id = value.id
         val stringAdapter = ProtoAdapter.STRING
 

@@ -75,11 +75,11 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is omitted unless the check on output is true. Non-null values are always
       // written.
-      if (output.o(descriptor) || symbol != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || symbol != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, symbol);
       }
 
-      if (output.o(descriptor) || leverage != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || leverage != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, leverage);
       }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.decodeFromString
  * Reads cached perpetual exchange data from the local database and the settings store. It holds no
  * state of its own.
  */
-internal class PerpetualLocalDataSource(
+class PerpetualLocalDataSource(
     private val database: PerpetualDatabaseProvider,
     private val settings: SettingsStoreProvider,
 ) {

@@ -1,24 +1,25 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.perpetual.domain.entity.UserOrderType
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PerpetualPreferences(
     private val configProvider: SuspendLazy<SharedPreferencesWrapper>
 ) {
-    val limitOrderConfirm = fya.R(true)
+    val limitOrderConfirm = MutableStateFlow(true)
 
-    val marketOrderConfirm = fya.R(true)
+    val marketOrderConfirm = MutableStateFlow(true)
 
-    private val _shouldShowZeroBalances = fya.R(false)
-    private val _tpsl = fya.R(UserOrderType.MARKET)
-    private val reduceOnlyCheckboxChecked = fya.R("")
+    private val _shouldShowZeroBalances = MutableStateFlow(false)
+    private val _tpsl = MutableStateFlow(UserOrderType.MARKET)
+    private val reduceOnlyCheckboxChecked = MutableStateFlow("")
     /**
      * A missing stored flag counts as true, so confirmation stays on until false is stored.
      */
     suspend fun refreshLimitOrderConfirm(): Boolean {
         val shouldConfirm =
             configProvider.getOrCompute().getBooleanOrNull("perpetual_should_place_limit_order_confirm") ?: true
-        limitOrderConfirm.m(null, shouldConfirm)
+        limitOrderConfirm.value = shouldConfirm
         return shouldConfirm
     }
 
@@ -28,7 +29,7 @@ class PerpetualPreferences(
     suspend fun refreshMarketOrderConfirm(): Boolean {
         val shouldConfirm =
             configProvider.getOrCompute().getBooleanOrNull("perpetual_should_place_market_order_confirm") ?: true
-        marketOrderConfirm.m(null, shouldConfirm)
+        marketOrderConfirm.value = shouldConfirm
         return shouldConfirm
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -35,7 +39,7 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = PerpetualsWsRequest.childSerializers;
         List list = null;
         int accumulator = 0;
@@ -45,27 +49,27 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
         int id = 0;
         boolean flag = true;
         while (flag) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 flag = false;
             } else if (index == 0) {
-                id = compositeDecoder.l(serialDescriptor, 0);
+                id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 // Bits record fields seen: id 1, method 2, params 4; all present gives 7.
                 accumulator |= 1;
             } else if (index == 1) {
-                methodName = compositeDecoder.o(serialDescriptor, 1);
+                methodName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 accumulator |= 2;
             } else if (index == 2) {
                 // The previous list is passed back in, so a repeated params key decodes with the
                 // earlier value available.
-                list = (List) compositeDecoder.G(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
                 accumulator |= 4;
             } else {
                 // An unknown element index throws UnknownFieldException.
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PerpetualsWsRequest(accumulator, id, methodName, list);
     }
 
@@ -78,13 +82,13 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     public final void serialize(Encoder encoder, Object value) {
         PerpetualsWsRequest perpetualsWsRequest = (PerpetualsWsRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = PerpetualsWsRequest.childSerializers;
         // Here the index comes first and the descriptor last; fields are written in order 0, 1, 2.
-        compositeEncoder.u(0, perpetualsWsRequest.id, serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 1, perpetualsWsRequest.method);
-        compositeEncoder.e(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), perpetualsWsRequest.params);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, perpetualsWsRequest.id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, perpetualsWsRequest.method);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), perpetualsWsRequest.params);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

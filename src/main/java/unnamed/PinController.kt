@@ -38,7 +38,7 @@ class PinController(
         val holder = presenter
         with(presenter.session as WalletSessionHolder) {
             val assets = holder.assetStore
-            dispatch(Decided(timeout, locked, PasswordRequest(dataSource(), ButtonAction.TIMEOUT, RequestMode.Standard)))
+            dispatch(Decided(timeout, locked, PasswordRequest(dataSource(), LockMode.TIMEOUT, Mode.Standard)))
             val pending = pendingRequest
             val value = stateFlow.value
             // With nothing stashed, nothing happens. If the state is now Unlocked, the request is
@@ -88,7 +88,7 @@ class PinController(
                 val req = event.request
                 // A TIMEOUT request always shows the lock. Any other request does so only from
                 // Unlocked.
-                if (req.type == ButtonAction.TIMEOUT || value == Unlocked) LockedRequest(req) else value
+                if (req.type == LockMode.TIMEOUT || value == Unlocked) LockedRequest(req) else value
             }
             // This event unlocks from LockedRequest. It leaves DecidingState, Unlocked and
             // IdleLock unchanged, and is reported from any other state.

@@ -56,14 +56,14 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
                 index = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (element == 1) {
-                start = compositeDecoder.g(serialDescriptor, 1);
+                start = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                 seenMask |= 2;
             } else {
                 if (element != 2) {
                     // An unknown element index throws UnknownFieldException.
                     throw new UnknownFieldException(element);
                 }
-                timestampMs = compositeDecoder.g(serialDescriptor, 2);
+                timestampMs = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                 seenMask |= 4;
             }
         }
@@ -91,10 +91,10 @@ public final class PolkadotActiveEraSerializer implements GeneratedSerializer {
         long timestampMs = activeEra.timestampMs;
         // index and start are always written, in descriptor order, before the optional timestamp.
         compositeEncoder.encodeIntElement(serialDescriptor, 0, index);
-        compositeEncoder.D(serialDescriptor, 1, activeEra.start);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, activeEra.start);
         // The optional timestamp is written only when it differs from its default or defaults are forced
-        if (compositeEncoder.o(serialDescriptor) || timestampMs != 0L) {
-            compositeEncoder.D(serialDescriptor, 2, timestampMs);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || timestampMs != 0L) {
+            compositeEncoder.encodeLongElement(serialDescriptor, 2, timestampMs);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  * Wraps the Polkadot endpoints. Each call returns null after reporting a non-2xx status or a body
  * that cannot be converted, so callers see null rather than an exception for those cases.
  */
-internal class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json) :
+class PolkadotApi(httpClient: HttpClient, apiContext: ApiContext, val json: Json) :
     CoroutineRequestHandler(httpClient, apiContext) {
 
     suspend fun getStakingProgress(chain: CoinType): PolkadotStakingProgress? {

@@ -55,7 +55,7 @@ public final class PolkadotBlockSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                height = compositeDecoder.g(descriptor2, 1);
+                height = compositeDecoder.decodeLongElement(descriptor2, 1);
                 i2 |= 2;
             }
         }

@@ -14,7 +14,7 @@ class PortfolioProtoAdapter(
     override fun redact(value: FunctionEncodingInput): FunctionEncodingInput = value
 
     override fun encodedSize(value: FunctionEncodingInput): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         // An empty function name is the default value and is not written, so it takes no bytes.
         if (value.functionName != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.functionName)
         return size + Token2.SERIALIZER.asRepeated()
@@ -24,7 +24,7 @@ class PortfolioProtoAdapter(
     override fun encode(writer: ProtoWriter, value: FunctionEncodingInput) {
         if (value.functionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.functionName)
         Token2.SERIALIZER.asRepeated().encodeWithTag(writer, 2, value.tokens)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -32,7 +32,7 @@ class PortfolioProtoAdapter(
      * give the same bytes as the forward encoder.
      */
     override fun encode(writer: ReverseProtoWriter, value: FunctionEncodingInput) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         Token2.SERIALIZER.asRepeated().encodeWithTag(writer, 2, value.tokens)
         if (value.functionName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.functionName)
     }

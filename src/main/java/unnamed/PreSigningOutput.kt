@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import kotlin.collections.joinToString
 
-internal class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayList<String>, unknownFields: ByteString) : ProtoMessage(PreSigningOutput.ADAPTER, unknownFields) {
+class PreSigningOutput(error: Status2, error_message: String, sighashes: ArrayList<String>, unknownFields: ByteString) : ProtoMessage(PreSigningOutput.ADAPTER, unknownFields) {
     val error: Status2 = error
 
     val errorMessage: String = error_message

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.squareup.wire.internal.immutableCopyOf
+
 class PreSigningOutput3(
     hash_public_keys: kotlin.collections.List<unnamed.HashPublicKey3>,
     val error: unnamed.Status2,

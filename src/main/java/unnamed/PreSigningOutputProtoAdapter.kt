@@ -69,8 +69,8 @@ class PreSigningOutputProtoAdapter(
      */
     override fun encode(writer: ReverseProtoWriter, `value`: PreSigningOutput) {
         writer.writeBytes(`value`.unknownFields)
-        Sighash.serializer.asRepeated().encodeReverseWithTag(writer, 4, `value`.sighashes)
-        if (`value`.errorMessage != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, `value`.errorMessage)
-        if (`value`.error != Status2.OK) Status2.ADAPTER.encodeReverseWithTag(writer, 1, `value`.error)
+        Sighash.serializer.asRepeated().encodeWithTag(writer, 4, `value`.sighashes)
+        if (`value`.errorMessage != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, `value`.errorMessage)
+        if (`value`.error != Status2.OK) Status2.ADAPTER.encodeWithTag(writer, 1, `value`.error)
     }
 }

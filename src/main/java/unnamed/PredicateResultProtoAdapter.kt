@@ -52,7 +52,7 @@ public class PredicateResultProtoAdapter(
           // and the predicate stays at its default.
           reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
         }
-        else -> reader.skip(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     return Claimant(

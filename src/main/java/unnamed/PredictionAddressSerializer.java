@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,30 +30,30 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         int i = 1;
         int i2 = 0;
         String str = null;
         String str2 = null;
         // Elements may arrive in any order; the loop ends when the decoder reports index -1.
         while (i != 0) {
-            int exhaustiveSerialIndex = beginStructure.p(serialDescriptor);
+            int exhaustiveSerialIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (exhaustiveSerialIndex == -1) {
                 i = 0;
             } else if (exhaustiveSerialIndex == 0) {
-                str = beginStructure.o(serialDescriptor, 0);
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 marks network_id as seen and bit 1 marks address. When both are present
                 // the mask is 3, and it is passed to CheckoutConfig unchanged.
                 i2 |= 1;
             } else if (exhaustiveSerialIndex != 1) {
                 throw new UnknownFieldException(exhaustiveSerialIndex);
             } else {
-                str2 = beginStructure.o(serialDescriptor, 1);
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i2 |= 2;
             }
         }
         // The structure is closed only after every element has been read.
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new CheckoutConfig(i2, str, str2);
     }
 
@@ -64,11 +68,11 @@ public final class PredictionAddressSerializer implements kotlinx.serialization.
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Element indices must match the order in which the descriptor adds its elements.
-        beginStructure.y(serialDescriptor, 0, value.networkId);
-        beginStructure.y(serialDescriptor, 1, value.address);
-        beginStructure.c(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.networkId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.address);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

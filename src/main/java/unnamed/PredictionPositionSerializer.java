@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition;
 import com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPositionStatus;
 
@@ -73,7 +77,7 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      pg4 composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = PredictionPosition.childSerializers;
       String id = null;
       String marketId = null;
@@ -103,65 +107,65 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       while (true) {
          if (!reading) {
             // The composite decoder must be ended before the object is built.
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PredictionPosition(seenMask, id, marketId, marketTitle, marketSlug, marketImageUrl, networkId, outcomeId, outcomeTitle, resolvedOutcomeId, resolvedOutcomeTitle, shares, sharesDecimal, avgPriceUsd, currentPriceUsd, currentValueUsd, expirationDate, status);
          }
 
          // p returns the next element index, or -1 at the end. Elements may arrive in any order,
          // so each case only stores its value and sets its bit.
-         int index = composite.p(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch(index) {
             case -1:
                reading = false;
                continue label64;
             case 0:
-               id = composite.o(serialDescriptor, 0);
+               id = composite.decodeStringElement(serialDescriptor, 0);
                seenMask |= 1;
                continue label64;
             case 1:
-               marketId = composite.o(serialDescriptor, 1);
+               marketId = composite.decodeStringElement(serialDescriptor, 1);
                seenMask |= 2;
                continue label64;
             case 2:
-               marketTitle = composite.o(serialDescriptor, 2);
+               marketTitle = composite.decodeStringElement(serialDescriptor, 2);
                seenMask |= 4;
                continue label64;
             case 3:
-               marketSlug = composite.o(serialDescriptor, 3);
+               marketSlug = composite.decodeStringElement(serialDescriptor, 3);
                seenMask |= 8;
                continue label64;
             case 4:
-               marketImageUrl = composite.o(serialDescriptor, 4);
+               marketImageUrl = composite.decodeStringElement(serialDescriptor, 4);
                seenMask |= 16;
                continue label64;
             case 5:
-               networkId = composite.o(serialDescriptor, 5);
+               networkId = composite.decodeStringElement(serialDescriptor, 5);
                seenMask |= 32;
                continue label64;
             case 6:
-               outcomeId = composite.o(serialDescriptor, 6);
+               outcomeId = composite.decodeStringElement(serialDescriptor, 6);
                seenMask |= 64;
                continue label64;
             case 7:
-               outcomeTitle = composite.o(serialDescriptor, 7);
+               outcomeTitle = composite.decodeStringElement(serialDescriptor, 7);
                seenMask |= 128;
                continue label64;
             case 8:
                // The previous value is passed in as well, so a repeated element is decoded with
                // the earlier one available.
-               resolvedOutcomeId = (String)composite.E(serialDescriptor, 8, (KSerializer)tdm.a, resolvedOutcomeId);
+               resolvedOutcomeId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer)tdm.a, resolvedOutcomeId);
                seenMask |= 256;
                continue label64;
             case 9:
-               resolvedOutcomeTitle = (String)composite.E(serialDescriptor, 9, (KSerializer)tdm.a, resolvedOutcomeTitle);
+               resolvedOutcomeTitle = (String)composite.decodeNullableSerializableElement(serialDescriptor, 9, (KSerializer)tdm.a, resolvedOutcomeTitle);
                seenMask |= 512;
                continue label64;
             case 10:
-               shares = composite.o(serialDescriptor, 10);
+               shares = composite.decodeStringElement(serialDescriptor, 10);
                seenMask |= 1024;
                continue label64;
             case 11:
-               sharesDecimal = composite.l(serialDescriptor, 11);
+               sharesDecimal = composite.decodeIntElement(serialDescriptor, 11);
                seenMask = 2048 | seenMask;
                continue label64;
             case 12:
@@ -177,11 +181,11 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
                seenMask |= 16384;
                continue label64;
             case 15:
-               expirationDate = composite.o(serialDescriptor, 15);
+               expirationDate = composite.decodeStringElement(serialDescriptor, 15);
                seenMask |= 32768;
                continue label64;
             case 16:
-               status = (PredictionPositionStatus)composite.G(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
+               status = (PredictionPositionStatus)composite.decodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), status);
                seenMask |= 65536;
                continue label64;
             // An unknown element index throws UnknownFieldException.
@@ -200,28 +204,28 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    public final void serialize(Encoder encoder, Object value) {
       PredictionPosition position = (PredictionPosition)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      qg4 composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = PredictionPosition.childSerializers;
-      composite.y(serialDescriptor, 0, position.id);
-      composite.y(serialDescriptor, 1, position.marketId);
-      composite.y(serialDescriptor, 2, position.marketTitle);
-      composite.y(serialDescriptor, 3, position.marketSlug);
-      composite.y(serialDescriptor, 4, position.marketImageUrl);
-      composite.y(serialDescriptor, 5, position.networkId);
-      composite.y(serialDescriptor, 6, position.outcomeId);
-      composite.y(serialDescriptor, 7, position.outcomeTitle);
-      composite.h(serialDescriptor, 8, tdm.a, position.resolvedOutcomeId);
-      composite.h(serialDescriptor, 9, tdm.a, position.resolvedOutcomeTitle);
-      composite.y(serialDescriptor, 10, position.shares);
+      composite.encodeStringElement(serialDescriptor, 0, position.id);
+      composite.encodeStringElement(serialDescriptor, 1, position.marketId);
+      composite.encodeStringElement(serialDescriptor, 2, position.marketTitle);
+      composite.encodeStringElement(serialDescriptor, 3, position.marketSlug);
+      composite.encodeStringElement(serialDescriptor, 4, position.marketImageUrl);
+      composite.encodeStringElement(serialDescriptor, 5, position.networkId);
+      composite.encodeStringElement(serialDescriptor, 6, position.outcomeId);
+      composite.encodeStringElement(serialDescriptor, 7, position.outcomeTitle);
+      composite.encodeNullableSerializableElement(serialDescriptor, 8, tdm.a, position.resolvedOutcomeId);
+      composite.encodeNullableSerializableElement(serialDescriptor, 9, tdm.a, position.resolvedOutcomeTitle);
+      composite.encodeStringElement(serialDescriptor, 10, position.shares);
       // Unlike y, u takes the index before the value and the descriptor last.
-      composite.u(11, position.sharesDecimal, serialDescriptor);
+      composite.encodeIntElement(serialDescriptor, 11, position.sharesDecimal);
       composite.C(serialDescriptor, 12, position.avgPriceUsd);
       composite.C(serialDescriptor, 13, position.currentPriceUsd);
       composite.C(serialDescriptor, 14, position.currentValueUsd);
-      composite.y(serialDescriptor, 15, position.expirationDate);
+      composite.encodeStringElement(serialDescriptor, 15, position.expirationDate);
       // Status is always written through the non-nullable path, so it is expected to be set.
-      composite.e(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.status);
-      composite.c(serialDescriptor);
+      composite.encodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.status);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override

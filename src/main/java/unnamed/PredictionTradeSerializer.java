@@ -148,7 +148,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
                mask |= 8192;
                break;
             case 14:
-               date = composite.g(serialDescriptor, 14);
+               date = composite.decodeLongElement(serialDescriptor, 14);
                mask |= 16384;
                break;
             case 15:
@@ -193,7 +193,7 @@ public final class PredictionTradeSerializer implements GeneratedSerializer {
       // This call takes its arguments as index, value, then descriptor.
       composite.encodeIntElement(serialDescriptor, 12, trade.sharesDecimal);
       composite.encodeDoubleElement(serialDescriptor, 13, trade.avgPrice);
-      composite.D(serialDescriptor, 14, trade.date);
+      composite.encodeLongElement(serialDescriptor, 14, trade.date);
       composite.encodeSerializableElement(serialDescriptor, 15, (KSerializer)cachedSerializers[15].getValue(), trade.status);
       composite.endStructure(serialDescriptor);
    }

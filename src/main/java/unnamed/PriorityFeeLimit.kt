@@ -1,18 +1,18 @@
 package unnamed
 
 class PriorityFeeLimit(
-  unknownFields: ExtraFieldBytes,
+  unknownFields: ByteString,
   val limit: Int,
 ) : SerializedHolder(ADAPTER, unknownFields) {
   /**
    * Builds a message with no extra field bytes.
    */
-  constructor(limit: Int) : this(ExtraFieldBytes.EMPTY, limit)
+  constructor(limit: Int) : this(ByteString.EMPTY, limit)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is PriorityFeeLimit) return false
-    if (subKeyOrDefault() != other.subKeyOrDefault()) return false
+    if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
     if (limit != other.limit) return false
     return true
   }
@@ -23,7 +23,7 @@ class PriorityFeeLimit(
   override fun hashCode(): Int {
     var result = cachedHash
     if (result == 0) {
-      result = subKeyOrDefault().hashCode()
+      result = getSubKeyOrDefault().hashCode()
       result = result * 37 + limit.hashCode()
       cachedHash = result
     }

@@ -14,9 +14,9 @@ public class PriorityFeePrice(
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is PriorityFeePrice) return false
-        // subKeyOrDefault is compared as well, so equal prices with different extra bytes are not
+        // The unknown fields are compared as well, so equal prices with different extra bytes are not
         // equal.
-        if (subKeyOrDefault != other.subKeyOrDefault) return false
+        if (getSubKeyOrDefault() != other.getSubKeyOrDefault()) return false
         if (price != other.price) return false
         return true
     }
@@ -25,7 +25,7 @@ public class PriorityFeePrice(
         // A cachedHash of 0 counts as not computed yet, so a hash that really is 0 is recomputed
         // on every call.
         if (cachedHash != 0) return cachedHash
-        var result = subKeyOrDefault.hashCode()
+        var result = getSubKeyOrDefault().hashCode()
         result = result * 37 + price.hashCode()
         cachedHash = result
         return result

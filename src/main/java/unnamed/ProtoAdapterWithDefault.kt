@@ -45,7 +45,7 @@ class ProtoAdapterWithDefault(
 
     override fun encode(writer: ProtoWriter, value: BytesMessage) {
         if (value.bytes != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.bytes)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -53,7 +53,7 @@ class ProtoAdapterWithDefault(
      * matching the forward encode.
      */
     override fun encode(writer: ReverseProtoWriter, value: BytesMessage) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.bytes != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.bytes)
     }
 
@@ -62,7 +62,7 @@ class ProtoAdapterWithDefault(
      * byte length.
      */
     override fun encodedSize(value: BytesMessage): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.bytes != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.bytes)
         return size
     }

@@ -27,7 +27,7 @@ class ProtoMessageAdapter(
                 else -> reader.readUnknownField(tag)
             }
         }
-        val unknownFields: ByteData = reader.endMessage(token)
+        val unknownFields: ByteData = reader.endMessageAndGetUnknownFields(token)
         // The constructor takes the amount first and the address last, not in tag order.
         return DeregisterStakingKey(undepositAmount, unknownFields, stakingAddress)
     }
@@ -56,10 +56,10 @@ class ProtoMessageAdapter(
         sizer.writeBytes(abi.unknownFields())
         var amount = abi.undepositAmount
         if (amount != 0L) {
-            ProtoAdapter3.LONG_ADAPTER.encodeWithTagReversed(sizer, 2, amount)
+            ProtoAdapter3.LONG_ADAPTER.encodeWithTag(sizer, 2, amount)
         }
         if (address != "") {
-            ProtoAdapter3.STRING_ADAPTER.encodeWithTagReversed(sizer, 1, address)
+            ProtoAdapter3.STRING_ADAPTER.encodeWithTag(sizer, 1, address)
         }
     }
 
@@ -69,7 +69,7 @@ class ProtoMessageAdapter(
      */
     override fun encodedSize(value: Any): Int {
         val abi: DeregisterStakingKey = value as DeregisterStakingKey
-        var size = abi.unknownFields().size()
+        var size = abi.unknownFields().size
         val address = abi.stakingAddress
         if (address != "") {
             size = size + ProtoAdapter3.STRING_ADAPTER.encodedSizeWithTag(1, address)

@@ -26,7 +26,7 @@ class AssetProtoAdapter(
      * actually written.
      */
     override fun encodedSize(value: AssetMessage): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.assetAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.assetAddress)
         if (value.recipientAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.recipientAddress)
         if (value.collectionAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.collectionAddress)
@@ -41,7 +41,7 @@ class AssetProtoAdapter(
         if (value.collectionAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.collectionAddress)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.memo)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.references)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -49,7 +49,7 @@ class AssetProtoAdapter(
      * fields first and tag 1 last. The final bytes match the forward encode.
      */
     override fun encode(writer: ReverseProtoWriter, value: AssetMessage) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.references)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.memo)
         if (value.collectionAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.collectionAddress)

@@ -86,7 +86,7 @@ class ProtoMessageAdapter5(
           reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, e.value.toLong())
         }
         22 -> priorityFeePrice = (PriorityFeePrice.DESCRIPTOR.decode(reader) as PriorityFeePrice)
-        23 -> priorityFeeLimit = (PriorityFeeLimit.serializer.decode(reader) as PriorityFeeLimit)
+        23 -> priorityFeeLimit = (PriorityFeeLimit.ADAPTER.decode(reader) as PriorityFeeLimit)
         24 -> tokenTransferToFeePayer = (TokenTransferToFeePayer.SERIALIZER.decode(reader) as
             TokenTransferToFeePayer)
         25 -> transferToFeePayer = (TransferMessage.DESCRIPTOR.decode(reader) as TransferMessage)
@@ -94,7 +94,7 @@ class ProtoMessageAdapter5(
         else -> {
           // Unrecognised tags are skipped rather than failing the decode, so input carrying newer
           // field numbers still decodes.
-          reader.skip(tag)
+          reader.readUnknownField(tag)
         }
       }
     }
@@ -184,7 +184,7 @@ class ProtoMessageAdapter5(
     }
     val priorityFeeLimit = value.priorityFeeLimit
     if (priorityFeeLimit != null) {
-      PriorityFeeLimit.serializer.encodeWithTag(writer, 23, priorityFeeLimit)
+      PriorityFeeLimit.ADAPTER.encodeWithTag(writer, 23, priorityFeeLimit)
     }
     val tokenTransferToFeePayer = value.tokenTransferToFeePayer
     if (tokenTransferToFeePayer != null) {
@@ -252,7 +252,7 @@ class ProtoMessageAdapter5(
     }
     val priorityFeeLimit = value.priorityFeeLimit
     if (priorityFeeLimit != null) {
-      PriorityFeeLimit.serializer.encodeWithTag(writer, 23, priorityFeeLimit)
+      PriorityFeeLimit.ADAPTER.encodeWithTag(writer, 23, priorityFeeLimit)
     }
     val priorityFeePrice = value.priorityFeePrice
     if (priorityFeePrice != null) {
@@ -356,7 +356,7 @@ class ProtoMessageAdapter5(
     }
     val priorityFeeLimit = value.priorityFeeLimit
     if (priorityFeeLimit != null) {
-      componyent7 += PriorityFeeLimit.serializer.encodedSizeWithTag(23, priorityFeeLimit)
+      componyent7 += PriorityFeeLimit.ADAPTER.encodedSizeWithTag(23, priorityFeeLimit)
     }
     val tokenTransferToFeePayer = value.tokenTransferToFeePayer
     if (tokenTransferToFeePayer != null) {

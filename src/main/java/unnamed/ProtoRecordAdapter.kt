@@ -19,7 +19,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
          * default-skipping checks.
          */
         override fun encodedSize(`value`: ProtoRecord): Int {
-          var size = value.unknownFields.size
+          var size = value.unknownFields().size
           if (value.metadataAddress != "")
             size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.metadataAddress)
           if (value.to != "")
@@ -37,7 +37,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.to)
           if (value.amount != 0L)
             ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
-          writer.writeBytes(value.unknownFields)
+          writer.writeBytes(value.unknownFields())
         }
 
         /**
@@ -45,7 +45,7 @@ class ProtoRecordAdapter internal constructor(fieldEncoding: FieldEncoding, type
          * 3 to 1. The output matches the forward encoder.
          */
         override fun encode(writer: ReverseProtoWriter, `value`: ProtoRecord) {
-          writer.writeBytes(value.unknownFields)
+          writer.writeBytes(value.unknownFields())
           if (value.amount != 0L)
             ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.amount)
           if (value.to != "")

@@ -86,7 +86,7 @@ class ProtoRecordCodec(
         ArrayParam.ADAPTER.encodeWithTag(writer, 14, value.array)
         ArrayParam.ADAPTER.encodeWithTag(writer, 15, value.fixedArray)
         TupleValue.ADAPTER.encodeWithTag(writer, 19, value.tuple)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     override fun encode(
@@ -95,7 +95,7 @@ class ProtoRecordCodec(
     ) {
         // The reverse writer prepends, so unknown fields come first and tags run from highest to
         // lowest. The resulting bytes match encode.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         TupleValue.ADAPTER.encodeWithTag(writer, 19, value.tuple)
         ArrayParam.ADAPTER.encodeWithTag(writer, 15, value.fixedArray)
         ArrayParam.ADAPTER.encodeWithTag(writer, 14, value.array)
@@ -114,7 +114,7 @@ class ProtoRecordCodec(
      * enclosing message.
      */
     override fun encodedSize(value: AbiToken): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.name != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.booleanValue)
         size += ByteEncoder.ADAPTER.encodedSizeWithTag(3, value.numberInt)

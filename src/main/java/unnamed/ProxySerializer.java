@@ -19,7 +19,7 @@ public final class ProxySerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        AssetAccountBridgeSurrogate surrogate = (AssetAccountBridgeSurrogate) decoder.q((KSerializer) AssetAccountBridgeSurrogate.Companion.serializer());
+        AssetAccountBridgeSurrogate surrogate = (AssetAccountBridgeSurrogate) decoder.decodeSerializableValue((KSerializer) AssetAccountBridgeSurrogate.Companion.serializer());
         return new Account5(surrogate.assetID, surrogate.chainAccount, surrogate.isRegistered, surrogate.balances);
     }
 

@@ -74,14 +74,14 @@ class PsbtEntryCodec(
             bytesAdapter.encodeWithTag(writer, 5, value.extraData)
 
         // Write all unknown fields.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /** Serializes in reverse order: unknown fields first, then fields 5 down to 1. */
     override fun encode(writer: ReverseProtoWriter, value: PsbtEntry) {
         // A reverse writer emits in the opposite order to the forward encode. Writing unknown
         // fields first and tags from 5 down to 1 gives the same byte layout.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val bytesAdapter = BYTES
         if (value.extraData != ByteString.EMPTY)
             bytesAdapter.encodeWithTag(writer, 5, value.extraData)
@@ -99,7 +99,7 @@ class PsbtEntryCodec(
         // Must use the same skip conditions as both encode methods, or the size will not match the
         // written bytes. For example, keyType "abc" adds 1 tag byte, 1 length byte and 3 data
         // bytes, 5 in total.
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.keyType != "") {
             size += stringAdapter.encodedSizeWithTag(1, value.keyType)
         }

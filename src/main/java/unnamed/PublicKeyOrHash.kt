@@ -17,7 +17,7 @@ class PublicKeyOrHash(
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is PublicKeyOrHash) return false
-		if (unknownFields != other.unknownFields) return false
+		if (unknownFields() != other.unknownFields()) return false
 		if (pubkey != other.pubkey) return false
 		if (hash != other.hash) return false
 		return true
@@ -28,7 +28,7 @@ class PublicKeyOrHash(
 		// to 0 is therefore recomputed on every call.
 		var result = cachedHash
 		if (result == 0) {
-			result = unknownFields.hashCode()
+			result = unknownFields().hashCode()
 			result = result * 37 + (pubkey?.hashCode() ?: 0)
 			result = result * 37 + (hash?.hashCode() ?: 0)
 			cachedHash = result
@@ -38,7 +38,7 @@ class PublicKeyOrHash(
 
 	override fun toString(): String {
 		val result = mutableListOf<String>()
-		// Null fields and unknownFields are left out of the text.
+		// Null fields and unknownFields() are left out of the text.
 		if (pubkey != null) result += """pubkey=$pubkey"""
 		if (hash != null) result += """hash=$hash"""
 		return result.joinToString(prefix = """PublicKeyOrHash{""", separator = ", ", postfix = """}""")

@@ -188,40 +188,40 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
       composite.encodeDoubleElement(descriptor, 1, value.averagePrice);
       composite.encodeStringElement(descriptor, 2, value.amountOut);
       composite.encodeStringElement(descriptor, 3, value.minAmountOut);
-      // An optional element is written when it is non-null or when composite.o(descriptor) is
+      // An optional element is written when it is non-null or when composite.shouldEncodeElementDefault(descriptor, 4) is
       // true. Otherwise it is left out of the output.
-      if (composite.o(descriptor) || maxProfit != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || maxProfit != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, maxProfit);
       }
 
       composite.encodeIntElement(descriptor, 5, value.priceImpact);
       composite.encodeIntElement(descriptor, 6, value.fee);
-      if (composite.o(descriptor) || evmTx != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || evmTx != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, EvmTransactionResponseSerializer.INSTANCE, evmTx);
       }
 
-      if (composite.o(descriptor) || txHash != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 8) || txHash != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, txHash);
       }
 
-      if (composite.o(descriptor) || toAsset != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 9) || toAsset != null) {
          composite.encodeNullableSerializableElement(descriptor, 9, TokenResponseSerializer.INSTANCE, toAsset);
       }
 
-      if (composite.o(descriptor) || approval != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 10) || approval != null) {
          composite.encodeNullableSerializableElement(descriptor, 10, ApprovalResponseSerializer.INSTANCE, approval);
       }
 
-      if (composite.o(descriptor) || revokeApproval != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 11) || revokeApproval != null) {
          composite.encodeNullableSerializableElement(descriptor, 11, ApprovalResponseSerializer.INSTANCE, revokeApproval);
       }
 
       composite.encodeIntElement(descriptor, 12, value.sharesDecimals);
-      if (composite.o(descriptor) || authMeta != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 13) || authMeta != null) {
          composite.encodeNullableSerializableElement(descriptor, 13, AuthMetaResponseSerializer.INSTANCE, authMeta);
       }
 
-      if (composite.o(descriptor) || orderTx != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 14) || orderTx != null) {
          composite.encodeNullableSerializableElement(descriptor, 14, OrderTxResponseSerializer.INSTANCE, orderTx);
       }
 

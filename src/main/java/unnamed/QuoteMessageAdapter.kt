@@ -111,7 +111,7 @@ class QuoteMessageAdapter(
                 txHasher = txHasher,
                 signerInfo = signerInfo,
                 timeoutHeight = timeoutHeight,
-                unknownFields = reader.endMessage(token)
+                unknownFields = reader.endMessageAndGetUnknownFields(token)
 				)
 	}
 
@@ -176,7 +176,7 @@ class QuoteMessageAdapter(
 	 * Unknown fields go first here and tags descend from 13 to 1, so the bytes match encode's
 	 * order.
 	 */
-	override fun encodeReversed(
+	override fun encode(
 			writer: ReverseMessageWriter,
 			value: SigningInput16,
 	) {
@@ -233,7 +233,7 @@ class QuoteMessageAdapter(
 	 * size disagrees with the bytes actually produced.
 	 */
 	override fun encodedSize(value: SigningInput16): Int {
-		var size: Int = value.unknownFields().size()
+		var size: Int = value.unknownFields().size
 		if (value.signingMode != SerializationFormat.JSON) {
 			size += SerializationFormat.DESCRIPTOR.encodedSizeWithTag(1,
 					value.signingMode)

@@ -2,7 +2,7 @@ package unnamed
 
 class RangeAdapter(
     fieldEncoding: Int,
-    type: TypeDescriptor,
+    type: kotlin.reflect.KClass<*>,
     syntax: Int,
     identity: Any?,
 ) : MessageAdapter<Range>(fieldEncoding, type, syntax, identity) {
@@ -19,7 +19,7 @@ class RangeAdapter(
                 1 -> label = MessageAdapter.STRING.decode(reader)
                 2 -> start = MessageAdapter.LONG.decode(reader)
                 3 -> end = MessageAdapter.LONG.decode(reader)
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
         return Range(
@@ -35,14 +35,14 @@ class RangeAdapter(
         if (value.label != "") MessageAdapter.STRING.encodeWithTag(writer, 1, value.label)
         if (value.start != 0L) MessageAdapter.LONG.encodeWithTag(writer, 2, value.start)
         if (value.end != 0L) MessageAdapter.LONG.encodeWithTag(writer, 3, value.end)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
      * Written back to front, so the output keeps tag order 1, 2, 3, then unknown fields.
      */
     override fun encode(writer: ReverseMessageWriter, value: Range) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.end != 0L) MessageAdapter.LONG.encodeWithTag(writer, 3, value.end)
         if (value.start != 0L) MessageAdapter.LONG.encodeWithTag(writer, 2, value.start)
         if (value.label != "") MessageAdapter.STRING.encodeWithTag(writer, 1, value.label)
@@ -57,7 +57,7 @@ class RangeAdapter(
         if (value.label != "") size += MessageAdapter.STRING.encodedSizeWithTag(1, value.label)
         if (value.start != 0L) size += MessageAdapter.LONG.encodedSizeWithTag(2, value.start)
         if (value.end != 0L) size += MessageAdapter.LONG.encodedSizeWithTag(3, value.end)
-        size += value.unknownFields.size
+        size += value.unknownFields().size
         return size
     }
 

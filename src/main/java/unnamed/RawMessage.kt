@@ -24,7 +24,7 @@ public class RawMessage(
     if (other !is RawMessage) return false
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown bytes are unequal.
-    if (unknownFields != other.unknownFields) return false
+    if (unknownFields() != other.unknownFields()) return false
     if (signatures != other.signatures) return false
     if (legacy != other.legacy) return false
     if (v0 != other.v0) return false
@@ -35,7 +35,7 @@ public class RawMessage(
     var result = cachedHash
     // Zero marks "not yet computed"; a hash that really is zero gets recomputed on every call.
     if (result == 0) {
-      result = unknownFields.hashCode()
+      result = unknownFields().hashCode()
       result = result * 37 + signatures.hashCode()
       result = result * 37 + (legacy?.hashCode() ?: 0)
       result = result * 37 + (v0?.hashCode() ?: 0)

@@ -5,13 +5,13 @@ class RawPayload(
     val code: ByteString,
     val data: ByteString,
     unknownFields: ByteString,
-) : SerializedHolder<RawPayload>(SERIALIZER, unknownFields) {
+) : SerializedHolder(SERIALIZER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is RawPayload) return false
         // Unknown fields count toward equality, so equal known fields alone are not enough.
-        if (unknownFields != other.unknownFields) return false
+        if (unknownFields() != other.unknownFields()) return false
         if (amount != other.amount) return false
         if (code != other.code) return false
         if (data != other.data) return false
@@ -25,7 +25,7 @@ class RawPayload(
     override fun hashCode(): Int {
         var result = this.cachedHash
         if (result != 0) return result
-        result = unknownFields.hashCode() * 37
+        result = unknownFields().hashCode() * 37
         result = hashStep(result, 37, amount)
         result = hashStep(result, 37, code)
         result = data.hashCode() + result

@@ -33,7 +33,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
                 // Any other tag is skipped. The unknown fields come from
                 // endMessageAndGetUnknownFields and are written back after the known fields.
                 3 -> payload = ProtoAdapter.BYTES.decode(reader) as ByteString
-                else -> reader.skipField(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
@@ -70,13 +70,13 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
         val payload = v.payload
         writer.writeBytes(v.unknownFields())
         if (!Intrinsics.areEqual(payload, ByteString.EMPTY)) {
-            ProtoAdapter.BYTES.encodeReverseWithTag(writer, 3, payload)
+            ProtoAdapter.BYTES.encodeWithTag(writer, 3, payload)
         }
         if (!Intrinsics.areEqual(candidateName, "")) {
-            ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, candidateName)
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, candidateName)
         }
         if (bucketIndex != 0L) {
-            ProtoAdapter.UINT64.encodeReverseWithTag(writer, 1, bucketIndex)
+            ProtoAdapter.UINT64.encodeWithTag(writer, 1, bucketIndex)
         }
     }
 
@@ -89,7 +89,7 @@ internal class RecordAdapter3(kind: Int, type: kotlin.reflect.KClass<*>, flags: 
         val bucketIndex = v.bucketIndex
         val candidateName = v.candidateName
         val payload = v.payload
-        var size = v.unknownFields().size()
+        var size = v.unknownFields().size
         if (bucketIndex != 0L) {
             size = SizeHelper.addEncodedSize(bucketIndex, ProtoAdapter.UINT64, 1, size)
         }

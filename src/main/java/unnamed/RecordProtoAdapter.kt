@@ -85,7 +85,7 @@ class RecordProtoAdapter(
         if (metadata != null) {
             RecordMetadata.ADAPTER.encodeWithTag(writer, 4, metadata)
         }
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -98,7 +98,7 @@ class RecordProtoAdapter(
     ) {
         val primaryBytes: ByteString = value.primaryBytes
         val secondaryBytes: ByteString = value.secondaryBytes
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         val metadata: RecordMetadata? = value.metadata
         if (metadata != null) {
             RecordMetadata.ADAPTER.encodeWithTag(writer, 4, metadata)
@@ -123,7 +123,7 @@ class RecordProtoAdapter(
      */
     override fun encodedSize(value: RecordMessage): Int {
         val secondaryBytes: ByteString = value.secondaryBytes
-        var size: Int = value.unknownFields.size
+        var size: Int = value.unknownFields().size
         val primaryBytes: ByteString = value.primaryBytes
         val empty: ByteString = ByteString.EMPTY
         val bytesAdapter = ProtoAdapter.BYTES

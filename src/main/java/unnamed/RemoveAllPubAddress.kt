@@ -5,14 +5,14 @@ public class RemoveAllPubAddress(
     unknownFields: ByteString = ByteString.EMPTY,
     @field:JvmField
     public val fioAddress: String
-) : SerializedHolder(ADAPTER, unknownFields = unknownFields) {
+) : SerializedHolder(ADAPTER, unknownFields) {
     /**
-     * unknownFields take part in equality along with fioAddress and fee.
+     * unknownFields() take part in equality along with fioAddress and fee.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is RemoveAllPubAddress) return false
-        return unknownFields == other.unknownFields && fioAddress ==
+        return unknownFields() == other.unknownFields() && fioAddress ==
                 other.fioAddress && fee == other.fee
     }
 
@@ -23,7 +23,7 @@ public class RemoveAllPubAddress(
     override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            result = unknownFields.hashCode()
+            result = unknownFields().hashCode()
             result = result * 37 + fioAddress.hashCode()
             result = result * 37 + fee.hashCode()
             cachedHash = result

@@ -16,7 +16,7 @@ class RepeatedMessageAdapter(
   override fun redact(value: Access): Access = value
 
   override fun encodedSize(value: Access): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     // An empty address is left out of both the size and the encoding.
     if (value.address != "") {
       size += addressAdapter.encodedSizeWithTag(1, value.address)
@@ -31,7 +31,7 @@ class RepeatedMessageAdapter(
       addressAdapter.encodeWithTag(writer, 1, value.address)
     }
     keyAdapter.asRepeated().encodeWithTag(writer, 2, value.storedKeys)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -39,7 +39,7 @@ class RepeatedMessageAdapter(
    * address last.
    */
   override fun encode(writer: ReverseProtoWriter, value: Access) {
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     keyAdapter.asRepeated().encodeWithTag(writer, 2, value.storedKeys)
     if (value.address != "") {
       addressAdapter.encodeWithTag(writer, 1, value.address)
@@ -57,7 +57,7 @@ class RepeatedMessageAdapter(
         1 -> address = addressAdapter.decode(reader)
         2 -> storedKeys.add(keyAdapter.decode(reader))
         -1 -> break
-        else -> reader.skipField(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
 

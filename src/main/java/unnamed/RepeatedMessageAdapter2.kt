@@ -41,7 +41,7 @@ internal class RepeatedMessageAdapter2(
 				};
 			};
 		};
-		val inputData = reader.endMessage(token);
+		val inputData = reader.endMessageAndGetUnknownFields(token);
 		return TxInput(address, coins, inputData);
 	};
 
@@ -62,10 +62,10 @@ internal class RepeatedMessageAdapter2(
 	 */
 	override fun encode(writer: ReverseProtoWriter, value: TxInput) {
 		writer.writeBytes(value.unknownFields());
-		TokenAmount4.ADAPTER.asRepeated().encodeWithTagReversed(writer, 2, value.coins);
+		TokenAmount4.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.coins);
 		val address = value.address;
 		if (address != ByteString.EMPTY) {
-			ProtoAdapter.BYTES.encodeWithTagReversed(writer, 1, address);
+			ProtoAdapter.BYTES.encodeWithTag(writer, 1, address);
 		};
 	};
 
@@ -74,7 +74,7 @@ internal class RepeatedMessageAdapter2(
 	 * written bytes.
 	 */
 	override fun encodedSize(value: TxInput): Int {
-		val size = (value.unknownFields().size());
+		val size = (value.unknownFields().size);
 		val address = value.address;
 		var local = size;
 		if (address != ByteString.EMPTY) {

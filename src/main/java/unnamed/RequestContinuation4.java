@@ -17,6 +17,6 @@ public final class RequestContinuation4 extends kotlin.coroutines.jvm.internal.C
         // The sign bit on label marks a resume. The null arguments are not needed because
         // writeAndFlush reads its state from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ParcelComposeUtils.writeAndFlush(null, null, this);
+        return ParcelComposeUtilsMerged.writeAndFlush(null, null, this);
     }
 }

@@ -76,7 +76,7 @@ public final class RequestTypeSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // A non-null SingleChain is always written. A null one is written only when the first
         // check asks for it.
-        if (compositeEncoder.o(descriptor2) || singleChainRequest != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || singleChainRequest != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, SingleChainRequestSerializer.INSTANCE, singleChainRequest);
         }
         compositeEncoder.endStructure(descriptor2);

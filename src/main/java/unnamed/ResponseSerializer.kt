@@ -98,7 +98,7 @@ public object ResponseSerializer : GeneratedSerializerSpec<RoundedRectShape?> {
                     seen = seen or 0x40
                 }
                 else -> {
-                    com.adjust.sdk.sig.e.k(index)
+                    throw kotlinx.serialization.UnknownFieldException(index)
                     return null
                 }
             }

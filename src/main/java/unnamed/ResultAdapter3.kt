@@ -15,7 +15,7 @@ internal class HelloReply_StatusReplyAdapter(
      * what encode writes.
      */
     override fun encodedSize(value: StatusReply): Int {
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (value.data != p23.EMPTY) size += BYTES.encodedSizeWithTag(1, value.data)
         if (value.status != Status.OK) size += Status.ADAPTER.encodedSizeWithTag(2, value.status)
         if (value.message != "") size += STRING.encodedSizeWithTag(3, value.message)
@@ -26,7 +26,7 @@ internal class HelloReply_StatusReplyAdapter(
         if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     /**
@@ -34,7 +34,7 @@ internal class HelloReply_StatusReplyAdapter(
      * and 1.
      */
     override fun encode(writer: mej, value: StatusReply) {
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (value.message != "") STRING.encodeWithTag(writer, 3, value.message)
         if (value.status != Status.OK) Status.ADAPTER.encodeWithTag(writer, 2, value.status)
         if (value.data != p23.EMPTY) BYTES.encodeWithTag(writer, 1, value.data)

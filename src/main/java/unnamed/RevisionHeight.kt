@@ -8,9 +8,9 @@ public class RevisionHeight(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is RevisionHeight) return false
-        // unknownFields take part in equality, so two heights with equal numbers but different
+        // unknownFields() take part in equality, so two heights with equal numbers but different
         // unknown fields are not equal.
-        return unknownFields == other.unknownFields
+        return unknownFields() == other.unknownFields()
                 && revisionNumber == other.revisionNumber
                 && revisionHeight == other.revisionHeight
     }
@@ -20,7 +20,7 @@ public class RevisionHeight(
         // A cached value of 0 is treated as not yet computed, so a hash that is really 0 is
         // recomputed on every call.
         if (result == 0) {
-            result = unknownFields.hashCode()
+            result = unknownFields().hashCode()
             result = result * 37 + revisionNumber.hashCode()
             result = result * 37 + revisionHeight.hashCode()
             cachedHash = result

@@ -9,7 +9,7 @@ public class RevisionHeightAdapter(
     identity: BytesMessage?
 ) : Codec_<BytesMessage>(fieldEncoding, type, syntax, identity) {
     override fun encodedSize(`value`: BytesMessage): Int {
-        var result = value.unknownFields.f()
+        var result = value.unknownFields().f()
         // Field 1 is skipped when it equals p23.e. encodedSize and both encode methods must use
         // this same test.
         if (value.value != p23.e) result += Codec_.BYTES.encodedSizeWithTag(1, value.value)
@@ -18,11 +18,11 @@ public class RevisionHeightAdapter(
 
     override fun encode(writer: ProtoWriter2, `value`: BytesMessage) {
         if (value.value != p23.e) Codec_.BYTES.encodeWithTag(writer, 1, value.value)
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     override fun encode(writer: mej, `value`: BytesMessage) {
-        writer.f(value.unknownFields)
+        writer.f(value.unknownFields())
         if (value.value != p23.e) Codec_.BYTES.encodeWithTag(writer, 1, value.value)
     }
 

@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class RippleFee(
-  val accountActivationReserved: Amount2 = Amount2.ZERO
-  , val trustLineReserved: Amount2 = Amount2.ZERO
-  , override val amount: Amount2 = Amount2.ZERO
+  val accountActivationReserved: Amount5 = Amount5.ZERO
+  , val trustLineReserved: Amount5 = Amount5.ZERO
+  , override val amount: Amount5 = Amount5.ZERO
   , val editable: Boolean = false
-  , val totalAmount: Amount2 = amount.plus(accountActivationReserved).plus(trustLineReserved)
+  , val totalAmount: Amount5 = amount.plus(accountActivationReserved).plus(trustLineReserved)
   , val issuerFeePercent: Amount? = null
 
 ): AssetPrice2 {

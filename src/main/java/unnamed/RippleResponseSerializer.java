@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import com.ixdarex.kit.blockchain.ripple.RippleResponse;
 import kotlinx.serialization.KSerializer;
@@ -31,12 +35,12 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.descriptor;
-        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int running = 1;
         int seen = 0;
         Object result = null;
         while (running != 0) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 leaves through the call below and returns
             // null instead of a RippleResponse.
             if (index == -1) {
@@ -44,13 +48,13 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                result = compositeDecoder.E(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), result);
+                result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), result);
                 // seen goes to RippleResponse as its presence mask: 1 once "result" was read, 0 if
                 // it never appeared.
                 seen = 1;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new RippleResponse(seen, result);
     }
 
@@ -61,9 +65,9 @@ public final class RippleResponseSerializer implements kotlinx.serialization.int
     public final void serialize(Encoder encoder, Object obj) {
         RippleResponse response = (RippleResponse) obj;
         SerialDescriptor serialDescriptor = this.descriptor;
-        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.h(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.result);
-        compositeEncoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, new dw4(uyi.a.b(Object.class), this.valueSerializer, new KSerializer[0]), response.result);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     public final KSerializer[] typeParametersSerializers() {

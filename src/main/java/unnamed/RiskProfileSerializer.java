@@ -75,7 +75,7 @@ public final class RiskProfileSerializer implements GeneratedSerializer {
         AddressPoisoningInfo addressPoisoningInfo = riskProfile.addressPoisoning;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // The element is written when compositeEncoder.o(...) is true or the value is non-null.
+        // The element is written when compositeEncoder.shouldEncodeElementDefault(..., 0) is true or the value is non-null.
         // Otherwise a null value is left out.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || addressPoisoningInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, AddressPoisoningInfoSerializer.INSTANCE, addressPoisoningInfo);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -36,14 +40,14 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean reading = true;
-        pg4 compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Bit 1 marks exit_code and bit 2 marks stack. With both fields present, the mask is 3.
         int seenMask = 0;
         List stack = null;
         int exitCode = 0;
         while (reading) {
-            int index = compositeDecoder.p(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // An index of -1 means no elements remain and ends the loop.
             if (index != -1) {
                 if (index != 0) {
@@ -53,17 +57,17 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated stack field receives the
                     // earlier list.
-                    stack = (List) compositeDecoder.G(descriptor, 1, (KSerializer)lazyArray[1].getValue(), stack);
+                    stack = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer)lazyArray[1].getValue(), stack);
                     seenMask |= 2;
                     continue;
                 }
-                exitCode = compositeDecoder.l(descriptor, 0);
+                exitCode = compositeDecoder.decodeIntElement(descriptor, 0);
                 seenMask |= 1;
                 continue;
             }
             reading = false;
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Constructor order is stack, mask, exit code, which differs from descriptor order.
         return new RunMethodResponse(stack, seenMask, exitCode);
     }
@@ -77,12 +81,12 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     public final void serialize(Encoder encoder, Object object) {
         RunMethodResponse runMethodResponse = (RunMethodResponse)object;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Written in descriptor order: exit code at index 0, then stack at index 1.
-        compositeEncoder.u(0, runMethodResponse.code, serialDescriptor);
-        compositeEncoder.e(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.stack);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, runMethodResponse.code);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), runMethodResponse.stack);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

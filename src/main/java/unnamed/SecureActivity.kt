@@ -60,7 +60,7 @@ abstract class SecureActivity : BaseActivity(), ConfirmShape {
         // process.
         if (request.type.shouldExit == false) {
             onAuthenticated.invoke()
-            if (request.type == ButtonAction.TIMEOUT) {
+            if (request.type == LockMode.TIMEOUT) {
                 // A timeout cancels every pending callback, and each one must have onCancel set
                 // here or the !! throws; other results cancel only request.id.
                 pendingCallbacks.values.forEach { it.onCancel!!.invoke() }
@@ -79,26 +79,26 @@ abstract class SecureActivity : BaseActivity(), ConfirmShape {
 
         // On any result but a timeout, the lock is reset and the key marked authenticated before
         // onAuthenticated runs; a timeout does both afterwards.
-        if (request.type != ButtonAction.TIMEOUT) {
+        if (request.type != LockMode.TIMEOUT) {
             lockListener.reset()
             appStateManager.setAuthenticated(key)
         }
 
         // Any result other than APPROVE clears the approved flag.
-        if (request.type != ButtonAction.APPROVE) {
+        if (request.type != LockMode.APPROVE) {
             lockListener.reset()
             appStateManager.isApproved = false
         }
 
         onAuthenticated.invoke()
 
-        if (request.type == ButtonAction.TIMEOUT) {
+        if (request.type == LockMode.TIMEOUT) {
             lockListener.reset()
             appStateManager.setAuthenticated(key)
         } else {
             // The pending callback is removed before onSuccess runs, so a repeated id fires it at
             // most once.
-            val useCase = if (request.type == ButtonAction.TIMEOUT) null else pendingCallbacks.remove(key)
+            val useCase = if (request.type == LockMode.TIMEOUT) null else pendingCallbacks.remove(key)
             useCase?.onSuccess?.invoke()
         }
     }

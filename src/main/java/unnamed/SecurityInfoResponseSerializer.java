@@ -106,13 +106,13 @@ public final class SecurityInfoResponseSerializer implements GeneratedSerializer
         boolean isScanned = response.isScanned;
         SerialDescriptor descriptor = SecurityInfoResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // A false isScanned is left out unless composite.o(descriptor) returns true. Decoding then
+        // A false isScanned is left out unless composite.shouldEncodeElementDefault(descriptor, 0) returns true. Decoding then
         // falls back to false.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || isScanned) {
             composite.encodeBooleanElement(descriptor, 0, isScanned);
         }
 
-        // Null elements are left out unless composite.o(descriptor) returns true. Decoding then
+        // Null elements are left out unless composite.shouldEncodeElementDefault(descriptor, 1) returns true. Decoding then
         // leaves them null.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || provider != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, provider);

@@ -124,7 +124,7 @@ public final class SettingsSerializer implements GeneratedSerializer
 		CompositeEncoder output = encoder.beginStructure(descriptor);
 		KSerializer[] serializers = SettingsData.childSerializers;
 		// Elements 0 to 2 are written only when they differ from null or false, unless
-		// output.o(descriptor) returns true. A reader then keeps its defaults.
+		// output.shouldEncodeElementDefault(descriptor, 0) returns true. A reader then keeps its defaults.
 		if (output.shouldEncodeElementDefault(descriptor, 0) || key != null) {
 			output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, key);
 		}
@@ -142,7 +142,7 @@ public final class SettingsSerializer implements GeneratedSerializer
 		output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4], data.secondary);
 		output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5], data.tertiary);
 		// flags equal to the default value 1 are skipped
-		if (!output.o(descriptor)) {
+		if (!output.shouldEncodeElementDefault(descriptor, 6)) {
 			// This early return must still close the structure.
 			if (flags == 1) {
 				output.endStructure(descriptor);

@@ -4,6 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
+import com.ixdarex.core.theopennetwork.Transfer
 import com.ixdarex.core.theopennetwork.WalletVersion
 
 /**
@@ -15,7 +16,7 @@ public class SigningInput(
     public val private_key: ByteString = ByteString.EMPTY,
     @JvmField
     public val public_key: ByteString = ByteString.EMPTY,
-    messages: List<Operation> = emptyList(),
+    messages: List<Transfer> = emptyList(),
     @JvmField
     public val sequence_number: Int = 0,
     @JvmField
@@ -25,7 +26,7 @@ public class SigningInput(
     unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(ADAPTER, unknownFields) {
     @JvmField
-    public val messages: List<Operation> = immutableCopyOf("messages", messages)
+    public val messages: List<Transfer> = immutableCopyOf("messages", messages)
 
     /**
      * Only private_key and messages can be replaced; every other field, including unknown fields,
@@ -33,7 +34,7 @@ public class SigningInput(
      */
     public fun copy(
         private_key: ByteString = this.private_key,
-        messages: List<Operation> = this.messages,
+        messages: List<Transfer> = this.messages,
     ): SigningInput = SigningInput(
         private_key = private_key,
         public_key = this.public_key,
@@ -95,9 +96,9 @@ public class SigningInput(
 
     public companion object {
         @JvmField
-        public val ADAPTER: WalletMessageAdapter<SigningInput> = WalletMessageAdapter(
+        public val ADAPTER: WalletMessageAdapter = WalletMessageAdapter(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = SigningInput::class,
+            type = SigningInput::class,
             syntax = Syntax.PROTO_3,
             identity = null,
         )

@@ -8,7 +8,7 @@ class SigningOutput21(
     val errorMessage: String,
 ) : SerializedHolder(
     ADAPTER,
-    unknownFields = unknownFields,
+    unknownFields,
 ) {
 
     /**

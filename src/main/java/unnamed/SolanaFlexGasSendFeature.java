@@ -38,7 +38,7 @@ public final class SolanaFlexGasSendFeature extends ReceiverBinding {
     }
 
     @Override
-    public final Boolean enabledValue() {
+    public final Boolean getFlag() {
         return isEnabled();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,7 +43,7 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlinx.serialization.json.JsonObject err = null;
         String confirmationStatus = null;
         // Bit 1 marks err as read and bit 2 marks confirmationStatus. ConfirmationValue gets the
@@ -70,7 +74,7 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
     public final void serialize(Encoder encoder, Object value) {
         ConfirmationValue confirmationValue = (ConfirmationValue) value;
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, including nulls.
         beginStructure.encodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
         beginStructure.encodeElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.confirmationStatus);

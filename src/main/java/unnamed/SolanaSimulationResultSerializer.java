@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -38,7 +42,7 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ValueResult.serializers;
         com.ionspin.kotlin.bignum.integer.BigInteger unitsConsumed = null;
         List logs = null;
@@ -50,7 +54,7 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
         int mask = 0;
         while (decoding) {
             // -1 means the structure is finished.
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -59,14 +63,14 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
                         }
                         // A repeated key is decoded with the earlier value passed in as the
                         // previous value.
-                        logs = (List) composite.E(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), logs);
+                        logs = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), logs);
                         mask |= 4;
                     } else {
-                        unitsConsumed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.E(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, unitsConsumed);
+                        unitsConsumed = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, unitsConsumed);
                         mask |= 2;
                     }
                 } else {
-                    err = (kotlinx.serialization.json.JsonElement) composite.E(serialDescriptor, 0, ElementSerializer.INSTANCE, err);
+                    err = (kotlinx.serialization.json.JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 0, ElementSerializer.INSTANCE, err);
                     mask |= 1;
                 }
             } else {
@@ -74,7 +78,7 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
             }
         }
         // The structure is ended only after the loop has consumed every element.
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ValueResult(mask, err, unitsConsumed, logs);
     }
 
@@ -87,12 +91,12 @@ public final class SolanaSimulationResultSerializer implements kotlinx.serializa
     public final void serialize(Encoder encoder, Object obj) {
         ValueResult valueResult = (ValueResult) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ValueResult.serializers;
         // All three elements are always written, nulls included, in index order.
-        composite.h(serialDescriptor, 0, ElementSerializer.INSTANCE, valueResult.err);
-        composite.h(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, valueResult.unitsConsumed);
-        composite.h(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), valueResult.logs);
-        composite.c(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, ElementSerializer.INSTANCE, valueResult.err);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, valueResult.unitsConsumed);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), valueResult.logs);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -17,7 +17,7 @@ import com.ixdarex.kit.common.utils.decimals
  * Builds Solana transaction requests for transfers, staking and prepared dApp payloads.
  * Blockhashes, token accounts and stake data are read through rpc at build time.
  */
-internal class SolanaTransactionBuilder(
+class SolanaTransactionBuilder(
     val rpc: SolanaRpcClient,
     val jsonCodec: JsonCodec2,
     val codec: DataCodec,

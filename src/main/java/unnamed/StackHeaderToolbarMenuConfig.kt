@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * Each entry's icon change is found by walking this tree; unchanged branches keep their original
  * instances.
  */
-internal data class StackHeaderToolbarMenuConfig(
+data class StackHeaderToolbarMenuConfig(
     val groups: List<MenuGroup>,
     val children: List<MenuEntry>,
 ) {

@@ -8,7 +8,7 @@ import com.ixdarex.kit.common.utils.decimals
  * Builds the confirm requests for a stake intent. When a vault confirmation applies, it comes
  * first and the action's own request comes last.
  */
-internal class StakeActionBuilder(private val stakeService: StakeService) : StakeConfirmBuilder {
+class StakeActionBuilder(private val stakeService: StakeService) : StakeConfirmBuilder {
 
     override suspend fun loadBalances(
         builder: Asset4,

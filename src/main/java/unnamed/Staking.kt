@@ -17,7 +17,7 @@ public class Staking(
    */
   public val unlocking: List<Unlocking> = emptyList()
 ) {
-    public companion object
+    public companion object {}
     /**
      * Field-by-field equality. unlocking compares element by element in order, so the same entries
      * in another order are not equal.

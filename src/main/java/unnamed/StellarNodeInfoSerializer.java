@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +37,7 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit 0 ingest, bit 1 history, bit 2 core; a payload with only core_latest_ledger gives
         // mask 4 and zeros elsewhere.
@@ -42,7 +46,7 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
         int history = 0;
         int core = 0;
         while (running) {
-            int index = input.p(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -51,14 +55,14 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
                             // calling c.
                             throw new UnknownFieldException(index);
                         }
-                        core = input.l(serialDescriptor, 2);
+                        core = input.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        history = input.l(serialDescriptor, 1);
+                        history = input.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    ingest = input.l(serialDescriptor, 0);
+                    ingest = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -66,7 +70,7 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
             }
         }
         // Runs only after the loop ends, before the object is built.
-        input.c(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new StellarNodeInfo(mask, ingest, history, core);
     }
 
@@ -79,22 +83,22 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
     public final void serialize(Encoder encoder, Object obj) {
         StellarNodeInfo stellarNodeInfo = (StellarNodeInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         int core = stellarNodeInfo.coreLatestLedger;
         int history = stellarNodeInfo.historyLatestLedger;
         int ingest = stellarNodeInfo.ingestLatestLedger;
         // Zero matches the decoded default, so it is omitted unless o reports true; a ledger of 0
         // comes back as absent.
-        if (output.o(serialDescriptor) || ingest != 0) {
-            output.u(0, ingest, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || ingest != 0) {
+            output.encodeIntElement(serialDescriptor, 0, ingest);
         }
-        if (output.o(serialDescriptor) || history != 0) {
-            output.u(1, history, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || history != 0) {
+            output.encodeIntElement(serialDescriptor, 1, history);
         }
-        if (output.o(serialDescriptor) || core != 0) {
-            output.u(2, core, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || core != 0) {
+            output.encodeIntElement(serialDescriptor, 2, core);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

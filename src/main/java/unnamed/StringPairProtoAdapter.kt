@@ -10,13 +10,14 @@ import com.squareup.wire.ReverseProtoWriter
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 
 class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, identity: Any?) :
     ProtoAdapter<StreamParams>(FieldEncoding.entries[encoding - 1], type, null, Syntax.entries[syntax - 1], identity as StreamParams?) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
     override fun redact(value: StreamParams): StreamParams = value
 
-    override fun read(reader: ProtoReader): StreamParams {
+    override fun decode(reader: ProtoReader): StreamParams {
         val token = reader.beginMessage()
         // Fields missing from the message keep the empty string default.
         var interval: String = ""
@@ -26,19 +27,19 @@ class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, ident
             // Tag -1 ends the message and returns what was read; other tags are skipped.
             when (tag) {
                 -1 -> return StreamParams(interval, quantity, reader.endMessageAndGetUnknownFields(token))
-                1 -> interval = string.decode(reader)
-                2 -> quantity = string.decode(reader)
-                else -> reader.skip(tag)
+                1 -> interval = ProtoAdapter.STRING.decode(reader)
+                2 -> quantity = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
             }
         }
     }
 
-    override fun write(writer: ProtoWriter2, value: StreamParams) {
+    override fun encode(writer: ProtoWriter, value: StreamParams) {
         // Empty strings are not written, and computeSize must apply the same rule or sizes
         // disagree.
-        if (value.interval != "") string.encodeWithTag(writer, 1, value.interval)
+        if (value.interval != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.interval)
         val quantity = value.quantity
-        if (quantity != "") string.encodeWithTag(writer, 2, quantity)
+        if (quantity != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, quantity)
         writer.writeBytes(value.unknownFields())
     }
 
@@ -50,8 +51,8 @@ class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, ident
         val interval = value.interval
         writer.writeBytes(value.unknownFields())
         val quantity = value.quantity
-        if (quantity != "") string.encodeWithTag(writer, 2, quantity)
-        if (interval != "") string.encodeWithTag(writer, 1, interval)
+        if (quantity != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, quantity)
+        if (interval != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, interval)
     }
 
     /**
@@ -62,8 +63,8 @@ class StringPairProtoAdapter(encoding: Int, type: KClass<*>?, syntax: Int, ident
         val quantity = value.quantity
         val unknownSize = value.unknownFields().size
         val interval = value.interval
-        val withInterval = if (interval != "") unknownSize + string.encodedSizeWithTag(1, interval) else unknownSize
-        val total = if (quantity != "") withInterval + string.encodedSizeWithTag(2, quantity) else withInterval
+        val withInterval = if (interval != "") unknownSize + ProtoAdapter.STRING.encodedSizeWithTag(1, interval) else unknownSize
+        val total = if (quantity != "") withInterval + ProtoAdapter.STRING.encodedSizeWithTag(2, quantity) else withInterval
         return total
     }
 }

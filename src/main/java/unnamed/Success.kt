@@ -3,4 +3,4 @@ package unnamed
 /**
  * A data class, so two instances are equal when their data is equal.
  */
-internal data class Success(val data: InitBioData) : InitMarker
+data class Success(val data: InitBioData) : InitMarker

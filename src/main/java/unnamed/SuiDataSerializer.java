@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,13 +34,13 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        pg4 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         Object obj = null;
         int seen = 0;
         while (reading) {
             // Reads element indices until -1 ends the object.
-            int index = composite.p(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -46,12 +50,12 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
                 }
                 // The previous obj is passed back in, so a repeated "data" element is decoded with
                 // the earlier value available.
-                obj = composite.G(serialDescriptor, 0, (KSerializer) this.dataSerializer, obj);
+                obj = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) this.dataSerializer, obj);
                 // The seen bit tells the SuiData constructor whether "data" was present.
                 seen = 1;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new SuiData(seen, obj);
     }
 
@@ -66,10 +70,10 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
         encoder.getClass();
         suiData.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        qg4 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Field 0 is always written, even when data is null.
-        composite.e(serialDescriptor, 0, (KSerializer) this.dataSerializer, (Object) suiData.data);
-        composite.c(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) this.dataSerializer, (Object) suiData.data);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class SwapFeatureConfigSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(descriptor);
         Lazy[] lazyArray = SwapFeature$Config.childSerializers;
         // Each element is written only when it differs from the value skipped here, unless
-        // enc.o(descriptor) is true. Skipped values are 30000 for the timeout, true for indices 1,
+        // enc.shouldEncodeElementDefault(descriptor, 0) is true. Skipped values are 30000 for the timeout, true for indices 1,
         // 2 and 4, false for index 3, SWAPS for frontendSource and null for tag.
         if (enc.shouldEncodeElementDefault(descriptor, 0) || quoteLoadTimeoutMillis != 30_000L) {
             enc.encodeLongElement(descriptor, 0, quoteLoadTimeoutMillis);

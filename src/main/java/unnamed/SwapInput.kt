@@ -109,7 +109,7 @@ class SwapInput(
 
   companion object {
     @JvmField
-    val ADAPTER: MessageAdapter = MessageAdapter(3, SwapInput::class, 2, null)
+    val ADAPTER: SwapInputAdapter = SwapInputAdapter(3, SwapInput::class, 2, null)
 
     @JvmStatic
     private val serialVersionUID: Long = 0L

@@ -7,7 +7,7 @@ import com.ixdarex.sdk.feature.swap.domain.exception.SwapRouteNotAvailableExcept
 /**
  * Requests a swap route and turns it into a [SwapQuote] with its fees and refreshed asset data.
  */
-internal class SwapQuoteUseCase(
+class SwapQuoteUseCase(
     private val swapRepository: SessionStore,
     private val userSettingsRepository: UserSettingsRepository,
     private val resultFactory: SwapResultFactory,

@@ -7,7 +7,7 @@ import com.ixdarex.kit.common.network.StorageModule;
 import javax.inject.Provider;
 
 // Provides one of several bindings, chosen by the constructor that was used.
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
   /**
    * Selects the branch taken in get. The first constructor sets 0 (ApiRepository), the
    * FeatureModule one sets 1 and the StorageModule one sets 2.
@@ -16,9 +16,9 @@ public final class SwitchingProvider implements Provider2 {
 
   public final InstanceHolder instanceHolder;
 
-  public final Provider2 provider;
+  public final Provider provider;
 
-  public SwitchingProvider(IndexedFactory factory, Provider2 provider,
+  public SwitchingProvider(IndexedFactory factory, Provider provider,
                            ComponentModule module, InstanceHolder instanceHolder) {
     this.id = 0;
     this.provider = provider;
@@ -69,7 +69,7 @@ public final class SwitchingProvider implements Provider2 {
     this.instanceHolder = instanceHolder;
   }
 
-  public SwitchingProvider(FeatureModule module, InstanceHolder instanceHolder, Provider2 provider) {
+  public SwitchingProvider(FeatureModule module, InstanceHolder instanceHolder, Provider provider) {
     this.id = 1;
     this.instanceHolder = instanceHolder;
     this.provider = provider;

@@ -129,7 +129,7 @@ public final class TezosOperationSerializer implements GeneratedSerializer {
         tezosOperation2.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Each element is written when compositeEncoder.o(descriptor) is true or the value is
+        // Each element is written when compositeEncoder.shouldEncodeElementDefault(descriptor, 0) is true or the value is
         // non-null. Otherwise a null field is left out, which decoding accepts because every
         // element is optional.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || tezosOperation2.kind != null) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public class ThetaCoins(val thetawei:Amount2, val tfuelwei:Amount2){
-    public companion object
+    public companion object {}
     /**
      * Equal only when both thetawei and tfuelwei match.
      */

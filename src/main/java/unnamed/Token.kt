@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable pair of chain and address; both fields are required.
  */
 @Serializable
-internal data class Token(
+data class Token(
     val chain: String,
     val address: String,
 )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Locked balance and the timestamp from which it can be unlocked.
  */
-internal data class TokenLockerPositionInfo(
+data class TokenLockerPositionInfo(
     val balance: Amount5,
     val unlockableTimestamp: Long,
 )

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import com.ixdarex.core.nervos.Cell;
 import kotlinx.serialization.KSerializer;
@@ -31,14 +35,14 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String bytes = null;
         // This is set to 1 once element 0 has been read. It stays 0 when the input has no bytes
         // element, and bytes then stays null.
         int seenFields = 0;
         boolean running = true;
         while (running) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // An index of -1 means the decoder has no more elements.
             if (index == -1) {
                 running = false;
@@ -48,12 +52,12 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
                     throw new UnknownFieldException(index);
                 }
                 // If element 0 appears more than once, the last value wins.
-                bytes = compositeDecoder.o(serialDescriptor, 0);
+                bytes = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenFields = 1;
             }
         }
         // The structure is ended before the Cell is built.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Cell(seenFields, bytes);
     }
 
@@ -66,10 +70,10 @@ public final class TonCellSerializer implements kotlinx.serialization.internal.G
     public void serialize(Encoder encoder, Object value) {
         Cell cell = (Cell) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Element 0 is always written, so a value written here always carries its bytes on decode.
-        compositeEncoder.y(serialDescriptor, 0, cell.bytes);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, cell.bytes);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

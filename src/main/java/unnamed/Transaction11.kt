@@ -9,8 +9,8 @@ class Transaction11(
     outputs: ArrayList<Any?>,
     unknownFields: ByteString
 ) : SerializedHolder(
-    adapter = ADAPTER,
-    unknownFields = unknownFields
+    ADAPTER,
+    unknownFields
 ) {
     val version: Int = version
 

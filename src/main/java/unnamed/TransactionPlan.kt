@@ -84,7 +84,9 @@ class TransactionPlan(
     }
 
     companion object {
-        @JvmField val ADAPTER = MessageAdapter(3, TransactionPlan::class, 2, null)
+        @JvmField val ADAPTER: com.squareup.wire.ProtoAdapter<TransactionPlan> = MessageProtoAdapter5(
+            com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, TransactionPlan::class, com.squareup.wire.Syntax.PROTO_3, null,
+        )
 
         private const val serialVersionUID: Long = 0L
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * One page of trending assets. Cursor is nullable, so callers must handle its absence.
  */
-internal data class TrendingAssetsResult(
+data class TrendingAssetsResult(
     val assets: List<TrendingAssets>,
     val cursor: String?, // page identifier
 )

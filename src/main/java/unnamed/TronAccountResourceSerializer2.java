@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,12 +42,12 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         FrozenBalance frozen = null;
         int seenMask = 0;
         while (reading) {
-            int index = structure.p(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements in this structure.
             if (index == -1) {
                 reading = false;
@@ -52,13 +56,13 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
             } else {
                 // A repeated field replaces the earlier value, which is handed in as the previous
                 // value.
-                frozen = (FrozenBalance) structure.E(serialDescriptor, 0, FrozenSerializer.INSTANCE, frozen);
+                frozen = (FrozenBalance) structure.decodeNullableSerializableElement(serialDescriptor, 0, FrozenSerializer.INSTANCE, frozen);
                 // Bit 0 records that the field was read. A mask of 0 means it never appeared, and
                 // frozen stays null.
                 seenMask = 1;
             }
         }
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
         return new TronAccountResource2(seenMask, frozen);
     }
 
@@ -66,9 +70,9 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
     public final void serialize(Encoder encoder, Object obj) {
         TronAccountResource2 value = (TronAccountResource2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 structure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Field 0 is always written, whatever its value.
-        structure.h(serialDescriptor, 0, FrozenSerializer.INSTANCE, value.frozen);
-        structure.c(serialDescriptor);
+        structure.encodeNullableSerializableElement(serialDescriptor, 0, FrozenSerializer.INSTANCE, value.frozen);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * result is false when the field is absent from the response.
  */
 @Serializable
-internal data class TronBroadcastTransactionResponse(
+data class TronBroadcastTransactionResponse(
     @SerialName(value = "txId") val txId: String,
     @SerialName(value = "result") val result: Boolean = false,
     @SerialName(value = "code") val code: String?,

@@ -78,7 +78,7 @@ public final class TronRetItemSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // ret is written when the first check passes or when it is non-null. Otherwise a null ret
         // is left out of the output.
-        if (compositeEncoder.o(descriptor) || retValue != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || retValue != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, retValue);
         }
         compositeEncoder.endStructure(descriptor);

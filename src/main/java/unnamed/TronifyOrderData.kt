@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * missing values stay null.
  */
 @Serializable
-internal data class TronifyOrderData(
+data class TronifyOrderData(
     val fromAddress: String? = null,
     val pledgeAddress: String? = null,
     val pledgeDay: Int? = null,

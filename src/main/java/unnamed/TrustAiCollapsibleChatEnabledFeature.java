@@ -27,7 +27,7 @@ extends ReceiverBinding {
     }
 
     @Override
-    public final RemoteFlag getRemoteFlag() {
+    public final RemoteFlag getConfig() {
         return RemoteFlag.TRUST_AI_COLLAPSIBLE_CHAT_ENABLED;
     }
 
@@ -37,7 +37,7 @@ extends ReceiverBinding {
     }
 
     @Override
-    public final Boolean currentValue() {
+    public final Boolean getFlag() {
         // Reports the value from the base class's isEnabled.
         return isEnabled();
     }

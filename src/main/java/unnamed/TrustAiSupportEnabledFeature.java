@@ -28,7 +28,7 @@ public final class TrustAiSupportEnabledFeature extends ReceiverBinding {
     }
 
     @Override
-    public Boolean value() {
+    public Boolean getFlag() {
         return isEnabled();
     }
 

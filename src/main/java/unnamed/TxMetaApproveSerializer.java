@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,7 +39,7 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // Bit n records that element n was read. For example, contract plus amount gives 1 | 4 =
         // 5.
@@ -47,33 +51,33 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
         // Elements may arrive in any order and are read until the decoder returns -1. A repeated
         // index overwrites the earlier value.
         while (reading != 0) {
-            int p = compositeDecoder.p(serialDescriptor);
+            int p = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (p != -1) {
                 if (p != 0) {
                     if (p != 1) {
                         if (p != 2) {
                             if (p == 3) {
-                                context = (String) compositeDecoder.E(serialDescriptor, 3, tdm.a, context);
+                                context = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, tdm.a, context);
                                 mask |= 8;
                                 continue;
                             }
                             throw new UnknownFieldException(p);
                         }
-                        amount = (String) compositeDecoder.E(serialDescriptor, 2, tdm.a, amount);
+                        amount = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, tdm.a, amount);
                         mask |= 4;
                         continue;
                     }
-                    isUnlimited = compositeDecoder.C(serialDescriptor, 1);
+                    isUnlimited = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 }
-                contract = compositeDecoder.o(serialDescriptor, 0);
+                contract = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
                 continue;
             }
             reading = 0;
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed along, so TxMetaApprove receives which elements were actually
         // present.
         return new TxMetaApprove(mask, contract, amount, context, isUnlimited);
@@ -90,18 +94,18 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
         encoder.getClass();
         txMetaApprove.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.y(serialDescriptor, 0, txMetaApprove.contract);
-        compositeEncoder.x(serialDescriptor, 1, txMetaApprove.isUnlimited);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, txMetaApprove.contract);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 1, txMetaApprove.isUnlimited);
         // A null amount is left out of the output unless the preceding encoder check is true. The
         // same rule applies to context below.
-        if (compositeEncoder.o(serialDescriptor) || txMetaApprove.amount != null) {
-            compositeEncoder.h(serialDescriptor, 2, tdm.a, txMetaApprove.amount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || txMetaApprove.amount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, tdm.a, txMetaApprove.amount);
         }
-        if (compositeEncoder.o(serialDescriptor) || txMetaApprove.context != null) {
-            compositeEncoder.h(serialDescriptor, 3, tdm.a, txMetaApprove.context);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || txMetaApprove.context != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, tdm.a, txMetaApprove.context);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

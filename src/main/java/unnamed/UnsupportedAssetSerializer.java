@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,11 +30,11 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Only an immediate end marker (-1) is valid; any element index means unexpected content.
-        int index = composite.p(serialDescriptor);
+        int index = composite.decodeElementIndex(serialDescriptor);
         if (index == -1) {
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new UnsupportedAsset();
         }
         // Any index other than -1 goes to this error path, and the method returns null.
@@ -47,8 +51,8 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
         // The cast only checks the type; nothing from the value is written.
         UnsupportedAsset unsupportedAsset = (UnsupportedAsset) value;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 composite = encoder.beginStructure(serialDescriptor);
-        composite.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -315,7 +315,7 @@ internal fun descriptorHash(descriptor: SerialDescriptor, typeParameters: Array<
 }
 
 fun parseUri(uriString: String): AdvancedUri {
-    val pathSegmentDelimiter = FilePath.separator
+    val pathSegmentDelimiter = okio.Path.DIRECTORY_SEPARATOR
 
     // Turning the platform separator into '/' lets the scan below treat only '/' as a path
     // separator.
@@ -590,7 +590,7 @@ fun TierLabel(tier: Int) {
 }
 
 internal fun fileUri(str: String?): AdvancedUri {
-    val pathSegmentDelimiter = FilePath.separator
+    val pathSegmentDelimiter = okio.Path.DIRECTORY_SEPARATOR
     val builder = StringBuilder()
     builder.append("file")
     builder.append(':')

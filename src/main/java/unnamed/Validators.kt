@@ -1,12 +1,13 @@
 package unnamed
 
-import com.wallet.crypto.trustapp.ui.stake.view.ValidatorsAdapter
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 
 class Validators(
     addresses: ArrayList<String>,
     unknownFields: ByteString,
-) : SerializedHolder<Validators>(ADAPTER, unknownFields) {
-    val addresses: List<String> = ProtoInternals.immutableCopyOf("address", addresses)
+) : SerializedHolder(ADAPTER, unknownFields) {
+    val addresses: List<String> = immutableCopyOf("address", addresses)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -35,7 +36,7 @@ class Validators(
         val list = addresses
         // An empty list is omitted, giving "Validators{}".
         if (list.isNotEmpty()) {
-            arrayList.add("address=" + ProtoInternals.sanitize(list))
+            arrayList.add("address=" + sanitize(list))
         }
         return arrayList.joinToString(", ", "Validators{", "}")
     }

@@ -7,7 +7,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.kit.common.blockchain.entity.DelegationStatus
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository
 
-internal class ValidatorsSelectorFeature(
+class ValidatorsSelectorFeature(
     private val assetRepository: ApiClient3,
     private val stakingRepository: StakeRepository,
     private val validatorRepository: ValidatorSettings,

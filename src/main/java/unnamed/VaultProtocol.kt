@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only subtitle is optional; the other four strings are always present.
  */
-internal data class VaultProtocol(
+data class VaultProtocol(
     val name: String,
     val description: String,
     val website: String,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -35,7 +39,7 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      pg4 composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = VaultsConfigWithoutVersion.LAZY_SERIALIZERS;
       List angleRouters = null;
       List vaults = null;
@@ -46,17 +50,17 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
 
       while (true) {
          if (!reading) {
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new VaultsConfigWithoutVersion(seenMask, angleRouters, vaults);
          }
 
-         int index = composite.p(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   // The previous list is passed in, so a repeated element is decoded with the
                   // earlier value available.
-                  vaults = (List)composite.G(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), vaults);
+                  vaults = (List)composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), vaults);
                   seenMask |= 2;
                   continue;
                }
@@ -66,7 +70,7 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
                throw new UnknownFieldException(index);
             }
 
-            angleRouters = (List)composite.G(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), angleRouters);
+            angleRouters = (List)composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), angleRouters);
             seenMask |= 1;
             continue;
          }
@@ -86,12 +90,12 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
    public final void serialize(Encoder encoder, Object value) {
       VaultsConfigWithoutVersion config = (VaultsConfigWithoutVersion)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      qg4 composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = VaultsConfigWithoutVersion.LAZY_SERIALIZERS;
       // Both lists are always written through the non-nullable path.
-      composite.e(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), config.angleRouters);
-      composite.e(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), config.vaults);
-      composite.c(serialDescriptor);
+      composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), config.angleRouters);
+      composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazySerializers[1].getValue(), config.vaults);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override

@@ -11,7 +11,7 @@ import io.ktor.client.HttpClient
  * Each call returns null on any failure and reports it first. Callers cannot tell an HTTP error
  * from a body that would not decode.
  */
-internal class VeChainRpc(
+class VeChainRpc(
     httpClient: HttpClient,
     apiContext: ApiContext
 ) : CoroutineRequestHandler(

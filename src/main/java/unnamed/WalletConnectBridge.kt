@@ -42,7 +42,7 @@ class WalletConnectBridge {
                 "$method timed out waiting for the WalletConnect client",
             )
         }
-        val id = CommonUtils3.randomUuid()
+        val id = java.util.UUID.randomUUID().toString()
         val reply = CompletableDeferred<String>()
         // Registered before the request is emitted, so even an immediate answer finds its entry.
         pendingRequests[id] = reply

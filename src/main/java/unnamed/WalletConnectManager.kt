@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.ixdarex.wallet_connect.model.WcMethod
 import com.wallet.crypto.trustapp.TwAsync
+import com.wallet.crypto.trustapp.log.L
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +87,7 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
                 )
             } catch (error: Throwable) {
                 // A failed rejection is only logged and the caller is not told.
-                Logger4.e(cause = error, message = { "Fail to reject request" })
+                L.e(error, "Fail to reject request")
             }
         }
     }
@@ -103,12 +104,12 @@ class WalletConnectManager(private val client: WalletConnectBridge) {
                     reason = reason.message
                 )
             } catch (error: Throwable) {
-                Logger4.e(cause = error, message = { "Fail to reject request" })
+                L.e(error, "Fail to reject request")
             }
         }
     }
 
-    fun handleEvent(event: PendingConnectionRequest) {
+    internal fun handleEvent(event: PendingConnectionRequest) {
         val uri: String = event.uri
         val onError: (Throwable) -> Unit = event.onError
 

@@ -7,7 +7,7 @@ import com.ixdarex.core.Derivation
 import com.ixdarex.react.QuestPostEventUseCase
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService
 import com.wallet.crypto.trustapp.ui.app.DeeplinkRouter
-import com.wallet.crypto.trustapp.util.isAppInstalled
+import com.wallet.crypto.trustapp.util.isPackageInstalled
 
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -419,7 +419,7 @@ class WalletHomeViewModel(
                 // The installed list is rebuilt on each attach from the activity passed with the
                 // event.
                 installedApps = ExternalApp.entries
-                    .filter { isAppInstalled(event.activity, it.packageName) }
+                    .filter { isPackageInstalled(event.activity, it.packageName) }
                     .toImmutableList()
             }
             StartPolling -> {

@@ -8,6 +8,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
+import com.ixdarex.core.theopennetwork.Transfer
 import com.ixdarex.core.theopennetwork.WalletVersion
 
 /**
@@ -18,8 +19,8 @@ class WalletMessageAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>?,
   syntax: Syntax,
-  identity: WalletMessage?
-) : ProtoAdapter<WalletMessage>(
+  identity: SigningInput?
+) : ProtoAdapter<SigningInput>(
   fieldEncoding, 
   type, 
   null, 
@@ -27,14 +28,14 @@ class WalletMessageAdapter(
   identity
 ) {
     /** None of the message's fields is marked redacted, so redacting keeps it as it is. */
-    override fun redact(value: WalletMessage): WalletMessage = value
+    override fun redact(value: SigningInput): SigningInput = value
 
-  override fun decode(reader: ProtoReader): WalletMessage {
+  override fun decode(reader: ProtoReader): SigningInput {
     // These starting values must match the defaults that the encoders skip, so a field that was
     // never written decodes to the same value.
     var privateKey: ByteString = ByteString.EMPTY
     var publicKey: ByteString = ByteString.EMPTY
-    val messages = mutableListOf<WalletMessage>()
+    val messages = mutableListOf<Transfer>()
     var sequenceNumber: Int = 0
     var expireAt: Int = 0
     var walletVersion: WalletVersion = WalletVersion.WALLET_V3_R1
@@ -43,7 +44,7 @@ class WalletMessageAdapter(
         1 -> privateKey = ProtoAdapter.BYTES.decode(reader)
         2 -> publicKey = ProtoAdapter.BYTES.decode(reader)
         // Tag 3 can occur many times; each occurrence appends one message, keeping wire order.
-        3 -> messages.add(ProtoHolder.messages.decode(reader))
+        3 -> messages.add(Transfer.ADAPTER.decode(reader))
         4 -> sequenceNumber = ProtoAdapter.INT32.decode(reader)
         5 -> expireAt = ProtoAdapter.INT32.decode(reader)
         6 -> try {
@@ -54,63 +55,63 @@ class WalletMessageAdapter(
         else -> reader.readUnknownField(tag)
       }
     }
-    return WalletMessage(
-      privateKey = privateKey,
-      publicKey = publicKey,
+    return SigningInput(
+      private_key = privateKey,
+      public_key = publicKey,
       messages = messages,
-      sequenceNumber = sequenceNumber,
-      expireAt = expireAt,
-      walletVersion = walletVersion,
+      sequence_number = sequenceNumber,
+      expire_at = expireAt,
+      wallet_version = walletVersion,
       unknownFields = unknownFields
     )
   }
 
-  override fun encode(writer: ProtoWriter, `value`: WalletMessage) {
-    if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
-        value.privateKey)
-    if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
-        value.publicKey)
-    ProtoHolder.messages.asRepeated().encodeWithTag(writer, 3, value.messages)
-    if (value.sequenceNumber != 0) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sequenceNumber)
-    if (value.expireAt != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.expireAt)
-    if (value.walletVersion != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(
-        writer, 6, value.walletVersion)
-    writer.writeBytes(value.unknownFields)
+  override fun encode(writer: ProtoWriter, `value`: SigningInput) {
+    if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        value.private_key)
+    if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        value.public_key)
+    Transfer.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.messages)
+    if (value.sequence_number != 0) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sequence_number)
+    if (value.expire_at != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.expire_at)
+    if (value.wallet_version != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(
+        writer, 6, value.wallet_version)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
    * The reverse writer fills the buffer from the end, so fields go in descending tag order with
    * unknown fields first; the bytes match the forward encode.
    */
-  override fun encode(writer: ReverseProtoWriter, `value`: WalletMessage) {
-    writer.writeBytes(value.unknownFields)
-    if (value.walletVersion != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(
-        writer, 6, value.walletVersion)
-    if (value.expireAt != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.expireAt)
-    if (value.sequenceNumber != 0) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sequenceNumber)
-    ProtoHolder.messages.asRepeated().encodeWithTag(writer, 3, value.messages)
-    if (value.publicKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
-        value.publicKey)
-    if (value.privateKey != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
-        value.privateKey)
+  override fun encode(writer: ReverseProtoWriter, `value`: SigningInput) {
+    writer.writeBytes(value.unknownFields())
+    if (value.wallet_version != WalletVersion.WALLET_V3_R1) WalletVersion.ADAPTER.encodeWithTag(
+        writer, 6, value.wallet_version)
+    if (value.expire_at != 0) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.expire_at)
+    if (value.sequence_number != 0) ProtoAdapter.INT32.encodeWithTag(writer, 4, value.sequence_number)
+    Transfer.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.messages)
+    if (value.public_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 2,
+        value.public_key)
+    if (value.private_key != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 1,
+        value.private_key)
   }
 
   /**
    * The skip conditions must mirror encode exactly, or length prefixes will disagree with the
    * bytes written.
    */
-  override fun encodedSize(`value`: WalletMessage): Int {
-    var size = value.unknownFields.size
-    if (value.privateKey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
-        value.privateKey)
-    if (value.publicKey != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2,
-        value.publicKey)
-    size += ProtoHolder.messages.asRepeated().encodedSizeWithTag(3, value.messages)
-    if (value.sequenceNumber != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(4,
-        value.sequenceNumber)
-    if (value.expireAt != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.expireAt)
-    if (value.walletVersion != WalletVersion.WALLET_V3_R1) size += WalletVersion.ADAPTER.encodedSizeWithTag(
-        6, value.walletVersion)
+  override fun encodedSize(`value`: SigningInput): Int {
+    var size = value.unknownFields().size
+    if (value.private_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(1,
+        value.private_key)
+    if (value.public_key != ByteString.EMPTY) size += ProtoAdapter.BYTES.encodedSizeWithTag(2,
+        value.public_key)
+    size += Transfer.ADAPTER.asRepeated().encodedSizeWithTag(3, value.messages)
+    if (value.sequence_number != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(4,
+        value.sequence_number)
+    if (value.expire_at != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.expire_at)
+    if (value.wallet_version != WalletVersion.WALLET_V3_R1) size += WalletVersion.ADAPTER.encodedSizeWithTag(
+        6, value.wallet_version)
     return size
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Gas and nonce default to zero when absent; id and status are required.
  */
 @Serializable
-internal data class ZilliqaTransactionStatus(
+data class ZilliqaTransactionStatus(
     val id: String,
     val gasLimit: Amount2 = Amount2.ZERO,
     val gasPrice: Amount2 = Amount2.ZERO,

@@ -374,6 +374,11 @@ sealed class Slip(
             values.find { it.type == coin }
                 .also { if (it == null) L.e("Coin not found - CoinType: $coin") }
 
+        /** The slip of a numeric coin type (SLIP-44 value, as requests and arguments carry it); null when unknown. */
+        fun find(coinType: Int): Slip? =
+            values.find { it.type.value == coinType }
+                .also { if (it == null) L.e("Coin not found - coin type: $coinType") }
+
         /**
          * Slips with a separate gas token get a gas-type asset that is built with the slip's
          * feeUnit. All other slips fall back to the account's own coin asset.

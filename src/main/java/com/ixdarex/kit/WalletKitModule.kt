@@ -5,10 +5,16 @@ import com.ixdarex.kit.blockchain.algorand.entity.AlgorandModule
 import com.ixdarex.kit.blockchain.cosmos.CosmosModule
 import com.ixdarex.kit.blockchain.greenfield.GreenFieldModule
 import com.ixdarex.kit.blockchain.harmony.HarmonyModule
+import com.ixdarex.kit.blockchain.icp.IcpModule
+import com.ixdarex.kit.blockchain.near.NearModule
 import com.ixdarex.kit.blockchain.nimiq.entity.NimiqModule
+import com.ixdarex.kit.blockchain.ontology.entity.OntologyModule
 import com.ixdarex.kit.blockchain.ripple.RippleModule
+import com.ixdarex.kit.blockchain.stellar.StellarModule
 import com.ixdarex.kit.blockchain.theta.entity.ThetaModule
+import com.ixdarex.kit.blockchain.vechain.VeChainModule
 import com.ixdarex.kit.blockchain.waves.WavesModule
+import com.ixdarex.kit.blockchain.zilliqa.ZilliqaModule
 import com.ixdarex.kit.common.ClientPlatformApp
 import com.ixdarex.kit.common.blockchain.BlockchainServiceProvider
 import com.ixdarex.kit.common.blockchain.authentication.AuthCredentials
@@ -16,6 +22,7 @@ import com.ixdarex.kit.common.blockchain.entity.toChain
 import com.ixdarex.kit.common.blockchain.node.store.chain.common.DefaultNodeRepository
 import com.ixdarex.kit.common.blockchain.node.store.chain.common.DefinedChainNodeProvider
 import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import com.ixdarex.kit.common.blockchain.util.SystemDateTimeProvider
 import com.ixdarex.kit.common.blockchain.node.contract.FeatureNodeProvider
 import com.ixdarex.kit.common.blockchain.node.store.chain.common.EmptyFeatureNodeProvider
 import com.ixdarex.kit.common.blockchain.services.TransactionCompilerService
@@ -35,7 +42,8 @@ import kotlinx.serialization.modules.contextual
  * (TrustSDKConfig.Builder.init) hands in who the app is and its credentials first.
  *
  * The chain families are served by the providers in serviceProviders (Ripple, Harmony,
- * Greenfield, Waves, Nimiq, Theta, Algorand); a coin that none of them lists fails in BlockchainService
+ * Greenfield, Waves, Nimiq, Theta, Algorand, Internet Computer, Ontology, Zilliqa, VeChain,
+ * Stellar, NEAR); a coin that none of them lists fails in BlockchainService
  * with "<coin> isn't supported". A service whose implementation
  * this build does not hold throws UnsupportedOperationException naming it when it is first read.
  */
@@ -90,6 +98,12 @@ object WalletKitModule {
             NimiqModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             ThetaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
             AlgorandModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            IcpModule(httpClient, chainNodeProvider, SystemDateTimeProvider()).blockchainServiceProvider,
+            OntologyModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            ZilliqaModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
+            VeChainModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            StellarModule(httpClient, chainNodeProvider).blockchainServiceProvider,
+            NearModule(httpClient, chainNodeProvider, json).blockchainServiceProvider,
         ).onEach { provider ->
             chainNodeProvider.register(provider.supportedCoins.map { it.toChain() }.toSet(), provider.provideNodeRpc(httpClient))
         }

@@ -59,8 +59,8 @@ class WalletConnectManager(
         // The cast throws if storeId holds another request type.
         val request = requestController.request(storeId) as WcRequest.AuthRequest
         Web3Wallet.respondAuthRequest(
-            Wallet.Params.AuthRequestResponse.Result(id = request.data.id, signature = Wallet.Model.Cacao.Signature(t = SignatureType.EIP191.header, s = signature), iss = address),
-            onError = { L.e(it) }
+            Wallet.Params.AuthRequestResponse.Result(id = request.data.id, signature = Wallet.Model.Cacao.Signature(t = SignatureType.EIP191.header, s = signature), issuer = address),
+            onError = { L.e(it.throwable) }
         )
     }
 
@@ -68,7 +68,7 @@ class WalletConnectManager(
         val request = requestController.request(storeId) as WcRequest.SessionRequest
         blockingEnsureConnected {
             Web3Wallet.respondSessionRequest(Wallet.Params.SessionRequestResponse(request.data.topic, Wallet.Model.JsonRpcResponse.JsonRpcResult(request.data.request.id, data)), onError = {
-                L.e(it)
+                L.e(it.throwable)
             })
         }
     }
@@ -140,7 +140,7 @@ class WalletConnectManager(
         blockingEnsureConnected {
             Web3Wallet.approveSession(
                 params = Wallet.Params.SessionApprove(proposal.proposerPublicKey, namespaces, proposal.relayProtocol),
-                onError = { L.e(it) }
+                onError = { L.e(it.throwable) }
             )
         }
     }
@@ -153,7 +153,7 @@ class WalletConnectManager(
         blockingEnsureConnected {
             Web3Wallet.pair(
                 params = Wallet.Params.Pair(uri = uri),
-                onError = { L.e(it) }
+                onError = { L.e(it.throwable) }
             )
         }
     }
@@ -163,7 +163,7 @@ class WalletConnectManager(
             // Disconnected is emitted only from the success callback, so a failed disconnect logs
             // and emits nothing.
             Web3Wallet.disconnectSession(Wallet.Params.SessionDisconnect(topic), { eventSource.tryEmit(WcEvent.StateChanged(WcPendingEvent.Disconnected(topic))) }) {
-                L.e(it)
+                L.e(it.throwable)
             }
         }
     }
@@ -172,7 +172,7 @@ class WalletConnectManager(
         val request = requestController.request(storeId) as WcRequest.AuthRequest
         Web3Wallet.respondAuthRequest(
             Wallet.Params.AuthRequestResponse.Error(id = request.data.id, code = wcError.code, message = wcError.message),
-            onError = { L.e(it) }
+            onError = { L.e(it.throwable) }
         )
     }
 
@@ -180,7 +180,7 @@ class WalletConnectManager(
         val request = requestController.request(storeId) as WcRequest.SessionRequest
         blockingEnsureConnected {
             Web3Wallet.respondSessionRequest(Wallet.Params.SessionRequestResponse(request.data.topic, Wallet.Model.JsonRpcResponse.JsonRpcError(request.data.request.id, error.code, error.message)), onError = {
-                L.e(it)
+                L.e(it.throwable)
             })
         }
     }
@@ -189,7 +189,7 @@ class WalletConnectManager(
         val request = requestController.request(storeId) as WcRequest.SessionProposal
         blockingEnsureConnected {
             Web3Wallet.rejectSession(Wallet.Params.SessionReject(request.data.proposerPublicKey, error.message), onError = {
-                L.e(it)
+                L.e(it.throwable)
             })
         }
     }

@@ -44,6 +44,12 @@ class Account(
         parcel.readInt() != 0
     )
 
+    /**
+     * The addresses derived for this account (UTXO chains), as the account index store last gave
+     * them; not parcelled and not part of equals.
+     */
+    var indices: Array<Bip32Path> = emptyArray()
+
     // The address in the coin's own form, made once from coin and address.
     private val addressValue: Address by lazy(LazyThreadSafetyMode.PUBLICATION) { coin.toAddress(address) }
 

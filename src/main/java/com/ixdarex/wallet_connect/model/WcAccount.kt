@@ -9,4 +9,10 @@ data class WcAccount(
     val address: String,
 ) {
     fun toAccountId(): String = "$network:$chainId:$address"
+
+    /** The CAIP-10 account id a session approval lists. */
+    fun toCaip2(): String = toAccountId()
+
+    /** The CAIP-2 chain id the account is on ("network:chainId"). */
+    fun chain(): String = "$network:$chainId"
 }

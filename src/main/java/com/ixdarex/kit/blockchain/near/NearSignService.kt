@@ -36,12 +36,12 @@ public class NearSignService(
 
     private fun buildBaseSigningInput(accountAddress: String, nonce: Long, receiverId: String, blockHash: String, actions: List<Action>, privateKey: PrivateKey): SigningInput {
         return SigningInput(
-            signerId = accountAddress,
+            signer_id = accountAddress,
             nonce = nonce + 1L, // next nonce after the account's current one
-            receiverId = receiverId,
-            blockHash = Base58.decodeNoCheck(blockHash)!!.toByteString(),
+            receiver_id = receiverId,
+            block_hash = Base58.decodeNoCheck(blockHash)!!.toByteString(),
             actions = actions,
-            privateKey = privateKey.data().toByteString()
+            private_key = privateKey.data().toByteString()
         )
     }
 

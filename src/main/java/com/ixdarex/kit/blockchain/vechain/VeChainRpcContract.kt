@@ -19,9 +19,9 @@ interface VeChainRpcContract {
      * Retrieves the transaction receipt from the blockchain.
      *
      * @param hash The transaction hash for which to retrieve the receipt.
-     * @return The transaction receipt as a [VeChainTransactionReceipt] object.
+     * @return The transaction receipt as a [VeChainTransactionReceipt] object, or null when the node has none.
      */
-    suspend fun getTransactionReceipt(hash: String): VeChainTransactionReceipt
+    suspend fun getTransactionReceipt(hash: String): VeChainTransactionReceipt?
 
 
     /**

@@ -39,14 +39,14 @@ class VeChainSignService(
         when(transaction) {
             is Transaction.Transfer -> {
                 val signingInput = SigningInput(
-                    chainId = transaction.asset.coin.chainId().toInt(),
-                    blockRef = getBlockRef(),
+                    chain_tag = transaction.asset.coin.chainId().toInt(),
+                    block_ref = getBlockRef(),
                     expiration = 720,
                     clauses = listOf(buildClause(transaction)),
-                    gasPriceCoef = fee.price.intValue(),
+                    gas_price_coef = fee.price.intValue(),
                     gas = fee.limit.longValue(),
                     nonce = nonce.longValue(),
-                    privateKey = privateKey.toByteString()
+                    private_key = privateKey.toByteString()
                 )
                 return SigningResult(signingInput)
             }
@@ -63,15 +63,15 @@ class VeChainSignService(
         return when (val asset = transaction.asset) {
             is Asset.Coin -> Clause(
                 to = transaction.to,
-                value = transaction.amount.toByteString(),
-                data = transaction.meta?.decodeHexWithPrefix() ?: ByteString.EMPTY,
+                value_ = transaction.amount.toByteString(),
+                data_ = transaction.meta?.decodeHexWithPrefix() ?: ByteString.EMPTY,
             )
 
             is Asset.Token -> Clause(
                 to = asset.contract,
-                data = EthereumFunction.transfer(
-                    receiver = transaction.to.toAnyAddress(asset.coin),
-                    value = transaction.amount,
+                data_ = EthereumFunction.transfer(
+                    to = transaction.to.toAnyAddress(asset.coin),
+                    amount = transaction.amount,
                 ).toByteString()
             )
         }

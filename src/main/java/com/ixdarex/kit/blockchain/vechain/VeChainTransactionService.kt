@@ -45,7 +45,7 @@ class VeChainTransactionService(
             hash = hash,
             status = status,
             nonce = 0,
-            timestamp = receipt.meta.blockTimestampSec.toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
+            timestampMs = receipt.meta.blockTimestampSec.toDuration(DurationUnit.SECONDS).inWholeMilliseconds,
             fee = receipt.gasUsed.gasToWei()
         )
     }

@@ -37,7 +37,7 @@ class ZilliqaAccountService(private val rpcClient: ZilliqaRpcContract) : Account
                                 balances = listOf(Balance.Available(balance.balance)),
                             )
                         } catch (error: RpcError.NetworkError) {
-                            if (error.code == -5) {
+                            if (error.statusCode == -5) {
                                 // RPC error code -5 is reported as a zero balance
                                 BalanceResult(
                                     asset = asset,

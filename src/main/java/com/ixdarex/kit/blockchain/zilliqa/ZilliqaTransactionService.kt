@@ -42,7 +42,7 @@ class ZilliqaTransactionService(
             )
         } catch (error: RpcError.NetworkError) {
             // Error code -20 is reported as the transaction not being found
-            if (error.code == -20) {
+            if (error.statusCode == -20) {
                 // Turns code -20 into TxNotFound so callers can tell a missing transaction from a
                 // network failure. Any other network error is rethrown unchanged.
                 throw RpcError.TxNotFound(hash, error.message)

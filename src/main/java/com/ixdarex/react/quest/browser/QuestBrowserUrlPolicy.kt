@@ -1,5 +1,6 @@
 package com.ixdarex.react.quest.browser
 
+import com.wallet.crypto.trustapp.BuildConfig
 import java.net.URI
 
 internal object QuestBrowserUrlPolicy {

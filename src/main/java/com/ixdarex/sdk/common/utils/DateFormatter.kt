@@ -22,3 +22,10 @@ internal fun formatShortDate(timestamp: Long) = DateFormat
 internal fun getRFC3339Format() = ZonedDateTime
     .now(ZoneOffset.UTC)
     .format(isoDateTimeFormatter)
+
+/**
+ * The current time as RFC 3339 text (UTC), read anew on every access (the property form of
+ * getRFC3339Format, which the analytics module names).
+ */
+internal val RFC3339Format: String
+    @JvmName("rfc3339Format") get() = getRFC3339Format()

@@ -13,7 +13,7 @@ object NavigationModule {
 
     @Provides
     @Reusable
-    fun settingsNavGraphProvider(
+    internal fun settingsNavGraphProvider(
         rootScreenHelper: RootScreenHelper,
         sessionRepository: SessionRepository,
     ): NavGraphProvider {

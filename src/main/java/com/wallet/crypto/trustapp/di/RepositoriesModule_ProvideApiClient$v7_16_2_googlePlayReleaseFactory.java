@@ -1,31 +1,44 @@
 package com.wallet.crypto.trustapp.di;
 
 import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
-
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
-
 import okhttp3.OkHttpClient;
 
-/**
- * Supplies ApiClient from an OkHttpClient provider that is resolved on each get().
- */
-public final class RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory implements Provider {
-  private final Provider<OkHttpClient> clientProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-  public RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory(
-      Provider<OkHttpClient> clientProvider) {
-    this.clientProvider = clientProvider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory implements Factory<ApiClient> {
+  private final Provider<OkHttpClient> gatewayOkHttpClientProvider;
+
+  private RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory(Provider<OkHttpClient> gatewayOkHttpClientProvider) {
+    this.gatewayOkHttpClientProvider = gatewayOkHttpClientProvider;
   }
 
   @Override
   public ApiClient get() {
-    return provideApiClient$v7_16_2_googlePlayRelease(clientProvider.get());
+    return provideApiClient$v7_16_2_googlePlayRelease(gatewayOkHttpClientProvider.get());
   }
 
-  public static ApiClient provideApiClient$v7_16_2_googlePlayRelease(OkHttpClient client) {
-    // A null ApiClient from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideApiClient$v7_16_2_googlePlayRelease(client));
+  public static RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory create(Provider<OkHttpClient> gatewayOkHttpClientProvider) {
+    return new RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory(gatewayOkHttpClientProvider);
+  }
+
+  /**
+   * Supplies ApiClient from an OkHttpClient provider that is resolved on each get().
+   */
+  // A null ApiClient from the module throws NullPointerException.
+  public static ApiClient provideApiClient$v7_16_2_googlePlayRelease(OkHttpClient gatewayOkHttpClient) {
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideApiClient$v7_16_2_googlePlayRelease(gatewayOkHttpClient));
   }
 }

@@ -6,68 +6,84 @@ import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
 import com.wallet.crypto.trustapp.repository.assets.AssetsController;
 import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource;
+import com.wallet.crypto.trustapp.repository.assets.AssetsRepository;
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository;
+import com.wallet.crypto.trustapp.repository.market.service.market.ApiMarketService;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.service.ApiService;
-import com.wallet.crypto.trustapp.service.market.ApiMarketService;
 import com.wallet.crypto.trustapp.service.rpc.NanoPendingProcesser;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+public final class RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory implements Factory<AssetsController> {
+  private final Provider<AssetsRepository> assetsRepositoryProvider;
 
-/**
- * Builds AssetsController from nine dependencies, more than any other factory in this set. The
- * field named currentWalletProvider supplies a SessionRepository, and cacheProvider supplies
- * AssetsLocalSource.
- */
-public final class RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory implements Provider {
-  private final Provider<SessionRepository> currentWalletProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
   private final Provider<BlockchainRepository> blockchainRepositoryProvider;
-  private final Provider<ApiService> apiProvider;
-  private final Provider<ApiMarketService> marketApiProvider;
-  private final Provider<AssetsLocalSource> cacheProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<ApiMarketService> apiMarketServiceProvider;
+
+  private final Provider<AssetsLocalSource> assetsLocalSourceProvider;
+
   private final Provider<DeviceRegisterInteract> deviceRegisterInteractProvider;
-  private final Provider<NanoPendingProcesser> pendingProcesserProvider;
+
+  private final Provider<NanoPendingProcesser> nanoPendingProcesserProvider;
+
   private final Provider<DataStoreRepository> dataStoreRepositoryProvider;
+
   private final Provider<Context> contextProvider;
 
-  public RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory(
-      Provider<SessionRepository> currentWalletProvider,
-      Provider<BlockchainRepository> blockchainRepositoryProvider,
-      Provider<ApiService> apiProvider, Provider<ApiMarketService> marketApiProvider,
-      Provider<AssetsLocalSource> cacheProvider,
-      Provider<DeviceRegisterInteract> deviceRegisterInteractProvider,
-      Provider<NanoPendingProcesser> pendingProcesserProvider,
-      Provider<DataStoreRepository> dataStoreRepositoryProvider, Provider<Context> contextProvider) {
-    this.currentWalletProvider = currentWalletProvider;
+  private RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory(Provider<AssetsRepository> assetsRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<BlockchainRepository> blockchainRepositoryProvider, Provider<ApiService> apiServiceProvider, Provider<ApiMarketService> apiMarketServiceProvider, Provider<AssetsLocalSource> assetsLocalSourceProvider, Provider<DeviceRegisterInteract> deviceRegisterInteractProvider, Provider<NanoPendingProcesser> nanoPendingProcesserProvider, Provider<DataStoreRepository> dataStoreRepositoryProvider, Provider<Context> contextProvider) {
+    this.assetsRepositoryProvider = assetsRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.blockchainRepositoryProvider = blockchainRepositoryProvider;
-    this.apiProvider = apiProvider;
-    this.marketApiProvider = marketApiProvider;
-    this.cacheProvider = cacheProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.apiMarketServiceProvider = apiMarketServiceProvider;
+    this.assetsLocalSourceProvider = assetsLocalSourceProvider;
     this.deviceRegisterInteractProvider = deviceRegisterInteractProvider;
-    this.pendingProcesserProvider = pendingProcesserProvider;
+    this.nanoPendingProcesserProvider = nanoPendingProcesserProvider;
     this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public AssetsController get() {
-    // All nine providers are resolved left to right in this order on every call. If one throws,
-    // none of the later ones, including Context, are requested.
-    return provideAssetsController$v7_16_2_googlePlayRelease(currentWalletProvider.get(), blockchainRepositoryProvider.get(), apiProvider.get(), marketApiProvider.get(), cacheProvider.get(), deviceRegisterInteractProvider.get(), pendingProcesserProvider.get(), dataStoreRepositoryProvider.get(), contextProvider.get());
+    return provideAssetsController$v7_16_2_googlePlayRelease(assetsRepositoryProvider.get(), sessionRepositoryProvider.get(), blockchainRepositoryProvider.get(), apiServiceProvider.get(), apiMarketServiceProvider.get(), assetsLocalSourceProvider.get(), deviceRegisterInteractProvider.get(), nanoPendingProcesserProvider.get(), dataStoreRepositoryProvider.get(), contextProvider.get());
   }
 
+  public static RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory create(Provider<AssetsRepository> assetsRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<BlockchainRepository> blockchainRepositoryProvider, Provider<ApiService> apiServiceProvider, Provider<ApiMarketService> apiMarketServiceProvider, Provider<AssetsLocalSource> assetsLocalSourceProvider, Provider<DeviceRegisterInteract> deviceRegisterInteractProvider, Provider<NanoPendingProcesser> nanoPendingProcesserProvider, Provider<DataStoreRepository> dataStoreRepositoryProvider, Provider<Context> contextProvider) {
+    return new RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory(assetsRepositoryProvider, sessionRepositoryProvider, blockchainRepositoryProvider, apiServiceProvider, apiMarketServiceProvider, assetsLocalSourceProvider, deviceRegisterInteractProvider, nanoPendingProcesserProvider, dataStoreRepositoryProvider, contextProvider);
+  }
+
+  /**
+   * Builds AssetsController from nine dependencies, more than any other factory in this set. The
+   * field named currentWalletProvider supplies a SessionRepository, and cacheProvider supplies
+   * AssetsLocalSource.
+   */
+  // All nine providers are resolved left to right in this order on every call. If one throws,
+  // none of the later ones, including Context, are requested.
   /**
    * Each parameter type differs, so reordering against the module signature fails to compile
    * rather than mixing up, for example, ApiService and ApiMarketService.
    */
-  public static AssetsController provideAssetsController$v7_16_2_googlePlayRelease(
-      SessionRepository currentWallet, BlockchainRepository blockchainRepository,
-      ApiService api, ApiMarketService marketApi, AssetsLocalSource cache,
-      DeviceRegisterInteract deviceRegisterInteract, NanoPendingProcesser pendingProcesser,
-      DataStoreRepository dataStoreRepository, Context context) {
-    // A null controller from the module throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideAssetsController$v7_16_2_googlePlayRelease(currentWallet, blockchainRepository, api, marketApi, cache, deviceRegisterInteract, pendingProcesser, dataStoreRepository, context));
+  // A null controller from the module throws NullPointerException instead of being injected.
+  public static AssetsController provideAssetsController$v7_16_2_googlePlayRelease(AssetsRepository assetsRepository, SessionRepository sessionRepository, BlockchainRepository blockchainRepository, ApiService apiService, ApiMarketService apiMarketService, AssetsLocalSource assetsLocalSource, DeviceRegisterInteract deviceRegisterInteract, NanoPendingProcesser nanoPendingProcesser, DataStoreRepository dataStoreRepository, Context context) {
+    return Preconditions.checkNotNullFromProvides(RepositoriesModule.INSTANCE.provideAssetsController$v7_16_2_googlePlayRelease(assetsRepository, sessionRepository, blockchainRepository, apiService, apiMarketService, assetsLocalSource, deviceRegisterInteract, nanoPendingProcesser, dataStoreRepository, context));
   }
 }

@@ -6,32 +6,40 @@ import com.wallet.crypto.trustapp.service.RealmManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-import javax.inject.Provider;
-
-/**
- * Singleton scope gives one RealmManager per component, created with the PasswordStore held at
- * first request.
- */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 public final class ToolsModule_ProvideRealmManagerFactory implements Factory<RealmManager> {
-  public final Provider<PasswordStore> storeProvider;
+  private final Provider<PasswordStore> passwordStoreProvider;
 
-  public ToolsModule_ProvideRealmManagerFactory(Provider<PasswordStore> storeProvider) {
-    this.storeProvider = storeProvider;
+  private ToolsModule_ProvideRealmManagerFactory(Provider<PasswordStore> passwordStoreProvider) {
+    this.passwordStoreProvider = passwordStoreProvider;
   }
 
   @Override
   public RealmManager get() {
-    return provideRealmManager(storeProvider.get());
+    return provideRealmManager(passwordStoreProvider.get());
   }
 
-  public static RealmManager provideRealmManager(PasswordStore store) {
-    // A null from the module method is rejected with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ToolsModule.INSTANCE.provideRealmManager(store));
+  public static ToolsModule_ProvideRealmManagerFactory create(Provider<PasswordStore> passwordStoreProvider) {
+    return new ToolsModule_ProvideRealmManagerFactory(passwordStoreProvider);
+  }
+
+  /**
+   * Singleton scope gives one RealmManager per component, created with the PasswordStore held at
+   * first request.
+   */
+  // A null from the module method is rejected with a NullPointerException.
+  public static RealmManager provideRealmManager(PasswordStore passwordStore) {
+    return Preconditions.checkNotNullFromProvides(ToolsModule.INSTANCE.provideRealmManager(passwordStore));
   }
 }

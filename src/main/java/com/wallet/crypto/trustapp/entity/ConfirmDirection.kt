@@ -4,5 +4,8 @@ package com.wallet.crypto.trustapp.entity
 enum class ConfirmDirection {
     Income,
     Outcome,
-    Natural,
+    Natural;
+
+    /** Funds leave the wallet (an outcome): the fee can be taken from a max amount. */
+    fun isWithdraw(): Boolean = this == Outcome
 }

@@ -45,9 +45,8 @@ fun ConfirmRequest.toTransactionType(): Transaction.Type {
 }
 
 fun ConfirmRequest.toTxType(): TxType {
-    // Checks run in a fixed order: dapp data first, then NFT meta, then the type. So a dapp
-    // request that carries NFT meta is still DAPP.
-    if (data.isDapp()) {
+    // Checks run in a fixed order: dapp meta first, then NFT meta, then the type.
+    if (meta.isDapp()) {
         return TxType.DAPP
     }
 
@@ -63,7 +62,7 @@ fun ConfirmRequest.toTxType(): TxType {
             // Inscriptions are checked before the coin test, so a coin transfer that carries
             // inscriptions is INSCRIPTION_TRANSFER, not COIN.
             type.inscriptions.isNotEmpty() -> TxType.INSCRIPTION_TRANSFER
-            data.asset.isCoin() -> TxType.COIN
+            data.asset.isCoin -> TxType.COIN
             else -> TxType.TOKEN
         }
         is ConfirmType.Swap -> when (type.toAsset.coin) {

@@ -13,8 +13,8 @@ class NodeAssetsContent(private val navController: NavHostController) {
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Back simply pops this destination.
         NodeAssetsScreen(
-            onNavigateBack = { navController.navigateUp() },
-            onNavigateToAssetDetails = { asset ->
+            onBackClick = { navController.navigateUp() },
+            onOpenAsset = { asset ->
                 navController.navigate(SettingsRouter.NodeSettingsDetails, SettingsRouter.NodeSettingsDetails.Data(asset))
             },
         )

@@ -49,10 +49,10 @@ enum class Action(
         // yields null.
         if (code != null && code.length == 16) {
             DeepLinkEvent(
-                target = null,
+                coin = null,
                 action = REDEEM,
                 payload = RedeemPayload(code, provider),
-                deeplinkUri = Uri.parse("trust://code/redeem?code=$code&provider=$provider")
+                normalizeUri = Uri.parse("trust://code/redeem?code=$code&provider=$provider")
             )
         } else {
             null
@@ -90,7 +90,7 @@ enum class Action(
         it.assetPair.first?.let {
             DeepLinkEvent(
                 it, STAKE,
-                deeplinkUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.details).build()
+                normalizeUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.details).build()
             )
         }
     }),
@@ -113,7 +113,7 @@ enum class Action(
         it.assetPair.first?.let {
             DeepLinkEvent(
                 it, STAKE_UNDELEGATE,
-                deeplinkUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.undelegate).build()
+                normalizeUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.undelegate).build()
             )
         }
     }),
@@ -121,7 +121,7 @@ enum class Action(
         it.assetPair.first?.let {
             DeepLinkEvent(
                 it, STAKE_CLAIM_REWARDS,
-                deeplinkUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.claim_rewards).build()
+                normalizeUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.claim_rewards).build()
             )
         }
     }),
@@ -129,7 +129,7 @@ enum class Action(
         it.assetPair.first?.let {
             DeepLinkEvent(
                 it, STAKE_COMPOUND,
-                deeplinkUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.compound).build()
+                normalizeUri = Host.stake().asset(it.toAssetIdentifier()).type(Route.Stake.Type.compound).build()
             )
         }
     }),
@@ -143,9 +143,9 @@ enum class Action(
             val toSlip = to?.splitAssetIdentifier()?.first
             toSlip?.let {
                 DeepLinkEvent(
-                    target = null,
+                    coin = null,
                     action = SWAP,
-                    deeplinkUri = Uri.parse("trust://dex/swap?from=$from&to=$to")
+                    normalizeUri = Uri.parse("trust://dex/swap?from=$from&to=$to")
                 )
             }
         }
@@ -158,9 +158,9 @@ enum class Action(
             val toSlip = to?.splitAssetIdentifier()?.first
             toSlip?.let {
                 DeepLinkEvent(
-                    target = null,
+                    coin = null,
                     action = CROSS_SWAP,
-                    deeplinkUri = Uri.parse("trust://dex/cross_swap?from=$from&to=$to")
+                    normalizeUri = Uri.parse("trust://dex/cross_swap?from=$from&to=$to")
                 )
             }
         }
@@ -180,7 +180,7 @@ enum class Action(
         DeepLinkEvent(null, WC, wc.toString(), uri)
     }),
     REFERRAL("referral", {
-        DeepLinkEvent(null, REFERRAL, deeplinkUri = Uri.parse("trust://referral"))
+        DeepLinkEvent(null, REFERRAL, normalizeUri = Uri.parse("trust://referral"))
     }),
     TRANSACTION_DETAILS("transaction_details", {
         val payloadString = it.getParam("data")
@@ -200,10 +200,10 @@ enum class Action(
         }
     }),
     NOTIFICATIONS("notifications", {
-        DeepLinkEvent(null, NOTIFICATIONS, deeplinkUri = Uri.parse("trust://wallet/notifications"))
+        DeepLinkEvent(null, NOTIFICATIONS, normalizeUri = Uri.parse("trust://wallet/notifications"))
     }),
     EXPLORER("explorer", {
-        DeepLinkEvent(null, EXPLORER, deeplinkUri = Uri.parse("trust://discover"))
+        DeepLinkEvent(null, EXPLORER, normalizeUri = Uri.parse("trust://discover"))
     }),
     EXPLORE_GROUP("explore_group", {
         val id = it.getParam("id")
@@ -215,9 +215,9 @@ enum class Action(
                 appendQueryParameter("id", id)
             }.build()
             DeepLinkEvent(
-                target = null,
+                coin = null,
                 action = EXPLORE_GROUP,
-                deeplinkUri = deeplinkUri
+                normalizeUri = deeplinkUri
             )
         }
     }),
@@ -273,10 +273,10 @@ enum class Action(
             )
         }
     }),
-    DEVELOPER("developer", { DeepLinkEvent(null, DEVELOPER, deeplinkUri = Uri.parse("trust://wallet/developer")) }),
-    ALERTS("alerts", { DeepLinkEvent(null, ALERTS, deeplinkUri = Uri.parse("trust://wallet/alerts")) }),
+    DEVELOPER("developer", { DeepLinkEvent(null, DEVELOPER, normalizeUri = Uri.parse("trust://wallet/developer")) }),
+    ALERTS("alerts", { DeepLinkEvent(null, ALERTS, normalizeUri = Uri.parse("trust://wallet/alerts")) }),
     BINANCE_PAY("binance_pay", {
         val uri = Uri.parse("trust://paysdk.binance.com")
-        DeepLinkEvent(null, BINANCE_PAY, deeplinkUri = uri)
+        DeepLinkEvent(null, BINANCE_PAY, normalizeUri = uri)
     });
 }

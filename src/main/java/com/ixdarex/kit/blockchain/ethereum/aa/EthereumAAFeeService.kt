@@ -186,7 +186,7 @@ internal class EthereumAAFeeService(
                 // Only network error code -32031 becomes an empty paymaster response, so the
                 // operation still gets a paymaster with empty paymasterAndData. Every other
                 // network error and every non-network exception reaches the caller.
-                if (exception.code == -32031) {
+                if (exception.statusCode == -32031) {
                     // fall back to an empty paymaster response
                     PaymasterResponse("", BigInteger.ZERO, BigInteger.ZERO, BigInteger.ZERO)
                 } else {

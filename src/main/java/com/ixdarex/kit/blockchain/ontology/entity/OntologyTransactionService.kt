@@ -46,8 +46,8 @@ class OntologyTransactionService(private val client: OntologyRpcContract) : Tran
                 account = account,
                 hash = hash,
                 status = status,
-                block = 0,
-                time = 0,
+                nonce = 0,
+                timestampMs = 0,
                 fee = fee,
             )
         } catch (e: RpcError.NetworkError) {

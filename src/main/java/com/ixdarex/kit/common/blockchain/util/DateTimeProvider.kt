@@ -5,4 +5,9 @@ package com.ixdarex.kit.common.blockchain.util
  */
 interface DateTimeProvider {
     fun currentTimeMillis(): Long
+
+    /**
+     * The same time in epoch nanoseconds (the Internet Computer's transaction time).
+     */
+    fun currentTimeInNanos(): Long = currentTimeMillis() * 1_000_000L
 }

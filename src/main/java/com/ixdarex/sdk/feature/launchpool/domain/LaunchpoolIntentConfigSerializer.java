@@ -1,5 +1,9 @@
 package com.ixdarex.sdk.feature.launchpool.domain;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.adjust.sdk.sig.e;
 
 import kotlin.Lazy;
@@ -53,7 +57,7 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        pg4 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = LaunchpoolIntentConfig.serializers;
         String key = null;
         LaunchpoolIntentConfig.Type type = null;
@@ -65,7 +69,7 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.p(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // Elements may arrive in any order, each identified by its index. -1 is the only
                 // value that ends the loop.
@@ -75,27 +79,27 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
                 case 0:
                     // A repeated index simply overwrites the earlier value, and its bit in
                     // seenMask stays set.
-                    key = (String) compositeDecoder.E(serialDescriptor, 0, tdm.a, key);
+                    key = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, tdm.a, key);
                     seenMask |= 1;
                     break;
                 case 1:
-                    type = (LaunchpoolIntentConfig.Type) compositeDecoder.G(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
+                    type = (LaunchpoolIntentConfig.Type) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), type);
                     seenMask |= 2;
                     break;
                 case 2:
-                    assetId = compositeDecoder.o(serialDescriptor, 2);
+                    assetId = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    assetSymbol = compositeDecoder.o(serialDescriptor, 3);
+                    assetSymbol = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    tokenLockerId = compositeDecoder.o(serialDescriptor, 4);
+                    tokenLockerId = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    campaignId = compositeDecoder.o(serialDescriptor, 5);
+                    campaignId = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 default:
@@ -107,7 +111,7 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
         }
         // The decoder is closed only after the -1 marker, once the loop has consumed every
         // element.
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenMask goes to the constructor along with the values. For example, if every element
         // except key was read, the mask is 2+4+8+16+32 = 62.
         return new LaunchpoolIntentConfig(seenMask, key, type, assetId, assetSymbol, tokenLockerId, campaignId);
@@ -125,20 +129,20 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
         launchpoolIntentConfig.getClass();
         String key = launchpoolIntentConfig.key;
         SerialDescriptor serialDescriptor = descriptor;
-        qg4 compositeEncoder = encoder.b(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = LaunchpoolIntentConfig.serializers;
         // key is written when it is non-null, or when compositeEncoder.o returns true for this
         // descriptor even though key is null.
-        if (compositeEncoder.o(serialDescriptor) || key != null) {
-            compositeEncoder.h(serialDescriptor, 0, tdm.a, key);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || key != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, tdm.a, key);
         }
         // The remaining five elements are always written, in index order.
-        compositeEncoder.e(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), launchpoolIntentConfig.type);
-        compositeEncoder.y(serialDescriptor, 2, launchpoolIntentConfig.assetId);
-        compositeEncoder.y(serialDescriptor, 3, launchpoolIntentConfig.assetSymbol);
-        compositeEncoder.y(serialDescriptor, 4, launchpoolIntentConfig.tokenLockerId);
-        compositeEncoder.y(serialDescriptor, 5, launchpoolIntentConfig.campaignId);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), launchpoolIntentConfig.type);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, launchpoolIntentConfig.assetId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, launchpoolIntentConfig.assetSymbol);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, launchpoolIntentConfig.tokenLockerId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, launchpoolIntentConfig.campaignId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.pc9

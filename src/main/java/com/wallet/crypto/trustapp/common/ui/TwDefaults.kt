@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.common.ui
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.wallet.crypto.trustapp.common.ui.m3.disabled
+import com.wallet.crypto.trustapp.common.ui.m3.Disabled
 
 object TwDefaults {
 
@@ -15,7 +15,7 @@ object TwDefaults {
     fun defaultButtonsState() = ButtonDefaults.buttonColors(
         backgroundColor = MaterialTheme.colorScheme.primary,
         contentColor = MaterialTheme.colorScheme.onPrimary,
-        disabledBackgroundColor = MaterialTheme.colorScheme.disabled,
+        disabledBackgroundColor = MaterialTheme.colorScheme.Disabled,
         disabledContentColor = MaterialTheme.colorScheme.surface
     )
 

@@ -21,7 +21,7 @@ fun walletConnectHost(
     twComposable(WalletConnectRouter.Sessions) {
         WalletConnectScreen(
             navigator = navigator,
-            viewModel = hiltViewModel<WalletConnectViewModel>(),
+            model = hiltViewModel<WalletConnectViewModel>(),
             onOpenQr = onOpenQr,
             onOpenUrl = onOpenUrl,
         )

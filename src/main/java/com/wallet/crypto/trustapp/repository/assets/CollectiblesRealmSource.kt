@@ -20,7 +20,7 @@ class CollectiblesRealmSource @Inject constructor(
     private val realmManager: RealmManager
 ): CollectiblesLocalSource {
 
-    companion object
+    companion object {}
 
     /**
      * Both tables are emptied in one transaction. On any failure it is cancelled, so neither table

@@ -4,7 +4,7 @@ import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.Session
 
-private class LotBaseAssetsAdder(
+internal class LotBaseAssetsAdder(
     private val specificLots: Array<Lot>,
     private val repository: TrustMarketLotRepository,
     private val session: Session,

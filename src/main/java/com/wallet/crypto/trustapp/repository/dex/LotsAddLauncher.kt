@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.Session
 
-private class LotsAddLauncher(
+internal class LotsAddLauncher(
     private val specificLots: Array<Lot>,
     private val repository: TrustMarketLotRepository,
     private val session: Session,

@@ -7,14 +7,14 @@ import trust.blockchain.blockchain.ethereum.TrustSwapProvider
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.Session
 
-private class LotsConstructJob(
+internal class LotsConstructJob(
     private val provider: SwapProvider,
     private val session: Session,
     private val lotList: CopyOnWriteArrayList<Lot>,
     private val repository: TrustMarketLotRepository,
 ) {
     suspend operator fun invoke(): Boolean {
-        val lots = provider.constructLots(session)
+        val lots = provider.constructLots(session) ?: emptyArray()
         if (provider is TrustSwapProvider) {
             // coroutineScope waits for the launched asset adding to finish, so base assets exist
             // before the lots are appended.

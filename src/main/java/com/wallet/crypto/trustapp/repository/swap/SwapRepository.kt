@@ -32,7 +32,7 @@ class SwapRepository(
 
     suspend fun getSwapCoins(): List<Slip> {
         // Coins offered by several providers appear once.
-        return swapProviders.flatMap { it.getCoins() }.distinct()
+        return swapProviders.flatMap { it.getCoins().orEmpty() }.distinct()
     }
 
     suspend fun getSwapConfig(providerId: String): SwapConfig? {
@@ -64,12 +64,12 @@ class SwapRepository(
         val percentDecrease = percent.multiply(currentLevel.discount.divide(BigDecimal(100)))
         // Rounds half up to two places, so 0.125 becomes 0.13.
         val finalPercent = percent.subtract(percentDecrease).setScale(2, RoundingMode.HALF_UP)
-        // addressDiscount is the top level's discount, not the current one.
+        // maxDiscount is the top level's discount, not the current one.
         return SwapConfig(
             address = config.address,
             percent = finalPercent,
-            twtTotal = twAssetsBalance,
-            addressDiscount = configLevels.last().discount,
+            balance = twAssetsBalance,
+            maxDiscount = configLevels.last().discount,
             level = currentLevel
         )
     }
@@ -92,10 +92,10 @@ class SwapRepository(
             val range = (0 until startLevel.minTwtBalance)
             levels.add(
                 SwapLevel(
-                    level = 0,
+                    id = 0,
                     range = range,
                     discount = BigDecimal.ZERO,
-                    isMaxLevel = false
+                    isLast = false
                 )
             )
         }
@@ -107,13 +107,13 @@ class SwapRepository(
                             (if (isLastLevel) Long.MAX_VALUE
                             else sortedLevels[index + 1].minTwtBalance)
                     )
-            val percent = BigDecimal.valueOf(level.discount)
+            val percent = BigDecimal.valueOf(level.discount.toLong())
             levels.add(
                 SwapLevel(
-                    level = index + 1,
+                    id = index + 1,
                     range = range,
                     discount = percent,
-                    isMaxLevel = isLastLevel
+                    isLast = isLastLevel
                 )
             )
         }

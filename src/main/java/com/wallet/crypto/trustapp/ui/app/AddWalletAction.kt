@@ -13,7 +13,7 @@ internal class AddWalletAction(
     override fun invoke() {
         controller.navigate(
             route = AuthRouter.AddWallet,
-            route = AppRouter.Host.Auth
+            host = AppRouter.Host.Auth
         )
     }
 }

@@ -61,13 +61,13 @@ internal class AppHomeContent(
             toAddAsset = {
                 controller.navigate(
                     route = AssetRouter.ManageAssets,
-                    route = AppRouter.Host.Asset
+                    host = AppRouter.Host.Asset
                 )
             },
             toAddWallet = {
                 controller.navigate(
                     route = AuthRouter.AddWallet,
-                    route = AppRouter.Host.Auth
+                    host = AppRouter.Host.Auth
                 )
             },
             toWeb = controller.homeAction10(),

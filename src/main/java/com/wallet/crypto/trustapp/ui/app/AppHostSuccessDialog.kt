@@ -29,12 +29,12 @@ internal fun AppHostSuccessDialog(
     }
     // Both dismissing and confirming only pop this dialog off the back stack.
     RobinInfoDialog(
-        icon = LogoIcons.SuccessBelow,
+        image = LogoIcons.SuccessBelow,
         title = stringResource(R.string.tx_pending_dialog_title),
         message = stringResource(R.string.tx_pending_dialog_message),
-        cancelText = stringResource(R.string.tx_pending_dialog_action),
-        onDismissRequest = TxPendingDialogOnDismiss(controller, data),
-        onConfirm = TxPendingDialogOnConfirm(controller),
+        action = stringResource(R.string.tx_pending_dialog_action),
+        onDismiss = TxPendingDialogOnDismiss(controller, data),
+        onAction = TxPendingDialogOnConfirm(controller),
     )
 }
 

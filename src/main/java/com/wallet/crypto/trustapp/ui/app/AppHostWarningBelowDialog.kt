@@ -19,11 +19,11 @@ internal fun AppHostWarningBelowDialog(
 ) {
     // Unlike the watch-address warning, it has no learn-more slot, so every action just closes it.
     RobinInfoDialog(
-        icon = LogoIcons.WarningBelow,
+        image = LogoIcons.WarningBelow,
         title = stringResource(R.string.warning_below_dialog_title),
         message = stringResource(R.string.warning_below_dialog_message),
-        cancelText = stringResource(R.string.warning_below_dialog_action),
-        onDismissRequest = WarningBelowDialogOnDismiss(controller),
-        onConfirm = WarningBelowDialogOnConfirm(controller),
+        action = stringResource(R.string.warning_below_dialog_action),
+        onDismiss = WarningBelowDialogOnDismiss(controller),
+        onAction = WarningBelowDialogOnConfirm(controller),
     )
 }

@@ -20,13 +20,13 @@ internal fun AppHostWarningDialog(
     // Dismiss and confirm only close the dialog. The learn-more action goes in the don't-show
     // slot, and it also opens the browser.
     RobinInfoDialog(
-        icon = LogoIcons.Warning,
+        image = LogoIcons.Warning,
         title = stringResource(R.string.watch_address_warning_title),
         message = stringResource(R.string.watch_address_warning_message),
-        cancelText = stringResource(R.string.watch_address_warning_action),
-        onDismissRequest = WarningDialogOnDismiss(controller),
-        onConfirm = WarningDialogOnConfirm(controller),
-        dontShowText = stringResource(R.string.watch_address_learn_more),
-        onDontShow = WarningDialogOnWatch(controller),
+        action = stringResource(R.string.watch_address_warning_action),
+        onDismiss = WarningDialogOnDismiss(controller),
+        onAction = WarningDialogOnConfirm(controller),
+        secondaryAction = stringResource(R.string.watch_address_learn_more),
+        onSecondaryAction = WarningDialogOnWatch(controller),
     )
 }

@@ -17,4 +17,18 @@ object Caip2 {
         val network = Network.forceById(params.get(0))
         return Pair(name, network)
     }
+
+    /**
+     * Like split, but never throws: the chain reference ("" without a colon) and the network of
+     * the namespace, null when it is not one the wallet knows.
+     */
+    fun find(caip2: String): Pair<String, Network?> {
+        val params = caip2.split(":")
+        return Pair(params.getOrElse(1) { "" }, Network.findById(params[0]))
+    }
+
+    /**
+     * The chain reference of a CAIP-2 id ("eip155:56" gives "56"); "" without a colon.
+     */
+    fun chain(caip2: String): String = caip2.split(":").getOrElse(1) { "" }
 }

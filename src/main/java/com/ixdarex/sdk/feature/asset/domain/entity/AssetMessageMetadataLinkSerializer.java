@@ -53,7 +53,7 @@ public final class AssetMessageMetadataLinkSerializer implements GeneratedSerial
     public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         // one bit per element that was read
         int seenFields = 0;
@@ -63,29 +63,29 @@ public final class AssetMessageMetadataLinkSerializer implements GeneratedSerial
         // The loop runs until index -1. type sets bit 1 and url sets bit 2, so reading both gives
         // seenFields 3.
         while (decoding) {
-            final int index = compositeDecoder.p(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         seenFields |= 2;
-                        url = compositeDecoder.o(descriptor, 1);
+                        url = compositeDecoder.decodeStringElement(descriptor, 1);
                     } else {
                         // Any index other than 0 or 1 returns here with no Link.
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                 } else {
                     seenFields |= 1;
                     final Lazy lazy = AssetMessage.Metadata.Link.childSerializers[0];
                     // The type read so far is passed in as the previous value for this element.
-                    type = (AssetMessage.Metadata.Link.Type) compositeDecoder.E(descriptor, 0, (KSerializer) lazy.getValue(), type);
+                    type = (AssetMessage.Metadata.Link.Type) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazy.getValue(), type);
                 }
             } else {
                 decoding = false;
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The constructor takes the mask first, before type and url.
         return new AssetMessage.Metadata.Link(seenFields, type, url);
     }
@@ -97,13 +97,13 @@ public final class AssetMessageMetadataLinkSerializer implements GeneratedSerial
         link.getClass();
 
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         final Lazy lazy = AssetMessage.Metadata.Link.childSerializers[0];
         // type is written through the same lazy serializer that deserialize reads with, so both
         // sides agree on its form.
-        compositeEncoder.h(descriptor, 0, (KSerializer) lazy.getValue(), link.type);
-        compositeEncoder.y(descriptor, 1, link.url);
-        compositeEncoder.c(descriptor);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazy.getValue(), link.type);
+        compositeEncoder.encodeStringElement(descriptor, 1, link.url);
+        compositeEncoder.endStructure(descriptor);
     }
 }

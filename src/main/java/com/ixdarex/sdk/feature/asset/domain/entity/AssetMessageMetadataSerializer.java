@@ -94,7 +94,7 @@ public final class AssetMessageMetadataSerializer implements GeneratedSerializer
           continue;
         default:
           // unknown element index
-          com.adjust.sdk.sig.e.k(index);
+          unnamed.Errors.throwUnknownIndex(index);
           // Null is returned only if e.k returns, and endStructure is skipped.
           return null;
       } 

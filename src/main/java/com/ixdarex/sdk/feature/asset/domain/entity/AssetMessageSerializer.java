@@ -67,7 +67,7 @@ public final class AssetMessageSerializer implements GeneratedSerializer {
                   continue;
                 } 
                 // unknown element index
-                com.adjust.sdk.sig.e.k(i);
+                unnamed.Errors.throwUnknownIndex(i);
                 // Null is returned only if e.k returns; endStructure is then skipped.
                 return null;
               } 

@@ -22,7 +22,7 @@ public final class AssetStatusProxySerializer implements KSerializer {
         decoder.getClass();
 
         // The whole value is decoded as a single surrogate and then copied field by field.
-        final AssetStatusBridgeSurrogate assetStatusBridgeSurrogate = (AssetStatusBridgeSurrogate) decoder.q((KSerializer) AssetStatusBridgeSurrogate.Companion.serializer());
+        final AssetStatusBridgeSurrogate assetStatusBridgeSurrogate = (AssetStatusBridgeSurrogate) decoder.decodeSerializableValue((KSerializer) AssetStatusBridgeSurrogate.Companion.serializer());
         // the surrogate carries no swap pairs
         return new AssetStatus(
                 assetStatusBridgeSurrogate.assetID,
@@ -72,7 +72,7 @@ public final class AssetStatusProxySerializer implements KSerializer {
                 isStakeAvailable,
                 isScaledUIAmount
         );
-        encoder.l((KSerializer) AssetStatusBridgeSurrogate.Companion.serializer(), assetStatusBridgeSurrogate);
+        encoder.encodeSerializableValue((KSerializer) AssetStatusBridgeSurrogate.Companion.serializer(), assetStatusBridgeSurrogate);
     }
 
     static {

@@ -84,7 +84,7 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
 
@@ -108,72 +108,72 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
         // example, reading assetID, isBuyAvailable and uiMultiplier gives 0x1 | 0x2 | 0x200 =
         // 0x203.
         while (decoding) {
-            final int index = compositeDecoder.p(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
 
                 case 0:
-                    str = compositeDecoder.o(descriptor, 0);
+                    str = compositeDecoder.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                     break;
 
                 case 1:
-                    isBuyAvailable = compositeDecoder.C(descriptor, 1);
+                    isBuyAvailable = compositeDecoder.decodeBooleanElement(descriptor, 1);
                     seenFields |= 2;
                     break;
 
                 case 2:
-                    isSellAvailable = compositeDecoder.C(descriptor, 2);
+                    isSellAvailable = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     seenFields |= 4;
                     break;
 
                 case 3:
-                    isSwapAvailable = compositeDecoder.C(descriptor, 3);
+                    isSwapAvailable = compositeDecoder.decodeBooleanElement(descriptor, 3);
                     seenFields |= 0x8;
 
                     break;
 
                 case 4:
-                    isSwapCrossChainAvailable = compositeDecoder.C(descriptor, 4);
+                    isSwapCrossChainAvailable = compositeDecoder.decodeBooleanElement(descriptor, 4);
                     seenFields |= 0x10;
                     break;
 
                 case 5:
-                    isStakeAvailable = compositeDecoder.C(descriptor, 5);
+                    isStakeAvailable = compositeDecoder.decodeBooleanElement(descriptor, 5);
                     seenFields |= 0x20;
                     break;
 
                 case 6:
                     // The pair read so far is passed in as the previous value for this element.
-                    swapPair = (AssetStatus.SwapPair) compositeDecoder.E(descriptor, 6, SwapPairSerializer.INSTANCE, swapPair);
+                    swapPair = (AssetStatus.SwapPair) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, SwapPairSerializer.INSTANCE, swapPair);
                     seenFields |= 0x40;
                     break;
 
                 case 7:
-                    swapPair2 = (AssetStatus.SwapPair) compositeDecoder.E(descriptor, 7, SwapPairSerializer.INSTANCE, swapPair2);
+                    swapPair2 = (AssetStatus.SwapPair) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, SwapPairSerializer.INSTANCE, swapPair2);
                     seenFields |= 0x80;
                     break;
 
                 case 8:
-                    isScaledUIAmount = compositeDecoder.C(descriptor, 8);
+                    isScaledUIAmount = compositeDecoder.decodeBooleanElement(descriptor, 8);
                     seenFields |= 0x100;
                     break;
 
                 case 9:
-                    uiMultiplier = (String) compositeDecoder.E(descriptor, 9, StringSerializer.a, uiMultiplier);
+                    uiMultiplier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.a, uiMultiplier);
                     seenFields |= 0x200;
                     break;
 
                 default:
                     // Any index outside 0–9 returns here without an AssetStatus.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask is passed first, ahead of all the field values.
         return new AssetStatus(seenFields, str, isBuyAvailable, isSellAvailable, isSwapAvailable, isSwapCrossChainAvailable, isStakeAvailable, swapPair, swapPair2, isScaledUIAmount, uiMultiplier);
     }
@@ -186,37 +186,37 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
         assetStatus.getClass();
 
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         String str = assetStatus.assetId;
         String str2 = assetStatus.uiMultiplier;
         boolean isScaledUIAmount = assetStatus.isScaledUIAmount;
 
         // Elements 0–7 are written on every call, and only 8 and 9 are conditional.
-        compositeEncoder.y(descriptor, 0, str);
-        compositeEncoder.x(descriptor, 1, assetStatus.isBuyAvailable);
-        compositeEncoder.x(descriptor, 2, assetStatus.isSellAvailable);
-        compositeEncoder.x(descriptor, 3, assetStatus.isSwapAvailable);
-        compositeEncoder.x(descriptor, 4, assetStatus.isSwapCrossChainAvailable);
-        compositeEncoder.x(descriptor, 5, assetStatus.isStakeAvailable);
+        compositeEncoder.encodeStringElement(descriptor, 0, str);
+        compositeEncoder.encodeBooleanElement(descriptor, 1, assetStatus.isBuyAvailable);
+        compositeEncoder.encodeBooleanElement(descriptor, 2, assetStatus.isSellAvailable);
+        compositeEncoder.encodeBooleanElement(descriptor, 3, assetStatus.isSwapAvailable);
+        compositeEncoder.encodeBooleanElement(descriptor, 4, assetStatus.isSwapCrossChainAvailable);
+        compositeEncoder.encodeBooleanElement(descriptor, 5, assetStatus.isStakeAvailable);
 
         final SwapPairSerializer swapPairSerializer = SwapPairSerializer.INSTANCE;
-        compositeEncoder.h(descriptor, 6, swapPairSerializer, assetStatus.defaultSwapPair);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, swapPairSerializer, assetStatus.defaultSwapPair);
 
-        compositeEncoder.h(descriptor, 7, swapPairSerializer, assetStatus.defaultSwapCrossChainPair);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 7, swapPairSerializer, assetStatus.defaultSwapCrossChainPair);
 
         // optional elements are written only when they differ from the default or the format asks for defaults
-        if (compositeEncoder.o(descriptor) || isScaledUIAmount) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || isScaledUIAmount) {
             // When isScaledUIAmount is false it is left out, and reading back gives false with bit
             // 0x100 clear, which is the same value.
-            compositeEncoder.x(descriptor, 8, isScaledUIAmount);
+            compositeEncoder.encodeBooleanElement(descriptor, 8, isScaledUIAmount);
         }
 
         // A null uiMultiplier is left out, and reading back keeps null with bit 0x200 clear.
-        if (compositeEncoder.o(descriptor) || str2 != null) {
-            compositeEncoder.h(descriptor, 9, StringSerializer.a, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.a, str2);
         }
 
-        compositeEncoder.c(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

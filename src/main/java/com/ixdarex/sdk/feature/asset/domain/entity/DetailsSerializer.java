@@ -96,7 +96,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0–4 goes to e.k, and the method returns null before
                     // endStructure.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }

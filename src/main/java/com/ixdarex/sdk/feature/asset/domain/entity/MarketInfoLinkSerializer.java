@@ -54,7 +54,7 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         String name = null;
@@ -65,32 +65,32 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
         // Elements may arrive in any order, and the loop stops at index -1. Each index sets its
         // own bit, so name and handle alone give 0b101 = 5.
         while (decoding) {
-            int index = compositeDecoder.p(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             seenFields |= 4;
-                            handle = (String) compositeDecoder.E(descriptor, 2, StringSerializer.a, handle);
+                            handle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, handle);
                         } else {
                             // Any index outside 0–2 returns here without building a Link.
-                            com.adjust.sdk.sig.e.k(index);
+                            unnamed.Errors.throwUnknownIndex(index);
                             return null;
                         }
                     } else {
                         seenFields |= 2;
-                        url = compositeDecoder.o(descriptor, 1);
+                        url = compositeDecoder.decodeStringElement(descriptor, 1);
                     }
                 } else {
                     seenFields |= 1;
-                    name = compositeDecoder.o(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                 }
             } else {
                 decoding = false;
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // An element that was not read stays null. The mask goes to the constructor ahead of url
         // and handle.
         return new MarketInfo.Link(name, seenFields, url, handle);
@@ -103,12 +103,12 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
         link.getClass();
 
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // All three elements are written on every call, in index order 0, 1, 2.
-        compositeEncoder.y(descriptor, 0, link.name);
-        compositeEncoder.y(descriptor, 1, link.url);
-        compositeEncoder.h(descriptor, 2, StringSerializer.a, link.handle);
-        compositeEncoder.c(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, link.name);
+        compositeEncoder.encodeStringElement(descriptor, 1, link.url);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, link.handle);
+        compositeEncoder.endStructure(descriptor);
     }
 }

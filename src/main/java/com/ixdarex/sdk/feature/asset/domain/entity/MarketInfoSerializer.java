@@ -101,7 +101,7 @@ public final class MarketInfoSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0–6 is passed to e.k, and the method returns null before
                     // endStructure.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -131,7 +131,7 @@ public final class MarketInfoSerializer implements GeneratedSerializer {
         composite.encodeDoubleElement(descriptor, 5, marketInfo.totalSupply);
         // info is written when it is non-null or when o returns true. Otherwise a null info is
         // left out.
-        if (composite.o(descriptor) || details != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || details != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, DetailsSerializer.INSTANCE, details);
         }
         composite.endStructure(descriptor);

@@ -54,7 +54,7 @@ public final class SwapPairSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean decoding = true;
         String str = null;
@@ -64,27 +64,27 @@ public final class SwapPairSerializer implements GeneratedSerializer {
         // The loop runs until index -1. fromAssetID sets bit 1 and toAssetID sets bit 2, so both
         // present gives 3.
         while (decoding) {
-            int index = compositeDecoder.p(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         seenFields |= 2;
-                        str2 = compositeDecoder.o(descriptor, 1);
+                        str2 = compositeDecoder.decodeStringElement(descriptor, 1);
                     } else {
                         // Any other index returns here with no pair.
-                        com.adjust.sdk.sig.e.k(index);
+                        unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
                 } else {
                     seenFields |= 1;
-                    str = compositeDecoder.o(descriptor, 0);
+                    str = compositeDecoder.decodeStringElement(descriptor, 0);
                 }
             } else {
                 decoding = false;
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // An element that was not read stays null. The mask goes to the constructor along with the
         // values.
         return new AssetStatus.SwapPair(seenFields, str, str2);
@@ -97,11 +97,11 @@ public final class SwapPairSerializer implements GeneratedSerializer {
         swapPair.getClass();
 
         final SerialDescriptor descriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.b(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // Both elements are written on every call, in index order.
-        compositeEncoder.y(descriptor, 0, swapPair.fromAssetId);
-        compositeEncoder.y(descriptor, 1, swapPair.toAssetId);
-        compositeEncoder.c(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, swapPair.fromAssetId);
+        compositeEncoder.encodeStringElement(descriptor, 1, swapPair.toAssetId);
+        compositeEncoder.endStructure(descriptor);
     }
 }

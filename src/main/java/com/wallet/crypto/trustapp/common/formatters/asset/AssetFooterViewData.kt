@@ -8,8 +8,12 @@ class AssetFooterViewData : ViewData {
         private const val viewType: Int = 1007
     }
 
-    override val weight: Int get() = viewType
-    override val viewType: Int = Companion.viewType
+    override fun getWeight(): Int = viewType
+    override fun areItemsTheSame(other: ViewData): Boolean = other is AssetFooterViewData
+
+    override fun areContentsTheSame(other: ViewData): Boolean = true
+
+    override fun getViewType(): Int = Companion.viewType
     /**
      * Equal weights compare as 0 and any other weight returns 1, never a negative value.
      */

@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.common.formatters.asset
 
 import android.text.format.DateUtils
+import com.wallet.crypto.trustapp.common.ui.ViewData
 import com.wallet.crypto.trustapp.paging.Key
 import java.text.DateFormat
 import java.util.Calendar
@@ -46,7 +47,7 @@ class DateViewData(val date: Date, val title: String) : TimestampViewData(-1) {
     /**
      * A new id is made for each instance, and it takes no part in equals or hashCode.
      */
-    val id: String = Key.instance.unique().toString()
+    val id: String = Key.unique().toString()
 
     /**
      * Equality uses only date, so two instances for the same day are equal whatever their titles.
@@ -59,6 +60,10 @@ class DateViewData(val date: Date, val title: String) : TimestampViewData(-1) {
     }
 
     override val timestamp: Date get() = date
-    override val viewType: Int get() = 1004
+    override fun areItemsTheSame(other: ViewData): Boolean = other is DateViewData && date == other.date
+
+    override fun areContentsTheSame(other: ViewData): Boolean = other is DateViewData && title == other.title
+
+    override fun getViewType(): Int = 1004
 
 }

@@ -10,8 +10,12 @@ class HeaderResourceViewData(@StringRes val stringId: Int) : ViewData {
     }
 
 
-    override val weight: Int get() = viewType
-    override val viewType: Int = Companion.viewType
+    override fun getWeight(): Int = viewType
+    override fun areItemsTheSame(other: ViewData): Boolean = other is HeaderResourceViewData && stringId == other.stringId
+
+    override fun areContentsTheSame(other: ViewData): Boolean = true
+
+    override fun getViewType(): Int = Companion.viewType
 
     /**
      * Among themselves these headers sort by descending stringId, and against other types they

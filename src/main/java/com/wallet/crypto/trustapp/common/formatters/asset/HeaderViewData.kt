@@ -15,13 +15,17 @@ class HeaderViewData(val title: String) : ViewData {
     override fun equals(other: Any?): Boolean =
         other is HeaderViewData && title == other.title
 
-    override val weight: Int get() = viewType
+    override fun getWeight(): Int = viewType
 
     override fun hashCode(): Int {
         return title.hashCode()
     }
 
-    override val viewType: Int = Companion.viewType
+    override fun areItemsTheSame(other: ViewData): Boolean = other is HeaderViewData && title == other.title
+
+    override fun areContentsTheSame(other: ViewData): Boolean = this == other
+
+    override fun getViewType(): Int = Companion.viewType
     /**
      * Headers order by title in reverse, and other view types order by weight difference.
      */

@@ -1,6 +1,8 @@
 package com.wallet.crypto.trustapp.common.formatters.asset
 
 import com.wallet.crypto.trustapp.common.ui.ViewData
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.AssetFormatter
+import com.wallet.crypto.trustapp.ui.assets.viewmodel.BaseAssetFormatter
 import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import trust.blockchain.entity.Asset
 
@@ -29,11 +31,15 @@ data class PopularAssetViewData(
         private const val viewType = 5002
     }
 
-    override val viewType: Int = Companion.viewType
+    override fun areItemsTheSame(other: ViewData): Boolean = other is PopularAssetViewData && asset.assetId == other.asset.assetId
+
+    override fun areContentsTheSame(other: ViewData): Boolean = this == other
+
+    override fun getViewType(): Int = Companion.viewType
 
     /**
      * Every instance has weight -1, so compareTo returns 0 between any two of them.
      */
-    override val weight: Int = -1
+    override fun getWeight(): Int = -1
 
 }

@@ -9,7 +9,7 @@ import java.math.BigInteger
  * Shows only the price. Balances, currency balances, token symbol and coin address all render as
  * empty strings.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class PriceAssetFormatter: BaseAssetFormatter() {
 
     override fun shouldShowCoinAddress(): Boolean = false

@@ -7,14 +7,14 @@ import java.util.Date
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 abstract class TimestampViewData(
     @Order private val order: Int
 ) : ViewData {
     abstract val timestamp: Date
 
-    override val weight: Int
-        get() = viewType
+    override fun getWeight(): Int =
+        viewType
 
     /**
      * Two timestamp items sort by time, with order flipping the sign (ADC ascends, DESC descends).

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.compose.runtime.internal.StabilityInferred
 import java.math.BigInteger
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 open class WalletAssetFormatter: BaseAssetFormatter() {
     /**
      * A null balance stays null. Otherwise the amount is wrapped with its unit and marked to show

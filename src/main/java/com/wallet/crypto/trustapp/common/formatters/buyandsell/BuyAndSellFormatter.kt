@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.common.formatters.buyandsell
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 object BuyAndSellFormatter {
     // Formats the typed amount with grouping, keeping the fractional part as it was entered.
     @Deprecated("")
@@ -33,7 +33,7 @@ object BuyAndSellFormatter {
                     trust.blockchain.entity.Unit(0, "")
                 ), ticker
             ).apply {
-                showCurrencySymbol = false
+                isShowCurrencySymbol = false
             }
         val minFigure =
             trust.blockchain.entity.Value("0.1")

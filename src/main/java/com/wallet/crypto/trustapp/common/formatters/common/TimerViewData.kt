@@ -6,15 +6,19 @@ import com.wallet.crypto.trustapp.util.ext.lazyUnsafe
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class TimerViewData(
     val millis: Long
 ) : ViewData {
 
-    override val viewType: Int
-        get() = 1008
-    override val weight: Int
-        get() = viewType
+    override fun areItemsTheSame(other: ViewData): Boolean = other is TimerViewData
+
+    override fun areContentsTheSame(other: ViewData): Boolean = other is TimerViewData && millis == other.millis
+
+    override fun getViewType(): Int =
+        1008
+    override fun getWeight(): Int =
+        viewType
 
     val formattedTime: String
         get() = formattedTimeCache.value

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.common.passkeys.util
 
-import com.benasher44.uuid.getBytes
+import com.benasher44.uuid.bytes
 import trust.blockchain.util.toHexWithPrefix
 import java.util.UUID
 import kotlin.random.Random
@@ -11,7 +11,7 @@ object Credential {
      */
     const val DEFAULT_TIMEOUT = 30 * 60 * 1000
     private fun generateBytesChallenge(): ByteArray {
-        return UUID.randomUUID().getBytes()
+        return UUID.randomUUID().bytes
     }
 
     fun generateChallenge() =

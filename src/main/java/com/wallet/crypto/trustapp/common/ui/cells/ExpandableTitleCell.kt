@@ -13,13 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinImageButton
 
@@ -36,7 +36,7 @@ fun ExpandableTitleCell(
         // does nothing.
         RobinImageButton(onClick = {}) {
             DefaultItemIcon(
-                BinanceIcons.chevron,
+                BinanceIcons.Chevron,
                 Modifier
                     .clickableRipple(onClick = onClick)
                     .testTag("expandable_arrow")

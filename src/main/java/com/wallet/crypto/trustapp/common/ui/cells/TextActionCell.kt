@@ -38,7 +38,7 @@ fun TextActionCell(
     ) {
         ActionButton(
             null,
-            image = actionImage,
+            icon = actionImage,
             enabled = enabled,
         )
         Spacer(modifier = Modifier.width(16.dp))

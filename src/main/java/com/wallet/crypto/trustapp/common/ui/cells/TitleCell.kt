@@ -65,7 +65,7 @@ fun TitleCell(
                     .width(4.dp)
             )
             SquareLabel(
-                text = label,
+                title = label,
             )
         }
 

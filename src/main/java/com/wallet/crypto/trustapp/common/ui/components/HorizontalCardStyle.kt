@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.getOnSurface
 import com.wallet.crypto.trustapp.common.ui.getSurfaceVariant
-import com.wallet.crypto.trustapp.common.ui.m3.getOnBackgroundDisabled
+import com.wallet.crypto.trustapp.common.ui.m3.onBackgroundDisabled
 import androidx.compose.material3.MaterialTheme as MaterialTheme3
 
 /**
@@ -35,7 +35,7 @@ class HorizontalCardStyle private constructor(
             // colors.
             return HorizontalCardStyle(
                 null,
-                getOnBackgroundDisabled(MaterialTheme3.colorScheme)
+                MaterialTheme3.colorScheme.onBackgroundDisabled
             )
         }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.common.ui.getTwTextButtonColors
+import com.wallet.crypto.trustapp.common.ui.twTextButtonColors
 
 @Composable
 fun SimpleErrorDialog(
@@ -36,7 +36,7 @@ fun SimpleErrorDialog(
         confirmButton = {
             TextButton(
                 onClick = confirmAction,
-                colors = getTwTextButtonColors()
+                colors = twTextButtonColors
             ) {
                 Text(confirmText)
             }

@@ -37,7 +37,7 @@ fun BottomInfoDialog(
     // Swiping or tapping outside always calls navigateUp, never onAction, even when onAction is
     // overridden.
     BottomSheetDialog(
-        onDismiss = { navigateUp() },
+        navigateUp = { navigateUp() },
         content = {
             Column(
                 modifier = modifier

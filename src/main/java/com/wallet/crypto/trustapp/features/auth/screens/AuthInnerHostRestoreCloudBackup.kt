@@ -39,8 +39,8 @@ internal class AuthInnerHostRestoreCloudBackup(
         RestoreBackupScreen(
             backupId = data.backupId,
             viewModel = restoreBackupViewModel,
-            navController = controller,
-            onClick = remember(onResult) { AuthInnerHostRestoreWalletCallback(onResult) },
+            navigator = controller,
+            onImport = remember(onResult) { AuthInnerHostRestoreWalletCallback(onResult) },
         )
     }
 }

@@ -31,8 +31,8 @@ internal class AuthInnerHostSelectAccount(
         } as WalletAccounts
         // The scope parameter is not used here.
         SelectWalletAccountScreen(
-            navController = controller,
-            account = authSelectAccountScreenArg,
+            navigator = controller,
+            data = authSelectAccountScreenArg,
         )
     }
 }

@@ -41,8 +41,9 @@ internal class AuthInnerHostVerifyCloudBackup(
         VerifyBackupScreen(
             backupId = data.backupId,
             viewModel = restoreBackupViewModel,
-            navController = controller,
-            onBack = onBack,
+            navigator = controller,
+            // The host's callback reports the verified backup.
+            onVerify = onBack,
         )
     }
 }

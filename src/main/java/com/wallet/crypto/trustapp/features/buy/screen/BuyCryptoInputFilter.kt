@@ -8,6 +8,7 @@ internal class BuyCryptoInputFilter(private val model: BuyCryptoViewModel) :
      * All input filtering is delegated to the view model's filterUserInput.
      */
     override fun invoke(old: String, input: Char): String {
-        return model.filterUserInput(old, input)
+        // The typed character is appended, then the whole text is filtered.
+        return model.filterUserInput(old + input)
     }
 }

@@ -14,8 +14,8 @@ internal class AddressItemImageLambda(private val item: ContactInfoViewData, pri
     @Composable
     public operator fun invoke() {
         return DefaultRichItemImage(
-            uri = item.coverUri,
-            defaultRes = painter,
+            image = item.coverUri,
+            painter = painter,
         )
     }
 }

@@ -42,7 +42,7 @@ fun NotificationSettingsScreen(
         topBar = {
             RobinToolbar(
                 title = stringResource(R.string.O6),
-                onBackButtonClick = { navController.navigateUp() },
+                onBack = { navController.navigateUp() },
             )
         },
         content = { Body(viewModel, it) },

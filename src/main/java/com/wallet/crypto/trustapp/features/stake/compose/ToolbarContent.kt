@@ -28,7 +28,7 @@ private class ToolbarContent(
         RobinToolbar(
             title = title,
             onBack = { navController.navigateUp() },
-            trailingIcon = {
+            actions = {
                 IconButton(
                     onClick = { navigateToBrowser(navController, model.stakingInfoUrl) },
                     content = { Icon(imageVector = Icons.Outlined.Info, contentDescription = "Info") }

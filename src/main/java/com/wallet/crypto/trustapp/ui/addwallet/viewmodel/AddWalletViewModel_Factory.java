@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.addwallet.viewmodel;
 
 import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class AddWalletViewModel_Factory implements Factory<AddWalletViewModel> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> dataStoreRepositoryProvider;
 
   private final Provider<WalletsRepository> walletsRepositoryProvider;
 
@@ -35,11 +35,11 @@ public final class AddWalletViewModel_Factory implements Factory<AddWalletViewMo
   // Providers are stored without null checks. A null one only fails, with a NullPointerException,
   // when get() calls it.
   public AddWalletViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> dataStoreRepositoryProvider,
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.walletsRepositoryProvider = walletsRepositoryProvider;
     this.passcodeRepositoryProvider = passcodeRepositoryProvider;
   }
@@ -48,21 +48,21 @@ public final class AddWalletViewModel_Factory implements Factory<AddWalletViewMo
   public AddWalletViewModel get() {
     // Every call asks each provider again, so whether two view models share a repository depends
     // on how that repository is bound, not on this class.
-    return newInstance(sessionRepositoryProvider.get(), preferenceRepositoryProvider.get(), walletsRepositoryProvider.get(), passcodeRepositoryProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), dataStoreRepositoryProvider.get(), walletsRepositoryProvider.get(), passcodeRepositoryProvider.get());
   }
 
   public static AddWalletViewModel_Factory create(
       Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> dataStoreRepositoryProvider,
       Provider<WalletsRepository> walletsRepositoryProvider,
       Provider<PasscodeRepositoryType> passcodeRepositoryProvider) {
-    return new AddWalletViewModel_Factory(sessionRepositoryProvider, preferenceRepositoryProvider, walletsRepositoryProvider, passcodeRepositoryProvider);
+    return new AddWalletViewModel_Factory(sessionRepositoryProvider, dataStoreRepositoryProvider, walletsRepositoryProvider, passcodeRepositoryProvider);
   }
 
   // Static so a caller holding ready instances can build the view model without any providers.
   public static AddWalletViewModel newInstance(SessionRepository sessionRepository,
-      PreferenceRepository preferenceRepository, WalletsRepository walletsRepository,
+      DataStoreRepository dataStoreRepository, WalletsRepository walletsRepository,
       PasscodeRepositoryType passcodeRepository) {
-    return new AddWalletViewModel(sessionRepository, preferenceRepository, walletsRepository, passcodeRepository);
+    return new AddWalletViewModel(sessionRepository, dataStoreRepository, walletsRepository, passcodeRepository);
   }
 }

@@ -2,12 +2,14 @@ package com.wallet.crypto.trustapp.ui.contacts.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.service.naming.NamingService
 import com.wallet.crypto.trustapp.ui.contacts.fragment.AddAddressFragment
 import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddAddressViewModel
 import dagger.Module
 import dagger.Provides
-import trust.blockchain.util.splitAssetIdentifier
 
 @Module
 class AddAddressModule {
@@ -19,20 +21,18 @@ class AddAddressModule {
     @Provides
     fun provideAddAddressViewModel(
         owner: AddAddressFragment,
-        namingService: NamingService
+        namingService: NamingService,
+        sessionRepository: SessionRepository,
     ): AddAddressViewModel =
         ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // Only the first component is kept, as the network. A null split result fails
-                // creation with IllegalArgumentException.
-                val (network, _) =
-                    owner.arguments?.getString("asset")
-                        .splitAssetIdentifier()
-                        ?: throw IllegalArgumentException("Wrong Asset")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The view model reads "asset" from the fragment's arguments, which the owner's
+                // default extras carry into the SavedStateHandle, and finds its coin in the wallet.
                 @Suppress("UNCHECKED_CAST")
                 return AddAddressViewModel(
-                    network,
-                    namingService
+                    extras.createSavedStateHandle(),
+                    namingService,
+                    sessionRepository
                 ) as T
             }
         })[AddAddressViewModel::class.java]

@@ -2,6 +2,8 @@ package com.wallet.crypto.trustapp.ui.contacts.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.wallet.crypto.trustapp.ui.contacts.entity.AddContactModel
 import com.wallet.crypto.trustapp.ui.contacts.fragment.AddContactFragment
 import com.wallet.crypto.trustapp.ui.contacts.viewmodel.AddContactViewModel
@@ -18,14 +20,12 @@ class AddContactModule {
         dispatcher: Mvi.Dispatcher<AddContactModel.Signal, AddContactModel.State>
     ): AddContactViewModel =
         ViewModelProvider(owner, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                // A missing bundle or "name" argument yields an empty name rather than null.
-                val name = owner.arguments?.getString("name").orEmpty()
-                // modelClass is ignored. The cast holds only because this provider is queried just
-                // for AddContactViewModel.
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+                // The view model reads "name" from the fragment's arguments (the owner's default
+                // extras carry them into the SavedStateHandle); a missing name is empty.
                 @Suppress("UNCHECKED_CAST")
                 return AddContactViewModel(
-                    name = name,
+                    handle = extras.createSavedStateHandle(),
                     dispatcher = dispatcher
                 ) as T
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.wallet.crypto.trustapp.databinding.FragmentDeveloperDashboardBinding
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
@@ -12,9 +13,10 @@ import com.wallet.crypto.trustapp.ui.developer.BaseDeveloperFragment
 import com.wallet.crypto.trustapp.widget.CustomToastView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeveloperPrivateKeyFragment :  BaseDeveloperFragment() {
+class DeveloperPrivateKeyFragment :  Hilt_DeveloperPrivateKeyFragment() {
 
 	@Inject
 	lateinit var walletsRepository: WalletsRepository
@@ -27,7 +29,7 @@ class DeveloperPrivateKeyFragment :  BaseDeveloperFragment() {
 	private fun onCopyData(title: String, data: String) {
 		CustomToastView(
 			context = requireContext(),
-			data = data,
+			content = data,
 			title = title
 		).copyToClipboard()
 	}
@@ -44,7 +46,7 @@ class DeveloperPrivateKeyFragment :  BaseDeveloperFragment() {
 		DialogProvider.showErrorDialog(
 			context = requireContext(),
 			title = "Warning",
-			description = "These Private Keys give access to your account. Never share it with anyone."
+			errorMessage = "These Private Keys give access to your account. Never share it with anyone."
 		)
 		val wallet = sessionRepository.sessionOrThrow.wallet
 		// One row per account of the session wallet, labelled with the coin name only.
@@ -53,6 +55,8 @@ class DeveloperPrivateKeyFragment :  BaseDeveloperFragment() {
 			addCategory(coinName, binding.contentLayout) {
 				// The private key is exported on tap, not while the list is built, so no key is
 				// held until a row is used.
+				// Exporting reads the key store, a suspending call, so it runs in the view's scope.
+				viewLifecycleOwner.lifecycleScope.launch {
 				onCopyData(
 					title = "Copy $coinName private key",
 					data = walletsRepository.exportPrivateKey(
@@ -60,6 +64,7 @@ class DeveloperPrivateKeyFragment :  BaseDeveloperFragment() {
 						account = account
 					)
 				)
+				}
 			}
 		}
 	}

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperPubkeyFragment : BaseDeveloperFragment() {
+class DeveloperPubkeyFragment : Hilt_DeveloperPubkeyFragment() {
 
 	@Inject
 	lateinit var sessionRepository: SessionRepository

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperPushNotificationsFragment : BaseDeveloperFragment() {
+class DeveloperPushNotificationsFragment : Hilt_DeveloperPushNotificationsFragment() {
 
 	lateinit var binding: FragmentDeveloperDashboardBinding
 

@@ -27,8 +27,8 @@ class ReceiveSelectCexProviderEmitter(
             emit(
                 State.Success(
                     currentState(context).data.copy(
-                        transferParams = null,
-                        widgetUrl = null,
+                        cexTransferParams = null,
+                        cexWidgetUrl = null,
                         isCexSelected = true
                     )
                 )
@@ -46,24 +46,24 @@ class ReceiveSelectCexProviderEmitter(
                 cexProvider?.transferParams != null && cexProvider.provider?.id == CexProvider.Id.Binance  -> {
                     // State is read again here, so changes made while the request ran are kept.
                     currentState(context).data.copy(
-                        transferParams = cexProvider.transferParams,
-                        widgetUrl = null,
+                        cexTransferParams = cexProvider.transferParams,
+                        cexWidgetUrl = null,
                         isCexSelected = false
                     )
                 }
 
                 cexProvider?.widgetUrl != null -> {
                     currentState(context).data.copy(
-                        transferParams = null,
-                        widgetUrl = cexProvider.widgetUrl,
+                        cexTransferParams = null,
+                        cexWidgetUrl = cexProvider.widgetUrl,
                         isCexSelected = false
                     )
                 }
 
                 else -> {
                     currentState(context).data.copy(
-                        transferParams = null,
-                        widgetUrl = null,
+                        cexTransferParams = null,
+                        cexWidgetUrl = null,
                         isCexSelected = false
                     )
                 }

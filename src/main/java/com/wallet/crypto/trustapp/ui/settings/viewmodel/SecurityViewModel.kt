@@ -29,6 +29,9 @@ class SecurityViewModel @Inject constructor(
     val viewData: MutableLiveData<SecurityViewData>
         get() = viewDataLiveData
 
+    /** A failure for the screen to show (a passcode that could not be set or removed). */
+    val error = MutableLiveData<Throwable>()
+
     fun init() {
         fetchViewData()
     }

@@ -2,8 +2,9 @@ package com.wallet.crypto.trustapp.ui.start.viewmodel;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.wallet.crypto.trustapp.interact.CheckWalletExportInteract;
-import com.wallet.crypto.trustapp.interact.DeviceRegisterInteract;
-import com.wallet.crypto.trustapp.repository.PreferenceRepository;
+import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
 import com.wallet.crypto.trustapp.service.notifications.NotificationService;
@@ -26,7 +27,7 @@ public final class RootHostViewModel_Factory implements Factory<RootHostViewMode
 
   private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  private final Provider<PreferenceRepository> preferenceRepositoryProvider;
+  private final Provider<DataStoreRepository> dataStoreRepositoryProvider;
 
   private final Provider<DeviceRegisterInteract> deviceRegisterInteractProvider;
 
@@ -40,6 +41,8 @@ public final class RootHostViewModel_Factory implements Factory<RootHostViewMode
 
   private final Provider<NotificationService> notificationServiceProvider;
 
+  private final Provider<AnnouncementsRepository> announcementsRepositoryProvider;
+
   /**
    * Only stores the providers; nothing is resolved here, so missing instances surface later, at
    * get().
@@ -48,52 +51,56 @@ public final class RootHostViewModel_Factory implements Factory<RootHostViewMode
       Provider<WalletConnectRepository> walletConnectRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> dataStoreRepositoryProvider,
       Provider<DeviceRegisterInteract> deviceRegisterInteractProvider,
       Provider<ReviewManager> reviewManagerProvider,
       Provider<CheckWalletExportInteract> checkWalletExportInteractProvider,
-      Provider<NotificationService> notificationServiceProvider) {
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
     this.walletConnectRepositoryProvider = walletConnectRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.transactionsRepositoryProvider = transactionsRepositoryProvider;
-    this.preferenceRepositoryProvider = preferenceRepositoryProvider;
+    this.dataStoreRepositoryProvider = dataStoreRepositoryProvider;
     this.deviceRegisterInteractProvider = deviceRegisterInteractProvider;
     this.reviewManagerProvider = reviewManagerProvider;
     this.checkWalletExportInteractProvider = checkWalletExportInteractProvider;
     this.notificationServiceProvider = notificationServiceProvider;
+    this.announcementsRepositoryProvider = announcementsRepositoryProvider;
   }
 
   @Override
   public RootHostViewModel get() {
     // Providers are called left to right in constructor order; if any of them throws, no view
     // model is returned and earlier results go unused.
-    return newInstance(walletConnectRepositoryProvider.get(), sessionRepositoryProvider.get(), transactionsRepositoryProvider.get(), preferenceRepositoryProvider.get(), deviceRegisterInteractProvider.get(), reviewManagerProvider.get(), checkWalletExportInteractProvider.get(), notificationServiceProvider.get());
+    return newInstance(walletConnectRepositoryProvider.get(), sessionRepositoryProvider.get(), transactionsRepositoryProvider.get(), dataStoreRepositoryProvider.get(), deviceRegisterInteractProvider.get(), reviewManagerProvider.get(), checkWalletExportInteractProvider.get(), notificationServiceProvider.get(), announcementsRepositoryProvider.get());
   }
 
   public static RootHostViewModel_Factory create(
       Provider<WalletConnectRepository> walletConnectRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<TransactionsRepository> transactionsRepositoryProvider,
-      Provider<PreferenceRepository> preferenceRepositoryProvider,
+      Provider<DataStoreRepository> dataStoreRepositoryProvider,
       Provider<DeviceRegisterInteract> deviceRegisterInteractProvider,
       Provider<ReviewManager> reviewManagerProvider,
       Provider<CheckWalletExportInteract> checkWalletExportInteractProvider,
-      Provider<NotificationService> notificationServiceProvider) {
+      Provider<NotificationService> notificationServiceProvider,
+      Provider<AnnouncementsRepository> announcementsRepositoryProvider) {
     // Every parameter has a distinct type, so passing them in the wrong order fails to compile
     // rather than mixing dependencies.
-    return new RootHostViewModel_Factory(walletConnectRepositoryProvider, sessionRepositoryProvider, transactionsRepositoryProvider, preferenceRepositoryProvider, deviceRegisterInteractProvider, reviewManagerProvider, checkWalletExportInteractProvider, notificationServiceProvider);
+    return new RootHostViewModel_Factory(walletConnectRepositoryProvider, sessionRepositoryProvider, transactionsRepositoryProvider, dataStoreRepositoryProvider, deviceRegisterInteractProvider, reviewManagerProvider, checkWalletExportInteractProvider, notificationServiceProvider, announcementsRepositoryProvider);
   }
 
   /**
-   * Static path for callers already holding all eight objects; it bypasses the providers and any
+   * Static path for callers already holding all nine objects; it bypasses the providers and any
    * scoping they apply.
    */
   public static RootHostViewModel newInstance(WalletConnectRepository walletConnectRepository,
       SessionRepository sessionRepository, TransactionsRepository transactionsRepository,
-      PreferenceRepository preferenceRepository,
+      DataStoreRepository dataStoreRepository,
       DeviceRegisterInteract deviceRegisterInteract, ReviewManager reviewManager,
       CheckWalletExportInteract checkWalletExportInteract,
-      NotificationService notificationService) {
-    return new RootHostViewModel(walletConnectRepository, sessionRepository, transactionsRepository, preferenceRepository, deviceRegisterInteract, reviewManager, checkWalletExportInteract, notificationService);
+      NotificationService notificationService,
+      AnnouncementsRepository announcementsRepository) {
+    return new RootHostViewModel(walletConnectRepository, sessionRepository, transactionsRepository, dataStoreRepository, deviceRegisterInteract, reviewManager, checkWalletExportInteract, notificationService, announcementsRepository);
   }
 }

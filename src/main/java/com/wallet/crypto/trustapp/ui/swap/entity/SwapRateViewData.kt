@@ -1,6 +1,7 @@
 package com.wallet.crypto.trustapp.ui.swap.entity
 
 import com.wallet.crypto.trustapp.ui.swap.viewmodel.MarketQuoteFormatter
+import java.math.BigInteger
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.SwapConfig
 import trust.blockchain.entity.SwapQuote
@@ -14,28 +15,35 @@ data class SwapRateViewData(
     val swapConfig: SwapConfig? = null,
     val formatter: MarketQuoteFormatter = MarketQuoteFormatter()
 ) {
-    val price by lazy { formatter.formatAmountToPrice(quote = swapQuote) }
+    val price by lazy { formatter.formatAmountToPrice(swapQuote = swapQuote) }
     /**
      * The drop is scaled by 100 before formatting, so 0.025 becomes 2.5.
      */
-    val priceDrop by lazy { formatter.formatPriceDrop(drop = (swapQuote.priceDrop * 100).toFloat()) }
+    val priceDrop by lazy { formatter.formatPriceDrop(dropRaw = (swapQuote.priceDrop * 100).toFloat()) }
     val totalFee by lazy {
+        // The provider and service fees taken in the received asset, added up (the network fee is
+        // paid in the chain's own asset).
         formatter.formatPriceFee(
             asset = swapQuote.toAsset,
-            price = swapQuote.fee?.total
+            fee = swapQuote.fee?.let { fee ->
+                listOfNotNull(fee.providerFee, fee.serviceFee)
+                    .filter { it.asset.assetId == swapQuote.toAsset.assetId }
+                    .takeIf { it.isNotEmpty() }
+                    ?.fold(BigInteger.ZERO) { sum, it -> sum + it.fee }
+            }
         )
     }
     val serviceFee by lazy {
         formatter.formatPriceSpecificFee(
-            asset = swapQuote.toAsset,
-            price = swapQuote.fee?.serviceFee
+            asset = swapQuote.fee?.serviceFee?.asset ?: swapQuote.toAsset,
+            fee = swapQuote.fee?.serviceFee?.fee
         )
     }
 
     val providerFee by lazy {
         formatter.formatPriceSpecificFee(
-            asset = swapQuote.toAsset,
-            price = swapQuote.fee?.providerFee
+            asset = swapQuote.fee?.providerFee?.asset ?: swapQuote.toAsset,
+            fee = swapQuote.fee?.providerFee?.fee
         )
     }
 }

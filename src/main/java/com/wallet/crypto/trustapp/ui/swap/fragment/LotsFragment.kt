@@ -136,7 +136,7 @@ class LotsFragment : Hilt_LotsFragment(), OnAssetClickListener, SearchBarView.Li
 
             // Runs after the list and hint are updated, so the action sees the new state on
             // screen.
-            it.viewAction?.invoke(this@LotsFragment)
+            it.getViewAction()?.invoke(this@LotsFragment)
         }
     }
 

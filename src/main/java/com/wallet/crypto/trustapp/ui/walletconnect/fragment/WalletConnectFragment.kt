@@ -36,7 +36,7 @@ import com.wallet.crypto.trustapp.widget.TWToolbarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletConnectFragment : MenuFragment(), WCSessionClickListener {
+class WalletConnectFragment : Hilt_WalletConnectFragment(), WCSessionClickListener {
 
     private val viewModel by viewModels<WalletConnectViewModel>()
 
@@ -44,11 +44,14 @@ class WalletConnectFragment : MenuFragment(), WCSessionClickListener {
         WCSessionAdapter(
             GlideApp.with(this),
             this::onConnectSession,
-            this
-        ) {
-            // Removal is keyed by topic, so the view model sees no other field of the item.
-            viewModel.removeSession(it.session.topic)
-        }
+            this,
+            object : WCSessionClickListener {
+                override fun onSessionClicked(item: WCSessionStoreItem) {
+                    // Removal is keyed by topic, so the view model sees no other field of the item.
+                    viewModel.removeSession(item.session.topic)
+                }
+            }
+        )
     }
 
     /**

@@ -58,7 +58,7 @@ public final class CrossChainRedelegateSerializer implements GeneratedSerializer
                     break;
                 default:
                     // Any index other than 0 goes to e.k, and the method returns null.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -80,7 +80,7 @@ public final class CrossChainRedelegateSerializer implements GeneratedSerializer
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null toAssetId is written only when o returns true. Otherwise the object is encoded
         // with no elements.
-        if (composite.o(descriptor) || toAssetId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || toAssetId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, toAssetId);
         }
         composite.endStructure(descriptor);

@@ -77,7 +77,7 @@ public final class DelegateSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0–2 goes to e.k, and the method returns null.
-                    com.adjust.sdk.sig.e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -101,15 +101,15 @@ public final class DelegateSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = StakeTypeData.Delegate.$childSerializers;
         // Null strings are left out unless o returns true.
-        if (composite.o(descriptor) || delegateId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || delegateId != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, delegateId);
         }
-        if (composite.o(descriptor) || minAmount != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || minAmount != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, minAmount);
         }
         // GreaterThanOrEquals is left out unless o returns true, so for a round trip a missing
         // comparison has to read back as GreaterThanOrEquals.
-        if (composite.o(descriptor) || comparison != ComparisonType.GreaterThanOrEquals) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || comparison != ComparisonType.GreaterThanOrEquals) {
             composite.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), comparison);
         }
         composite.endStructure(descriptor);

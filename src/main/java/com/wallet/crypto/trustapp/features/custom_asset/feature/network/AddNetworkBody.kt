@@ -26,8 +26,8 @@ internal class AddNetworkBody(
             info = info,
             controller = controller,
             model = model,
-            onBack = AssetOkUpAction(controller),
-            onSlipSelected = onSlipSelected,
+            onComplete = AssetOkUpAction(controller),
+            onSelectProfile = onSlipSelected,
         )
     }
 }

@@ -46,7 +46,7 @@ fun JsPromptDialog(
 ) {
     // Dismissing the sheet counts as a cancel. The map passed to onDismiss is ignored and onInput
     // gets null, as with the close icon and the cancel button.
-    BottomSheetDialog(onDismiss = remember(onInput) { { _: Map<String, Any> -> onInput(null) } }) {
+    BottomSheetDialog(navigateUp = remember(onInput) { { _: Map<String, Any> -> onInput(null) } }) {
         ModalKeyboardScreen {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(vertical = 15.dp),
@@ -55,7 +55,7 @@ fun JsPromptDialog(
             ) {
                 RobinToolbar(
                     title = "JavaScript ${stringResource(R.string.prompt)}",
-                    endActions = {
+                    actions = {
                         IconButton(
                             onClick = remember(onInput) { { onInput(null) } },
                         ) {
@@ -77,7 +77,7 @@ fun JsPromptDialog(
 
                 // The field starts with the page-supplied default. The lambda is remembered per
                 // default value so it is not rebuilt on every recomposition.
-                val state = rememberTextFieldValue(defaultText = remember(default) { { default } })
+                val state = rememberTextFieldValue(init = remember(default) { { default } })
 
                 CompositionLocalProvider(
                     LocalContentColor provides RobinTheme.colorScheme.textPrimary

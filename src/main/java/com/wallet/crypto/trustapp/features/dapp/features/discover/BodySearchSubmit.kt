@@ -9,7 +9,7 @@ internal class BodySearchSubmit(
     override fun invoke(query: String) {
         // An empty query is dropped, so onSearch never gets an empty search.
         when {
-            query.isNotEmpty() -> onSearch(DiscoverSearchViewData(query = query))
+            query.isNotEmpty() -> onSearch(DiscoverSearchViewData(keyword = query))
             else -> {}
         }
     }

@@ -25,7 +25,7 @@ internal class DiscoverBannerHandler(
             val uri = Uri.parse(promote.url)
 
             // Guests are asked to connect a wallet before opening "trust" links
-            if (uri.scheme == "trust" && feature.getSession().isGuest) {
+            if (uri.scheme == "trust" && feature.getSession().isGuest()) {
                 onConnectWallet()
                 feature.trackConnectWallet()
                 // Ends the coroutine without calling back.

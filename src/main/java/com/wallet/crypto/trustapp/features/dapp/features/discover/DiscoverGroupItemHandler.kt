@@ -27,7 +27,7 @@ internal class DiscoverGroupItemHandler(
             val uri = Uri.parse(item.url)
 
             // Guests are asked to connect a wallet before opening "trust" links
-            if (uri.scheme == "trust" && feature.getSession().isGuest) {
+            if (uri.scheme == "trust" && feature.getSession().isGuest()) {
                 onConnectWallet()
                 feature.trackConnectWallet()
                 // Skips the callback, so the link is not opened.

@@ -43,7 +43,7 @@ internal class SwapItemInput(
             .background(color = Color.Transparent)
             .padding(top = 8.dp)
             .fillMaxWidth()
-            .focusRequester(requester = focusRequester)
+            .focusRequester(focusRequester = focusRequester)
             .onFocusChanged { focusState ->
                 setInputFocused(inputFocused, focusState.isFocused)
             }

@@ -24,7 +24,9 @@ interface ReceiveModel {
         val cexProviders: List<CexProvider> = emptyList(),
         val cexTransferParams: CexTransferParams? = null,
         val cexWidgetUrl: String? = null,
-        val showLoading: Boolean = false
+        val showLoading: Boolean = false,
+        /** Whether the user picked an exchange to receive from (set by the select-provider emitter). */
+        val isCexSelected: Boolean = false,
     )
 
     /**

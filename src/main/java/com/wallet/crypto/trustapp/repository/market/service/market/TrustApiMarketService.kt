@@ -65,7 +65,7 @@ class TrustApiMarketService(
     }
 
     private fun convertTickers(
-        tickers: List<MarketTickersResult.Ticker>,
+        tickers: Array<com.wallet.crypto.trustapp.service.market.entity.MarketTickersResult.Ticker>,
         currencyCode: String,
     ): List<TokenTicker> {
         // updatedAt is the local time of conversion. A missing price or change becomes "0".
@@ -140,7 +140,7 @@ class TrustApiMarketService(
                 marketInfo.providerUrl ?: "",
                 SparseArray(),
                 coin = asset.coin.slip44Index,
-                tokenId = asset.tokenId,
+                contract = asset.tokenId,
                 links = asTickerLinks(marketInfo.info?.links)
             )
         )
@@ -166,7 +166,7 @@ class TrustApiMarketService(
         // Every failure, including the thrown ConnectionError, becomes an empty list, so callers
         // cannot tell an error from no data.
         return try {
-            marketClient.getTickers(MarketTickersRequest(fiatCurrency, assetIds))
+            marketClient.getTickers(MarketTickersRequest(fiatCurrency, assetIds.toTypedArray()))
                 .body()
                 ?.let { data ->
                     convertTickers(data.tickers, session.currencyCode)

@@ -82,7 +82,7 @@ data class AssetViewData(
         formatter.formatCurrencyBalance(asset.ticker, amount, "")
     }
 
-    val coverUri: String by lazyUnsafe {
+    val coverUri: String? by lazyUnsafe {
         formatter.createCoverUri(asset)
     }
 

@@ -24,7 +24,7 @@ private class AssetLinkHandler(
       // The asset's coin goes along so the dapp opens on that chain.
       LinkType.DAPP.type -> controller.navigateToApp(
           url = data.url,
-          coinType = asset.coin
+          slip = asset.coin
       )
       LinkType.APP.type -> controller.navigateToDeeplink(
           data = data.url,

@@ -14,8 +14,8 @@ internal class TokenItemLabelContent(
         // gas asset. Otherwise nothing is drawn.
         if (!data.asset.isCoin && !data.asset.isGas) {
             Label(
-                title = data.asset.coin.coinName,
-                textColor = RobinTheme.colorScheme.textPrimary,
+                text = data.asset.coin.coinName,
+                color = RobinTheme.colorScheme.textPrimary,
                 background = RobinTheme.colorScheme.background2,
             )
         }

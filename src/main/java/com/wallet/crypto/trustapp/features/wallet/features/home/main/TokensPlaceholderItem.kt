@@ -29,9 +29,9 @@ internal class TokensPlaceholderItem(
             modifier = Modifier
                 .padding(top = 32.dp)
                 .fillMaxWidth(),
-            icon = LogoIcons.Placeholder,
+            image = LogoIcons.Placeholder,
             title = stringResource(R.string.tokens_placeholder_title),
-            subtitle = stringResource(R.string.manage_assets),
+            message = stringResource(R.string.manage_assets),
             onClick = { onSettings(WalletAction.ASEETS_SETTINGS) },
         )
     }

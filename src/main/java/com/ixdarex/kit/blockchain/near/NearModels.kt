@@ -1,0 +1,55 @@
+@file:UseSerializers(BigIntegerSerializer::class)
+
+package com.ixdarex.kit.blockchain.near
+
+import com.ionspin.kotlin.bignum.integer.BigInteger
+import com.ixdarex.kit.common.blockchain.util.BigIntegerSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * A NEAR JSON-RPC request: "query" with named params unless another method is given (positional
+ * params, e.g. gas_price and broadcast_tx_commit).
+ */
+@Serializable
+data class NearRequest(
+    val method: String = "query",
+    val params: JsonElement,
+    val id: String = "dontcare",
+    val jsonrpc: String = "2.0",
+) {
+    constructor(method: String = "query", params: Map<String, String>) :
+        this(method = method, params = JsonObject(params.mapValues { JsonPrimitive(it.value) }))
+
+    constructor(method: String = "query", params: List<String>) :
+        this(method = method, params = JsonArray(params.map { JsonPrimitive(it) }))
+}
+
+@Serializable
+data class NearResponse<T>(val result: T)
+
+/** view_access_key: the key's last nonce and the final block's hash (a transaction's reference block). */
+@Serializable
+data class NearAccount(
+    val nonce: Long,
+    @SerialName("block_hash") val blockHash: String,
+)
+
+/** view_account: the account's balance and what is locked (staked), in yoctoNEAR. */
+@Serializable
+data class NearBalance(
+    val amount: BigInteger,
+    val locked: BigInteger = BigInteger.ZERO,
+    @SerialName("storage_usage") val storageUsage: Long = 0L,
+)
+
+/** gas_price: the price of a unit of gas at the given block, in yoctoNEAR. */
+@Serializable
+data class NearGasPrice(
+    @SerialName("gas_price") val gasPrice: BigInteger,
+)

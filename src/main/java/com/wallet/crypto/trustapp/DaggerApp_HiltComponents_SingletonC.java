@@ -1,0 +1,1915 @@
+package com.wallet.crypto.trustapp;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.wallet.crypto.trustapp.di.NavigationModule_SettingsNavGraphProviderFactory;
+import com.wallet.crypto.trustapp.interact.CheckWalletExportInteract;
+import com.wallet.crypto.trustapp.navigation.NavGraphProvider;
+import com.wallet.crypto.trustapp.navigation.RootScreenHelper;
+import com.wallet.crypto.trustapp.service.notifications.TrustNotificationManager;
+import com.wallet.crypto.trustapp.ui.LockedActivity_MembersInjector;
+import com.wallet.crypto.trustapp.ui.addwallet.activity.AddWalletActivity;
+import com.wallet.crypto.trustapp.ui.addwallet.viewmodel.AddWalletViewModel;
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity;
+import com.wallet.crypto.trustapp.ui.start.activity.RootHostActivity_MembersInjector;
+import com.wallet.crypto.trustapp.ui.start.di.RootHostModule_ProvidesReviewManagerFactory;
+import com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel;
+import com.google.gson.Gson;
+import com.ixdarex.wallet_connect.WalletConnectManager;
+import com.wallet.crypto.trustapp.TimeGenerator;
+import com.wallet.crypto.trustapp.di.AppModule_ProvideAppStateManagerFactory;
+import com.wallet.crypto.trustapp.di.AppModule_ProvideLockLifecycleListenerFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAccountIndicesService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAnnouncementsRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideApiClientService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideApiMarketService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAssetsRealmSource$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideAssetsRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideDataStoreRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideDeviceAuthClient$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideDeviceRegisterInteract$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideDeviceRegisterService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideEthereumClient$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideMarketClient$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvidePasscodeRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideRegistrationClient$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideSessionRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideSmartContractRepositoryFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTimeGenerator$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionInDiskCache$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionMapper$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWCClientLazyInitializer$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWalletConnectRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWalletConnectStore$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWalletRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWalletStore$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWebRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWrapperRpcServiceFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWrapperSigner$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProviderNanoPendingProcesser$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvidesBlockchainRepository$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_TickCoordinatorService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_GatewayOkHttpClientFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_NodeOkHttpClientFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_NodeStatusStorageFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_OkHttpClientFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_PasswordStoreFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideAuthRepositoryFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideDeviceRepositoryFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideEstimatorOkhttpClientFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideGsonFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideNodeAutoModeRepositoryFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideOkHttpRequestEstimatorFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvidePingServiceFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideRealmManagerFactory;
+import com.wallet.crypto.trustapp.di.ToolsModule_ProvideTwBlockchain$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper;
+import com.wallet.crypto.trustapp.repository.DataStoreRepository;
+import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract;
+import com.wallet.crypto.trustapp.repository.PasswordStore;
+import com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository;
+import com.wallet.crypto.trustapp.repository.api.ApiDeviceAuthRepository;
+import com.wallet.crypto.trustapp.repository.api.DeviceAuthClient;
+import com.wallet.crypto.trustapp.repository.api.RegistrationClient;
+import com.wallet.crypto.trustapp.repository.assets.AssetsController;
+import com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource;
+import com.wallet.crypto.trustapp.repository.assets.AssetsRepository;
+import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository;
+import com.wallet.crypto.trustapp.repository.contract.SmartContractRepository;
+import com.wallet.crypto.trustapp.repository.device.DeviceRepository;
+import com.wallet.crypto.trustapp.repository.device.DeviceService;
+import com.wallet.crypto.trustapp.repository.market.service.market.ApiMarketService;
+import com.wallet.crypto.trustapp.repository.market.service.market.MarketClient;
+import com.wallet.crypto.trustapp.repository.network.NodeAutoModeRepository;
+import com.wallet.crypto.trustapp.repository.network.NodeStatusStorage;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.session.SessionRepository;
+import com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource;
+import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository;
+import com.wallet.crypto.trustapp.repository.wallet.WalletStore;
+import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore;
+import com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository;
+import com.wallet.crypto.trustapp.repository.web.WebRepository;
+import com.wallet.crypto.trustapp.service.ApiService;
+import com.wallet.crypto.trustapp.service.AppStateManager;
+import com.wallet.crypto.trustapp.service.RealmManager;
+import com.wallet.crypto.trustapp.service.notifications.TrustNotificationService;
+import com.wallet.crypto.trustapp.service.ping.PingService;
+import com.wallet.crypto.trustapp.service.rpc.NanoPendingProcesser;
+import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService;
+import com.wallet.crypto.trustapp.service.trustapi.ApiClient;
+import com.wallet.crypto.trustapp.util.LockLifecycleListener;
+import com.wallet.crypto.trustapp.util.network.OkHttpRequestEstimator;
+import okhttp3.OkHttpClient;
+import trust.blockchain.TwBlockchain;
+import trust.blockchain.blockchain.ethereum.EthereumClient;
+import trust.blockchain.blockchain.wrapper.WalletKitRpcService;
+import trust.blockchain.blockchain.wrapper.WalletKitSigner;
+import trust.blockchain.wallet.AccountIndicesService;
+import unnamed.AppService;
+import unnamed.AppStartTracker;
+import unnamed.EventService;
+import unnamed.HomeAssetReconciler;
+import unnamed.PreloadService;
+import unnamed.ProcessService;
+import unnamed.ScopeService;
+import unnamed.SdkAssetCache;
+import unnamed.SdkClientSettingsRepository;
+import unnamed.SdkService;
+import unnamed.SdkTransactionCache;
+import unnamed.SdkUREncoder;
+import unnamed.SdkWalletCache;
+import unnamed.StartupService;
+import unnamed.WalletRegistryIdProvider;
+import unnamed.WalletRegistrySessionTokenProvider;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import javax.annotation.processing.Generated;
+
+/**
+ * The Dagger implementation of App_HiltComponents.SingletonC and the components below it, in the
+ * form Dagger writes for Hilt (fast init: one SwitchingProvider per component, a DoubleCheck
+ * around each scoped binding). No annotation processor runs in this build, so it is written here.
+ * It holds the bindings the start reaches: App's members, RootHostActivity's and AddWalletActivity's
+ * (with their LockedActivity base), RootHostViewModel and AddWalletViewModel.
+ */
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerApp_HiltComponents_SingletonC {
+  private DaggerApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public App_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    private TrustNotificationManager trustNotificationManager() {
+      return new TrustNotificationManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    @Override
+    public void injectSettingsFragment(com.wallet.crypto.trustapp.features.settings.SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.features.settings.SettingsFragment injectSettingsFragment2(com.wallet.crypto.trustapp.features.settings.SettingsFragment instance) {
+      com.wallet.crypto.trustapp.features.settings.SettingsFragment_MembersInjector.injectSettingsNavGraphProvider(instance, activityCImpl.settingsNavGraphProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAssetDetailsFragment(com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment assetDetailsFragment) {
+      injectAssetDetailsFragment2(assetDetailsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment injectAssetDetailsFragment2(com.wallet.crypto.trustapp.ui.assets.AssetDetailsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectChooseAssetFragment(com.wallet.crypto.trustapp.ui.assets.ChooseAssetFragment chooseAssetFragment) {
+      injectChooseAssetFragment2(chooseAssetFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.ChooseAssetFragment injectChooseAssetFragment2(com.wallet.crypto.trustapp.ui.assets.ChooseAssetFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAddAssetDialogFragment(com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment addAssetDialogFragment) {
+      injectAddAssetDialogFragment2(addAssetDialogFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment injectAddAssetDialogFragment2(com.wallet.crypto.trustapp.ui.assets.fragment.AddAssetDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAssetSelectDialogFragment(com.wallet.crypto.trustapp.ui.assets.fragment.AssetSelectDialogFragment assetSelectDialogFragment) {
+      injectAssetSelectDialogFragment2(assetSelectDialogFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.fragment.AssetSelectDialogFragment injectAssetSelectDialogFragment2(com.wallet.crypto.trustapp.ui.assets.fragment.AssetSelectDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAssetStatusDialog(com.wallet.crypto.trustapp.ui.assets.fragment.AssetStatusDialog assetStatusDialog) {
+      injectAssetStatusDialog2(assetStatusDialog);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.fragment.AssetStatusDialog injectAssetStatusDialog2(com.wallet.crypto.trustapp.ui.assets.fragment.AssetStatusDialog instance) {
+      com.wallet.crypto.trustapp.ui.assets.fragment.AssetStatusDialog_MembersInjector.injectAssetsController(instance, singletonCImpl.assetsControllerProvider.get());
+      com.wallet.crypto.trustapp.ui.assets.fragment.AssetStatusDialog_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectTradeDialog(com.wallet.crypto.trustapp.ui.assets.fragment.TradeDialog tradeDialog) {
+      injectTradeDialog2(tradeDialog);
+    }
+
+    private com.wallet.crypto.trustapp.ui.assets.fragment.TradeDialog injectTradeDialog2(com.wallet.crypto.trustapp.ui.assets.fragment.TradeDialog instance) {
+      com.wallet.crypto.trustapp.ui.assets.fragment.TradeDialog_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectBuyDialogFragment(com.wallet.crypto.trustapp.ui.buy.fragment.BuyDialogFragment buyDialogFragment) {
+      injectBuyDialogFragment2(buyDialogFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.buy.fragment.BuyDialogFragment injectBuyDialogFragment2(com.wallet.crypto.trustapp.ui.buy.fragment.BuyDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectCollectiblesItemFragment(com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemFragment collectiblesItemFragment) {
+      injectCollectiblesItemFragment2(collectiblesItemFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemFragment injectCollectiblesItemFragment2(com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemFragment instance) {
+      com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectCollectiblesItemsFragment(com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment collectiblesItemsFragment) {
+      injectCollectiblesItemsFragment2(collectiblesItemsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment injectCollectiblesItemsFragment2(com.wallet.crypto.trustapp.ui.collection.fragment.CollectiblesItemsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAddAddressFragment(com.wallet.crypto.trustapp.ui.contacts.fragment.AddAddressFragment addAddressFragment) {
+      injectAddAddressFragment2(addAddressFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.contacts.fragment.AddAddressFragment injectAddAddressFragment2(com.wallet.crypto.trustapp.ui.contacts.fragment.AddAddressFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAddContactFragment(com.wallet.crypto.trustapp.ui.contacts.fragment.AddContactFragment addContactFragment) {
+      injectAddContactFragment2(addContactFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.contacts.fragment.AddContactFragment injectAddContactFragment2(com.wallet.crypto.trustapp.ui.contacts.fragment.AddContactFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAddressBookFragment(com.wallet.crypto.trustapp.ui.contacts.fragment.AddressBookFragment addressBookFragment) {
+      injectAddressBookFragment2(addressBookFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.contacts.fragment.AddressBookFragment injectAddressBookFragment2(com.wallet.crypto.trustapp.ui.contacts.fragment.AddressBookFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDappsFragment(com.wallet.crypto.trustapp.ui.dapp.DappsFragment dappsFragment) {
+      injectDappsFragment2(dappsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.dapp.DappsFragment injectDappsFragment2(com.wallet.crypto.trustapp.ui.dapp.DappsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectBrowserFragment(com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment browserFragment) {
+      injectBrowserFragment2(browserFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment injectBrowserFragment2(com.wallet.crypto.trustapp.ui.dapp.fragment.BrowserFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDappCategoryFragment(com.wallet.crypto.trustapp.ui.dapp.fragment.DappCategoryFragment dappCategoryFragment) {
+      injectDappCategoryFragment2(dappCategoryFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.dapp.fragment.DappCategoryFragment injectDappCategoryFragment2(com.wallet.crypto.trustapp.ui.dapp.fragment.DappCategoryFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectInAppBrowserFragment(com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment inAppBrowserFragment) {
+      injectInAppBrowserFragment2(inAppBrowserFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment injectInAppBrowserFragment2(com.wallet.crypto.trustapp.ui.dapp.fragment.InAppBrowserFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectThirdPartyWarningFragment(com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment thirdPartyWarningFragment) {
+      injectThirdPartyWarningFragment2(thirdPartyWarningFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment injectThirdPartyWarningFragment2(com.wallet.crypto.trustapp.ui.dapp.fragment.ThirdPartyWarningFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperAppFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperAppFragment developerAppFragment) {
+      injectDeveloperAppFragment2(developerAppFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperAppFragment injectDeveloperAppFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperAppFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperDashboardFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDashboardFragment developerDashboardFragment) {
+      injectDeveloperDashboardFragment2(developerDashboardFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDashboardFragment injectDeveloperDashboardFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDashboardFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperDatabaseFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDatabaseFragment developerDatabaseFragment) {
+      injectDeveloperDatabaseFragment2(developerDatabaseFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDatabaseFragment injectDeveloperDatabaseFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperDatabaseFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperFeaturesFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperFeaturesFragment developerFeaturesFragment) {
+      injectDeveloperFeaturesFragment2(developerFeaturesFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperFeaturesFragment injectDeveloperFeaturesFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperFeaturesFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperLogsFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperLogsFragment developerLogsFragment) {
+      injectDeveloperLogsFragment2(developerLogsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperLogsFragment injectDeveloperLogsFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperLogsFragment instance) {
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperLogsFragment_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperPrivateKeyFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPrivateKeyFragment developerPrivateKeyFragment) {
+      injectDeveloperPrivateKeyFragment2(developerPrivateKeyFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPrivateKeyFragment injectDeveloperPrivateKeyFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPrivateKeyFragment instance) {
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPrivateKeyFragment_MembersInjector.injectWalletsRepository(instance, singletonCImpl.walletsRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPrivateKeyFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperPubkeyFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPubkeyFragment developerPubkeyFragment) {
+      injectDeveloperPubkeyFragment2(developerPubkeyFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPubkeyFragment injectDeveloperPubkeyFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPubkeyFragment instance) {
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPubkeyFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperPushNotificationsFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPushNotificationsFragment developerPushNotificationsFragment) {
+      injectDeveloperPushNotificationsFragment2(developerPushNotificationsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPushNotificationsFragment injectDeveloperPushNotificationsFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPushNotificationsFragment instance) {
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPushNotificationsFragment_MembersInjector.injectNotificationManager(instance, trustNotificationManager());
+      com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperPushNotificationsFragment_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperWalletsFragment(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment developerWalletsFragment) {
+      injectDeveloperWalletsFragment2(developerWalletsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment injectDeveloperWalletsFragment2(com.wallet.crypto.trustapp.ui.developer.fragment.DeveloperWalletsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectDiscoverFragment(com.wallet.crypto.trustapp.ui.discover.DiscoverFragment discoverFragment) {
+      injectDiscoverFragment2(discoverFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.discover.DiscoverFragment injectDiscoverFragment2(com.wallet.crypto.trustapp.ui.discover.DiscoverFragment instance) {
+      com.wallet.crypto.trustapp.ui.discover.DiscoverFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.discover.DiscoverFragment_MembersInjector.injectAssetsController(instance, singletonCImpl.assetsControllerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDiscoverGroupFragment(com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment discoverGroupFragment) {
+      // Both DiscoverGroupFragment_GeneratedInjector interfaces (ui.discover and ui.finance.fragment)
+      // declare this method for ui.discover.DiscoverGroupFragment, so this one serves both.
+      injectDiscoverGroupFragment2(discoverGroupFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment injectDiscoverGroupFragment2(com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment instance) {
+      com.wallet.crypto.trustapp.ui.discover.DiscoverGroupFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectImportMnemonicFragment(com.wallet.crypto.trustapp.ui.importwallet.fragment.ImportMnemonicFragment importMnemonicFragment) {
+      injectImportMnemonicFragment2(importMnemonicFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.importwallet.fragment.ImportMnemonicFragment injectImportMnemonicFragment2(com.wallet.crypto.trustapp.ui.importwallet.fragment.ImportMnemonicFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAssetMarketInfoFragment(com.wallet.crypto.trustapp.ui.market.fragment.AssetMarketInfoFragment assetMarketInfoFragment) {
+      injectAssetMarketInfoFragment2(assetMarketInfoFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.market.fragment.AssetMarketInfoFragment injectAssetMarketInfoFragment2(com.wallet.crypto.trustapp.ui.market.fragment.AssetMarketInfoFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectNotificationCenterDialogFragment(com.wallet.crypto.trustapp.ui.notifications.fragment.NotificationCenterDialogFragment notificationCenterDialogFragment) {
+      injectNotificationCenterDialogFragment2(notificationCenterDialogFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.notifications.fragment.NotificationCenterDialogFragment injectNotificationCenterDialogFragment2(com.wallet.crypto.trustapp.ui.notifications.fragment.NotificationCenterDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAmountSelectorFragment(com.wallet.crypto.trustapp.ui.sell.fragment.AmountSelectorFragment amountSelectorFragment) {
+      injectAmountSelectorFragment2(amountSelectorFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.sell.fragment.AmountSelectorFragment injectAmountSelectorFragment2(com.wallet.crypto.trustapp.ui.sell.fragment.AmountSelectorFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectPriceAlertFragment(com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment priceAlertFragment) {
+      injectPriceAlertFragment2(priceAlertFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment injectPriceAlertFragment2(com.wallet.crypto.trustapp.ui.settings.fragment.PriceAlertFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectCompoundIntentFragment(com.wallet.crypto.trustapp.ui.stake.fragment.CompoundIntentFragment compoundIntentFragment) {
+      injectCompoundIntentFragment2(compoundIntentFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.CompoundIntentFragment injectCompoundIntentFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.CompoundIntentFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectRestakeIntentFragment(com.wallet.crypto.trustapp.ui.stake.fragment.RestakeIntentFragment restakeIntentFragment) {
+      injectRestakeIntentFragment2(restakeIntentFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.RestakeIntentFragment injectRestakeIntentFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.RestakeIntentFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStakeDetailsFragment(com.wallet.crypto.trustapp.ui.stake.fragment.StakeDetailsFragment stakeDetailsFragment) {
+      injectStakeDetailsFragment2(stakeDetailsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.StakeDetailsFragment injectStakeDetailsFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.StakeDetailsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStakeIntentFragment(com.wallet.crypto.trustapp.ui.stake.fragment.StakeIntentFragment stakeIntentFragment) {
+      injectStakeIntentFragment2(stakeIntentFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.StakeIntentFragment injectStakeIntentFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.StakeIntentFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectStakePrepareDialog(com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog stakePrepareDialog) {
+      injectStakePrepareDialog2(stakePrepareDialog);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog injectStakePrepareDialog2(com.wallet.crypto.trustapp.ui.stake.fragment.StakePrepareDialog instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectUnstakeIntentFragment(com.wallet.crypto.trustapp.ui.stake.fragment.UnstakeIntentFragment unstakeIntentFragment) {
+      injectUnstakeIntentFragment2(unstakeIntentFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.UnstakeIntentFragment injectUnstakeIntentFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.UnstakeIntentFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectValidatorsSelectorFragment(com.wallet.crypto.trustapp.ui.stake.fragment.ValidatorsSelectorFragment validatorsSelectorFragment) {
+      injectValidatorsSelectorFragment2(validatorsSelectorFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.stake.fragment.ValidatorsSelectorFragment injectValidatorsSelectorFragment2(com.wallet.crypto.trustapp.ui.stake.fragment.ValidatorsSelectorFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectRedeemDialog(com.wallet.crypto.trustapp.ui.start.dialog.RedeemDialog redeemDialog) {
+      injectRedeemDialog2(redeemDialog);
+    }
+
+    private com.wallet.crypto.trustapp.ui.start.dialog.RedeemDialog injectRedeemDialog2(com.wallet.crypto.trustapp.ui.start.dialog.RedeemDialog instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectLotsFragment(com.wallet.crypto.trustapp.ui.swap.fragment.LotsFragment lotsFragment) {
+      injectLotsFragment2(lotsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.swap.fragment.LotsFragment injectLotsFragment2(com.wallet.crypto.trustapp.ui.swap.fragment.LotsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectServiceFeeDiscountFragment(com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountFragment serviceFeeDiscountFragment) {
+      injectServiceFeeDiscountFragment2(serviceFeeDiscountFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountFragment injectServiceFeeDiscountFragment2(com.wallet.crypto.trustapp.ui.swap.fragment.ServiceFeeDiscountFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectSwapFeesDialogFragment(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesDialogFragment swapFeesDialogFragment) {
+      injectSwapFeesDialogFragment2(swapFeesDialogFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesDialogFragment injectSwapFeesDialogFragment2(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFeesDialogFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectSwapFragment(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment swapFragment) {
+      injectSwapFragment2(swapFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment injectSwapFragment2(com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment instance) {
+      com.wallet.crypto.trustapp.ui.swap.fragment.SwapFragment_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectTaxDetailsFragment(com.wallet.crypto.trustapp.ui.tax.TaxDetailsFragment taxDetailsFragment) {
+      injectTaxDetailsFragment2(taxDetailsFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.tax.TaxDetailsFragment injectTaxDetailsFragment2(com.wallet.crypto.trustapp.ui.tax.TaxDetailsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectSendCollectibleFragment(com.wallet.crypto.trustapp.ui.transfer.activity.SendCollectibleFragment sendCollectibleFragment) {
+      injectSendCollectibleFragment2(sendCollectibleFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.activity.SendCollectibleFragment injectSendCollectibleFragment2(com.wallet.crypto.trustapp.ui.transfer.activity.SendCollectibleFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectSendFragment(com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment sendFragment) {
+      injectSendFragment2(sendFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment injectSendFragment2(com.wallet.crypto.trustapp.ui.transfer.fragment.SendFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectTxConfigFragment(com.wallet.crypto.trustapp.ui.transfer.fragment.TxConfigFragment txConfigFragment) {
+      injectTxConfigFragment2(txConfigFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.fragment.TxConfigFragment injectTxConfigFragment2(com.wallet.crypto.trustapp.ui.transfer.fragment.TxConfigFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectConfirmFragment(com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment confirmFragment) {
+      injectConfirmFragment2(confirmFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment injectConfirmFragment2(com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment instance) {
+      com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment_MembersInjector.injectPasscodeRepository(instance, singletonCImpl.passcodeRepositoryTypeProvider.get());
+      com.wallet.crypto.trustapp.ui.transfer.fragment.confirm.ConfirmFragment_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectWalletFragment(com.wallet.crypto.trustapp.ui.wallet.WalletFragment walletFragment) {
+      injectWalletFragment2(walletFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.wallet.WalletFragment injectWalletFragment2(com.wallet.crypto.trustapp.ui.wallet.WalletFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectWalletConnectFragment(com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment walletConnectFragment) {
+      injectWalletConnectFragment2(walletConnectFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment injectWalletConnectFragment2(com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectWalletConnectSessionFragment(com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectSessionFragment walletConnectSessionFragment) {
+      injectWalletConnectSessionFragment2(walletConnectSessionFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectSessionFragment injectWalletConnectSessionFragment2(com.wallet.crypto.trustapp.ui.walletconnect.fragment.WalletConnectSessionFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectPhraseViewerFragment(com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment phraseViewerFragment) {
+      injectPhraseViewerFragment2(phraseViewerFragment);
+    }
+
+    private com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment injectPhraseViewerFragment2(com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment instance) {
+      com.wallet.crypto.trustapp.ui.wallets.fragment.PhraseViewerFragment_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  private static final class ViewCImpl extends App_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void injectTrustMarkerView(com.wallet.crypto.trustapp.ui.market.view.TrustMarkerView trustMarkerView) {
+      injectTrustMarkerView2(trustMarkerView);
+    }
+
+    private com.wallet.crypto.trustapp.ui.market.view.TrustMarkerView injectTrustMarkerView2(com.wallet.crypto.trustapp.ui.market.view.TrustMarkerView instance) {
+      com.wallet.crypto.trustapp.ui.market.view.TrustMarkerView_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectBalanceTextView(com.wallet.crypto.trustapp.widget.BalanceTextView balanceTextView) {
+      injectBalanceTextView2(balanceTextView);
+    }
+
+    private com.wallet.crypto.trustapp.widget.BalanceTextView injectBalanceTextView2(com.wallet.crypto.trustapp.widget.BalanceTextView instance) {
+      com.wallet.crypto.trustapp.widget.BalanceTextView_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      return instance;
+    }
+
+  }
+
+  private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final Activity activity;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private Provider<NavGraphProvider> settingsNavGraphProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private RootScreenHelper rootScreenHelper() {
+      return new RootScreenHelper(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activity));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      this.settingsNavGraphProvider = SingleCheck.provider(new SwitchingProvider<NavGraphProvider>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+    }
+
+    @Override
+    public void injectRootHostActivity(RootHostActivity rootHostActivity) {
+      injectRootHostActivity2(rootHostActivity);
+    }
+
+    @Override
+    public void injectAddWalletActivity(AddWalletActivity addWalletActivity) {
+      injectAddWalletActivity2(addWalletActivity);
+    }
+
+    @Override
+    public void injectChooseBlockchainActivity(com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity chooseBlockchainActivity) {
+      injectChooseBlockchainActivity2(chooseBlockchainActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity injectChooseBlockchainActivity2(com.wallet.crypto.trustapp.ui.ChooseBlockchainActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectStoriesActivity(com.wallet.crypto.trustapp.ui.StoriesActivity storiesActivity) {
+      injectStoriesActivity2(storiesActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.StoriesActivity injectStoriesActivity2(com.wallet.crypto.trustapp.ui.StoriesActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectDeveloperActivity(com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity developerActivity) {
+      injectDeveloperActivity2(developerActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity injectDeveloperActivity2(com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.developer.activity.DeveloperActivity_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectImportWalletActivity(com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity importWalletActivity) {
+      injectImportWalletActivity2(importWalletActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity injectImportWalletActivity2(com.wallet.crypto.trustapp.ui.importwallet.activity.ImportWalletActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectPasscodeActivity(com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity passcodeActivity) {
+      injectPasscodeActivity2(passcodeActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity injectPasscodeActivity2(com.wallet.crypto.trustapp.ui.passcode.PasscodeActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectReceiveActivity(com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity receiveActivity) {
+      injectReceiveActivity2(receiveActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity injectReceiveActivity2(com.wallet.crypto.trustapp.ui.receive.ui.ReceiveActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectSelectWalletAccountActivity(com.wallet.crypto.trustapp.ui.selectwalletaccount.SelectWalletAccountActivity selectWalletAccountActivity) {
+      injectSelectWalletAccountActivity2(selectWalletAccountActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.selectwalletaccount.SelectWalletAccountActivity injectSelectWalletAccountActivity2(com.wallet.crypto.trustapp.ui.selectwalletaccount.SelectWalletAccountActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectAboutActivity(com.wallet.crypto.trustapp.ui.settings.activity.AboutActivity aboutActivity) {
+      injectAboutActivity2(aboutActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.activity.AboutActivity injectAboutActivity2(com.wallet.crypto.trustapp.ui.settings.activity.AboutActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectRewardsActivity(com.wallet.crypto.trustapp.ui.settings.activity.RewardsActivity rewardsActivity) {
+      injectRewardsActivity2(rewardsActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.settings.activity.RewardsActivity injectRewardsActivity2(com.wallet.crypto.trustapp.ui.settings.activity.RewardsActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.settings.activity.RewardsActivity_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.settings.activity.RewardsActivity_MembersInjector.injectApiService(instance, singletonCImpl.apiServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSendActivity(com.wallet.crypto.trustapp.ui.transfer.activity.SendActivity sendActivity) {
+      injectSendActivity2(sendActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.activity.SendActivity injectSendActivity2(com.wallet.crypto.trustapp.ui.transfer.activity.SendActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectTransactionDetailActivity(com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity transactionDetailActivity) {
+      injectTransactionDetailActivity2(transactionDetailActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity injectTransactionDetailActivity2(com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.transfer.activity.TransactionDetailActivity_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectExportPhraseActivity(com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity exportPhraseActivity) {
+      injectExportPhraseActivity2(exportPhraseActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity injectExportPhraseActivity2(com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity_MembersInjector.injectWalletsRepository(instance, singletonCImpl.walletsRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      com.wallet.crypto.trustapp.ui.wallets.activity.ExportPhraseActivity_MembersInjector.injectAssetsController(instance, singletonCImpl.assetsControllerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectWalletInfoActivity(com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity walletInfoActivity) {
+      injectWalletInfoActivity2(walletInfoActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity injectWalletInfoActivity2(com.wallet.crypto.trustapp.ui.wallets.activity.WalletInfoActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectWalletsActivity(com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity walletsActivity) {
+      injectWalletsActivity2(walletsActivity);
+    }
+
+    private com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity injectWalletsActivity2(com.wallet.crypto.trustapp.ui.wallets.activity.WalletsActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    /**
+     * The view models that Hilt makes (the keys of App_HiltComponents.ActivityRetainedC's
+     * KeyModules); the factory hands any other class to the activity's default factory.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2).put(AddWalletViewModel.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).build();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private RootHostActivity injectRootHostActivity2(RootHostActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      RootHostActivity_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      RootHostActivity_MembersInjector.injectSessionRepository(instance, singletonCImpl.sessionRepositoryProvider.get());
+      return instance;
+    }
+
+    private AddWalletActivity injectAddWalletActivity2(AddWalletActivity instance) {
+      LockedActivity_MembersInjector.injectAppStateManager(instance, singletonCImpl.appStateManagerProvider.get());
+      LockedActivity_MembersInjector.injectLockListener(instance, singletonCImpl.lockLifecycleListenerProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.wallet.crypto.trustapp.navigation.NavGraphProvider (@Reusable)
+          return (T) NavigationModule_SettingsNavGraphProviderFactory.settingsNavGraphProvider(activityCImpl.rootScreenHelper(), singletonCImpl.sessionRepositoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<AddWalletViewModel> addWalletViewModelProvider;
+
+    private Provider<RootHostViewModel> rootHostViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    private ReviewManager reviewManager() {
+      return RootHostModule_ProvidesReviewManagerFactory.providesReviewManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private CheckWalletExportInteract checkWalletExportInteract() {
+      return new CheckWalletExportInteract(singletonCImpl.passwordStoreProvider.get());
+    }
+
+    private TrustNotificationService trustNotificationService() {
+      return new TrustNotificationService(singletonCImpl.gsonProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.appStateManagerProvider.get(), singletonCImpl.transactionMapperProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.addWalletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.rootHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).build();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.wallet.crypto.trustapp.ui.addwallet.viewmodel.AddWalletViewModel
+          return (T) new AddWalletViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 1: // com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
+          return (T) new RootHostViewModel(singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), viewModelCImpl.reviewManager(), viewModelCImpl.checkWalletExportInteract(), viewModelCImpl.trustNotificationService(), singletonCImpl.announcementsRepositoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void injectTrustFirebaseInstanceService(com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService trustFirebaseInstanceService) {
+      injectTrustFirebaseInstanceService2(trustFirebaseInstanceService);
+    }
+
+    private com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService injectTrustFirebaseInstanceService2(com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService instance) {
+      com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService_MembersInjector.injectDataStoreRepository(instance, singletonCImpl.dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectTrustFirebaseMessagingService(com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService trustFirebaseMessagingService) {
+      injectTrustFirebaseMessagingService2(trustFirebaseMessagingService);
+    }
+
+    private com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService injectTrustFirebaseMessagingService2(com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService instance) {
+      return instance;
+    }
+
+  }
+
+  private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<DataStoreRepository> dataStoreRepositoryProvider;
+
+    private Provider<PasswordStore> passwordStoreProvider;
+
+    private Provider<RealmManager> realmManagerProvider;
+
+    private Provider<TimeGenerator> timeGeneratorProvider;
+
+    private Provider<PasscodeRepositoryType> passcodeRepositoryTypeProvider;
+
+    private Provider<AppStateManager> appStateManagerProvider;
+
+    private Provider<LockLifecycleListener> lockLifecycleListenerProvider;
+
+    private Provider<AssetsLocalSource> assetsLocalSourceProvider;
+
+    private Provider<AccountIndicesService> accountIndicesServiceProvider;
+
+    private Provider<WalletStore> walletStoreProvider;
+
+    private Provider<SmartContractRepository> smartContractRepositoryProvider;
+
+    private Provider<WalletsRepository> walletsRepositoryProvider;
+
+    private Provider<WebRepository> webRepositoryProvider;
+
+    private Provider<SessionRepository> sessionRepositoryProvider;
+
+    private Provider<DeviceRepository> deviceRepositoryProvider;
+
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    private Provider<DeviceAuthClient> deviceAuthClientProvider;
+
+    private Provider<ApiDeviceAuthRepository> apiDeviceAuthRepositoryProvider;
+
+    private Provider<OkHttpClient> gatewayOkHttpClientProvider;
+
+    private Provider<TwBlockchain> twBlockchainProvider;
+
+    private Provider<NodeAutoModeRepository> nodeAutoModeRepositoryProvider;
+
+    private Provider<OkHttpRequestEstimator> okHttpRequestEstimatorProvider;
+
+    private Provider<OkHttpClient> estimatorOkhttpClientProvider;
+
+    private Provider<PingService> pingServiceProvider;
+
+    private Provider<NodeStatusStorage> nodeStatusStorageProvider;
+
+    private Provider<OkHttpClient> nodeOkHttpClientProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<EthereumClient> ethereumClientProvider;
+
+    private Provider<WalletKitRpcService> walletKitRpcServiceProvider;
+
+    private Provider<BlockchainRepository> blockchainRepositoryProvider;
+
+    private Provider<ApiClient> apiClientProvider;
+
+    private Provider<RegistrationClient> registrationClientProvider;
+
+    private Provider<TransactionMapper> transactionMapperProvider;
+
+    private Provider<ApiService> apiServiceProvider;
+
+    private Provider<AssetsRepository> assetsRepositoryProvider;
+
+    private Provider<MarketClient> marketClientProvider;
+
+    private Provider<ApiMarketService> apiMarketServiceProvider;
+
+    private Provider<DeviceService> deviceServiceProvider;
+
+    private Provider<DeviceRegisterInteract> deviceRegisterInteractProvider;
+
+    private Provider<WalletKitSigner> walletKitSignerProvider;
+
+    private Provider<NanoPendingProcesser> nanoPendingProcesserProvider;
+
+    private Provider<AssetsController> assetsControllerProvider;
+
+    private Provider<TransactionLocalSource> transactionLocalSourceProvider;
+
+    private Provider<TransactionsRepository> transactionsRepositoryProvider;
+
+    private Provider<TickCoordinatorService> tickCoordinatorServiceProvider;
+
+    private Provider<WalletConnectManager> walletConnectManagerProvider;
+
+    private Provider<WalletConnectLocalStore> walletConnectLocalStoreProvider;
+
+    private Provider<WalletConnectRepository> walletConnectRepositoryProvider;
+
+    private Provider<AnnouncementsRepository> announcementsRepositoryProvider;
+
+    private Provider<SdkWalletCache> sdkWalletCacheProvider;
+
+    private Provider<StartupService> startupServiceProvider;
+
+    private Provider<SdkAssetCache> sdkAssetCacheProvider;
+
+    private Provider<SdkTransactionCache> sdkTransactionCacheProvider;
+
+    private Provider<WalletRegistrySessionTokenProvider> walletRegistrySessionTokenProviderProvider;
+
+    private Provider<WalletRegistryIdProvider> walletRegistryIdProviderProvider;
+
+    private Provider<SdkService> sdkServiceProvider;
+
+    private Provider<PreloadService> preloadServiceProvider;
+
+    private Provider<SdkClientSettingsRepository> sdkClientSettingsRepositoryProvider;
+
+    private Provider<SdkUREncoder> sdkUREncoderProvider;
+
+    private Provider<AppService> appServiceProvider;
+
+    private Provider<ScopeService> scopeServiceProvider;
+
+    private Provider<ProcessService> processServiceProvider;
+
+    private Provider<EventService> eventServiceProvider;
+
+    private Provider<HomeAssetReconciler> homeAssetReconcilerProvider;
+
+    private Provider<AppStartTracker> appStartTrackerProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize(applicationContextModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.dataStoreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DataStoreRepository>(singletonCImpl, 0));
+      this.passwordStoreProvider = DoubleCheck.provider(new SwitchingProvider<PasswordStore>(singletonCImpl, 1));
+      this.realmManagerProvider = DoubleCheck.provider(new SwitchingProvider<RealmManager>(singletonCImpl, 2));
+      this.timeGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<TimeGenerator>(singletonCImpl, 3));
+      this.passcodeRepositoryTypeProvider = DoubleCheck.provider(new SwitchingProvider<PasscodeRepositoryType>(singletonCImpl, 4));
+      this.appStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(singletonCImpl, 5));
+      this.lockLifecycleListenerProvider = DoubleCheck.provider(new SwitchingProvider<LockLifecycleListener>(singletonCImpl, 6));
+      this.assetsLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider<AssetsLocalSource>(singletonCImpl, 7));
+      this.accountIndicesServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountIndicesService>(singletonCImpl, 8));
+      this.walletStoreProvider = DoubleCheck.provider(new SwitchingProvider<WalletStore>(singletonCImpl, 9));
+      this.smartContractRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmartContractRepository>(singletonCImpl, 10));
+      this.walletsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletsRepository>(singletonCImpl, 11));
+      this.webRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WebRepository>(singletonCImpl, 12));
+      this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SessionRepository>(singletonCImpl, 13));
+      this.deviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 14));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 15));
+      this.deviceAuthClientProvider = DoubleCheck.provider(new SwitchingProvider<DeviceAuthClient>(singletonCImpl, 16));
+      this.apiDeviceAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ApiDeviceAuthRepository>(singletonCImpl, 17));
+      this.gatewayOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 18));
+      this.twBlockchainProvider = DoubleCheck.provider(new SwitchingProvider<TwBlockchain>(singletonCImpl, 19));
+      this.nodeAutoModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<NodeAutoModeRepository>(singletonCImpl, 20));
+      this.okHttpRequestEstimatorProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpRequestEstimator>(singletonCImpl, 21));
+      this.estimatorOkhttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 22));
+      this.pingServiceProvider = DoubleCheck.provider(new SwitchingProvider<PingService>(singletonCImpl, 23));
+      this.nodeStatusStorageProvider = DoubleCheck.provider(new SwitchingProvider<NodeStatusStorage>(singletonCImpl, 24));
+      this.nodeOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 25));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 26));
+      this.ethereumClientProvider = DoubleCheck.provider(new SwitchingProvider<EthereumClient>(singletonCImpl, 27));
+      this.walletKitRpcServiceProvider = DoubleCheck.provider(new SwitchingProvider<WalletKitRpcService>(singletonCImpl, 28));
+      this.blockchainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BlockchainRepository>(singletonCImpl, 29));
+      this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 30));
+      this.registrationClientProvider = DoubleCheck.provider(new SwitchingProvider<RegistrationClient>(singletonCImpl, 31));
+      this.transactionMapperProvider = DoubleCheck.provider(new SwitchingProvider<TransactionMapper>(singletonCImpl, 32));
+      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 33));
+      this.assetsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AssetsRepository>(singletonCImpl, 34));
+      this.marketClientProvider = DoubleCheck.provider(new SwitchingProvider<MarketClient>(singletonCImpl, 35));
+      this.apiMarketServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiMarketService>(singletonCImpl, 36));
+      this.deviceServiceProvider = DoubleCheck.provider(new SwitchingProvider<DeviceService>(singletonCImpl, 37));
+      this.deviceRegisterInteractProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRegisterInteract>(singletonCImpl, 38));
+      this.walletKitSignerProvider = DoubleCheck.provider(new SwitchingProvider<WalletKitSigner>(singletonCImpl, 39));
+      this.nanoPendingProcesserProvider = DoubleCheck.provider(new SwitchingProvider<NanoPendingProcesser>(singletonCImpl, 40));
+      this.assetsControllerProvider = DoubleCheck.provider(new SwitchingProvider<AssetsController>(singletonCImpl, 41));
+      this.transactionLocalSourceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionLocalSource>(singletonCImpl, 42));
+      this.transactionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionsRepository>(singletonCImpl, 43));
+      this.tickCoordinatorServiceProvider = DoubleCheck.provider(new SwitchingProvider<TickCoordinatorService>(singletonCImpl, 44));
+      this.walletConnectManagerProvider = DoubleCheck.provider(new SwitchingProvider<WalletConnectManager>(singletonCImpl, 45));
+      this.walletConnectLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<WalletConnectLocalStore>(singletonCImpl, 46));
+      this.walletConnectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WalletConnectRepository>(singletonCImpl, 47));
+      this.announcementsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnnouncementsRepository>(singletonCImpl, 48));
+      this.sdkWalletCacheProvider = DoubleCheck.provider(new SwitchingProvider<SdkWalletCache>(singletonCImpl, 49));
+      this.startupServiceProvider = DoubleCheck.provider(new SwitchingProvider<StartupService>(singletonCImpl, 50));
+      this.sdkAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider<SdkAssetCache>(singletonCImpl, 51));
+      this.sdkTransactionCacheProvider = DoubleCheck.provider(new SwitchingProvider<SdkTransactionCache>(singletonCImpl, 52));
+      this.walletRegistrySessionTokenProviderProvider = DoubleCheck.provider(new SwitchingProvider<WalletRegistrySessionTokenProvider>(singletonCImpl, 53));
+      this.walletRegistryIdProviderProvider = DoubleCheck.provider(new SwitchingProvider<WalletRegistryIdProvider>(singletonCImpl, 54));
+      this.sdkServiceProvider = DoubleCheck.provider(new SwitchingProvider<SdkService>(singletonCImpl, 55));
+      this.preloadServiceProvider = DoubleCheck.provider(new SwitchingProvider<PreloadService>(singletonCImpl, 56));
+      this.sdkClientSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SdkClientSettingsRepository>(singletonCImpl, 57));
+      this.sdkUREncoderProvider = DoubleCheck.provider(new SwitchingProvider<SdkUREncoder>(singletonCImpl, 58));
+      this.appServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppService>(singletonCImpl, 59));
+      this.scopeServiceProvider = DoubleCheck.provider(new SwitchingProvider<ScopeService>(singletonCImpl, 60));
+      this.processServiceProvider = DoubleCheck.provider(new SwitchingProvider<ProcessService>(singletonCImpl, 61));
+      this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventService>(singletonCImpl, 62));
+      this.homeAssetReconcilerProvider = DoubleCheck.provider(new SwitchingProvider<HomeAssetReconciler>(singletonCImpl, 63));
+      this.appStartTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppStartTracker>(singletonCImpl, 64));
+    }
+
+    @Override
+    public void injectApp(App app) {
+      injectApp2(app);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    private App injectApp2(App instance) {
+      App_MembersInjector.injectTwBlockchain(instance, twBlockchainProvider.get());
+      App_MembersInjector.injectSdkWalletCache(instance, sdkWalletCacheProvider.get());
+      App_MembersInjector.injectStartupService(instance, startupServiceProvider.get());
+      App_MembersInjector.injectSdkAssetCache(instance, sdkAssetCacheProvider.get());
+      App_MembersInjector.injectSdkTransactionCache(instance, sdkTransactionCacheProvider.get());
+      App_MembersInjector.injectWalletRegistrySessionTokenProvider(instance, walletRegistrySessionTokenProviderProvider.get());
+      App_MembersInjector.injectWalletRegistryIdProvider(instance, walletRegistryIdProviderProvider.get());
+      App_MembersInjector.injectSdkService(instance, sdkServiceProvider.get());
+      App_MembersInjector.injectPreloadService(instance, preloadServiceProvider.get());
+      App_MembersInjector.injectSdkClientSettingsRepository(instance, sdkClientSettingsRepositoryProvider.get());
+      App_MembersInjector.injectSdkUREncoder(instance, sdkUREncoderProvider.get());
+      App_MembersInjector.injectAppService(instance, appServiceProvider.get());
+      App_MembersInjector.injectHomeAssetReconciler(instance, homeAssetReconcilerProvider.get());
+      App_MembersInjector.injectSessionRepository(instance, sessionRepositoryProvider.get());
+      App_MembersInjector.injectLifecycleListener(instance, lockLifecycleListenerProvider.get());
+      App_MembersInjector.injectTickCoordinatorService(instance, tickCoordinatorServiceProvider.get());
+      App_MembersInjector.injectScopeService(instance, scopeServiceProvider.get());
+      App_MembersInjector.injectProcessService(instance, processServiceProvider.get());
+      App_MembersInjector.injectWalletConnectManager(instance, walletConnectManagerProvider.get());
+      App_MembersInjector.injectEventService(instance, eventServiceProvider.get());
+      App_MembersInjector.injectAppStartTracker(instance, appStartTrackerProvider.get());
+      App_MembersInjector.injectDataStoreRepository(instance, dataStoreRepositoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.wallet.crypto.trustapp.repository.DataStoreRepository
+          return (T) RepositoriesModule_ProvideDataStoreRepository$v7_16_2_googlePlayReleaseFactory.provideDataStoreRepository$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 1: // com.wallet.crypto.trustapp.repository.PasswordStore
+          return (T) ToolsModule_PasswordStoreFactory.passwordStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 2: // com.wallet.crypto.trustapp.service.RealmManager
+          return (T) ToolsModule_ProvideRealmManagerFactory.provideRealmManager(singletonCImpl.passwordStoreProvider.get());
+
+          case 3: // com.wallet.crypto.trustapp.TimeGenerator
+          return (T) RepositoriesModule_ProvideTimeGenerator$v7_16_2_googlePlayReleaseFactory.provideTimeGenerator$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 4: // com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
+          return (T) RepositoriesModule_ProvidePasscodeRepository$v7_16_2_googlePlayReleaseFactory.providePasscodeRepository$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get(), singletonCImpl.passwordStoreProvider.get(), singletonCImpl.timeGeneratorProvider.get());
+
+          case 5: // com.wallet.crypto.trustapp.service.AppStateManager
+          return (T) AppModule_ProvideAppStateManagerFactory.provideAppStateManager(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 6: // com.wallet.crypto.trustapp.util.LockLifecycleListener
+          return (T) AppModule_ProvideLockLifecycleListenerFactory.provideLockLifecycleListener(singletonCImpl.appStateManagerProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 7: // com.wallet.crypto.trustapp.repository.assets.AssetsLocalSource
+          return (T) RepositoriesModule_ProvideAssetsRealmSource$v7_16_2_googlePlayReleaseFactory.provideAssetsRealmSource$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get());
+
+          case 8: // trust.blockchain.wallet.AccountIndicesService
+          return (T) RepositoriesModule_ProvideAccountIndicesService$v7_16_2_googlePlayReleaseFactory.provideAccountIndicesService$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 9: // com.wallet.crypto.trustapp.repository.wallet.WalletStore
+          return (T) RepositoriesModule_ProvideWalletStore$v7_16_2_googlePlayReleaseFactory.provideWalletStore$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get(), singletonCImpl.accountIndicesServiceProvider.get());
+
+          case 10: // com.wallet.crypto.trustapp.repository.contract.SmartContractRepository
+          return (T) RepositoriesModule_ProvideSmartContractRepositoryFactory.provideSmartContractRepository();
+
+          case 11: // com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+          return (T) RepositoriesModule_ProvideWalletRepository$v7_16_2_googlePlayReleaseFactory.provideWalletRepository$v7_16_2_googlePlayRelease(singletonCImpl.assetsLocalSourceProvider.get(), singletonCImpl.passwordStoreProvider.get(), singletonCImpl.walletStoreProvider.get(), singletonCImpl.smartContractRepositoryProvider.get());
+
+          case 12: // com.wallet.crypto.trustapp.repository.web.WebRepository
+          return (T) RepositoriesModule_ProvideWebRepository$v7_16_2_googlePlayReleaseFactory.provideWebRepository$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 13: // com.wallet.crypto.trustapp.repository.session.SessionRepository
+          return (T) RepositoriesModule_ProvideSessionRepository$v7_16_2_googlePlayReleaseFactory.provideSessionRepository$v7_16_2_googlePlayRelease(singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.webRepositoryProvider.get());
+
+          case 14: // com.wallet.crypto.trustapp.repository.device.DeviceRepository
+          return (T) ToolsModule_ProvideDeviceRepositoryFactory.provideDeviceRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 15: // okhttp3.OkHttpClient
+          return (T) ToolsModule_OkHttpClientFactory.okHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
+
+          case 16: // com.wallet.crypto.trustapp.repository.api.DeviceAuthClient
+          return (T) RepositoriesModule_ProvideDeviceAuthClient$v7_16_2_googlePlayReleaseFactory.provideDeviceAuthClient$v7_16_2_googlePlayRelease(singletonCImpl.okHttpClientProvider.get());
+
+          case 17: // com.wallet.crypto.trustapp.repository.api.ApiDeviceAuthRepository
+          return (T) ToolsModule_ProvideAuthRepositoryFactory.provideAuthRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceAuthClientProvider.get());
+
+          case 18: // okhttp3.OkHttpClient
+          return (T) ToolsModule_GatewayOkHttpClientFactory.gatewayOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.apiDeviceAuthRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
+
+          case 19: // trust.blockchain.TwBlockchain
+          return (T) ToolsModule_ProvideTwBlockchain$v7_16_2_googlePlayReleaseFactory.provideTwBlockchain$v7_16_2_googlePlayRelease(singletonCImpl.apiDeviceAuthRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 20: // com.wallet.crypto.trustapp.repository.network.NodeAutoModeRepository
+          return (T) ToolsModule_ProvideNodeAutoModeRepositoryFactory.provideNodeAutoModeRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 21: // com.wallet.crypto.trustapp.util.network.OkHttpRequestEstimator
+          return (T) ToolsModule_ProvideOkHttpRequestEstimatorFactory.provideOkHttpRequestEstimator();
+
+          case 22: // okhttp3.OkHttpClient
+          return (T) ToolsModule_ProvideEstimatorOkhttpClientFactory.provideEstimatorOkhttpClient(singletonCImpl.okHttpRequestEstimatorProvider.get());
+
+          case 23: // com.wallet.crypto.trustapp.service.ping.PingService
+          return (T) ToolsModule_ProvidePingServiceFactory.providePingService(singletonCImpl.estimatorOkhttpClientProvider.get(), singletonCImpl.okHttpRequestEstimatorProvider.get());
+
+          case 24: // com.wallet.crypto.trustapp.repository.network.NodeStatusStorage
+          return (T) ToolsModule_NodeStatusStorageFactory.nodeStatusStorage(singletonCImpl.nodeAutoModeRepositoryProvider.get(), singletonCImpl.pingServiceProvider.get(), singletonCImpl.twBlockchainProvider.get());
+
+          case 25: // okhttp3.OkHttpClient
+          return (T) ToolsModule_NodeOkHttpClientFactory.nodeOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get(), singletonCImpl.nodeStatusStorageProvider.get());
+
+          case 26: // com.google.gson.Gson
+          return (T) ToolsModule_ProvideGsonFactory.provideGson();
+
+          case 27: // trust.blockchain.blockchain.ethereum.EthereumClient
+          return (T) RepositoriesModule_ProvideEthereumClient$v7_16_2_googlePlayReleaseFactory.provideEthereumClient$v7_16_2_googlePlayRelease(singletonCImpl.nodeOkHttpClientProvider.get(), singletonCImpl.twBlockchainProvider.get(), singletonCImpl.smartContractRepositoryProvider.get(), singletonCImpl.gsonProvider.get());
+
+          case 28: // trust.blockchain.blockchain.wrapper.WalletKitRpcService
+          return (T) RepositoriesModule_ProvideWrapperRpcServiceFactory.provideWrapperRpcService(singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.twBlockchainProvider.get(), singletonCImpl.ethereumClientProvider.get());
+
+          case 29: // com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
+          return (T) RepositoriesModule_ProvidesBlockchainRepository$v7_16_2_googlePlayReleaseFactory.providesBlockchainRepository$v7_16_2_googlePlayRelease(singletonCImpl.walletKitRpcServiceProvider.get());
+
+          case 30: // com.wallet.crypto.trustapp.service.trustapi.ApiClient
+          return (T) RepositoriesModule_ProvideApiClient$v7_16_2_googlePlayReleaseFactory.provideApiClient$v7_16_2_googlePlayRelease(singletonCImpl.gatewayOkHttpClientProvider.get());
+
+          case 31: // com.wallet.crypto.trustapp.repository.api.RegistrationClient
+          return (T) RepositoriesModule_ProvideRegistrationClient$v7_16_2_googlePlayReleaseFactory.provideRegistrationClient$v7_16_2_googlePlayRelease(singletonCImpl.gatewayOkHttpClientProvider.get());
+
+          case 32: // com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper
+          return (T) RepositoriesModule_ProvideTransactionMapper$v7_16_2_googlePlayReleaseFactory.provideTransactionMapper$v7_16_2_googlePlayRelease();
+
+          case 33: // com.wallet.crypto.trustapp.service.ApiService
+          return (T) RepositoriesModule_ProvideApiClientService$v7_16_2_googlePlayReleaseFactory.provideApiClientService$v7_16_2_googlePlayRelease(singletonCImpl.apiClientProvider.get(), singletonCImpl.registrationClientProvider.get(), singletonCImpl.assetsLocalSourceProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionMapperProvider.get());
+
+          case 34: // com.wallet.crypto.trustapp.repository.assets.AssetsRepository
+          return (T) RepositoriesModule_ProvideAssetsRepository$v7_16_2_googlePlayReleaseFactory.provideAssetsRepository$v7_16_2_googlePlayRelease(singletonCImpl.apiServiceProvider.get(), singletonCImpl.assetsLocalSourceProvider.get());
+
+          case 35: // com.wallet.crypto.trustapp.repository.market.service.market.MarketClient
+          return (T) RepositoriesModule_ProvideMarketClient$v7_16_2_googlePlayReleaseFactory.provideMarketClient$v7_16_2_googlePlayRelease(singletonCImpl.gsonProvider.get(), singletonCImpl.gatewayOkHttpClientProvider.get());
+
+          case 36: // com.wallet.crypto.trustapp.repository.market.service.market.ApiMarketService
+          return (T) RepositoriesModule_ProvideApiMarketService$v7_16_2_googlePlayReleaseFactory.provideApiMarketService$v7_16_2_googlePlayRelease(singletonCImpl.marketClientProvider.get());
+
+          case 37: // com.wallet.crypto.trustapp.repository.device.DeviceService
+          return (T) RepositoriesModule_ProvideDeviceRegisterService$v7_16_2_googlePlayReleaseFactory.provideDeviceRegisterService$v7_16_2_googlePlayRelease(singletonCImpl.registrationClientProvider.get());
+
+          case 38: // com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
+          return (T) RepositoriesModule_ProvideDeviceRegisterInteract$v7_16_2_googlePlayReleaseFactory.provideDeviceRegisterInteract$v7_16_2_googlePlayRelease(singletonCImpl.deviceServiceProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 39: // trust.blockchain.blockchain.wrapper.WalletKitSigner
+          return (T) RepositoriesModule_ProvideWrapperSigner$v7_16_2_googlePlayReleaseFactory.provideWrapperSigner$v7_16_2_googlePlayRelease(singletonCImpl.twBlockchainProvider.get());
+
+          case 40: // com.wallet.crypto.trustapp.service.rpc.NanoPendingProcesser
+          return (T) RepositoriesModule_ProviderNanoPendingProcesser$v7_16_2_googlePlayReleaseFactory.providerNanoPendingProcesser$v7_16_2_googlePlayRelease(singletonCImpl.passwordStoreProvider.get(), singletonCImpl.walletStoreProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletKitSignerProvider.get());
+
+          case 41: // com.wallet.crypto.trustapp.repository.assets.AssetsController
+          return (T) RepositoriesModule_ProvideAssetsController$v7_16_2_googlePlayReleaseFactory.provideAssetsController$v7_16_2_googlePlayRelease(singletonCImpl.assetsRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.apiMarketServiceProvider.get(), singletonCImpl.assetsLocalSourceProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.nanoPendingProcesserProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 42: // com.wallet.crypto.trustapp.repository.transaction.TransactionLocalSource
+          return (T) RepositoriesModule_ProvideTransactionInDiskCache$v7_16_2_googlePlayReleaseFactory.provideTransactionInDiskCache$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get());
+
+          case 43: // com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
+          return (T) RepositoriesModule_ProvideTransactionRepository$v7_16_2_googlePlayReleaseFactory.provideTransactionRepository$v7_16_2_googlePlayRelease(singletonCImpl.apiServiceProvider.get(), singletonCImpl.transactionLocalSourceProvider.get());
+
+          case 44: // com.wallet.crypto.trustapp.service.tick.TickCoordinatorService
+          return (T) RepositoriesModule_TickCoordinatorService$v7_16_2_googlePlayReleaseFactory.tickCoordinatorService$v7_16_2_googlePlayRelease(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get());
+
+          case 45: // com.ixdarex.wallet_connect.WalletConnectManager
+          return (T) RepositoriesModule_ProvideWCClientLazyInitializer$v7_16_2_googlePlayReleaseFactory.provideWCClientLazyInitializer$v7_16_2_googlePlayRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 46: // com.wallet.crypto.trustapp.repository.wc.WalletConnectLocalStore
+          return (T) RepositoriesModule_ProvideWalletConnectStore$v7_16_2_googlePlayReleaseFactory.provideWalletConnectStore$v7_16_2_googlePlayRelease(singletonCImpl.realmManagerProvider.get());
+
+          case 47: // com.wallet.crypto.trustapp.repository.wc.WalletConnectRepository
+          return (T) RepositoriesModule_ProvideWalletConnectRepository$v7_16_2_googlePlayReleaseFactory.provideWalletConnectRepository$v7_16_2_googlePlayRelease(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletConnectLocalStoreProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.walletConnectManagerProvider.get(), singletonCImpl.okHttpClientProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get());
+
+          case 48: // com.wallet.crypto.trustapp.repository.announcements.AnnouncementsRepository
+          return (T) RepositoriesModule_ProvideAnnouncementsRepository$v7_16_2_googlePlayReleaseFactory.provideAnnouncementsRepository$v7_16_2_googlePlayRelease(singletonCImpl.apiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.apiDeviceAuthRepositoryProvider.get());
+
+          case 49: // unnamed.SdkWalletCache
+          return (T) new SdkWalletCache();
+
+          case 50: // unnamed.StartupService
+          return (T) new StartupService();
+
+          case 51: // unnamed.SdkAssetCache
+          return (T) new SdkAssetCache();
+
+          case 52: // unnamed.SdkTransactionCache
+          return (T) new SdkTransactionCache();
+
+          case 53: // unnamed.WalletRegistrySessionTokenProvider
+          return (T) new WalletRegistrySessionTokenProvider();
+
+          case 54: // unnamed.WalletRegistryIdProvider
+          return (T) new WalletRegistryIdProvider();
+
+          case 55: // unnamed.SdkService
+          return (T) new SdkService();
+
+          case 56: // unnamed.PreloadService
+          return (T) new PreloadService();
+
+          case 57: // unnamed.SdkClientSettingsRepository
+          return (T) new SdkClientSettingsRepository();
+
+          case 58: // unnamed.SdkUREncoder
+          return (T) new SdkUREncoder();
+
+          case 59: // unnamed.AppService
+          return (T) new AppService();
+
+          case 60: // unnamed.ScopeService
+          return (T) new ScopeService();
+
+          case 61: // unnamed.ProcessService
+          return (T) new ProcessService();
+
+          case 62: // unnamed.EventService
+          return (T) new EventService();
+
+          case 63: // unnamed.HomeAssetReconciler
+          return (T) new HomeAssetReconciler(singletonCImpl.tickCoordinatorServiceProvider.get());
+
+          case 64: // unnamed.AppStartTracker
+          return (T) new AppStartTracker();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

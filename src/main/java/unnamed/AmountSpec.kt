@@ -1,0 +1,6 @@
+package unnamed
+
+/** An amount given by its decimal value (Exact: one exact value). */
+interface AmountSpec {
+    val value: DecimalValue
+}
