@@ -13,5 +13,5 @@ java -Xmx4g -Xss16m -cp "$(cat /tmp/team/kc/compiler.cp)" org.jetbrains.kotlin.c
   -Xplugin=$P/kotlin-compose-compiler-plugin-embeddable.jar \
   -Xplugin=$P/kotlin-serialization-compiler-plugin-embeddable.jar \
   -Xplugin=$P/kotlin-parcelize-compiler.jar \
-  -Xfriend-paths=/tmp/team/build/good-classes -cp "$cp" -d "$out" "$@" 2>&1 | grep -v '^warning' 
+  -module-name v7_16_2_googlePlayRelease -Xfriend-paths=/tmp/team/build/good-classes -cp "$cp" -d "$out" "$@" 2>&1 | grep -v '^warning' 
 rm -rf "$out"

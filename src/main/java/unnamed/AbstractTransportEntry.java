@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import androidx.compose.foundation.text.HandleState;
@@ -27,7 +28,7 @@ abstract public class AbstractTransportEntry {
         this.labels = labels;
         // resolveIcon gets this before periodNanos is assigned, so it must not rely on that field.
         this.handle = balance.resolveIcon(this);
-        this.periodNanos = BuildInfo.scaleToNanos(balance.timestamp, 1000000L, balance.amount);
+        this.periodNanos = Util.scaleLargeTimestamp(balance.timestamp, 1000000L, balance.amount);
     }
 
     public abstract String describe();

@@ -71,16 +71,18 @@ class Account2 constructor(
     fun getAddress() = address
     fun getDerivationPath() = derivationPath
     fun getCoin() = coin
-    fun getCoinAsset(isTestNet: Boolean) = coin.getCoinAsset(this, isTestNet)
+    fun getCoinAsset(isTestNet: Boolean) = coin.getCoinAsset(
+        trust.blockchain.entity.Account(coin, extendedPublicKey, address, derivationPath, derivation, publicKey, id, isAbstracted),
+        isTestNet
+    )
 
     fun getDerivation() = derivation
     fun getExtendedPublicKey() = extendedPublicKey
     fun getPublicKey() = publicKey
     /**
-     * Assumes coin.toAddress returned a CoinAddress; any other type makes this cast throw
-     * ClassCastException.
+     * The address in the coin's display form (coin.toAddress's Address).
      */
-    fun getAddressString() = (_address as CoinAddress).mask()
+    fun getAddressString() = _address.display()
 
     fun getAddressInfo() = _address
     fun getId() = id

@@ -84,10 +84,10 @@ public final class AccountBeanSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = AccountBean.lazySerializers;
         // A null list is left out unless the encoder is set to write defaults.
-        if (composite.shouldEncodeDefaults(desc) || balances != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || balances != null) {
             composite.encodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), balances);
         }
-        if (composite.shouldEncodeDefaults(desc) || positions != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || positions != null) {
             composite.encodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), positions);
         }
         composite.endStructure(desc);

@@ -22,7 +22,7 @@ public abstract class AddressFieldUtils {
         AddressFieldItem addressFieldItem = (AddressFieldItem) map.get(name);
         if (addressFieldItem != null) {
             String str = (String) addressFieldItem.getState().a.a.getValue();
-            if (!StringsKt.H(str)) {
+            if (!StringsKt.isBlank(str)) {
                 return str;
             }
         }
@@ -34,7 +34,7 @@ public abstract class AddressFieldUtils {
      * A missing item is also a no-op.
      */
     public static final void setFieldValue(Map map, AddressField.Companion.Name name, String str) {
-        if (str == null || StringsKt.H(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         AddressFieldItem addressFieldItem = (AddressFieldItem) map.get(name);

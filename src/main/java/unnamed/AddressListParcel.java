@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,8 +43,8 @@ public final class AddressListParcel extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header wraps the fields written between beginHeader and endHeader. The list is field
         // 1.
-        int iBeginHeader = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeParcelableList(parcel, 1, this.addresses, false);
-        AppUtils3.endHeader(iBeginHeader, parcel);
+        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.addresses, false);
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
     }
 }

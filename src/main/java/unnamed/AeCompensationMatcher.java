@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -9,9 +10,9 @@ import android.hardware.camera2.TotalCaptureResult;
  */
 public final class AeCompensationMatcher implements CaptureCallback {
     public final int expectedCompensation;
-    public final androidx.concurrent.futures.b completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public AeCompensationMatcher(int i, androidx.concurrent.futures.b bVar) {
+    public AeCompensationMatcher(int i, CallbackToFutureAdapter.Completer bVar) {
         this.expectedCompensation = i;
         this.completer = bVar;
     }
@@ -21,14 +22,14 @@ public final class AeCompensationMatcher implements CaptureCallback {
         Integer num = totalCaptureResult.get(CaptureResult.CONTROL_AE_STATE);
         Integer num2 = totalCaptureResult.get(CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION);
         int i = this.expectedCompensation;
-        androidx.concurrent.futures.b bVar = this.completer;
+        CallbackToFutureAdapter.Completer bVar = this.completer;
         // With no AE state, a matching compensation alone completes the callback. A missing
         // compensation never matches.
         if (num == null || num2 == null) {
             if (num2 == null || num2.intValue() != i) {
                 return false;
             }
-            bVar.b(Integer.valueOf(i));
+            bVar.set(Integer.valueOf(i));
             return true;
         }
         int intValue = num.intValue();
@@ -36,7 +37,7 @@ public final class AeCompensationMatcher implements CaptureCallback {
         if ((intValue != 2 && intValue != 3 && intValue != 4) || num2.intValue() != i) {
             return false;
         }
-        bVar.b(Integer.valueOf(i));
+        bVar.set(Integer.valueOf(i));
         return true;
     }
 }

@@ -27,7 +27,7 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
     }
 
@@ -55,10 +55,10 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
                         unnamed.Errors.throwUnknownIndex(elementIndex);
                         return null;
                     }
-                    string2 = (String) composite.decodeNullableElement(descriptor2, 1, StringValueSerializer.INSTANCE, string2);
+                    string2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, string2);
                     i |= 2;
                 } else {
-                    string = (String) composite.decodeNullableElement(descriptor2, 0, StringValueSerializer.INSTANCE, string);
+                    string = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, string);
                     i |= 1;
                 }
             } else {
@@ -86,11 +86,11 @@ public final class AmberErrorAssetMetadataSerializer implements GeneratedKSerial
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults, so on output null and
         // absent look the same.
-        if (composite.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-            composite.encodeNullableElement(descriptor2, 0, StringValueSerializer.INSTANCE, str2);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || str != null) {
-            composite.encodeNullableElement(descriptor2, 1, StringValueSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
         }
         composite.endStructure(descriptor2);
     }

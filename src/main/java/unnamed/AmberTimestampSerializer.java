@@ -25,7 +25,7 @@ public final class AmberTimestampSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indexes: seconds is a long at 0 and nanos an int at 1.
-        return new KSerializer[]{LongSerializer2.INSTANCE, IntSerializer.a};
+        return new KSerializer[]{LongSerializer2.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class Analytics implements Function1 {
             // joined form. All other frames use toString.
             if (element.getLineNumber() < 0) {
                String fileName = element.getFileName();
-               if (fileName != null && !StringsKt.H(fileName)) {
+               if (fileName != null && !StringsKt.isBlank(fileName)) {
                   return CommonUtils.joinParts(element.getClassName(), ".", element.getMethodName(), " - ",
                         element.getFileName());
                }
@@ -265,7 +265,7 @@ public final class Analytics implements Function1 {
          }
          default:
             ((Throwable)arg).getClass();
-            AppLogger.instance.error(new Object[]{"[RN] First-run onboarding error", arg});
+            AppLogger.INSTANCE.error(new Object[]{"[RN] First-run onboarding error", arg});
             return Unit.INSTANCE;
       }
    }

@@ -28,7 +28,7 @@ public final class AnnotationProxy extends AnnotationValue {
     public final ArrayList getArguments() {
         try {
             Annotation annotation = this.annotation;
-            Method[] declaredMethods = JvmClassMappingKt.b(JvmClassMappingKt.a(annotation)).getDeclaredMethods();
+            Method[] declaredMethods = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.a(annotation)).getDeclaredMethods();
             Objects.requireNonNull(declaredMethods);
             ArrayList arrayList = new ArrayList(declaredMethods.length);
             for (Method method : declaredMethods) {

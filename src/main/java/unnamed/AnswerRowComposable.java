@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,19 +35,19 @@ public final class AnswerRowComposable implements Function2 {
                 return FinAnswerRowKt.b(list, number, (Composer) obj, (Integer) obj2);
             case 1:
                 ((Number) obj2).intValue();
-                AmountConverter.AnswerRow(list, (Composer) obj, UiUtils2.mixBits(number | 1));
+                AmountConverter.AnswerRow(list, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                AmountConverter.AnswerRow(list, (Composer) obj, UiUtils2.mixBits(number | 1));
+                AmountConverter.AnswerRow(list, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
-                AmountConverter.AnswerRow(list, (Composer) obj, UiUtils2.mixBits(number | 1));
+                AmountConverter.AnswerRow(list, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                AmountConverter.AnswerRow(list, (Composer) obj, UiUtils2.mixBits(number | 1));
+                AmountConverter.AnswerRow(list, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return Unit.INSTANCE;
         }
     }

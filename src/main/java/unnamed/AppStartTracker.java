@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 public final class AppStartTracker {
 
-	public static final Set BRIDGELESS_LOADING_MARKERS = ArraysKt.u0(new String[]{"rn_react_bridgeless_loading_start", "rn_react_bridgeless_loading_end"});
+	public static final Set BRIDGELESS_LOADING_MARKERS = ArraysKt.toSet(new String[]{"rn_react_bridgeless_loading_start", "rn_react_bridgeless_loading_end"});
 
 	/**
 	 * All durations are measured from this uptime value. Timestamps passed in must use the same

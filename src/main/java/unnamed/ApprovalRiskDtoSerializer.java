@@ -45,13 +45,13 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
         String details = null;
         String name = null;
         while (reading != 0) {
-            int index = reader.nextElementIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             // Index -1 ends the loop; elements may arrive in any order.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            name = reader.readString(descriptor, 2);
+                            name = reader.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
@@ -59,17 +59,17 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
                         unnamed.Errors.throwUnknownIndex(index);
                         return null;
                     }
-                    details = reader.readString(descriptor, 1);
+                    details = reader.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                code = reader.readString(descriptor, 0);
+                code = reader.decodeStringElement(descriptor, 0);
                 seen |= 1;
                 continue;
             }
             reading = 0;
         }
-        reader.finish(descriptor);
+        reader.endStructure(descriptor);
         // The mask is the second constructor argument, between code and details.
         return new ApprovalRiskDto(code, seen, details, name);
     }
@@ -84,14 +84,14 @@ public final class ApprovalRiskDtoSerializer implements ModelSerializer {
         ApprovalRiskDto dto = (ApprovalRiskDto) object;
         SerialDescriptor descriptor = ApprovalRiskDtoSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
-        writer.writeString(descriptor, 0, dto.code);
-        writer.writeString(descriptor, 1, dto.details);
-        writer.writeString(descriptor, 2, dto.name);
-        writer.finish(descriptor);
+        writer.encodeStringElement(descriptor, 0, dto.code);
+        writer.encodeStringElement(descriptor, 1, dto.details);
+        writer.encodeStringElement(descriptor, 2, dto.name);
+        writer.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -19,7 +19,7 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer)};
    }
 
@@ -43,7 +43,7 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               errorCode = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, errorCode);
+               errorCode = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorCode);
                seenMask |= 2;
             } else {
                // Unlike error_code, message is decoded as a plain string with no nullable
@@ -76,7 +76,7 @@ public final class AptosNodeHealthSerializer implements GeneratedSerializer {
       // true.
       output.encodeStringElement(descriptor, 0, message);
       if (output.shouldEncodeElementDefault(descriptor, 1) || errorCode != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, errorCode);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, errorCode);
       }
 
       output.endStructure(descriptor);

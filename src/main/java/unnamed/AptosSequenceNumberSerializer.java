@@ -25,7 +25,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BigIntegerSerializer2.instance};
+      return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
                return null;
             }
 
-            sequenceNumber = (BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, sequenceNumber);
+            sequenceNumber = (BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, sequenceNumber);
             // Bit 0 records that sequence_number was present. The mask goes to the constructor
             // together with the value.
             seenMask = 1;
@@ -75,7 +75,7 @@ public final class AptosSequenceNumberSerializer implements GeneratedSerializer 
       number.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, number.sequenceNumber);
+      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, number.sequenceNumber);
       composite.endStructure(serialDescriptor);
    }
 

@@ -20,12 +20,12 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
     static {
         AptosViewRequestSerializer aptosViewRequestSerializer = new AptosViewRequestSerializer();
         INSTANCE = aptosViewRequestSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.aptos.entity.AptosViewRequest", aptosViewRequestSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.aptos.entity.AptosViewRequest", aptosViewRequestSerializer, 3);
         // The order of these calls fixes element indices 0, 1 and 2; deserialize and serialize
         // rely on that same numbering.
-        generatedSerialDescriptor.i("function", false);
-        generatedSerialDescriptor.i("type_arguments", false);
-        generatedSerialDescriptor.i("arguments", false);
+        generatedSerialDescriptor.addElement("function", false);
+        generatedSerialDescriptor.addElement("type_arguments", false);
+        generatedSerialDescriptor.addElement("arguments", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -96,6 +96,6 @@ public final class AptosViewRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

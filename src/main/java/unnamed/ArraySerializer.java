@@ -53,7 +53,7 @@ public final class ArraySerializer extends CollectionSerializer2 {
         final ArrayList list = (ArrayList)o;
         // The array is created with the element class and the list size, so toArray fills it in
         // place and the result keeps that runtime type. Three String elements give a String[3].
-        final Object array = Array.newInstance(JvmClassMappingKt.b(kClass), list.size());
+        final Object array = Array.newInstance(JvmClassMappingKt.getJavaClass(kClass), list.size());
         final Object[] array2 = list.toArray((Object[])array);
         return array2;
     }

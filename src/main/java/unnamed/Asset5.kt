@@ -5,7 +5,7 @@ class Asset5(
     symbol: String,
     tokenId: String,
     unknownFields: ByteString,
-) : Message<Asset5, Nothing>(descriptor, unknownFields) {
+) : SerializedHolder(descriptor, unknownFields) {
     val chain: CoinType2 = chain
 
     val symbol: String = symbol
@@ -26,17 +26,17 @@ class Asset5(
     }
 
     /**
-     * Caches the hash in super.hashCode, where zero means not yet computed, so a hash that is
+     * Caches the hash in cachedHash, where zero means not yet computed, so a hash that is
      * really zero is recomputed on every call.
      */
     override fun hashCode(): Int {
-        var result = super.hashCode
+        var result = cachedHash
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + chain.hashCode()
             result = result * 37 + symbol.hashCode()
             result = result * 37 + tokenId.hashCode()
-            super.hashCode = result
+            cachedHash = result
         }
         return result
     }
@@ -52,11 +52,10 @@ class Asset5(
 
     companion object {
         @JvmField
-        val descriptor: ThorMessageProtoAdapter<Asset5> = object : ThorMessageProtoAdapter<Asset5>(3,
+        val descriptor: Asset5Adapter = Asset5Adapter(3,
             Asset5::class,
             2,
             null
-        ) {
-        }
+        )
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,8 +33,8 @@ public final class AssetAccountBridgeSurrogateSerializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         // The balances serializer is taken lazily from the model's table and accepts null.
-        KSerializer balancesSerializer = BuiltinSerializers.nullable((KSerializer) AssetAccountBridgeSurrogate.childSerializers[3].getValue());
-        return new KSerializer[]{StringSerializer.INSTANCE, DerivationSerializer.instance, BooleanSerializer.INSTANCE, balancesSerializer};
+        KSerializer balancesSerializer = BuiltinSerializersKt.getNullable((KSerializer) AssetAccountBridgeSurrogate.childSerializers[3].getValue());
+        return new KSerializer[]{StringSerializer.INSTANCE, DerivationSerializer.INSTANCE, BooleanSerializer.INSTANCE, balancesSerializer};
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class AssetAccountBridgeSurrogateSerializer implements GeneratedSer
                         mask |= 4;
                         continue;
                     }
-                    chainAccount = (Account3) compositeDecoderB.decodeSerializableElement(descriptor, 1, DerivationSerializer.instance, chainAccount);
+                    chainAccount = (Account3) compositeDecoderB.decodeSerializableElement(descriptor, 1, DerivationSerializer.INSTANCE, chainAccount);
                     mask |= 2;
                     continue;
                 }
@@ -102,12 +103,12 @@ public final class AssetAccountBridgeSurrogateSerializer implements GeneratedSer
         List balances = encodeStructure.balances;
         boolean registered = encodeStructure.isRegistered;
         compositeEncoderB.encodeStringElement(descriptor, 0, assetID);
-        compositeEncoderB.encodeSerializableElement(descriptor, 1, DerivationSerializer.instance, encodeStructure.chainAccount);
+        compositeEncoderB.encodeSerializableElement(descriptor, 1, DerivationSerializer.INSTANCE, encodeStructure.chainAccount);
         // Optional elements are written only when they differ from their defaults.
-        if (compositeEncoderB.shouldEncodeElementDefault(descriptor) || !registered) {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor, 2) || !registered) {
             compositeEncoderB.encodeBooleanElement(descriptor, 2, registered);
         }
-        if (compositeEncoderB.shouldEncodeElementDefault(descriptor) || balances != null) {
+        if (compositeEncoderB.shouldEncodeElementDefault(descriptor, 3) || balances != null) {
             compositeEncoderB.encodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), balances);
         }
         compositeEncoderB.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -45,11 +46,11 @@ public final class AssetListScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The lowest bit is always set on the captured changed flags before they go to
                 // mixBits.
-                ComposeHelpers2.AssetListContent(this.config, this.searchData, this.state, this.onBack, this.onSearch, this.onRefresh, this.onRetry, composer, UiUtils2.mixBits(this.changedBits | 1));
+                ComposeHelpers2.AssetListContent(this.config, this.searchData, this.state, this.onBack, this.onSearch, this.onRefresh, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ComposeHelpers2.AssetListContent(this.config, this.searchData, this.state, this.onBack, this.onSearch, this.onRefresh, this.onRetry, composer2, UiUtils2.mixBits(this.changedBits | 1));
+                ComposeHelpers2.AssetListContent(this.config, this.searchData, this.state, this.onBack, this.onSearch, this.onRefresh, this.onRetry, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

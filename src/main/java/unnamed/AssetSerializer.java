@@ -44,7 +44,7 @@ public final class AssetSerializer implements GeneratedSerializer {
             int elem = dc.decodeElementIndex(descriptorInstance);
             if (elem != -1) {
                 if (elem == 0) {
-                    value = (Token) dc.decodeNullableElement(descriptorInstance, 0, TokenSerializer.instance, value);
+                    value = (Token) dc.decodeNullableSerializableElement(descriptorInstance, 0, TokenSerializer.instance, value);
                     // Records that index 0 was present. The value reaches AssetData as its first
                     // constructor argument.
                     otherDummy = 1;
@@ -76,8 +76,8 @@ public final class AssetSerializer implements GeneratedSerializer {
         CompositeEncoder encodedCoder = encoder.beginStructure(descriptorInstance);
         // A null token is written only when the encoder asks for defaults. A non-null token is
         // always written.
-        if (encodedCoder.shouldEncodeElementDefault(descriptorInstance) || (value != null)) {
-            encodedCoder.encodeNullableElement(descriptorInstance, 0, TokenSerializer.instance, value);
+        if (encodedCoder.shouldEncodeElementDefault(descriptorInstance, 0) || (value != null)) {
+            encodedCoder.encodeNullableSerializableElement(descriptorInstance, 0, TokenSerializer.instance, value);
         }
         encodedCoder.endStructure(descriptorInstance);
     }

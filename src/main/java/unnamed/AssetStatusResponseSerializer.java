@@ -58,53 +58,53 @@ public final class AssetStatusResponseSerializer implements GeneratedSerializer 
         Lazy[] lazySerializers = AssetStatusResponse.lazySerializers;
         // A boolean is left out when it is false, unless the encoder asks for defaults. A decoder
         // that finds the key missing must therefore read it as false.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || buyCryptoEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || buyCryptoEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 0, buyCryptoEnabled);
         }
         boolean sellCryptoEnabled = assetStatusResponse.isSellCryptoEnabled;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || sellCryptoEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || sellCryptoEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 1, sellCryptoEnabled);
         }
         boolean swapEnabled = assetStatusResponse.isSwapEnabled;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || swapEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || swapEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 2, swapEnabled);
         }
         boolean swapCrossChainEnabled = assetStatusResponse.isSwapCrossChainEnabled;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || swapCrossChainEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || swapCrossChainEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 3, swapCrossChainEnabled);
         }
         boolean stakeEnabled = assetStatusResponse.isStakeEnabled;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || stakeEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || stakeEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 4, stakeEnabled);
         }
         boolean dappsEnabled = assetStatusResponse.isDappsEnabled;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || dappsEnabled) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || dappsEnabled) {
             composite.encodeBooleanElement(serialDescriptor, 5, dappsEnabled);
         }
         boolean scaledUIAmount = assetStatusResponse.isScaledUIAmount;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || scaledUIAmount) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || scaledUIAmount) {
             composite.encodeBooleanElement(serialDescriptor, 6, scaledUIAmount);
         }
         String str = assetStatusResponse.uiMultiplier;
         // A null nullable element is likewise left out unless the encoder asks for defaults, so a
         // missing key reads back as null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || str != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str);
         }
         SwapPairResponse swapPairResponse = assetStatusResponse.defaultSwapPair;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || swapPairResponse != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || swapPairResponse != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, SwapPairResponseSerializer.INSTANCE, swapPairResponse);
         }
         SwapPairResponse crossChainPairResponse = assetStatusResponse.defaultSwapCrossChainPair;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || crossChainPairResponse != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || crossChainPairResponse != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, SwapPairResponseSerializer.INSTANCE, crossChainPairResponse);
         }
         SecurityInfoResponse securityInfoResponse = assetStatusResponse.securityInfo;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || securityInfoResponse != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || securityInfoResponse != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 10, SecurityInfoResponseSerializer.INSTANCE, securityInfoResponse);
         }
         List list = assetStatusResponse.messages;
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || list != null) {
             // The messages serializer is entry 11 of the lazy array, the same entry used by
             // deserialize and childSerializers.
             composite.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), list);

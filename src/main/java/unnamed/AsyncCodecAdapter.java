@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.media.MediaCodec;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public final class AsyncCodecAdapter implements InputBufferEnqueuer {
         obtainParams.presentationTimeUs = presentationTimeUs;
         obtainParams.bufferIndex = bufferIndex;
         BottomSheetDialogImpl2 bottomSheetDialogImpl2 = this.handler;
-        int sdkInt = AndroidVersion.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         bottomSheetDialogImpl2.obtainMessage(1, obtainParams).sendToTarget();
     }
 
@@ -159,7 +160,7 @@ public final class AsyncCodecAdapter implements InputBufferEnqueuer {
         cryptoInfo2.iv = targetIv;
         cryptoInfo2.mode = cryptoInfo.mode;
         // CryptoInfo.Pattern exists only from API 24; older versions get no block pattern.
-        if (AndroidVersion.SDK_INT >= 24) {
+        if (Util.SDK_INT >= 24) {
             cryptoInfo2.setPattern(new MediaCodec.CryptoInfo.Pattern(cryptoInfo.encryptedBlocks, cryptoInfo.clearBlocks));
         }
         this.handler.obtainMessage(2, obtainParams).sendToTarget();
@@ -169,7 +170,7 @@ public final class AsyncCodecAdapter implements InputBufferEnqueuer {
     public final void setParameters(Bundle bundle) {
         maybeThrowPendingException();
         BottomSheetDialogImpl2 bottomSheetDialogImpl2 = this.handler;
-        int sdkInt = AndroidVersion.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         bottomSheetDialogImpl2.obtainMessage(4, bundle).sendToTarget();
     }
 

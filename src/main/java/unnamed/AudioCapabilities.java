@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import kotlinx.collections.immutable.ImmutableCollection;
@@ -22,7 +23,7 @@ public abstract class AudioCapabilities {
     public static int getMaxChannelCount(final int audioEncoding, final int sampleRate) {
         int channels;
         for (channels = 10; channels > 0; --channels) {
-            final int channelMask = BuildInfo.channelMaskForCount(channels);
+            final int channelMask = Util.getAudioTrackChannelConfig(channels);
             final AudioFormat format_build_obj = new AudioFormat.Builder().setEncoding(audioEncoding).setSampleRate(sampleRate).setChannelMask(channelMask).build();
             if(AudioTrack.isDirectPlaybackSupported(format_build_obj, PLAYBACK_ATTRIBUTES)) {
                 return channels;
@@ -40,7 +41,7 @@ public abstract class AudioCapabilities {
         while(iterator.hasNext()) {
             encoding = ((Integer)iterator.next()).intValue();
             // Encoding 30 is skipped below API 34.
-            if (BuildInfo.SDK_INT < 34 && encoding == 30) {
+            if (Util.SDK_INT < 34 && encoding == 30) {
                 continue;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 import android.media.AudioDeviceCallback;
@@ -51,7 +52,7 @@ public final class AudioDeviceCallbackAdapter extends AudioDeviceCallback {
                 // The routed device is read before the scan, and the scan stops at the first
                 // match.
                 AudioDeviceWrapper routedDevice = monitor.routedDevice;
-                int sdkInt = MediaUtils.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 int length = audioDeviceInfoArr.length;
                 int index = 0;
                 // Forget the routed device if it was among the removed ones.

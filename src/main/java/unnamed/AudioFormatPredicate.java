@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 /**
  * kind 0 reads payload as TrackSelectionManager and input as TrackFormat. Any other kind uses
@@ -82,7 +83,7 @@ public final class AudioFormatPredicate implements ValuePredicate {
                             case "audio/ac4":
                             case "audio/eac3": {
                                 SpatializerWrapper spatializer = manager2.spatializer;
-                                if (AndroidVersion.SDK_INT < 32 || spatializer == null || !spatializer.spatializationSupported) {
+                                if (Util.SDK_INT < 32 || spatializer == null || !spatializer.spatializationSupported) {
                                     supported = true;
                                 } else {
                                     supported = false;
@@ -94,7 +95,7 @@ public final class AudioFormatPredicate implements ValuePredicate {
                         }
                     }
                     if (supported) {
-                    } else if (AndroidVersion.SDK_INT >= 32) {
+                    } else if (Util.SDK_INT >= 32) {
                         SpatializerWrapper spatializer4 = manager2.spatializer;
                         if (spatializer4 != null && spatializer4.spatializationSupported && spatializer4.isAvailable() && manager2.spatializer.isEnabled() && manager2.spatializer.canBeSpatializedCompat(manager2.audioAttributes, contentBuilder)) {
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -12,7 +13,7 @@ public abstract class AudioOffloadPolicy {
             return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
         OffloadConfigBuilder builder = new OffloadConfigBuilder();
-        int i = AndroidVersion.SDK_INT;
+        int i = Util.SDK_INT;
         boolean z = true;
         // field is true only above API 32 with support value 2, which is gapless offload support.
         if (i <= 32 || playbackOffloadSupport != 2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -15,10 +16,10 @@ public final class AudioProfile2 {
 
     static {
         AudioProfile2 audioProfile2;
-        if (AndroidVersion.sdkInt >= 33) {
+        if (Util.SDK_INT >= 33) {
             ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
             for (int i = 1; i <= 10; i++) {
-                immutableListBuilder.add(AndroidVersion.channelMask(i));
+                immutableListBuilder.add(Util.getAudioTrackChannelConfig(i));
             }
             audioProfile2 = new AudioProfile2(2, immutableListBuilder.build());
         } else {
@@ -52,7 +53,7 @@ public final class AudioProfile2 {
             return false;
         }
         AudioProfile2 audioProfile2 = (AudioProfile2) obj;
-        return this.format == audioProfile2.format && this.maxChannelCount == audioProfile2.maxChannelCount && AndroidVersion.equalsSafely(this.channelMasks, audioProfile2.channelMasks);
+        return this.format == audioProfile2.format && this.maxChannelCount == audioProfile2.maxChannelCount && Util.areEqual(this.channelMasks, audioProfile2.channelMasks);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
@@ -30,7 +31,7 @@ public abstract class AudioProfileMapper {
             // in SURROUND_ENCODINGS are kept.
             if (audioProfile.getEncapsulationType() != 1) {
                 int format = audioProfile.getFormat();
-                if (AndroidVersion.isLinearPcmEncoding(format) || AudioOutputCapabilities.SURROUND_ENCODINGS.containsKey(format)) {
+                if (Util.isEncodingLinearPcm(format) || AudioOutputCapabilities.SURROUND_ENCODINGS.containsKey(format)) {
                     // An encoding seen again adds its masks to the existing set instead of
                     // replacing it.
                     if (map.containsKey(format)) {

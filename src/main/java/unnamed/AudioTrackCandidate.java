@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -77,12 +78,12 @@ public final class AudioTrackCandidate extends BaseTrackCandidate implements Com
         // A bitrate or width of -1 counts as unknown and always passes its limit.
         this.isSupported = (this.bitrate == -1 || this.bitrate <= trackSelectionParams.maxBitrate) && (this.width == -1 || this.width <= trackSelectionParams.maxWidth) && audioFormatPredicate.apply(format);
         Configuration configuration = Resources.getSystem().getConfiguration();
-        int sdkInt = AndroidVersion.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // API 24 and up yields every system locale, split on commas. Older versions give only the
         // primary locale.
         String[] split = sdkInt >= 24 ? configuration.getLocales().toLanguageTags().split(",", -1) : new String[]{sdkInt >= 21 ? configuration.locale.toLanguageTag() : configuration.locale.toString()};
         for (int i = 0; i < split.length; i++) {
-            split[i] = AndroidVersion.normalizeLocale(split[i]);
+            split[i] = Util.normalizeLanguageCode(split[i]);
         }
         int localeIndex = 0;
         int localeScore;
@@ -190,7 +191,7 @@ public final class AudioTrackCandidate extends BaseTrackCandidate implements Com
         this.params.getClass();
         bc4 chain2 = chain1.c(this.isBitstreamCompatible, other.isBitstreamCompatible).c(this.isAudioOnly, other.isAudioOnly).b(this.width, other.width, ordering).b(this.height, other.height, ordering);
         // Bitrate is compared only when both normalized languages are equal.
-        return (AndroidVersion.equalsSafe(this.normalizedLanguage, other.normalizedLanguage) ? chain2.b(Integer.valueOf(this.bitrate), Integer.valueOf(otherBitrate), ordering) : chain2).e();
+        return (Util.areEqual(this.normalizedLanguage, other.normalizedLanguage) ? chain2.b(Integer.valueOf(this.bitrate), Integer.valueOf(otherBitrate), ordering) : chain2).e();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -92,9 +93,9 @@ public final class AudioTrackFactory {
                                             int audioSessionId) {
         // Only API 29 and later can request offloaded playback. Transfer mode 1 is streaming, used
         // on every path.
-        if (BuildInfo.SDK_INT >= 29) {
+        if (Util.SDK_INT >= 29) {
             return new AudioTrack.Builder().setAudioAttributes(buildAudioAttributes(audioAttributes, z)).setAudioFormat(AudioFormats.buildAudioFormat(this.outputSampleRate, this.outputChannelCount, this.encoding)).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(audioSessionId).setOffloadedPlayback(this.outputMode == 1).build();
-        } else if (BuildInfo.SDK_INT >= 21) {
+        } else if (Util.SDK_INT >= 21) {
             AudioAttributes buildAudioAttributes = buildAudioAttributes(audioAttributes, z);
             AudioFormat buildAudioFormat = AudioFormats.buildAudioFormat(this.outputSampleRate, this.outputChannelCount, this.encoding);
             int i = this.bufferSize;

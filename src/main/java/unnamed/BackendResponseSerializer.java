@@ -29,7 +29,7 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // blocks does not accept null. warnings and consensus do.
-        return new KSerializer[]{BigIntegerSerializer2.instance, NullableSerializers.w(StringSerializer.a), NullableSerializers.w(ConsensusSerializer.INSTANCE)};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE, NullableSerializers.w(StringSerializer.INSTANCE), NullableSerializers.w(ConsensusSerializer.INSTANCE)};
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
                         consensus = (Consensus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, ConsensusSerializer.INSTANCE, consensus);
                         mask |= 4;
                     } else {
-                        warnings = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, warnings);
+                        warnings = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, warnings);
                         mask |= 2;
                     }
                 } else {
-                    blocks = (BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, blocks);
+                    blocks = (BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, blocks);
                     mask |= 1;
                 }
             } else {
@@ -82,9 +82,9 @@ public final class BackendResponseSerializer implements GeneratedSerializer {
         BackendResponse value = (BackendResponse) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, value.blocks);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, value.blocks);
         // warnings and consensus go through the nullable path, so null is written for them.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, value.warnings);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.warnings);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, ConsensusSerializer.INSTANCE, value.consensus);
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -30,7 +30,7 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Type's serializer is the only non-nullable one. Order follows element indices.
-        return new KSerializer[]{StringSerializer.a, NullableSerializers.nullable(StringSerializer.a), NullableSerializers.nullable(BooleanSerializer.a), NullableSerializers.nullable(StringSerializer.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -60,17 +60,17 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
                 }
                 case 1: {
                     // The value read so far is passed back in for this element.
-                    amount = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, amount);
+                    amount = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, amount);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    includedInTotal = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
+                    includedInTotal = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, includedInTotal);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    limit = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, limit);
+                    limit = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, limit);
                     seenMask |= 8;
                     break;
                 }
@@ -106,13 +106,13 @@ public final class BalancePushItemSerializer implements GeneratedSerializer {
         // A null optional field is written only when o returns true; otherwise its key is left
         // out.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || amount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, amount);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, amount);
         }
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || includedInTotal != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.a, includedInTotal);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, includedInTotal);
         }
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || limit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, limit);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, limit);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -35,7 +35,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
      * comes back null it returns null, and the accounts already built are dropped.
      */
     public final ArrayList deriveAddresses(String dataPublicKeyHex, String hexUuid, List list) {
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.v(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Slip slip : (List<Slip>) list) {
             CoinType coinType = slip.getType();
             dependency.getClass();

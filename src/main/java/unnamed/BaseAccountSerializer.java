@@ -26,7 +26,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.INSTANCE;
       // Nullable wrappers let an explicit null decode to null instead of failing.
       return new KSerializer[]{NullableSerializers.nullable(serializer), NullableSerializers.nullable(serializer)};
    }
@@ -46,7 +46,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
          if (index != -1) {
             // Index 0 sets bit 1 and index 1 sets bit 2, so mask 3 means both were seen.
             if (index == 0) {
-               accountNumber = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, accountNumber);
+               accountNumber = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, accountNumber);
                seenMask |= 1;
             } else {
                // Any index beyond 1 goes to e.k, and null is returned without building a
@@ -56,7 +56,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               sequence = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, sequence);
+               sequence = (BigInteger)composite.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, sequence);
                seenMask |= 2;
             }
          } else {
@@ -82,7 +82,7 @@ public final class BaseAccountSerializer implements GeneratedSerializer {
       account.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.INSTANCE;
       // Null values are still passed to the encoder as elements through the nullable path.
       composite.encodeNullableSerializableElement(serialDescriptor, 0, serializer, account.accountNumber);
       composite.encodeNullableSerializableElement(serialDescriptor, 1, serializer, account.sequence);

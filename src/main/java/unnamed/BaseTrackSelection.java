@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import androidx.media3.common.TrackGroup;
@@ -96,7 +97,7 @@ public abstract class BaseTrackSelection implements TrackSelection {
         // and duration 500, the deadline stays 3000.
         long[] jArr = this.blacklistUntil;
         long j2 = elapsedRealtime + j;
-        int i3 = BuildInfo.sdkInt;
+        int i3 = Util.SDK_INT;
         // Saturate at Long.MAX_VALUE when the addition overflows.
         jArr[i] = Math.max(jArr[i], ((j ^ j2) & (elapsedRealtime ^ j2)) < 0 ? Long.MAX_VALUE : j2);
         return true;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class BigDecimalSerializer implements KSerializer {
     public static final BigDecimalSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -22,7 +24,7 @@ public final class BigDecimalSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         // Parsing of the decoded text, including bad input, is left to DecimalUtils.fromString.
-        String stringDecimal = decoder.B();
+        String stringDecimal = decoder.decodeString();
         com.ionspin.kotlin.bignum.decimal.BigDecimal toDecimal = DecimalUtils.fromString(stringDecimal);
         return toDecimal;
     }
@@ -33,8 +35,8 @@ public final class BigDecimalSerializer implements KSerializer {
         encoder.getClass();
         // A null value fails here before any output is written.
         decimalValue.getClass();
-        String string = decimalValue.asString();
-        encoder.E(string);
+        String string = decimalValue.toStringExpanded();
+        encoder.encodeString(string);
     }
 
     static {
@@ -42,7 +44,7 @@ public final class BigDecimalSerializer implements KSerializer {
         INSTANCE = instance;
         // Declared as a STRING primitive named "BigDecimal". Renaming it changes the serial name
         // other code may match on.
-        PrimitiveDescriptor primitiveDescriptor = InteropUtilsKt.createSerialDescriptor("BigDecimal", SerialKindFactory.STRING);
+        SerialDescriptor primitiveDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING.INSTANCE);
         descriptor = primitiveDescriptor;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,12 +15,12 @@ public final class BigDecimalSerializer2 implements KSerializer {
 
   public static final BigDecimalSerializer2 INSTANCE;
 
-  public static final PrimitiveDescriptor descriptor;
+  public static final SerialDescriptor descriptor;
 
   static {
     INSTANCE = new BigDecimalSerializer2();
     // Declared as a primitive kind named "BigDecimal".
-    descriptor = InteropUtilsKt.createSerialDescriptor("BigDecimal", SerialKindFactory.PRIMITIVE);
+    descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BigDecimal", PrimitiveKind.STRING.INSTANCE);
   }
 
   public final Object deserialize(Decoder decoder0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.ParserException;
 
@@ -36,7 +37,7 @@ public final class BitstreamExtractorAdapter implements r88 {
                 // no seek map has been published yet.
                 seekingMediaParser.reset(!seekingMediaParser.seeking);
             } else if (seekingMediaParser.state != 0) {
-                int sdkInt = AndroidVersion.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 // Converts microseconds to a sample position using the sample rate kept in
                 // retryCount: at 48000 Hz, 2,000,000 us gives 96000.
                 long startPosition = (seekingMediaParser.retryCount * timeUs) / 1000000;
@@ -83,7 +84,7 @@ public final class BitstreamExtractorAdapter implements r88 {
         SeekingMediaParser seekingMediaParser2 = this.reader;
         ScratchState scratchState = (ScratchState) seekingMediaParser2.scratch;
         yfp.t((TrackOutput2) seekingMediaParser2.pendingValue);
-        int sdkInt = AndroidVersion.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // States: 0 reads header packets, 1 skips past them, 2 reads audio packets, 3 is end of
         // input. Any other value falls through and returns 0.
         int state = seekingMediaParser2.state;

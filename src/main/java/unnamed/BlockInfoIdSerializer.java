@@ -94,6 +94,6 @@ public final class BlockInfoIdSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type is not generic, so there are no type-parameter serializers.
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -30,7 +30,7 @@ public final class BlockInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element 0 accepts null, matching the nullable decode and encode calls below.
-        return new KSerializer[]{NullableSerializers.nullable(BigIntegerSerializer2.instance)};
+        return new KSerializer[]{NullableSerializers.nullable(BigIntegerSerializer2.INSTANCE)};
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BlockInfoSerializer implements GeneratedSerializer {
                     unnamed.Errors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
-                height = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, height);
+                height = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, height);
                 // Bit 0 of the mask records that height appeared in the input, even when its value
                 // was null. An absent height leaves the mask at 0.
                 seenMask = 1;
@@ -72,7 +72,7 @@ public final class BlockInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Height is always written, null included, so the output always carries element 0.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, blockInfo2.height);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, blockInfo2.height);
         beginStructure.endStructure(serialDescriptor);
     }
 

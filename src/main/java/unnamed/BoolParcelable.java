@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,12 +37,11 @@ public final class BoolParcelable extends ParcelableBase3 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // beginHeader returns the start position that endHeader needs to close the object.
-        int headerStart = AppUtils3.beginHeader(20293, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is declared 4 bytes wide, which matches the single writeInt below: 1 for true, 0
         // for false.
-        AppUtils3.writeEmptyHeader(parcel, 1, 4);
         boolean value = this.value;
-        parcel.writeInt(value ? 1 : 0);
-        AppUtils3.endHeader(headerStart, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

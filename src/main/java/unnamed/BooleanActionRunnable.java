@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -38,7 +40,7 @@ public final class BooleanActionRunnable implements Runnable {
             case 0:
                 ListenerHolder listenerHolder = (ListenerHolder) obj;
                 SurfaceListenerB surfaceListenerB = (SurfaceListenerB) listenerHolder.listener;
-                int sdkInt = BuildInfo.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 e58 player = surfaceListenerB.player;
                 // Event 23 is sent only when the stored value actually changes, so repeating the
                 // same flag notifies no listener.
@@ -51,7 +53,7 @@ public final class BooleanActionRunnable implements Runnable {
             case 1:
                 ListenerRef listenerRef = (ListenerRef) obj;
                 SurfaceListenerA surfaceListenerA = (SurfaceListenerA) listenerRef.listener;
-                int sdkInt2 = AndroidVersion.SDK_INT;
+                int sdkInt2 = Util.SDK_INT;
                 PlayerCompat playerCompat = surfaceListenerA.player;
                 if (playerCompat.enabled != flag) {
                     playerCompat.enabled = flag;
@@ -90,9 +92,9 @@ public final class BooleanActionRunnable implements Runnable {
                     // and clears it, so the same completer is never failed twice.
                     if (!flag) {
                         CameraControl.OperationCanceledException operationCanceledException = new CameraControl.OperationCanceledException("The camera control has became inactive.");
-                        androidx.concurrent.futures.b completer = cameraCompleter.completer;
+                        CallbackToFutureAdapter.Completer completer = cameraCompleter.completer;
                         if (completer != null) {
-                            completer.d(operationCanceledException);
+                            completer.setException(operationCanceledException);
                             cameraCompleter.completer = null;
                             return;
                         }
@@ -103,7 +105,7 @@ public final class BooleanActionRunnable implements Runnable {
                     if (cameraCompleter.pendingUpdate) {
                         CaptureResults captureResults = cameraCompleter.captureResults;
                         captureResults.getClass();
-                        androidx.concurrent.futures.b newCompleter = new androidx.concurrent.futures.b();
+                        CallbackToFutureAdapter.Completer newCompleter = new CallbackToFutureAdapter.Completer();
                         newCompleter.c = new PendingResult();
                         ListenableResult listenableResult = new ListenableResult(newCompleter);
                         newCompleter.b = listenableResult;

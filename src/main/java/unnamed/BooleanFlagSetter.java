@@ -27,7 +27,7 @@ public final class BooleanFlagSetter extends apm implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsStore2 store = SettingsStore2.INSTANCE;
         // The cast unboxes the state value; a null value would throw NullPointerException here.
         boolean enabled = (Boolean) source$delegate.getValue();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable extends SafeParcelableBase {
+public final class BooleanParcelable extends ParcelableBase3 {
 
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelableCreator(11);
     public final boolean value;
@@ -34,9 +35,8 @@ public final class BooleanParcelable extends SafeParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 is declared as 4 bytes and followed by an int, 1 for true and 0 for false.
         // beginHeader and endHeader must bracket every field.
-        int beginObjectHeader = ParcelWriter.beginHeader(20293, dest);
-        ParcelWriter.writeEmptyHeader(dest, 1, 4);
-        dest.writeInt(value ? 1 : 0);
-        ParcelWriter.endHeader(beginObjectHeader, dest);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, value ? 1 : 0);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

@@ -80,19 +80,19 @@ public final class BrowserRouteSerializer implements GeneratedSerializer {
   }
 
   static {
-    dch serialDesc = new dch("com.ixdarex.sdk.feature.common.earn.domain.navigation.BrowserRoute", INSTANCE, 2);
+    GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.common.earn.domain.navigation.BrowserRoute", INSTANCE, 2);
 
     // Registration order fixes the indices: key is 0 and url is 1. These must match the cases in
     // deserialize and the order in childSerializers.
-    serialDesc.i("key", true);
-    serialDesc.i("url", false);
+    serialDesc.addElement("key", true);
+    serialDesc.addElement("url", false);
 
     descriptor = serialDesc;
   }
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return kef.f;
+    return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override

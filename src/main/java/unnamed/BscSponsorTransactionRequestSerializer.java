@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** @noinspection unused*/
-public final class BscSponsorTransactionRequestSerializer implements PluginSerializer {
+public final class BscSponsorTransactionRequestSerializer implements GeneratedSerializer {
     public static final BscSponsorTransactionRequestSerializer INSTANCE = new BscSponsorTransactionRequestSerializer();
     /**
      * Element order from, to, value, data, gas fixes indices 0 to 4. childSerializers, deserialize

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -249,7 +250,7 @@ public final class BufferedExtractorInput implements StreamReader {
       if (requiredLength > buffer.length) {
          // Doubling is kept between 64 KiB and 512 KiB beyond what is needed. For example, a
          // 65536-byte buffer that needs 70000 grows to 135536.
-         int newLength = AndroidVersion.clamp(buffer.length * 2, 65536 + requiredLength, requiredLength + 524288);
+         int newLength = Util.constrainValue(buffer.length * 2, 65536 + requiredLength, requiredLength + 524288);
          this.peekBuffer = Arrays.copyOf(this.peekBuffer, newLength);
       }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleParcelable extends ParcelableBase2 {
+public final class BundleParcelable extends AbsSavedState {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new BundleCreator2(4);
     public Bundle extras;
 

@@ -24,13 +24,13 @@ public final class CacheFileFilter implements FilenameFilter {
             case 0:
                 // Throws at once on a null name.
                 str.getClass();
-                return StringsKt.q(false, str, sessionRefresher.baseName) && !StringsKt.x(str, ".tmp", false) && !StringsKt.x(str, ".properties", false);
+                return StringsKt.q(false, str, sessionRefresher.baseName) && !StringsKt.endsWith(str, ".tmp", false) && !StringsKt.endsWith(str, ".properties", false);
             case 1:
                 str.getClass();
-                return StringsKt.q(false, str, sessionRefresher.baseName) && StringsKt.x(str, ".tmp", false);
+                return StringsKt.q(false, str, sessionRefresher.baseName) && StringsKt.endsWith(str, ".tmp", false);
             default:
                 str.getClass();
-                return StringsKt.q(false, str, sessionRefresher.baseName) && !StringsKt.x(str, ".properties", false);
+                return StringsKt.q(false, str, sessionRefresher.baseName) && !StringsKt.endsWith(str, ".properties", false);
         }
     }
 }

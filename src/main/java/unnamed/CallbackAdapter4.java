@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import androidx.camera.core.impl.CaptureStage;
@@ -128,7 +129,7 @@ public final class CallbackAdapter4 implements GuardedAction, AsyncFunction, Val
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         SessionConfig.Builder builder = (SessionConfig.Builder) target;
         // The tag is keyed by the completer's hash. The returned label repeats that hash in hex,
         // so a hash of 255 ends in "[0xff]".
@@ -137,7 +138,7 @@ public final class CallbackAdapter4 implements GuardedAction, AsyncFunction, Val
         StreamUpdateCallback callback = new StreamUpdateCallback(completed, completer, builder);
         // The cancellation handler and the capture callback share the completed flag. Cancellation
         // runs on the direct executor.
-        completer.a(new CompleterCancellation(completed, builder, callback, 22), CameraXExecutors.directExecutor());
+        completer.addCancellationListener(new CompleterCancellation(completed, builder, callback, 22), CameraXExecutors.directExecutor());
         builder.addRepeatingCameraCaptureCallback(callback);
         return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
                 Integer.valueOf(completer.hashCode()));

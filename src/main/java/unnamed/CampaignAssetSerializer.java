@@ -130,19 +130,19 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor2, 0, asset6.assetId);
         // Optional elements are written only when they are non-null or when the format asks for
         // defaults. asset_id and details are always written.
-        if (composite.shouldEncodeElementDefault(descriptor2) || asset6.address != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || asset6.address != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, asset6.address);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || asset6.name != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || asset6.name != null) {
             composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, asset6.name);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || asset6.symbol != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || asset6.symbol != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, asset6.symbol);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || asset6.decimals != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || asset6.decimals != null) {
             composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, asset6.decimals);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || asset6.iconUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || asset6.iconUrl != null) {
             composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, asset6.iconUrl);
         }
         composite.encodeSerializableElement(descriptor2, 6, AssetDetailsSerializer.instance, asset6.details);
@@ -152,6 +152,6 @@ public final class CampaignAssetSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no generic parameters.
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -269,44 +269,44 @@ public final class CampaignSerializer implements GeneratedSerializer {
         ImageUrls2 bannerImageUrls = launchpoolCampaign.bannerImageUrls;
         // An optional element is written when the encoder asks for defaults or when the value
         // differs from its default. The default is null for elements 13 to 20.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || bannerImageUrls != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || bannerImageUrls != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringListSerializer.INSTANCE, bannerImageUrls);
         }
         ImageUrls2 iconImageUrls = launchpoolCampaign.iconImageUrls;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || iconImageUrls != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || iconImageUrls != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringListSerializer.INSTANCE, iconImageUrls);
         }
         Long swapVolumeRequirement = launchpoolCampaign.swapVolumeRequirement;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || swapVolumeRequirement != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || swapVolumeRequirement != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, swapVolumeRequirement);
         }
         String allocation = launchpoolCampaign.allocation;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || allocation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || allocation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, allocation);
         }
         Boolean isTestCampaign = launchpoolCampaign.isTestCampaign;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || isTestCampaign != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || isTestCampaign != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, BooleanSerializer.INSTANCE, isTestCampaign);
         }
         String apr = launchpoolCampaign.apr;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || apr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || apr != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, apr);
         }
         String requirementPopupTitle = launchpoolCampaign.requirementPopupTitle;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || requirementPopupTitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || requirementPopupTitle != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, requirementPopupTitle);
         }
         String requirementPopupDescription = launchpoolCampaign.requirementPopupDescription;
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || requirementPopupDescription != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || requirementPopupDescription != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, requirementPopupDescription);
         }
         int requiredTier = launchpoolCampaign.requiredTier;
         // The default for requiredTier is 0, so 0 is left out unless the encoder asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || requiredTier != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || requiredTier != 0) {
             // The argument order here is index, value, descriptor, which differs from the other
             // encode calls.
-            compositeEncoder.encodeIntElement(21, requiredTier, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 21, requiredTier);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -25,11 +26,11 @@ public final class CaptureResultPredicate implements CaptureCallback {
             return false;
         }
         CameraSession cameraSession = this.session;
-        androidx.concurrent.futures.b completer = cameraSession.focusCompleter;
+        CallbackToFutureAdapter.Completer completer = cameraSession.focusCompleter;
         // The completer is cleared after completing, so later matching results do not complete it
         // again.
         if (completer != null) {
-            completer.b(null);
+            completer.set(null);
             cameraSession.focusCompleter = null;
         }
         return true;

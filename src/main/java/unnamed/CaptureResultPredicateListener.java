@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.hardware.camera2.TotalCaptureResult;
 
 public final class CaptureResultPredicateListener implements CaptureCallback {
-    public final androidx.concurrent.futures.b completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final long targetTimestamp;
 
-    public CaptureResultPredicateListener(long timestamp, androidx.concurrent.futures.b completer) {
+    public CaptureResultPredicateListener(long timestamp, CallbackToFutureAdapter.Completer completer) {
         this.targetTimestamp = timestamp;
         this.completer = completer;
     }
@@ -19,7 +20,7 @@ public final class CaptureResultPredicateListener implements CaptureCallback {
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         if (CaptureResults.hasTimestamp(totalCaptureResult, this.targetTimestamp)) {
 
-            this.completer.b(null);
+            this.completer.set(null);
             return true;
         }
         return false;

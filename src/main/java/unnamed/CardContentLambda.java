@@ -63,7 +63,7 @@ public final class CardContentLambda implements Function3 {
             case 0:
                 Modifier modifier = (Modifier) first;
                 ToggleStateHolder toggleStateHolder = (ToggleStateHolder) fourth;
-                androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) itemScope;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -87,7 +87,7 @@ public final class CardContentLambda implements Function3 {
                 Set set = (Set) first;
                 ArrayList arrayList = (ArrayList) second;
                 ShapeSpec shapeSpec = (ShapeSpec) fourth;
-                androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) itemScope;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
                 Composer itemComposer = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 item.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -71,7 +72,7 @@ public final class CardCvvInputLambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // mixBits(1) is passed as the changed flags for the delegated content.
-                state.content(composer, UiUtils2.mixBits(1));
+                state.content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

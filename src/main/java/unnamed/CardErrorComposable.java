@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,11 +48,11 @@ public final class CardErrorComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // Here number is passed on directly and mixBits gets the constant 1. In case 1,
                 // mixBits gets number | 1 instead.
-                ConfirmTransactionUiKt.LabelValueRow(first, second, number, (Composer) obj, UiUtils2.mixBits(1));
+                ConfirmTransactionUiKt.LabelValueRow(first, second, number, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                AmountConverter.ErrorCard(first, second, (Composer) obj, UiUtils2.mixBits(number | 1));
+                AmountConverter.ErrorCard(first, second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                 return Unit.INSTANCE;
             default:
                 return InAppNotificationCardKt.c(first, second, number, (Composer) obj, (Integer) obj2);

@@ -155,7 +155,7 @@ public final class CardSchemeCallbackLambda extends LambdaContinuation implement
                         // Label 4 adds stored preferences to the wrapper. Keys the wrapper already
                         // has keep their current values.
                         Iterable keys = (Iterable) responseWrapper.asMap().keySet();
-                        int size = CollectionsKt.v(keys);
+                        int size = CollectionsKt.collectionSizeOrDefault(keys, 10);
                         ArrayList existingNames = new ArrayList<>(size);
                         // The names of the wrapper's existing keys, taken from key.value.
                         for (TextValue key : (Iterable<TextValue>) keys) {

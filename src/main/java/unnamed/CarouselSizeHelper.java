@@ -20,12 +20,12 @@ public final class CarouselSizeHelper extends CarouselAxisHelper {
     @Override
     public final int getParentBottom() {
         int type = this.type;
-        androidx.recyclerview.widget.e layoutManager = this.layoutManager;
+        CarouselLayoutManager layoutManager = this.layoutManager;
         switch (type) {
             case 0:
-                return layoutManager.o;
+                return layoutManager.getHeight();
             default:
-                return layoutManager.o - layoutManager.D();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
         }
     }
 
@@ -33,7 +33,7 @@ public final class CarouselSizeHelper extends CarouselAxisHelper {
     public final int getParentLeft() {
         switch (this.type) {
             case 0:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -42,12 +42,12 @@ public final class CarouselSizeHelper extends CarouselAxisHelper {
     @Override
     public final int getParentRight() {
         int type = this.type;
-        androidx.recyclerview.widget.e layoutManager = this.layoutManager;
+        CarouselLayoutManager layoutManager = this.layoutManager;
         switch (type) {
             case 0:
-                return layoutManager.n - layoutManager.F();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             default:
-                return layoutManager.n;
+                return layoutManager.getWidth();
         }
     }
 
@@ -61,8 +61,8 @@ public final class CarouselSizeHelper extends CarouselAxisHelper {
                 break;
             default: {
                 CarouselLayoutManager layoutManager = this.layoutManager;
-                if (layoutManager.F0()) {
-                    start = layoutManager.n;
+                if (layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL) {
+                    start = layoutManager.getWidth();
                 }
                 break;
             }
@@ -76,7 +76,7 @@ public final class CarouselSizeHelper extends CarouselAxisHelper {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.G();
+                return this.layoutManager.getPaddingTop();
         }
     }
 }

@@ -20,8 +20,8 @@ public final class CategoriesResponseSerializer implements GeneratedSerializer {
     static {
         CategoriesResponseSerializer serializer = new CategoriesResponseSerializer();
         INSTANCE = serializer;
-        dch generated = new dch("com.ixdarex.sdk.feature.prediction.data.remote.entity.CategoriesResponse", serializer, 1);
-        generated.i("categories", false);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.data.remote.entity.CategoriesResponse", serializer, 1);
+        generated.addElement("categories", false);
         descriptor = generated;
     }
 
@@ -32,7 +32,7 @@ public final class CategoriesResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -444,7 +444,7 @@ public final class ChainAdapter implements WalletComponents {
 
         // Order in the array is not relied on by any getter.
         CoinType[] coins = {CoinType.Polkadot, CoinType.Kusama, CoinType.Acala};
-        this.coinTypes = ArraysKt.u0(coins);
+        this.coinTypes = ArraysKt.toSet(coins);
     }
 
     public ChainAdapter(AssetListDependencies owner) {

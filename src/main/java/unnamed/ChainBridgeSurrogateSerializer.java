@@ -53,7 +53,7 @@ public final class ChainBridgeSurrogateSerializer implements GeneratedSerializer
                 }
                 case 0: {
                     // UInt is decoded as an inline value, not as a nested structure.
-                    coinType = (UInt)compositeDecoder.decodeInline(descriptor, 0, UIntSerializer.INSTANCE, coinType);
+                    coinType = (UInt)compositeDecoder.decodeSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, coinType);
                     i |= 1;
                     break;
                 }
@@ -125,13 +125,13 @@ public final class ChainBridgeSurrogateSerializer implements GeneratedSerializer
         compositeEncoder.encodeBooleanElement(descriptor, 3, surrogate.isCustom);
         // Each optional element is written only if the format asks for defaults or the value is
         // not null. Otherwise a null is left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || feeRate != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || feeRate != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, feeRate);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || denom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || denom != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, denom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || prefix != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || prefix != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, prefix);
         }
         compositeEncoder.endStructure(descriptor);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -62,7 +64,7 @@ public final class ChainPickerContent implements Function2 {
                         } else {
                             labelRes = R.string.tokensCheckout_from;
                         }
-                        String strStringResource = UiUtils2.stringResource(composerImpl, labelRes);
+                        String strStringResource = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                         InteropUtilsKt.getLocalTextResolver(composerImpl).getClass();
                         androidx.compose.ui.text.TextStyle composeTextStateStyleKAlt = LatinTypographyStyles.styleKAlt(composerImpl);
                         ComposeThemeColors localColors = InteropUtilsKt.getLocalColors(composerImpl);
@@ -95,7 +97,7 @@ public final class ChainPickerContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The composer's changed bits are ignored here; the selector always gets a fixed
                 // mixBits(1) value.
-                CheckoutUtils.TabSelector(selected, callback, composer2, UiUtils2.mixBits(1));
+                CheckoutUtils.TabSelector(selected, callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class ChainRegistry2 {
         // These getClass calls fail fast with a NullPointerException on null references.
         RegistryEntry.Companion.getClass();
         Iterable entries = RegistryEntries.getAll();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.v(entries));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Each entry must be a DefaultRegistryEntry, or the cast throws. Each one gets its own
         // fresh TypedList, in iteration order, so providers index i matches the i-th entry. The
         // other lists start empty; their capacities only affect allocation.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -33,7 +35,7 @@ public final class CharSerializer implements KSerializer {
 
     static {
         INSTANCE = new CharSerializer();
-        descriptor = new PrimitiveDescriptor("kotlin.Char", SerialKindFactory.CHAR);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.FloatSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -18,7 +19,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         final var strSerializer = tdm.a;
-        final var floatSerializer = cs8.a;
+        final var floatSerializer = FloatSerializer.INSTANCE;
         // Entries follow descriptor order 0 to 5: ch, fFamily, size, style, w, data.
         return new KSerializer[]{
                 strSerializer,
@@ -73,7 +74,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                     flags |= 2;
                     break;
                 case 2:
-                    size = (float) dec.v(desc, 2);
+                    size = (float) dec.decodeFloatElement(desc, 2);
                     flags |= 4;
                     break;
                 case 3:
@@ -81,7 +82,7 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
                     flags |= 8;
                     break;
                 case 4:
-                    w = (Float) dec.decodeNullableSerializableElement(desc, 4, cs8.a, w);
+                    w = (Float) dec.decodeNullableSerializableElement(desc, 4, FloatSerializer.INSTANCE, w);
                     flags |= 0x10;
                     break;
                 case 5:
@@ -120,14 +121,14 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
         // size is left out only when it equals 10 and enc.o returns false. Float.compare treats
         // NaN as different from 10, so NaN is written.
         if (enc.shouldEncodeElementDefault(desc, 2) || Float.compare(size, 10F) != 0)
-            enc.s(desc, 2,size);
+            enc.encodeFloatElement(desc, 2, size);
 
         // style, w and data are skipped when null, unless enc.o returns true.
         if (enc.shouldEncodeElementDefault(desc, 3) || style != null)
             enc.encodeNullableSerializableElement(desc, 3,tdm.a, style);
 
         if (enc.shouldEncodeElementDefault(desc, 4) || w != null)
-            enc.encodeNullableSerializableElement(desc, 4,cs8.a, w);
+            enc.encodeNullableSerializableElement(desc, 4,FloatSerializer.INSTANCE, w);
 
         if (enc.shouldEncodeElementDefault(desc, 5) || data != null)
             enc.encodeNullableSerializableElement(desc, 5,serializers[5], data);
@@ -137,26 +138,26 @@ public final class CharacterDataSerializer implements GeneratedSerializer {
 
     static {
 
-        dch serialDesc = new dch(
+        GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor(
                 "io.github.alexzhirkevich.compottie.internal.assets.CharacterData",
                 INSTANCE,
                 6
         );
         // Registration order fixes each element's index from 0 to 5. It must match the switch in
         // deserialize and the order in childSerializers.
-        serialDesc.i("ch", false);
-        serialDesc.i("fFamily", false);
-        serialDesc.i("size", true);
-        serialDesc.i("style", true);
-        serialDesc.i("w", true);
-        serialDesc.i("data", true);
+        serialDesc.addElement("ch", false);
+        serialDesc.addElement("fFamily", false);
+        serialDesc.addElement("size", true);
+        serialDesc.addElement("style", true);
+        serialDesc.addElement("w", true);
+        serialDesc.addElement("data", true);
 
         descriptor = serialDesc;
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -7,6 +7,9 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.serializer
+import com.ixdarex.kit.blockchain.stellar.ClaimRecord
 
 object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
     override val descriptor:SerialDescriptor
@@ -22,8 +25,8 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
     }
 
     override fun childSerializers():Array<KSerializer<*>> {
-        val stringSerializer = StringSerializer.INSTANCE
-        return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, BigDecimalSerializer.INSTANCE, stringSerializer)
+        val stringSerializer = String.serializer()
+        return arrayOf<KSerializer<*>>(stringSerializer, stringSerializer, stringSerializer, stringSerializer)
     }
 
     override fun deserialize(decoder:Decoder):ClaimRecord {
@@ -35,7 +38,7 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
         var seenMask = 0
         var id:String? = null
         var asset:String? = null
-        var amount:DecimalValue? = null
+        var amount:String? = null
         var sponsor:String? = null
         while (reading) {
             val index = composite.decodeElementIndex(descriptor)
@@ -50,9 +53,8 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
                     seenMask = seenMask or 2
                 }
                 2 -> {
-                    // The earlier amount is passed in, so a repeated key is decoded against the
-                    // value read before it.
-                    amount = composite.decodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, amount)
+                    // ClaimRecord keeps Horizon's amount text as it stands.
+                    amount = composite.decodeStringElement(descriptor, 2)
                     seenMask = seenMask or 4
                 }
                 3 -> {
@@ -68,7 +70,10 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
         }
 
         composite.endStructure(descriptor)
-        return ClaimRecord(seenMask, id, asset, amount, sponsor)
+        // id, asset and sponsor (mask 11) are required; a missing amount takes ClaimRecord's "0".
+        if (seenMask and 11 != 11) throwMissingFieldException(seenMask, 11, descriptor)
+        return if (amount == null) ClaimRecord(id = id!!, asset = asset!!, sponsor = sponsor!!)
+        else ClaimRecord(id!!, asset!!, amount, sponsor!!)
     }
 
     override fun typeParametersSerializers():Array<KSerializer<*>> {
@@ -84,8 +89,8 @@ object ClaimRecordSerializer : GeneratedSerializer<ClaimRecord> {
         composite.encodeStringElement(descriptor, 0, id)
         composite.encodeStringElement(descriptor, 1, value.asset)
         // The amount is written only when it differs from its default, unless defaults are always encoded.
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || amount != DecimalValue.DEFAULT) {
-            composite.encodeSerializableElement(descriptor, 2, BigDecimalSerializer.INSTANCE, amount)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || amount != "0") {
+            composite.encodeStringElement(descriptor, 2, amount)
         }
         composite.encodeStringElement(descriptor, 3, value.sponsor)
         composite.endStructure(descriptor)

@@ -85,7 +85,7 @@ public final class ClassMappingInvoker implements Function0 {
                 {
                     source.packageSource.getClass();
                     Iterable subpackages = CollectionsKt.emptyList();
-                    ArrayList list = new ArrayList<>(CollectionsKt.v(subpackages));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subpackages, 10));
                     for (SubpackageEntry entry : (Iterable<SubpackageEntry>) subpackages) {
                         // Only fqName is kept from each entry.
                         list.add(entry.fqName);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.wallet.crypto.trustapp.service.route.Host;
@@ -67,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The sheet is dismissed only when it closes on outside touch. The fragment must
                 // implement FragmentHost.
                 if (sheetController.getSheetClosesOnTouchOutside()) {
-                    final androidx.fragment.app.o fragment = sheetController.getFragment();
+                    final androidx.fragment.app.Fragment fragment = sheetController.getFragment();
                     ((FragmentHost) fragment).dismissSheet();
                     break;
                 }
@@ -237,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (refreshHost != null && ((RefreshHostApi) refreshHost).supports(29)) {
                     final ListOptions listOptions = ((RefreshHostApi) refresher.host).getOptions();
                     final RefreshHost optionsHost = refresher.host;
-                    final int apiLevel = BuildInfo.apiLevel;
+                    final int apiLevel = Util.SDK_INT;
                     final ListOptionsBuilder optionsBuilder = new ListOptionsBuilder(listOptions);
                     optionsBuilder.setMode(1);
                     optionsBuilder.setFlags(1);

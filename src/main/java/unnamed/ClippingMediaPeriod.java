@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import com.google.android.exoplayer2.source.ClippingMediaSource$IllegalClippingException;
 
@@ -53,8 +54,8 @@ public final class ClippingMediaPeriod implements EventData2, EventHandler4 {
         }
         // Tolerances are clamped so the adjusted seek stays inside the clip. Example: startUs
         // 1000, j 1500, minDelta 800 gives a min tolerance of 500, so the earliest result is 1000.
-        long constrainValue = BuildInfo.constrainValue(longBounds.minDelta, 0L, j - this.startUs);
-        long constrainValue2 = BuildInfo.constrainValue(longBounds.maxDelta, 0L, this.endUs == Long.MIN_VALUE ? Long.MAX_VALUE : this.endUs - j);
+        long constrainValue = Util.constrainValue(longBounds.minDelta, 0L, j - this.startUs);
+        long constrainValue2 = Util.constrainValue(longBounds.maxDelta, 0L, this.endUs == Long.MIN_VALUE ? Long.MAX_VALUE : this.endUs - j);
         // New bounds are allocated only when clamping changed a value.
         if (constrainValue != longBounds.minDelta || constrainValue2 != longBounds.maxDelta) {
             longBounds = new LongBounds(constrainValue, constrainValue2);

@@ -15,14 +15,27 @@ public enum CoinType2 implements ProtoEnum {
     AVAX(8),
     BSC(9);
 
-    public static final EnumCompanion INSTANCE = new EnumCompanion(1);
-    public static final ProtoEnumConverter converter;
+    public static final com.squareup.wire.EnumAdapter<CoinType2> ADAPTER;
     public final int value;
 
     static {
-        KClassRef kClass = ReflectionBridge.FACTORY.kotlinClass(CoinType2.class);
-        // THOR, value 0, is the entry handed to the converter.
-        converter = new ProtoEnumConverter(kClass, 2, THOR);
+        // THOR, value 0, is the entry handed to the adapter (proto3: the default, left unwritten).
+        ADAPTER = new com.squareup.wire.EnumAdapter<CoinType2>(CoinType2.class, com.squareup.wire.Syntax.PROTO_3, THOR) {
+            @Override
+            protected CoinType2 fromValue(int value) {
+                return CoinType2.fromValue(value);
+            }
+        };
+    }
+
+    /** The entry with this proto value, or null for a value no entry has. */
+    public static CoinType2 fromValue(int value) {
+        for (CoinType2 entry : values()) {
+            if (entry.value == value) {
+                return entry;
+            }
+        }
+        return null;
     }
 
     CoinType2(int value) {

@@ -30,7 +30,7 @@ public abstract class CollectionSerializer2 extends CollectionSerializer {
     public void serialize(Encoder encoder, Object obj) {
         int size = collectionSize(obj);
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder beginCollection = encoder.B(descriptor);
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor);
         Iterator collectionIterator = collectionIterator(obj);
         // Writes exactly collectionSize elements; the iterator must yield at least that many or
         // next() throws.

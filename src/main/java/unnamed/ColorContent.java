@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class ColorContent implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming changed flags are null-checked and then ignored. ShimmerIcon always
         // receives mixBits(7).
-        int mixBits = UiUtils2.mixBits(7);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(7);
         StakingDetailsScreenKt.ShimmerIcon(this.color, composer, mixBits);
         return Unit.INSTANCE;
     }

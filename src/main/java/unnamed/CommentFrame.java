@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ public final class CommentFrame extends NamedValue {
     public CommentFrame(Parcel parcel) {
         super("COMM");
         String readString = parcel.readString();
-        int i = AndroidVersion.SDK_INT;
+        int i = Util.SDK_INT;
         this.language = readString;
         this.description = parcel.readString();
         this.text2 = parcel.readString();
@@ -27,7 +28,7 @@ public final class CommentFrame extends NamedValue {
         // hashCode.
         if (obj != null && CommentFrame.class == obj.getClass()) {
             CommentFrame commentFrame = (CommentFrame) obj;
-            if (AndroidVersion.areEqual(this.description, commentFrame.description) && AndroidVersion.areEqual(this.language, commentFrame.language) && AndroidVersion.areEqual(this.text2, commentFrame.text2)) {
+            if (Util.areEqual(this.description, commentFrame.description) && Util.areEqual(this.language, commentFrame.language) && Util.areEqual(this.text2, commentFrame.text2)) {
                 return true;
             }
         }

@@ -61,7 +61,7 @@ public final class CompileWithSignaturesLambda extends LambdaContinuation implem
         try {
             // Indices run from 0 to size minus 1, so an empty array gives an empty list.
             IndexRange indexRange1 = RangesKt.l(0, readableArray2.size());
-            ArrayList arrayList = new ArrayList(CollectionsKt.v(indexRange1));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange1, 10));
             Iterator it2 = indexRange1.iterator();
             while (true) {
                 if (!((IndexIterator) it2).hasNext) {
@@ -76,7 +76,7 @@ public final class CompileWithSignaturesLambda extends LambdaContinuation implem
                 arrayList.add(string);
             }
             IndexRange indexRange2 = RangesKt.l(0, readableArray.size());
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.v(indexRange2));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange2, 10));
             Iterator it3 = indexRange2.iterator();
             while (((IndexIterator) it3).hasNext) {
                 String string2 = readableArray.getString(((IntIterator) it3).nextInt());
@@ -93,7 +93,7 @@ public final class CompileWithSignaturesLambda extends LambdaContinuation implem
             promise.reject("E_UNSUPPORTED_COIN", e2.getMessage(), e2);
         } catch (Exception e3) {
             // Any other exception is logged and rejected with E_COMPILE.
-            AppLogger.instance.errorWithThrowable(e3, "WalletCoreProtobufModule", "compileWithSignatures() failed");
+            AppLogger.INSTANCE.errorWithThrowable(e3, "WalletCoreProtobufModule", "compileWithSignatures() failed");
             PromiseUtils.rejectPromise("compileWithSignatures failed: ", e3.getMessage(), promise, "E_COMPILE", e3);
         }
         return Unit.INSTANCE;

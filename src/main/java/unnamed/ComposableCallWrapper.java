@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,14 +40,14 @@ public final class ComposableCallWrapper implements Function2 {
                 state = this.state;
                 onChange = this.onChange;
                 // Flags are always 1 mixed, whatever the caller passed.
-                int firstChanged = UiUtils2.mixBits(1);
+                int firstChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoinSelector.ItemsSection(modifier, state, onChange, composer, firstChanged);
                 return Unit.INSTANCE;
             default:
                 modifier = this.modifier;
                 state = this.state;
                 onChange = this.onChange;
-                int secondChanged = UiUtils2.mixBits(1);
+                int secondChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 CoinSelector.ItemsSection(modifier, state, onChange, composer, secondChanged);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public final class ComposableContent implements Function2 {
         int $changed = this.changedBits;
         // Bit 0 is always forced on in the captured changed flags before they are mixed and passed
         // to ActionCard.
-        int $dirty = UiUtils2.mixBits(1 | $changed);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1 | $changed);
         AppUtils7.ActionCard(this.title, this.description, this.leadingIcon, this.trailingIcon, this.primaryLabel, this.primaryAction, this.secondaryLabel, this.secondaryAction, this.cornerRadius, this.textStyles, this.modifier, this.padding, (Composer) obj, $dirty);
         // Returns Unit because Function2 must produce a value.
         return Unit.INSTANCE;

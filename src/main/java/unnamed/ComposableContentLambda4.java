@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The label comes from a string resource, and the captured text is shown as
                     // the row's URL.
-                    String label = UiUtils2.stringResource(composerImpl, 2131886498);
+                    String label = StringResources_androidKt.stringResource(2131886498, composerImpl, 0);
                     IconComposables.UrlRow(label, this.text, composerImpl, 0);
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -198,7 +199,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The text is looked up by resource id at composition time rather than
                         // stored in this lambda.
-                        ComposeEncoder.TitleText(UiUtils2.stringResource(composerImpl, 2131887725), null, 0L, 0, null, null, composerImpl, 0, 62);
+                        ComposeEncoder.TitleText(StringResources_androidKt.stringResource(2131887725, composerImpl, 0), null, 0L, 0, null, null, composerImpl, 0, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

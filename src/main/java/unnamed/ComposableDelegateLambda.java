@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class ComposableDelegateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is set on the captured change flags before they are passed on. Every other
         // argument goes through unchanged.
-        AppHelpers2.DirectionalRow(this.$divider, this.$isLeftToRight, this.$dragDirection, this.$enableDrag, this.$handleColor, this.$handleThickness, this.$modifier, composer, UiUtils2.mixBits(this.$$changed | 1));
+        AppHelpers2.DirectionalRow(this.$divider, this.$isLeftToRight, this.$dragDirection, this.$enableDrag, this.$handleColor, this.$handleThickness, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

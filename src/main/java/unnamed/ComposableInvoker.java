@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public final class ComposableInvoker implements Function2 {
                 // Only the Composer argument is used. The second argument is ignored.
                 Composer composer = (Composer) object;
 
-                SwapContainerScreens.RnSwapContainer(option, label, first, second, third, fourth, enabled, visible, checked, modifier, content, extra, composer, UiUtils2.mixBits(flags | i));
+                SwapContainerScreens.RnSwapContainer(option, label, first, second, third, fourth, enabled, visible, checked, modifier, content, extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags | i));
 
                 return Unit.INSTANCE;
             }
@@ -134,7 +135,7 @@ public final class ComposableInvoker implements Function2 {
 
                 // enabled and visible come before second and third here, which is not the field
                 // order. Keep the two in step when changing either.
-                secureStorage.SettingsSection(label, function2, enabled, visible, second, third, checked, fourth, iconPainter, content, extra, composer, UiUtils2.mixBits(flags | i));
+                secureStorage.SettingsSection(label, function2, enabled, visible, second, third, checked, fourth, iconPainter, content, extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags | i));
 
                 return Unit.INSTANCE;
             }

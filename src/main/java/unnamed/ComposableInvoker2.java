@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,8 +52,8 @@ public final class ComposableInvoker2 implements Function2 {
 		((Integer) version).getClass();
 		// Bit 0 of the changed flags is forced on before mixing, while the default flags are mixed
 		// unchanged.
-		int flags1 = UiUtils2.mixBits(changedFlags | 1);
-		int flags2 = UiUtils2.mixBits(defaultFlags);
+		int flags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+		int flags2 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
 		UiHelpers.ButtonContent(
 			options,
 			modifier,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ComposableInvoker3 implements Function2 {
    public Object invoke(Object composer, Object changedArgument) {
       // Bit 0 is forced on in the captured flags before mixing. For example, changed 4 becomes 5,
       // then goes to mixBits.
-      int updatedChanged = UiUtils2.mixBits(this.changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ComposeHelpers4.render(this.title, this.modifier, this.color, this.enabled, this.label, (Composer)composer, updatedChanged, this.defaultFlags);
       return Unit.INSTANCE;
    }

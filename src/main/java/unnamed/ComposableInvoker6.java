@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class ComposableInvoker6 implements Function2 {
         ((Number)second).intValue();
         // Each invocation redraws Indicator from the captured fields, whatever the incoming flags
         // are.
-        IndicatorKt.Indicator(this.size, this.modifier, this.color, this.thickness, this.secondaryColor, composer, UiUtils2.mixBits(0xC31));
+        IndicatorKt.Indicator(this.size, this.modifier, this.color, this.thickness, this.secondaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(0xC31));
         return Unit.INSTANCE;
     }
 }

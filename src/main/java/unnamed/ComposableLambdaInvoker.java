@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +51,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         int mode = this.mode;
         // Bit 0 is always set in the stored flags before mixBits. The result replaces the flags
         // passed in at call time.
-        int updatedFlags = UiUtils2.mixBits(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Object extra = this.extra;
         Object state = this.state;
         switch (mode) {

@@ -44,7 +44,7 @@ public final class ComposableLambdaWrapper2 implements ComposeLambdaInterface {
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)p1;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)p1;
                 ((Number)arg1).intValue();
                 final Composer composer = (Composer)p2;
                 int flags = ((Number)arg3).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 ((Integer) p2).getClass();
                 // Kind 1 sets the low bit on flags. Kind 0 sets it on mask instead, because the
                 // two constructors give those fields opposite roles.
-                int i = UiUtils2.mixBits(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FeatureFlags3.SurfaceCard(this.modifier, (IconPainter) this.tokens, this.color, (Function0) this.callback, (ComposableLambdaImpl) this.state, composer, i, this.mask);
                 return Unit.INSTANCE;
             case 2:
@@ -80,7 +81,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
             default:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int i2 = UiUtils2.mixBits(this.mask | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ComposeHelpers.TokenButton(this.flags, (DesignTokens) this.tokens, (TextLabelViewItem) this.state, (Function0) this.callback, this.color, this.modifier, composer3, i2);
                 return Unit.INSTANCE;
         }

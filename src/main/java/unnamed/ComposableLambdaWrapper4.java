@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +42,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 num.intValue();
                 // Bit 0 is forced on in the captured flags before mixBits; cases 1 and 2 instead
                 // pass the raw flags and the Integer argument to their targets.
-                int mixBits = UiUtils2.mixBits(i2 | 1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ConfirmTransactionUiKt.ItemList(list, function1, composer, mixBits);
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +52,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             default:
                 num.intValue();
                 // Same flag handling as case 0, applied to every kind above 2.
-                int mixBits2 = UiUtils2.mixBits(i2 | 1);
+                int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 cld.l(list, function1, composer, mixBits2);
                 return Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -85,8 +86,8 @@ public final class ComposableLambdaWrapper6 implements Function2 {
       // The changed value passed in is only null-checked; the stored masks are used instead. Bit 1
       // is forced into changed before mixing, for example 0x10 becomes 0x11. changedOther is mixed
       // as stored, and flags passes through unmixed.
-      int changedMixed = UiUtils2.mixBits(this.changed | 1);
-      int changedOtherMixed = UiUtils2.mixBits(this.changedOther);
+      int changedMixed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int changedOtherMixed = RecomposeScopeImplKt.updateChangedFlags(this.changedOther);
       // The argument order must match outlinedTextField exactly. The composer sits between colors
       // and the three masks.
       AppUtils2.outlinedTextField(

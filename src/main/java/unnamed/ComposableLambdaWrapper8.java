@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import com.wallet.crypto.trustapp.common.ui.components.ActionButtonKt;
@@ -103,16 +104,16 @@ public final class ComposableLambdaWrapper8 implements Function2 {
             case 2:
                 // Here flags is an ordinary argument placed before the text state. Only bit 1 is
                 // passed through mixBits, and defaults goes last.
-                ParcelComposeUtils.SubtitleText((String) this.primary, this.flags, (androidx.compose.ui.text.TextStyle) this.secondary, this.value, (Composer) composer, UiUtils2.mixBits(1), this.defaults);
+                ParcelComposeUtils.SubtitleText((String) this.primary, this.flags, (androidx.compose.ui.text.TextStyle) this.secondary, this.value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
-                LaunchpoolTopBarKt.LaunchpoolTopBar((Modifier) this.primary, this.value, (ComposableLambdaImpl) this.secondary, (Composer) composer, UiUtils2.mixBits(this.flags | 1), this.defaults);
+                LaunchpoolTopBarKt.LaunchpoolTopBar((Modifier) this.primary, this.value, (ComposableLambdaImpl) this.secondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return Unit.INSTANCE;
             case 4:
-                ActionButtonKt.ActionButton((String) this.primary, this.value, (Function0) this.secondary, (Composer) composer, UiUtils2.mixBits(1 | this.flags), this.defaults);
+                ActionButtonKt.ActionButton((String) this.primary, this.value, (Function0) this.secondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.defaults);
                 return Unit.INSTANCE;
             case 5:
-                androidx.datastore.preferences.protobuf.n.b(this.value, (androidx.compose.ui.text.TextStyle) this.primary, (Function2) this.secondary, (Composer) composer, UiUtils2.mixBits(this.flags | 1), this.defaults);
+                androidx.datastore.preferences.protobuf.n.b(this.value, (androidx.compose.ui.text.TextStyle) this.primary, (Function2) this.secondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return Unit.INSTANCE;
             case 6:
                 return TicketProgressIndicatorKt.c((List) this.secondary, this.value, (Modifier) this.primary, this.flags, this.defaults, (Composer) composer, ((Integer) changed).intValue());

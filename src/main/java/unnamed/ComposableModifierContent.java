@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ public final class ComposableModifierContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before mixing, whatever flags the caller stored.
-        int bits = UiUtils2.mixBits(this.flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeFlowUtils.TermsText(this.includeFlag, this.modifier, composer, bits);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ComposableModifierLambda implements Function2 {
         int i = this.changedFlags;
         ((Integer) maybeNil).getClass();
         // The lowest bit is forced on before mixing, while defaultFlags passes through unchanged.
-        int newFlags = UiUtils2.mixBits(i | 1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
         ComposeFlowUtils.RoundedLink(
                 this.modifier,
                 this.label,

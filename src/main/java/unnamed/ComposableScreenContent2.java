@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -63,7 +64,7 @@ public final class ComposableScreenContent2 implements Function2 {
         Function2 trailingContent = this.footer;
         // Bit 0 is forced on in the first flag word before mixBits. The second word goes through
         // mixBits unchanged, and defaultFlags is passed raw.
-        ScreenHelper.ToolbarContent(this.config, this.modifier, this.viewState, this.navigator, this.title, this.subtitle, this.onValueChange, this.onClick, this.leadingContent, this.itemContent, this.trailingContent, trailingContent, this.shape, this.colors, composer, UiUtils2.mixBits(this.changedFlags | 1), UiUtils2.mixBits(this.changedFlags2), this.defaultFlags);
+        ScreenHelper.ToolbarContent(this.config, this.modifier, this.viewState, this.navigator, this.title, this.subtitle, this.onValueChange, this.onClick, this.leadingContent, this.itemContent, this.trailingContent, trailingContent, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
@@ -127,7 +128,7 @@ public final class ComposeAction implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The low bit of changed is set before mixing, as in case 1 and the default
                 // branch.
-                int mixed = UiUtils2.mixBits(changed | 1);
+                int mixed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DappCheckComponents.TaggedButton(
                         label, tagText, style, callback, modifier, flag, composer, mixed, changedFlags);
                 return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class ComposeAction implements Function2 {
                 Function2 content = (Function2) thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int mixed = UiUtils2.mixBits(changed | 1);
+                int mixed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ResultFactory2.createContent(
                         callback,
                         modifier,
@@ -183,7 +184,7 @@ public final class ComposeAction implements Function2 {
                 ListState listState = (ListState) modifierArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int mixed = UiUtils2.mixBits(changed | 1);
+                int mixed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CoinCellsKt.CoinList(
                         activityContext,
                         flag,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class ComposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is ignored, and only the Composer is used.
         Composer composer = (Composer) obj;
-        int iMixBits = UiUtils2.mixBits(1);
+        int iMixBits = RecomposeScopeImplKt.updateChangedFlags(1);
         AssetDeduplicator.render(this.$colors, this.$typography, this.$color, this.$style, this.$modifier, this.$padding, this.$alpha, composer, iMixBits);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class ComposeContentFunction implements Function2 {
                 // the flags passed on.
                 int i = ((Integer)changedObj).intValue();
                 // The low bit is forced on before mixing. For example, changedFlags 6 becomes 7.
-                int realChanged = UiUtils2.mixBits(changedFlags | 1);
+                int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AppHelpers6.WalletBackupConsent(
                     this.contentBlock,
                     this.fallbackBlock,
@@ -44,7 +45,7 @@ public final class ComposeContentFunction implements Function2 {
             default:
                 Composer c2 = (Composer) composer;
                 int i2 = ((Integer)changedObj).intValue();
-                int realChanged2 = UiUtils2.mixBits(changedFlags | 1);
+                int realChanged2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CommonWalletUtils.eraseWalletDialog(contentBlock, fallbackBlock, c2, realChanged2);
                 return Unit.INSTANCE;
         }

@@ -254,7 +254,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             if (priceUsd == null) {
                                 priceUsd = "";
                             }
-                            if (StringsKt.H(priceUsd)) {
+                            if (StringsKt.isBlank(priceUsd)) {
                                 priceUsd = null;
                             }
                             String displayAddress = priceUsd != null ? "$".concat(priceUsd) : null;

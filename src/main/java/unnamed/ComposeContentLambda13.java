@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,11 +28,11 @@ public final class ComposeContentLambda13 implements Function2 {
         ((Integer) object2).intValue();
         switch (variant) {
             case 0:
-                int v = UiUtils2.mixBits(1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConfirmTransactionUiKt.NetworkFeeValue(state, callbacks, composer, v);
                 return Unit.INSTANCE;
             default:
-                int w = UiUtils2.mixBits(1);
+                int w = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConfirmTransactionUiKt.NetworkFeeFiat(state, callbacks, composer, w);
                 return Unit.INSTANCE;
         }

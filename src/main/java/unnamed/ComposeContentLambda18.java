@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,8 +43,8 @@ public final class ComposeContentLambda18 implements Function2 {
         ((Number) changedArg).intValue();
         // The lowest bit is always set on the captured changed flags before mixing. The captured
         // defaults are mixed without that bit.
-        int changedFlags = UiUtils2.mixBits(this.$$changed | 1);
-        int defaultFlags = UiUtils2.mixBits(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         SharedUtils.AsyncImagePainter(this.item, this.modifier, this.$onClick, this.$onLongClick, this.$readingListItemColor, this.$shape, this.$shadowElevation, this.$maxLines, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

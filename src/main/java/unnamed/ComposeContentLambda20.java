@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ComposeContentLambda20 implements Function2 {
                     // The action goes straight to the toolbar with no remembered wrapper. A new
                     // lambda instance passed in here reaches the toolbar unchanged on the next
                     // recomposition.
-                    Toolbars.Toolbar(null, null, UiUtils2.stringResource(composerImpl, 2131888341), null, "announcementsTitle", null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 24576, 0, 0, 31457259);
+                    Toolbars.Toolbar(null, null, StringResources_androidKt.stringResource(2131888341, composerImpl, 0), null, "announcementsTitle", null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 24576, 0, 0, 31457259);
                 } else {
                     // Skipping still has to advance past this group. Otherwise the next
                     // composition would read the following slots at the wrong position.
@@ -82,7 +84,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = TestTagKt.testTag(modifierCompanion, "StartIxdaRexButton");
-                    String text = UiUtils2.stringResource(composerImpl, 2131887866);
+                    String text = StringResources_androidKt.stringResource(2131887866, composerImpl, 0);
                     // The wrapper is only built when the slot is empty. From then on, later
                     // compositions get the first stored instance back.
                     Object callback = composerImpl.rememberedValue();
@@ -159,7 +161,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Branches 6, 26 and 28 emit the same button with the same string and pass the
                     // action directly. Changing one does not change the others.
-                    UiHelpers.TextButton(UiUtils2.stringResource(composerImpl, 2131886827), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
+                    UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,7 +174,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 ((Number)p1).intValue();
                 // The flag word sent to the callee comes from a constant, not from p1, so the
                 // caller's change flags never reach this call.
-                GestureHandlerViewManager.feeRefundPopup(action, p01, UiUtils2.mixBits(7));
+                GestureHandlerViewManager.feeRefundPopup(action, p01, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -180,7 +182,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 Composer p01 = (Composer)p0;
                 ((Number)p1).intValue();
                 // Same rule as the branch above, with a different constant for the flag word.
-                AppUtil.ConfirmationAnimation(action, p01, UiUtils2.mixBits(1));
+                AppUtil.ConfirmationAnimation(action, p01, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -251,7 +253,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String text = UiUtils2.stringResource(composerImpl, 2131887874);
+                    String text = StringResources_androidKt.stringResource(2131887874, composerImpl, 0);
                     // Colors are resolved on every pass, before the callback slot is read. Moving
                     // this call after the remember block would change slot order.
                     ButtonColorSet colors = ButtonColorsFactory.create(composerImpl);
@@ -288,7 +290,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String text = UiUtils2.stringResource(composerImpl, 2131887722);
+                    String text = StringResources_androidKt.stringResource(2131887722, composerImpl, 0);
                     boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
                     if (changed || callback == emptyMarker) {
@@ -312,7 +314,7 @@ public final class ComposeContentLambda20 implements Function2 {
                     // The toolbar gets a modifier built from the companion instead of null, so
                     // only this branch passes a custom first argument.
                     Modifier modifier = StakingUiKt.wrapModifierNoSemantics(modifierCompanion);
-                    Toolbars.Toolbar(modifier, null, UiUtils2.stringResource(composerImpl, 2131886797), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457274);
+                    Toolbars.Toolbar(modifier, null, StringResources_androidKt.stringResource(2131886797, composerImpl, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457274);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -325,7 +327,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String str = UiUtils2.stringResource(composerImpl, 2131886129);
+                    String str = StringResources_androidKt.stringResource(2131886129, composerImpl, 0);
                     Toolbars.Toolbar(null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457275);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -339,7 +341,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String str = UiUtils2.stringResource(composerImpl, 2131886835);
+                    String str = StringResources_androidKt.stringResource(2131886835, composerImpl, 0);
                     Toolbars.Toolbar(null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, action, null, null, null, composerImpl, 0, 0, 0, 31457275);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,7 +355,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String text = UiUtils2.stringResource(composerImpl, 2131886320);
+                    String text = StringResources_androidKt.stringResource(2131886320, composerImpl, 0);
                     // The color is read from the local theme on every pass, so a theme change
                     // shows up on the next recomposition.
                     long color = ThemeColors.getLocalColors(composerImpl).resolveAmount();
@@ -377,7 +379,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    String text = UiUtils2.stringResource(composerImpl, 2131887094);
+                    String text = StringResources_androidKt.stringResource(2131887094, composerImpl, 0);
                     boolean changed = composerImpl.changed(action);
                     Object callback = composerImpl.rememberedValue();
                     if (changed || callback == emptyMarker) {
@@ -425,7 +427,7 @@ public final class ComposeContentLambda20 implements Function2 {
             case 23: {
                 Composer p01 = (Composer)p0;
                 ((Number)p1).intValue();
-                ComposeUtils3.actionRow(action, p01, UiUtils2.mixBits(7));
+                ComposeUtils3.actionRow(action, p01, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
 
@@ -471,7 +473,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiHelpers.TextButton(UiUtils2.stringResource(composerImpl, 2131886827), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
+                    UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -497,7 +499,7 @@ public final class ComposeContentLambda20 implements Function2 {
                 int flags = (Integer)p1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiHelpers.TextButton(UiUtils2.stringResource(composerImpl, 2131886827), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
+                    UiHelpers.TextButton(StringResources_androidKt.stringResource(2131886827, composerImpl, 0), null, 0.0F, false, false, null, null, null, null, 0.0F, action, composerImpl, 0, 0, 8190);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

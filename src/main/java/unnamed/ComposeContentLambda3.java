@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -79,8 +80,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 FontWeight2 fontWeight = (FontWeight2) this.style;
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();
-                int xChanged = UiUtils2.mixBits(changed | 1);
-                int xChanged1 = UiUtils2.mixBits(changed1);
+                int xChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int xChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 TextComponentsKt.text(string, this.modifier, this.color, this.backgroundColor, fontWeight, this.letterSpacing, this.textStyle, this.fontSize, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.selectionRange, comp, xChanged, xChanged1, this.defaultBits);
             }
             case 1 -> {
@@ -88,8 +89,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 FontWeight2 fontWeight = (FontWeight2) this.style;
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();
-                int xChanged = UiUtils2.mixBits(changed | 1);
-                int xChanged1 = UiUtils2.mixBits(changed1);
+                int xChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int xChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 ComposeRenderer.text(string, this.modifier, this.color, this.backgroundColor, fontWeight, this.letterSpacing, this.textStyle, this.fontSize, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.selectionRange, comp, xChanged, xChanged1, this.defaultBits);
             }
             case 2 -> {
@@ -97,8 +98,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 FontWeight2 fontWeight = (FontWeight2) this.style;
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();
-                int xChanged = UiUtils2.mixBits(changed | 1);
-                int xChanged1 = UiUtils2.mixBits(changed1);
+                int xChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int xChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 ComposeRenderer.labelText(string, this.modifier, this.color, this.backgroundColor, fontWeight, this.letterSpacing, this.textStyle, this.fontSize, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.selectionRange, comp, xChanged, xChanged1, this.defaultBits);
             }
             default -> {
@@ -106,8 +107,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 Map map = (Map) this.style;
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();
-                int xChanged = UiUtils2.mixBits(changed | 1);
-                int xChanged1 = UiUtils2.mixBits(changed1);
+                int xChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int xChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 TextComponentsKt.annotatedText(annotatedText, this.modifier, this.color, this.backgroundColor, this.letterSpacing, this.textStyle, this.fontSize, this.maxLines, this.softWrap, this.overflow, this.minLines, map, this.onTextLayout, this.selectionRange, comp, xChanged, xChanged1, this.defaultBits);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -49,8 +50,8 @@ public final class ComposeContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flags word gets the low bit set. The second is passed on without it.
-        int mixBits = UiUtils2.mixBits(this.$$changed | 1);
-        int mixBits2 = UiUtils2.mixBits(this.$$changed1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Argument order must match the callee's parameters. It differs from the field declaration
         // order, so take care when reordering.
         androidx.datastore.preferences.protobuf.n.a(this.$icon, this.$iconPainter, this.$placeholder, this.$trailingContent, this.$enabled, this.$readOnly, this.$singleLine, this.$title, this.$leadingContent, this.$style, this.$modifier, composer, mixBits, mixBits2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class ComposeDialogLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flags word before mixBits. The next two words go through
         // mixBits unchanged in meaning, and $changed3 is passed as is.
-        ScreenHelper.Toolbar(this.$outerModifier, this.$innerModifier, this.$title, this.$titleStyle, this.$subtitle, this.$text, this.$iconModifier, this.$iconStyle, this.$buttonLabel, this.$buttonText, this.$shape, this.$colors, this.$testTag, this.$topContent, this.$description, this.$onDismiss, this.$onConfirm, this.$content, this.$onClose, this.$footerContent, this.$extras, this.$layoutState, composer, UiUtils2.mixBits(this.$changed | 1), UiUtils2.mixBits(this.$changed1), UiUtils2.mixBits(this.$changed2), this.$changed3);
+        ScreenHelper.Toolbar(this.$outerModifier, this.$innerModifier, this.$title, this.$titleStyle, this.$subtitle, this.$text, this.$iconModifier, this.$iconStyle, this.$buttonLabel, this.$buttonText, this.$shape, this.$colors, this.$testTag, this.$topContent, this.$description, this.$onDismiss, this.$onConfirm, this.$content, this.$onClose, this.$footerContent, this.$extras, this.$layoutState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$changed2), this.$changed3);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,22 +53,22 @@ public final class ComposeDispatchLambda implements Function2 {
             // UiUtils2.mixBits. The other branches pass changedBits and p2 through unchanged and
             // return the target's result.
             case 1:
-                ((ComposableRenderer) receiver).Render((Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                ((ComposableRenderer) receiver).Render((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 return CheckoutKMPRememberMe.a((CheckoutKMPRememberMe) receiver, changedBits, (Composer) p1, (Integer) p2);
             case 3:
-                RemoteFlagScreens.PayloadSummary((NamedItem) receiver, (Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                RemoteFlagScreens.PayloadSummary((NamedItem) receiver, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
                 return ExternalLinkCardKt.b((HomeCards.HomeExternalLinkData) receiver, changedBits, (Composer) p1, (Integer) p2);
             case 5:
                 return FileActionSheetKt.c((Answer.MediaAnswer.FileUploadStatus) receiver, changedBits, (Composer) p1, (Integer) p2);
             case 6:
-                ((TeamPresenceRenderer) receiver).Render((Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                ((TeamPresenceRenderer) receiver).Render((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
-                ((FlowPaymentMethods) receiver).renderOtherPaymentMethodsHeading((Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                ((FlowPaymentMethods) receiver).renderOtherPaymentMethodsHeading((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 return HelpCenterLoadingScreen.e((HelpCenterLoadingScreen) receiver, changedBits, (Composer) p1, (Integer) p2);
@@ -78,17 +79,17 @@ public final class ComposeDispatchLambda implements Function2 {
             case 11:
                 // Unlike the other Unit branches, this one passes changedBits as a plain argument
                 // and mixBits(1) as the last argument.
-                ComposeCardHost.renderCardHost((ComponentArgs) receiver, changedBits, (Composer) p1, UiUtils2.mixBits(1));
+                ComposeCardHost.renderCardHost((ComponentArgs) receiver, changedBits, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                StakingCardView.CheckoutText((TextLabelViewItem) receiver, (Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                StakingCardView.CheckoutText((TextLabelViewItem) receiver, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 13:
                 return TeamPresenceComponent.e((TeamPresenceComponent) receiver, changedBits, (Composer) p1, (Integer) p2);
             case 14:
                 return TeamPresenceComponentKt.g((ArticleViewState.TeamPresenceState) receiver, changedBits, (Composer) p1, (Integer) p2);
             case 15:
-                ComposeStateHelpers.renderMessageColumn((MessageColumn) receiver, (Composer) p1, UiUtils2.mixBits(changedBits | 1));
+                ComposeStateHelpers.renderMessageColumn((MessageColumn) receiver, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 16:
                 return WalletComponent.e((WalletComponent) receiver, changedBits, (Composer) p1, (Integer) p2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ComposeFunction2 implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                int flags = UiUtils2.mixBits(65);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 WalletFlowKt.StringInputDialogWithAction(this.state, this.optionSelectorState, this.title, this.onDismiss, this.onConfirm, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -118,9 +118,9 @@ public final class ComposeFunction3 implements Function3 {
                         rememberedCoins = coins;
                     }
                     List coinList = (List)rememberedCoins;
-                    // Ends true only when StringsKt.H(query) holds and secretType is SecretPhrase.
+                    // Ends true only when StringsKt.isBlank(query) holds and secretType is SecretPhrase.
                     boolean blankSecretPhrase = true;
-                    if(StringsKt.H(query)) {
+                    if(StringsKt.isBlank(query)) {
                         secretType.getClass();
                         if(secretType != SecretType.SecretPhrase) {
                             blankSecretPhrase = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,8 +51,8 @@ public final class ComposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set on the first mask before mixing. The second mask is mixed without it.
-        int iMixBits = UiUtils2.mixBits(this.changedBits | 1);
-        int iMixBits2 = UiUtils2.mixBits(this.changedBits2);
+        int iMixBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int iMixBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits2);
         // Fields are passed by position in declaration order, then the composer and both mixed
         // masks. Keep this order in step with render's parameter list.
         AssetDeduplicator.render(this.modifier, this.colors, this.shapes, this.typography, this.enabled, this.elevation, this.shadow, this.border, this.onChange, this.background, this.content, this.padding, composer, iMixBits, iMixBits2);

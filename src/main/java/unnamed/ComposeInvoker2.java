@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class ComposeInvoker2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CheckoutUtils.AlertBanner(this.theme, this.leading, this.trailing, this.state, this.minWidth, this.maxWidth, composer, UiUtils2.mixBits(1));
+        CheckoutUtils.AlertBanner(this.theme, this.leading, this.trailing, this.state, this.minWidth, this.maxWidth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

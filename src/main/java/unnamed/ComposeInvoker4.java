@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class ComposeInvoker4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before mixing. defaults is passed through unchanged.
-        int mixBits = UiUtils2.mixBits(this.changed | 1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WalletUiUtils2.iconBox(this.trailingIcon, this.text, this.modifier, this.colors, this.shape, this.elevation, this.icon, (Composer) obj, mixBits, this.defaults);
         return Unit.INSTANCE;
     }

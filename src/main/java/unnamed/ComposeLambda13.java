@@ -58,7 +58,7 @@ public final class ComposeLambda13 implements Function2 {
                 NavHostState navHostState = this.owner;
                 AssetSelectType assetSelectType = AssetSelectType.EarnNetworkFilter;
                 // Chain order is kept. An empty list gives an empty id list and still navigates.
-                ArrayList arrayList = new ArrayList(CollectionsKt.v(list2));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ChainInfo3 chain : list2) {
                     arrayList.add(CoinAddressUtils.assetIdOf(chain, null));
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -92,7 +93,7 @@ public final class ComposeLambda3 implements Function2 {
 						shapeSpec,
 						action,
 						composer,
-						UiUtils2.mixBits(this.changedFlags | 1),
+						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
 						this.changedFlags2
 				);
 				return Unit.INSTANCE;
@@ -229,7 +230,7 @@ public final class ComposeLambda3 implements Function2 {
 						textState,
 						text2,
 						composer,
-						UiUtils2.mixBits(this.changedFlags | 1),
+						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
 						this.changedFlags2
 				);
 				return Unit.INSTANCE;
@@ -270,7 +271,7 @@ public final class ComposeLambda3 implements Function2 {
 						this.changedFlags,
 						(Function0)onExecuteAgain,
 						composer,
-						UiUtils2.mixBits(this.changedFlags2 | 1)
+						RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2 | 1)
 				);
 				return Unit.INSTANCE;
 			}
@@ -309,7 +310,7 @@ public final class ComposeLambda3 implements Function2 {
 							function0,
 							text2,
 							composer,
-							UiUtils2.mixBits(this.changedFlags | 1),
+							RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
 							this.changedFlags2
 					);
 

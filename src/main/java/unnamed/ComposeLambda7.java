@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,20 +44,20 @@ public final class ComposeLambda7 implements Function2 {
                 ((Integer)flagsObject).intValue();
                 // Bit 0 is set on the captured flags before UiUtils2.mixBits, and the result goes
                 // as the callee's change flags.
-                CheckoutUiUtils.AddressLine(modifier, ((String)this.argument), this.flag, ((Composer)composerObject), UiUtils2.mixBits(this.changed | 1));
+                CheckoutUiUtils.AddressLine(modifier, ((String)this.argument), this.flag, ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier)this.target;
                 ((Integer)flagsObject).intValue();
-                AppHelpers2.CloseIconButton(modifier, ((Function0)this.argument), this.flag, ((Composer)composerObject), UiUtils2.mixBits(this.changed | 1));
+                AppHelpers2.CloseIconButton(modifier, ((Function0)this.argument), this.flag, ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer)flagsObject).intValue();
                 // Only the constant 1 is mixed here, because changed already went in as a plain
                 // parameter.
-                ConfirmTransactionUiKt.ClickableRowItem(((String)this.argument), this.flag, this.changed, ((Function0)this.target), ((Composer)composerObject), UiUtils2.mixBits(1));
+                ConfirmTransactionUiKt.ClickableRowItem(((String)this.argument), this.flag, this.changed, ((Function0)this.target), ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -67,19 +68,19 @@ public final class ComposeLambda7 implements Function2 {
             case 4: {
                 StoredCardComponent storedCardComponent = (StoredCardComponent)this.target;
                 ((Integer)flagsObject).intValue();
-                storedCardComponent.renderNewCardRow(this.flag, ((PaymentState)this.argument), ((Composer)composerObject), UiUtils2.mixBits(this.changed | 1));
+                storedCardComponent.renderNewCardRow(this.flag, ((PaymentState)this.argument), ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer)flagsObject).intValue();
-                SharedUiHelpers.textSelectionHandles(this.flag, ((LayoutDirection2)this.target), ((ComposeBadge)this.argument), ((Composer)composerObject), UiUtils2.mixBits(this.changed | 1));
+                SharedUiHelpers.textSelectionHandles(this.flag, ((LayoutDirection2)this.target), ((ComposeBadge)this.argument), ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Any caseIndex outside 0–5 lands here, with both target and argument cast to
             // Function0.
             default: {
                 ((Integer)flagsObject).intValue();
-                CommonWalletUtils.confirmDialogHost(((Function0)this.target), ((Function0)this.argument), this.flag, ((Composer)composerObject), UiUtils2.mixBits(this.changed | 1));
+                CommonWalletUtils.confirmDialogHost(((Function0)this.target), ((Function0)this.argument), this.flag, ((Composer)composerObject), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

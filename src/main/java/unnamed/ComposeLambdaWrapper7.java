@@ -81,7 +81,7 @@ public final class ComposeLambdaWrapper7 implements QuadFunction {
                 List list = (List)this.firstValue;
                 Modifier modifier = (Modifier)this.secondValue;
                 ActionHandler3 actionHandler = (ActionHandler3)this.thirdValue;
-                androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a)object;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)object;
                 int i = (Integer)object1;
                 Composer composer1 = (Composer)object2;
                 int j = (Integer)object3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class ComposeLambdaWrapper8 implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed to AnimatedCard always derive from the constant 7, whatever the call's
         // second argument.
-        int mixBits = UiUtils2.mixBits(7);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(7);
         ComposeSurfaces.AnimatedCard(this.theme, this.$modifier, this.$content, this.$leading, this.$trailing, this.$shape, this.$backgroundColor, this.$contentColor, this.$borderColor, this.$iconColor, this.$dividerColor, composer, mixBits);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                     ((Integer) obj2).intValue();
                     // The low bit set by "| 1" is kept on every restart. The incoming Integer is
                     // unboxed only to null-check it.
-                    int updateChangedFlags = UiUtils2.mixBits(this.changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PermissionEffects.RequestPermissionImpl(this.value, this.modifier, this.content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
@@ -41,7 +42,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = UiUtils2.mixBits(this.changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     PermissionEffects.RequestPermissionFallback(this.value, this.modifier, this.content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import android.os.Parcelable;
@@ -149,9 +150,9 @@ public final class ComposeScreenLambda implements Function3 {
             // Animation loaded from the notification.lottie asset.
             StateHolder5 composition = LottieLoader.rememberComposition(new AssetSource("notification.lottie"), composer, 6);
             Modifier modifier = ModifierExtKt.wrapModifierNoSemantics(modifierCompanion);
-            String title = UiUtils2.stringResource(composer, 2131886150);
-            String message = UiUtils2.stringResource(composer, 2131886148);
-            String secondaryText = UiUtils2.stringResource(composer, 2131886149);
+            String title = StringResources_androidKt.stringResource(2131886150, composer, 0);
+            String message = StringResources_androidKt.stringResource(2131886148, composer, 0);
+            String secondaryText = StringResources_androidKt.stringResource(2131886149, composer, 0);
             ComposableContent animation = UiHelpers2.composableLambda(-274402903, new ComposeLambdaDispatcher2(4, composition), composer);
             ComposerImpl composerInstance = (ComposerImpl)composer;
             boolean navigatorChanged = composerInstance.changed(navigator);

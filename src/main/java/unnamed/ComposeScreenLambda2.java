@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
@@ -112,7 +113,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is set before mixing: with arg0 = 6, mixBits is given 7.
-                AddressButtonViewKt.AddressButtonView(addressComponentConfig, openGoogleAutoCompleteForm, dialogOpen, lastModifiedMapper, onValidAddressChanged, buttonViewState, composer, UiUtils2.mixBits(this.arg0 | 1));
+                AddressButtonViewKt.AddressButtonView(addressComponentConfig, openGoogleAutoCompleteForm, dialogOpen, lastModifiedMapper, onValidAddressChanged, buttonViewState, composer, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 1:
                 BrowserViewModel viewModel = (BrowserViewModel) this.arg1;
@@ -123,7 +124,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function1 onPageFinished = (Function1) this.arg6;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtil.DisplayContent(viewModel, linkSource, state, view, onDismissRequest, onPageFinished, composer2, UiUtils2.mixBits(this.arg0 | 1));
+                AppUtil.DisplayContent(viewModel, linkSource, state, view, onDismissRequest, onPageFinished, composer2, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 2:
                 DesignTokens uiTokens = (DesignTokens) this.arg1;
@@ -134,7 +135,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function1 callback = (Function1) this.arg6;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChainIdMapper.RememberMeAuthButtons(uiTokens, composeState, hintItem, hintItem2, hintItem3, callback, composer3, UiUtils2.mixBits(this.arg0 | 1));
+                ChainIdMapper.RememberMeAuthButtons(uiTokens, composeState, hintItem, hintItem2, hintItem3, callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 3:
                 ComposableBody body = (ComposableBody) this.arg1;
@@ -142,7 +143,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here the low bit is set after mixing rather than before, so the value passed on
                 // always has bit 0 set, whatever mixBits returns.
-                int flags3 = UiUtils2.mixBits(this.arg0) | 1;
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.arg0) | 1;
                 // The body receives the five remaining captured values in order, arg2 to arg6.
                 body.invokeWith5(this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer4, flags3);
                 return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // mixBits(1) is the changed argument and arg0 goes in unmixed as the last
                 // argument, so the two ints must not be swapped.
-                WalletFlowKt.WalletScreen(vm, createAction, onNavigateBack, screenLoadable, onCreateWallet, filterState, composer5, UiUtils2.mixBits(1), this.arg0);
+                WalletFlowKt.WalletScreen(vm, createAction, onNavigateBack, screenLoadable, onCreateWallet, filterState, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.arg0);
                 return Unit.INSTANCE;
             case 5:
                 CreateTicketViewModel.CreateTicketFormUiState createTicketFormUiState = (CreateTicketViewModel.CreateTicketFormUiState) this.arg1;
@@ -181,7 +182,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Same argument order as kind 4: mixBits(1) first, then the raw arg0.
-                CoinAddressUtils.DelegateRow(delegateViewObject, label, shapeSpec, colorValue, modifier, function04, composer7, UiUtils2.mixBits(1), this.arg0);
+                CoinAddressUtils.DelegateRow(delegateViewObject, label, shapeSpec, colorValue, modifier, function04, composer7, RecomposeScopeImplKt.updateChangedFlags(1), this.arg0);
                 return Unit.INSTANCE;
             case 7:
                 TextViewData textViewData = (TextViewData) this.arg1;
@@ -192,7 +193,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function0 onClick = (Function0) this.arg6;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextViewRows.TextRow(textViewData, title, subtitle, modifier2, function2, onClick, composer8, UiUtils2.mixBits(this.arg0 | 1));
+                TextViewRows.TextRow(textViewData, title, subtitle, modifier2, function2, onClick, composer8, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 8:
                 TextViewData textViewData2 = (TextViewData) this.arg1;
@@ -203,7 +204,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function0 onImageClick = (Function0) this.arg6;
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextViewRows.ImageRow(textViewData2, image, caption, modifier3, function22, onImageClick, composer9, UiUtils2.mixBits(this.arg0 | 1));
+                TextViewRows.ImageRow(textViewData2, image, caption, modifier3, function22, onImageClick, composer9, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 9:
                 NavigationHost navigationHost = (NavigationHost) this.arg1;
@@ -214,7 +215,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 ComposableBody onShowErrorMessage = (ComposableBody) this.arg6;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DustCleanerScreen.DustCleanerContent(navigationHost, backStackEntry, calculatePaddings, dustCleanerState, tokenSelectorDataHolder, onShowErrorMessage, composer10, UiUtils2.mixBits(this.arg0 | 1));
+                DustCleanerScreen.DustCleanerContent(navigationHost, backStackEntry, calculatePaddings, dustCleanerState, tokenSelectorDataHolder, onShowErrorMessage, composer10, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 10:
                 ActivityContext context = (ActivityContext) this.arg1;
@@ -225,7 +226,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function1 navigationHost2 = (Function1) this.arg6;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeScreens.ViewModelScreenContent(context, viewModel2, tokenSelectorDataHolder2, onShowErrorMessage2, function05, navigationHost2, composer11, UiUtils2.mixBits(this.arg0 | 1));
+                ComposeScreens.ViewModelScreenContent(context, viewModel2, tokenSelectorDataHolder2, onShowErrorMessage2, function05, navigationHost2, composer11, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 11:
                 String sectionTitle = (String) this.arg1;
@@ -236,7 +237,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function0 onDisplayTerms = (Function0) this.arg6;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers2.SectionWithActions(sectionTitle, viewModel3, createAction2, onVerifyClicked, onTermsAccepted, onDisplayTerms, composer12, UiUtils2.mixBits(this.arg0 | 1));
+                ComposeHelpers2.SectionWithActions(sectionTitle, viewModel3, createAction2, onVerifyClicked, onTermsAccepted, onDisplayTerms, composer12, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 12:
                 CharSequence text = (CharSequence) this.arg1;
@@ -247,7 +248,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function2 function23 = (Function2) this.arg6;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SharedUtils2.IconTextRow(text, modifier4, onClickContent, iconUrl, function06, function23, composer13, UiUtils2.mixBits(this.arg0 | 1));
+                SharedUtils2.IconTextRow(text, modifier4, onClickContent, iconUrl, function06, function23, composer13, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 13:
                 SavedCardRowItem savedCardRowItem = (SavedCardRowItem) this.arg1;
@@ -258,7 +259,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function2 function24 = (Function2) this.arg6;
                 Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SavedCardRows.SavedCardRow(savedCardRowItem, cardLabel, uiTokens2, cardHint, function3, function24, composer14, UiUtils2.mixBits(this.arg0 | 1));
+                SavedCardRows.SavedCardRow(savedCardRowItem, cardLabel, uiTokens2, cardHint, function3, function24, composer14, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 14:
                 Function2 headerContent = (Function2) this.arg1;
@@ -269,7 +270,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function2 content = (Function2) this.arg6;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags14 = UiUtils2.mixBits(1);
+                int flags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // arg0 comes first, and the flags are mixBits(1), never derived from arg0.
                 ComposeHelpers3.LoadableScaffold(this.arg0, headerContent, loadedUi, footerContent, loadingUi, errorUi, content, composer15, flags14);
                 return Unit.INSTANCE;
@@ -282,7 +283,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function0 onAddWallet = (Function0) this.arg6;
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                StakeIntentScreensKt.StakeIntentScreen(navState, presetData, extendedApi, onBack, onStakeCompleted, onAddWallet, composer16, UiUtils2.mixBits(this.arg0 | 1));
+                StakeIntentScreensKt.StakeIntentScreen(navState, presetData, extendedApi, onBack, onStakeCompleted, onAddWallet, composer16, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
             case 16:
                 NavHostState navState2 = (NavHostState) this.arg1;
@@ -292,7 +293,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Function1 content2 = (Function1) this.arg6;
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags16 = UiUtils2.mixBits(this.arg0 | 1);
+                int flags16 = RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1);
                 // arg2 is passed as a plain Object without a cast here.
                 SheetEdgeHelper.NavHostContent(navState2, this.arg2, textColor, arguments, deepLinks, content2, composer17, flags16);
                 return Unit.INSTANCE;
@@ -306,7 +307,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 StatePickerViewState stateViewModel = (StatePickerViewState) this.arg6;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                GeneralUtils.StatePicker(selectedDivision, lastName, onDivisionSelected, email, onDialogDismiss, stateViewModel, composer18, UiUtils2.mixBits(this.arg0 | 1));
+                GeneralUtils.StatePicker(selectedDivision, lastName, onDivisionSelected, email, onDialogDismiss, stateViewModel, composer18, RecomposeScopeImplKt.updateChangedFlags(this.arg0 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class ComposeSectionLambda2 implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
-            int updatedFlags = UiUtils2.mixBits(65);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
             WalletFlowKt.StringInputDialog(this.state, this.config, this.title, this.onClick, composer, updatedFlags);
             return Unit.INSTANCE;
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,14 +33,14 @@ public final class ComposeSlotLambda4 implements Function2 {
          ((Number) changedArg).intValue();
          // The flags are always mixBits(1), whatever changedArg holds; changedArg is only unboxed,
          // which throws if it is not a Number.
-         int flags = UiUtils2.mixBits(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          SheetEdgeHelper.ConfirmDialog(this.onAction, this.onCancel, this.content, this.onConfirm, composer, flags);
          return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer) composerArg;
          ((Number) changedArg).intValue();
-         int flags = UiUtils2.mixBits(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          SheetEdgeHelper.ConfirmDialogContent(this.onAction, this.onCancel, this.content, this.onConfirm, composer, flags);
          return Unit.INSTANCE;
       }

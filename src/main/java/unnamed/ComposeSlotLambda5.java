@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,7 +33,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 ((Number) obj2).intValue();
                 // The composable kinds of this shape ignore the incoming flags number and always
                 // pass mixBits(1) as the changed argument.
-                ChallengeUi.ResolveAndShowChallenge(this.content, composer, UiUtils2.mixBits(1));
+                ChallengeUi.ResolveAndShowChallenge(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
@@ -49,7 +50,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AndroidVectorParser.RenderWithCallback(this.content, composer2, UiUtils2.mixBits(1));
+                AndroidVectorParser.RenderWithCallback(this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj;
@@ -65,7 +66,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AndroidVectorParser.ScreenWrapper(this.content, composer3, UiUtils2.mixBits(1));
+                AndroidVectorParser.ScreenWrapper(this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 LifecycleOwner lifecycleOwner3 = (LifecycleOwner) obj;
@@ -81,7 +82,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 6:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AndroidVectorParser.SectionWrapper(this.content, composer4, UiUtils2.mixBits(1));
+                AndroidVectorParser.SectionWrapper(this.content, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 LifecycleOwner lifecycleOwner4 = (LifecycleOwner) obj;
@@ -97,12 +98,12 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 8:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AndroidVectorParser.ContentWrapper(this.content, composer5, UiUtils2.mixBits(1));
+                AndroidVectorParser.ContentWrapper(this.content, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                GeneralUtils.EmptyStateContent(this.content, composer6, UiUtils2.mixBits(1));
+                GeneralUtils.EmptyStateContent(this.content, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
@@ -137,7 +138,7 @@ public final class ComposeSlotLambda5 implements Function2 {
             case 12:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenHelper.Header(this.content, composer9, UiUtils2.mixBits(1));
+                ScreenHelper.Header(this.content, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
@@ -170,7 +171,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Unlike most kinds, this one passes mixBits(7) rather than mixBits(1).
-                ChainSelectionUi.ChainSheet(this.content, composer13, UiUtils2.mixBits(7));
+                ChainSelectionUi.ChainSheet(this.content, composer13, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 17:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
@@ -232,7 +233,7 @@ public final class ComposeSlotLambda5 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Also passes mixBits(7).
-                StakeIntentScreensKt.InfoDialog(this.content, composer18, UiUtils2.mixBits(7));
+                StakeIntentScreensKt.InfoDialog(this.content, composer18, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 22:
                 androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
@@ -93,13 +94,13 @@ public abstract class ComposeStatusScreens {
                   ShapeSpec resumingIcon =
                         SharedUtils.getErrorIllustration();
                   String titleText =
-                        UiUtils2.stringResource(liveComposer, 2131887471);
+                        StringResources_androidKt.stringResource(2131887471, liveComposer, 0);
                   String bodyText =
-                        UiUtils2.stringResource(liveComposer, 2131887467);
+                        StringResources_androidKt.stringResource(2131887467, liveComposer, 0);
                   String positiveText =
-                        UiUtils2.stringResource(liveComposer, 2131887470);
+                        StringResources_androidKt.stringResource(2131887470, liveComposer, 0);
                   String negativeText =
-                        UiUtils2.stringResource(liveComposer, 2131887310);
+                        StringResources_androidKt.stringResource(2131887310, liveComposer, 0);
                   // Both action callbacks are rebuilt only when the statusState reference changes.
                   boolean positiveChanged = liveComposer.changedRef(statusState);
                   Object positiveAction = liveComposer.rememberedValue();
@@ -131,13 +132,13 @@ public abstract class ComposeStatusScreens {
             } else {
                liveComposer.startReplaceableGroup(-379285841);
                String dialogTitle =
-                     UiUtils2.stringResource(liveComposer, 2131887469);
+                     StringResources_androidKt.stringResource(2131887469, liveComposer, 0);
                String dialogMessage =
-                     UiUtils2.stringResource(liveComposer, 2131887467);
+                     StringResources_androidKt.stringResource(2131887467, liveComposer, 0);
                String retryText =
-                     UiUtils2.stringResource(liveComposer, 2131887468);
+                     StringResources_androidKt.stringResource(2131887468, liveComposer, 0);
                String dismissText =
-                     UiUtils2.stringResource(liveComposer, 2131887310);
+                     StringResources_androidKt.stringResource(2131887310, liveComposer, 0);
                boolean stateChanged = (dirtyBits & 14) == 4
                      || liveComposer.changed(state);
                Object stateDismiss = liveComposer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.ui.text.style.LineBreak;
@@ -68,9 +69,9 @@ public final class ComposeUpdateAction implements Function2 {
       // The first argument must be a Composer or the cast throws.
       Composer composer = (Composer) composerArg;
       // the low bit requests a forced recomposition
-      int updatedChanged = UiUtils2.mixBits(changed | 1);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       // changedArg is ignored. The captured changed and defaults are used on every call.
-      int updatedDefaults = UiUtils2.mixBits(defaults);
+      int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
       ComposeRenderer.renderText(text, modifier, color, fontSize, fontStyle, fontWeight, lineBreak, letterSpacing, shadow, alignment, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, textState, composer, updatedChanged, updatedDefaults);
       return Unit.INSTANCE;
    }

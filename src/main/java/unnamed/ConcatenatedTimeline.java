@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.util.Pair;
 
@@ -132,7 +133,7 @@ public final class ConcatenatedTimeline extends EventArgs {
         int[] firstWindowIndices = this.firstWindowIndices;
         // The child found must own windowIndex. With offsets {0, 3, 3}, window 3 belongs to child
         // 2, not to the empty child 1.
-        int childIndex = MediaUtils.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
         int childStart = firstWindowIndices[childIndex];
         EventArgs[] timelines = this.timelines;
         // Mode 2 is passed down as 0 so the child never wraps by itself. Wrapping across all
@@ -161,7 +162,7 @@ public final class ConcatenatedTimeline extends EventArgs {
         int[] firstPeriodIndices = this.firstPeriodIndices;
         // The lookup must land on the child that owns periodIndex. Empty children share an offset
         // with the next child.
-        int childIndex = MediaUtils.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
         int childWindowOffset = this.firstWindowIndices[childIndex];
         int childPeriodOffset = firstPeriodIndices[childIndex];
         this.timelines[childIndex].getPeriod(periodIndex - childPeriodOffset, period, setIds);
@@ -205,7 +206,7 @@ public final class ConcatenatedTimeline extends EventArgs {
     @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         int[] firstWindowIndices = this.firstWindowIndices;
-        int childIndex = MediaUtils.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
         int childStart = firstWindowIndices[childIndex];
         EventArgs[] timelines = this.timelines;
         // Mode 2 is passed down as 0 for the same reason as in getNextWindowIndex.
@@ -231,7 +232,7 @@ public final class ConcatenatedTimeline extends EventArgs {
     public final Object getUidOfPeriod(int periodIndex) {
         int[] firstPeriodIndices = this.firstPeriodIndices;
         // Must return the same Pair shape that getIndexOfPeriod and getPeriodByUid take apart.
-        int childIndex = MediaUtils.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
         int childPeriodOffset = firstPeriodIndices[childIndex];
         Object childPeriodUid = this.timelines[childIndex].getUidOfPeriod(periodIndex - childPeriodOffset);
         return Pair.create(this.uids[childIndex], childPeriodUid);
@@ -240,7 +241,7 @@ public final class ConcatenatedTimeline extends EventArgs {
     @Override
     public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
         int[] firstWindowIndices = this.firstWindowIndices;
-        int childIndex = MediaUtils.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
         int childWindowOffset = firstWindowIndices[childIndex];
         int childPeriodOffset = this.firstPeriodIndices[childIndex];
         this.timelines[childIndex].getWindow(windowIndex - childWindowOffset, window, defaultPositionProjectionUs);

@@ -94,7 +94,7 @@ public final class ConditionParser {
    }
 
    public void skipWhitespace() {
-      while(this.position < this.input.length() && CharsKt.d(this.input.charAt(this.position))) {
+      while(this.position < this.input.length() && CharsKt.isWhitespace(this.input.charAt(this.position))) {
          ++this.position;
       }
 

@@ -90,7 +90,7 @@ public final class ConfigSerializer2 implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // thr is always written because it is required.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, assetCacheInvalidationConfig.threshold);
-        boolean o = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean o = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         long j = assetCacheInvalidationConfig.forceInvalidateAtRevision;
         // A revision of 0 is omitted unless the format asks for defaults, so 0 must stay the
         // default value on the decoding side.

@@ -7,6 +7,6 @@ public final class ConfigSerializerHolder {
     * Always returns the shared NanoRequestProcessSerializer instance.
     */
    public final KSerializer serializer() {
-      return NanoRequestProcessSerializer.instance;
+      return NanoRequestProcessSerializer.INSTANCE;
    }
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Wraps the chosen governance option as a state marker.
  */
-data class ConfirmOption(val option: GovernanceInfoViewData) : StateMarker
+internal data class ConfirmOption(val option: GovernanceInfoViewData) : StateMarker

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.math.BigInteger;
 
@@ -19,7 +20,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         // target times the byte range can exceed a long, so that product is done in BigInteger.
         long endOffset = constantBitrateInfo.endOffset;
         // Interpolate between the offsets, step back 30000 bytes and clamp into the valid range.
-        long position = BuildInfo.constrainValue(BigInteger.valueOf(target).multiply(BigInteger.valueOf(endOffset - startOffset)).divide(BigInteger.valueOf(constantBitrateInfo.totalSize)).longValue() + startOffset - 30000L, constantBitrateInfo.startOffset, endOffset - 1);
+        long position = Util.constrainValue(BigInteger.valueOf(target).multiply(BigInteger.valueOf(endOffset - startOffset)).divide(BigInteger.valueOf(constantBitrateInfo.totalSize)).longValue() + startOffset - 30000L, constantBitrateInfo.startOffset, endOffset - 1);
         // The same point serves as both neighbours, so a seek goes straight to the computed
         // position.
         TimePosition timePosition = new TimePosition(j, position);

@@ -37,6 +37,6 @@ public final class ConstantSupplier2 implements ValueSupplier, Serializable {
 
     @Override
     public final String toString() {
-        return TextUtil.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+        return "Suppliers.ofInstance(" + this.instance.toString() + ")";
     }
 }

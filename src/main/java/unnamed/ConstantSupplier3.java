@@ -118,10 +118,10 @@ public final class ConstantSupplier3 implements Function0 {
             case 28:
                 // Holds the same three coins, in the same order, as the default case, each wrapped
                 // as a DefinedCoin.
-                return ArraysKt.u0(new ChainInfo3[]{new DefinedCoin(smartChain), new DefinedCoin(ethereum), new DefinedCoin(arbitrum)});
+                return ArraysKt.toSet(new ChainInfo3[]{new DefinedCoin(smartChain), new DefinedCoin(ethereum), new DefinedCoin(arbitrum)});
             // Any index outside 0 to 28 lands here: SmartChain, Ethereum, then Arbitrum.
             default:
-                return ArraysKt.u0(new CoinType[]{smartChain, ethereum, arbitrum});
+                return ArraysKt.toSet(new CoinType[]{smartChain, ethereum, arbitrum});
         }
     }
 }

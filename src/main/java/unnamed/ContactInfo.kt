@@ -37,9 +37,10 @@ data class ContactInfo(val address: String, val meta: String, val coin: Slip) : 
 
     companion object {
         /**
-         * Creates instances from a Parcel.
+         * Creates instances from a Parcel (ParcelCreator3's case 23 reads what writeToParcel writes).
          */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ContactInfo> = IndexedParcelCreator(23)
+        val CREATOR: Parcelable.Creator<ContactInfo> = ParcelCreator3(23) as Parcelable.Creator<ContactInfo>
     }
 }

@@ -16,7 +16,7 @@ class ContentCaptureEvent(
     val type: ContentCaptureEventType,
 
     @JvmField
-    val structureCompat: QueryParams?,
+    val structureCompat: androidx.compose.ui.platform.coreshims.ViewStructureCompat?,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

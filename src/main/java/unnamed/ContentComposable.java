@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public final class ContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags value comes from the constant 385 and does not depend on the captured values.
-        int iMixBits = UiUtils2.mixBits(385);
+        int iMixBits = RecomposeScopeImplKt.updateChangedFlags(385);
         AppHelpers5.ShowDropDownMenu(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, iMixBits);
         return Unit.INSTANCE;
     }

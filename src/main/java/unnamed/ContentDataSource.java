@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.upstream.BaseDataSource;
@@ -61,7 +62,7 @@ public final class ContentDataSource extends BaseDataSource {
             }
             long length = assetFileDescriptor.getLength();
             FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
-            FileInputStream stream = io.sentry.config.a.c(new FileInputStream(fileDescriptor), fileDescriptor);
+            FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(fileDescriptor), fileDescriptor);
             this.inputStream = stream;
             // A length of -1 means the provider did not declare one. Only a declared length can
             // reject a start position in advance.
@@ -164,7 +165,7 @@ public final class ContentDataSource extends BaseDataSource {
             // The cast cannot overflow because the value is never above the int length.
             int bytesToRead = (int) (remaining == -1 ? length : Math.min(remaining, length));
             FileInputStream fileInputStream = this.inputStream;
-            int sdkInt = BuildInfo.sdkInt;
+            int sdkInt = Util.SDK_INT;
             int read = fileInputStream.read(buffer, offset, bytesToRead);
             if (read == -1) {
                 return -1;

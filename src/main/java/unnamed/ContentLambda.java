@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.ui.text.style.LineBreak;
@@ -72,8 +73,8 @@ public final class ContentLambda implements Function2 {
 
         // Bit 0 of changedMask is always set before mixBits, while changedMask2 is mixed without
         // that bit forced. defaultsMask is passed as stored.
-        int mixedA = UiUtils2.mixBits(changedMask | 1);
-        int mixedB = UiUtils2.mixBits(changedMask2);
+        int mixedA = RecomposeScopeImplKt.updateChangedFlags(changedMask | 1);
+        int mixedB = RecomposeScopeImplKt.updateChangedFlags(changedMask2);
         ComposeRenderer.renderText(style, modifier, primaryColor, secondaryColor, state, actions, config, background, layout,
                 shape, tint, flags, enabled, count, size, labels, onChange, callbacks, composer, mixedA, mixedB, defaultsMask);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,11 +33,11 @@ public final class ContentLambda6 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         if (i != 0) {
-            int mixBits = UiUtils2.mixBits(i2 | 1);
+            int mixBits = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
             ContentComposables.contentLayout(contentState2, modifier, composer, mixBits);
             return Unit.INSTANCE;
         }
-        int mixBits3 = UiUtils2.mixBits(9);
+        int mixBits3 = RecomposeScopeImplKt.updateChangedFlags(9);
         ContentComposables.content(contentState2, modifier, composer, mixBits3, i2);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class ContentLambda8 implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are a fixed constant and do not come from the incoming Integer, which is only
         // checked to be non-null. ButtonContent therefore receives the same flags on every call.
-        int changed = UiUtils2.changedFlags(196657);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196657);
         CompositionKeyHash.ButtonContent(this.buttonStyle, this.footer, this.text, this.onClick, this.color, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 
 import androidx.compose.ui.layout.Measurable;
@@ -23,7 +24,7 @@ public abstract class ContentScaleNode extends ComponentBase implements Intrinsi
     public abstract long computeScaledSize(Measurable measurable, long j);
 
     @Override
-    public int maxIntrinsicHeight(androidx.compose.ui.node.c scope, Measurable measurable, int i) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         switch (this.measureMode) {
             case 0:
                 return measurable.maxIntrinsicHeight(i);
@@ -42,7 +43,7 @@ public abstract class ContentScaleNode extends ComponentBase implements Intrinsi
     }
 
     @Override
-    public int minIntrinsicHeight(androidx.compose.ui.node.c scope, Measurable measurable, int i) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         switch (this.measureMode) {
             case 0:
                 return measurable.minIntrinsicHeight(i);
@@ -52,7 +53,7 @@ public abstract class ContentScaleNode extends ComponentBase implements Intrinsi
     }
 
     @Override
-    public int minIntrinsicWidth(androidx.compose.ui.node.c scope, Measurable measurable, int i) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         switch (this.measureMode) {
             case 0:
                 return measurable.minIntrinsicWidth(i);
@@ -62,7 +63,7 @@ public abstract class ContentScaleNode extends ComponentBase implements Intrinsi
     }
 
     @Override
-    public int maxIntrinsicWidth(androidx.compose.ui.node.c scope, Measurable measurable, int i) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         switch (this.measureMode) {
             case 0:
                 return measurable.maxIntrinsicWidth(i);

@@ -49,7 +49,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
     @Override
     public final Object invokeSuspend(Object result) {
         Promise promise = this.$promise;
-        ResultKt.a(result);
+        ResultKt.throwOnFailure(result);
         try {
             WalletCoreAbiCodec delegate = this.this$0.getDelegate();
             String address = this.$address;
@@ -64,7 +64,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
             }
             promise.resolve(userFriendly);
         } catch (Exception e) {
-            AppLogger.instance.errorWithThrowable(e, "WalletCoreAbiModule", "tonAddressToUserFriendly() failed");
+            AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "tonAddressToUserFriendly() failed");
             CommonUtils3.rejectPromise("tonAddressToUserFriendly failed: ", e.getMessage(), promise, "E_TON_ADDRESS", e);
         }
         return Unit.INSTANCE;

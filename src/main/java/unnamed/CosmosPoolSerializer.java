@@ -18,7 +18,7 @@ public final class CosmosPoolSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * kotlinx serializer for a structure with the single element "validators" at index 0.
  */
-public final class CosmosValidatorsResponseSerializer implements GeneratedClassSerializer {
+public final class CosmosValidatorsResponseSerializer implements GeneratedSerializer {
 
     public static final CosmosValidatorsResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

@@ -93,6 +93,6 @@ public final class CosmosVestingSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY_SERIALIZERS;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +59,7 @@ public final class CountryFieldLambda implements Function2 {
         long endPadding = this.endPadding;
         // Bit 0 is always set before mixing, e.g. a captured 0 becomes 1.
         int changedFlags = 1 | this.changed;
-        int updatedChanged = UiUtils2.mixBits(changedFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         CheckoutUiUtils.CountryRow(country, enabled, readOnly, onClick, leadingIcon, trailingIcon, supportingText, focused, startPadding, endPadding, composer, updatedChanged);
         return Unit.INSTANCE;
     }

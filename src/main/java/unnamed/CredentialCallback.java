@@ -48,7 +48,7 @@ public final class CredentialCallback implements ResultCallback6, ApiCallback {
                 TronBlockRequest originalRequest = call.request();
 
                 kotlin.reflect.KClass responseType = uyi.a.b(NullBodyInfo.class);
-                Object cast = JvmClassMappingKt.b(responseType).cast(originalRequest.tags.get(responseType));
+                Object cast = JvmClassMappingKt.getJavaClass(responseType).cast(originalRequest.tags.get(responseType));
                 NullBodyInfo info = (NullBodyInfo) cast;
 
                 Class ownerClass = info.ownerClass;

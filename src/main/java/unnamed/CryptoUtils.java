@@ -35,7 +35,7 @@ public abstract class CryptoUtils {
     }
 
     public static boolean isNonPrintable(String str) {
-        String decoded = new String(RememberedState.hexToBytes(str), StandardCharsets.UTF_8);
+        String decoded = new String(org.web3j.utils.Numeric.hexStringToByteArray(str), StandardCharsets.UTF_8);
         return str.length() > 0 && !PRINTABLE_PATTERN.matcher(decoded).matches();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
@@ -69,11 +70,11 @@ public final class CueTimeline implements TimeIndex, CueIndex {
         switch (this.mode) {
             case 0:
                 long[] times = this.sortedTimes;
-                int index = BuildInfo.binarySearchCeil(times, timeUs, false);
+                int index = Util.binarySearchCeil(times, timeUs, false, false);
                 return index >= times.length ? -1 : index;
             default:
                 long[] legacyTimes = this.sortedTimes;
-                int legacyIndex = AndroidVersion.binarySearchCeil(legacyTimes, timeUs, false);
+                int legacyIndex = Util.binarySearchCeil(legacyTimes, timeUs, false, false);
                 return legacyIndex >= legacyTimes.length ? -1 : legacyIndex;
         }
     }

@@ -18,7 +18,7 @@ public final class DAppConnectionResponseSerializer implements GeneratedSerializ
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{BooleanSerializer.a};
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
    }
 
    @Override

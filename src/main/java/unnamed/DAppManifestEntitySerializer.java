@@ -16,12 +16,12 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
    static {
       // Element order fixes the indices 0–4 used in childSerializers, deserialize and serialize;
       // reordering these lines means changing all three.
-      dch generatedDescriptor = new dch("com.ixdarex.kit.plugin.tonconnect.models.DAppManifestEntity", INSTANCE, 5);
-      generatedDescriptor.i("url", false);
-      generatedDescriptor.i("name", false);
-      generatedDescriptor.i("iconUrl", false);
-      generatedDescriptor.i("termsOfUseUrl", false);
-      generatedDescriptor.i("privacyPolicyUrl", false);
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.plugin.tonconnect.models.DAppManifestEntity", INSTANCE, 5);
+      generatedDescriptor.addElement("url", false);
+      generatedDescriptor.addElement("name", false);
+      generatedDescriptor.addElement("iconUrl", false);
+      generatedDescriptor.addElement("termsOfUseUrl", false);
+      generatedDescriptor.addElement("privacyPolicyUrl", false);
       descriptor = generatedDescriptor;
    }
 
@@ -110,6 +110,6 @@ public final class DAppManifestEntitySerializer implements kotlinx.serialization
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return kef.f;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

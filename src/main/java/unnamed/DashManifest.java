@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.net.Uri;
 
@@ -134,6 +135,6 @@ public final class DashManifest implements ListConverter {
     }
 
     public final long getPeriodDurationMs(int i) {
-        return BuildInfo.toMillis(getPeriodDurationUs(i));
+        return Util.usToMs(getPeriodDurationUs(i));
     }
 }

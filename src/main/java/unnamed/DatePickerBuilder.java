@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import androidx.compose.material3.DatePickerState;
@@ -38,7 +39,7 @@ public final class DatePickerBuilder {
      * Example: ("L16", 10, 44100, 2) gives "10 L16/44100/2".
      */
     public static String formatRtpMap(String type, int payloadType, int clockRate, int channels) {
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         Locale locale = Locale.US;
         return payloadType + " " + type + "/" + clockRate + "/" + channels;
     }
@@ -108,7 +109,7 @@ public final class DatePickerBuilder {
         try {
             if (map.containsKey("rtpmap")) {
                 String str = (String) map.get("rtpmap");
-                int i = BuildInfo.sdkInt;
+                int i = Util.SDK_INT;
                 return new MediaTrackDescription(this, MapCopies.copyOf(map), FrameRateSpec.parse(str));
             }
             int i2 = this.titleResId;

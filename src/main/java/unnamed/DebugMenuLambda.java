@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import dagger.hilt.android.qualifiers.ActivityContext;
@@ -86,7 +88,7 @@ public final class DebugMenuLambda implements Function2 {
                     // The Integer is only null-checked and is not forwarded. renderScreen always
                     // receives the fixed value mixBits(9). Cases 6, 10, 17, 19, 21, 24, 27 and
                     // default follow the same pattern.
-                    DebugMenuScreens.renderScreen(navigator, composer, UiUtils2.mixBits(9));
+                    DebugMenuScreens.renderScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -96,7 +98,7 @@ public final class DebugMenuLambda implements Function2 {
                     boolean shouldRender = (flags & 3) != 2;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
-                        String title = UiUtils2.stringResource(composerImpl, 2131887187);
+                        String title = StringResources_androidKt.stringResource(2131887187, composerImpl, 0);
                         // changed() runs before rememberedValue() on every execution. The composer
                         // reads its stored slots in order, so this order must stay the same across
                         // recompositions.
@@ -140,7 +142,7 @@ public final class DebugMenuLambda implements Function2 {
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // The label and its remembered handler follow the same pattern as case 3.
                         // The handler here is RouterAction 14.
-                        String text = UiUtils2.stringResource(composerImpl, 2131887260);
+                        String text = StringResources_androidKt.stringResource(2131887260, composerImpl, 0);
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -159,7 +161,7 @@ public final class DebugMenuLambda implements Function2 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The flags are dropped here as in case 2.
-                    CoinAddressUtils.renderScreen(navigator, composer, UiUtils2.mixBits(9));
+                    CoinAddressUtils.renderScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -203,7 +205,7 @@ public final class DebugMenuLambda implements Function2 {
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // This uses the same label resource as case 5, so the button text matches.
                         // Only the handler differs (RouterAction 19).
-                        String text = UiUtils2.stringResource(composerImpl, 2131887260);
+                        String text = StringResources_androidKt.stringResource(2131887260, composerImpl, 0);
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -221,7 +223,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ConfirmComposables.renderScreen(navigator, composer, UiUtils2.mixBits(9));
+                    ConfirmComposables.renderScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -233,7 +235,7 @@ public final class DebugMenuLambda implements Function2 {
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // Toolbar with a title and a remembered handler, as in case 3, using
                         // RouterAction 21.
-                        String title = UiUtils2.stringResource(composerImpl, 2131888224);
+                        String title = StringResources_androidKt.stringResource(2131888224, composerImpl, 0);
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -257,7 +259,7 @@ public final class DebugMenuLambda implements Function2 {
                         // This is the only Toolbar here that gets a title, a content slot and a
                         // click handler together. The content lambda is built before the
                         // remembered handler is read.
-                        String title = UiUtils2.stringResource(composerImpl, 2131887739);
+                        String title = StringResources_androidKt.stringResource(2131887739, composerImpl, 0);
                         ComposableLambdaImpl content = UiHelpers2.composableLambda(-1167000470, new DebugScreenLambda2(navigator, 10), composerImpl);
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
@@ -280,7 +282,7 @@ public final class DebugMenuLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // Same shape as case 11, with RouterAction 25.
-                        String title = UiUtils2.stringResource(composerImpl, 2131886918);
+                        String title = StringResources_androidKt.stringResource(2131886918, composerImpl, 0);
                         boolean changed = composerImpl.changed(navigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == composerEmpty) {
@@ -303,7 +305,7 @@ public final class DebugMenuLambda implements Function2 {
                     if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
                         // The title resource is resolved inline, and no click handler is passed.
                         // The slot content comes from DebugScreenLambda2 case 11.
-                        ScreenHelper.Toolbar(null, null, UiUtils2.stringResource(composerImpl, 2131886424), null, null, null, null, null, null, null, null, null,
+                        ScreenHelper.Toolbar(null, null, StringResources_androidKt.stringResource(2131886424, composerImpl, 0), null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, UiHelpers2.composableLambda(1561893254, new DebugScreenLambda2(navigator, 11), composerImpl), null, null, null,
                                 null, composerImpl, 0, 0, 6, 32505851);
                     } else {
@@ -357,7 +359,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MediaUtils.ViewModelSection(navigator, composer, UiUtils2.mixBits(9));
+                    MediaUtils.ViewModelSection(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -386,7 +388,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AmountConverter.renderScreen(navigator, composer, UiUtils2.mixBits(9));
+                    AmountConverter.renderScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -414,7 +416,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    AboutSection.renderScreen(navigator, composer, UiUtils2.mixBits(9));
+                    AboutSection.renderScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -468,7 +470,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    UiHelpersKt2.ContentHost(navigator, composer, UiUtils2.mixBits(9));
+                    UiHelpersKt2.ContentHost(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -517,7 +519,7 @@ public final class DebugMenuLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    RemoteFlagScreens.PreviewContent(navigator, composer, UiUtils2.mixBits(9));
+                    RemoteFlagScreens.PreviewContent(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -546,7 +548,7 @@ public final class DebugMenuLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // Reached for caseIndex 29 and for every value outside 0 to 28, negatives
                     // included.
-                    RemoteFlagScreens.DebugContent(navigator, composer, UiUtils2.mixBits(9));
+                    RemoteFlagScreens.DebugContent(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
         }

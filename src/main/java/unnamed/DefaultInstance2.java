@@ -2,9 +2,10 @@ package unnamed;
 
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
-public final class DefaultInstance2 extends DrawStyle {
+import androidx.compose.ui.graphics.drawscope.Fill;
+public final class DefaultInstance2 {
    /**
-    * Single shared instance; the class adds nothing to DrawStyle.
+    * Single shared instance; it adds nothing to DrawStyle: Compose's Fill (DrawStyle's constructor is private).
     */
-   public static final DefaultInstance2 instance = new DefaultInstance2();
+   public static final DrawStyle instance = Fill.INSTANCE;
 }

@@ -72,7 +72,7 @@ public final class DefaultValueProvider implements Function0 {
                     i++;
                 }
                 // The initial map capacity is never below 16.
-                int capacity = MapsKt.g(CollectionsKt.v(arrayList));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map linkedHashMap = new LinkedHashMap(initialCapacity);
                 for (Object obj2 : arrayList) {
@@ -183,7 +183,7 @@ public final class DefaultValueProvider implements Function0 {
                     // and discarded, so the fund deep link is always logged and emitted.
                     if (ValueMapper.current != null) {
                         AnalyticsHelper analyticsHelper = AnalyticsHelper.INSTANCE;
-                        Map properties = LookupTables.properties();
+                        Map properties = LookupTables.getLookup();
                         AnalyticsHelper.dispatchTrackingInternal(new AnalyticsEvent3("earntab_fund_clicked", properties), true);
                         unit = Unit.INSTANCE;
                     }
@@ -214,7 +214,7 @@ public final class DefaultValueProvider implements Function0 {
                 throw new KotlinNothingValueException();
             default:
                 // Default branch: the three countries in the order listed.
-                return ArraysKt.u0(new Country[]{Country.UNITED_STATES_OF_AMERICA, Country.CANADA, Country.AUSTRALIA});
+                return ArraysKt.toSet(new Country[]{Country.UNITED_STATES_OF_AMERICA, Country.CANADA, Country.AUSTRALIA});
         }
     }
 

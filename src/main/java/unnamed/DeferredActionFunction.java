@@ -37,7 +37,7 @@ public final class DeferredActionFunction implements Function0 {
       case 1: {
          this.action.invoke();
          String tag = EventEmitter.TAG;
-         String url = CollectionsKt.N(CollectionsKt.U(new String[]{"trust://buy?asset=" + this.assetId, null, null, null, null, null}), "&", null, null, null, 62);
+         String url = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{"trust://buy?asset=" + this.assetId, null, null, null, null, null}), "&", "", "", -1, "...", null);
          LogConfig config = LogDispatcher.config;
          LogDispatcher.debug(EventEmitter.TAG, new MessageLambda(url, 8));
          EventEmitter.events.emit(new DeepLinkRequest(url));

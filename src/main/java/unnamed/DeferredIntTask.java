@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -111,7 +112,7 @@ public final class DeferredIntTask implements Runnable {
                 break;
             case 7:
                 ExposureController exposureController = (ExposureController) this.target;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.argument;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
                 int i6 = this.intArg;
                 CaptureResults captureResults = exposureController.captureResults;
                 // If inactive, stage resets to 0 under the contents lock and the completer fails.
@@ -132,7 +133,7 @@ public final class DeferredIntTask implements Runnable {
                     synchronized (stageHolder.contents) {
                         stageHolder.stage = 0;
                     }
-                    completer.d(new CameraControl.OperationCanceledException("Camera is not active."));
+                    completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 }
                 break;
             case 8:

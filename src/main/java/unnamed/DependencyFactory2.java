@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import com.squareup.moshi.ClassFactory;
@@ -169,7 +170,7 @@ public final class DependencyFactory2 implements Function2 {
                 return MessageComposerKt.j((String) obj, (TextInputSource) obj2);
             case 22: {
                 Composer composer = (Composer) obj;
-                AndroidVectorParser.ThemeIndicator(composer, UiUtils2.mixBits(1));
+                AndroidVectorParser.ThemeIndicator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -36,7 +36,7 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer string = StringValueSerializer.INSTANCE;
+        StringSerializer string = StringSerializer.INSTANCE;
         // Listed in element index order: time is a Long, chainId is an Int, and the other six are
         // Strings, all nullable.
         return new KSerializer[]{
@@ -77,35 +77,35 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
                 case 0:
                     // The current value is passed in, so a repeated element is decoded again over
                     // it.
-                    type = (String) input.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                     seen |= 1;
                     continue;
                 case 1:
-                    asset = (String) input.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, asset);
+                    asset = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, asset);
                     seen |= 2;
                     continue;
                 case 2:
-                    amount = (String) input.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, amount);
+                    amount = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, amount);
                     seen |= 4;
                     continue;
                 case 3:
-                    state = (String) input.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, state);
+                    state = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, state);
                     seen |= 8;
                     continue;
                 case 4:
-                    txHash = (String) input.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, txHash);
+                    txHash = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, txHash);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    time = (Long) input.decodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, time);
+                    time = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, time);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    chainId = (Integer) input.decodeNullableElement(descriptor, 6, IntValueSerializer.INSTANCE, chainId);
+                    chainId = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntValueSerializer.INSTANCE, chainId);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    accountType = (String) input.decodeNullableElement(descriptor, 7, StringValueSerializer.INSTANCE, accountType);
+                    accountType = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, accountType);
                     seen |= 0x80;
                     continue;
                 default:
@@ -131,22 +131,22 @@ public final class DepositWithdrawalResponseSerializer implements StructuredSeri
         DepositWithdrawalResponse response = (DepositWithdrawalResponse) value;
         SerialDescriptor descriptor = DepositWithdrawalResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        StringValueSerializer string = StringValueSerializer.INSTANCE;
+        StringSerializer string = StringSerializer.INSTANCE;
         // Every element is written in index order, including those that are null.
-        output.encodeNullableElement(descriptor, 0, string, response.type);
-        output.encodeNullableElement(descriptor, 1, string, response.asset);
-        output.encodeNullableElement(descriptor, 2, string, response.amount);
-        output.encodeNullableElement(descriptor, 3, string, response.state);
-        output.encodeNullableElement(descriptor, 4, string, response.txHash);
-        output.encodeNullableElement(descriptor, 5, LongValueSerializer.INSTANCE, response.time);
-        output.encodeNullableElement(descriptor, 6, IntValueSerializer.INSTANCE, response.chainId);
-        output.encodeNullableElement(descriptor, 7, string, response.accountType);
+        output.encodeNullableSerializableElement(descriptor, 0, string, response.type);
+        output.encodeNullableSerializableElement(descriptor, 1, string, response.asset);
+        output.encodeNullableSerializableElement(descriptor, 2, string, response.amount);
+        output.encodeNullableSerializableElement(descriptor, 3, string, response.state);
+        output.encodeNullableSerializableElement(descriptor, 4, string, response.txHash);
+        output.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, response.time);
+        output.encodeNullableSerializableElement(descriptor, 6, IntValueSerializer.INSTANCE, response.chainId);
+        output.encodeNullableSerializableElement(descriptor, 7, string, response.accountType);
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so the shared empty array is returned.
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 
 import kotlinx.serialization.SealedClassSerializer;
@@ -34,7 +35,7 @@ public final class DescriptorBuilder implements Function1 {
                 // "type" is added before "value", so it takes index 0 and value takes index 1.
                 SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "type", StringSerializer.descriptor);
                 // The inner descriptor is filled by a kind-1 builder over the same serializer.
-                SerialDescriptor buildSerialDescriptorWithKind = InteropUtilsKt.buildSerialDescriptorWithKind("kotlinx.serialization.Sealed<" + this.serializer.baseClass.getSimpleName() + ">", SerialKinds.SEALED, new SerialDescriptor[0], new DescriptorBuilder(this.serializer, 1));
+                SerialDescriptor buildSerialDescriptorWithKind = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + this.serializer.baseClass.getSimpleName() + ">", SerialKinds.SEALED, new SerialDescriptor[0], new DescriptorBuilder(this.serializer, 1));
                 SealedClassSerializer sealedClassSerializer = this.serializer;
                 SerialDescriptorBuilder.addElement(serialDescriptorBuilder, "value", buildSerialDescriptorWithKind);
                 List list = sealedClassSerializer.classAnnotations;

@@ -119,7 +119,7 @@ public final class DeserializedMemberLoader implements Function1 {
                         ScreenEnvironment nameResolver = (ScreenEnvironment) context.nameResolver;
                         CallbackHolder typeTable = (CallbackHolder) context.typeTable;
                         Iterable annotationProtos = proto.annotationList;
-                        ArrayList annotationList = new ArrayList<>(CollectionsKt.v(annotationProtos));
+                        ArrayList annotationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationProtos, 10));
                         for (AnnotationProto annotationProto : (Iterable<AnnotationProto>) annotationProtos) {
                             AnnotationReader annotationReader = itemFilter.annotationReader;
                             annotationList.add(annotationReader.read(annotationProto, nameResolver));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,8 +58,8 @@ public final class DesignTokenContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is forced on only in the first changed mask. The second mask and the default
         // mask are passed on without changes.
-        int mixBits = UiUtils2.mixBits(this.$$changed | 1);
-        int mixBits2 = UiUtils2.mixBits(this.$$changed1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // Argument order must match TokenSectionList exactly. Several neighbouring parameters
         // share a type, so a swap would still compile.
         TokenSectionListKt.TokenSectionList(this.backgroundItemActionTypes, this.title, this.iconLeftItemActionTypes, this.itemTextTypographyToken, this.itemText, this.iconRightItemActionTypes, this.content1, this.content2, this.itemStyle, this.titleStyle, this.content, composer, mixBits, mixBits2, this.$$default);

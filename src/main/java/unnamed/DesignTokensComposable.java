@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,11 +31,11 @@ public final class DesignTokensComposable implements Function2
         switch ($r8$classId) {
             case 0: {
                 // The lowest bit of changed is always set before it is passed on.
-                AppUtilities.BorderBackground(this.tokens, (Composer)o, UiUtils2.mixBits(this.changed | 0x1));
+                AppUtilities.BorderBackground(this.tokens, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                UiUtils.TokenSurface(this.tokens, (Composer)o, UiUtils2.mixBits(this.changed | 0x1));
+                UiUtils.TokenSurface(this.tokens, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -84,7 +84,7 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
       String message = value.message;
       output.encodeBooleanElement(serialDescriptor, 0, status);
       // A null message is left out unless the encoder is set to write defaults.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || message != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
       }
 
@@ -93,6 +93,6 @@ public final class DeviceAssociationResponseSerializer implements GeneratedSeria
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -222,12 +223,12 @@ public final class DeviceDiagnostics implements MigrationCallback, CodecAdapterF
 
     @Override
     public AdapterListener createAdapter(TrackSetup track) throws IOException {
-        int sdkVersion = MediaUtils.sdkInt;
+        int sdkVersion = Util.SDK_INT;
         // An asynchronous adapter is used on SDK 31+, or on SDK 28–30 when a context is set and
         // reports the tv_screen feature. Otherwise MediaHelpers is used.
         if (sdkVersion >= 23 && (sdkVersion >= 31 || (this.context != null && sdkVersion >= 28 && this.context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")))) {
             int trackType = MimeTypes2.getTrackType(track.format.sampleMimeType);
-            AppUtil.logInfo("Creating an asynchronous MediaCodec adapter for track type ".concat(MediaUtils.getTrackTypeString(trackType)));
+            AppUtil.logInfo("Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(trackType)));
             return new ActivityRecord(trackType).createAdapter(track);
         }
         return new MediaHelpers().createAdapter(track);

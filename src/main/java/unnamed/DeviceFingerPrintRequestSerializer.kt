@@ -63,7 +63,7 @@ object DeviceFingerPrintRequestSerializer : GeneratedSerializer<DeviceFingerPrin
                     sr = composite.decodeStringElement(descriptor, 2)
                     mask = mask or 4
                 } else {
-                    throw kotlinx.serialization.UnknownFieldException(index)
+                    unnamed.Errors.throwUnknownIndex(index)
                     // Any index other than 0, 1 or 2 stops decoding with an exception.
                     throw IllegalStateException()
                 }

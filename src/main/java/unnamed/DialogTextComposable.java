@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class DialogTextComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of changed is forced on before mixing. The same is done in the kind
                 // 1 branch.
-                int mixBits = UiUtils2.mixBits(this.changed | 1);
+                int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 WalletUiHelpers.PrimaryActionButton(str, content, this.modifier, function2, str2, this.enabled, this.active, function0, this.color, composer, mixBits, this.defaults);
                 return Unit.INSTANCE;
             default:
@@ -76,7 +77,7 @@ public final class DialogTextComposable implements Function2 {
                 androidx.compose.ui.text.TextStyle composeTextState = (androidx.compose.ui.text.TextStyle) actionOrState;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int mixBits2 = UiUtils2.mixBits(this.changed | 1);
+                int mixBits2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChallengeUi.SearchField(this.text, this.enabled, function1, this.modifier, modifier, charSequence, this.color, composeTextState, this.active, composer2, mixBits2, this.defaults);
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class Dimensions {
 
     @Override
     public String toString() {
-        final StringBuilder sb = StringBuilderHelpers.start("Dimensions(width=", this.width, ", height=");
+        final StringBuilder sb = new StringBuilder("Dimensions(width=").append(this.width).append(", height=");
         sb.append(this.height);
         sb.append(")");
         return sb.toString();

@@ -11,7 +11,7 @@ data class Direction4(
      * Direction4.
      */
     override fun toString(): String =
-        CommonUtils3.appendPair(
+        CommonUtils3.buildWithAmounts(
             StringBuilder("Direction(asset=").append(asset).append(", address=").append(address).append(", amount="),
             amount,
             ", minAmountOut=",

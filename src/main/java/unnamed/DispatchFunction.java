@@ -166,7 +166,7 @@ public final class DispatchFunction implements Function1 {
                 // are interfaces. Other types yield null.
                 KSerializer serializer = SerializerUtils.serializerOrNull(objectLoader);
                 if (serializer == null) {
-                    if (JvmClassMappingKt.b(objectLoader).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(objectLoader).isInterface()) {
                         return new PolymorphicSerializerImpl(objectLoader);
                     }
                     return null;
@@ -179,7 +179,7 @@ public final class DispatchFunction implements Function1 {
                 // still null when no serializer is found.
                 KSerializer serializer2 = SerializerUtils.serializerOrNull(objectLoader2);
                 if (serializer2 == null) {
-                    if (JvmClassMappingKt.b(objectLoader2).isInterface()) {
+                    if (JvmClassMappingKt.getJavaClass(objectLoader2).isInterface()) {
                         serializer2 = new PolymorphicSerializerImpl(objectLoader2);
                     } else {
                         serializer2 = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import com.facebook.react.uimanager.events.EventDispatcher;
@@ -488,10 +489,10 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 13:
                 CameraCompleter cameraCompleter = (CameraCompleter) target;
-                androidx.concurrent.futures.b completer = cameraCompleter.completer;
+                CallbackToFutureAdapter.Completer completer = cameraCompleter.completer;
                 // Completes at most once, because the completer is cleared after use.
                 if (completer != null) {
-                    completer.b(null);
+                    completer.set(null);
                     cameraCompleter.completer = null;
                     return;
                 }

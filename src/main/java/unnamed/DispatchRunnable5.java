@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import app.rive.runtime.kotlin.renderers.Renderer;
@@ -128,7 +129,7 @@ public final class DispatchRunnable5 implements Runnable {
                 File file = new File(directory, fileName);
                 Object result;
                 try {
-                    FileOutputStream stream = io.sentry.config.a.f(new FileOutputStream(file), file);
+                    FileOutputStream stream = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
                     boolean compressed;
                     try {
                         compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
@@ -167,11 +168,11 @@ public final class DispatchRunnable5 implements Runnable {
                 throw null;
             case 3:
                 DefaultSurfaceProcessor.d((DefaultSurfaceProcessor) this.first, (DynamicRange) this.second,
-                        (Map) this.third, (androidx.concurrent.futures.b) this.fourth);
+                        (Map) this.third, (CallbackToFutureAdapter.Completer) this.fourth);
                 return;
             case 4:
                 DualSurfaceProcessor.h((DualSurfaceProcessor) this.first, (DynamicRange) this.second,
-                        (Map) this.third, (androidx.concurrent.futures.b) this.fourth);
+                        (Map) this.third, (CallbackToFutureAdapter.Completer) this.fourth);
                 return;
             case 5:
                 ImageCapture.e((ImageCapture) this.first, (ImageCapture.OutputFileOptions) this.second,

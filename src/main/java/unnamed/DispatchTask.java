@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -198,7 +199,7 @@ public final class DispatchTask implements Runnable {
                 String traceLabel = (String) this.thirdArg;
                 Function0 function0 = (Function0) this.secondArg;
                 q5e stateData = (q5e) this.fourthArg;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fifthArg;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.fifthArg;
                 chainLookup.getClass();
                 // The trace flag is read once, so beginSection and endSection always pair up.
                 boolean isTraceEnabled = WalletUiHelpers.isTraceEnabled();
@@ -210,12 +211,12 @@ public final class DispatchTask implements Runnable {
                         function0.invoke();
                         mvf success = AssetNameFormatter.SUCCESS;
                         stateData.i(success);
-                        completer.b(success);
+                        completer.set(success);
                     } catch (Throwable error) {
                         // Failures are caught and sent to both stateData and the completer, so
                         // nothing is rethrown from this task.
                         stateData.i(new Failure3(error));
-                        completer.d(error);
+                        completer.setException(error);
                     }
                 } finally {
                     if (isTraceEnabled) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +29,7 @@ public final class DispatchedComposable implements Function2 {
     		Composer composer = (Composer) composerObject;
             // The flags passed down are derived from the constant 1 on every call.
             int bits = 1;
-            bits = UiUtils2.mixBits(bits);
+            bits = RecomposeScopeImplKt.updateChangedFlags(bits);
             DappCheckComponents.ToggleRow(this.label, this.enabled, this.onClick, composer, bits);
             return Unit.INSTANCE;
     	}
@@ -36,7 +37,7 @@ public final class DispatchedComposable implements Function2 {
     	default: {
     		Composer composer = (Composer) composerObject;
             int bits = 1;
-            bits = UiUtils2.mixBits(bits);
+            bits = RecomposeScopeImplKt.updateChangedFlags(bits);
             RemoteFlagScreens.SettingsRow(this.label, this.enabled, this.onClick, composer, bits);
             return Unit.INSTANCE;
     	}

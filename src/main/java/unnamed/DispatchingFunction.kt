@@ -77,7 +77,7 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val target: Any?) :
                     AdjustTracker.pending = null
                 } else {
                     val messages = arrayOfNulls<Any>(1)
-                    val updaterFactory: S3AppUpdaterFactory = AppUpdaters.s3Factory
+                    val updaterFactory: S3AppUpdaterFactory = UpdaterFactories.factory
                     val config = AdjustConfig(app, "YOUR_ADJUST_APP_TOKEN", "production")
                     // All settings and listeners go on the config before initSdk, which receives
                     // the finished config.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) value2).intValue();
                 // i | 1 sets the lowest bit of changed before mixBits is applied, e.g. 4 becomes
                 // 5.
-                int l = UiUtils2.mixBits(i | 1);
+                int l = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BufferMath.EffectItem(effectHolder, onAction, modifier, flag, config, composer, l);
                 return Unit.INSTANCE;
             }
@@ -87,7 +88,7 @@ public final class DispatchingLambda implements Function2 {
                 ((Integer) value2).intValue();
                 // A fixed 385 (binary 110000001) is used here instead of changed, and changed is
                 // passed as the last argument.
-                int l = UiUtils2.mixBits(385);
+                int l = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils.ArrowActionButton(asset, id, flag, modifier, onAction, composer, l, changed);
                 return Unit.INSTANCE;
             }
@@ -99,7 +100,7 @@ public final class DispatchingLambda implements Function2 {
                 int i = changed;
                 Composer composer = (Composer) value1;
                 ((Integer) value2).intValue();
-                int $changed = UiUtils2.mixBits(i | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 CoinCellsKt.CoinSelector(window, flag, items, onAction, onSelected, composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class DispatchingLambda implements Function2 {
                 int i = changed;
                 Composer composer = (Composer) value1;
                 ((Integer) value2).intValue();
-                int m = UiUtils2.mixBits(i | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 UiHelpers.ButtonLabel(text, textState, shape, flag, onClick, composer, m);
                 return Unit.INSTANCE;
             }
@@ -124,7 +125,7 @@ public final class DispatchingLambda implements Function2 {
                 int i = changed;
                 Composer composer = (Composer) value1;
                 ((Integer) value2).intValue();
-                i = UiUtils2.mixBits(i | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 AppHelpers.SecurityRiskAlertContent(text, flag, list, onDismiss, onConfirm, composer, i);
                 return Unit.INSTANCE;
             }

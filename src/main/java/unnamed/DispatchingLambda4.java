@@ -164,7 +164,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
          case 12: {
             Reference ref = (WeakReference) receiver;
             String s = (String) p;
-            androidx.fragment.app.t host = (androidx.fragment.app.t) ref.get();
+            androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) ref.get();
             // The host is held weakly. If it has been collected, the teardown on pop is skipped.
             if (host != null) {
                ReactNativeScreenKt.teardownOnPop(host, s, true);
@@ -215,7 +215,7 @@ public final class DispatchingLambda4 implements kotlin.jvm.functions.Function1 
             details.put(startedAt > 0L ? SystemClock.elapsedRealtime() - startedAt : 0L, "time_since_redirect_started_ms");
             details.put(session.navigationFailed, "navigation_failed");
             details.put(session.navigationFinished, "navigation_finished");
-            String joined = CollectionsKt.N(details.entries, "|", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(details.entries, "|", "", "", -1, "...", null);
             ErrorReporter reporter = session.errorReporter;
             String tag = session.tag;
             String summary = Strings.concat("type=redirect_dropped|reason=", reason, "|domain=", session.domain);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.core.Bech32
+
 class DrepChecker(
     val client: SuspendLazy<ScopeHolder>,
 ) {
@@ -9,7 +11,7 @@ class DrepChecker(
         // A decode failure returns false instead of throwing. The result is true only for the
         // "drep" prefix.
         return runCatching {
-            EmptySerializers.decode(address).prefix == "drep"
+            Bech32.decode(address)?.first == "drep"
         }.getOrDefault(false)
     }
 }

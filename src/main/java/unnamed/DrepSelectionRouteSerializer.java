@@ -89,6 +89,6 @@ public final class DrepSelectionRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY_SERIALIZERS;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -164,7 +164,7 @@ public abstract class DustCleanerScreen {
             }
             // unit is null only on the branch that has no bundle yet.
             if (unit == null) {
-                AppLogger.instance.debug("[RN] Waiting for props bundle for DustCleaner...");
+                AppLogger.INSTANCE.debug("[RN] Waiting for props bundle for DustCleaner...");
             }
         } else {
             composerImpl.W();

@@ -49,8 +49,8 @@ public final class EarnPortfolioSerializer implements kotlinx.serialization.inte
         Lazy[] lazyArr = EarnPortfolio2.childSerializers;
         tdm stringSerializer = tdm.a;
         // Entries line up with element indices: a BigDecimal, the list from lazy slot 1, two
-        // strings, then sxc.a for the timestamp.
-        return new KSerializer[]{BigDecimalSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), stringSerializer, stringSerializer, sxc.a};
+        // strings, then LongSerializer.INSTANCE for the timestamp.
+        return new KSerializer[]{BigDecimalSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override

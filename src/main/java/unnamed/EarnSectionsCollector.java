@@ -174,7 +174,7 @@ public final class EarnSectionsCollector extends LambdaContinuation implements Q
          }
       }
 
-      int capacity = MapsKt.mapCapacity(CollectionsKt.v(loadedSections));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(loadedSections, 10));
       // Capacity never drops below 16. LinkedHashMap keeps the list order.
       if (capacity < 16) {
          capacity = 16;

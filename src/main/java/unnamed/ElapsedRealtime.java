@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ElapsedRealtime extends FunctionReferenceBase implements Function0 {
+public final class ElapsedRealtime extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Function reference to SystemClock.elapsedRealtime, milliseconds since boot, unaffected by
      * wall-clock changes.

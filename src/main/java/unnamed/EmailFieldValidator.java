@@ -28,7 +28,7 @@ public final class EmailFieldValidator extends FieldValidator {
         fieldValidationRequest.getClass();
         // Input for which StringsKt.H holds succeeds without a format check, so this validator
         // alone does not make the field required.
-        if (StringsKt.H(fieldValidationRequest.getInputValue())) {
+        if (StringsKt.isBlank(fieldValidationRequest.getInputValue())) {
             return new ValidationSuccess(Unit.INSTANCE);
         } else if (!this.emailPattern.matcher(fieldValidationRequest.getInputValue()).matches()) {
             OperationsError.InvalidFormatEmailError invalidFormatEmailError = new OperationsError.InvalidFormatEmailError(getResourceProvider());

@@ -48,7 +48,7 @@ public final class EnumEntriesSupplier implements Function0 {
                     }
                 }
                 // The map is sized from the entry count with a floor of 16.
-                int capacity = MapsKt.g(CollectionsKt.v(enumEntries));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
                 Map entryMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object element : enumEntries) {
                     JavaFieldInfo annotations = (JavaFieldInfo) element;

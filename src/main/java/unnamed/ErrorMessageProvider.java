@@ -104,7 +104,7 @@ public final class ErrorMessageProvider implements Function0 {
                 String tag;
                 if (errorCode != null) {
                     String canonicalNameOf = ComposedModifier.canonicalNameOf(th);
-                    if (StringsKt.H(errorCode)) {
+                    if (StringsKt.isBlank(errorCode)) {
                         errorCode = null;
                     }
                     String suffix;
@@ -130,7 +130,7 @@ public final class ErrorMessageProvider implements Function0 {
                 String label = null;
                 if (errorWithSeverity != null) {
                     String message = errorWithSeverity.message;
-                    if (!StringsKt.H(message)) {
+                    if (!StringsKt.isBlank(message)) {
                         label = message;
                     }
                     if (label == null) {

@@ -29,5 +29,5 @@ object Errors {
     @JvmStatic fun illegalState(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
     @JvmStatic fun noWhenBranchMatched(vararg args: Any?): Nothing = throw NoWhenBranchMatchedException()
     @JvmStatic fun raise(vararg args: Any?): Nothing = throw IllegalStateException(message(args), cause(args))
-    @JvmStatic fun throwUnknownIndex(index: Int): Nothing = throw kotlinx.serialization.UnknownFieldException(index)
+    @JvmStatic fun throwUnknownIndex(index: Int): Nothing = throw UnknownFieldException(index)
 }

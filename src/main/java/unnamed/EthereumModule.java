@@ -84,7 +84,7 @@ public final class EthereumModule {
     public static final Set<CoinType> SUPPORTED_COIN_TYPES;
 
     static {
-        SUPPORTED_COIN_TYPES = ArraysKt.u0(new CoinType[]{
+        SUPPORTED_COIN_TYPES = ArraysKt.toSet(new CoinType[]{
                 CoinType.AcalaEVM,
                 CoinType.Arbitrum,
                 CoinType.ArbitrumNova,

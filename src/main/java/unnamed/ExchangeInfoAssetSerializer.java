@@ -24,7 +24,7 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Every element is nullable, though each was added with false.
-        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.a), NullableSerializers.nullable(BooleanSerializer.a), NullableSerializers.nullable(StringSerializer.a)};
+        return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -47,17 +47,17 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The value read so far is passed back in for this element.
-                    asset = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, asset);
+                    asset = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, asset);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    marginAvailable = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
+                    marginAvailable = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, marginAvailable);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    autoAssetExchange = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+                    autoAssetExchange = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, autoAssetExchange);
                     seenMask |= 4;
                     break;
                 }
@@ -89,9 +89,9 @@ public final class ExchangeInfoAssetSerializer implements GeneratedSerializer {
         Boolean marginAvailable = assetInfo.marginAvailable;
         // All three elements are written every time, including null values, with no check like the
         // optional ones in BalancePushItemSerializer.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, asset);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, marginAvailable);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, autoAssetExchange);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, asset);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, marginAvailable);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, autoAssetExchange);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.hardware.camera2.TotalCaptureResult;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class ExposureCompensationTask implements AsyncFunction, CompleterA
     }
 
     @Override
-    public Object attachCompleter(final androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         final ExposureController controller = (ExposureController)this.owner;
         // The actual work runs on the controller's executor, which receives the completer. This
         // method only returns a label.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
@@ -9,9 +10,9 @@ public final class ExternalFlashAeCallback implements CaptureCallback {
 
     public final CameraSession session;
     public final long sessionUpdateId;
-    public final androidx.concurrent.futures.b completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public ExternalFlashAeCallback(CameraSession controller, long j, androidx.concurrent.futures.b bVar) {
+    public ExternalFlashAeCallback(CameraSession controller, long j, CallbackToFutureAdapter.Completer bVar) {
         this.session = controller;
         this.sessionUpdateId = j;
         this.completer = bVar;
@@ -33,7 +34,7 @@ public final class ExternalFlashAeCallback implements CaptureCallback {
         if (z == this.session.externalFlashAeMode && CaptureResults.isSessionUpdated(totalCaptureResult, this.sessionUpdateId)) {
             Logger.d("FocusMeteringControl", "enableExternalFlashAeMode: session updated with isAeModeExternalFlash = " + z);
             // The completer is completed at most once through this path, with a null value.
-            this.completer.b(null);
+            this.completer.set(null);
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,10 +24,9 @@ public final class ExtraBundleData
     public final void writeToParcel(Parcel out, int flags) {
         // The code is written as field 2 behind a 4-byte header, and the bundle as field 3.
         // Readers match on these numbers, so keep them stable.
-        int size = AppUtils3.beginHeader(20293, out);
-        AppUtils3.writeEmptyHeader(out, 2, 4);
-        out.writeInt(this.code);
-        AppUtils3.writeBundleField(out, 3, this.extras, false);
-        AppUtils3.endHeader(size, out);
+        int size = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.code);
+        SafeParcelWriter.writeBundle(out, 3, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(out, size);
     }
 }

@@ -109,7 +109,7 @@ public final class FactoryProvider implements Function0 {
             case 22:
                 return new TonSigner();
             case 23: {
-                List list = CollectionsKt.S(new GraphNode2("https://ton-v3.rpc.example", Priority2.High));
+                List list = CollectionsKt.S(new GraphNode2("https://ton-v3.rpc.example", Priority.High));
                 // TON maps to a one-element list holding a single High-priority endpoint.
                 return MapsKt.h(new Pair<>(CoinType.TON, list));
             }

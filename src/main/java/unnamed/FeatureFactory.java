@@ -152,7 +152,7 @@ public final class FeatureFactory implements Function0 {
             case 22:
                 Iterable iterable = (List) BitgoCoins.coinTypesToExcludeFromBitgo$delegate.getValue();
                 // The map is sized from the list length, with 16 as the lower bound.
-                int capacity = MapsKt.g(CollectionsKt.v(iterable));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Map linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 // The LinkedHashMap keeps the list order. If two coins resolve to the same ticker,
                 // the later coin replaces the earlier one.

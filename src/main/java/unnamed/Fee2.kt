@@ -5,8 +5,8 @@ class Fee2(
     gas: Long,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : SerializedHolder(
-    adapter = ADAPTER,
-    unknownFields = unknownFields,
+    ADAPTER,
+    unknownFields,
 ) {
     @JvmField
     val amounts: List<Any> = ListBuilder.immutableCopyOf("amounts", amounts)

@@ -91,13 +91,13 @@ public final class FeeItemSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written when it is non-null or when the encoder asks for defaults.
         // Otherwise a null field is left out rather than written as null.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || assetAmount != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || assetAmount != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetAmount);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || asset != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || asset != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AssetSerializer.instance, asset);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || usdAmount != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || usdAmount != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, usdAmount);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

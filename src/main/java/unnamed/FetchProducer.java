@@ -60,7 +60,7 @@ public final class FetchProducer extends StreamFetchProducer {
                 {
                     request.getClass();
                     String path = request.getSourceFile().toString();
-                    FileInputStream stream = io.sentry.config.a.d(new FileInputStream(path), path);
+                    FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(path), path);
                     // File length is narrowed to int, so sizes above Integer.MAX_VALUE do not fit.
                     return createEncodedImage((int) request.getSourceFile().length(), stream);
                 }

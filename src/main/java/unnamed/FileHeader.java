@@ -40,7 +40,7 @@ public final class FileHeader {
      */
     public final void write(File file) throws IOException {
         file.delete();
-        try (DataOutputStream stream = new DataOutputStream(io.sentry.config.a.f(new FileOutputStream(file), file))) {
+        try (DataOutputStream stream = new DataOutputStream(io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file), file))) {
             stream.writeInt(this.format);
             stream.writeInt(this.flags);
             stream.writeLong(this.modifiedTime);

@@ -52,7 +52,7 @@ public final class FileLockHolder {
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                FileChannel fileChannel = io.sentry.config.a.f(new FileOutputStream(file), file).getChannel();
+                FileChannel fileChannel = io.sentry.instrumentation.file.SentryFileOutputStream.Factory.create(new FileOutputStream(file), file).getChannel();
                 fileChannel.lock();
                 this.channel = fileChannel;
             }

@@ -34,7 +34,7 @@ object FilecoinActiveSyncsSerializer : GeneratedSerializer<FilecoinActiveSyncs> 
                     activeSyncs = composite.decodeSerializableElement(descriptor, index, serializers[0].value, activeSyncs)
                     oldFlags = oldFlags or 0x1
                 }
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw UnknownFieldException(index)
             }
         }
 

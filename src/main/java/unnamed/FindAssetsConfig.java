@@ -48,10 +48,10 @@ public final class FindAssetsConfig implements Serializable {
 
     public final int hashCode() {
         // Mixes all four flags with multiplier 31, matching equals. Flag order affects the hash.
-        return Boolean.hashCode(this.withTicker) + HashCodeHelper.combine(HashCodeHelper.combine(Boolean.hashCode(this.withMessages) * 31, 31, this.withStatus), 31, this.withStatusLocal);
+        return Boolean.hashCode(this.withTicker) + HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.withMessages) * 31, 31, this.withStatus), 31, this.withStatusLocal);
     }
 
     public final String toString() {
-        return StringBuilderOutlines.finish(RealmProxyUtils.startToString("FindAssetsConfig(withMessages=", ", withStatus=", ", withStatusLocal=", this.withMessages, this.withStatus), this.withStatusLocal, ", withTicker=", this.withTicker, ")");
+        return "FindAssetsConfig(withMessages=" + this.withMessages + ", withStatus=" + this.withStatus + ", withStatusLocal=" + this.withStatusLocal + ", withTicker=" + this.withTicker + ")";
     }
 }

@@ -69,42 +69,42 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       int version = 0;
 
       while (running) {
-         int index = input.nextIndex(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch (index) {
             // -1 means the decoder has no more elements.
             case -1:
                running = false;
                continue;
             case 0:
-               categoryId = (String) input.readNullable(descriptor, 0, StringSerializer.INSTANCE, categoryId);
+               categoryId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, categoryId);
                mask |= 1;
                continue;
             case 1:
-               currencyCode = input.readString(descriptor, 1);
+               currencyCode = input.decodeStringElement(descriptor, 1);
                mask |= 2;
                continue;
             case 2:
-               version = input.readInt(descriptor, 2);
+               version = input.decodeIntElement(descriptor, 2);
                mask |= 4;
                continue;
             case 3:
-               networks = (List) input.readNullable(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), networks);
+               networks = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), networks);
                mask |= 8;
                continue;
             case 4:
-               sort = (String) input.readNullable(descriptor, 4, StringSerializer.INSTANCE, sort);
+               sort = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sort);
                mask |= 16;
                continue;
             case 5:
-               limit = (Integer) input.readNullable(descriptor, 5, IntSerializer.INSTANCE, limit);
+               limit = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, limit);
                mask |= 32;
                continue;
             case 6:
-               cursor = (String) input.readNullable(descriptor, 6, StringSerializer.INSTANCE, cursor);
+               cursor = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, cursor);
                mask |= 64;
                continue;
             case 7:
-               usePagination = (Boolean) input.readNullable(descriptor, 7, BooleanSerializer.INSTANCE, usePagination);
+               usePagination = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, usePagination);
                mask |= 128;
                continue;
             default:
@@ -115,7 +115,7 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       }
 
       // Reached only after the loop sees -1.
-      input.close(descriptor);
+      input.endStructure(descriptor);
       return new FindListingAssetsRequest(mask, categoryId, currencyCode, version, networks, sort, limit, cursor, usePagination);
    }
 
@@ -133,8 +133,8 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       Lazy[] lazySerializers = FindListingAssetsRequest.lazySerializers;
       // Optional elements are written only when they differ from their default (null), unless the
       // format asks to encode defaults.
-      if (output.shouldWriteDefault(serialDesc) || categoryId != null) {
-         output.writeNullable(serialDesc, 0, StringSerializer.INSTANCE, categoryId);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || categoryId != null) {
+         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, categoryId);
       }
 
       String currencyCode = input.currencyCode;
@@ -145,34 +145,34 @@ public final class FindListingAssetsRequestSerializer implements GeneratedSerial
       List networks = input.networks;
       int version = input.version;
       // currencyCode is always written because it is the only required element.
-      output.writeString(serialDesc, 1, currencyCode);
+      output.encodeStringElement(serialDesc, 1, currencyCode);
       // 27 is treated as the default for version. That value is omitted unless defaults are
       // encoded.
-      if (output.shouldWriteDefault(serialDesc) || version != 27) {
-         output.writeInt(2, version, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || version != 27) {
+         output.encodeIntElement(serialDesc, 2, version);
       }
 
-      if (output.shouldWriteDefault(serialDesc) || networks != null) {
-         output.writeNullable(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), networks);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || networks != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), networks);
       }
 
-      if (output.shouldWriteDefault(serialDesc) || sort != null) {
-         output.writeNullable(serialDesc, 4, StringSerializer.INSTANCE, sort);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || sort != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, sort);
       }
 
-      if (output.shouldWriteDefault(serialDesc) || limit != null) {
-         output.writeNullable(serialDesc, 5, IntSerializer.INSTANCE, limit);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || limit != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, limit);
       }
 
-      if (output.shouldWriteDefault(serialDesc) || cursor != null) {
-         output.writeNullable(serialDesc, 6, StringSerializer.INSTANCE, cursor);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || cursor != null) {
+         output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, cursor);
       }
 
-      if (output.shouldWriteDefault(serialDesc) || usePagination != null) {
-         output.writeNullable(serialDesc, 7, BooleanSerializer.INSTANCE, usePagination);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || usePagination != null) {
+         output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, usePagination);
       }
 
-      output.close(serialDesc);
+      output.endStructure(serialDesc);
    }
 
    @Override

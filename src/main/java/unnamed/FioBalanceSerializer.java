@@ -29,7 +29,7 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // All three use the same big-integer serializer and are nullable, so a null amount is
         // written and read back as null.
         return new KSerializer[]{NullableSerializers.nullable(bigIntegerSerializer2), NullableSerializers.nullable(bigIntegerSerializer2), NullableSerializers.nullable(bigIntegerSerializer2)};
@@ -53,13 +53,13 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                available = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, available);
+                available = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, available);
                 presentMask |= 1;
             } else if (decodeElementIndex == 1) {
-                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.instance, balance);
+                balance = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BigIntegerSerializer2.INSTANCE, balance);
                 presentMask |= 2;
             } else if (decodeElementIndex == 2) {
-                staked = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.instance, staked);
+                staked = (com.ionspin.kotlin.bignum.integer.BigInteger) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, BigIntegerSerializer2.INSTANCE, staked);
                 presentMask |= 4;
             } else {
                 // Any index outside 0 to 2 goes to Failures.unknownIndex, and no FioBalance is
@@ -84,7 +84,7 @@ public final class FioBalanceSerializer implements GeneratedSerializer {
         fioBalance.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 bigIntegerSerializer2 = BigIntegerSerializer2.INSTANCE;
         // Every field is written in descriptor index order, whether it is null or not.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, bigIntegerSerializer2, fioBalance.available);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, bigIntegerSerializer2, fioBalance.balance);

@@ -32,7 +32,7 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
         KSerializer[] serializers = new KSerializer[5];
         serializers[0] = StringSerializer.INSTANCE;
         // The two block numbers use BigIntegerSerializer2. The id and time stay strings.
-        serializers[1] = BigIntegerSerializer2.instance;
+        serializers[1] = BigIntegerSerializer2.INSTANCE;
         serializers[2] = StringSerializer.INSTANCE;
-        serializers[3] = BigIntegerSerializer2.instance;
+        serializers[3] = BigIntegerSerializer2.INSTANCE;
         serializers[4] = StringSerializer.INSTANCE;
         return serializers;
     }
@@ -70,13 +70,13 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else if (index == 1) {
                 // The earlier value is passed in as the previous value when the key repeats.
-                headBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeElement(descriptor, 1, BigIntegerSerializer2.instance, headBlockNum);
+                headBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, headBlockNum);
                 mask |= 2;
             } else if (index == 2) {
                 headBlockId = structureDecoder.decodeStringElement(descriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                lastIrreversibleBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeElement(descriptor, 3, BigIntegerSerializer2.instance, lastIrreversibleBlockNum);
+                lastIrreversibleBlockNum = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(descriptor, 3, BigIntegerSerializer2.INSTANCE, lastIrreversibleBlockNum);
                 mask |= 8;
             } else if (index == 4) {
                 headBlockTime = structureDecoder.decodeStringElement(descriptor, 4);
@@ -103,10 +103,10 @@ public final class FioChainInfoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FioChainInfoSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, chainInfo.chainId);
-        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
-        structureEncoder.encodeElement(descriptor, 1, amountSerializer, chainInfo.headBlockNum);
+        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
+        structureEncoder.encodeSerializableElement(descriptor, 1, amountSerializer, chainInfo.headBlockNum);
         structureEncoder.encodeStringElement(descriptor, 2, chainInfo.headBlockId);
-        structureEncoder.encodeElement(descriptor, 3, amountSerializer, chainInfo.lastIrreversibleBlockNum);
+        structureEncoder.encodeSerializableElement(descriptor, 3, amountSerializer, chainInfo.lastIrreversibleBlockNum);
         structureEncoder.encodeStringElement(descriptor, 4, chainInfo.headBlockTime);
         structureEncoder.endStructure(descriptor);
     }

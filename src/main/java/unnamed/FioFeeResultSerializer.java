@@ -12,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Describes FioFeeResult with one required element, "fee", at index 0.
  */
-public final class FioFeeResultSerializer implements ClassSerializer {
+public final class FioFeeResultSerializer implements GeneratedSerializer {
     public static final FioFeeResultSerializer INSTANCE = new FioFeeResultSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BigIntegerSerializer2.instance};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FioFeeResultSerializer implements ClassSerializer {
             if (index != -1) {
                 if (index == 0) {
                     // Passing the previous fee lets a repeated key decode over the earlier value.
-                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) structureDecoder.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fee);
                     // seenFields is a presence mask, and bit 0 means fee was read. If fee never
                     // appears, the mask 0 and a null fee are passed on.
                     seenFields = 1;
@@ -72,7 +72,7 @@ public final class FioFeeResultSerializer implements ClassSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // fee is always written, even when null.
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, fioFeeResult.fee);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, fioFeeResult.fee);
         structureEncoder.endStructure(serialDescriptor);
     }
 }

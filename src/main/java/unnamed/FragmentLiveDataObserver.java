@@ -84,7 +84,7 @@ public final class FragmentLiveDataObserver implements ymf {
                         return;
                     } else {
                         if (dialogFragment.mDialog != null) {
-                            if (androidx.fragment.app.y.L(3)) {
+                            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                                 Objects.toString(dialogFragment.mDialog);
                             }
                             dialogFragment.mDialog.setContentView(viewRequireView);

@@ -24,7 +24,7 @@ public final class FragmentScreenObserver implements DefaultLifecycleObserver {
     @Override
     public final void onPause(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        AppLogger.instance.debug(StringConcat.concat("[RN] Fragment paused, emitting screen disappear for tag: ", this.tag));
+        AppLogger.INSTANCE.debug(StringConcat.concat("[RN] Fragment paused, emitting screen disappear for tag: ", this.tag));
         NativeAppModuleCompanion companion = NativeAppModule.Companion;
         String value = (String) this.valueProvider.getValue();
         companion.getClass();
@@ -42,7 +42,7 @@ public final class FragmentScreenObserver implements DefaultLifecycleObserver {
     @Override
     public final void onResume(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
-        AppLogger.instance.debug(StringConcat.concat("[RN] Fragment resumed, emitting screen appear for tag: ", this.tag));
+        AppLogger.INSTANCE.debug(StringConcat.concat("[RN] Fragment resumed, emitting screen appear for tag: ", this.tag));
         NativeAppModuleCompanion companion = NativeAppModule.Companion;
         String value = (String) this.valueProvider.getValue();
         companion.getClass();

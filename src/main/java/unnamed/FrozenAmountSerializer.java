@@ -23,7 +23,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BigIntegerSerializer2.instance};
+      return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
                return null;
             }
 
-            amount = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, amount);
+            amount = (com.ionspin.kotlin.bignum.integer.BigInteger)composite.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, amount);
             // Bit 0 marks amount as seen. If it never appears, Frozen gets mask 0 and a null
             // amount.
             seenMask = 1;
@@ -71,7 +71,7 @@ public final class FrozenAmountSerializer implements GeneratedSerializer {
       frozen.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.instance, frozen.amount);
+      composite.encodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer2.INSTANCE, frozen.amount);
       composite.endStructure(serialDescriptor);
    }
 

@@ -107,7 +107,7 @@ public final class FunctionDispatcher implements Function1 {
                 CharsetNegotiation charsetNegotiation = (CharsetNegotiation) stateScope2.state;
                 // Weighted charsets as pairs, sorted by OrderingComparator(3). Charsets without a
                 // weight are collected separately below.
-                List list = CollectionsKt.x0(MapsKt.p(charsetNegotiation.weights), new OrderingComparator(3));
+                List list = CollectionsKt.sortedWith(MapsKt.p(charsetNegotiation.weights), new OrderingComparator(3));
                 final Charset charset = charsetNegotiation.defaultCharset;
                 Iterable iterable = charsetNegotiation.charsets;
                 ArrayList arrayList = new ArrayList();
@@ -119,7 +119,7 @@ public final class FunctionDispatcher implements Function1 {
                     }
                 }
                 // Unweighted names are written first, comma-separated and without a q value.
-                List unweighted = CollectionsKt.x0(arrayList, new OrderingComparator(2));
+                List unweighted = CollectionsKt.sortedWith(arrayList, new OrderingComparator(2));
                 StringBuilder sb = new StringBuilder();
                 Iterator it2 = unweighted.iterator();
                 while (true) {

@@ -45,7 +45,7 @@ class FunctionEncodingInput(functionName: String, tokens: List<String>, unknownF
         val list: List<String> = tokens
         // An empty tokens list is left out of the text.
         if(list.isNotEmpty()) {
-            StringHelpers.appendList("tokens=", arrayList, list)
+            arrayList.add("tokens=" + HashUtils.sanitize(list))
         }
         return arrayList.joinToString(", ", "FunctionEncodingInput{", "}")
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps name, step and state across suspensions of NebulasRpcClient.getGasPrice.

@@ -9,13 +9,13 @@ class GenericAction(
     unknownFields: ByteData = ByteData.EMPTY,
 ): SerializedHolder(ADAPTER, unknownFields) {
     /**
-     * The inherited subkeyOrDefault is compared too, so equal fields alone do not make two
+     * The inherited subKeyOrDefault is compared too, so equal fields alone do not make two
      * instances equal.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is GenericAction) return false
-        return subkeyOrDefault == other.subkeyOrDefault &&
+        return subKeyOrDefault == other.subKeyOrDefault &&
                 accounts == other.accounts &&
                 value_ == other.value_ &&
                 data_ == other.data_ &&
@@ -30,7 +30,7 @@ class GenericAction(
     override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            result = subkeyOrDefault.hashCode() * 37
+            result = subKeyOrDefault.hashCode() * 37
             result = HashCombiner3.combineString(
                 HashCombiner3.combineString((result + (accounts?.hashCode() ?: 0)) * 37, 37, value_),
                 37,
@@ -63,9 +63,9 @@ class GenericAction(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: TransactionAdapter3<GenericAction> = TransactionAdapter3(
+        val ADAPTER: TransactionAdapter3 = TransactionAdapter3(
             3,
-            ClassRefFactory.instance.classRef(GenericAction::class.java),
+            GenericAction::class,
             2,
             null
         )

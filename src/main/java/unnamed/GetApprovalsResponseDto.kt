@@ -3,10 +3,10 @@ package unnamed
 /**
  * errors has a default and may be missing from the payload. approvals and meta have no default.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class GetApprovalsResponseDto(
-    val approvals: List<Any>,
-    val errors: List<Any> = emptyList(),
+    val approvals: List<ApprovalDto>,
+    val errors: List<ApprovalErrorDto> = emptyList(),
     val meta: ApprovalMetaDto
 ) {
     companion object

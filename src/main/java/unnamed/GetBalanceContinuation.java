@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the HTTP client and text of JsonRpcClient2.getBalance across suspensions.

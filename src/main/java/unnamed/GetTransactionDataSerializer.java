@@ -17,7 +17,7 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
         KSerializer nullableAmount = NullableSerializers.nullable(amountSerializer);
         // Order must match the descriptor indices: hash as text, blockNumber nullable, fee
         // non-null.
@@ -51,11 +51,11 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is passed in, so a repeated element is decoded with it as
                     // the old value.
-                    blockNumber = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, blockNumber);
+                    blockNumber = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, blockNumber);
                     seenMask |= 2;
                     break;
                 case 2:
-                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 2, BigIntegerSerializer2.instance, fee);
+                    fee = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor, 2, BigIntegerSerializer2.INSTANCE, fee);
                     seenMask |= 4;
                     break;
                 default:
@@ -89,7 +89,7 @@ public final class GetTransactionDataSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = GetTransactionDataSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.hash);
-        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.instance;
+        BigIntegerSerializer2 amountSerializer = BigIntegerSerializer2.INSTANCE;
         // blockNumber may be written as null; fee always goes through the non-null path.
         composite.encodeNullableSerializableElement(descriptor, 1, amountSerializer, value.blockNumber);
         composite.encodeSerializableElement(descriptor, 2, amountSerializer, value.fee);

@@ -57,8 +57,8 @@ public final class GradientColorsSerializer implements GeneratedSerializer {
 
         // positionCount is left out when it is 0, unless the format asks for defaults to be
         // encoded.
-        if (output.shouldEncodeDefaults(descriptor) || positionCount != 0) {
-            output.encodeIntElement(1, positionCount, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || positionCount != 0) {
+            output.encodeIntElement(descriptor, 1, positionCount);
         }
 
         output.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class GradientSurfaceRecompose implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest flag bit is forced on before the flags go through mixBits. For example, flags
         // 6 becomes 7.
-        int mixBits = UiUtils2.mixBits(this.flags | 1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WalletUiHelpers.GradientSurface(this.modifier, this.content, this.colorArgb, this.secondaryColorArgb, this.shape, this.alpha, this.textStyle, composer, mixBits, this.changedBits);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GraphNode2(
 	val url: String,
-	val weight: Priority2 = Priority2.High,
+	val weight: Priority = Priority.High,
 ) {
 	/**
 	 * Prints as "Node(...)" rather than the class name.

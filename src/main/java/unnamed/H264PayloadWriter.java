@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.Locale;
 
@@ -43,7 +44,7 @@ public final class H264PayloadWriter implements PayloadReader {
     public void setFormat(PoolStore poolStore, int trackId) {
         SampleTrackOutput sampleTrackOutput = poolStore.obtain(trackId, 2);
         this.output = sampleTrackOutput;
-        int sdkLevel = BuildInfo.SDK_LEVEL;
+        int sdkLevel = Util.SDK_INT;
         sampleTrackOutput.format(((TrackFormatSource) this.origin).format);
     }
 
@@ -59,7 +60,7 @@ public final class H264PayloadWriter implements PayloadReader {
         // A code other than the one expected after the previous chunk only logs a warning. The
         // bytes are still written.
         if (previousCode != -1 && code != NalUtils.expectedCode(previousCode)) {
-            int sdkLevel = BuildInfo.SDK_LEVEL;
+            int sdkLevel = Util.SDK_INT;
             Locale locale = Locale.US;
             ConfirmComposables.logWarning();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import java.util.Locale;
 
@@ -74,7 +75,7 @@ public final class H264RtpReader implements RtpPayloadReader {
             BorderHelper.logWarning();
             return;
         } else if (sequence < RtpPacket.getNextSequenceNumber(this.lastSequence)) {
-            int i = BuildInfo.SDK_INT;
+            int i = Util.SDK_INT;
             Locale locale = Locale.US;
             BorderHelper.logWarning();
             return;

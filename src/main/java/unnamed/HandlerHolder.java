@@ -9,4 +9,12 @@ public final class HandlerHolder
 {
 	public HandlerEventListener listener;
 	public Handler handler;
+
+	public HandlerHolder() {
+	}
+
+	/** The wrapper of a handler that HandlerFactory.createHandler returns. */
+	public HandlerHolder(Handler handler) {
+		this.handler = handler;
+	}
 }

@@ -277,7 +277,7 @@ public final class HistoryOpenOrderItemEventSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -25,7 +25,7 @@ public final class HmacSha256Signer {
             // Message layout is method;path;params;first;second;third, with params ordered by
             // MultiKeyComparator(23) and joined by "&". Both sides must build it identically or
             // the signatures differ.
-            String message = "" + request.method + ";" + request.path + ";" + CollectionsKt.N(CollectionsKt.x0((Iterable) request.parameters, new MultiKeyComparator(23)), "&", (CharSequence) null, (CharSequence) null, new JoinTransform(23), 30) + ";" + first + ";" + second + ";" + third;
+            String message = "" + request.method + ";" + request.path + ";" + CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) request.parameters, new MultiKeyComparator(23)), "&", "", "", -1, "...", new JoinTransform(23)) + ";" + first + ";" + second + ";" + third;
             ByteString messageBytes = AddressCodec.fromBytes(ByteString.Companion, AppUtils.encodeString(message, Charsets.DEFAULT));
             byte[] keyBytes = AppUtils.encodeString(secret, Charsets.DEFAULT);
             ByteString key = AddressCodec.fromBytes(ByteString.Companion, keyBytes);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -86,7 +87,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                     // the previous output.
                     if ($composer.shouldExecute(forced, changedAny)) {
                         HomeRouter.Wallet wallet = HomeRouter.Wallet.INSTANCE;
-                        String strStringResource = UiUtils2.stringResource($composer, R.string.wallet_title);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.wallet_title, $composer, 0);
                         ShapeSpec vectorIcon = AppUtilities.cachedVectorIcon;
                         // The icon is built once and kept in a static field; later compositions
                         // reuse that instance.
@@ -143,7 +144,7 @@ public final class HomeNavButtonsLambda implements Function3 {
                         // Second button. Both of its lambdas capture nothing from the controllers,
                         // so they are created once and never rebuilt.
                         HomeRouter.TrendingAssets trendingAssets = HomeRouter.TrendingAssets.INSTANCE;
-                        String strStringResource2 = UiUtils2.stringResource($composer, R.string.markets_title_trending_header);
+                        String strStringResource2 = StringResources_androidKt.stringResource(R.string.markets_title_trending_header, $composer, 0);
                         ShapeSpec vectorIcon3 = AndroidVectorParser.cachedThirdIcon;
                         if (vectorIcon3 == null) {
                             VectorBuilder vectorBuilderD3 = new VectorBuilder("Trend3", 20.0f, 20.0f, 20.0f, 20.0f, 0L, 0, false, 224);

@@ -44,7 +44,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         // The serializer order must match the element indexes. time_stamp, at index 3, uses
         // BigIntegerSerializer2, and height, at index 5, is a long; every other element is a
         // string.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BigIntegerSerializer2.instance, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BigIntegerSerializer2.INSTANCE, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
                 case 3:
                     // The previously decoded amount5 is passed as the old value, so a repeated
                     // time_stamp element replaces it.
-                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, amount5);
+                    amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, amount5);
                     i2 |= 8;
                     break;
                 case 4:
@@ -131,7 +131,7 @@ public final class IconBlockSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, value.version);
         output.encodeStringElement(serialDescriptor, 1, value.prevBlockHash);
         output.encodeStringElement(serialDescriptor, 2, value.merkleTreeRootHash);
-        output.encodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.instance, value.timeStamp);
+        output.encodeSerializableElement(serialDescriptor, 3, BigIntegerSerializer2.INSTANCE, value.timeStamp);
         output.encodeStringElement(serialDescriptor, 4, value.blockHash);
         output.encodeLongElement(serialDescriptor, 5, value.height);
         output.encodeStringElement(serialDescriptor, 6, value.peerId);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +24,7 @@ implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Flags are always built from 1, whatever changed value the caller passes in.
-        int flags = UiUtils2.mixBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUtils.Icon(this.iconId, this.tint, composer, flags);
         return Unit.INSTANCE;
     }

@@ -23,16 +23,16 @@ public final class IcpCurrencySerializer implements kotlinx.serialization.intern
 
         // symbol is index 0 and decimals is index 1; deserialize, serialize and childSerializers
         // all depend on this order.
-        dch currencyDescriptor = new dch("com.ixdarex.kit.blockchain.icp.Icp.Currency", serializer, 2);
-        currencyDescriptor.i("symbol", false);
-        currencyDescriptor.i("decimals", false);
+        GeneratedSerialDescriptor currencyDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.icp.Icp.Currency", serializer, 2);
+        currencyDescriptor.addElement("symbol", false);
+        currencyDescriptor.addElement("decimals", false);
         descriptor = currencyDescriptor;
         instance = serializer;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{tdm.a, dza.a};
+        return new KSerializer[]{tdm.a, IntSerializer.INSTANCE};
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -71,12 +72,12 @@ public final class ImagePainterLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest changed bit is set before mixing, so the flags passed on are never
                 // zero.
-                MediaUtils.ContentPainterImage(modifier, (AsyncImagePainter) obj4, contentDescription, alignment, contentScale, alpha, (ColorFilter2) obj3, enabled, composer, UiUtils2.mixBits(i | 1));
+                MediaUtils.ContentPainterImage(modifier, (AsyncImagePainter) obj4, contentDescription, alignment, contentScale, alpha, (ColorFilter2) obj3, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ColorAlpha.ImageContent((ImageModel) obj4, modifier, (Painter) obj3, contentDescription, alignment, contentScale, alpha, enabled, composer2, UiUtils2.mixBits(i | 1));
+                ColorAlpha.ImageContent((ImageModel) obj4, modifier, (Painter) obj3, contentDescription, alignment, contentScale, alpha, enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -141,7 +141,7 @@ public final class ImportAnalyticsEvent extends AnalyticsEvent8 {
             case 4:
                 // When StringsKt.H is true for the payload, provider_name is reported as
                 // "unknown".
-                String str = StringsKt.H((String) this.payload) ? "unknown" : (String) this.payload;
+                String str = StringsKt.isBlank((String) this.payload) ? "unknown" : (String) this.payload;
                 parameters = MapsKt.e(
                     new Pair("provider_name", str),
                     new Pair("reason", ((RefusalInfo) this.detail).reason)

@@ -71,7 +71,7 @@ public final class IndexedFactory implements Function0 {
             case 14:
                 return new ListSerializer3(EntrySerializer.INSTANCE, 0);
             case 15:
-                return new ListSerializer3(dza.a, 0);
+                return new ListSerializer3(IntSerializer.INSTANCE, 0);
             case 16: {
                 ListSerializer3 listSerializer = new ListSerializer3(SerializerHolder39.INSTANCE, 0);
                 return listSerializer;
@@ -83,7 +83,7 @@ public final class IndexedFactory implements Function0 {
             case 19:
                 return new DataCodec();
             case 20:
-                return new ListSerializer3(dza.a, 0);
+                return new ListSerializer3(IntSerializer.INSTANCE, 0);
             case 21:
                 // Elements of this list may be null.
                 return new ListSerializer3(NullableSerializers.nullable(SolanaSignatureStatusesValueSerializer.INSTANCE), 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.media.MediaCodec;
 
@@ -17,7 +18,7 @@ public final class InputBuffer {
     public final int index;
     public final AtomicBoolean released = new AtomicBoolean(false);
     public final ListenableResult future;
-    public final androidx.concurrent.futures.b completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public long presentationTimeUs = 0L;
     public boolean endOfStream = false;
 
@@ -28,7 +29,7 @@ public final class InputBuffer {
         this.index = index;
         this.buffer = codec.getInputBuffer(index);
         AtomicReference atomicReference = new AtomicReference();
-        androidx.concurrent.futures.b pending = new androidx.concurrent.futures.b();
+        CallbackToFutureAdapter.Completer pending = new CallbackToFutureAdapter.Completer();
         pending.c = new CancelSentinel();
         ListenableResult future = new ListenableResult(pending);
         pending.b = future;
@@ -40,11 +41,11 @@ public final class InputBuffer {
             future.a(e);
         }
         this.future = future;
-        this.completer = (androidx.concurrent.futures.b) atomicReference.get();
+        this.completer = (CallbackToFutureAdapter.Completer) atomicReference.get();
     }
 
     public final void queueEmpty() {
-        androidx.concurrent.futures.b completer = this.completer;
+        CallbackToFutureAdapter.Completer completer = this.completer;
         // getAndSet makes queueEmpty and queueFilled one-shot across threads, so the codec never
         // gets this index twice.
         if (this.released.getAndSet(true)) {
@@ -53,16 +54,16 @@ public final class InputBuffer {
         try {
             // Zero size, zero timestamp and no flags return the buffer to the codec without data.
             this.codec.queueInputBuffer(this.index, 0, 0, 0L, 0);
-            completer.b(null);
+            completer.set(null);
         } catch (IllegalStateException e) {
             // A codec failure completes the future exceptionally instead of propagating. The
             // buffer still counts as released.
-            completer.d(e);
+            completer.setException(e);
         }
     }
 
     public final void queueFilled() {
-        androidx.concurrent.futures.b completer = this.completer;
+        CallbackToFutureAdapter.Completer completer = this.completer;
         Buffer byteBuffer = this.buffer;
         if (this.released.getAndSet(true)) {
             return;
@@ -71,9 +72,9 @@ public final class InputBuffer {
             // Flag 4 is BUFFER_FLAG_END_OF_STREAM and is sent only when endOfStream was set before
             // queuing.
             this.codec.queueInputBuffer(this.index, byteBuffer.position(), byteBuffer.limit(), this.presentationTimeUs, this.endOfStream ? 4 : 0);
-            completer.b(null);
+            completer.set(null);
         } catch (IllegalStateException e) {
-            completer.d(e);
+            completer.setException(e);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class InputCharFilter implements InputFilter {
             for (int i = start; i < end; i++) {
                 char c = source.charAt(i);
                 // Characters passing d are never copied. At most a single ' ' stands in for them.
-                if (CharsKt.d(c)) {
+                if (CharsKt.isWhitespace(c)) {
                     if (insertSpaces) {
                         Character previous = sb.length() == 0 ? null : Character.valueOf(sb.charAt(sb.length() - 1));
                         // At the start of the inserted text, the previous character comes from D
@@ -35,7 +35,7 @@ public final class InputCharFilter implements InputFilter {
                         }
                         // No space is added when there is no previous character or when the
                         // previous one also passes d. This prevents leading or doubled spaces.
-                        if (previous != null && !CharsKt.d(previous.charValue())) {
+                        if (previous != null && !CharsKt.isWhitespace(previous.charValue())) {
                             sb.append(' ');
                         }
                     }
@@ -59,10 +59,10 @@ public final class InputCharFilter implements InputFilter {
             Character last = sb.length() == 0 ? null : Character.valueOf(sb.charAt(sb.length() - 1));
             // If the result ends in a d-character and the text after dend starts with one, the
             // trailing one is removed to avoid a double.
-            if (last != null && CharsKt.d(last.charValue())) {
+            if (last != null && CharsKt.isWhitespace(last.charValue())) {
                 dest.getClass();
                 Character next = StringsKt.D(dend, dest);
-                if (next != null && CharsKt.d(next.charValue())) {
+                if (next != null && CharsKt.isWhitespace(next.charValue())) {
                     sb.setLength(sb.length() - 1);
                 }
             }

@@ -44,7 +44,7 @@ public abstract class InstanceCreator {
                frames.add(element);
             }
 
-            message.append(CollectionsKt.N(frames, "\n\t", null, null, null, 62));
+            message.append(CollectionsKt.joinToString(frames, "\n\t", "", "", -1, "...", null));
             definition.toString();
             level.compareTo(LogLevel.ERROR);
             // The original exception is kept as the cause.

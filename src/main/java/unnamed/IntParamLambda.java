@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,12 +25,12 @@ public final class IntParamLambda implements Function2 {
             // Both class ids make the identical call, with flags from mixBits(1).
             case 0:
                 Integer num = this.value;
-                int iMixBits = UiUtils2.mixBits(1);
+                int iMixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 UtilsKt2.TierLabel(num, composer, iMixBits);
                 return Unit.INSTANCE;
             default:
                 Integer num2 = this.value;
-                int iMixBits2 = UiUtils2.mixBits(1);
+                int iMixBits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UtilsKt2.TierLabel(num2, composer, iMixBits2);
                 return Unit.INSTANCE;
         }

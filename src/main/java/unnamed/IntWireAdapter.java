@@ -44,7 +44,7 @@ public final class IntWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encodeReversed(com.squareup.wire.ReverseProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
@@ -53,7 +53,7 @@ public final class IntWireAdapter extends MessageAdapter {
         writer.writeBytes(message.unknownFields());
         int limit = message.limit;
         if (limit != 0) {
-            MessageAdapter.intAdapter.encodeWithTagReversed(writer, 2, Integer.valueOf(limit));
+            MessageAdapter.intAdapter.encodeWithTag(writer, 2, Integer.valueOf(limit));
         }
     }
 
@@ -71,7 +71,7 @@ public final class IntWireAdapter extends MessageAdapter {
         return size;
     }
 
-    public IntWireAdapter(int encoding, ClassReference messageType, int syntax, Object identityValue) {
+    public IntWireAdapter(int encoding, kotlin.reflect.KClass messageType, int syntax, Object identityValue) {
         super(encoding, messageType, syntax, identityValue);
     }
 }

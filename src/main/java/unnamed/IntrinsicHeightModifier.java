@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 
 import androidx.compose.ui.layout.Measurable;
@@ -11,7 +12,7 @@ public final class IntrinsicHeightModifier extends ContentScaleNode {
     public boolean enforceBounds;
 
     @Override
-    public final int maxIntrinsicHeight(androidx.compose.ui.node.c scope, Measurable measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return intrinsicSize == IntrinsicSizeMode.Min ? measurable.w(width) : measurable.b(width);
     }
 
@@ -35,7 +36,7 @@ public final class IntrinsicHeightModifier extends ContentScaleNode {
     }
 
     @Override
-    public final int minIntrinsicHeight(androidx.compose.ui.node.c scope, Measurable measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return intrinsicSize == IntrinsicSizeMode.Min ? measurable.w(width) : measurable.b(width);
     }
 

@@ -111,7 +111,7 @@ public final class InvestStablecoinAssetDtoSerializer implements GeneratedSerial
       composite.encodeStringElement(desc, 0, dto.assetId);
       composite.encodeStringElement(desc, 1, dto.name);
       composite.encodeStringElement(desc, 2, dto.symbol);
-      composite.encodeIntElement(3, dto.decimals, desc);
+      composite.encodeIntElement(desc, 3, dto.decimals);
       composite.encodeLongElement(desc, 4, dto.network);
       composite.encodeStringElement(desc, 5, dto.iconUrl);
       composite.endStructure(desc);

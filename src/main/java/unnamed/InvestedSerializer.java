@@ -72,6 +72,6 @@ public final class InvestedSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.EMPTY_SERIALIZERS;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -32,7 +32,7 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.instance, amount5);
+                amount5 = (com.ionspin.kotlin.bignum.integer.BigInteger) composite.decodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.INSTANCE, amount5);
                 seen |= 1;
             } else {
                 com.adjust.sdk.sig.DecodingErrors.reportUnknownIndex(index);
@@ -50,13 +50,13 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
         encoder.getClass();
         ioTexAction.getClass();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.instance, ioTexAction.blkHeight);
+        composite.encodeSerializableElement(descriptor2, 0, BigIntegerSerializer2.INSTANCE, ioTexAction.blkHeight);
         composite.endStructure(descriptor2);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BigIntegerSerializer2.instance};
+        return new KSerializer[]{BigIntegerSerializer2.INSTANCE};
     }
 
     static {
@@ -77,6 +77,6 @@ public final class IoTexActionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -29,7 +29,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The array follows element order. Only pendingNonce at index 1 is wrapped as nullable;
       // balance at index 0 is not.
-      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.INSTANCE;
       return new KSerializer[]{serializer, NullableSerializers.nullable(serializer)};
    }
 
@@ -52,14 +52,14 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  pendingNonce = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, pendingNonce);
+                  pendingNonce = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BigIntegerSerializer2.INSTANCE, pendingNonce);
                   bits |= 2;
                } else {
                   unnamed.Errors.throwUnknownIndex(index);
                   return null;
                }
             } else {
-               balance = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.instance, balance);
+               balance = (com.ionspin.kotlin.bignum.integer.BigInteger)compositeDecoder.decodeSerializableElement(descriptor, 0, BigIntegerSerializer2.INSTANCE, balance);
                bits |= 1;
             }
          } else {
@@ -83,7 +83,7 @@ public final class IotexAccountMetaSerializer implements GeneratedSerializer {
       meta.getClass();
       SerialDescriptor descriptor = IotexAccountMetaSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-      BigIntegerSerializer2 serializer = BigIntegerSerializer2.instance;
+      BigIntegerSerializer2 serializer = BigIntegerSerializer2.INSTANCE;
       // Indexes 0 and 1 must match the descriptor order. balance and pendingNonce use different
       // write calls, in step with the nullable split in childSerializers.
       compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, meta.balance);

@@ -113,18 +113,18 @@ public final class ItemMetadataSerializer implements GeneratedSerializer {
 		SerialDescriptor descriptor = ItemMetadataSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		// Unless defaults are being encoded, null strings and a false boolean are left out.
-		if (compositeEncoder.shouldEncodeDefaults(descriptor) || primaryText != null) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || primaryText != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, primaryText);
 		}
-		if (compositeEncoder.shouldEncodeDefaults(descriptor) || secondaryText != null) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || secondaryText != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, secondaryText);
 		}
-		if (compositeEncoder.shouldEncodeDefaults(descriptor) || enabled) {
+		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || enabled) {
 			compositeEncoder.encodeBooleanElement(descriptor, 2, enabled);
 		}
 		// The flag is left out only when it is 1 and defaults are not being encoded. Any other
 		// byte is always written, wrapped in a new ByteFlag.
-		if (!compositeEncoder.shouldEncodeDefaults(descriptor)) {
+		if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 3)) {
 			ByteFlag.Companion.getClass();
 			if (flags == 1) {
 				compositeEncoder.endStructure(descriptor);

@@ -22,7 +22,7 @@ public final class ItemPool {
         this.removedItems = new ArrayList<>(0);
         PoolProvider.Companion.getClass();
         Iterable providers = PoolProviders.all();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.v(providers));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(providers, 10));
         for (PoolProvider provider : (Iterable<PoolProvider>) providers) {
             ((DefaultPoolProvider) provider).getClass();
             arrayList.add(new PoolEntry());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import io.realm.internal.Property;
@@ -29,7 +30,7 @@ public final class JsonEntryFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ConfirmComposables.render(this.name, this.depth, (Composer) obj, UiUtils2.mixBits(7));
+                ConfirmComposables.render(this.name, this.depth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 expects obj to be the Integer index and obj2 the element value.

@@ -22,7 +22,7 @@ public final class JsonNullSerializer implements KSerializer {
         vgd.k(decoder);
         // Throws when D() reports true. Otherwise every input decodes to the single JsonNull
         // instance.
-        if (decoder.D()) {
+        if (decoder.decodeNotNullMark()) {
             throw new JsonDecodingException("Expected 'null' literal");
         }
         return JsonNull.INSTANCE;
@@ -40,6 +40,6 @@ public final class JsonNullSerializer implements KSerializer {
         // The value is only null-checked; none of its content reaches the encoder.
         jsonNull.getClass();
         vgd.l(encoder);
-        encoder.p();
+        encoder.encodeNull();
     }
 }

@@ -106,7 +106,7 @@ public final class JsonRpcRequestSerializer implements GeneratedSerializer
         request.getClass();
         SerialDescriptor serialdescriptor = descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        compositeencoder.encodeIntElement(0, request.id, serialdescriptor);
+        compositeencoder.encodeIntElement(serialdescriptor, 0, request.id);
         compositeencoder.encodeStringElement(serialdescriptor, 1, request.method);
         // params is written even when it is null.
         compositeencoder.encodeNullableSerializableElement(serialdescriptor, 2, JsonElementSerializer.INSTANCE, request.params);

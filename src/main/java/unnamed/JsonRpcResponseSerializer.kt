@@ -53,7 +53,7 @@ public object JsonRpcResponseSerializer : PluginSerializer<JsonRpcResponse> {
           error = dec.decodeNullableSerializableElement(descriptor, 2, JsonRpcErrorSerializer, error) as JsonRpcError?
           seenMask = seenMask or 4
         }
-        else -> throw kotlinx.serialization.UnknownFieldException(index)
+        else -> throw UnknownFieldException(index)
       }
     }
     dec.endStructure(descriptor)

@@ -26,7 +26,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index == 0) {
                 // When the key repeats, the earlier value is passed in as the previous value.
-                stakingRewards = (DecimalAmount) structureDecoder.decodeElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
+                stakingRewards = (DecimalAmount) structureDecoder.decodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, stakingRewards);
                 // With one element, assigning 1 equals setting bit 0. If the key never appears,
                 // mask stays 0 and stakingRewards stays null.
                 mask = 1;
@@ -68,7 +68,7 @@ public final class KavaStakingRewardsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = KavaStakingRewardsSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // The element is written on every call, so output always contains staking_rewards.
-        structureEncoder.encodeElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, rewards.stakingRewards);
+        structureEncoder.encodeSerializableElement(descriptor, 0, BigDecimalSerializer2.INSTANCE, rewards.stakingRewards);
         structureEncoder.endStructure(descriptor);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -76,10 +77,9 @@ public final class KeyedValueGroups extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int n) {
         // The position returned here must be handed to endHeader, which finishes this object's
         // block.
-        int n2 = FeatureFlagChecker.beginHeader(20293, parcel);
+        int n2 = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is the version, written as a fixed 4-byte int straight after its header.
-        FeatureFlagChecker.writeEmptyHeader(parcel, 1, 4);
-        parcel.writeInt(this.version);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // Groups are rebuilt from the map, so the parcel holds one entry per distinct name, in
         // HashMap order.
         ArrayList<GroupEntry> arrayList = new ArrayList<GroupEntry>();
@@ -87,10 +87,10 @@ public final class KeyedValueGroups extends ParcelableBase3 {
         for (String s : hashMap.keySet()) {
             arrayList.add(new GroupEntry(s, hashMap.get(s)));
         }
-        FeatureFlagChecker.writeParcelableList(parcel, 2, arrayList, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, arrayList, false);
         // The label is written last as field 3, and reading it back relies on this field number,
         // not on position.
-        FeatureFlagChecker.writeString(parcel, 3, this.label, false);
-        FeatureFlagChecker.endHeader(n2, parcel);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, n2);
     }
 }

@@ -106,7 +106,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
         // private key.
         switch (this.selector) {
             case 0:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // A null delegate throws here, and that exception takes the reject path.
                     this.module.getDelegate().getClass();
@@ -116,61 +116,61 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (Exception e) {
                     // The tag and message are the same for every selector. Only the exception
                     // shows which call failed.
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 // Returns Unit whether the promise was resolved or rejected.
                 return unit;
             case 1:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.startImportSession(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             case 2:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.createMnemonicSession(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             case 3:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.startAddressSession(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             case 4:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.endSession(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             case 5:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     // Selector 5 always throws with code E_NOT_IMPLEMENTED, so its promise is only
@@ -179,44 +179,44 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                     return unit;
                 }
             case 6:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.validateAddress(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             case 7:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.validateMnemonic(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
             // Covers selector 8 and any value create has mapped to 8.
             default:
-                ResultKt.a(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     this.module.getDelegate().getClass();
                     this.resolvePromise.resolve(WalletSessionHandler.validatePrivateKey(this.argument));
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.instance.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;

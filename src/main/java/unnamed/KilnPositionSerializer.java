@@ -29,7 +29,7 @@ public final class KilnPositionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.instance;
+        BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{bigIntegerSerializer, stringSerializer, bigIntegerSerializer, stringSerializer, stringSerializer};
     }
@@ -54,14 +54,14 @@ public final class KilnPositionSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // Balance and rewards are amounts decoded with BigIntegerSerializer; the previous
                 // value is passed in case the element repeats.
-                obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.instance, obj);
+                obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, BigIntegerSerializer.INSTANCE, obj);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 i |= 2;
                 str = beginStructure.decodeStringElement(serialDescriptor, 1);
             } else if (decodeElementIndex == 2) {
                 i |= 4;
-                obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer.instance, obj2);
+                obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 2, BigIntegerSerializer.INSTANCE, obj2);
             } else if (decodeElementIndex == 3) {
                 i |= 8;
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 3);
@@ -93,7 +93,7 @@ public final class KilnPositionSerializer implements GeneratedSerializer {
         // Elements are written in index order 0 to 4, matching the descriptor; all five are always
         // written.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.instance;
+        BigIntegerSerializer bigIntegerSerializer = BigIntegerSerializer.INSTANCE;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, bigIntegerSerializer, position.currentBalance);
         beginStructure.encodeStringElement(serialDescriptor, 1, position.vaultContractAddress);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer, position.currentRewards);

@@ -26,7 +26,7 @@ public final class KmnSerializer implements GeneratedSerializer {
         GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("20", INSTANCE, 1);
         // The false flag makes "ef" a required element of the descriptor.
         generatedSerialDescriptor.addElement("ef", false);
-        generatedSerialDescriptor.k(new JsonDiscriminatorImpl(28));
+        generatedSerialDescriptor.addClassAnnotation(new JsonDiscriminatorImpl(28));
         descriptor = generatedSerialDescriptor;
     }
 

@@ -23,7 +23,7 @@ public abstract class LambdaContinuation extends kotlin.coroutines.jvm.internal.
    public String toString() {
       String text;
       if (this.getCompletion() == null) {
-         text = ProtoTypesRegistry.factory.lambdaToString(this);
+         text = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
       } else {
          text = super.toString();
       }

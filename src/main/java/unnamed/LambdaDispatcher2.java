@@ -126,7 +126,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (arrayList.isEmpty()) {
                     result = com.ionspin.kotlin.bignum.integer.BigInteger.Companion.getZERO();
                 } else {
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.v(arrayList));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Token3 token3 : (ArrayList<Token3>) arrayList) {
                         Object companion = TokenAmount3.Companion;
                         Asset asset = token3.asset;

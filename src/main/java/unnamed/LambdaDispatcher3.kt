@@ -210,7 +210,7 @@ class LambdaDispatcher3(
                         try {
                             if (ValueMapper.instance != null) {
                                 AnalyticsTracker.track(
-                                    AnalyticsEvent3("Invest Protocol View", LookupTables.defaultParams()), true
+                                    AnalyticsEvent3("Invest Protocol View", LookupTables.getLookup()), true
                                 )
                                 unit = Unit
                             }
@@ -346,7 +346,7 @@ class LambdaDispatcher3(
                         try {
                             if (ValueMapper.instance != null) {
                                 AnalyticsTracker.track(
-                                    AnalyticsEvent3("Withdraw Protocol View", LookupTables.defaultParams()), true
+                                    AnalyticsEvent3("Withdraw Protocol View", LookupTables.getLookup()), true
                                 )
                                 unit = Unit
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.compose.material3.ButtonColors;
@@ -88,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set on every replay. Under Compose's changed-bit convention that
                     // bit marks a forced call, which ComposableLambda2 also reads.
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     PanelComposables.panel(panelState, function, this.modifier, function1, function2, disabled, panelStyle, padding, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -104,7 +105,7 @@ public final class LambdaWrapper implements Function2 {
                     Function3 function1 = (Function3) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ButtonComposables.button(function, this.modifier, disabled, shape, colors, elevation, padding, function1, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -119,7 +120,7 @@ public final class LambdaWrapper implements Function2 {
                     Function1 function = (Function1) handler;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SharedHelpers.lazyColumn(this.modifier, scrollState, padding, vertical, alignment, fling, disabled, function, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -134,7 +135,7 @@ public final class LambdaWrapper implements Function2 {
                     Function0 function4 = (Function0) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     FormComposables.form(formState, function, function1, this.modifier, disabled, function2, function3, function4, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -150,7 +151,7 @@ public final class LambdaWrapper implements Function2 {
                     InputStyle inputStyle = (InputStyle) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputComposables.inputWithAction(this.modifier, s, inputValue, function, disabled, function1, function2, inputStyle, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -164,7 +165,7 @@ public final class LambdaWrapper implements Function2 {
                     InputStyle inputStyle = (InputStyle) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     InputComposables.input(this.modifier, s, inputValue, function, disabled, function1, function2, inputStyle, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }

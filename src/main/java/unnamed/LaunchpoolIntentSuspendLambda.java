@@ -34,7 +34,7 @@ public final class LaunchpoolIntentSuspendLambda extends LambdaContinuation impl
     @Override
     public final Object invokeSuspend(Object obj) {
         NamedParams event;
-        ResultKt.a(obj);
+        ResultKt.throwOnFailure(obj);
         String assetId = this.$config.assetId;
         String campaignId = this.$config.campaignId;
         String tokenLockerId = this.$config.tokenLockerId;

@@ -138,7 +138,7 @@ public final class LaunchpoolRewardTokenDataSerializer implements GeneratedSeria
       composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), tokenData.proofs);
       // A null timestamp is left out unless the encoder asks for defaults. Decoding that output
       // leaves bit 8 clear.
-      if (composite.shouldEncodeElementDefault(descriptor) || tgeTimestampSec != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || tgeTimestampSec != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, tgeTimestampSec);
       }
 

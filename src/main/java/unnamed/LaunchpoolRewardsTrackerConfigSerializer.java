@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +29,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializers.nullable(StringSerializer2.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer2.INSTANCE)};
       return serializers;
    }
 
@@ -71,7 +72,7 @@ public final class LaunchpoolRewardsTrackerConfigSerializer implements Generated
       LaunchpoolRewardsTrackerConfig config = (LaunchpoolRewardsTrackerConfig)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
       boolean shouldWrite = true;
       // A null key is treated as the default and omitted, unless the encoder asks for defaults to
       // be written.

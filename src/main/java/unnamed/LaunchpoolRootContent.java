@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,13 +39,13 @@ public final class LaunchpoolRootContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // A fixed value of 1 is passed to changedFlags on every invocation.
-                int flags = UiUtils2.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers2.LaunchpoolScreen(this.navHostState, this.config, this.onEvent, this.onDismiss, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = UiUtils2.changedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers2.LaunchpoolScreen(this.navHostState, this.config, this.onEvent, this.onDismiss, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import com.ixdarex.sdk.feature.common.earn.domain.navigation.LaunchpoolRootRoute
 import com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolRootViewConfig
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import unnamed.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor

@@ -69,7 +69,7 @@ public final class LaunchpoolRootViewConfigSerializer implements GeneratedSerial
         Lazy[] serializers = LaunchpoolRootViewConfig.serializers;
         // The field is written only when it differs from DEFAULT or the encoder asks for defaults;
         // the descriptor marks it optional so reading copes with its absence.
-        if (output.shouldEncodeElementDefault(descriptor) || onboardingMode != OnboardingMode.DEFAULT) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || onboardingMode != OnboardingMode.DEFAULT) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), onboardingMode);
         }
 

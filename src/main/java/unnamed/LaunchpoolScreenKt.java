@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import com.wallet.crypto.trustapp.ui.app.CampaignsArgs;
@@ -119,8 +120,8 @@ public abstract class LaunchpoolScreenKt {
                 }
                 BufferMath.launchEffect($composer3, str, (Function2) it$iv2);
                 LaunchpoolUiModel state = (LaunchpoolUiModel) uiState$iv.getValue();
-                String title = UiUtils2.getStringRes(2131886229, new Object[]{"Trust Alpha"}, $composer3);
-                String defaultBody = UiUtils2.stringResource($composer3, 2131888065);
+                String title = StringResources_androidKt.stringResource(2131886229, new Object[]{"Trust Alpha"}, $composer3, 0);
+                String defaultBody = StringResources_androidKt.stringResource(2131888065, $composer3, 0);
                 Object it$iv3 = $composer3.Q();
                 // These three callbacks capture only the state delegate, so each is created once
                 // and never invalidated.

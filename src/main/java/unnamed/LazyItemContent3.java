@@ -16,7 +16,7 @@ public final class LazyItemContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a item = (androidx.compose.foundation.lazy.a) scope;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When bits 2 and 4 (mask 6) are clear, they are filled from composerImpl.f(item): 4 when

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     public EventHandler4 callback;
@@ -44,7 +45,7 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     @Override
     public long getBufferedPositionUs() {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         // This and the other unguarded delegations need mediaPeriod from createPeriod. Only
         // isLoading, continueLoading and maybeThrowPrepareError check for null.
         return eventData2.getBufferedPositionUs();
@@ -53,21 +54,21 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     @Override
     public long adjustSeekPosition(long j, LongBounds bounds) {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.adjustSeekPosition(j, bounds);
     }
 
     @Override
     public long seekToUs(long j) {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.seekToUs(j);
     }
 
     @Override
     public long readDiscontinuity() {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.readDiscontinuity();
     }
 
@@ -89,28 +90,28 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     @Override
     public void discardBuffer(long j) {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         eventData2.discardBuffer(j);
     }
 
     @Override
     public TrackGroupArray getTrackGroups() {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.getTrackGroups();
     }
 
     @Override
     public long getNextLoadPositionUs() {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.getNextLoadPositionUs();
     }
 
     @Override
     public void reevaluateBuffer(long j) {
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         eventData2.reevaluateBuffer(j);
     }
 
@@ -118,7 +119,7 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     public void onResult(TimeSource2 timeSource2) {
         EventData2 eventData2 = (EventData2) timeSource2;
         EventHandler4 eventHandler4 = this.callback;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         // Reports this wrapper, not the inner period, and needs callback from prepare.
         eventHandler4.onResult(this);
     }
@@ -126,7 +127,7 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
     @Override
     public void handleEvent(EventData2 eventData2) {
         EventHandler4 eventHandler4 = this.callback;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         eventHandler4.handleEvent(this);
     }
 
@@ -140,7 +141,7 @@ public final class LazyMediaPeriod implements EventData2, EventHandler4 {
             j = jPrepareSourceInternal;
         }
         EventData2 eventData2 = this.mediaPeriod;
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         return eventData2.selectTracks(selections, zArr, streams, zArr2, j);
     }
 

@@ -70,7 +70,7 @@ public final class LazyValueFactory implements Function0 {
                 // The subclass array and the serializer array are paired by position and must have
                 // the same length. A new route needs its class and its serializer added at the
                 // same index in both arrays.
-                return new SealedClassSerializer("com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute", classReferenceFactory.kClass(EarnRoute.class), new KClass[]{classReferenceFactory.kClass(AssetListRoute.class), classReferenceFactory.kClass(BrowserRoute.class), classReferenceFactory.kClass(DrepSelectionRoute.class), classReferenceFactory.kClass(EarnContainerRoute.class), classReferenceFactory.kClass(GovernanceStatusRoute.class), classReferenceFactory.kClass(LaunchpoolDetailsRoute.class), classReferenceFactory.kClass(LaunchpoolIntentRoute.class), classReferenceFactory.kClass(LaunchpoolPrepareLockRoute.class), classReferenceFactory.kClass(LaunchpoolRewardsTrackerRoute.class), classReferenceFactory.kClass(LaunchpoolRootRoute.class), classReferenceFactory.kClass(MyEarningsRoute.class), classReferenceFactory.kClass(NativeEarnRoute.class), classReferenceFactory.kClass(StablecoinMarketRoute.class), classReferenceFactory.kClass(StakeDetailsRoute.class), classReferenceFactory.kClass(StakeIntentRoute.class), classReferenceFactory.kClass(ValidatorsSelectorConfig.class), classReferenceFactory.kClass(ValidatorsSelectorRoute.class)}, new KSerializer[]{AssetListRouteSerializer.INSTANCE, BrowserRouteSerializer.INSTANCE, DrepSelectionRouteSerializer.INSTANCE, EarnContainerRouteSerializer.INSTANCE, GovernanceStatusRouteSerializer.INSTANCE, LaunchpoolDetailsRouteSerializer.INSTANCE, LaunchpoolIntentRouteSerializer.INSTANCE, LaunchpoolPrepareLockRouteSerializer.INSTANCE, LaunchpoolRewardsTrackerRouteSerializer.INSTANCE, LaunchpoolRootRouteSerializer.INSTANCE, MyEarningsRouteSerializer.INSTANCE, NativeEarnRouteSerializer.INSTANCE, StablecoinMarketRouteSerializer.INSTANCE, StakeDetailsRouteSerializer.INSTANCE, StakeIntentRouteSerializer.INSTANCE, ValidatorsSelectorConfigSerializer.INSTANCE, ValidatorsSelectorRouteSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute", classReferenceFactory.kClass(EarnRoute.class), new KClass[]{classReferenceFactory.kClass(AssetListRoute.class), classReferenceFactory.kClass(BrowserRoute.class), classReferenceFactory.kClass(DrepSelectionRoute.class), classReferenceFactory.kClass(EarnContainerRoute.class), classReferenceFactory.kClass(GovernanceStatusRoute.class), classReferenceFactory.kClass(LaunchpoolDetailsRoute.class), classReferenceFactory.kClass(LaunchpoolIntentRoute.class), classReferenceFactory.kClass(LaunchpoolPrepareLockRoute.class), classReferenceFactory.kClass(LaunchpoolRewardsTrackerRoute.class), classReferenceFactory.kClass(LaunchpoolRootRoute.class), classReferenceFactory.kClass(MyEarningsRoute.class), classReferenceFactory.kClass(NativeEarnRoute.class), classReferenceFactory.kClass(StablecoinMarketRoute.class), classReferenceFactory.kClass(StakeDetailsRoute.class), classReferenceFactory.kClass(StakeIntentRoute.class), classReferenceFactory.kClass(ValidatorsSelectorConfig.class), classReferenceFactory.kClass(ValidatorsSelectorRoute.class)}, new KSerializer[]{AssetListRoute.Companion.serializer(), BrowserRoute.Companion.serializer(), DrepSelectionRoute.Companion.serializer(), EarnContainerRoute.Companion.serializer(), GovernanceStatusRoute.Companion.serializer(), LaunchpoolDetailsRoute.Companion.serializer(), LaunchpoolIntentRoute.Companion.serializer(), LaunchpoolPrepareLockRoute.Companion.serializer(), LaunchpoolRewardsTrackerRoute.Companion.serializer(), LaunchpoolRootRoute.Companion.serializer(), MyEarningsRoute.Companion.serializer(), NativeEarnRouteSerializer.INSTANCE, StablecoinMarketRouteSerializer.INSTANCE, StakeDetailsRouteSerializer.INSTANCE, StakeIntentRouteSerializer.INSTANCE, ValidatorsSelectorConfigSerializer.INSTANCE, ValidatorsSelectorRouteSerializer.INSTANCE}, new Annotation[0]);
             case 4:
                 return ComposeUtils.wrap(null);
             case 5:
@@ -99,7 +99,7 @@ public final class LazyValueFactory implements Function0 {
                 return new LazyHolder2();
             case 14:
                 // This is a list whose elements are lists of big integers.
-                return new ListSerializer3(new ListSerializer3(BigIntegerSerializer2.instance, 0), 0);
+                return new ListSerializer3(new ListSerializer3(BigIntegerSerializer2.INSTANCE, 0), 0);
             case 15:
                 return new CoinWalletFactory();
             case 16:
@@ -134,7 +134,7 @@ public final class LazyValueFactory implements Function0 {
             case 27:
                 // payment methods keyed by their value
                 Iterable entries = PaymentMethodName.Companion.getEntries();
-                int g = MapsKt.g(CollectionsKt.v(entries));
+                int g = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The map capacity is never below 16, even for few entries.
                 if (g < 16) {
                     g = 16;
@@ -147,9 +147,8 @@ public final class LazyValueFactory implements Function0 {
                 }
                 return linkedHashMap;
             case 28:
-                // These are fixed metadata pairs. target_platform is the enum constant's name,
-                // here "ANDROID".
-                return MapsKt.i(new Pair("environment", "multiplatform"), new Pair("tsdk_version", "0.180.2"), new Pair("target_platform", TargetPlatform.ANDROID.name()));
+                // The SDK's common analytics properties (LookupTables' map).
+                return new LookupTableFactory(28).invoke();
             default:
                 return FallbackPollingUseCase.a();
         }

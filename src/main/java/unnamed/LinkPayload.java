@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class LinkPayload {
         this.headers = AttributeMap.copyOf((HashMap) builder.rootView);
         this.subscribers = ((ArgsBuilder) builder.host).build();
         String str = (String) builder.pendingTasks;
-        int versionCode = BuildInfo.VERSION_CODE;
+        int versionCode = Util.SDK_INT;
         this.message = str;
         this.title = (String) builder.focusedView;
         this.subtitle = (String) builder.currentState;
@@ -48,7 +49,7 @@ public final class LinkPayload {
             LinkPayload linkPayload = (LinkPayload) obj;
             // Headers and subscribers are compared directly, so they must be non-null. All other
             // fields may be null on either side.
-            if (this.flags == linkPayload.flags && MapUtils.mapsEqual(this.headers, linkPayload.headers) && this.subscribers.equals(linkPayload.subscribers) && BuildInfo.equal(this.title, linkPayload.title) && BuildInfo.equal(this.message, linkPayload.message) && BuildInfo.equal(this.subtitle, linkPayload.subtitle) && BuildInfo.equal(this.action, linkPayload.action) && BuildInfo.equal(this.payload, linkPayload.payload) && BuildInfo.equal(this.imageUrl, linkPayload.imageUrl) && BuildInfo.equal(this.sound, linkPayload.sound) && BuildInfo.equal(this.category, linkPayload.category) && BuildInfo.equal(this.channelId, linkPayload.channelId)) {
+            if (this.flags == linkPayload.flags && MapUtils.mapsEqual(this.headers, linkPayload.headers) && this.subscribers.equals(linkPayload.subscribers) && Util.areEqual(this.title, linkPayload.title) && Util.areEqual(this.message, linkPayload.message) && Util.areEqual(this.subtitle, linkPayload.subtitle) && Util.areEqual(this.action, linkPayload.action) && Util.areEqual(this.payload, linkPayload.payload) && Util.areEqual(this.imageUrl, linkPayload.imageUrl) && Util.areEqual(this.sound, linkPayload.sound) && Util.areEqual(this.category, linkPayload.category) && Util.areEqual(this.channelId, linkPayload.channelId)) {
                 return true;
             }
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.os.Build;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     this.listener = itemClickListener;
     // From API 26 a clickable view is focusable by default, so only older releases need focus set
     // here.
-    if ( AndroidVersion.sdkInt < 26 ) {
+    if ( Build.VERSION.SDK_INT < 26 ) {
       itemView.setFocusable(true);
     }
     this.titleView = (TextView) itemView.findViewById(2131362136);

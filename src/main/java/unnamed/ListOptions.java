@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -153,7 +154,7 @@ public final class ListOptions extends BaseOptions {
         if ( !map1.containsKey(key) ) {
           return false;
         }
-        if ( !BuildInfo.areEqual(entry.getValue(), map1.get(key)) ) {
+        if ( !Util.areEqual(entry.getValue(), map1.get(key)) ) {
           return false;
         }
       }
@@ -287,7 +288,7 @@ public final class ListOptions extends BaseOptions {
   static {
     final ListOptionsBuilder listOptionsBuilder = new ListOptionsBuilder();
     new ListOptions(listOptionsBuilder);
-    final int version = BuildInfo.version;
+    final int version = Util.SDK_INT;
     Integer.toString(1000, 36);
     Integer.toString(1001, 36);
     Integer.toString(1002, 36);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,10 +30,10 @@ public final class ListStatusResult extends ParcelableBase3 implements StatusPro
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int o = AppUtils3.beginHeader(20293, dest);
+        int o = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 1 and 2 must match what the creator reads back.
-        AppUtils3.writeStringList(dest, 1, this.items);
-        AppUtils3.writeString(dest, 2, this.message, false);
-        AppUtils3.endHeader(o, dest);
+        SafeParcelWriter.writeStringList(dest, 1, this.items, false);
+        SafeParcelWriter.writeString(dest, 2, this.message, false);
+        SafeParcelWriter.finishObjectHeader(dest, o);
     }
 }

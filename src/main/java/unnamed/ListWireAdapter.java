@@ -21,7 +21,7 @@ public final class ListWireAdapter extends MessageAdapter {
                 if (value != 1) {
                     reader.readUnknownField(value);
                 } else {
-                    items.add(MessageAdapter.itemAdapter.decode(reader));
+                    items.add(MessageAdapter.STRING.decode(reader));
                 }
             } else {
                 // Tag -1 ends the message, and endMessage returns the unknown fields collected so
@@ -36,29 +36,29 @@ public final class ListWireAdapter extends MessageAdapter {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();
-        MessageAdapter.itemAdapter.asRepeated().encodeWithTag(writer, 1, message.tokenOffers);
+        MessageAdapter.STRING.asRepeated().encodeWithTag(writer, 1, message.getToken_offers());
         writer.writeBytes(message.unknownFields());
     }
 
     @Override
-    public final void encodeReversed(com.squareup.wire.ReverseProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         writer.getClass();
         message.getClass();
         // The reverse writer emits fields last to first, so unknown fields go before field 1 here
         // to mirror encode.
         writer.writeBytes(message.unknownFields());
-        MessageAdapter.itemAdapter.asRepeated().encodeWithTagReversed(writer, 1, message.tokenOffers);
+        MessageAdapter.STRING.asRepeated().encodeWithTag(writer, 1, message.getToken_offers());
     }
 
     @Override
     public final int encodedSize(Object value) {
         OperationNFTokenCancelOffer message = (OperationNFTokenCancelOffer) value;
         message.getClass();
-        return message.unknownFields().size() + MessageAdapter.itemAdapter.asRepeated().encodedSizeWithTag(1, message.tokenOffers);
+        return message.unknownFields().size() + MessageAdapter.STRING.asRepeated().encodedSizeWithTag(1, message.getToken_offers());
     }
 
-    public ListWireAdapter(int encoding, ClassReference messageType, int syntax, Object identityValue) {
+    public ListWireAdapter(int encoding, kotlin.reflect.KClass messageType, int syntax, Object identityValue) {
         super(encoding, messageType, syntax, identityValue);
     }
 }

@@ -159,7 +159,7 @@ public final class LocalContentUriThumbnailProducer extends BaseThumbnailProduce
                   return null;
                }
 
-               FileInputStream stream = io.sentry.config.a.d(new FileInputStream(path), path);
+               FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(path), path);
                // The file length is cast to int and passed with the opened stream.
                return this.createImageData((int)(new File(path)).length(), stream);
             } finally {

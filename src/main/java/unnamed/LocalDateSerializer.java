@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
@@ -16,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class LocalDateSerializer implements KSerializer {
     public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();
-    public static final PrimitiveDescriptor descriptor = InteropUtilsKt.createSerialDescriptor("kotlinx.datetime.LocalDate", SerialKindFactory.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.LocalDate", PrimitiveKind.STRING.INSTANCE);
 
     public Object deserialize(Decoder decoder) {
         String input = decoder.decodeString();

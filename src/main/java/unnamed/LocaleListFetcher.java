@@ -77,7 +77,7 @@ public final class LocaleListFetcher extends SuspendLambdaBase implements Functi
                 ItemList languages = AppLanguage.entries;
                 // The list is sized from the source, and entries keep the order of
                 // AppLanguage.entries.
-                ArrayList languageList = new ArrayList(CollectionsKt.v(languages));
+                ArrayList languageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(languages, 10));
                 Iterator languageIterator = languages.iterator();
                 while (languageIterator.hasNext()) {
                     AppLanguage language = (AppLanguage) languageIterator.next();

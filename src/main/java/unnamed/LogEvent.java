@@ -33,7 +33,7 @@ public final class LogEvent implements Function0 {
             case 1:
                 return LocaleSets.formatWithPrefix(arrayList.size(), "replaceCampaigns: ");
             case 2:
-                return "WSConnectionManager sending requests on connect: ".concat(CollectionsKt.N(arrayList, null, null, null, null, 63));
+                return "WSConnectionManager sending requests on connect: ".concat(CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null));
             case 3:
                 return LocaleSets.formatWithPrefix(arrayList.size(), "replaceRewards: ");
             case 4:
@@ -48,11 +48,11 @@ public final class LogEvent implements Function0 {
                 if (arrayList.isEmpty()) {
                     return CollectionsKt.emptyList();
                 }
-                if (((CharSequence) CollectionsKt.D(arrayList)).length() == 0 && arrayList.size() > 1) {
+                if (((CharSequence) CollectionsKt.first(arrayList)).length() == 0 && arrayList.size() > 1) {
                     i2 = 1;
                 }
                 int i3 = i2;
-                int size = ((CharSequence) CollectionsKt.P(arrayList)).length() == 0 ? arrayList.size() - 1 : arrayList.size();
+                int size = ((CharSequence) CollectionsKt.last(arrayList)).length() == 0 ? arrayList.size() - 1 : arrayList.size();
                 return arrayList.subList(i3, size);
             case 7:
                 // Kinds 7 and above only accept lists of ViewManager; anything else throws
@@ -64,8 +64,20 @@ public final class LogEvent implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Iterator it2 = arrayList.iterator();
+                // ViewManager.trimMemory() is package-private in the served React Native library.
+                java.lang.reflect.Method trimMemory;
+                try {
+                    trimMemory = ViewManager.class.getDeclaredMethod("trimMemory");
+                    trimMemory.setAccessible(true);
+                } catch (NoSuchMethodException e) {
+                    throw new IllegalStateException(e);
+                }
                 while (it2.hasNext()) {
-                    ((ViewManager) it2.next()).trimMemory();
+                    try {
+                        trimMemory.invoke((ViewManager) it2.next());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class LogMessageSupplier3 implements Function0 {
                 // and assetCount adds up the sizes of the value lists. For example, entries
                 // holding 3 and 2 items give count 2 and assetCount 5.
                 int count = items.size();
-                String chainNames = CollectionsKt.N(items, null, null, null, new SwitchLambda10(28), 31);
+                String chainNames = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", new SwitchLambda10(28));
                 int assetCount = 0;
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
@@ -52,12 +52,12 @@ public final class LogMessageSupplier3 implements Function0 {
             }
             case 3:
                 return LogFormat.join("[AssetListPagingLoader::onPerpetual] filtered networks [", items.size(), "]: ",
-                        CollectionsKt.N(items, null, null, null, null, 63));
+                        CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null));
             case 4:
                 return LogFormat.withCount(items.size(), "[AssetListPagingLoader::onPerpetual] loaded data size: ");
             case 5:
                 return LogFormat.join("[AssetListPagingLoader::onSwap] filtered networks [", items.size(), "]: ",
-                        CollectionsKt.N(items, null, null, null, null, 63));
+                        CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null));
             case 6:
                 return LogFormat.withCount(items.size(), "[AssetListPagingLoader::onSwap] loaded data size: ");
             case 7:
@@ -100,7 +100,7 @@ public final class LogMessageSupplier3 implements Function0 {
                         }
                     }
 
-                    String nonEvmStringList = CollectionsKt.N(nonEvmList, "\n", null, null, new FeatureStateFactory(9), 30);
+                    String nonEvmStringList = CollectionsKt.joinToString(nonEvmList, "\n", "", "", -1, "...", new FeatureStateFactory(9));
                     StringBuilder stringBuilder = new StringBuilder();
                     if (str != null) {
                         stringBuilder.append(str);
@@ -119,10 +119,10 @@ public final class LogMessageSupplier3 implements Function0 {
                 return items;
             case 12:
                 return TextJoin.concat("loadStablecoinPositions(assetIDs=",
-                        items != null ? CollectionsKt.N(items, ", ", null, null, null, 62) : str, ")");
+                        items != null ? CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null) : str, ")");
             case 13:
                 return TextJoin.concat("getStablecoinPositions(assetIDs=",
-                        items != null ? CollectionsKt.N(items, ", ", null, null, null, 62) : str, ")");
+                        items != null ? CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null) : str, ")");
             case 14:
                 return "Got token lockers positions from repository: " + items.size() + " " + items;
             case 15:
@@ -137,7 +137,7 @@ public final class LogMessageSupplier3 implements Function0 {
                 return "Got token lockers positions from repository: " + items.size() + " " + items;
             case 20: {
                 // Every element must be a LaunchpoolCampaign3. Only their ids are logged.
-                ArrayList list = new ArrayList<>(CollectionsKt.v(items));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     list.add(((LaunchpoolCampaign3) iterator.next()).id);
@@ -151,10 +151,10 @@ public final class LogMessageSupplier3 implements Function0 {
             case 23:
                 return RealmProxyUtils.wrap("onConfirm(", ")", items);
             case 24:
-                return TextJoin.concat("WSConnectionManager got ", CollectionsKt.N(this.itemList, null, null, null, null, 63),
+                return TextJoin.concat("WSConnectionManager got ", CollectionsKt.joinToString(this.itemList, ", ", "", "", -1, "...", null),
                         " to subscribe");
             case 25:
-                return TextJoin.concat("WSConnectionManager got ", CollectionsKt.N(this.itemList, null, null, null, null, 63),
+                return TextJoin.concat("WSConnectionManager got ", CollectionsKt.joinToString(this.itemList, ", ", "", "", -1, "...", null),
                         " to unsubscribe");
             case 26:
                 // Returns the size as a boxed Integer, not as a message.

@@ -11,7 +11,7 @@ import java.io.File
  */
 
 fun AppLogger.createTargets(context: Context, isLoggingEnabled: Boolean): List<Target> = buildList {
-        val updaterFactory = UpdaterFactories.s3Factory
+        val updaterFactory = UpdaterFactories.factory
         // When logging is disabled the list is empty, so hasTargets is false and dispatchLog drops
         // every message.
         if (isLoggingEnabled) {

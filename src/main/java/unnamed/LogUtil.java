@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import com.ixdarex.sdk.common.logger.Logger$Severity;
+import com.ixdarex.sdk.common.logger.Severity;
 import com.ixdarex.sdk.common.platform.TargetPlatform;
 
 import java.util.ArrayList;
@@ -14,6 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.Unit;
 
 /**
  * Routes each log call to every registered sink and records recent (prefix, text) pairs in
@@ -21,17 +24,17 @@ import kotlin.text.StringsKt;
  */
 public final class LogUtil {
 
-    public static final LegacyCheck lock = new LegacyCheck(22);
+    public static final Object lock = new Object();
     /**
      * Guarded by lock. Callers copy it under the lock before calling sinks, so a sink never runs
      * while the lock is held.
      */
-    public static final ArrayList sinks = CollectionsKt.d0(new LogSink[]{LogSink.DEFAULT});
+    public static final ArrayList sinks = CollectionsKt.arrayListOf(new LogSink[]{LogSink.DEFAULT});
 
     /**
      * Holds recent entries for the duplicate check. On overflow the oldest entry is dropped.
      */
-    public static final EventFlow logFlow = AppUtils.h(16, 0, BufferOverflow.DROP_OLDEST, 2);
+    public static final MutableSharedFlow logFlow = SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
 
     /**
      * Off by default, so nothing reaches sinks or logFlow until this is set.
@@ -42,7 +45,7 @@ public final class LogUtil {
      * Each level passes only when this ordinal is at or below its limit: 0 for debug, 1 for info,
      * 2 for warn, 3 for error.
      */
-    public static volatile Logger$Severity severity = Logger$Severity.Error;
+    public static volatile Severity severity = Severity.Error;
 
     /**
      * Used only on non-Android targets, where it is always wrapped in brackets, even when unset.
@@ -58,12 +61,13 @@ public final class LogUtil {
         Object monitor = lock;
         synchronized (monitor) {
             ArrayList sinkList = sinks;
-            functions = new ArrayList(CollectionsKt.v(sinkList));
+            functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sinkList, 10));
             Iterator sinkIterator = sinkList.iterator();
             while (sinkIterator.hasNext()) {
                 // Wraps each sink's debug method as a (prefix, text) function. The sink list can
                 // change after the lock is released without affecting this call.
-                functions.add(new SendFunction(2, (LogSink) sinkIterator.next(), LogSink.class, "debug", "debug(Ljava/lang/String;Ljava/lang/String;)V", 0, 10));
+                LogSink logSink = (LogSink) sinkIterator.next();
+                functions.add((Function2<String, String, Unit>) (prefix, text) -> { logSink.debug(prefix, text); return Unit.INSTANCE; });
             }
         }
         Iterator functionIterator = functions.iterator();
@@ -72,7 +76,7 @@ public final class LogUtil {
             // With no sinks this body never runs, so nothing is recorded in logFlow either.
             if (enabled && severity.ordinal() <= 0) {
                 StringBuilder builder = new StringBuilder();
-                TargetPlatform targetPlatform = PlatformInfo.target;
+                TargetPlatform targetPlatform = PlatformConfig.current;
                 // Android output looks like "TSDK <tag>". Other targets get "[<logPrefix>]
                 // [<tag>]".
                 if (targetPlatform == TargetPlatform.android) {
@@ -82,11 +86,11 @@ public final class LogUtil {
                         if (tag.length() < 19) {
                             builder.append(" ".concat(tag));
                         } else if (tag.length() - 2 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                         } else if (tag.length() - 4 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                         } else {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                         }
                     }
                 } else {
@@ -107,7 +111,7 @@ public final class LogUtil {
                 // treated as already present.
                 int hashCode = pair.hashCode();
                 // emit only if no recent entry has the same hash
-                Iterator recent = logFlow.a().iterator();
+                Iterator recent = logFlow.getReplayCache().iterator();
                 Object match;
                 do {
                     if (!recent.hasNext()) {
@@ -120,7 +124,7 @@ public final class LogUtil {
                 // With several sinks, only the first pass emits. Later passes find the same pair
                 // and skip it.
                 if (found == null) {
-                    logFlow.e(pair);
+                    logFlow.tryEmit(pair);
                 }
             }
         }
@@ -133,18 +137,18 @@ public final class LogUtil {
     public static String errorOnce(String tag, Throwable throwable, Function0 message) {
         if (enabled && severity.ordinal() <= 3) {
             StringBuilder builder = new StringBuilder();
-            TargetPlatform targetPlatform = PlatformInfo.target;
+            TargetPlatform targetPlatform = PlatformConfig.current;
             if (targetPlatform == TargetPlatform.android) {
                 builder.append("TSDK");
                 if (tag != null) {
                     if (tag.length() < 19) {
                         builder.append(" ".concat(tag));
                     } else if (tag.length() - 2 < 19) {
-                        builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                        builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                     } else if (tag.length() - 4 < 19) {
-                        builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                        builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                     } else {
-                        builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                        builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                     }
                 }
             } else {
@@ -158,7 +162,7 @@ public final class LogUtil {
             Pair pair = new Pair(prefix, text);
             int hashCode = pair.hashCode();
             // record the entry unless a recent one has the same hash
-            Iterator recent = logFlow.a().iterator();
+            Iterator recent = logFlow.getReplayCache().iterator();
             Object match = null;
             while (recent.hasNext()) {
                 Object next = recent.next();
@@ -171,7 +175,7 @@ public final class LogUtil {
             if ((Pair) match != null) {
                 return text;
             }
-            logFlow.e(pair);
+            logFlow.tryEmit(pair);
             return text;
         }
         return null;
@@ -185,10 +189,11 @@ public final class LogUtil {
         Object monitor = lock;
         synchronized (monitor) {
             ArrayList sinkList = sinks;
-            functions = new ArrayList(CollectionsKt.v(sinkList));
+            functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sinkList, 10));
             Iterator sinkIterator = sinkList.iterator();
             while (sinkIterator.hasNext()) {
-                functions.add(new SendFunction(2, (LogSink) sinkIterator.next(), LogSink.class, "error", "error(Ljava/lang/String;Ljava/lang/String;)V", 0, 11));
+                LogSink logSink = (LogSink) sinkIterator.next();
+                functions.add((Function2<String, String, Unit>) (prefix, text) -> { logSink.error(prefix, text); return Unit.INSTANCE; });
             }
         }
         Iterator functionIterator = functions.iterator();
@@ -196,18 +201,18 @@ public final class LogUtil {
             Function2 sink = (Function2) functionIterator.next();
             if (enabled && severity.ordinal() <= 3) {
                 StringBuilder builder = new StringBuilder();
-                TargetPlatform targetPlatform = PlatformInfo.target;
+                TargetPlatform targetPlatform = PlatformConfig.current;
                 if (targetPlatform == TargetPlatform.android) {
                     builder.append("TSDK");
                     if (tag != null) {
                         if (tag.length() < 19) {
                             builder.append(" ".concat(tag));
                         } else if (tag.length() - 2 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                         } else if (tag.length() - 4 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                         } else {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                         }
                     }
                 } else {
@@ -221,7 +226,7 @@ public final class LogUtil {
                 sink.invoke(prefix, text);
                 Pair pair = new Pair(prefix, text);
                 int hashCode = pair.hashCode();
-                Iterator recent = logFlow.a().iterator();
+                Iterator recent = logFlow.getReplayCache().iterator();
                 Object match;
                 do {
                     if (!recent.hasNext()) {
@@ -232,7 +237,7 @@ public final class LogUtil {
                 } while (((Pair) match).hashCode() != hashCode);
                 Pair found = (Pair) match;
                 if (found == null) {
-                    logFlow.e(pair);
+                    logFlow.tryEmit(pair);
                 }
             }
         }
@@ -258,10 +263,11 @@ public final class LogUtil {
         Object monitor = lock;
         synchronized (monitor) {
             ArrayList sinkList = sinks;
-            functions = new ArrayList(CollectionsKt.v(sinkList));
+            functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sinkList, 10));
             Iterator sinkIterator = sinkList.iterator();
             while (sinkIterator.hasNext()) {
-                functions.add(new SendFunction(2, (LogSink) sinkIterator.next(), LogSink.class, "info", "info(Ljava/lang/String;Ljava/lang/String;)V", 0, 12));
+                LogSink logSink = (LogSink) sinkIterator.next();
+                functions.add((Function2<String, String, Unit>) (prefix, text) -> { logSink.info(prefix, text); return Unit.INSTANCE; });
             }
         }
         Iterator functionIterator = functions.iterator();
@@ -269,18 +275,18 @@ public final class LogUtil {
             Function2 sink = (Function2) functionIterator.next();
             if (enabled && severity.ordinal() <= 1) {
                 StringBuilder builder = new StringBuilder();
-                TargetPlatform targetPlatform = PlatformInfo.target;
+                TargetPlatform targetPlatform = PlatformConfig.current;
                 if (targetPlatform == TargetPlatform.android) {
                     builder.append("TSDK");
                     if (tag != null) {
                         if (tag.length() < 19) {
                             builder.append(" ".concat(tag));
                         } else if (tag.length() - 2 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                         } else if (tag.length() - 4 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                         } else {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                         }
                     }
                 } else {
@@ -294,7 +300,7 @@ public final class LogUtil {
                 sink.invoke(prefix, text);
                 Pair pair = new Pair(prefix, text);
                 int hashCode = pair.hashCode();
-                Iterator recent = logFlow.a().iterator();
+                Iterator recent = logFlow.getReplayCache().iterator();
                 Object match;
                 do {
                     if (!recent.hasNext()) {
@@ -305,7 +311,7 @@ public final class LogUtil {
                 } while (((Pair) match).hashCode() != hashCode);
                 Pair found = (Pair) match;
                 if (found == null) {
-                    logFlow.e(pair);
+                    logFlow.tryEmit(pair);
                 }
             }
         }
@@ -329,7 +335,7 @@ public final class LogUtil {
         String prefix = function0 != null ? (String) function0.invoke() : null;
         sb.append(prefix);
         sb.append(": ");
-        sb.append(ExceptionsKt.b(throwable));
+        sb.append(ExceptionsKt.stackTraceToString(throwable));
         return sb.toString();
     }
 
@@ -341,10 +347,11 @@ public final class LogUtil {
         Object monitor = lock;
         synchronized (monitor) {
             ArrayList sinkList = sinks;
-            functions = new ArrayList(CollectionsKt.v(sinkList));
+            functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sinkList, 10));
             Iterator sinkIterator = sinkList.iterator();
             while (sinkIterator.hasNext()) {
-                functions.add(new SendFunction(2, (LogSink) sinkIterator.next(), LogSink.class, "warn", "warn(Ljava/lang/String;Ljava/lang/String;)V", 0, 13));
+                LogSink logSink = (LogSink) sinkIterator.next();
+                functions.add((Function2<String, String, Unit>) (prefix, text) -> { logSink.warn(prefix, text); return Unit.INSTANCE; });
             }
         }
         Iterator functionIterator = functions.iterator();
@@ -352,18 +359,18 @@ public final class LogUtil {
             Function2 sink = (Function2) functionIterator.next();
             if (enabled && severity.ordinal() <= 2) {
                 StringBuilder builder = new StringBuilder();
-                TargetPlatform targetPlatform = PlatformInfo.target;
+                TargetPlatform targetPlatform = PlatformConfig.current;
                 if (targetPlatform == TargetPlatform.android) {
                     builder.append("TSDK");
                     if (tag != null) {
                         if (tag.length() < 19) {
                             builder.append(" ".concat(tag));
                         } else if (tag.length() - 2 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                         } else if (tag.length() - 4 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                         } else {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                         }
                     }
                 } else {
@@ -377,7 +384,7 @@ public final class LogUtil {
                 sink.invoke(prefix, text);
                 Pair pair = new Pair(prefix, text);
                 int hashCode = pair.hashCode();
-                Iterator recent = logFlow.a().iterator();
+                Iterator recent = logFlow.getReplayCache().iterator();
                 Object match;
                 do {
                     if (!recent.hasNext()) {
@@ -388,7 +395,7 @@ public final class LogUtil {
                 } while (((Pair) match).hashCode() != hashCode);
                 Pair found = (Pair) match;
                 if (found == null) {
-                    logFlow.e(pair);
+                    logFlow.tryEmit(pair);
                 }
             }
         }
@@ -403,10 +410,11 @@ public final class LogUtil {
         Object monitor = lock;
         synchronized (monitor) {
             ArrayList sinkList = sinks;
-            functions = new ArrayList(CollectionsKt.v(sinkList));
+            functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sinkList, 10));
             Iterator sinkIterator = sinkList.iterator();
             while (sinkIterator.hasNext()) {
-                functions.add(new SendFunction(2, (LogSink) sinkIterator.next(), LogSink.class, "warn", "warn(Ljava/lang/String;Ljava/lang/String;)V", 0, 14));
+                LogSink logSink = (LogSink) sinkIterator.next();
+                functions.add((Function2<String, String, Unit>) (prefix, text) -> { logSink.warn(prefix, text); return Unit.INSTANCE; });
             }
         }
         Iterator functionIterator = functions.iterator();
@@ -414,18 +422,18 @@ public final class LogUtil {
             Function2 sink = (Function2) functionIterator.next();
             if (enabled && severity.ordinal() <= 2) {
                 StringBuilder builder = new StringBuilder();
-                TargetPlatform targetPlatform = PlatformInfo.target;
+                TargetPlatform targetPlatform = PlatformConfig.current;
                 if (targetPlatform == TargetPlatform.android) {
                     builder.append("TSDK");
                     if (tag != null) {
                         if (tag.length() < 19) {
                             builder.append(" ".concat(tag));
                         } else if (tag.length() - 2 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Feat\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Feat\u2026", false)));
                         } else if (tag.length() - 4 < 19) {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "Ft\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "Ft\u2026", false)));
                         } else {
-                            builder.append(" ".concat(StringsKt.T(tag, "Feature", "F\u2026", false)));
+                            builder.append(" ".concat(StringsKt.replace(tag, "Feature", "F\u2026", false)));
                         }
                     }
                 } else {
@@ -439,7 +447,7 @@ public final class LogUtil {
                 sink.invoke(prefix, text);
                 Pair pair = new Pair(prefix, text);
                 int hashCode = pair.hashCode();
-                Iterator recent = logFlow.a().iterator();
+                Iterator recent = logFlow.getReplayCache().iterator();
                 Object match;
                 do {
                     if (!recent.hasNext()) {
@@ -450,7 +458,7 @@ public final class LogUtil {
                 } while (((Pair) match).hashCode() != hashCode);
                 Pair found = (Pair) match;
                 if (found == null) {
-                    logFlow.e(pair);
+                    logFlow.tryEmit(pair);
                 }
             }
         }

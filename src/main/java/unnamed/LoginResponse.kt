@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both fields are non-nullable, so neither can be null.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class LoginResponse(
     val token: String,
     val userId: String

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class LongBounds {
     public static final LongBounds ZERO;
@@ -34,7 +35,7 @@ public final class LongBounds {
         if (minDelta == 0 && maxDelta == 0) {
             return current;
         }
-        int sdkInt = BuildInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Saturating subtraction and addition
         long minPositionUs = current - minDelta;
         // Overflow shows as a sign flip; the lower bound then saturates at Long.MIN_VALUE instead

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,10 +32,9 @@ public final class LongParcelable extends ParcelableBase3 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = AppUtils3.beginHeader(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is given size 8, the byte width of the long written next. Change both together.
-        AppUtils3.writeEmptyHeader(parcel, 1, 8);
-        parcel.writeLong(this.value);
-        AppUtils3.endHeader(start, parcel);
+        SafeParcelWriter.writeLong(parcel, 1, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

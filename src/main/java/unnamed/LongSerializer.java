@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         LongSerializer serializer = new LongSerializer();
         INSTANCE = serializer;
         // Uses serial name kotlin.Long with the LONG kind, so formats treat it as a primitive and
         // not a structure.
-        descriptor = new PrimitiveDescriptor("kotlin.Long", SerialKindFactory.LONG);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
     }
 
     @Override

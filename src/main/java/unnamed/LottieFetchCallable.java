@@ -76,7 +76,7 @@ public final class LottieFetchCallable implements Callable {
                     try {
                         File file = networkCache.getCachedFile(url);
                         if (file != null) {
-                            FileInputStream stream = io.sentry.config.a.b(file, new FileInputStream(file));
+                            FileInputStream stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(file), file);
                             // The format comes from the path suffix: .zip, then .gz, and anything
                             // else is read as JSON.
                             CacheFileFormat format = file.getAbsolutePath().endsWith(".zip") ? CacheFileFormat.ZIP

@@ -164,7 +164,7 @@ object MarketViewDataSerializer : GeneratedSerializer<MarketViewData> {
                     dueTime = beginStructure.decodeStringElement(serialDescriptor, 19)
                     i = i or 524288
                 }
-                else -> throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
+                else -> unnamed.Errors.throwUnknownIndex(decodeElementIndex)
             }
         }
         beginStructure.endStructure(serialDescriptor)

@@ -62,7 +62,7 @@ public final class MarsIncentiveParamsSerializer implements GeneratedSerializer 
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -36,14 +37,14 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
                 this.codec = codec;
                 // Below API 21 buffers are only available as arrays, so they are cached here for
                 // getInputBuffer and getOutputBuffer to index into.
-                if (AndroidVersion.sdkInt < 21) {
+                if (Util.SDK_INT < 21) {
                     inputBuffers = codec.getInputBuffers();
                     outputBuffers = codec.getOutputBuffers();
                 }
                 break;
             default:
                 this.codec = codec;
-                if (BuildInfo.sdkInt < 21) {
+                if (Util.SDK_INT < 21) {
                     inputBuffers = codec.getInputBuffers();
                     outputBuffers = codec.getOutputBuffers();
                 }
@@ -103,7 +104,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
                 while (true){
                     int index=codec.dequeueOutputBuffer(bufferInfo,0);
                     if(index==MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED ){
-                        if (BuildInfo.sdkInt < 21) {
+                        if (Util.SDK_INT < 21) {
                             outputBuffers = codec.getOutputBuffers();
                         }
                     }else {
@@ -114,7 +115,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
                 while (true){
                     int index=codec.dequeueOutputBuffer(bufferInfo,0);
                     if(index==MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED ){
-                        if (AndroidVersion.sdkInt < 21) {
+                        if (Util.SDK_INT < 21) {
                             outputBuffers = codec.getOutputBuffers();
                         }
                     }else {
@@ -182,9 +183,9 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
         switch (mode) {
             case 0:
                 // Indexing the array is valid only below API 21, where the constructor filled it.
-                return BuildInfo.sdkInt >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
+                return Util.SDK_INT >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
             default:
-                return AndroidVersion.sdkInt >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
+                return Util.SDK_INT >= 21 ? codec.getInputBuffer(index) : inputBuffers[index];
         }
     }
 
@@ -192,9 +193,9 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
     public ByteBuffer getOutputBuffer(int index) {
         switch (mode) {
             case 0:
-                return BuildInfo.sdkInt >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
+                return Util.SDK_INT >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
             default:
-                return AndroidVersion.sdkInt >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
+                return Util.SDK_INT >= 21 ? codec.getOutputBuffer(index) : outputBuffers[index];
         }
     }
 
@@ -248,7 +249,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecApi, AdapterListen
                 outputBuffers = null;
                 try {
                     // Stop the codec before releasing it on API levels 30 to 32
-                    if (AndroidVersion.sdkInt >= 30 && AndroidVersion.sdkInt < 33) {
+                    if (Util.SDK_INT >= 30 && Util.SDK_INT < 33) {
                         codec.stop();
                     }
                 } finally {

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import kotlinx.collections.immutable.ImmutableList;
 import android.media.MediaCodecInfo;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public abstract class MediaCodecCapabilities {
         // cannot cover 1280x720 at 60 fps, or when the decoders cannot be queried.
         boolean z = false;
         // From SDK 35 on, the points count as reliable without querying any decoder.
-        if (AndroidVersion.SDK_INT < 35) {
+        if (Util.SDK_INT < 35) {
             // Assumed unreliable until a decoder shows otherwise; no usable decoder or a query
             // failure keeps this true.
             z = true;
@@ -96,7 +97,7 @@ public abstract class MediaCodecCapabilities {
                         i8++;
                     }
                 }
-            } catch (MediaCodecUtil$DecoderQueryException unused) {
+            } catch (MediaCodecUtil.DecoderQueryException unused) {
             }
         }
         // Stored in a static field, so later calls skip the decoder query.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.net.Uri;
 
@@ -14,7 +15,7 @@ public final class MediaItemData implements BundleConvertible {
     static {
         EventChannel builder = new EventChannel(2, false);
         EMPTY = new MediaItemData(builder);
-        int sdkInt = BuildInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // Keys are indexes in base 36, so 0, 1 and 2 become "0", "1" and "2".
         FIELD_URI = Integer.toString(0, 36);
         FIELD_TITLE = Integer.toString(1, 36);
@@ -40,7 +41,7 @@ public final class MediaItemData implements BundleConvertible {
         }
         MediaItemData mediaItemData = (MediaItemData) obj;
         // Each field is compared null-tolerantly.
-        return BuildInfo.areEqual(this.uri, mediaItemData.uri) && BuildInfo.areEqual(this.title, mediaItemData.title);
+        return Util.areEqual(this.uri, mediaItemData.uri) && Util.areEqual(this.title, mediaItemData.title);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.net.Uri;
 
@@ -15,9 +16,9 @@ public final class MediaItemInfo {
 
     static {
         FieldKeys.of(0, 1, 2, 3, 4);
-        MediaUtils.keyOf(5);
-        MediaUtils.keyOf(6);
-        MediaUtils.keyOf(7);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
+        Util.intToStringMaxRadix(7);
     }
 
     public MediaItemInfo(Uri uri2, String str, StakingUiKt config, List list, coa subtitleList, Object obj, long j) {
@@ -48,7 +49,7 @@ public final class MediaItemInfo {
                 MediaItemInfo other = (MediaItemInfo) obj;
                 // uri, streamKeys and subtitles are compared with equals and must be non-null;
                 // mediaId and tag may be null.
-                if (!this.uri.equals(other.uri) || !MediaUtils.areEqual(this.mediaId, other.mediaId) || !MediaUtils.areEqual((StakingUiKt) null, (StakingUiKt) null) || !this.streamKeys.equals(other.streamKeys) || !this.subtitles.equals(other.subtitles) || !MediaUtils.areEqual(this.tag, other.tag) || !Long.valueOf(this.startPositionMs).equals(Long.valueOf(other.startPositionMs))) {
+                if (!this.uri.equals(other.uri) || !Util.areEqual(this.mediaId, other.mediaId) || !Util.areEqual((StakingUiKt) null, (StakingUiKt) null) || !this.streamKeys.equals(other.streamKeys) || !this.subtitles.equals(other.subtitles) || !Util.areEqual(this.tag, other.tag) || !Long.valueOf(this.startPositionMs).equals(Long.valueOf(other.startPositionMs))) {
                     return false;
                 }
                 return true;

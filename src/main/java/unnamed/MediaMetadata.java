@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.Bundleable;
@@ -57,7 +58,7 @@ public final class MediaMetadata implements Bundleable {
 
   static {
     // Ensures BuildInfo is initialized.
-    int sdkInt = BuildInfo.SDK_INT;
+    int sdkInt = Util.SDK_INT;
     // Keys are base-36 strings, for example 10 -> "a", 35 -> "z", 32 -> "w", 1000 -> "rs". Every
     // number must stay distinct, or two fields share one key.
     FIELD_KEY_0 = Integer.toString(0, 36);
@@ -365,38 +366,38 @@ public final class MediaMetadata implements Bundleable {
     MediaMetadata other = (MediaMetadata) obj;
     // extras2 does not affect equality, and year is skipped because it always matches
     // recordingYear. artworkData is compared by content.
-    return BuildInfo.areEqual(title, other.title)
-        && BuildInfo.areEqual(artist, other.artist)
-        && BuildInfo.areEqual(albumTitle, other.albumTitle)
-        && BuildInfo.areEqual(albumArtist, other.albumArtist)
-        && BuildInfo.areEqual(displayTitle, other.displayTitle)
-        && BuildInfo.areEqual(subtitle, other.subtitle)
-        && BuildInfo.areEqual(description, other.description)
-        && BuildInfo.areEqual(userRating, other.userRating)
-        && BuildInfo.areEqual(overallRating, other.overallRating)
+    return Util.areEqual(title, other.title)
+        && Util.areEqual(artist, other.artist)
+        && Util.areEqual(albumTitle, other.albumTitle)
+        && Util.areEqual(albumArtist, other.albumArtist)
+        && Util.areEqual(displayTitle, other.displayTitle)
+        && Util.areEqual(subtitle, other.subtitle)
+        && Util.areEqual(description, other.description)
+        && Util.areEqual(userRating, other.userRating)
+        && Util.areEqual(overallRating, other.overallRating)
         && Arrays.equals(artworkData, other.artworkData)
-        && BuildInfo.areEqual(artworkDataType, other.artworkDataType)
-        && BuildInfo.areEqual(artworkUri, other.artworkUri)
-        && BuildInfo.areEqual(trackNumber, other.trackNumber)
-        && BuildInfo.areEqual(totalTrackCount2, other.totalTrackCount2)
-        && BuildInfo.areEqual(folderType, other.folderType)
-        && BuildInfo.areEqual(isPlayable, other.isPlayable)
-        && BuildInfo.areEqual(isBrowsable, other.isBrowsable)
-        && BuildInfo.areEqual(recordingYear, other.recordingYear)
-        && BuildInfo.areEqual(recordingDay, other.recordingDay)
-        && BuildInfo.areEqual(recordingMonth, other.recordingMonth)
-        && BuildInfo.areEqual(writer, other.writer)
-        && BuildInfo.areEqual(composer, other.composer)
-        && BuildInfo.areEqual(conductor, other.conductor)
-        && BuildInfo.areEqual(genre, other.genre)
-        && BuildInfo.areEqual(compilation, other.compilation)
-        && BuildInfo.areEqual(station, other.station)
-        && BuildInfo.areEqual(discNumber, other.discNumber)
-        && BuildInfo.areEqual(totalDiscCount, other.totalDiscCount)
-        && BuildInfo.areEqual(lyricist, other.lyricist)
-        && BuildInfo.areEqual(extras, other.extras)
-        && BuildInfo.areEqual(mediaType, other.mediaType)
-        && BuildInfo.areEqual(totalTrackCount, other.totalTrackCount);
+        && Util.areEqual(artworkDataType, other.artworkDataType)
+        && Util.areEqual(artworkUri, other.artworkUri)
+        && Util.areEqual(trackNumber, other.trackNumber)
+        && Util.areEqual(totalTrackCount2, other.totalTrackCount2)
+        && Util.areEqual(folderType, other.folderType)
+        && Util.areEqual(isPlayable, other.isPlayable)
+        && Util.areEqual(isBrowsable, other.isBrowsable)
+        && Util.areEqual(recordingYear, other.recordingYear)
+        && Util.areEqual(recordingDay, other.recordingDay)
+        && Util.areEqual(recordingMonth, other.recordingMonth)
+        && Util.areEqual(writer, other.writer)
+        && Util.areEqual(composer, other.composer)
+        && Util.areEqual(conductor, other.conductor)
+        && Util.areEqual(genre, other.genre)
+        && Util.areEqual(compilation, other.compilation)
+        && Util.areEqual(station, other.station)
+        && Util.areEqual(discNumber, other.discNumber)
+        && Util.areEqual(totalDiscCount, other.totalDiscCount)
+        && Util.areEqual(lyricist, other.lyricist)
+        && Util.areEqual(extras, other.extras)
+        && Util.areEqual(mediaType, other.mediaType)
+        && Util.areEqual(totalTrackCount, other.totalTrackCount);
   }
 
   @Override

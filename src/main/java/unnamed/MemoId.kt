@@ -30,7 +30,7 @@ class MemoId(
 
   override fun toString(): String {
     val result = ArrayList<String>()
-    ProtoStrings.appendField(id, "id=", result)
+    ToStringParts.addValue(id, "id=", result)
     return result.joinToString(prefix = "MemoId{", separator = ", ", postfix = "}")
   }
 

@@ -4,8 +4,8 @@ class MemoText(
     val text: String,
     unknownFields: p23 = p23.e,
 ) : SerializedHolder(
-    adapter = DEFAULT_DESCRIPTOR,
-    unknownFields = unknownFields,
+    DEFAULT_DESCRIPTOR,
+    unknownFields,
 ) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
@@ -27,7 +27,7 @@ class MemoText(
     override fun toString(): String {
         val parts = mutableListOf<String>()
         // Text goes through sanitize before it is printed.
-        parts += "text=${sanitize(text)}"
+        parts += "text=${text.sanitize()}"
         return parts.joinToString(prefix = "MemoText{", separator = ", ", postfix = "}")
     }
 
@@ -35,6 +35,6 @@ class MemoText(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val DEFAULT_DESCRIPTOR = MessageAdapter(3, MemoText::class, 2, null)
+        val DEFAULT_DESCRIPTOR = MemoTextAdapter(3, MemoText::class, 2, null)
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
-class MemoTextAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<MemoText>, syntax: Int, defaultValue: MemoText) : com.squareup.wire.ProtoAdapter<MemoText>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as MemoText?) {
+class MemoTextAdapter(fieldEncoding: Int, type: kotlin.reflect.KClass<MemoText>, syntax: Int, defaultValue: MemoText?) : com.squareup.wire.ProtoAdapter<MemoText>(ProtoEnums.fieldEncoding(fieldEncoding), type, null, ProtoEnums.syntax(syntax), defaultValue as MemoText?) {
     /** No field of this message is redacted. */
     override fun redact(value: MemoText): MemoText = value
 

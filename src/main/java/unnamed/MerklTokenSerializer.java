@@ -77,7 +77,7 @@ public final class MerklTokenSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.chainId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.symbol);
         // All four fields are always written, including a decimals value of 0.
-        compositeEncoder.encodeIntElement(3, value.decimals, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, value.decimals);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -38,7 +38,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
     )
   }
 
-  public override fun encode(writer: ProtoWriter2, value: Any?) {
+  public override fun encode(writer: ProtoWriter2, value: Param) {
     val message: Param = value as Param
     var result: String = message.name
     // An empty name is the proto3 default, so it is not written.
@@ -55,7 +55,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
   }
 
   public override fun encode(writer: ReverseProtoWriter,
-      value: Any?) {
+      value: Param) {
     val message: Param = value as Param
     var result: String = message.name
     // The reverse writer emits fields last to first. Unknown fields go first so they end up after
@@ -75,7 +75,7 @@ class MessageAdapter19(fieldEncoding: Int, type: KClass<*>, syntax: Int, default
    * Must agree with encode, so skipped fields add zero bytes. An empty name and null type give
    * just the unknown-fields size.
    */
-  public override fun encodedSize(value: Any?): Int {
+  public override fun encodedSize(value: Param): Int {
     val message: Param = value as Param
     var size: Int = message.unknownFields().size
     val result: String = message.name

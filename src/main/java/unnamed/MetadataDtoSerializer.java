@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -32,27 +33,27 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
         // deserialize cases, serialize writes and childSerializers entries all rely on. Adding,
         // removing or reordering a name means updating all four places and the MetadataDto
         // constructor together.
-        final dch pluginGeneratedSerialDescriptor = new dch("com.ixdarex.sdk.feature.transaction.data.remote.entity.MetadataDto", obj, 20);
-        pluginGeneratedSerialDescriptor.i("from", false);
-        pluginGeneratedSerialDescriptor.i("to", false);
-        pluginGeneratedSerialDescriptor.i("asset", false);
-        pluginGeneratedSerialDescriptor.i("value", false);
-        pluginGeneratedSerialDescriptor.i("input", false);
-        pluginGeneratedSerialDescriptor.i("sent", false);
-        pluginGeneratedSerialDescriptor.i("received", false);
-        pluginGeneratedSerialDescriptor.i("direction", false);
-        pluginGeneratedSerialDescriptor.i("collection", false);
-        pluginGeneratedSerialDescriptor.i("collectible_id", false);
-        pluginGeneratedSerialDescriptor.i("collection_symbol", false);
-        pluginGeneratedSerialDescriptor.i("order", false);
-        pluginGeneratedSerialDescriptor.i("swap_type", false);
-        pluginGeneratedSerialDescriptor.i("provider_id", false);
-        pluginGeneratedSerialDescriptor.i("linked_txs", false);
-        pluginGeneratedSerialDescriptor.i("swap_tx_type", false);
-        pluginGeneratedSerialDescriptor.i("owner", false);
-        pluginGeneratedSerialDescriptor.i("spender", false);
-        pluginGeneratedSerialDescriptor.i("amount", false);
-        pluginGeneratedSerialDescriptor.i("is_unlimited", false);
+        final GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.transaction.data.remote.entity.MetadataDto", obj, 20);
+        pluginGeneratedSerialDescriptor.addElement("from", false);
+        pluginGeneratedSerialDescriptor.addElement("to", false);
+        pluginGeneratedSerialDescriptor.addElement("asset", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
+        pluginGeneratedSerialDescriptor.addElement("input", false);
+        pluginGeneratedSerialDescriptor.addElement("sent", false);
+        pluginGeneratedSerialDescriptor.addElement("received", false);
+        pluginGeneratedSerialDescriptor.addElement("direction", false);
+        pluginGeneratedSerialDescriptor.addElement("collection", false);
+        pluginGeneratedSerialDescriptor.addElement("collectible_id", false);
+        pluginGeneratedSerialDescriptor.addElement("collection_symbol", false);
+        pluginGeneratedSerialDescriptor.addElement("order", false);
+        pluginGeneratedSerialDescriptor.addElement("swap_type", false);
+        pluginGeneratedSerialDescriptor.addElement("provider_id", false);
+        pluginGeneratedSerialDescriptor.addElement("linked_txs", false);
+        pluginGeneratedSerialDescriptor.addElement("swap_tx_type", false);
+        pluginGeneratedSerialDescriptor.addElement("owner", false);
+        pluginGeneratedSerialDescriptor.addElement("spender", false);
+        pluginGeneratedSerialDescriptor.addElement("amount", false);
+        pluginGeneratedSerialDescriptor.addElement("is_unlimited", false);
         descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
     }
 
@@ -81,7 +82,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                 ct5.w(a),
                 ct5.w(a),
                 ct5.w(a),
-                ct5.w(lm2.a)
+                ct5.w(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -243,7 +244,7 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
                     }
                     case 19: {
                         final int n20 = n2 | 0x80000;
-                        isUnlimited = (Boolean) b.decodeNullableSerializableElement(descriptor, 19, lm2.a, isUnlimited);
+                        isUnlimited = (Boolean) b.decodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, isUnlimited);
                         n2 = n20;
                         break;
                     }
@@ -295,12 +296,12 @@ public final class MetadataDtoSerializer implements kotlinx.serialization.intern
         b.encodeNullableSerializableElement(descriptor, 16, a, metadata.owner);
         b.encodeNullableSerializableElement(descriptor, 17, a, metadata.spender);
         b.encodeNullableSerializableElement(descriptor, 18, a, metadata.amount);
-        b.encodeNullableSerializableElement(descriptor, 19, lm2.a, metadata.isUnlimited);
+        b.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, metadata.isUnlimited);
         b.endStructure(descriptor);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -161,7 +162,7 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
         if (outputLooper == null) {
             this.handler = null;
         } else {
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             this.handler = new Handler(outputLooper, this);
         }
         this.decoderFactory = WalletConnectHelper.KIND_10;
@@ -192,7 +193,7 @@ public final class MetadataRenderer extends BaseMediaRenderer implements Handler
                         buffer.subsampleOffsetUs = formatOffsetUs;
                         buffer.flip();
                         GeneralUtils decoder = this.metadataDecoder;
-                        int i = BuildInfo.SDK_INT;
+                        int i = Util.SDK_INT;
                         MetadataBundle rawMetadata = decoder.decode(buffer);
                         if (rawMetadata != null) {
                             ArrayList entries = new ArrayList<>(rawMetadata.entries.length);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.BaseRenderer;
@@ -223,7 +224,7 @@ public final class MetadataRenderer2 extends BaseRenderer implements Handler.Cal
                         // before decoding.
                         this.buffer.subsampleOffsetUs = this.inputFormat;
                         this.buffer.flip();
-                        int i2 = MediaUtils.SDK_INT;
+                        int i2 = Util.SDK_INT;
                         Metadata decode = this.decoder.decode(this.buffer);
                         if (decode != null) {
                             ArrayList<MetadataEntry> arrayList = new ArrayList<>(decode.entries.length);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import androidx.lifecycle.Lifecycle;
@@ -115,12 +116,12 @@ public final class MiscFeatures implements MigrationCallback2, ThresholdCheck, T
 
     @Override
     public final MediaCodecApi createAdapter(ClientContext clientContext) throws IOException {
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         // Only SDK 31 and above take the asynchronous adapter. Every older level uses the
         // SourceFallback path.
         if (i >= 23 && i >= 31) {
             int h = TrackMapper.trackTypeOf(clientContext.format.mimeType);
-            "Creating an asynchronous MediaCodec adapter for track type ".concat(BuildInfo.trackTypeName(h));
+            "Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(h));
             Tracing.checkpoint();
             ThreadSupplier threadSupplier = new ThreadSupplier(h, 0);
             ThreadSupplier threadSupplier2 = new ThreadSupplier(h, 2);

@@ -61,7 +61,7 @@ public final class ModelSerializer implements GeneratedSerializer {
         kSerializerArr = OptionalWrapper.serializers;
         // A null value is left out unless defaults are being encoded, which matches "v" being
         // declared optional.
-        if (composite.shouldEncodeDefaults(descriptor) || jsonNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || jsonNumber != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, kSerializerArr[0], jsonNumber);
         }
         composite.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,16 +32,16 @@ public final class ModifierComposeLambda implements Function2 {
         ((Integer)flags).intValue();
         switch(caseIndex) {
             case 0: {
-                ActionRowViews.actionRow(UiUtils2.mixBits(1), composer, this.modifier, content);
+                ActionRowViews.actionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, content);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionButtonViews.actionButton(UiUtils2.mixBits(1), composer, this.modifier, content);
+                ActionButtonViews.actionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, content);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every caseIndex other than 0 and 1 ends here and mixes 49 instead of 1.
-                ActionIconViews.actionIcon(UiUtils2.mixBits(49), composer, this.modifier, content);
+                ActionIconViews.actionIcon(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, content);
                 return Unit.INSTANCE;
             }
         }

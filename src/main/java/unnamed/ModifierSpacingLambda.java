@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,7 @@ public final class ModifierSpacingLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         Modifier modifier = this.modifier;
-        int mixBits = UiUtils2.mixBits(1);
+        int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
         KoinHolder.render(modifier, this.firstSize, this.secondSize, composer, mixBits);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +36,7 @@ public final class MpegLocationLookupTableFrame extends NamedValue {
       this.bytesBetweenReferences = parcel.readInt();
       this.millisecondsBetweenReferences = parcel.readInt();
       int[] deviations = parcel.createIntArray();
-      int sdk = AndroidVersion.sdk;
+      int sdk = Util.SDK_INT;
       this.bytesDeviations = deviations;
       this.millisecondsDeviations = parcel.createIntArray();
    }

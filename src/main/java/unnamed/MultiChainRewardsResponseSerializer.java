@@ -94,7 +94,7 @@ public final class MultiChainRewardsResponseSerializer implements GeneratedSeria
         beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializer, list);
         // A null map is left out unless the format asks to encode defaults. The chains list is
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || map != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || map != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), map);
         }
         beginStructure.endStructure(serialDescriptor);

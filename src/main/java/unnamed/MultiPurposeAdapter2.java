@@ -115,7 +115,7 @@ public final class MultiPurposeAdapter2 implements Migratable, RealmObjectSchema
 
     @Override
     public boolean launchReceivedDeeplink(Uri uri) {
-        AppLogger.instance.info(LocaleSets.withPrefix(uri, "Deferred deeplink: "));
+        AppLogger.INSTANCE.info(LocaleSets.withPrefix(uri, "Deferred deeplink: "));
         // Returning true lets the deferred deep link be launched after it is logged.
         return true;
     }

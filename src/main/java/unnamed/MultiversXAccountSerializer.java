@@ -37,7 +37,7 @@ public final class MultiversXAccountSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

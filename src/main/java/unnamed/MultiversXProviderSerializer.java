@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -15,13 +16,13 @@ import kotlinx.serialization.encoding.Encoder;
  * The element indexes 0 to 5 must match the same order in the addElement calls, childSerializers,
  * deserialize and serialize.
  */
-public final class MultiversXProviderSerializer implements GeneratedSerializerBase {
+public final class MultiversXProviderSerializer implements GeneratedSerializer {
    public static final MultiversXProviderSerializer INSTANCE = new MultiversXProviderSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, DoubleValueSerializer.INSTANCE, BuiltinSerializers.nullable((KSerializer)StringSerializer2.INSTANCE), PolkadotFeeAmountSerializer.INSTANCE, PolkadotFeeAmountSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer2.INSTANCE, StringSerializer2.INSTANCE, DoubleValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer2.INSTANCE), PolkadotFeeAmountSerializer.INSTANCE, PolkadotFeeAmountSerializer.INSTANCE};
    }
 
    @Override
@@ -42,27 +43,27 @@ public final class MultiversXProviderSerializer implements GeneratedSerializerBa
 
       while (reading) {
          // -1 means no more elements. Elements may arrive in any order.
-         int index = input.nextIndex(desc);
+         int index = input.decodeElementIndex(desc);
          switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               provider = input.readString(desc, 0);
+               provider = input.decodeStringElement(desc, 0);
                seenMask |= 1;
                break;
             case 1:
-               owner = input.readString(desc, 1);
+               owner = input.decodeStringElement(desc, 1);
                seenMask |= 2;
                break;
             case 2:
-               apr = input.readDouble(desc, 2);
+               apr = input.decodeDoubleElement(desc, 2);
                seenMask |= 4;
                break;
             case 3:
                // The current value is passed as the previous value in case the element appears
                // more than once.
-               identity = (String)input.readNullable(desc, 3, StringSerializer2.INSTANCE, identity);
+               identity = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer2.INSTANCE, identity);
                seenMask |= 8;
                break;
             case 4:
@@ -80,7 +81,7 @@ public final class MultiversXProviderSerializer implements GeneratedSerializerBa
          }
       }
 
-      input.finish(desc);
+      input.endStructure(desc);
       return new ProviderData(seenMask, provider, owner, apr, identity, delegationCap, locked);
    }
 
@@ -103,12 +104,12 @@ public final class MultiversXProviderSerializer implements GeneratedSerializerBa
       output.writeNullable(desc, 3, StringSerializer2.INSTANCE, value.identity);
       output.writeValue(desc, 4, PolkadotFeeAmountSerializer.INSTANCE, value.delegationCap);
       output.writeValue(desc, 5, PolkadotFeeAmountSerializer.INSTANCE, value.locked);
-      output.finish(desc);
+      output.endStructure(desc);
    }
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {

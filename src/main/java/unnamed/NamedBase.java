@@ -6,4 +6,11 @@ package unnamed;
 public abstract class NamedBase {
 
     public String name;
+
+    public NamedBase() {
+    }
+
+    public NamedBase(String name) {
+        this.name = name;
+    }
 }

@@ -43,7 +43,7 @@ public final class NanoActiveDifficultySerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -44,7 +44,7 @@ object NanoRequestBalanceSerializer : GeneratedSerializer<NanoRequestBalance> {
                     f1 = cd.decodeStringElement(d, i)
                     seen = seen or 2
                 }
-                else -> throw kotlinx.serialization.UnknownFieldException(i)
+                else -> unnamed.Errors.throwUnknownIndex(i)
             }
         }
         cd.endStructure(d)

@@ -69,7 +69,7 @@ object NanoRequestProcessSerializer : GeneratedElementSerializer<Any?> {
                 else -> {
                     // An unrecognised index makes the whole result null, and endStructure is not
                     // called on this path.
-                    throw kotlinx.serialization.UnknownFieldException(index)
+                    unnamed.Errors.throwUnknownIndex(index)
                     return null
                 }
             }

@@ -90,7 +90,7 @@ object NanoRequestWorkSerializer : GeneratedSerializer<NanoRequestWork> {
                     difficulty = composite.decodeNullableSerializableElement(serialDesc, 3, StringSerializer2, difficulty)
                     seen = seen or 8
                 }
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> unnamed.Errors.throwUnknownIndex(index)
             }
         }
         composite.endStructure(serialDesc)

@@ -116,7 +116,7 @@ public final class NavCleanupTask implements Function0 {
                                         ReactNativeScreenKt.scheduleTeardown(str, backStackEntry, activity, fragmentContainerFactory, expected, number + 1);
                                     }
                                 } else {
-                                    AppLogger.instance.debug("[RN] NavBackStackEntry covered, detaching: ".concat(str));
+                                    AppLogger.INSTANCE.debug("[RN] NavBackStackEntry covered, detaching: ".concat(str));
                                     View view = fragment.getView();
                                     // Only a laid-out view with nonzero size is snapshotted. A
                                     // side of 1 pixel halves to 0, which makes createBitmap throw;

@@ -50,7 +50,7 @@ object NearBalanceSerializer : GeneratedSerializer<NearBalance> {
                             seen = seen or 4
                             continue
                         }
-                        throw kotlinx.serialization.UnknownFieldException(index)
+                        unnamed.Errors.throwUnknownIndex(index)
                         return null as NearBalance
                     }
                     locked = compositeDecoder.decodeSerializableElement(descriptor, 1, BigIntegerSerializer2.instance, locked) as Amount5?

@@ -72,7 +72,7 @@ object NearStakingAccountSerializer : GeneratedSerializer<NearStakingAccount> {
                     validatorId = compositeDecoder.decodeStringElement(descriptor, 4)
                     seen = seen or 0x10
                 }
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> unnamed.Errors.throwUnknownIndex(index)
             }
         }
 

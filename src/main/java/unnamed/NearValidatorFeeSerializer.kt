@@ -70,7 +70,7 @@ object NearValidatorFeeSerializer : GeneratedSerializer<NearValidatorFee?> {
                 else -> {
                     // An index other than 0 or 1 is handed to e.k, and decoding then yields null
                     // without reaching endStructure.
-                    throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex)
                     return null
                 }
             }

@@ -86,7 +86,7 @@ public final class NebulasResponseSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, contextualSerializer, obj2);
         // error is written only when non-null or when the format asks for defaults. A null error
         // is omitted by default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         compositeEncoder.endStructure(serialDescriptor);

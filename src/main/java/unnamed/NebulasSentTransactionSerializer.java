@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NebulasSentTransactionSerializer implements GeneratedClassSerializer {
+public final class NebulasSentTransactionSerializer implements GeneratedSerializer {
    public static final NebulasSentTransactionSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -74,6 +74,6 @@ public final class NebulasSentTransactionSerializer implements GeneratedClassSer
    }
 
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

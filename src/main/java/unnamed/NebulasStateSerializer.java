@@ -19,10 +19,10 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
     static {
         NebulasStateSerializer nebulasStateSerializer = new NebulasStateSerializer();
         INSTANCE = nebulasStateSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.nebulas.NebulasState", nebulasStateSerializer, 1);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.nebulas.NebulasState", nebulasStateSerializer, 1);
         // chain_id is element 0. The indices used in deserialize and serialize must match this
         // position.
-        generatedSerialDescriptor.i("chain_id", false);
+        generatedSerialDescriptor.addElement("chain_id", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -67,7 +67,7 @@ public final class NebulasStateSerializer implements kotlinx.serialization.inter
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -97,7 +97,7 @@ object NetworkFeeSerializer : GeneratedSerializer<NetworkFee?> {
                     i = i or 0x20
                 }
                 else -> {
-                    throw kotlinx.serialization.UnknownFieldException(decodeElementIndex)
+                    unnamed.Errors.throwUnknownIndex(decodeElementIndex)
                     return null
                 }
             }

@@ -44,7 +44,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         // One invariant type parameter T0..Tn-1 per requested index
         final IndexRange range = RangesKt.l(0, parentCount);
         // Sized to the range count, so the list never grows.
-        final ArrayList arrayList = new ArrayList<>(CollectionsKt.v(range));
+        final ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         final Iterator<Integer> rangeIterator = range.iterator();
 
         while (((IndexIterator) rangeIterator).hasNext) {

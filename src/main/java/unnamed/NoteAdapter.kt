@@ -1,11 +1,11 @@
 package unnamed
 
-class NoteAdapter : g1i {
+class NoteAdapter : MessageAdapter<Any> {
 
     constructor(kind: Int, encoding: ujb, flags: Int, identity: Any?) : super(kind, encoding, flags, identity) {
     }
 
-    override fun e(mk: mk9, value: Any) {
+    override fun encode(mk: mk9, value: Any) {
         val note = value as Note
         val text = note.text
         // Empty text is omitted. The decoder starts text at "", so an omitted field reads back as
@@ -16,7 +16,7 @@ class NoteAdapter : g1i {
         mk.r(note.a())
     }
 
-    override fun f(writer: mej, value: Any) {
+    override fun encode(writer: mej, value: Any) {
         val note = value as Note
         // Unknown fields go before the text, the reverse of e's order.
         writer.f(note.a())
@@ -26,7 +26,7 @@ class NoteAdapter : g1i {
         }
     }
 
-    override fun c(reader: b4i): Any {
+    override fun decode(reader: b4i): Any {
         val token = reader.d()
         var text: Any? = ""
         while (true) {
@@ -44,7 +44,7 @@ class NoteAdapter : g1i {
         return Note(unknownFields, text as String)
     }
 
-    override fun j(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val note = value as Note
         val size = note.a().f()
         val text = note.text

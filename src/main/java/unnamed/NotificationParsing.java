@@ -66,7 +66,7 @@ public abstract class NotificationParsing {
                   list.add("" + charAt + charAt);
                }
 
-               hexDigits = CollectionsKt.N(list, "", null, null, null, 62);
+               hexDigits = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
             }
 
             // Color.parseColor throws IllegalArgumentException on text it cannot parse.

@@ -11,8 +11,11 @@ import kotlin.reflect.KClass
  * nothing.
  */
 class NullableAdapter(val adapter: ProtoAdapter<Any>, type: KClass<Any>, identity: Any?) : ProtoAdapter<Any?>(
-    FieldEncoding.LENGTH_DELIMITED, type, Syntax.PROTO_3, identity
+    FieldEncoding.LENGTH_DELIMITED, type, null, Syntax.PROTO_3, identity
 ) {
+    /** Nothing is redacted: a value redacts to itself. */
+    override fun redact(value: Any?): Any? = value
+
     override fun encode(writer: ProtoWriter, value: Any?) {
         if (value != null && value != adapter.identity) {
             adapter.encodeWithTag(writer, 1, value)

@@ -16,7 +16,7 @@ public abstract class NumberParser {
         TreeBuilder.build(MethodTable.defaults, new MappingLambda(26), new LookupLambda(22));
         // Digit values of the hexadecimal characters, -1 for any other byte
         IntProgression byteRange = new IntRange(0, 255, 1);
-        ArrayList digitValues = new ArrayList<>(CollectionsKt.v(byteRange));
+        ArrayList digitValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(byteRange, 10));
         Iterator iterator = byteRange.iterator();
         while (((IntProgressionIterator) iterator).hasNext) {
             int nextInt = ((IntIterator) iterator).nextInt();
@@ -37,7 +37,7 @@ public abstract class NumberParser {
         CollectionsKt.toLongArray(digitValues);
         // Lowercase hexadecimal characters for the values 0 to 15
         IntProgression digitRange = new IntRange(0, 15, 1);
-        ArrayList hexChars = new ArrayList<>(CollectionsKt.v(digitRange));
+        ArrayList hexChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitRange, 10));
         Iterator iterator1 = digitRange.iterator();
         while (((IntProgressionIterator) iterator1).hasNext) {
             int nextInt = ((IntIterator) iterator1).nextInt();

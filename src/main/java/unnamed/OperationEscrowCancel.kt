@@ -19,7 +19,7 @@ class OperationEscrowCancel(val owner: String, val offerSequence: Int, unknownFi
         // Zero marks "not computed", so a real hash of 0 is recomputed on every call.
         if (result == 0) {
             result = getSubKeyOrDefault().hashCode() * 37
-            result = result.mixStringHash(37, owner)
+            result = HashUtils.combine(result, 37, owner)
             // offerSequence is added last, without the multiply by 37.
             result = offerSequence.hashCode() + result
             cachedHash = result
@@ -29,8 +29,8 @@ class OperationEscrowCancel(val owner: String, val offerSequence: Int, unknownFi
 
     override fun toString(): String {
         val result: MutableList<String> = ArrayList()
-        owner.appendStringField("owner=", result)
-        offerSequence.appendIntField("offer_sequence=", result)
+        HashUtils.appendStringField(owner, "owner=", result)
+        HashUtils.appendField(offerSequence, "offer_sequence=", result)
         return result.joinToString(", ", "OperationEscrowCancel{", "}")
     }
 

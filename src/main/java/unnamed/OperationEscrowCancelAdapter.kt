@@ -47,8 +47,8 @@ class OperationEscrowCancelAdapter(
      * values back.
      */
     override fun encode(writer: ProtoWriter, value: OperationEscrowCancel) {
-        if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
-        if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
+        if (value.owner != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
+        if (value.offerSequence != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.offerSequence)
         writer.writeBytes(value.unknownFields())
     }
 
@@ -59,8 +59,8 @@ class OperationEscrowCancelAdapter(
     override fun encode(writer: ReverseProtoWriter, value: OperationEscrowCancel) {
         writer.writeBytes(value.unknownFields())
 
-        if (value.number != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.number)
-        if (value.text != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.text)
+        if (value.offerSequence != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.offerSequence)
+        if (value.owner != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.owner)
     }
 
     /**
@@ -69,8 +69,8 @@ class OperationEscrowCancelAdapter(
      */
     override fun encodedSize(value: OperationEscrowCancel): Int {
         var size = value.unknownFields().size
-        if (value.text != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.text)
-        if (value.number != 0) size = EncodedSizes.addIntField(value.number, ProtoAdapter.i, 2, size)
+        if (value.owner != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.owner)
+        if (value.offerSequence != 0) size = HashUtils.sizeWithTag(value.offerSequence, ProtoAdapter.i, 2, size)
         return size
     }
 }

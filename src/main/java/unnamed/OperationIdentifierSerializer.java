@@ -79,7 +79,7 @@ public final class OperationIdentifierSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

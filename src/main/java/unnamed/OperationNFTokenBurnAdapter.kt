@@ -7,9 +7,9 @@ class OperationNFTokenBurnAdapter(
     type: KClass<*>?,
     syntax: Int,
     default: Any?
-) : g1i<OperationNFTokenBurn>(encoding, type, syntax, default) {
+) : MessageAdapter<OperationNFTokenBurn>(encoding, type, syntax, default) {
 
-    override fun c(reader: b4i): OperationNFTokenBurn {
+    override fun decode(reader: b4i): OperationNFTokenBurn {
         val token = reader.d()
         // Stays empty when tag 1 is absent, which matches encoders that skip an empty id.
         var nftokenId = ""
@@ -30,7 +30,7 @@ class OperationNFTokenBurnAdapter(
         return OperationNFTokenBurn(unknownFields, nftokenId)
     }
 
-    override fun e(writer: mk9, value: OperationNFTokenBurn) {
+    override fun encode(writer: mk9, value: OperationNFTokenBurn) {
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
             g1i.q.h(writer, 1, nftokenId)
@@ -41,7 +41,7 @@ class OperationNFTokenBurnAdapter(
     /**
      * This writer emits a() before field 1, the reverse of the order used in e.
      */
-    override fun f(writer: mej, value: OperationNFTokenBurn) {
+    override fun encode(writer: mej, value: OperationNFTokenBurn) {
         writer.f(value.a())
         val nftokenId = value.nftokenId
         if (nftokenId != "") {
@@ -49,7 +49,7 @@ class OperationNFTokenBurnAdapter(
         }
     }
 
-    override fun j(value: OperationNFTokenBurn): Int {
+    override fun encodedSize(value: OperationNFTokenBurn): Int {
         val size: Int = value.a().f()
         val nftokenId = value.nftokenId
         // Must equal the bytes e and f write, counting field 1 only when the id is non-empty.

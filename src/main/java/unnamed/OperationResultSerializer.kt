@@ -47,7 +47,7 @@ object OperationResultSerializer : GeneratedSerializer<OperationResult> {
                 index = index or 1
             } else {
                 if (index2 != 1) {
-                    throw kotlinx.serialization.UnknownFieldException(index2)
+                    unnamed.Errors.throwUnknownIndex(index2)
                 }
                 // The earlier value is passed in when errors appears more than once.
                 obj = cstructure.decodeSerializableElement(

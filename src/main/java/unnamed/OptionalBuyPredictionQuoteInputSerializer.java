@@ -36,10 +36,10 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index order matches the descriptor; the optional elements are wrapped by
         // NullableSerializers.w, the required strings are not.
-        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.w(DoubleSerializer.INSTANCE), NullableSerializers.w(DecimalSerializer.INSTANCE), NullableSerializers.w(IntSerializer.a), NullableSerializers.w(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.w(DoubleSerializer.INSTANCE), NullableSerializers.w(DecimalSerializer.INSTANCE), NullableSerializers.w(IntSerializer.INSTANCE), NullableSerializers.w(stringSerializer)};
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
                     readCount |= 8;
                     break;
                 case 4:
-                    slippageBps = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.a, slippageBps);
+                    slippageBps = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, slippageBps);
                     readCount |= 16;
                     break;
                 case 5:
-                    selectedAssetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, selectedAssetId);
+                    selectedAssetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, selectedAssetId);
                     readCount |= 32;
                     break;
                 default:
@@ -129,10 +129,10 @@ public final class OptionalBuyPredictionQuoteInputSerializer implements Generate
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, DecimalSerializer.INSTANCE, outcomeInput);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || num != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.a, num);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, num);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || str2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, str2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str2);
         }
         // Closes the structure after the last element.
         compositeEncoder.endStructure(descriptor);

@@ -5,13 +5,13 @@ class OrderPairAdapter(
         type: ujb?,
         variant: Int,
         defaultValue: Any?,
-) : g1i<OrderPair>(encoding, type, variant, defaultValue) {
+) : MessageAdapter<OrderPair>(encoding, type, variant, defaultValue) {
 
     /**
      * Fields missing from the input stay p23.e; any tag other than 1 or 2 is skipped and kept as
      * unknown fields.
      */
-    override fun c(reader: b4i): OrderPair {
+    override fun decode(reader: b4i): OrderPair {
         var value = p23.e
         var own_address = p23.e
 
@@ -39,7 +39,7 @@ class OrderPairAdapter(
     /**
      * A field equal to p23.e is not written, so it reads back as p23.e.
      */
-    override fun e(writer: mk9, value: OrderPair) {
+    override fun encode(writer: mk9, value: OrderPair) {
         if (value.value != p23.e) {
             g1i.p.h(writer, 1, value.value)
         }
@@ -50,7 +50,7 @@ class OrderPairAdapter(
     }
 
     // The reverse writer takes the fields in opposite order, unknown fields first.
-    override fun f(writer: mej, value: OrderPair) {
+    override fun encode(writer: mej, value: OrderPair) {
         writer.f(value.a())
         if (value.own_address != p23.e) {
             g1i.p.i(writer, 2, value.own_address)
@@ -63,7 +63,7 @@ class OrderPairAdapter(
     /**
      * Uses the same p23.e checks as both writers, so the size matches the bytes written.
      */
-    override fun j(value: OrderPair): Int {
+    override fun encodedSize(value: OrderPair): Int {
         var size = value.a().f()
         if (value.value != p23.e) {
             size += g1i.p.k(1, value.value)

@@ -9,8 +9,8 @@ class OutputEntryAdapter(
     type: ujb,
     syntax: Int,
     identity: Any?
-) : g1i<TransactionOutput3>(wireType, type, syntax, identity) {
-    override fun c(reader: b4i): TransactionOutput3 {
+) : MessageAdapter<TransactionOutput3>(wireType, type, syntax, identity) {
+    override fun decode(reader: b4i): TransactionOutput3 {
         var value = 0L
         var rawAddress = p23.e
         var address = p23.e
@@ -36,7 +36,7 @@ class OutputEntryAdapter(
         )
     }
 
-    override fun e(
+    override fun encode(
         writer: mk9,
         value: TransactionOutput3
     ) {
@@ -56,7 +56,7 @@ class OutputEntryAdapter(
         writer.r(value.a())
     }
 
-    override fun f(
+    override fun encode(
         writer: mej,
         value: TransactionOutput3
     ) {
@@ -81,7 +81,7 @@ class OutputEntryAdapter(
      * The size must count exactly the fields e writes. Each default skipped there adds nothing
      * here.
      */
-    override fun j(value: TransactionOutput3): Int {
+    override fun encodedSize(value: TransactionOutput3): Int {
         val rawInspectionContext = value.spendingScript
         val address = value.script
         var t = value.a().f()

@@ -55,7 +55,7 @@ public abstract class PackedSizeNode {
         long constraints = this.constraints;
         int minWidth = Constraints2.minWidth(constraints);
         int maxWidth = Constraints2.maxWidth(constraints);
-        this.fittedWidth = RangesKt.f(width, minWidth, maxWidth);
+        this.fittedWidth = RangesKt.coerceIn(width, minWidth, maxWidth);
 
         long sizeAxes1 = this.packedSize;
         int height = (int) (sizeAxes1 & 4294967295L);
@@ -63,7 +63,7 @@ public abstract class PackedSizeNode {
         long constraints1 = this.constraints;
         int minHeight = Constraints2.minHeight(constraints1);
         int maxHeight = Constraints2.maxHeight(constraints1);
-        this.fittedHeight = RangesKt.f(height, minHeight, maxHeight);
+        this.fittedHeight = RangesKt.coerceIn(height, minHeight, maxHeight);
 
         long sizeAxes2 = this.packedSize;
         // Each offset is half of fitted minus raw size; a width of 100 fitted to 80 gives an x

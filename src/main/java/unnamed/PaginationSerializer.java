@@ -26,7 +26,7 @@ public final class PaginationSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         // Order must match element indices: 0 is next, 1 is total.
-        return new KSerializer[]{StringSerializer.a, IntSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     public final Object deserialize(Decoder decoder) {

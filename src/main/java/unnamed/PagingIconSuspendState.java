@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.ixdarex.sdk.feature.common.pagingsample.domain.entity.SamplePagingItem$Icon;
 

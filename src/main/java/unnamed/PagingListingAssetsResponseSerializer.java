@@ -23,12 +23,12 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
     static {
         PagingListingAssetsResponseSerializer pagingListingAssetsResponseSerializer = new PagingListingAssetsResponseSerializer();
         INSTANCE = pagingListingAssetsResponseSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.sdk.feature.asset.domain.remote.entity.PagingListingAssetsResponse", pagingListingAssetsResponseSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.asset.domain.remote.entity.PagingListingAssetsResponse", pagingListingAssetsResponseSerializer, 3);
         // The boolean marks optional elements: docs and total must be present, cursor may be
         // absent.
-        generatedSerialDescriptor.i("docs", false);
-        generatedSerialDescriptor.i("total", false);
-        generatedSerialDescriptor.i("cursor", true);
+        generatedSerialDescriptor.addElement("docs", false);
+        generatedSerialDescriptor.addElement("total", false);
+        generatedSerialDescriptor.addElement("cursor", true);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -37,7 +37,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
         // All three children are nullable, so docs and total may decode as null even though the
         // keys are required.
-        return new KSerializer[]{NullableSerializers.makeNullable((KSerializer) lazyArr[0].getValue()), NullableSerializers.makeNullable(dza.a), NullableSerializers.makeNullable(tdm.a)};
+        return new KSerializer[]{NullableSerializers.makeNullable((KSerializer) lazyArr[0].getValue()), NullableSerializers.makeNullable(IntSerializer.INSTANCE), NullableSerializers.makeNullable(tdm.a)};
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
                 cursor = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, tdm.a, cursor);
                 mask |= 4;
             } else {
-                total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, dza.a, total);
+                total = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, total);
                 mask |= 2;
             }
         }
@@ -91,7 +91,7 @@ public final class PagingListingAssetsResponseSerializer implements kotlinx.seri
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PagingListingAssetsResponse.childSerializers;
         output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), pagingListingAssetsResponse.items);
-        output.encodeNullableSerializableElement(serialDescriptor, 1, dza.a, pagingListingAssetsResponse.total);
+        output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pagingListingAssetsResponse.total);
         // Cursor is skipped when null unless o reports true; docs and total are always written,
         // null included.
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pagingListingAssetsResponse.cursor != null) {

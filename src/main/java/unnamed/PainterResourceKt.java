@@ -50,7 +50,7 @@ public abstract class PainterResourceKt {
         }
         String str = (String) rememberedValue;
         handle.endReplaceGroup(false);
-        if (StringsKt.x(str, ".xml", true)) {
+        if (StringsKt.endsWith(str, ".xml", true)) {
             handle.startReplaceGroup(-118556854);
 
             handle.startReplaceGroup(-1394399862);
@@ -89,7 +89,7 @@ public abstract class PainterResourceKt {
             handle.endReplaceGroup(false);
             handle.endReplaceGroup(false);
             return vectorPainter;
-        } else if (StringsKt.x(str, ".svg", true)) {
+        } else if (StringsKt.endsWith(str, ".svg", true)) {
             handle.startReplaceGroup(-118445595);
 
             handle.startReplaceGroup(1371694195);

@@ -12,7 +12,7 @@ public class PairMessageAdapter constructor(
   messageType: KClass<*>,
   syntax: Int,
   identity: Any?
-) : ProtoAdapter<DirectiveDelegate>(
+) : MessageAdapter<DirectiveDelegate>(
   fieldEncoding,
   messageType,
   syntax,
@@ -23,7 +23,7 @@ public class PairMessageAdapter constructor(
    * written.
    */
   public override fun encodedSize(`value`: DirectiveDelegate): Int {
-    var size = value.unknownFields.size
+    var size = value.unknownFields().size
     if (value.delegatorAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1,
         value.delegatorAddress)
     if (value.validatorAddress != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2,
@@ -43,7 +43,7 @@ public class PairMessageAdapter constructor(
     if (value.validatorAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
         value.validatorAddress)
     if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.amount)
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
   }
 
   /**
@@ -51,7 +51,7 @@ public class PairMessageAdapter constructor(
    * forward encode.
    */
   public override fun encode(writer: ReverseProtoWriter, `value`: DirectiveDelegate): Unit {
-    writer.writeBytes(value.unknownFields)
+    writer.writeBytes(value.unknownFields())
     if (value.amount != ByteString.EMPTY) ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.amount)
     if (value.validatorAddress != "") ProtoAdapter.STRING.encodeWithTag(writer, 2,
         value.validatorAddress)

@@ -3,12 +3,12 @@ package unnamed
 import kotlin.reflect.KClass
 
 class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identity: Any?) :
-    g1i(encoding, kclass, syntax, identity) {
+    MessageAdapter<Any>(encoding, kclass, syntax, identity) {
     /**
      * Tag 1 is read as the text and tag 2 as the number; other tags go to reader.k. Tag -1 ends
      * the message. Absent fields stay "" and 0.
      */
-    override fun c(reader: b4i): Any {
+    override fun decode(reader: b4i): Any {
         var str = ""
         var uInt32: Long = 0
         val beginMessage = reader.d()
@@ -36,7 +36,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         }
     }
 
-    override fun e(writer: mk9, o: Any?) {
+    override fun encode(writer: mk9, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // Default values ("" and 0) are not written, so they come back as absent.
@@ -49,7 +49,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
         writer.r(message.a())
     }
 
-    override fun f(writer: mej, o: Any?) {
+    override fun encode(writer: mej, o: Any?) {
         val message = o as PairMessage
         val text = message.text
         // This writes in reverse of e: unknown fields first, then field 2, then field 1.
@@ -65,7 +65,7 @@ class PairMessageAdapter2(encoding: Int, kclass: KClass<*>, syntax: Int, identit
     /**
      * Default-valued fields add no size, matching what both writers omit.
      */
-    override fun j(o: Any?): Int {
+    override fun encodedSize(o: Any?): Int {
         val message = o as PairMessage
         var length = message.a().f()
         val text: String = message.text

@@ -1,6 +1,6 @@
 package unnamed
 
-class Param(name: String, param: ParamType?, unknownFields: FieldBytes) : ProtoMessage(ADAPTER, unknownFields) {
+class Param(name: String, param: ParamType?, unknownFields: ByteString) : ProtoMessage(ADAPTER, unknownFields) {
     @JvmField
     val name: String = name
 
@@ -12,7 +12,7 @@ class Param(name: String, param: ParamType?, unknownFields: FieldBytes) : ProtoM
      * start empty in this constructor.
      */
     constructor(name: String, param: ParamType?, defaults: Int) :
-        this(if ((defaults and 1) != 0) "" else name, param, FieldBytes.EMPTY)
+        this(if ((defaults and 1) != 0) "" else name, param, ByteString.EMPTY)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {
@@ -41,7 +41,7 @@ class Param(name: String, param: ParamType?, unknownFields: FieldBytes) : ProtoM
         // real hash is 0 is therefore recomputed on every call.
         var result = cachedHashCode
         if (result == 0) {
-            val partial = CodegenHelpers.hashStep(unknownFields().hashCode() * 37, 37, name)
+            val partial = HashUtils.combine(unknownFields().hashCode() * 37, 37, name)
             val param = this.param
             result = partial + (param?.hashCode() ?: 0)
             cachedHashCode = result
@@ -53,7 +53,7 @@ class Param(name: String, param: ParamType?, unknownFields: FieldBytes) : ProtoM
         val result = ArrayList<String>()
         // The name always appears, added through the sanitizer, while param is listed only when it
         // is non-null.
-        ProtoStrings.addSanitized(name, "name=", result)
+        ToStringParts.addString(name, "name=", result)
         val param = this.param
         if (param != null) {
             result.add("param_=" + param)
@@ -63,7 +63,7 @@ class Param(name: String, param: ParamType?, unknownFields: FieldBytes) : ProtoM
 
     companion object {
         @JvmField
-        val ADAPTER: MessageAdapter19 = MessageAdapter19(3, Reflect.factory.classOf(Param::class.java), 2, null)
+        val ADAPTER: MessageAdapter19 = MessageAdapter19(3, Param::class, 2, null)
         private const val serialVersionUID: Long = 0L
     }
 }

@@ -34,6 +34,9 @@ public class ParamType(
         }
     }
 
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not available for this message")
+
     public override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ParamType) return false

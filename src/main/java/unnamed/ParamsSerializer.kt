@@ -119,7 +119,7 @@ object ParamsSerializer : GeneratedSerializer<rp?> {
                 else -> {
                     // An index outside 0..5 is handed to e.k, and decoding then yields null
                     // without reaching endStructure.
-                    throw kotlinx.serialization.UnknownFieldException(index)
+                    unnamed.Errors.throwUnknownIndex(index)
                     return null
                 }
             }

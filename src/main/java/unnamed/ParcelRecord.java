@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,20 +21,18 @@ public final class ParcelRecord extends ParcelableBase3 {
     public void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 to 9 are written between beginHeader and endHeader; the numbers must match what
         // the reader expects.
-        int startPos = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeString(parcel, 1, id, false);
+        int startPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, id, false);
         // The int and the boolean get explicit 4-byte headers before their raw value.
-        AppUtils3.writeEmptyHeader(parcel, 2, 4);
-        parcel.writeInt(priority);
-        AppUtils3.writeEmptyHeader(parcel, 3, 4);
+        SafeParcelWriter.writeInt(parcel, 2, priority);
         // The boolean travels as int 1 or 0.
-        parcel.writeInt(enabled ? 1 : 0);
-        AppUtils3.writeString(parcel, 4, title, false);
-        AppUtils3.writeString(parcel, 5, subtitle, false);
-        AppUtils3.writeString(parcel, 6, url, false);
-        AppUtils3.writeString(parcel, 7, label, false);
-        AppUtils3.writeString(parcel, 8, token, false);
-        AppUtils3.writeString(parcel, 9, note, false);
-        AppUtils3.endHeader(startPos, parcel);
+        SafeParcelWriter.writeInt(parcel, 3, enabled ? 1 : 0);
+        SafeParcelWriter.writeString(parcel, 4, title, false);
+        SafeParcelWriter.writeString(parcel, 5, subtitle, false);
+        SafeParcelWriter.writeString(parcel, 6, url, false);
+        SafeParcelWriter.writeString(parcel, 7, label, false);
+        SafeParcelWriter.writeString(parcel, 8, token, false);
+        SafeParcelWriter.writeString(parcel, 9, note, false);
+        SafeParcelWriter.finishObjectHeader(parcel, startPos);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,13 +29,11 @@ public final class ParcelableAccount extends ParcelableBase3 {
    public final void writeToParcel(Parcel parcel, int flags) {
       // All fields are written inside the block opened here and closed by endHeader. Each int gets
       // its own header, with its id and a size of 4, before the raw writeInt.
-      int headerStart = AppUtils3.beginHeader(20293, parcel);
-      AppUtils3.writeEmptyHeader(parcel, 1, 4);
-      parcel.writeInt(this.version);
-      AppUtils3.writeParcelable(parcel, 2, this.account, flags, false);
-      AppUtils3.writeEmptyHeader(parcel, 3, 4);
-      parcel.writeInt(this.scopeCode);
-      AppUtils3.writeParcelable(parcel, 4, this.signInAccount, flags, false);
-      AppUtils3.endHeader(headerStart, parcel);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.version);
+      SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+      SafeParcelWriter.writeInt(parcel, 3, this.scopeCode);
+      SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,17 +34,12 @@ public final class ParcelableConfig extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written as ids 1..5, each a 4-byte int; the booleans become 1 or 0. endHeader
         // must receive the start returned here.
-        int headerStart = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeEmptyHeader(parcel, 1, 4);
-        parcel.writeInt(id);
-        AppUtils3.writeEmptyHeader(parcel, 2, 4);
-        parcel.writeInt(enabled ? 1 : 0);
-        AppUtils3.writeEmptyHeader(parcel, 3, 4);
-        parcel.writeInt(visible ? 1 : 0);
-        AppUtils3.writeEmptyHeader(parcel, 4, 4);
-        parcel.writeInt(width);
-        AppUtils3.writeEmptyHeader(parcel, 5, 4);
-        parcel.writeInt(height);
-        AppUtils3.endHeader(headerStart, parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, id);
+        SafeParcelWriter.writeInt(parcel, 2, enabled ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 3, visible ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 4, width);
+        SafeParcelWriter.writeInt(parcel, 5, height);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,26 +32,19 @@ public final class ParcelableRecord extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // endHeader must receive the value beginHeader returned, and it must run after every field
         // is written.
-        int beginHeader = AppUtils3.beginHeader(20293, parcel);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Each fixed-size field gets a header with its id and byte size: 4 for int, 8 for long.
         // Ids 1 to 9 must match what CREATOR reads.
-        AppUtils3.writeEmptyHeader(parcel, 1, 4);
-        parcel.writeInt(this.typeCode);
-        AppUtils3.writeEmptyHeader(parcel, 2, 4);
-        parcel.writeInt(this.subtype);
-        AppUtils3.writeEmptyHeader(parcel, 3, 4);
-        parcel.writeInt(this.kind);
-        AppUtils3.writeEmptyHeader(parcel, 4, 8);
-        parcel.writeLong(this.startedAt);
-        AppUtils3.writeEmptyHeader(parcel, 5, 8);
-        parcel.writeLong(this.endedAt);
+        SafeParcelWriter.writeInt(parcel, 1, this.typeCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.subtype);
+        SafeParcelWriter.writeInt(parcel, 3, this.kind);
+        SafeParcelWriter.writeLong(parcel, 4, this.startedAt);
+        SafeParcelWriter.writeLong(parcel, 5, this.endedAt);
         // label and note get ids 6 and 7. Reordering ids breaks records written by other builds.
-        AppUtils3.writeString(parcel, 6, this.label, false);
-        AppUtils3.writeString(parcel, 7, this.note, false);
-        AppUtils3.writeEmptyHeader(parcel, 8, 4);
-        parcel.writeInt(this.count);
-        AppUtils3.writeEmptyHeader(parcel, 9, 4);
-        parcel.writeInt(this.index);
-        AppUtils3.endHeader(beginHeader, parcel);
+        SafeParcelWriter.writeString(parcel, 6, this.label, false);
+        SafeParcelWriter.writeString(parcel, 7, this.note, false);
+        SafeParcelWriter.writeInt(parcel, 8, this.count);
+        SafeParcelWriter.writeInt(parcel, 9, this.index);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

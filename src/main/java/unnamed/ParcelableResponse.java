@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -64,35 +65,33 @@ public final class ParcelableResponse extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned start position is required by endHeader. Every field written in between is
         // counted inside this header.
-        int headerStart = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeString(parcel, 2, this.id, false);
-        AppUtils3.writeString(parcel, 3, this.title, false);
-        AppUtils3.writeString(parcel, 4, this.subtitle, false);
-        AppUtils3.writeString(parcel, 5, this.description, false);
-        AppUtils3.writeString(parcel, 6, this.imageUrl, false);
-        AppUtils3.writeString(parcel, 7, this.url, false);
-        AppUtils3.writeString(parcel, 8, this.label, false);
-        AppUtils3.writeString(parcel, 9, this.code, false);
-        AppUtils3.writeString(parcel, 10, this.token, false);
-        AppUtils3.writeString(parcel, 11, this.sessionId, false);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.id, false);
+        SafeParcelWriter.writeString(parcel, 3, this.title, false);
+        SafeParcelWriter.writeString(parcel, 4, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 5, this.description, false);
+        SafeParcelWriter.writeString(parcel, 6, this.imageUrl, false);
+        SafeParcelWriter.writeString(parcel, 7, this.url, false);
+        SafeParcelWriter.writeString(parcel, 8, this.label, false);
+        SafeParcelWriter.writeString(parcel, 9, this.code, false);
+        SafeParcelWriter.writeString(parcel, 10, this.token, false);
+        SafeParcelWriter.writeString(parcel, 11, this.sessionId, false);
         // Primitives get a fixed 4-byte header followed by a raw int. Here, version is field 12.
-        AppUtils3.writeEmptyHeader(parcel, 12, 4);
-        parcel.writeInt(this.version);
-        AppUtils3.writeParcelableList(parcel, 13, this.items, false);
+        SafeParcelWriter.writeInt(parcel, 12, this.version);
+        SafeParcelWriter.writeTypedList(parcel, 13, this.items, false);
         // Nested parcelables receive the caller's flags unchanged.
-        AppUtils3.writeParcelable(parcel, 14, this.headers, i, false);
-        AppUtils3.writeParcelableList(parcel, 15, this.options, false);
-        AppUtils3.writeString(parcel, 16, this.message, false);
-        AppUtils3.writeString(parcel, 17, this.reference, false);
-        AppUtils3.writeParcelableList(parcel, 18, this.tags, false);
-        AppUtils3.writeEmptyHeader(parcel, 19, 4);
+        SafeParcelWriter.writeParcelable(parcel, 14, this.headers, i, false);
+        SafeParcelWriter.writeTypedList(parcel, 15, this.options, false);
+        SafeParcelWriter.writeString(parcel, 16, this.message, false);
+        SafeParcelWriter.writeString(parcel, 17, this.reference, false);
+        SafeParcelWriter.writeTypedList(parcel, 18, this.tags, false);
         // Stored as an int, 1 for true and 0 for false.
-        parcel.writeInt(this.enabled ? 1 : 0);
-        AppUtils3.writeParcelableList(parcel, 20, this.rules, false);
-        AppUtils3.writeParcelableList(parcel, 21, this.entries, false);
-        AppUtils3.writeParcelableList(parcel, 22, this.extras, false);
-        AppUtils3.writeParcelable(parcel, 23, this.metadata, i, false);
+        SafeParcelWriter.writeInt(parcel, 19, this.enabled ? 1 : 0);
+        SafeParcelWriter.writeTypedList(parcel, 20, this.rules, false);
+        SafeParcelWriter.writeTypedList(parcel, 21, this.entries, false);
+        SafeParcelWriter.writeTypedList(parcel, 22, this.extras, false);
+        SafeParcelWriter.writeParcelable(parcel, 23, this.metadata, i, false);
         // Must stay last so the header length covers every field.
-        AppUtils3.endHeader(headerStart, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,14 +14,13 @@ public final class ParcelableStringPair extends ParcelableBase3 {
 
         // Every field write must sit between beginHeader and endHeader, which closes the block
         // using the returned start position.
-        int headerStart = ParcelWriter.beginHeader(
-                20293, dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
 
         // Each string carries its own id: 2 for firstValue, 3 for secondValue.
-        ParcelWriter.writeString(dest, 2, firstValue, false);
-        ParcelWriter.writeString(dest, 3, secondValue, false);
+        SafeParcelWriter.writeString(dest, 2, firstValue, false);
+        SafeParcelWriter.writeString(dest, 3, secondValue, false);
 
-        ParcelWriter.endHeader(headerStart, dest);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
     public String firstValue;

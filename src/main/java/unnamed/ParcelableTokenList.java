@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,16 +20,15 @@ public final class ParcelableTokenList extends ParcelableBase3 {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field ids skip 1 and 3. Ids 2 and 6 are integer lists, and 4, 5 and 8 are strings. A
       // reader must use the same ids.
-      int headerStart = AppUtils3.beginHeader(20293, parcel);
-      AppUtils3.writeIntegerList(parcel, 2, this.ids);
-      AppUtils3.writeString(parcel, 4, this.first, false);
-      AppUtils3.writeString(parcel, 5, this.second, false);
-      AppUtils3.writeIntegerList(parcel, 6, this.entries);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeIntegerList(parcel, 2, this.ids, false);
+      SafeParcelWriter.writeString(parcel, 4, this.first, false);
+      SafeParcelWriter.writeString(parcel, 5, this.second, false);
+      SafeParcelWriter.writeIntegerList(parcel, 6, this.entries, false);
       // The boolean goes out as int 1 or 0 behind a header with id 7 and size 4.
       int flagValue = this.flag ? 1 : 0;
-      AppUtils3.writeEmptyHeader(parcel, 7, 4);
-      parcel.writeInt(flagValue);
-      AppUtils3.writeString(parcel, 8, this.last, false);
-      AppUtils3.endHeader(headerStart, parcel);
+      SafeParcelWriter.writeInt(parcel, 7, flagValue);
+      SafeParcelWriter.writeString(parcel, 8, this.last, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,19 +17,15 @@ public final class ParcelableValues extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Entries 2 to 7 sit inside one header, and CREATOR must read the same ids in the same
         // order.
-        int start = AppUtils3.beginHeader(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The header widths of 4 and 8 match the int, double and long written right after each
         // one.
-        AppUtils3.writeEmptyHeader(parcel, 2, 4);
-        parcel.writeInt(this.code);
-        AppUtils3.writeString(parcel, 3, this.name, false);
-        AppUtils3.writeEmptyHeader(parcel, 4, 8);
-        parcel.writeDouble(this.score);
-        AppUtils3.writeString(parcel, 5, this.label, false);
-        AppUtils3.writeEmptyHeader(parcel, 6, 8);
-        parcel.writeLong(this.timestamp);
-        AppUtils3.writeEmptyHeader(parcel, 7, 4);
-        parcel.writeInt(this.count);
-        AppUtils3.endHeader(start, parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeDouble(parcel, 4, this.score);
+        SafeParcelWriter.writeString(parcel, 5, this.label, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.timestamp);
+        SafeParcelWriter.writeInt(parcel, 7, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

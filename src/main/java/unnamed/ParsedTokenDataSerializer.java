@@ -21,7 +21,7 @@ public final class ParsedTokenDataSerializer implements GeneratedSerializer {
         "com.ixdarex.kit.blockchain.solana.SolanaTokenPubkeyAccount.TokenAccount.TokenData.Parsed",
         INSTANCE,
         1);
-    builder.i("info", false);
+    builder.addElement("info", false);
     descriptor = builder;
   }
 

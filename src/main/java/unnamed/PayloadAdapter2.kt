@@ -18,16 +18,20 @@ class PayloadAdapter2 constructor(
 ) : ProtoAdapter<ClaimNftMessage>(
     fieldEncoding,
     type,
+    null,
     syntax,
     identity,
 ) {
+    /** No field of this message is redacted. */
+    override fun redact(value: ClaimNftMessage): ClaimNftMessage = value
+
     override fun encodedSize(value: ClaimNftMessage): Int {
         val sender = value.sender
         val creator = value.creator
         val collectionName = value.collectionName
         val name = value.name
         val propertyVersion = value.propertyVersion
-        var size = value.unknownFields.size
+        var size = value.unknownFields().size
         if (sender != "") size += STRING.encodedSizeWithTag(1, sender)
         if (creator != "") size += STRING.encodedSizeWithTag(2, creator)
         if (collectionName != "") size += STRING.encodedSizeWithTag(3, collectionName)
@@ -48,7 +52,7 @@ class PayloadAdapter2 constructor(
         if (name != "") STRING.encodeWithTag(writer, 4, name)
         if (propertyVersion != 0L) LONG.encodeWithTag(writer, 5, propertyVersion)
         // Unknown fields go after tag 5 so that unread fields are preserved.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
     }
 
     override fun encode(writer: ReverseProtoWriter, value: ClaimNftMessage) {
@@ -59,7 +63,7 @@ class PayloadAdapter2 constructor(
         val propertyVersion = value.propertyVersion
         // Unknown fields are written first and tags in descending order, because the reverse
         // writer fills from the end.
-        writer.writeBytes(value.unknownFields)
+        writer.writeBytes(value.unknownFields())
         if (propertyVersion != 0L) LONG.encodeWithTag(writer, 5, propertyVersion)
         if (name != "") STRING.encodeWithTag(writer, 4, name)
         if (collectionName != "") STRING.encodeWithTag(writer, 3, collectionName)

@@ -5,12 +5,12 @@ class PayloadProtoAdapter(
     type: ujb,
     syntax: Int,
     identity: Any?,
-) : g1i<CreateNonceAccount>(fieldEncoding, type, syntax, identity) {
+) : MessageAdapter<CreateNonceAccount>(fieldEncoding, type, syntax, identity) {
     /**
      * A field equal to its default (empty string, 0 or p23.e) is skipped. This size must skip
      * exactly the fields that e skips, or the sizes will disagree.
      */
-    override fun j(value: CreateNonceAccount): Int {
+    override fun encodedSize(value: CreateNonceAccount): Int {
         val noncePrivateKey = value.noncePrivateKey
 
         var size = value.a().f()
@@ -21,7 +21,7 @@ class PayloadProtoAdapter(
         return size
     }
 
-    override fun e(writer: mk9, value: CreateNonceAccount) {
+    override fun encode(writer: mk9, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
         if (value.nonceAccount != "") g1i.q.h(writer, 1, value.nonceAccount)
@@ -33,7 +33,7 @@ class PayloadProtoAdapter(
     /**
      * Writes the same fields as e, in reverse: unknown fields first, then 3, 2, 1.
      */
-    override fun f(writer: mej, value: CreateNonceAccount) {
+    override fun encode(writer: mej, value: CreateNonceAccount) {
         val noncePrivateKey = value.noncePrivateKey
 
         writer.f(value.a())
@@ -46,7 +46,7 @@ class PayloadProtoAdapter(
         if (value.nonceAccount != "") g1i.q.i(writer, 1, value.nonceAccount)
     }
 
-    override fun c(reader: b4i): CreateNonceAccount {
+    override fun decode(reader: b4i): CreateNonceAccount {
         // A field missing from the input keeps its default. When a tag repeats, the last value
         // wins.
         var noncePrivateKey = p23.e

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import android.media.AudioFormat;
@@ -92,7 +93,7 @@ public final class PcmFormatConverter extends BaseAudioProcessor {
                     float f = byteBuffer.getFloat(position);
                     // The float is clamped to -1..1, then scaled: 0.5 gives 16383 and 1.5 gives
                     // 32767. The low byte is written first.
-                    short clamp = (short) ((int) (BuildInfo.clamp(f, -1.0f, 1.0f) * 32767.0f));
+                    short clamp = (short) ((int) (Util.constrainValue(f, -1.0f, 1.0f) * 32767.0f));
                     outputBuffer.put((byte) (clamp & 255));
                     outputBuffer.put((byte) ((clamp >> 8) & 255));
                     position += 4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,8 +12,8 @@ public final class PendingIntentResult extends ParcelableBase3 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // pendingIntent is written as field 1 inside the header, and endHeader closes that block.
-        int beginHeader = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeParcelable(parcel, 1, this.pendingIntent, i, false);
-        AppUtils3.endHeader(beginHeader, parcel);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentResult2 extends SafeParcelableBase {
+public final class PendingIntentResult2 extends ParcelableBase3 {
     public static final Parcelable.Creator<PendingIntentResult2> CREATOR = new IndexedParcelCreator(13);
     public final String key;
     public final PendingIntent pendingIntent;
@@ -21,14 +22,13 @@ public final class PendingIntentResult2 extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginHeader = AppUtils3.beginHeader(20293, dest);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(dest);
         // Field 1 is a four-byte int header followed by the value 1. The key and the intent follow
         // as fields 2 and 3.
-        AppUtils3.writeEmptyHeader(dest, 1, 4);
-        dest.writeInt(1);
-        AppUtils3.writeString(dest, 2, this.key, false);
-        AppUtils3.writeParcelable(dest, 3, this.pendingIntent, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, 1);
+        SafeParcelWriter.writeString(dest, 2, this.key, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.pendingIntent, flags, false);
         // Closes the header opened by beginHeader, so the two calls must pair.
-        AppUtils3.endHeader(beginHeader, dest);
+        SafeParcelWriter.finishObjectHeader(dest, beginHeader);
     }
 }

@@ -21,7 +21,7 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
     */
    @Override
    public final KSerializer[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer nullableString = NullableSerializers.nullable(stringSerializer);
       return new KSerializer[]{nullableString, NullableSerializers.nullable(stringSerializer)};
    }
@@ -46,10 +46,10 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
                   throw new UnknownFieldException(index);
                }
 
-               leverage = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, leverage);
+               leverage = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leverage);
                seenMask |= 2;
             } else {
-               symbol = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, symbol);
+               symbol = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, symbol);
                seenMask |= 1;
             }
          } else {
@@ -76,11 +76,11 @@ public final class PerpetualAccountLeverageSerializer implements GeneratedSerial
       // A null field is omitted unless the check on output is true. Non-null values are always
       // written.
       if (output.shouldEncodeElementDefault(descriptor, 0) || symbol != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, symbol);
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, symbol);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || leverage != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, leverage);
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leverage);
       }
 
       output.endStructure(descriptor);

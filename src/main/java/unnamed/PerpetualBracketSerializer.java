@@ -99,6 +99,6 @@ public final class PerpetualBracketSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

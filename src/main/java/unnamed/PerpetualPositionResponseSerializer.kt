@@ -164,7 +164,7 @@ internal object PerpetualPositionResponseSerializer : GeneratedSerializer<Perpet
                     localBitMask = localBitMask or 65536
                 }
 
-                else -> throw kotlinx.serialization.UnknownFieldException(elementIndex)
+                else -> unnamed.Errors.throwUnknownIndex(elementIndex)
             }
         }
         // The structure is closed only after every element has been consumed.

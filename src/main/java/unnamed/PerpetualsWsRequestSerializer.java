@@ -20,12 +20,12 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     static {
         PerpetualsWsRequestSerializer perpetualsWsRequestSerializer = new PerpetualsWsRequestSerializer();
         INSTANCE = perpetualsWsRequestSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.sdk.feature.perpetual.data.ws.model.PerpetualsWsRequest", perpetualsWsRequestSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.perpetual.data.ws.model.PerpetualsWsRequest", perpetualsWsRequestSerializer, 3);
         // Call order sets indices 0, 1, 2 used by both deserialize and serialize; false means each
         // is required.
-        generatedSerialDescriptor.i("id", false);
-        generatedSerialDescriptor.i("method", false);
-        generatedSerialDescriptor.i("params", false);
+        generatedSerialDescriptor.addElement("id", false);
+        generatedSerialDescriptor.addElement("method", false);
+        generatedSerialDescriptor.addElement("params", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -33,7 +33,7 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
     public final KSerializer[] childSerializers() {
         Lazy[] lazies = PerpetualsWsRequest.childSerializers;
         // id and method use direct serializers; only params comes from a lazy.
-        return new KSerializer[]{dza.a, tdm.a, (KSerializer) lazies[2].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, tdm.a, (KSerializer) lazies[2].getValue()};
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class PerpetualsWsRequestSerializer implements kotlinx.serializatio
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import android.view.Window;
@@ -35,7 +36,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
         timeline.getPeriod(periodIndex, period, setIds);
         // The UID is replaced only when setIds is true; otherwise it stays as the wrapped timeline
         // set it.
-        if (BuildInfo.areEqual(period.uid, periodUid) && setIds) {
+        if (Util.areEqual(period.uid, periodUid) && setIds) {
             period.uid = PLACEHOLDER_UID;
         }
         return period;
@@ -44,14 +45,14 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
         Object uid = timeline.getUidOfPeriod(periodIndex);
-        return BuildInfo.areEqual(uid, periodUid) ? PLACEHOLDER_UID : uid;
+        return Util.areEqual(uid, periodUid) ? PLACEHOLDER_UID : uid;
     }
 
     @Override
     public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
         // Windows are replaced whenever the UID matches; there is no setIds condition here.
-        if (BuildInfo.areEqual(window.uid, windowUid)) {
+        if (Util.areEqual(window.uid, windowUid)) {
             window.uid = Window.PLACEHOLDER_WINDOW;
         }
         return window;

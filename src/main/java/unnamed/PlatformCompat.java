@@ -394,11 +394,11 @@ public abstract class PlatformCompat {
                     filtered.put(entry.getKey(), entry.getValue());
                 }
             }
-            LinkedHashMap keyed = new LinkedHashMap<>(MapsKt.g(filtered.size()));
+            LinkedHashMap keyed = new LinkedHashMap<>(MapsKt.mapCapacity(filtered.size()));
             for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
                 keyed.put((ComponentTranslationKey) entry.getKey(), entry.getValue());
             }
-            translationMap = new LinkedHashMap<>(MapsKt.g(keyed.size()));
+            translationMap = new LinkedHashMap<>(MapsKt.mapCapacity(keyed.size()));
             for (Map.Entry entry : (Set<Map.Entry>) keyed.entrySet()) {
                 translationMap.put(entry.getKey(), (String) entry.getValue());
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.SystemClock;
 
@@ -57,7 +58,7 @@ public final class PlaybackClock2 implements StateHolder2, Source3 {
                         // microseconds. At other speeds they are multiplied by usPerMs, so 100 ms
                         // with usPerMs 500 adds 50,000.
                         if (syncState.speed == 1.0F) {
-                            j += BuildInfo.msToUs(elapsedRealtime);
+                            j += Util.msToUs(elapsedRealtime);
                         } else {
                             j += elapsedRealtime * syncState.usPerMs;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.Bundleable;
@@ -43,7 +44,7 @@ public final class PlaybackItem
                 MediaMetadata.EMPTY,
                 defaultMetadata
         );
-        int sdkInt = BuildInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // Bundle keys are the field index written in base 36, so indices 0 to 5 give "0" to "5",
         // and an index of 10 would give "a".
         FIELD_0 = Integer.toString(0, 36);
@@ -80,12 +81,12 @@ public final class PlaybackItem
         }
         PlaybackItem mi = (PlaybackItem) x;
         // mediaSource.equals is called directly, so mediaSource must be non-null on this item.
-        return BuildInfo.equal(this.mediaId, mi.mediaId)
+        return Util.areEqual(this.mediaId, mi.mediaId)
                 && this.mediaSource.equals(mi.mediaSource)
-                && BuildInfo.equal(this.liveConfiguration, mi.liveConfiguration)
-                && BuildInfo.equal(this.timing, mi.timing)
-                && BuildInfo.equal(this.trackGroups, mi.trackGroups)
-                && BuildInfo.equal(this.metadata, mi.metadata);
+                && Util.areEqual(this.liveConfiguration, mi.liveConfiguration)
+                && Util.areEqual(this.timing, mi.timing)
+                && Util.areEqual(this.trackGroups, mi.trackGroups)
+                && Util.areEqual(this.metadata, mi.metadata);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import android.media.SubtitleTrack;
@@ -86,7 +87,7 @@ public final class PlaybackSourceFactory implements MediaSourceFactory {
         if (scheme != null && scheme.equals("ssai")) {
             throw null;
         } else {
-            int inferredType = BuildInfo.inferContentType(sourceUri, displayConfig.mimeType);
+            int inferredType = Util.inferContentTypeForUriAndMimeType(sourceUri, displayConfig.mimeType);
 
             TaskHolder factoryProvider = this.factoryCache;
 
@@ -283,8 +284,8 @@ public final class PlaybackSourceFactory implements MediaSourceFactory {
             // Clipping wraps the merged source, so subtitles are clipped along with the main
             // media. It is skipped when start is 0, end is Long.MIN_VALUE and isMoved is false.
             if (startUs != 0 || endUs != Long.MIN_VALUE || clippingConfig.isMoved) {
-                long convertedStart = BuildInfo.convertTime(startUs);
-                long convertedEnd = BuildInfo.convertTime(endUs);
+                long convertedStart = Util.msToUs(startUs);
+                long convertedEnd = Util.msToUs(endUs);
                 // Dynamic clipping is allowed unless isCancelled is set.
                 boolean allowDynamic = !clippingConfig.isCancelled;
                 boolean allowMuted = clippingConfig.isDown;

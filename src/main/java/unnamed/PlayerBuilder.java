@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.SeekParameters;
@@ -53,7 +54,7 @@ public final class PlayerBuilder {
         this.mediaSourceFactory = mediaSourceSupplier;
         this.trackSelectorFactory = trackSelectorSupplier;
         this.bandwidthMeterFactory = bandwidthMeterSupplier;
-        int sdkInt = MediaUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         Looper myLooper = Looper.myLooper();
         // Falls back to the main looper when the constructing thread has no looper of its own.
         this.playbackLooper = myLooper == null ? Looper.getMainLooper() : myLooper;
@@ -67,7 +68,7 @@ public final class PlayerBuilder {
         this.releaseTimeoutMs = 3000L;
         long j = 20;
         // Takes 20 ms and 500 ms, each passed through msToUs, with 1 between them.
-        this.loadControlConfig = new PlaybackSpeedAdjuster(MediaUtils.msToUs(j), 1, MediaUtils.msToUs(500L));
+        this.loadControlConfig = new PlaybackSpeedAdjuster(Util.msToUs(j), 1, Util.msToUs(500L));
         this.seekParameters = DefaultClock.INSTANCE;
         // Buffer bounds in milliseconds. The minimum of 500 stays below the maximum of 2000.
         this.minBufferMs = 500L;

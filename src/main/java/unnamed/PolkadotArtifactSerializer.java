@@ -106,8 +106,8 @@ public final class PolkadotArtifactSerializer implements GeneratedSerializer {
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.specName);
         // The int calls take their arguments as index, value, descriptor, which differs from the
         // string calls.
-        compositeEncoderBeginStructure.encodeIntElement(2, value.specVersion, serialDescriptor);
-        compositeEncoderBeginStructure.encodeIntElement(3, value.txVersion, serialDescriptor);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, value.specVersion);
+        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 3, value.txVersion);
         // All five elements are written in index order without conditions, since none is optional.
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, PolkadotBlockSerializer.INSTANCE, value.at);
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -96,6 +96,6 @@ public final class PredictionCategorySerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

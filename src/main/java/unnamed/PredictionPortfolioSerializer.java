@@ -120,7 +120,7 @@ public final class PredictionPortfolioSerializer implements GeneratedSerializer 
         output.encodeDoubleElement(descriptor, 2, value.totalProfitPercentage);
         output.encodeDoubleElement(descriptor, 3, value.volumeTradedUsd);
         // This call takes the index first and the descriptor last, unlike the double calls above.
-        output.encodeIntElement(4, value.marketsTraded, descriptor);
+        output.encodeIntElement(descriptor, 4, value.marketsTraded);
         output.endStructure(descriptor);
     }
 

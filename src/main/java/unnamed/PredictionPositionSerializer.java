@@ -25,24 +25,24 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
    static {
       // The order of the calls below fixes each element's index. The false flag marks every
       // element as not optional.
-      dch generatedDescriptor = new dch("com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition", INSTANCE, 17);
-      generatedDescriptor.i("id", false);
-      generatedDescriptor.i("marketId", false);
-      generatedDescriptor.i("marketTitle", false);
-      generatedDescriptor.i("marketSlug", false);
-      generatedDescriptor.i("marketImageUrl", false);
-      generatedDescriptor.i("networkId", false);
-      generatedDescriptor.i("outcomeId", false);
-      generatedDescriptor.i("outcomeTitle", false);
-      generatedDescriptor.i("resolvedOutcomeId", false);
-      generatedDescriptor.i("resolvedOutcomeTitle", false);
-      generatedDescriptor.i("shares", false);
-      generatedDescriptor.i("sharesDecimal", false);
-      generatedDescriptor.i("avgPriceUsd", false);
-      generatedDescriptor.i("currentPriceUsd", false);
-      generatedDescriptor.i("currentValueUsd", false);
-      generatedDescriptor.i("expirationDate", false);
-      generatedDescriptor.i("status", false);
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.prediction.domain.entity.PredictionPosition", INSTANCE, 17);
+      generatedDescriptor.addElement("id", false);
+      generatedDescriptor.addElement("marketId", false);
+      generatedDescriptor.addElement("marketTitle", false);
+      generatedDescriptor.addElement("marketSlug", false);
+      generatedDescriptor.addElement("marketImageUrl", false);
+      generatedDescriptor.addElement("networkId", false);
+      generatedDescriptor.addElement("outcomeId", false);
+      generatedDescriptor.addElement("outcomeTitle", false);
+      generatedDescriptor.addElement("resolvedOutcomeId", false);
+      generatedDescriptor.addElement("resolvedOutcomeTitle", false);
+      generatedDescriptor.addElement("shares", false);
+      generatedDescriptor.addElement("sharesDecimal", false);
+      generatedDescriptor.addElement("avgPriceUsd", false);
+      generatedDescriptor.addElement("currentPriceUsd", false);
+      generatedDescriptor.addElement("currentValueUsd", false);
+      generatedDescriptor.addElement("expirationDate", false);
+      generatedDescriptor.addElement("status", false);
       descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
@@ -64,10 +64,10 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
          ct5.w(tdm.a),
          ct5.w(tdm.a),
          (KSerializer)tdm.a,
-         (KSerializer)dza.a,
-         (KSerializer)tw6.a,
-         (KSerializer)tw6.a,
-         (KSerializer)tw6.a,
+         (KSerializer)IntSerializer.INSTANCE,
+         (KSerializer)DoubleSerializer.INSTANCE,
+         (KSerializer)DoubleSerializer.INSTANCE,
+         (KSerializer)DoubleSerializer.INSTANCE,
          (KSerializer)tdm.a,
          (KSerializer)lazySerializers[16].getValue()
       });
@@ -169,15 +169,15 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
                seenMask = 2048 | seenMask;
                continue label64;
             case 12:
-               avgPriceUsd = composite.F(serialDescriptor, 12);
+               avgPriceUsd = composite.decodeDoubleElement(serialDescriptor, 12);
                seenMask |= 4096;
                continue label64;
             case 13:
-               currentPriceUsd = composite.F(serialDescriptor, 13);
+               currentPriceUsd = composite.decodeDoubleElement(serialDescriptor, 13);
                seenMask |= 8192;
                continue label64;
             case 14:
-               currentValueUsd = composite.F(serialDescriptor, 14);
+               currentValueUsd = composite.decodeDoubleElement(serialDescriptor, 14);
                seenMask |= 16384;
                continue label64;
             case 15:
@@ -219,9 +219,9 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
       composite.encodeStringElement(serialDescriptor, 10, position.shares);
       // Unlike y, u takes the index before the value and the descriptor last.
       composite.encodeIntElement(serialDescriptor, 11, position.sharesDecimal);
-      composite.C(serialDescriptor, 12, position.avgPriceUsd);
-      composite.C(serialDescriptor, 13, position.currentPriceUsd);
-      composite.C(serialDescriptor, 14, position.currentValueUsd);
+      composite.encodeDoubleElement(serialDescriptor, 12, position.avgPriceUsd);
+      composite.encodeDoubleElement(serialDescriptor, 13, position.currentPriceUsd);
+      composite.encodeDoubleElement(serialDescriptor, 14, position.currentValueUsd);
       composite.encodeStringElement(serialDescriptor, 15, position.expirationDate);
       // Status is always written through the non-nullable path, so it is expected to be set.
       composite.encodeSerializableElement(serialDescriptor, 16, (KSerializer)lazySerializers[16].getValue(), position.status);
@@ -230,6 +230,6 @@ public final class PredictionPositionSerializer implements kotlinx.serialization
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return kef.f;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -11,7 +11,7 @@ public abstract class PredictionUtils {
    public static final Set<String> allowedTabs;
 
    static {
-      allowedTabs = ArraysKt.u0(new String[]{"nfts", "predictions", "perps", "earn"});
+      allowedTabs = ArraysKt.toSet(new String[]{"nfts", "predictions", "perps", "earn"});
       emptySummary = new TotalBalanceJs((String)null, "0.00", "USD", "0.00", "0.00", true, false, false, (Long)null);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +14,7 @@ public final class PrivFrame extends NamedValue {
     public PrivFrame(final Parcel parcel) {
         super("PRIV");
         this.owner = parcel.readString();
-        final int sdkInt = AndroidVersion.SDK_INT;
+        final int sdkInt = Util.SDK_INT;
         this.data = parcel.createByteArray();
     }
 
@@ -34,7 +35,7 @@ public final class PrivFrame extends NamedValue {
         }
         final PrivFrame privFrame = (PrivFrame)o;
         // data is compared by content, matching Arrays.hashCode below.
-        return AndroidVersion.areEqual(this.owner, privFrame.owner) && Arrays.equals(this.data, privFrame.data);
+        return Util.areEqual(this.owner, privFrame.owner) && Arrays.equals(this.data, privFrame.data);
     }
 
     @Override

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.reflect.KClass
 
-class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : g1i<TokenTransferMessage>(direction, kt, mode, t) {
-    override fun c(reader: b4i): TokenTransferMessage {
+class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : MessageAdapter<TokenTransferMessage>(direction, kt, mode, t) {
+    override fun decode(reader: b4i): TokenTransferMessage {
         val token = reader.d()
         var function: StructTag? = null
         var amount = 0L
@@ -33,7 +33,7 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         }
     }
 
-    override fun e(writer: mk9, value: TokenTransferMessage) {
+    override fun encode(writer: mk9, value: TokenTransferMessage) {
         // Default values are not written, so they decode back to the same defaults.
         if (value.recipient != "") {
             g1i.q.h(writer, 1, value.recipient)
@@ -47,7 +47,7 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         writer.r(value.a())
     }
 
-    override fun f(writer: mej, value: TokenTransferMessage) {
+    override fun encode(writer: mej, value: TokenTransferMessage) {
         // This writer gets fields in reverse: unknown fields, then 3, 2, 1.
         writer.f(value.a())
         value.function?.let { StructTag.ADAPTER.i(writer, 3, it) }
@@ -61,7 +61,7 @@ class ProtoMessageAdapter3(direction: Int, kt: KClass<*>, mode: Int, t: Any?) : 
         }
     }
 
-    override fun j(value: TokenTransferMessage): Int {
+    override fun encodedSize(value: TokenTransferMessage): Int {
         // Must count exactly the fields e writes, skipping the same defaults.
         var size = value.a().f()
         if (value.recipient != "") {

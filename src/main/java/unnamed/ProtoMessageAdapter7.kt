@@ -4,9 +4,9 @@ package unnamed
  * Adapter for WasmExecuteContractGeneric: fields 1 to 3 are strings, field 5 is repeated Coin. Any
  * other tag is kept as an unknown field.
  */
-class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : g1i(fieldEncoding, type, syntax, identity){
+class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity: Any?) : MessageAdapter<Any>(fieldEncoding, type, syntax, identity){
 
-    override fun c(reader: b4i): Any {
+    override fun decode(reader: b4i): Any {
         val coins = Preconditions2.newList(reader)
         var senderAddress = ""
         var contractAddress = ""
@@ -34,7 +34,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
         return WasmExecuteContractGeneric(unknownFields,senderAddress, contractAddress, executeMsg, coins)
     }
 
-    override fun e(writer: mk9, value: Any) {
+    override fun encode(writer: mk9, value: Any) {
         val message = value as WasmExecuteContractGeneric
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress
@@ -59,7 +59,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
      * This writes the exact reverse of e: unknown fields, then 5, 3, 2, 1. Keep the two methods
      * mirror images when adding a field.
      */
-    override fun f(writer: mej, value: Any) {
+    override fun encode(writer: mej, value: Any) {
         val message = value as WasmExecuteContractGeneric
         val senderAddress = message.senderAddress
         val contractAddress = message.contractAddress
@@ -82,7 +82,7 @@ class ProtoMessageAdapter7(fieldEncoding: Int, type: ujb, syntax: Int, identity:
      * The size must count exactly what e writes. That means the same empty-string skips, plus the
      * repeated field 5 even when its list is empty.
      */
-    override fun j(value: Any): Int {
+    override fun encodedSize(value: Any): Int {
         val message = value as WasmExecuteContractGeneric
         val executeMsg = message.executeMsg
         val contractAddress = message.contractAddress

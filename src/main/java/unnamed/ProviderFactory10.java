@@ -40,7 +40,7 @@ public final class ProviderFactory10 implements Function0 {
             case 0:
                 return new ListSerializer3(BiconomyQuoteSerializer.INSTANCE, 0);
             case 1:
-                return new ListSerializer3(StringValueSerializer.INSTANCE, 2);
+                return new ListSerializer3(StringSerializer.INSTANCE, 2);
             case 2:
                 BinaryOutcomeViewDataCompanion binaryOutcomeViewDataCompanion = BinaryOutcomeViewData.Companion;
                 return PredictionEventType.Companion.serializer();

@@ -91,7 +91,7 @@ public final class ProviderResponseSerializer implements GeneratedSerializer {
       composite.encodeStringElement(descriptor, 1, response.name);
       // A null iconUrl is skipped unless the encoder asks for defaults. Decoding that output
       // leaves bit 4 clear.
-      if (composite.shouldEncodeElementDefault(descriptor) || iconUrl != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || iconUrl != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, iconUrl);
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 public final class QualityConfig implements BundleConvertible {
     public final int minBitrate;
@@ -8,7 +9,7 @@ public final class QualityConfig implements BundleConvertible {
 
     static {
         new QualityConfigBuilder(0).build();
-        int sdkInt = BuildInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
@@ -32,7 +33,7 @@ public final class QualityConfig implements BundleConvertible {
         }
         final QualityConfig qualityConfig = (QualityConfig)o;
         // label takes part in equality even though the constructor always sets it to null.
-        return this.minBitrate == qualityConfig.minBitrate && this.maxBitrate == qualityConfig.maxBitrate && this.channelLimit == qualityConfig.channelLimit && BuildInfo.areEqual(this.label, qualityConfig.label);
+        return this.minBitrate == qualityConfig.minBitrate && this.maxBitrate == qualityConfig.maxBitrate && this.channelLimit == qualityConfig.channelLimit && Util.areEqual(this.label, qualityConfig.label);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class QuoteDataSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

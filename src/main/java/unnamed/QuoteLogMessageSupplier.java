@@ -68,8 +68,8 @@ public final class QuoteLogMessageSupplier implements Function0 {
                 List list2 = (List) obj;
                 String id = fromAsset.getId();
                 String id2 = toAsset.getId();
-                String N = CollectionsKt.N(list, null, null, null, null, 63);
-                String N2 = CollectionsKt.N(list2, null, null, null, null, 63);
+                String N = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
+                String N2 = CollectionsKt.joinToString(list2, ", ", "", "", -1, "...", null);
                 StringBuilder concat = StringConcat.concat("[MarketQuoteRepository::quote] request: fromAsset=", id, ", toAsset=", id2, ", amount=");
                 concat.append(amount5);
                 concat.append(", slippage=");
@@ -85,8 +85,8 @@ public final class QuoteLogMessageSupplier implements Function0 {
                 // Slippage and both provider lists come from the request. The SwapSlippage object
                 // is printed separately after "by=".
                 Double d2 = swapRequest.slippage;
-                String N3 = CollectionsKt.N(swapRequest.preferredProviders, null, null, null, null, 63);
-                String N4 = CollectionsKt.N(swapRequest.ignoredProviders, null, null, null, null, 63);
+                String N3 = CollectionsKt.joinToString(swapRequest.preferredProviders, ", ", "", "", -1, "...", null);
+                String N4 = CollectionsKt.joinToString(swapRequest.ignoredProviders, ", ", "", "", -1, "...", null);
                 return LocaleSets.combine(StringConcat.concat("[SwapFeature::loadQuote Action] fromAsset=", str, ",toAsset=", str2, ",amount=")
                         .append(amount5).append(",slippage=").append(d2).append("[by=").append(swapSlippage)
                         .append("],isMaxAmount=").append((Object) null).append(", dev=").append(obj)

@@ -32,12 +32,11 @@ public class QuoteResponseDto(
         return result
     }
 
-    public override fun toString(): String = TextAppends.appendAndClose(
-        StringBuilder("QuoteResponseDto(quoteId=").append(quoteId).append(", tx=").append(tx)
-            .append(", expiresAt="),
-        expiresAt,
-        ")",
-    )
+    public override fun toString(): String = StringBuilder("QuoteResponseDto(quoteId=").append(quoteId).append(", tx=").append(tx)
+            .append(", expiresAt=")
+        .append(expiresAt)
+        .append(")")
+        .toString()
 
     /**
      * The serialization plugin attaches the generated serializer() to this companion.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class RandomSource2 extends RandomSource {
+public final class RandomSource2 extends kotlin.random.AbstractPlatformRandom {
     public final ThreadLocalDefaults randomPool = new ThreadLocalDefaults(4);
 
     @Override

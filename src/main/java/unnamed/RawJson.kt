@@ -39,7 +39,7 @@ class RawJson(
 
 	companion object {
 		@JvmField
-		val ADAPTER: MessageAdapter = MessageAdapter(3, RawJson::class, 2, null)
+		val ADAPTER: RawJsonAdapter = RawJsonAdapter(3, RawJson::class, 2, null)
 
 		private const val serialVersionUID: Long = 0L
 	}

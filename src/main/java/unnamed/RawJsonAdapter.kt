@@ -7,7 +7,7 @@ public class RawJsonAdapter(
     type: KClass<*>?,
     syntax: Int,
     identity: Any?
-) : g1i<RawJson>(
+) : MessageAdapter<RawJson>(
     fieldEncoding,
     type,
     syntax,
@@ -17,7 +17,7 @@ public class RawJsonAdapter(
      * Absent fields stay empty strings, tags other than 1 and 2 go to reader.k, and tag -1 ends
      * the loop.
      */
-    override fun c(reader: b4i): RawJson {
+    override fun decode(reader: b4i): RawJson {
         var type = ""
         var value = ""
         val token = reader.d()
@@ -37,7 +37,7 @@ public class RawJsonAdapter(
         )
     }
 
-    override fun e(writer: mk9, value: RawJson) {
+    override fun encode(writer: mk9, value: RawJson) {
         if (value.type != "") {
             q.h(writer, 1, value.type)
         }
@@ -50,7 +50,7 @@ public class RawJsonAdapter(
     /**
      * Writes in the reverse order of e: unknown fields first, then field 2, then field 1.
      */
-    override fun f(writer: mej, value: RawJson) {
+    override fun encode(writer: mej, value: RawJson) {
         writer.f(value.unknownFields)
         if (value.value != "") {
             q.i(writer, 2, value.value)
@@ -63,7 +63,7 @@ public class RawJsonAdapter(
     /**
      * Skips empty strings exactly as e does, so the size matches the written bytes.
      */
-    override fun j(value: RawJson): Int {
+    override fun encodedSize(value: RawJson): Int {
         var size = value.unknownFields.f()
         if (value.type != "") {
             size += q.k(1, value.type)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import android.content.pm.ModuleInfo;
@@ -61,7 +62,7 @@ public final class ReactAppController {
         // thread has none.
         Looper handlerLooper = myLooper == null ? Looper.getMainLooper() : myLooper;
         this.handle = new Handler(handlerLooper, null);
-        int sdkInt = BuildInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // These callbacks exist only on newer SDKs and are otherwise null.
         this.extra = sdkInt >= 23 ? new DeviceCallback(0, this) : null;
         this.delegate = sdkInt >= 21 ? new DeviceStateReceiver(1, this) : null;
@@ -69,7 +70,7 @@ public final class ReactAppController {
         AudioCaps defaultCaps = AudioCaps.DEFAULT;
         Uri uriFor;
         if (sdkInt >= 17) {
-            String manufacturer = BuildInfo.MANUFACTURER;
+            String manufacturer = Util.MANUFACTURER;
             // The surround-sound setting is observed only for these two manufacturers on SDK 17
             // and above. Elsewhere host stays null.
             if ("Amazon".equals(manufacturer) || "Xiaomi".equals(manufacturer)) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 
 import androidx.lifecycle.Lifecycle;
@@ -10,7 +14,7 @@ import java.util.HashMap;
  */
 public final class ReactFragmentDisposable implements Disposable2 {
 
-    public final androidx.fragment.app.t activity;
+    public final FragmentActivity activity;
     public final String tag;
     public final FragmentScreenObserver lifecycleObserver;
     public final FragmentDismissCallback callback;
@@ -18,7 +22,7 @@ public final class ReactFragmentDisposable implements Disposable2 {
     public final BooleanFlag config;
     public final boolean removeOnDetach;
 
-    public ReactFragmentDisposable(androidx.fragment.app.t activity, String tag, FragmentScreenObserver lifecycleObserver, FragmentDismissCallback callback, Object screenKey, BooleanFlag config, boolean removeOnDetach) {
+    public ReactFragmentDisposable(FragmentActivity activity, String tag, FragmentScreenObserver lifecycleObserver, FragmentDismissCallback callback, Object screenKey, BooleanFlag config, boolean removeOnDetach) {
         this.activity = activity;
         this.tag = tag;
         this.lifecycleObserver = lifecycleObserver;
@@ -31,21 +35,21 @@ public final class ReactFragmentDisposable implements Disposable2 {
     @Override
     public final void dispose() {
         Lifecycle lifecycle;
-        androidx.fragment.app.y fragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         String str = this.tag;
-        androidx.fragment.app.o fragment = fragmentManager.E(str);
+        Fragment fragment = fragmentManager.findFragmentByTag(str);
         // With no fragment under the tag, the observer stays registered and only the callback is
         // removed.
         if (fragment != null && (lifecycle = fragment.getLifecycle()) != null) {
             lifecycle.removeObserver(this.lifecycleObserver);
         }
         this.callback.remove();
-        AppLogger logger = AppLogger.instance;
+        AppLogger logger = AppLogger.INSTANCE;
         logger.debug(StringConcat.concat("[RN] Back press callback removed for tag: ", str));
-        androidx.fragment.app.y fragmentManager2 = this.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager2 = this.activity.getSupportFragmentManager();
         fragmentManager2.getClass();
         // The fragment is looked up again after the callback has been removed.
-        androidx.fragment.app.o fragment2 = fragmentManager2.E(str);
+        Fragment fragment2 = fragmentManager2.findFragmentByTag(str);
         HashMap tagOwners = ScreenTagRegistry.owners;
         // When another screen key now owns the tag, the fragment belongs to that screen and is
         // left in place.
@@ -71,14 +75,14 @@ public final class ReactFragmentDisposable implements Disposable2 {
                     }
                     if (!fragment2.isDetached()) {
                         logger.debug("[RN] Detaching fragment to preserve React Native state");
-                        if (fragmentManager2.P()) {
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager2);
-                            transaction.f(fragment2);
-                            transaction.e();
+                        if (fragmentManager2.isStateSaved()) {
+                            FragmentTransaction transaction = fragmentManager2.beginTransaction();
+                            transaction.detach(fragment2);
+                            transaction.commitAllowingStateLoss();
                         } else {
-                            androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(fragmentManager2);
-                            transaction2.f(fragment2);
-                            transaction2.p();
+                            FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                            transaction2.detach(fragment2);
+                            transaction2.commit();
                         }
                         LifecycleState2 state = this.activity.getLifecycle().getCurrentState();
                         boolean isFinishing = this.activity.isFinishing();

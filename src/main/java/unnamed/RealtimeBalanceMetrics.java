@@ -54,7 +54,7 @@ public final class RealtimeBalanceMetrics
         this.pushesReceived = new AtomicLong(0L);
         this.pushesApplied = new AtomicLong(0L);
         final EntryList sources = PushSource.entries;
-        final int expected = MapsKt.g(CollectionsKt.v(sources));
+        final int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sources, 10));
         int capacity;
         if (expected < 16) {
             capacity = 16;
@@ -197,7 +197,7 @@ public final class RealtimeBalanceMetrics
             return;
         }
         final LinkedHashMap failedPerAsset = this.failedPerAsset;
-        final LinkedHashMap<Object, Long> linkedHashMap = new LinkedHashMap<Object, Long>(MapsKt.g(failedPerAsset.size()));
+        final LinkedHashMap<Object, Long> linkedHashMap = new LinkedHashMap<Object, Long>(MapsKt.mapCapacity(failedPerAsset.size()));
         for (final Map.Entry entry : (Set<Map.Entry>)failedPerAsset.entrySet()) {
             linkedHashMap.put(entry.getKey(), ((AtomicLong)entry.getValue()).get());
         }
@@ -217,7 +217,7 @@ public final class RealtimeBalanceMetrics
         final Pair[] array = { pair, pair2, pair3, pair4, new Pair<String, Long>("pushes_failed", failedTotal), new Pair<String, Long>("ws_disconnects", this.wsDisconnects.get()), new Pair<String, Long>("sub_rejects", this.subRejects.get()), new Pair<String, Integer>("channels_subscribed", this.channelsSubscribed.get()), new Pair<String, Long>("delivery_pushes_confirmed", confirmed), new Pair<String, Long>("delivery_pushes_lost", lost), new Pair<String, Long>("delivery_pushes_pending", pending) };
         final Map summary = MapsKt.mapOf(array);
         final Iterable iterable2 = (Iterable)linkedHashMap.entrySet();
-        final int expected = MapsKt.g(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        final int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         int capacity;
         if (expected < 16) {
             capacity = 16;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int orientation;
 
-    public RecyclerOrientationHelper(androidx.recyclerview.widget.e manager, int orientation) {
+    public RecyclerOrientationHelper(RecyclerView.LayoutManager manager, int orientation) {
         super(manager);
         this.orientation = orientation;
     }
@@ -25,11 +26,11 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
         switch (this.orientation) {
             case 0:
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
                 return view.getRight() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
             default:
                 ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
                 return view.getBottom() + ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.bottom + layoutParams2.bottomMargin;
         }
     }
@@ -42,12 +43,12 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
         switch (this.orientation) {
             case 0:
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
-                return androidx.recyclerview.widget.e.A(view) + layoutParams.leftMargin + layoutParams.rightMargin;
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getDecoratedMeasuredWidth(view) + layoutParams.leftMargin + layoutParams.rightMargin;
             default:
                 ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
-                return androidx.recyclerview.widget.e.z(view) + layoutParams2.topMargin + layoutParams2.bottomMargin;
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getDecoratedMeasuredHeight(view) + layoutParams2.topMargin + layoutParams2.bottomMargin;
         }
     }
 
@@ -60,12 +61,12 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
         switch (this.orientation) {
             case 0:
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
-                return androidx.recyclerview.widget.e.z(view) + layoutParams.topMargin + layoutParams.bottomMargin;
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getDecoratedMeasuredHeight(view) + layoutParams.topMargin + layoutParams.bottomMargin;
             default:
                 ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
-                return androidx.recyclerview.widget.e.A(view) + layoutParams2.leftMargin + layoutParams2.rightMargin;
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getDecoratedMeasuredWidth(view) + layoutParams2.leftMargin + layoutParams2.rightMargin;
         }
     }
 
@@ -77,11 +78,11 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
         switch (this.orientation) {
             case 0:
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
                 return (view.getLeft() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.left) - layoutParams.leftMargin;
             default:
                 ViewGroup.MarginLayoutParams layoutParams2 = (RecyclerLayoutParams) view.getLayoutParams();
-                ((androidx.recyclerview.widget.e) this.layoutManager).getClass();
+                ((RecyclerView.LayoutManager) this.layoutManager).getClass();
                 return (view.getTop() - ((RecyclerLayoutParams) view.getLayoutParams()).decorInsets.top) - layoutParams2.topMargin;
         }
     }
@@ -90,9 +91,9 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getTotalSpace() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).n;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getWidth();
             default:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).o;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getHeight();
         }
     }
 
@@ -103,11 +104,11 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getRemainingSpace() {
         switch (this.orientation) {
             case 0:
-                androidx.recyclerview.widget.e manager = (androidx.recyclerview.widget.e) this.layoutManager;
-                return manager.n - manager.F();
+                RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.layoutManager;
+                return manager.getWidth() - manager.getPaddingRight();
             default:
-                androidx.recyclerview.widget.e manager2 = (androidx.recyclerview.widget.e) this.layoutManager;
-                return manager2.o - manager2.D();
+                RecyclerView.LayoutManager manager2 = (RecyclerView.LayoutManager) this.layoutManager;
+                return manager2.getHeight() - manager2.getPaddingBottom();
         }
     }
 
@@ -115,9 +116,9 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getStartAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).F();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getPaddingRight();
             default:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).D();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getPaddingBottom();
         }
     }
 
@@ -129,9 +130,9 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getEndPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).l;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getWidthMode();
             default:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).m;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getHeightMode();
         }
     }
 
@@ -139,9 +140,9 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getStartPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).m;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getHeightMode();
             default:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).l;
+                return ((RecyclerView.LayoutManager) this.layoutManager).getWidthMode();
         }
     }
 
@@ -149,9 +150,9 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getEndAfterPadding() {
         switch (this.orientation) {
             case 0:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).E();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getPaddingLeft();
             default:
-                return ((androidx.recyclerview.widget.e) this.layoutManager).G();
+                return ((RecyclerView.LayoutManager) this.layoutManager).getPaddingTop();
         }
     }
 
@@ -163,11 +164,11 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getTotalPadding() {
         switch (this.orientation) {
             case 0:
-                androidx.recyclerview.widget.e manager = (androidx.recyclerview.widget.e) this.layoutManager;
-                return (manager.n - manager.E()) - manager.F();
+                RecyclerView.LayoutManager manager = (RecyclerView.LayoutManager) this.layoutManager;
+                return (manager.getWidth() - manager.getPaddingLeft()) - manager.getPaddingRight();
             default:
-                androidx.recyclerview.widget.e manager2 = (androidx.recyclerview.widget.e) this.layoutManager;
-                return (manager2.o - manager2.G()) - manager2.D();
+                RecyclerView.LayoutManager manager2 = (RecyclerView.LayoutManager) this.layoutManager;
+                return (manager2.getHeight() - manager2.getPaddingTop()) - manager2.getPaddingBottom();
         }
     }
 
@@ -179,10 +180,10 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getDecoratedRight(View view) {
         switch (this.orientation) {
             case 0:
-                ((androidx.recyclerview.widget.e) this.layoutManager).K(view, (Rect) this.cachedRect);
+                ((RecyclerView.LayoutManager) this.layoutManager).getTransformedBoundingBox(view, true, (Rect) this.cachedRect);
                 return ((Rect) this.cachedRect).right;
             default:
-                ((androidx.recyclerview.widget.e) this.layoutManager).K(view, (Rect) this.cachedRect);
+                ((RecyclerView.LayoutManager) this.layoutManager).getTransformedBoundingBox(view, true, (Rect) this.cachedRect);
                 return ((Rect) this.cachedRect).bottom;
         }
     }
@@ -194,10 +195,10 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final int getDecoratedLeft(View view) {
         switch (this.orientation) {
             case 0:
-                ((androidx.recyclerview.widget.e) this.layoutManager).K(view, (Rect) this.cachedRect);
+                ((RecyclerView.LayoutManager) this.layoutManager).getTransformedBoundingBox(view, true, (Rect) this.cachedRect);
                 return ((Rect) this.cachedRect).left;
             default:
-                ((androidx.recyclerview.widget.e) this.layoutManager).K(view, (Rect) this.cachedRect);
+                ((RecyclerView.LayoutManager) this.layoutManager).getTransformedBoundingBox(view, true, (Rect) this.cachedRect);
                 return ((Rect) this.cachedRect).top;
         }
     }
@@ -206,10 +207,10 @@ public final class RecyclerOrientationHelper extends OrientationHelperBase {
     public final void offsetChildren(int offset) {
         switch (this.orientation) {
             case 0:
-                ((androidx.recyclerview.widget.e) this.layoutManager).O(offset);
+                ((RecyclerView.LayoutManager) this.layoutManager).offsetChildrenHorizontal(offset);
                 return;
             default:
-                ((androidx.recyclerview.widget.e) this.layoutManager).P(offset);
+                ((RecyclerView.LayoutManager) this.layoutManager).offsetChildrenVertical(offset);
                 return;
         }
     }

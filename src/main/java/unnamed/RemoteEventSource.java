@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 /**
  * A candidate track scored for selection. Every field is computed once in the constructor.
@@ -204,7 +205,7 @@ public final class RemoteEventSource extends TrackOption {
     @Override
     public final boolean isCompatibleWith(TrackOption option) {
         RemoteEventSource other = (RemoteEventSource) option;
-        return (this.allowsTunneling || BuildInfo.areEqual(this.format.sampleMimeType, other.format.sampleMimeType))
+        return (this.allowsTunneling || Util.areEqual(this.format.sampleMimeType, other.format.sampleMimeType))
                 && (this.parameters.wrapContent
                         || this.isAlternateFormat == other.isAlternateFormat && this.isSoftwareDecoded == other.isSoftwareDecoded);
     }

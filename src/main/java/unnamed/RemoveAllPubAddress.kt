@@ -34,14 +34,14 @@ public class RemoveAllPubAddress(
     /**
      * fio_address is listed before fee, unlike the constructor order.
      */
-    override fun toString(): String = buildList<Any> {
-        this.addStringEntry(fioAddress, token = "fio_address=")
-        this.addLongEntry(fee, token = "fee=")
+    override fun toString(): String = buildList<String> {
+        HashUtils.addStringEntry(fioAddress, "fio_address=", this)
+        HashUtils.addLong(fee, "fee=", this)
     }.joinToString(separator = ", ", prefix = "RemoveAllPubAddress{", postfix = "}")
 
     public companion object {
         @JvmField
-        public val ADAPTER: ProtoAdapter2<RemoveAllPubAddress> =
+        public val ADAPTER: TransferEntryAdapter =
             TransferEntryAdapter(3, RemoveAllPubAddress::class, 2, null)
 
         private const val serialVersionUID: Long = 0L

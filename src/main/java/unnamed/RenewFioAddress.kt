@@ -2,7 +2,7 @@ package unnamed
 
 public class RenewFioAddress(
     @JvmField public val fee: Long,
-    unknownFields: FieldBytes,
+    unknownFields: ByteString,
     @JvmField public val fio_address: String,
     @JvmField public val owner_fio_public_key: String,
 ) : SerializedHolder(renewAddressType, unknownFields) {
@@ -34,8 +34,8 @@ public class RenewFioAddress(
 
     public override fun toString(): String {
         val result = ArrayList<String>()
-        FieldFormatter.addTextField(fio_address, "fio_address=", result)
-        FieldFormatter.addTextField(owner_fio_public_key, "owner_fio_public_key=", result)
+        ToStringParts.addString(fio_address, "fio_address=", result)
+        ToStringParts.addString(owner_fio_public_key, "owner_fio_public_key=", result)
         result += """fee=$fee"""
         return result.joinToString(prefix = "RenewFioAddress{", separator = ", ", postfix = "}")
     }

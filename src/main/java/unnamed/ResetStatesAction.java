@@ -20,10 +20,10 @@ public final class ResetStatesAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Success9 success = Success9.instance;
+        Success9 success = Success9.INSTANCE;
         androidx.compose.runtime.MutableState secondState = this.secondState;
         androidx.compose.runtime.MutableState firstState = this.firstState;
-        // For indices 0 to 2, firstState is reset and secondState is set to Success9.instance. For
+        // For indices 0 to 2, firstState is reset and secondState is set to Success9.INSTANCE. For
         // 3 to 9, 13 and any other value, secondState is set to false instead.
         switch (index) {
             case 0:

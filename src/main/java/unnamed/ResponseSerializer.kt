@@ -98,7 +98,7 @@ public object ResponseSerializer : GeneratedSerializerSpec<RoundedRectShape?> {
                     seen = seen or 0x40
                 }
                 else -> {
-                    throw kotlinx.serialization.UnknownFieldException(index)
+                    unnamed.Errors.throwUnknownIndex(index)
                     return null
                 }
             }

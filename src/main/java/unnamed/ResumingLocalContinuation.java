@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 import trust.blockchain.blockchain.solana.SolanaRpcClient;

@@ -82,7 +82,7 @@ public object RippleAccountDataSerializer : PluginSerializer<RippleAccountData> 
           index0 = dec.decodeStringElement(descriptor, 6)
           seenMask = seenMask or 0x40
         }
-        else -> throw kotlinx.serialization.UnknownFieldException(index)
+        else -> unnamed.Errors.throwUnknownIndex(index)
       }
     }
     dec.endStructure(descriptor)

@@ -96,8 +96,8 @@ public final class RippleLedgerStateSerializer implements GeneratedSerializer {
         p.encodeSerializableElement(serialDescriptor, 2, bigIntegerSerializer2, ledger.reserveBase);
         p.encodeSerializableElement(serialDescriptor, 3, bigIntegerSerializer2, ledger.reserveIncrease);
         // "seq" is optional and only written when defaults are encoded or it differs from 0.
-        if (p.shouldEncodeDefaults(serialDescriptor) || i != 0) {
-            p.writeIntElement(4, i, serialDescriptor);
+        if (p.shouldEncodeElementDefault(serialDescriptor, 4) || i != 0) {
+            p.encodeIntElement(serialDescriptor, 4, i);
         }
         p.endStructure(serialDescriptor);
     }

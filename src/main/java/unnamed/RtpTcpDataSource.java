@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.upstream.BaseDataSource;
@@ -66,7 +67,7 @@ public final class RtpTcpDataSource extends BaseDataSource implements Connection
         CompositionKeyHash.checkAssertion(this.localPort != -1);
         int channel = this.localPort;
         int nextChannel = this.localPort + 1;
-        int sdkInt = BuildInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         Locale locale = Locale.US;
         // The channel pair is localPort and localPort + 1, e.g. port 4 gives channels 4 and 5.
         return CommonUtils.format(channel, nextChannel, "RTP/AVP/TCP;unicast;interleaved=", "-");

@@ -23,9 +23,9 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.ton.Ton.RunMethodResponse", INSTANCE, 2);
-        generatedSerialDescriptor.i("exit_code", false);
-        generatedSerialDescriptor.i("stack", false);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.ton.Ton.RunMethodResponse", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("exit_code", false);
+        generatedSerialDescriptor.addElement("stack", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -34,7 +34,7 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
         Lazy[] lazyArray = RunMethodResponse.childSerializers;
         // Order matches the descriptor: the int serializer for exit_code, then the lazily resolved
         // stack serializer.
-        return new KSerializer[]{dza.a, (KSerializer)lazyArray[1].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)lazyArray[1].getValue()};
     }
 
     @Override
@@ -91,6 +91,6 @@ implements kotlinx.serialization.internal.GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

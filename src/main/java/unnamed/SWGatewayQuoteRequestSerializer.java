@@ -91,10 +91,10 @@ public final class SWGatewayQuoteRequestSerializer implements GeneratedSerialize
         // tokenInfo is required, so it is written unconditionally.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, tokenInfoSerializer, swGatewayQuoteOrDataTokenInfo);
         // optional elements are written only when non-null or when defaults must be encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || swGatewayQuoteSponsorshipInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || swGatewayQuoteSponsorshipInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, SwGatewayQuoteSponsorshipInfoSerializer.INSTANCE, swGatewayQuoteSponsorshipInfo);
         }
         compositeEncoder.endStructure(serialDescriptor);

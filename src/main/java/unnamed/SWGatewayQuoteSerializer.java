@@ -44,7 +44,7 @@ public final class SWGatewayQuoteSerializer implements GeneratedSerializer {
         KSerializer vipTierSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer vipDiscountSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer vipOriginalFeeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
-        return new KSerializer[]{stringSerializer, IntSerializer.a, stringSerializer, BigDecimalSerializer2.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, vipTierSerializer, vipDiscountSerializer, vipOriginalFeeSerializer};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BigDecimalSerializer2.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, vipTierSerializer, vipDiscountSerializer, vipOriginalFeeSerializer};
     }
 
     @Override

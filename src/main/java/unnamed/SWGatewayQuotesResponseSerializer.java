@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -40,10 +41,10 @@ public final class SWGatewayQuotesResponseSerializer implements GeneratedSeriali
         // The collection serializers come lazily from SWGatewayQuotesResponse and are wrapped as
         // nullable, so null lists and sets are accepted.
         Lazy[] lazyArr = SWGatewayQuotesResponse.$childSerializers;
-        KSerializer quotesSerializer = BuiltinSerializers.getNullable((KSerializer) lazyArr[0].getValue());
-        KSerializer unsupportedTokensSerializer = BuiltinSerializers.getNullable((KSerializer) lazyArr[1].getValue());
+        KSerializer quotesSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue());
+        KSerializer unsupportedTokensSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue());
         StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-        return new KSerializer[]{quotesSerializer, unsupportedTokensSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{quotesSerializer, unsupportedTokensSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedStateParcel extends ParcelableBase2 {
+public final class SavedStateParcel extends AbsSavedState {
 
     public static final Parcelable.Creator<SavedStateParcel> CREATOR = new BundleCreator2(5);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -85,7 +86,7 @@ public final class ScopedComposableFn implements Function2 {
             ((Integer)changedValue).getClass();
             // Bit 1 is forced into changed before mixing; the changedValue argument is only
             // null-checked.
-            int mixedChanged = UiUtils2.mixBits(changed | 1);
+            int mixedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             BrowserViews.browserView(webViewState, modifier, enabled, uiState, settingsState, this.onClick, fifthCallback, client, chromeClient, eighthCallback, composer, mixedChanged);
             return Unit.INSTANCE;
          }
@@ -102,7 +103,7 @@ public final class ScopedComposableFn implements Function2 {
             Function0 seventhCallback = (Function0)seventh;
             Composer composer = (Composer)composerValue;
             ((Integer)changedValue).getClass();
-            int mixedChanged = UiUtils2.mixBits(changed | 1);
+            int mixedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             // Here enabled carries isNative. The two Function0 callbacks sit on either side of
             // onClick, which holds the address-change callback.
             AddressUtils2.addressPicker(label, subtitle, hint, helper, prefix, suffix, enabled, sixthCallback, this.onClick, seventhCallback, composer, mixedChanged);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 
@@ -54,7 +55,7 @@ public final class ScreenContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The arguments must stay in HomeScaffold's parameter order. changedFlags gets bit 1 set
         // before mixing, defaultFlags is mixed unchanged, and sceneFlags passes through raw.
-        HomeScreenKt2.HomeScaffold(this.navigator, this.walletConfig, this.title, this.subtitle, this.itemModel, this.enabled, this.tag, this.styleConfig, this.theme, this.context, this.onClick, this.onLongClick, this.onDismiss, (Composer) obj, UiUtils2.mixBits(this.changedFlags | 1), UiUtils2.mixBits(this.defaultFlags), this.sceneFlags);
+        HomeScreenKt2.HomeScaffold(this.navigator, this.walletConfig, this.title, this.subtitle, this.itemModel, this.enabled, this.tag, this.styleConfig, this.theme, this.context, this.onClick, this.onLongClick, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.sceneFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class ScreenContentLambda3 implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set only on the first changed word. The second goes through mixBits
         // without it, and defaultBits is passed unchanged.
-        InputFieldComposables.InputField(this.viewState, this.onEvent, this.modifier, this.enabled, this.colors, this.textStyle, this.shape, this.focused, this.minLines, this.maxLines, this.keyboardOptions, this.onFocusChange, this.keyboardActions, this.interactionSource, this.content, composer, UiUtils2.mixBits(this.changedBits | 1), UiUtils2.mixBits(this.changedBits2), this.defaultBits);
+        InputFieldComposables.InputField(this.viewState, this.onEvent, this.modifier, this.enabled, this.colors, this.textStyle, this.shape, this.focused, this.minLines, this.maxLines, this.keyboardOptions, this.onFocusChange, this.keyboardActions, this.interactionSource, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

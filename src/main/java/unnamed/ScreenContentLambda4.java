@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ScreenContentLambda4 implements Function2 {
         ((Integer) i).getClass();
         // The flags passed on are always derived from the constant 3505, never from the incoming
         // int.
-        int i2 = UiUtils2.mixBits(3505);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(3505);
         ParcelComposeUtils.LabeledTextButton(this.title, this.state, this.modifier, this.content, this.subtitle, this.colorA, this.colorB, this.onClick, composer2, i2);
         return Unit.INSTANCE;
     }

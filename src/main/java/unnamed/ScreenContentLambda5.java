@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.net.Uri;
 
@@ -65,7 +66,7 @@ public final class ScreenContentLambda5 implements Function2 {
         ContentBlock padding = this.padding;
         // Bit 0 is always set before mixing, e.g. a captured 6 becomes 7.
         int changedFlags = 1 | this.changed;
-        int updatedChanged = UiUtils2.mixBits(changedFlags);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         ComposeUiUtils.showReactNativeScreen(viewModel, launcher, imageUri, modifier, callbacks, state, resources, scope, navigator, settings, theme, padding, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -196,7 +197,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 final Composer composer = (Composer) o;
                 // Flags for the re-invocation come from mixBits(65) rather than from the caller;
                 // o1 is not read.
-                final int flags = UiUtils2.mixBits(65);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(65);
                 CardShape.BackupScaffold(this.$mainNavController, this.$deleteWalletUIState, this.$deleteWalletViewModel, this.$guideMessageState, this.$hashRateDetailsContent, this.$manageAddressViewModel, this.$shakeContinuation, this.$mainViewModel, this.$miningPoolSelected, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Logger;
@@ -21,9 +22,9 @@ public final class ScreenFlashCompletionListener implements ImageCapture.ScreenF
         // kinds pass target to ScreenFlashWrapper.
         switch (i) {
             case 0:
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) obj;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj;
                 Logger.d("Camera2CapturePipeline", "ScreenFlashTask#preCapture: UI change applied");
-                completer.b(null);
+                completer.set(null);
                 return;
             default:
                 ScreenFlashWrapper.a((ScreenFlashWrapper) obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,8 +63,8 @@ public final class SearchFieldContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first flag word only; changed 6 becomes changedFlags(7), while
         // changed1 passes through without it.
-        int flags = UiUtils2.changedFlags(this.changed | 1);
-        int flags1 = UiUtils2.changedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // defaults is passed as stored, without going through changedFlags.
         SearchFields.SearchField(this.text, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textState, this.layout, this.inputOptions, this.singleLine, this.maxLines, this.minLines, this.transformation, this.onFocusChange, this.dragConfig, this.brush, this.content, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;

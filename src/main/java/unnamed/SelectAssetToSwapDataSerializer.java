@@ -101,10 +101,10 @@ public final class SelectAssetToSwapDataSerializer implements GeneratedSerialize
         Lazy[] lazyArr = SelectAssetToSwapData.lazySerializers;
         // Optional elements are written only when non-null or when the encoder asks for defaults.
         // Position is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || network != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || network != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, network);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || oppositeAssetId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || oppositeAssetId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, oppositeAssetId);
         }
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), selectAssetToSwapData.position);

@@ -7,6 +7,6 @@ public final class SerializerHolder15 {
      * Returns the shared UnbondingEntrySerializer instance; no new serializer is made per call.
      */
     public final KSerializer serializer() {
-        return UnbondingEntrySerializer.instance;
+        return UnbondingEntrySerializer.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ServiceFactory8 implements Function0 {
                 return new ListSerializer3(StringSerializer.INSTANCE, 0);
 
             case 10:
-                return new ListSerializer3(DomainSerializer.instance, 0);
+                return new ListSerializer3(DomainSerializer.INSTANCE, 0);
 
             case 25:
                 return new ListSerializer3(ObjectSerializer.INSTANCE, 0);

@@ -12,7 +12,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-public class SessionCoordinator(
+/**
+ * The dApp sessions delegate of NativeDappSessionsModule (its `delegate: SessionDelegate`): the
+ * session stream, the grouped session list, connecting a pairing URI and disconnecting a session.
+ */
+public class SessionDelegate(
   private val appContext: Context?,
   private val sessionStore: AccountStore,
   private val accountSource: PlainAccountSource,
@@ -26,7 +30,7 @@ public class SessionCoordinator(
     sessions
   }
 
-  public suspend fun pair(uri: String) {
+  public suspend fun connect(uri: String) {
     try {
       val account = requestClient.currentAccount()
       (sessionStore as DefaultAccountStore).pair(account, uri, SessionInfo.Qr) { }
@@ -40,13 +44,13 @@ public class SessionCoordinator(
         Toast.makeText(appContext, e.message, Toast.LENGTH_LONG).show()
       }
     } catch (e: Exception) {
-      // Logs only the exception class name. Any other failure is dropped and pair returns
+      // Logs only the exception class name. Any other failure is dropped and connect returns
       // normally.
       AppLog.debug("NativeDappSessions", "pairing failed: ${e::class.java.simpleName}")
     }
   }
 
-  public suspend fun requireSession(id: String) {
+  public suspend fun disconnect(id: String) {
     // Accepts ids with or without the "wc:" prefix that loadSessions adds.
     val topic = id.removePrefix("wc:")
     val store = sessionStore as DefaultAccountStore
@@ -61,6 +65,9 @@ public class SessionCoordinator(
       requestClient.requireStoredSession(topic)
     }
   }
+
+  /** The module's getSessions: the same grouped list. */
+  public suspend fun getSessions(): List<WalletGroup> = loadSessions()
 
   public suspend fun loadSessions(): List<WalletGroup> {
     val active = (sessionStore as DefaultAccountStore).activeSessions()

@@ -155,6 +155,6 @@ public final class SettingsSerializer implements GeneratedSerializer
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return kef.f;
+		return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,24 +22,23 @@ public final class ShareParams extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 12 form the wire layout, and the reading side must use the same ids. No
         // field 1 is written.
-        int beginHeader = AppUtils3.beginHeader(20293, parcel);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Each string field is written under its own id. The ids must not be reordered or reused.
-        AppUtils3.writeString(parcel, 2, this.stringAt2, false);
-        AppUtils3.writeString(parcel, 3, this.stringAt3, false);
-        AppUtils3.writeString(parcel, 4, this.stringAt4, false);
-        AppUtils3.writeString(parcel, 5, this.stringAt5, false);
-        AppUtils3.writeString(parcel, 6, this.stringAt6, false);
-        AppUtils3.writeString(parcel, 7, this.stringAt7, false);
-        AppUtils3.writeString(parcel, 8, this.stringAt8, false);
-        AppUtils3.writeString(parcel, 9, this.stringAt9, false);
-        AppUtils3.writeString(parcel, 10, this.stringAt10, false);
+        SafeParcelWriter.writeString(parcel, 2, this.stringAt2, false);
+        SafeParcelWriter.writeString(parcel, 3, this.stringAt3, false);
+        SafeParcelWriter.writeString(parcel, 4, this.stringAt4, false);
+        SafeParcelWriter.writeString(parcel, 5, this.stringAt5, false);
+        SafeParcelWriter.writeString(parcel, 6, this.stringAt6, false);
+        SafeParcelWriter.writeString(parcel, 7, this.stringAt7, false);
+        SafeParcelWriter.writeString(parcel, 8, this.stringAt8, false);
+        SafeParcelWriter.writeString(parcel, 9, this.stringAt9, false);
+        SafeParcelWriter.writeString(parcel, 10, this.stringAt10, false);
         boolean flag = this.flagAt11;
         // The boolean is written as a header for a 4-byte field followed by an int, which is 1 for
         // true and 0 for false.
-        AppUtils3.writeEmptyHeader(parcel, 11, 4);
-        parcel.writeInt(flag ? 1 : 0);
-        AppUtils3.writeString(parcel, 12, this.stringAt12, false);
+        SafeParcelWriter.writeInt(parcel, 11, flag ? 1 : 0);
+        SafeParcelWriter.writeString(parcel, 12, this.stringAt12, false);
         // The header is closed last so it covers every field written above it.
-        AppUtils3.endHeader(beginHeader, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -56,6 +56,6 @@ class SignerInfo(public_key_type: PublicKeyType, json_type: String, protobuf_typ
 		private const val serialVersionUID: Long = 0L
 
 		@JvmField
-		val ADAPTER: SerializedAdapter = SerializedAdapter(3, SignerInfo::class, 2, null)
+		val ADAPTER: SignerInfoAdapter = SignerInfoAdapter(3, SignerInfo::class, 2, null)
 	}
 }

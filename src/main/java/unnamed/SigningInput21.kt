@@ -16,13 +16,13 @@ class SigningInput21(
     unknownFields: ByteString = ByteString.EMPTY,
 ) : ProtoMessage(ADAPTER, unknownFields) {
     /**
-     * Two inputs are equal only when subKey and every field match, so a copy with another private
+     * Two inputs are equal only when unknownFields and every field match, so a copy with another private
      * key is never equal to its source.
      */
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is SigningInput21) return false
-        if (subKey != other.subKey) return false
+        if (unknownFields != other.unknownFields) return false
         if (from_address != other.from_address) return false
         if (chain_id != other.chain_id) return false
         if (nonce != other.nonce) return false
@@ -43,9 +43,9 @@ class SigningInput21(
     override fun hashCode(): Int {
         var result = cachedHash
         if (result == 0) {
-            result = subKey.hashCode()
+            result = unknownFields.hashCode()
             // Fields fold in the same order as equals, with multiplier 37 and wrapping Int
-            // overflow; for example, subKey hash 1 and from_address hash 2 give 1*37+2 = 39.
+            // overflow; for example, unknownFields hash 1 and from_address hash 2 give 1*37+2 = 39.
             result = result * 37 + from_address.hashCode()
             result = result * 37 + chain_id.hashCode()
             result = result * 37 + nonce.hashCode()
@@ -97,7 +97,7 @@ class SigningInput21(
                 input.timestamp,
                 input.payload,
                 private_key,
-                input.subKey,
+                input.unknownFields,
             )
     }
 }

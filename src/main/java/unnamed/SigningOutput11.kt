@@ -76,6 +76,7 @@ class SigningOutput11(
   companion object {
     private const val serialVersionUID: Long = 0L
 
-    val ADAPTER: SigningOutputAdapter = SigningOutputAdapter(3, SigningOutput11::class, 2, null)
+    @JvmField
+    val ADAPTER: SigningOutput11Adapter = SigningOutput11Adapter(3, SigningOutput11::class, 2, null)
   }
 }

@@ -70,6 +70,6 @@ public class SigningOutput7(
     private const val serialVersionUID: Long = 0L
 
     @JvmField
-    public val serializer: SigningOutputAdapter = SigningOutputAdapter(3, SigningOutput7::class, 2, null)
+    public val serializer: SigningOutput7Adapter = SigningOutput7Adapter(3, SigningOutput7::class, 2, null)
   }
 }

@@ -86,7 +86,7 @@ public final class SimpleFeeSerializer implements GeneratedSerializer {
         boolean editable = fee.editable;
         compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, amount);
         // "editable" is optional and only written when it differs from its default or defaults are encoded
-        if (compositeEncoder.shouldEncodeDefaults(descriptor) || editable) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || editable) {
             compositeEncoder.encodeBooleanElement(descriptor, 1, editable);
         }
 

@@ -113,17 +113,17 @@ public final class SingleOptionOutcomeViewDataSerializer implements GeneratedSer
         Lazy[] lazyArr = SingleOptionOutcomeViewData.lazyFields;
         // Optional elements are left out when they hold their default, unless the encoder asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.shares != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || singleOptionOutcomeViewData.shares != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, singleOptionOutcomeViewData.shares);
         }
         // outcome, price and percentage are required, so they are always written.
         compositeEncoder.encodeSerializableElement(descriptor, 1, DecimalSerializer.INSTANCE, singleOptionOutcomeViewData.outcome);
         compositeEncoder.encodeStringElement(descriptor, 2, singleOptionOutcomeViewData.price);
         compositeEncoder.encodeIntElement(3, singleOptionOutcomeViewData.percentage, descriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.eventType != PredictionEventType.MULTIPLE_CHOICE) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || singleOptionOutcomeViewData.eventType != PredictionEventType.MULTIPLE_CHOICE) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) lazyArr[4].getValue(), singleOptionOutcomeViewData.eventType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || singleOptionOutcomeViewData.viewType != SingleOptionOutcomeViewData.defaultViewType) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || singleOptionOutcomeViewData.viewType != SingleOptionOutcomeViewData.defaultViewType) {
             compositeEncoder.encodeIntElement(5, singleOptionOutcomeViewData.viewType, descriptor);
         }
         compositeEncoder.endStructure(descriptor);

@@ -70,6 +70,6 @@ public final class SolanaHeliusFeePrioritySerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -56,13 +56,13 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
+                err = (kotlinx.serialization.json.JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, err);
                 mask |= 1;
             } else if (index != 1) {
                 // Any index other than -1, 0 or 1 ends decoding here with null after this call.
                 throw new UnknownFieldException(index);
             } else {
-                confirmationStatus = (String) beginStructure.decodeElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationStatus);
+                confirmationStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationStatus);
                 mask |= 2;
             }
         }
@@ -76,8 +76,8 @@ public final class SolanaSignatureStatusesValueSerializer implements kotlinx.ser
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, including nulls.
-        beginStructure.encodeElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
-        beginStructure.encodeElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.confirmationStatus);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, JsonObjectWrapperSerializer.INSTANCE, confirmationValue.err);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, confirmationValue.confirmationStatus);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -118,7 +118,7 @@ public final class SolanaSponsorshipRequestSerializer implements GeneratedSerial
         composite.encodeSerializableElement(serialDescriptor, 3, RequestTypeSerializer.INSTANCE, value.requestType);
         composite.encodeSerializableElement(serialDescriptor, 4, FeesSerializer.INSTANCE, value.fees);
         // The optional failure reason is written when defaults are encoded or it is set
-        if (composite.encodesDefaults(serialDescriptor) || failureReason != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || failureReason != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, failureReason);
         }
         composite.endStructure(serialDescriptor);

@@ -36,7 +36,7 @@ public final class SparseBooleanArrayWrapper {
         SparseBooleanArray otherValues = ((SparseBooleanArrayWrapper) o).values;
         // Below SDK 24 equality is checked here: same size and same key at each index. The stored
         // boolean values are not compared.
-        if (SdkInfo.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
             if (this.values.size() != otherValues.size()) {
                 return false;
             }
@@ -57,7 +57,7 @@ public final class SparseBooleanArrayWrapper {
     public final int hashCode() {
         // This hash uses only size and keys, matching the key-only equals above. Example: keys
         // {2,5} give hash 2, then 2*31+2=64, then 64*31+5=1989.
-        if (SdkInfo.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
             int hash = this.values.size();
 
             for (int i = 0; i < this.values.size(); i++) {

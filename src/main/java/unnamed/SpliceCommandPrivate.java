@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -46,7 +47,7 @@ public final class SpliceCommandPrivate extends ParcelableMetadata {
         this.ptsAdjustment = parcel.readLong();
         this.identifier = parcel.readLong();
         byte[] byteArray = parcel.createByteArray();
-        int i = BuildInfo.SDK_INT;
+        int i = Util.SDK_INT;
         this.payload = byteArray;
     }
 }

@@ -133,11 +133,11 @@ public final class StakeArgumentsSerializer implements GeneratedSerializer {
       composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), arguments.source);
       // Optional elements are written only when non-null or when the format asks for defaults, so
       // a null metaData or fallbackApr is normally left out.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || metaData != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || metaData != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer)serializers[3].getValue(), metaData);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || fallbackApr != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || fallbackApr != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, fallbackApr);
       }
 

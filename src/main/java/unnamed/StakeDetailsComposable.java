@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import androidx.credentials.exceptions.domerrors.NotSupportedError;
@@ -247,7 +248,7 @@ public final class StakeDetailsComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // This path ignores the incoming changed value and passes the flags from
                 // mixBits(1) instead.
-                int updatedFlags = UiUtils2.mixBits(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StakeScreenComposables.StakeDetailsContent(this.stakeArguments, this.viewModel, this.onBack, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class StakeDetailsRouteSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StakeArgumentsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StakeArguments.Companion.serializer()};
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class StakeDetailsRouteSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed back, so a repeated element is decoded against what
                 // was already read.
-                stakeArguments = (StakeArguments) compositeDecoderB.decodeSerializableElement(descriptor2, 1, StakeArgumentsSerializer.INSTANCE, stakeArguments);
+                stakeArguments = (StakeArguments) compositeDecoderB.decodeSerializableElement(descriptor2, 1, StakeArguments.Companion.serializer(), stakeArguments);
                 i2 |= 2;
             }
         }
@@ -76,7 +76,7 @@ public final class StakeDetailsRouteSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderB = encoder.beginStructure(descriptor2);
         // Element 0 is written by writeSelf, so only element 1 is written here.
         EarnRoute.writeSelf(value, compositeEncoderB, descriptor2);
-        compositeEncoderB.encodeSerializableElement(descriptor2, 1, StakeArgumentsSerializer.INSTANCE, value.arguments);
+        compositeEncoderB.encodeSerializableElement(descriptor2, 1, StakeArguments.Companion.serializer(), value.arguments);
         compositeEncoderB.endStructure(descriptor2);
     }
 

@@ -45,7 +45,7 @@ public abstract class StakingBannerMapper {
                 type2 = BannerViewData$BannerType.Info;
             }
             AssetMessage.Metadata.Link link2 = metadata.link;
-            // A link is built only when link2 is non-null and StringsKt.H(url) is false; otherwise
+            // A link is built only when link2 is non-null and StringsKt.isBlank(url) is false; otherwise
             // the banner has no link.
             if (link2 != null) {
                 String str5 = link2.url;

@@ -298,7 +298,7 @@ public final class StateUpdateFunction2 extends FunctionReferenceBase implements
                         touched.setValue(Boolean.TRUE);
                     }
                     if (!hasFocus && ((Boolean) touched.getValue()).booleanValue()
-                            && !StringsKt.H((CharSequence) ((InputComponentViewItem) repository.getState()).state.inputFieldState.text.getValue())) {
+                            && !StringsKt.isBlank((CharSequence) ((InputComponentViewItem) repository.getState()).state.inputFieldState.text.getValue())) {
                         ValidationOutcome outcome = sessionCoordinator.validateCvv(
                                 (String) ((InputComponentViewItem) repository.getState()).state.inputFieldState.text.getValue());
                         if (outcome instanceof ValidationSuccess) {

@@ -19,18 +19,18 @@ public final class StellarNodeInfoSerializer implements kotlinx.serialization.in
     static {
         StellarNodeInfoSerializer stellarNodeInfoSerializer = new StellarNodeInfoSerializer();
         INSTANCE = stellarNodeInfoSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.stellar.StellarNodeInfo", stellarNodeInfoSerializer, 3);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.stellar.StellarNodeInfo", stellarNodeInfoSerializer, 3);
         // true marks each key optional, so an empty object decodes to three zeros.
-        generatedSerialDescriptor.i("ingest_latest_ledger", true);
-        generatedSerialDescriptor.i("history_latest_ledger", true);
-        generatedSerialDescriptor.i("core_latest_ledger", true);
+        generatedSerialDescriptor.addElement("ingest_latest_ledger", true);
+        generatedSerialDescriptor.addElement("history_latest_ledger", true);
+        generatedSerialDescriptor.addElement("core_latest_ledger", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Plain ints, not nullable, so null values are not accepted for these keys.
-        dza intSerializer = dza.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 

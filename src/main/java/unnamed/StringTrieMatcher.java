@@ -84,7 +84,7 @@ public final class StringTrieMatcher implements TextFormatter {
             arrayList.add(new Pair(str, trieNode2));
         }
         list.clear();
-        list.addAll(CollectionsKt.x0(arrayList, new MultiKeyComparator(12)));
+        list.addAll(CollectionsKt.sortedWith(arrayList, new MultiKeyComparator(12)));
     }
 
     @Override

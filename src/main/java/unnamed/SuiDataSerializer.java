@@ -18,8 +18,8 @@ public final class SuiDataSerializer implements kotlinx.serialization.internal.G
     public final KSerializer dataSerializer;
 
     public SuiDataSerializer(KSerializer kSerializer) {
-        dch generatedSerialDescriptor = new dch("com.ixdarex.kit.blockchain.sui.Data", this, 1);
-        generatedSerialDescriptor.i("data", false);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.sui.Data", this, 1);
+        generatedSerialDescriptor.addElement("data", false);
         this.descriptor = generatedSerialDescriptor;
         this.dataSerializer = kSerializer;
     }

@@ -98,7 +98,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 PainterComposables.ImageComposable(imageVectorBuildKeyboardArrowRight, null, androidx.compose.foundation.layout.d.n(EmptyModifier.INSTANCE, 24.0f), jA, composer5, 432, 0);
                 return Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.a lazyitemscope = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyitemscope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -220,7 +220,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 composer12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
-                androidx.compose.foundation.lazy.a lazyitemscope2 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyitemscope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (!composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -269,7 +269,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 AuthenticatorFlags.ActionBox(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 80.0f), ContentColor2, UiHelpersKt2.shiftColor(4283453792L), 0L, 0.0f, DecimalUtils.bothContentBody, composer16, i7 | 1573254, 56);
                 return Unit.INSTANCE;
             case 16:
-                androidx.compose.foundation.lazy.a lazyitemscope3 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyitemscope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (!composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -277,7 +277,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // Both directions are passed, StartToEnd first.
-                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, ArraysKt.u0(new RevealDirection[]{revealDirection2, revealDirection}), null, 0L, null, null, DecimalUtils.bothLeading, DecimalUtils.bothTrailing, DecimalUtils.bothContent, composer17, 6, 114819120, 63486);
+                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, ArraysKt.toSet(new RevealDirection[]{revealDirection2, revealDirection}), null, 0L, null, null, DecimalUtils.bothLeading, DecimalUtils.bothTrailing, DecimalUtils.bothContent, composer17, 6, 114819120, 63486);
                 return Unit.INSTANCE;
             case 17:
                 ContentColor ContentColor3 = (ContentColor) obj;
@@ -315,7 +315,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 IconRenderer.Render(GeneralUtils.getStarIcon(), null, androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 25.0f, 0.0f, 2), ColorDefaults.CONTENT, composer20, 3504, 0);
                 return Unit.INSTANCE;
             case 20:
-                androidx.compose.foundation.lazy.a lazyitemscope4 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyitemscope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (!composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -325,7 +325,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 // The flag ints differ from cases 12, 16 and 24: 1769478 instead of 6, and 63390
                 // instead of 63486. The difference of 96 is bits 5 and 6, even though the visible
                 // arguments match. Keep the ints matched to the argument list when editing.
-                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, ArraysKt.u0(new RevealDirection[]{revealDirection2, revealDirection}), null, 0L, null, null, DecimalUtils.customLeading, DecimalUtils.customTrailing, DecimalUtils.customContent, composer21, 1769478, 114819120, 63390);
+                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, ArraysKt.toSet(new RevealDirection[]{revealDirection2, revealDirection}), null, 0L, null, null, DecimalUtils.customLeading, DecimalUtils.customTrailing, DecimalUtils.customContent, composer21, 1769478, 114819120, 63390);
                 return Unit.INSTANCE;
             case 21:
                 ComposeBox ComposeBox15 = (ComposeBox) obj;
@@ -363,7 +363,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                 AuthenticatorFlags.ActionBox(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 80.0f), ContentColor4, UiHelpersKt2.shiftColor(4289641784L), 0L, 0.0f, DecimalUtils.startOnlyContentBody, composer24, i15 | 1573254, 56);
                 return Unit.INSTANCE;
             case 24:
-                androidx.compose.foundation.lazy.a lazyitemscope5 = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyitemscope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (!composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {

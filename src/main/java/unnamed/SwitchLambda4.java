@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -140,7 +141,7 @@ public final class SwitchLambda4 implements Function0 {
                 return new HostComponentDelegate(hostComponent);
             case 12:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) payload;
-                return new ClassBoundDescriptor(InteropUtilsKt.buildSerialDescriptorWithKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new MultiActionFunction(27, polymorphicSerializerImpl)), polymorphicSerializerImpl.baseClass);
+                return new ClassBoundDescriptor(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new MultiActionFunction(27, polymorphicSerializerImpl)), polymorphicSerializerImpl.baseClass);
             case 13:
                 return "[predictions] getQuote request: " + ((PaymentSessionRequest) payload);
             case 14:

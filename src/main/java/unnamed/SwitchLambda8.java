@@ -78,7 +78,7 @@ public final /* synthetic */ class SwitchLambda8 implements Function1 {
                         filteredChars.add(Character.valueOf(ch));
                     }
                 }
-                String filteredAmount = CollectionsKt.N(filteredChars, "", null, null, null, 62);
+                String filteredAmount = CollectionsKt.joinToString(filteredChars, "", "", "", -1, "...", null);
                 String correctAmount = checkDecimalSeparator == '.' ? StringsKt.replace(StringsKt.replace(filteredAmount, ",", "", false), " ", "", false) : StringsKt.replace(StringsKt.replace(filteredAmount, ".", "", false), " ", "", false);
                 // A two-character input such as "05" takes this branch, but "0," does not when ','
                 // is the separator. The first character must be '0' and the second must not be the

@@ -71,6 +71,6 @@ public final class SyncInfoSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY_SERIALIZERS;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.util.Util;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
@@ -101,7 +103,7 @@ public final class TaskDispatcher implements Runnable {
                 // taking the counters' lock makes their latest updates visible here
                 synchronized ((DecodeStats) argument) {}
                 AudioListenerAdapter adapter = (AudioListenerAdapter) relay.listener;
-                int sdkInt = BuildInfo.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 AudioAnalyticsCollector collector = adapter.player.analytics;
                 collector.sendEvent(collector.createEventTime((AudioPeriodKey) collector.periodTracker.readingPeriod), 1013, new AnalyticsEventAction(6));
                 return;
@@ -133,7 +135,7 @@ public final class TaskDispatcher implements Runnable {
             }
             case 9: {
                 AudioSource src = (AudioSource) receiver;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) argument;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) argument;
                 // getClass() serves as a null check and throws NullPointerException on a null
                 // source.
                 src.getClass();
@@ -157,9 +159,9 @@ public final class TaskDispatcher implements Runnable {
 
                     // Success resolves the completer with null. Any throwable from the teardown
                     // fails it instead of escaping to the executor.
-                    completer.b(null);
+                    completer.set(null);
                 } catch (Throwable e) {
-                    completer.d(e);
+                    completer.setException(e);
                 }
                 return;
             }
@@ -199,11 +201,11 @@ public final class TaskDispatcher implements Runnable {
             }
             case 14: {
                 CaptureResults cameraResultsJob = (CaptureResults) this.receiver;
-                androidx.concurrent.futures.b capturingCompleter = (androidx.concurrent.futures.b) this.argument;
+                CallbackToFutureAdapter.Completer capturingCompleter = (CallbackToFutureAdapter.Completer) this.argument;
                 // The id is taken before the listener is registered. The listener completes
                 // repeatingCompleter once a result satisfies it for this id.
                 final long sessionUpdateId = cameraResultsJob.nextSessionUpdateId();
-                final androidx.concurrent.futures.b repeatingCompleter = new androidx.concurrent.futures.b();
+                final CallbackToFutureAdapter.Completer repeatingCompleter = new CallbackToFutureAdapter.Completer();
                 repeatingCompleter.c = new ResolvableResult();
                 final ListenableResult repeatingFuture = new ListenableResult(repeatingCompleter);
                 repeatingCompleter.b = repeatingFuture;
@@ -281,7 +283,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 21:
-                CameraX.b((CameraX) receiver, (androidx.concurrent.futures.b) argument);
+                CameraX.b((CameraX) receiver, (CallbackToFutureAdapter.Completer) argument);
                 return;
             case 22:
                 CommandQueue.d((Function0) receiver, (Function1) argument);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects how content is printed. 0: print every part in order. 1: print only the first part
- * whose condition holds. 2: append a literal string. Any other kind: append the result of a
- * FieldFormatter.
+ * whose condition holds. 2: append a literal string. Any other kind: append the result of
+ * a function of the object (Function1).
  */
 public final class TemplatePrinter implements FormatPart {
     public final int kind;
@@ -55,7 +55,7 @@ public final class TemplatePrinter implements FormatPart {
                 sb.append((String) obj2);
                 return;
             default:
-                sb.append((CharSequence) ((FieldFormatter) obj2).invoke(obj));
+                sb.append((CharSequence) ((kotlin.jvm.functions.Function1) obj2).invoke(obj));
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,8 +58,8 @@ public final class TextFieldLayoutLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // Bit 0 is forced on in the captured changed mask before mixBits; defaults goes through
       // mixBits without change.
-      int changedFlags = UiUtils2.mixBits(this.changed | 1);
-      int defaultFlags = UiUtils2.mixBits(this.defaults);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
       AppUtils2.textFieldLayout(this.labelSlot, this.placeholderSlot, this.leadingSlot, this.trailingSlot, this.prefixSlot, this.suffixSlot, this.supportingSlot, this.enabled, this.interactionSource, this.floatSupplier, this.contentLambda, this.bottomSlot, this.sizeRange, composer, changedFlags, defaultFlags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class TextLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set on every replay, while defaultFlags passes through unchanged.
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ComposeEncoder.TitleText(text, modifier, this.color, maxLines, textState, s, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -78,7 +79,7 @@ public final class TextLambda implements Function2 {
                     ShadowConfig textStyle = (ShadowConfig) secondary;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     FlowLauncher.LabelTextString(modifier, this.color, fontSpec, s, maxLines, textStyle, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -89,7 +90,7 @@ public final class TextLambda implements Function2 {
                     ShadowConfig textStyle = (ShadowConfig) extra;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = UiUtils2.mixBits(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     FlowLauncher.LabelText(modifier, this.color, fontSpec, text, maxLines, textStyle, composer, flags, defaultFlags);
                     return Unit.INSTANCE;
                 }

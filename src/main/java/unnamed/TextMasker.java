@@ -33,7 +33,7 @@ public final class TextMasker {
         if (source.length() > 0) {
             for (int index = 0; index < source.length(); index++) {
                 char ch = source.charAt(index);
-                if (!CharsKt.d(ch)) {
+                if (!CharsKt.isWhitespace(ch)) {
                     CharsKt.a(16);
                     int digit = Character.digit((int) ch, 16);
                     Integer hexDigit = digit;
@@ -319,13 +319,13 @@ public final class TextMasker {
         int idx = startIndex;
 
         while (idx < endExclusive) {
-            if (CharsKt.d(text.charAt(idx))) {
+            if (CharsKt.isWhitespace(text.charAt(idx))) {
                 ++idx;
                 continue;
             }
 
             int end;
-            for (end = idx; end < endExclusive && !CharsKt.d(text.charAt(end)); ++end) {
+            for (end = idx; end < endExclusive && !CharsKt.isWhitespace(text.charAt(end)); ++end) {
             }
 
             ranges.add(RangesKt.l(idx, end));

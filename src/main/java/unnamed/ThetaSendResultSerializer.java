@@ -18,7 +18,7 @@ public final class ThetaSendResultSerializer implements GeneratedSerializer {
 
   static {
     GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.theta.entity.ThetaSendResult", INSTANCE, 1);
-    builder.i("hash", false);
+    builder.addElement("hash", false);
     descriptor = builder;
   }
 

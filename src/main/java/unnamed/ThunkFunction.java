@@ -153,7 +153,7 @@ public final class ThunkFunction implements Function0 {
                 return SetsKt.f(new GraphNode2[]{(GraphNode2) obj});
             case 21:
                 // The absent asset IDs are joined with ", " into the log text.
-                return "getStablecoinPositions: absentAssetIDs=" + CollectionsKt.N(CollectionsKt.w0((Set) obj), ", ", null, null, null, 62);
+                return "getStablecoinPositions: absentAssetIDs=" + CollectionsKt.joinToString(CollectionsKt.w0((Set) obj), ", ", "", "", -1, "...", null);
             case 22:
                 return new CoinAddressService(((CoinAddressModule) obj).fetcher);
             case 23:

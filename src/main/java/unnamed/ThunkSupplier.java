@@ -157,7 +157,7 @@ public final class ThunkSupplier implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(((CoinType) it.next()).name());
                 }
-                return CollectionsKt.N(CollectionsKt.w0(arrayList), ",", null, null, null, 62);
+                return CollectionsKt.joinToString(CollectionsKt.w0(arrayList), ",", "", "", -1, "...", null);
             case 25:
                 NativeAppLogsModule nativeAppLogsModule = (NativeAppLogsModule) object;
                 return NativeAppLogsModule.resolveDelegate(nativeAppLogsModule);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -35,8 +36,8 @@ public final class TickerSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer2.INSTANCE;
         // Only price and change may be null; provider and id are plain strings.
-        KSerializer nullableDouble = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
-        return new KSerializer[]{stringSerializer, stringSerializer, nullableDouble, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+        KSerializer nullableDouble = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        return new KSerializer[]{stringSerializer, stringSerializer, nullableDouble, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override

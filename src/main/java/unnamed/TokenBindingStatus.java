@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,9 +52,9 @@ public final class TokenBindingStatus extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header start returned here must be passed to endHeader. Status is written as its
         // string under id 2, and id under id 3.
-        int beginHeader = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeString(parcel, 2, this.status.value, false);
-        AppUtils3.writeString(parcel, 3, this.id, false);
-        AppUtils3.endHeader(beginHeader, parcel);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.status.value, false);
+        SafeParcelWriter.writeString(parcel, 3, this.id, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -10,13 +10,13 @@ import okio.ByteString
  * A collection of tokens.
  */
 public class TokenBundle(
-    token: List<Token>,
+    token: List<TokenAmount3>,
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<TokenBundle, Nothing>(ADAPTER, unknownFields) {
     /**
      * Copied into an immutable list, so later changes to the caller's list are not seen.
      */
-    public val tokens: List<Token> = immutableCopyOf("token", token)
+    public val tokens: List<TokenAmount3> = immutableCopyOf("token", token)
 
     // This message has no builder.
     public override fun newBuilder(): Nothing = throw AssertionError()

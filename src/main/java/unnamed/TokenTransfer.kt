@@ -114,7 +114,7 @@ class TokenTransfer(
         if (value.memo != "") size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.memo)
         // An empty repeated field writes nothing, so no default check is needed.
         size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.references)
-        if (value.token_program_id != TokenProgramId.TOKEN_PROGRAM_ID_UNSPECIFIED) size +=
+        if (value.token_program_id != TokenProgramId.TokenProgram) size +=
             TokenProgramId.ADAPTER.encodedSizeWithTag(8, value.token_program_id)
         return size
       }
@@ -130,7 +130,7 @@ class TokenTransfer(
         if (value.decimals != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 5, value.decimals)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.memo)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.references)
-        if (value.token_program_id != TokenProgramId.TOKEN_PROGRAM_ID_UNSPECIFIED)
+        if (value.token_program_id != TokenProgramId.TokenProgram)
           TokenProgramId.ADAPTER.encodeWithTag(writer, 8, value.token_program_id)
         // Unknown fields kept from decoding go after the known ones, so they survive a decode and
         // encode round trip.
@@ -141,7 +141,7 @@ class TokenTransfer(
         // The reverse writer fills from the end, so unknown fields come first and tags descend.
         // The result matches the forward encoder's byte order.
         writer.writeBytes(value.unknownFields)
-        if (value.token_program_id != TokenProgramId.TOKEN_PROGRAM_ID_UNSPECIFIED)
+        if (value.token_program_id != TokenProgramId.TokenProgram)
             TokenProgramId.ADAPTER.encodeWithTag(writer, 8, value.token_program_id)
         ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.references)
         if (value.memo != "") ProtoAdapter.STRING.encodeWithTag(writer, 6, value.memo)
@@ -163,7 +163,7 @@ class TokenTransfer(
         var decimals: Int = 0
         var memo: String = ""
         val references = mutableListOf<String>()
-        var token_program_id: TokenProgramId = TokenProgramId.TOKEN_PROGRAM_ID_UNSPECIFIED
+        var token_program_id: TokenProgramId = TokenProgramId.TokenProgram
         // If a scalar tag appears twice, the later value wins. References accumulate in arrival
         // order.
         val unknownFields = reader.forEachTag { tag -> when (tag) {

@@ -55,7 +55,7 @@ public final class TotalAmountSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.DEFAULT_TYPE_PARAMETERS;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

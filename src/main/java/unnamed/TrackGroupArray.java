@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.Bundleable;
@@ -15,7 +16,7 @@ public final class TrackGroupArray implements Bundleable {
     public final ImmutableCollection trackGroups;
 
     static {
-        int version = BuildInfo.version;
+        int version = Util.SDK_INT;
         // Integer.toString(0, 36) yields "0".
         bundleKey = Integer.toString(0, 36);
     }

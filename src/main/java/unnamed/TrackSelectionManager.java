@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import androidx.media3.common.TrackGroup;
@@ -45,10 +46,10 @@ public final class TrackSelectionManager {
         this.factory = layoutDefaults2;
         this.parameters = listOptions;
         this.attributes = PlaybackAttributes.DEFAULT;
-        this.restrictedDevice = context != null && BuildInfo.isRestrictedDevice(context);
+        this.restrictedDevice = context != null && Util.isTv(context);
         // Capabilities are looked up only on API 32+ devices that are not restricted and have a
         // context. Otherwise capabilities stays null and maybeRefreshPlayer never posts.
-        if (!this.restrictedDevice && context != null && BuildInfo.apiLevel >= 32) {
+        if (!this.restrictedDevice && context != null && Util.SDK_INT >= 32) {
             this.capabilities = DeviceCapabilities.from(context);
         }
         // autoMeasure needs a context. Without one this only warns and still constructs.
@@ -94,7 +95,7 @@ public final class TrackSelectionManager {
         if (normalizedTrack.startsWith(normalizedQuery) || normalizedQuery.startsWith(normalizedTrack)) {
             return 3;
         }
-        int apiLevel = BuildInfo.apiLevel;
+        int apiLevel = Util.SDK_INT;
         // Compares the text before the first "-". For example, "en-GB" vs "en-US" gives "en" on
         // both sides and scores 2.
         return normalizedTrack.split("-", 2)[0].equals(normalizedQuery.split("-", 2)[0]) ? 2 : 0;
@@ -191,7 +192,7 @@ public final class TrackSelectionManager {
             DeviceCapabilities current;
             // Capabilities are read under the same lock as parameters, so the refresh decision
             // uses one consistent snapshot.
-            z = this.parameters.autoMeasure && !this.restrictedDevice && BuildInfo.apiLevel >= 32 && (current = this.capabilities) != null && current.available;
+            z = this.parameters.autoMeasure && !this.restrictedDevice && Util.SDK_INT >= 32 && (current = this.capabilities) != null && current.available;
         }
         if (z) {
             PlayerLoop playerLoop = this.listener;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.Bundleable;
@@ -12,7 +13,7 @@ public final class TrackSet implements Bundleable {
         ListIteratorSupport emptyIterator = ImmutableCollection.emptyIterator;
         // Shared empty instance with no groups.
         TrackSet trackSet = new TrackSet(RegularImmutableList.EMPTY);
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         Integer.toString(0, 36);
         EMPTY = trackSet;
     }

@@ -68,7 +68,7 @@ public final class TransactionEventDtoSerializer implements GeneratedSerializer 
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerDefaults.EMPTY;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

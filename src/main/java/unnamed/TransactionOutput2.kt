@@ -49,7 +49,11 @@ class TransactionOutput2(
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        val serializer: MessageAdapter =
-            MessageAdapter(3, TransactionOutput2::class, 2, null)
+        val serializer: TransactionOutput2Adapter =
+            TransactionOutput2Adapter(3, TransactionOutput2::class, 2, null)
+
+        /** The adapter under Wire's name, which ProtoSchema reads. */
+        @JvmField
+        val ADAPTER: TransactionOutput2Adapter = serializer
     }
 }

@@ -61,7 +61,7 @@ class Transfer(
 
     companion object {
         @JvmField
-        val ADAPTER: MessageAdapter = MessageAdapter(3, Transfer::class, 2, null)
+        val ADAPTER: TransferAdapter = TransferAdapter(3, Transfer::class, 2, null)
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
@@ -52,9 +53,9 @@ public final class TrimAudioProcessor extends AudioProcessorBase {
         // outputs nothing and keeps all input.
         int length = (this.pendingLength + i2) - this.pendingBytes.length;
         ByteBuffer byteBufferK = replaceOutputBuffer(length);
-        int iG2 = AndroidVersion.constrainValue(length, 0, this.pendingLength);
+        int iG2 = Util.constrainValue(length, 0, this.pendingLength);
         byteBufferK.put(this.pendingBytes, 0, iG2);
-        int iG3 = AndroidVersion.constrainValue(length - iG2, 0, i2);
+        int iG3 = Util.constrainValue(length - iG2, 0, i2);
         byteBuffer.limit(byteBuffer.position() + iG3);
         byteBufferK.put(byteBuffer);
         byteBuffer.limit(iLimit);
@@ -107,6 +108,6 @@ public final class TrimAudioProcessor extends AudioProcessorBase {
 
     @Override
     public final void onReset() {
-        this.pendingBytes = AndroidVersion.EMPTY_BYTE_ARRAY;
+        this.pendingBytes = Util.EMPTY_BYTE_ARRAY;
     }
 }

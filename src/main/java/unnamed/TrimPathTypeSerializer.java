@@ -15,10 +15,10 @@ public final class TrimPathTypeSerializer implements kotlinx.serialization.inter
 
     static {
         TrimPathTypeSerializer instance;
-        dch descriptor2;
+        GeneratedSerialDescriptor descriptor2;
         // The serial name identifies the type in the descriptor, so it must stay unchanged.
         descriptor2 = new InlineDescriptor("io.github.alexzhirkevich.compottie.internal.helpers.TrimPathType", instance = new TrimPathTypeSerializer());
-        descriptor2.i("type", false);
+        descriptor2.addElement("type", false);
         INSTANCE = instance;
         descriptor = descriptor2;
     }

@@ -19,8 +19,8 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
     static {
         TronAccountResourceSerializer2 serializer = new TronAccountResourceSerializer2();
         INSTANCE = serializer;
-        dch generated = new dch("com.ixdarex.kit.blockchain.tron.TronAccount.TronAccountResource", serializer, 1);
-        generated.i("frozen_balance_for_energy", false);
+        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.ixdarex.kit.blockchain.tron.TronAccount.TronAccountResource", serializer, 1);
+        generated.addElement("frozen_balance_for_energy", false);
         descriptor = generated;
     }
 
@@ -31,7 +31,7 @@ public final class TronAccountResourceSerializer2 implements kotlinx.serializati
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -86,6 +86,6 @@ public final class TronOwnerSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

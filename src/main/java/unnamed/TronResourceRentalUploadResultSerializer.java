@@ -88,7 +88,7 @@ public final class TronResourceRentalUploadResultSerializer implements Generated
         structure.encodeStringElement(descriptor, 1, result.txId);
         // A null reportedPayAmount is left out of the output unless the encoder is set to write
         // defaults.
-        if (structure.shouldEncodeDefaults(descriptor) || reportedPayAmount != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || reportedPayAmount != null) {
             structure.encodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, reportedPayAmount);
         }
         structure.endStructure(descriptor);

@@ -12,7 +12,7 @@ public abstract class TronifyPaymentValidator {
      * Membership is by exact string equality; duplicates in the list would collapse into one
      * entry.
      */
-    public static final Set KNOWN_RECIPIENTS = ArraysKt.u0(new String[]{"TDii6vao7xyWg2rKPbCPWVRpSmne8xcqYx",
+    public static final Set KNOWN_RECIPIENTS = ArraysKt.toSet(new String[]{"TDii6vao7xyWg2rKPbCPWVRpSmne8xcqYx",
             "TPyiQrP19oaLu5bQcn1UJDuRqvZAJvYqjQ", "TWXcJPJhtdVWNiLRU5b4iVL2wJXdiJ3Bmj",
             "TXSM8RcBkz1LoXZMn5by3MpavDg6vTQcF4", "TXMj5g5mnG9rKobCVcPMVi5jvHgaTjTf26",
             "TWNxrFiucT9iSw8UyQtPUYvHWD4PzSLELd", "TWyFnX76Z3s67rRMy2Zg35soBXyGm4tpr9",

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -32,7 +33,7 @@ public final class TxMetaApproveSerializer implements kotlinx.serialization.inte
         KSerializer contextSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // Entries follow element order. The serializers for amount and context are wrapped as
         // nullable.
-        return new KSerializer[]{stringSerializer, lm2.a, amountSerializer, contextSerializer};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, amountSerializer, contextSerializer};
     }
 
     @Override

@@ -98,6 +98,6 @@ public final class UnlockingSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UnsignedTypes {
-   public static final Set unsignedDescriptors = ArraysKt.u0(new SerialDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteSerializer.descriptor, UShortSerializer.descriptor});
+   public static final Set unsignedDescriptors = ArraysKt.toSet(new SerialDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteSerializer.descriptor, UShortSerializer.descriptor});
 
    /**
     * True only for inline descriptors that are among the UInt, ULong, UByte or UShort descriptors.

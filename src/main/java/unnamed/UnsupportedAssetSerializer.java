@@ -17,7 +17,7 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
         UnsupportedAssetSerializer unsupportedAssetSerializer = new UnsupportedAssetSerializer();
         INSTANCE = unsupportedAssetSerializer;
         // The descriptor declares zero elements, so the encoded form is always an empty structure.
-        dch generatedSerialDescriptor = new dch("io.github.alexzhirkevich.compottie.internal.assets.LottieAsset.UnsupportedAsset", unsupportedAssetSerializer, 0);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("io.github.alexzhirkevich.compottie.internal.assets.LottieAsset.UnsupportedAsset", unsupportedAssetSerializer, 0);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -57,6 +57,6 @@ public final class UnsupportedAssetSerializer implements kotlinx.serialization.i
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Util;
 
 
 import com.google.android.exoplayer2.Bundleable;
@@ -13,7 +14,7 @@ public final class UriBundle implements Bundleable {
     public final Uri uri;
 
     static {
-        int i = BuildInfo.sdkInt;
+        int i = Util.SDK_INT;
         // This is "0" written in base 36, used as the bundle key.
         FIELD_URI = Integer.toString(0, 36);
         CREATOR = new BundleCreator(11);
@@ -36,7 +37,7 @@ public final class UriBundle implements Bundleable {
         UriBundle uriBundle = (UriBundle) obj;
 
         if (this.uri.equals(uriBundle.uri)) {
-            int i = BuildInfo.sdkInt;
+            int i = Util.SDK_INT;
 
             return true;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 
 import retrofit2.ParameterHandler;
@@ -9,12 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class UrlSerializer implements KSerializer<ParsedUrl> {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // Described as a STRING primitive under the Ktor Url name, so a URL is encoded as a single
         // string.
-        descriptor = InteropUtilsKt.createSerialDescriptor("io.ktor.http.Url", SerialKindFactory.STRING);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("io.ktor.http.Url", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

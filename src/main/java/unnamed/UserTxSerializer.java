@@ -72,11 +72,11 @@ public final class UserTxSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults. Both elements are
         // optional, so an omitted field decodes back to null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.chain != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.chain != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.chain);
         }
 
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || value.transaction != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.transaction != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.transaction);
         }
 

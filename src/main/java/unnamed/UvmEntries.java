@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -76,8 +77,8 @@ public final class UvmEntries extends ParcelableBase3 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The list is written as field 1 inside the header begun here and closed by endHeader.
-        int header = AppUtils3.beginHeader(20293, parcel);
-        AppUtils3.writeParcelableList(parcel, 1, this.uvmEntries, false);
-        AppUtils3.endHeader(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.uvmEntries, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

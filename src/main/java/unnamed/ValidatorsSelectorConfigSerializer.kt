@@ -1,12 +1,13 @@
 package unnamed
 
-import com.adjust.sdk.sig.e
 import com.ixdarex.sdk.confirmation.domain.TxType
 import com.ixdarex.sdk.feature.common.earn.domain.entity.ValidatorDirection
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.EarnRoute
 import com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorConfig
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -20,9 +21,23 @@ import kotlinx.serialization.internal.GeneratedSerializer
  */
 @OptIn(InternalSerializationApi::class)
 object ValidatorsSelectorConfigSerializer : GeneratedSerializer<ValidatorsSelectorConfig> {
+    /**
+     * The serializers of elements 3 to 8 by index (the config class has no generated table of its
+     * own): the id lists as string lists, type and direction by their enum serializers.
+     */
+    private val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+        null, null, null,
+        lazy { ListSerializer(String.serializer()) },
+        lazy { ListSerializer(String.serializer()) },
+        lazy { TxType.serializer() },
+        lazy { ValidatorDirection.serializer() },
+        lazy { ListSerializer(String.serializer()) },
+        lazy { ListSerializer(String.serializer()) },
+    )
+
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "com.ixdarex.sdk.feature.common.earn.domain.navigation.ValidatorsSelectorConfig",
-        generatedSerializer = this,
+        serializer = this,
         elementsCount = 9,
     ).apply {
         // The second argument marks the element optional: only assetID and isToken are required in
@@ -43,24 +58,24 @@ object ValidatorsSelectorConfigSerializer : GeneratedSerializer<ValidatorsSelect
      * serialize and deserialize do for that element.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = ValidatorsSelectorConfig.childSerializers
+        val serializers = childSerializers
         return arrayOf(
             String.serializer(),
             String.serializer(),
             Boolean.serializer(),
-            serializers[3].value,
-            serializers[4].value,
-            serializers[5].value,
-            serializers[6].value,
-            (serializers[7].value as KSerializer<Any>).nullable,
-            serializers[8].value,
+            serializers[3]!!.value,
+            serializers[4]!!.value,
+            serializers[5]!!.value,
+            serializers[6]!!.value,
+            (serializers[7]!!.value as KSerializer<Any>).nullable,
+            serializers[8]!!.value,
         )
     }
 
     override fun deserialize(decoder: Decoder): ValidatorsSelectorConfig {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val serializers = ValidatorsSelectorConfig.childSerializers
+        val serializers = childSerializers
 
         var key: String? = null
         var assetId: String? = null
@@ -100,78 +115,91 @@ object ValidatorsSelectorConfigSerializer : GeneratedSerializer<ValidatorsSelect
                 3 -> {
                     // The current value is passed back, so a repeated element is decoded against
                     // what was already read rather than from nothing.
-                    selectedIds = compositeDecoder.decodeSerializableElement(descriptor, 3, serializers[3].value as KSerializer<List<*>>, selectedIds)
+                    selectedIds = compositeDecoder.decodeSerializableElement(descriptor, 3, serializers[3]!!.value as KSerializer<List<*>>, selectedIds)
                     index = index or 0x8
                 }
 
                 4 -> {
-                    restakeSelectedIds = compositeDecoder.decodeSerializableElement(descriptor, 4, serializers[4].value as KSerializer<List<*>>, restakeSelectedIds)
+                    restakeSelectedIds = compositeDecoder.decodeSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<*>>, restakeSelectedIds)
                     index = index or 0x10
                 }
 
                 5 -> {
-                    type = compositeDecoder.decodeSerializableElement(descriptor, 5, serializers[5].value as KSerializer<TxType>, type)
+                    type = compositeDecoder.decodeSerializableElement(descriptor, 5, serializers[5]!!.value as KSerializer<TxType>, type)
                     index = index or 0x20
                 }
 
                 6 -> {
-                    direction = compositeDecoder.decodeSerializableElement(descriptor, 6, serializers[6].value as KSerializer<ValidatorDirection>, direction)
+                    direction = compositeDecoder.decodeSerializableElement(descriptor, 6, serializers[6]!!.value as KSerializer<ValidatorDirection>, direction)
                     index = index or 0x40
                 }
 
                 7 -> {
-                    accounts = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, serializers[7].value as KSerializer<List<*>>, accounts)
+                    accounts = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, serializers[7]!!.value as KSerializer<List<*>>, accounts)
                     index = index or 0x80
                 }
 
                 8 -> {
-                    delegationIds = compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<List<*>>, delegationIds)
+                    delegationIds = compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8]!!.value as KSerializer<List<*>>, delegationIds)
                     index = index or 0x100
                 }
 
-                else -> e.k(decodeBooleanElement)
+                else -> throw UnknownFieldException(decodeBooleanElement)
             }
         }
 
         compositeDecoder.endStructure(descriptor)
-        return ValidatorsSelectorConfig(index, key, assetId, isToken, selectedIds, restakeSelectedIds, type, direction, accounts, delegationIds)
+        // assetID and isToken are required; each optional element left out takes the class default.
+        // The key (EarnRoute's path) is made anew by the base, so a decoded key is not kept.
+        if (index and 0x6 != 0x6) throw MissingFieldException(listOf("assetID", "isToken"), descriptor.serialName)
+        return ValidatorsSelectorConfig(
+            assetID = assetId!!,
+            isToken = isToken,
+            selectedIds = (selectedIds ?: emptyList<String>()) as List<String>,
+            restakeSelectedIds = (restakeSelectedIds ?: emptyList<String>()) as List<String>,
+            type = type ?: TxType.Stake,
+            direction = direction ?: ValidatorDirection.FromValidator,
+            accounts = accounts as List<String>?,
+            delegationIds = (delegationIds ?: emptyList<String>()) as List<String>,
+        )
     }
 
     override fun serialize(encoder: Encoder, value: ValidatorsSelectorConfig) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        // Element 0 (key) is not encoded below, so only the writeSelf call can emit it.
-        EarnRoute.writeSelf(value, compositeEncoder, descriptor)
-        val serializers = ValidatorsSelectorConfig.childSerializers
+        // Element 0 (key, EarnRoute's path): its default is a fresh random id, which a set path
+        // never equals, so it is always written.
+        compositeEncoder.encodeStringElement(descriptor, 0, value.path)
+        val serializers = childSerializers
 
-        compositeEncoder.encodeStringElement(descriptor, 1, value.assetId)
+        compositeEncoder.encodeStringElement(descriptor, 1, value.assetID)
         compositeEncoder.encodeBooleanElement(descriptor, 2, value.isToken)
 
         // Optional elements are skipped when they equal the compared value, unless the format asks
         // for defaults. Each compared value must match what an absent element decodes to, or a
         // round trip changes the object.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.selectedIds != emptyList<Any>()) {
-            compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3].value as KSerializer<List<*>>, value.selectedIds)
+            compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3]!!.value as KSerializer<List<*>>, value.selectedIds)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.restakeSelectedIds != emptyList<Any>()) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4].value as KSerializer<List<*>>, value.restakeSelectedIds)
+            compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4]!!.value as KSerializer<List<*>>, value.restakeSelectedIds)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.type != TxType.Stake) {
-            compositeEncoder.encodeSerializableElement(descriptor, 5, serializers[5].value as KSerializer<TxType>, value.type)
+            compositeEncoder.encodeSerializableElement(descriptor, 5, serializers[5]!!.value as KSerializer<TxType>, value.type)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.direction != ValidatorDirection.FromValidator) {
-            compositeEncoder.encodeSerializableElement(descriptor, 6, serializers[6].value as KSerializer<ValidatorDirection>, value.direction)
+            compositeEncoder.encodeSerializableElement(descriptor, 6, serializers[6]!!.value as KSerializer<ValidatorDirection>, value.direction)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.accounts != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, serializers[7].value as KSerializer<List<*>>, value.accounts)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, serializers[7]!!.value as KSerializer<List<*>>, value.accounts)
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.delegationIds != emptyList<Any>()) {
-            compositeEncoder.encodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<List<*>>, value.delegationIds)
+            compositeEncoder.encodeSerializableElement(descriptor, 8, serializers[8]!!.value as KSerializer<List<*>>, value.delegationIds)
         }
 
         compositeEncoder.endStructure(descriptor)
@@ -180,5 +208,5 @@ object ValidatorsSelectorConfigSerializer : GeneratedSerializer<ValidatorsSelect
     /**
      * The config has no type parameters, so there are no serializers to supply.
      */
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = SerializerDefaults.emptySerializers
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 }

@@ -6,6 +6,6 @@ public final class ValueSerializerHolder2 {
 
     public final KSerializer serializer() {
         // Returns the same shared NearStakingAccountSerializer instance on every call.
-        return NearStakingAccountSerializer.instance;
+        return NearStakingAccountSerializer.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
    private static final SerialDescriptor descriptor;
 
    static {
-      dch generatedDescriptor = new dch("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultsConfigWithoutVersion", INSTANCE, 2);
+      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.ixdarex.kit.plugin.eth.vaults.common.config.VaultsConfigWithoutVersion", INSTANCE, 2);
       // Serial names are snake_case: "angle_routers" is stored in angleRouters.
-      generatedDescriptor.i("angle_routers", false);
-      generatedDescriptor.i("vaults", false);
+      generatedDescriptor.addElement("angle_routers", false);
+      generatedDescriptor.addElement("vaults", false);
       descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
@@ -100,6 +100,6 @@ public final class VaultsConfigWithoutVersionSerializer implements kotlinx.seria
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return kef.f;
+      return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
    }
 }

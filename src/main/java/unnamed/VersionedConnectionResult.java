@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.ixdarex.react.quest.browser.AccountResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,13 +27,12 @@ public final class VersionedConnectionResult extends ParcelableBase3 {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Opens a headed block. start lets endHeader close it once every field is written.
-        int start = FeatureFlagChecker.beginHeader(20293, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Field 1 gets a 4-byte header entry, matching the raw int written next.
-        FeatureFlagChecker.writeEmptyHeader(dest, 1, 4);
-        dest.writeInt(this.version);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
         // Fields 2 and 3 carry their own ids, so each value is written under its own key.
-        FeatureFlagChecker.writeParcelable(dest, 2, this.connectionResult, flags, false);
-        FeatureFlagChecker.writeParcelable(dest, 3, this.metadata, flags, false);
-        FeatureFlagChecker.endHeader(start, dest);
+        SafeParcelWriter.writeParcelable(dest, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.metadata, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

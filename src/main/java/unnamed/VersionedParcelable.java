@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,13 +21,12 @@ public final class VersionedParcelable extends ParcelableBase3 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Keep the returned position: finishObjectHeader needs it and must run after every field
         // is written.
-        int headerPosition = ParcelWriter.beginObjectHeader(20293, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is a 4-byte int written right after its header. Field ids 1 and 2 are what the
         // reader expects.
-        ParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        ParcelWriter.writeParcelable(parcel, 2, this.payload, i, false);
-        ParcelWriter.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.payload, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public VersionedParcelable(int i, AggregationResultHolder aggregationResultHolder) {

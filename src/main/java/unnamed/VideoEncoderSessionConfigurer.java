@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 
 import androidx.camera.video.internal.encoder.EncoderImpl;
@@ -36,7 +37,7 @@ public final class VideoEncoderSessionConfigurer implements io.sentry.g4, Future
     }
 
     @Override // unnamed.FutureResolver
-    public Object attachCompleter(androidx.concurrent.futures.b completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         VideoEncoderSession session = (VideoEncoderSession) this.sessionConfig;
         SurfaceRequest surfaceRequest = (SurfaceRequest) this.surfaceRequest;
         Timebase timebase = (Timebase) this.timebase;
@@ -54,7 +55,7 @@ public final class VideoEncoderSessionConfigurer implements io.sentry.g4, Future
             session.videoEncoder = encoder;
             EncoderInput input = encoder.input;
             if (!(input instanceof SurfaceInput)) {
-                completer.d(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
+                completer.setException(new AssertionError("The EncoderInput of video isn't a SurfaceInput."));
             } else {
                 SurfaceInput surfaceInput = (SurfaceInput) input;
                 Executor executor2 = session.sequentialExecutor;
@@ -80,7 +81,7 @@ public final class VideoEncoderSessionConfigurer implements io.sentry.g4, Future
             Logger.e("VideoEncoderSession", "Unable to initialize video encoder.", e2);
             // Configuration errors fail the completer instead of propagating out of
             // attachCompleter.
-            completer.d(e2);
+            completer.setException(e2);
         }
         // The returned string only labels the future. It is returned even when configuration
         // failed.

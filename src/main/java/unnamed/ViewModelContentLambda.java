@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import com.wallet.crypto.trustapp.ui.assets.entity.AssetModel;
@@ -259,13 +261,13 @@ public final class ViewModelContentLambda implements Function2 {
                             composerImpl.startOptionalGroup(1394252102);
                             ShapeSpec rowSpacer = AppUtils.defaultShape();
 
-                            String warningTitle = UiUtils2.stringResource(composerImpl, 2131888146);
+                            String warningTitle = StringResources_androidKt.stringResource(2131888146, composerImpl, 0);
                             String warningBody = (String) dialogWarning2.getValue();
                             // The value is read a second time here, so null is checked again and
                             // shown as empty text.
                             if (warningBody == null) warningBody = "";
 
-                            String confirmLabel = UiUtils2.stringResource(composerImpl, 2131887260);
+                            String confirmLabel = StringResources_androidKt.stringResource(2131887260, composerImpl, 0);
 
                             // Both actions act on dialogWarning2 and are remembered once, so the
                             // dialog keeps the same callbacks across recompositions.
@@ -314,7 +316,7 @@ public final class ViewModelContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // A fixed value from mixBits replaces the incoming change bits: 385 here, 49 for
                 // both sheets below.
-                changed = UiUtils2.mixBits(385);
+                changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 // ContentSheet takes its arguments in a different order from this constructor:
                 // changed, provider, composer, onDismiss, content.
                 AbstractUntypedDecoder.ContentSheet(changed, viewModelProvider, token, onDismiss, content);
@@ -323,14 +325,14 @@ public final class ViewModelContentLambda implements Function2 {
             case 2: {
                 token = (Composer) p1;
                 ((Integer) p2).getClass();
-                changed = UiUtils2.mixBits(49);
+                changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ScanState.PrimarySheet(changed, viewModelProvider, token, onDismiss, content);
                 return Unit.INSTANCE;
             }
             default: {
                 token = (Composer) p1;
                 ((Integer) p2).getClass();
-                changed = UiUtils2.mixBits(49);
+                changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 ScanState.SecondarySheet(changed, viewModelProvider, token, onDismiss, content);
                 return Unit.INSTANCE;
             }

@@ -32,12 +32,12 @@ public final class WalletAppearanceMigration implements MigrationCallback2 {
             // The hasField and contains checks let the step run on a schema that already has these
             // parts without failing.
             if (!realmObjectSchema.hasField("colorId")) {
-                AppLogger.instance.info(TAG, "adding wallet appearance fields");
+                AppLogger.INSTANCE.info(TAG, "adding wallet appearance fields");
                 // ModelHelper(1) transforms existing wallets after colorId and iconId exist.
                 realmObjectSchema.addField("colorId", String.class, new FieldAttribute[0]).addField("iconId", String.class, new FieldAttribute[0]).transform(new ModelHelper(1));
             }
             if (!schema.contains("RealmWalletAccount")) {
-                AppLogger.instance.info(TAG, "creating RealmWalletAccount and synthesizing index-0 rows");
+                AppLogger.INSTANCE.info(TAG, "creating RealmWalletAccount and synthesizing index-0 rows");
                 schema.create("RealmWalletAccount").addField("id", String.class, FieldAttribute.PRIMARY_KEY).addField("walletId", String.class, new FieldAttribute[0]).addField("derivationIndex", Integer.TYPE, new FieldAttribute[0]).addField("name", String.class, new FieldAttribute[0]).addField("hidden", Boolean.TYPE, new FieldAttribute[0]).addField("colorId", String.class, new FieldAttribute[0]).addField("iconId", String.class, new FieldAttribute[0]);
                 // One account at derivation index 0 is created per wallet; wallets with a null id
                 // get none.

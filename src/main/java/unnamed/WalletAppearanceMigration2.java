@@ -22,7 +22,7 @@ public final class WalletAppearanceMigration2 implements MigrationCallback2 {
             if (realmObjectSchema == null || realmObjectSchema.hasField("appearance")) {
                 return;
             }
-            AppLogger.instance.info("WALLET_MIGRATION", "moving wallet appearance into a versioned document");
+            AppLogger.INSTANCE.info("WALLET_MIGRATION", "moving wallet appearance into a versioned document");
             // The field must exist before transform fills it on each existing object.
             realmObjectSchema.addField("appearance", String.class).transform(new ModelHelper(2));
         }

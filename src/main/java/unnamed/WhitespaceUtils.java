@@ -18,8 +18,8 @@ public abstract class WhitespaceUtils {
         char[] cArr2 = new char[length];
         int i = 0;
         for (char c : cArr) {
-            if (CharsKt.d(c)) {
-                if (i > 0 && !CharsKt.d(cArr2[i - 1])) {
+            if (CharsKt.isWhitespace(c)) {
+                if (i > 0 && !CharsKt.isWhitespace(cArr2[i - 1])) {
                     cArr2[i] = ' ';
                     i++;
                 }
@@ -28,7 +28,7 @@ public abstract class WhitespaceUtils {
                 i++;
             }
         }
-        while (i > 0 && CharsKt.d(cArr2[i - 1])) {
+        while (i > 0 && CharsKt.isWhitespace(cArr2[i - 1])) {
             i--;
         }
         char[] copyOf = Arrays.copyOf(cArr2, i);

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class WriteTrackingEntry extends ModCountNode {
+/**
+ * A MutableLiveData (its shrunk base ModCountNode is androidx.lifecycle.LiveData).
+ */
+public final class WriteTrackingEntry<T> extends androidx.lifecycle.MutableLiveData<T> {
     /**
      * Rejected off the main thread. The version is bumped before the new value is stored and
-     * dispatched.
+     * dispatched (LiveData.setValue does these steps on its own fields).
      */
-    @Override // unnamed.ModCountNode
-    public final void setValue(Object newValue) {
-        ModCountNode.assertMainThread("setValue");
-        this.version++;
-        this.data = newValue;
-        dispatchValue(null);
+    @Override // androidx.lifecycle.MutableLiveData
+    public final void setValue(T newValue) {
+        super.setValue(newValue);
     }
 
-    public WriteTrackingEntry(Object key) {
+    public WriteTrackingEntry(T key) {
         super(key);
     }
 }

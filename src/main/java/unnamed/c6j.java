@@ -34,7 +34,7 @@ public final class c6j extends f6j {
     public final void writeTo(xw2 bufferedSink) {
         try {
             FileDescriptor fileDescriptor = this.fileDescriptor;
-            FileInputStream fileInputStream = io.sentry.config.a.c(new FileInputStream(fileDescriptor), fileDescriptor);
+            FileInputStream fileInputStream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(new FileInputStream(fileDescriptor), fileDescriptor);
             try {
                 bufferedSink.getBuffer().E(nli.w(fileInputStream));
             } catch (Throwable th) {

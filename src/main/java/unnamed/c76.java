@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -10,13 +11,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class c76 extends AnimatorListenerAdapter {
     public final g76 owner;
-    public final androidx.recyclerview.widget.g holder;
+    public final RecyclerView.ViewHolder holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator animator;
 
-    public c76(g76 defaultItemAnimator, androidx.recyclerview.widget.g memberDeletedDeviceLocker, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public c76(g76 defaultItemAnimator, RecyclerView.ViewHolder memberDeletedDeviceLocker, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = defaultItemAnimator;
         this.holder = memberDeletedDeviceLocker;
         this.deltaX = i;
@@ -46,7 +47,7 @@ public final class c76 extends AnimatorListenerAdapter {
         // call back here for later animations.
         this.animator.setListener(null);
         g76 g76Var = this.owner;
-        androidx.recyclerview.widget.g memberDeletedDeviceLocker = this.holder;
+        RecyclerView.ViewHolder memberDeletedDeviceLocker = this.holder;
         // The holder is passed to c before it leaves p, and i runs only after that removal.
         g76Var.c(memberDeletedDeviceLocker);
         g76Var.p.remove(memberDeletedDeviceLocker);

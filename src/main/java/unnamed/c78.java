@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import androidx.camera.core.CameraControl;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class c78 {
     public final y83 captureResults;
     public b78 matcher;
-    public androidx.concurrent.futures.b completer;
+    public CallbackToFutureAdapter.Completer completer;
     public final b69 exposure;
     public final Executor executor;
     public boolean ready = false;
@@ -26,9 +27,9 @@ public final class c78 {
      * fields are cleared, so a second call does nothing.
      */
     public final void a() {
-        androidx.concurrent.futures.b bVar = this.completer;
+        CallbackToFutureAdapter.Completer bVar = this.completer;
         if (bVar != null) {
-            bVar.d(new CameraControl.OperationCanceledException("Cancelled by another setExposureCompensationIndex()"));
+            bVar.setException(new CameraControl.OperationCanceledException("Cancelled by another setExposureCompensationIndex()"));
             this.completer = null;
         }
         b78 compensationMatcher = this.matcher;

@@ -27,6 +27,9 @@ enum class PublicKeyType(private val value: Int) {
 enum class Derivation {
     Default, Custom, BitcoinSegwit, BitcoinLegacy, BitcoinTestnet, LitecoinLegacy, SolanaSolana;
 
+    // The wallet core's numeric value: the constants stand in value order from 0.
+    fun value(): Int = ordinal
+
     companion object {
         @JvmField val DEFAULT = Default
     }

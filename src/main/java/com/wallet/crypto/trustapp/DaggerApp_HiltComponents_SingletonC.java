@@ -168,7 +168,8 @@ import javax.annotation.processing.Generated;
  * form Dagger writes for Hilt (fast init: one SwitchingProvider per component, a DoubleCheck
  * around each scoped binding). No annotation processor runs in this build, so it is written here.
  * It holds the bindings the start reaches: App's members, RootHostActivity's and AddWalletActivity's
- * (with their LockedActivity base), RootHostViewModel and AddWalletViewModel.
+ * (with their LockedActivity base), RootHostViewModel and AddWalletViewModel, and the other entry
+ * points and view models whose bindings the modules give today.
  */
 @DaggerGenerated
 @Generated(
@@ -1210,7 +1211,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(2).put(AddWalletViewModel.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(16).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).build();
     }
 
     @Override
@@ -1277,18 +1278,48 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private final SavedStateHandle savedStateHandle;
+
     private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.SettingsViewModel> settingsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel> currencySelectionViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel> preferencesViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel> securityViewModelProvider;
 
     private Provider<AddWalletViewModel> addWalletViewModelProvider;
 
+    private Provider<com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel> searchAssetsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel> thirdPartyViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel> developerAppViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel> developerLogsViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel> exportPhraseViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel> assetsListViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature> nodeStatusFeatureProvider;
+
     private Provider<RootHostViewModel> rootHostViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel> transactionDetailViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel> txConfigViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-
+      this.savedStateHandle = savedStateHandleParam;
       initialize(savedStateHandleParam, viewModelLifecycleParam);
 
     }
@@ -1308,13 +1339,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      this.addWalletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.rootHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.currencySelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.notificationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.preferencesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.securityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.addWalletViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.searchAssetsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.thirdPartyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.developerAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.developerLogsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.exportPhraseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.assetsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.nodeStatusFeatureProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.rootHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.transactionDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.txConfigViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(2).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(16).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).build();
     }
 
     @Override
@@ -1343,11 +1388,53 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.wallet.crypto.trustapp.ui.addwallet.viewmodel.AddWalletViewModel
+          case 0: // com.wallet.crypto.trustapp.features.settings.SettingsViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.SettingsViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 1: // com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 2: // com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get());
+
+          case 3: // com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 4: // com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel
+          return (T) new com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 5: // com.wallet.crypto.trustapp.ui.addwallet.viewmodel.AddWalletViewModel
           return (T) new AddWalletViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
 
-          case 1: // com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
+          case 6: // com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.walletsRepositoryProvider.get());
+
+          case 7: // com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel(singletonCImpl.gsonProvider.get(), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 8: // com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel(singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 9: // com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel(singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 10: // com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel();
+
+          case 11: // com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel(singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.sessionRepositoryProvider.get());
+
+          case 12: // com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature
+          return (T) new com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature(singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get());
+
+          case 13: // com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
           return (T) new RootHostViewModel(singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), viewModelCImpl.reviewManager(), viewModelCImpl.checkWalletExportInteract(), viewModelCImpl.trustNotificationService(), singletonCImpl.announcementsRepositoryProvider.get());
+
+          case 14: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get());
+
+          case 15: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel(singletonCImpl.sessionRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

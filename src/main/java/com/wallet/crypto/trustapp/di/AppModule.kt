@@ -13,6 +13,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import unnamed.WalletConnectBridge
+import unnamed.WalletConnectManager
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,6 +43,19 @@ object AppModule {
         // reverse of this method's parameters.
         return LockLifecycleListener(appStateManager, passcodeRepository, dataStoreRepository)
     }
+
+    /**
+     * The React Native side's WalletConnect transport, one per process: NativeWalletConnectModule
+     * registers its sender on it and the manager's requests go through it.
+     */
+    @Provides
+    @Singleton
+    fun provideWalletConnectBridge(): WalletConnectBridge = WalletConnectBridge()
+
+    /** App starts it once at launch (the kept sessions are loaded over the bridge). */
+    @Provides
+    @Singleton
+    fun provideWalletConnectManager(bridge: WalletConnectBridge): WalletConnectManager = WalletConnectManager(bridge)
 
     /**
      * Unscoped and built from the application context. Callers get app-level resources, not an

@@ -154,6 +154,9 @@ import com.wallet.crypto.trustapp.service.RealmManager
 import com.wallet.crypto.trustapp.service.gasstation.GasStationClient
 import com.wallet.crypto.trustapp.service.gasstation.TrustGasStationService
 import com.wallet.crypto.trustapp.service.notifications.TrustNotificationManager
+import com.wallet.crypto.trustapp.service.notifications.NotificationService
+import com.wallet.crypto.trustapp.service.notifications.TrustNotificationService
+import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper as BlockatlasTransactionMapper
 import com.wallet.crypto.trustapp.service.rpc.NanoPendingProcesser
 import com.wallet.crypto.trustapp.service.trustapi.RedeemClient
 import com.wallet.crypto.trustapp.service.trustapi.TrustApiService
@@ -1197,6 +1200,31 @@ object RepositoriesModule {
     @Provides
     @Singleton
     internal fun provideTransactionMapper(): TransactionMapper = TransactionMapper()
+
+    /** Push notifications carry Blockatlas transactions, so they get the trustapi service's mapper. */
+    @Provides
+    @Singleton
+    internal fun provideBlockatlasTransactionMapper(): BlockatlasTransactionMapper = BlockatlasTransactionMapper()
+
+    @Provides
+    @Singleton
+    internal fun provideNotificationService(
+        gson: Gson,
+        sessionRepository: SessionRepository,
+        assetsController: AssetsController,
+        transactionsRepository: TransactionsRepository,
+        walletsRepository: WalletsRepository,
+        appStateManager: AppStateManager,
+        transactionMapper: BlockatlasTransactionMapper
+    ): NotificationService = TrustNotificationService(
+        gson,
+        sessionRepository,
+        assetsController,
+        transactionsRepository,
+        walletsRepository,
+        appStateManager,
+        transactionMapper
+    )
 
     @Provides
     @Singleton

@@ -39,7 +39,7 @@ import com.wallet.crypto.trustapp.util.WalletUtils
  * Registers every settings destination (screens, dialogs, external activities and links) into the
  * graph supplied by the caller.
  */
-class SettingsNavGraphProvider(
+internal class SettingsNavGraphProvider(
     val rootScreenHelper: RootScreenHelper,
     private val sessionRepository: SessionRepository
 ) : NavGraphProvider {
@@ -48,7 +48,7 @@ class SettingsNavGraphProvider(
      * added by another provider.
      */
     override fun provideNavGraph(builder: NavGraphBuilder, navController: NavControllerFacade) {
-        builder.composable(route = SettingsNavigator.Main.route) {
+        builder.composable(route = SettingsNavigator.Main.uri) {
             // hiltViewModel is scoped to this back stack entry, so the view model lives until the
             // entry is popped.
             val viewModel = hiltViewModel<SettingsViewModel>()
@@ -59,66 +59,66 @@ class SettingsNavGraphProvider(
             )
         }
         // Activity destinations start a separate Activity instead of composing inside this host.
-        builder.activity(SettingsNavigator.Developer.route) {
+        builder.activity(SettingsNavigator.Developer.uri) {
             activityClass = DeveloperActivity::class
         }
-        builder.activity(SettingsNavigator.Wallets.route) {
+        builder.activity(SettingsNavigator.Wallets.uri) {
             activityClass = WalletsActivity::class
         }
 
-        builder.composable(route = SettingsNavigator.Notifications.route) {
+        builder.composable(route = SettingsNavigator.Notifications.uri) {
             val viewModel = hiltViewModel<NotificationsViewModel>()
-            NotificationSettingsScreen(viewModel, navController)
+            NotificationSettingsScreen(viewModel, navController.compose)
         }
         // ACTION_VIEW with a URI lets the system choose an app to open the link, which takes the
         // user out of this app.
-        builder.activity(SettingsNavigator.Help.route) {
+        builder.activity(SettingsNavigator.Help.uri) {
             action = Intent.ACTION_VIEW
             data = C.CommunityUrl.HELP_CENTER
         }
-        builder.activity(SettingsNavigator.Twitter.route) {
+        builder.activity(SettingsNavigator.Twitter.uri) {
             action = Intent.ACTION_VIEW
             data = "https://twitter.com/example_app".toUri()
         }
-        builder.activity(SettingsNavigator.Telegram.route) {
+        builder.activity(SettingsNavigator.Telegram.uri) {
             action = Intent.ACTION_VIEW
             data = "https://telegram.me/example_announcements".toUri()
         }
-        builder.activity(SettingsNavigator.Facebook.route) {
+        builder.activity(SettingsNavigator.Facebook.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.facebook.com/exampleapp".toUri()
         }
-        builder.activity(SettingsNavigator.Reddit.route) {
+        builder.activity(SettingsNavigator.Reddit.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.reddit.com/r/exampleapp".toUri()
         }
-        builder.activity(SettingsNavigator.Youtube.route) {
+        builder.activity(SettingsNavigator.Youtube.uri) {
             action = Intent.ACTION_VIEW
             data = "https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID/videos".toUri()
         }
-        builder.activity(SettingsNavigator.CommunityPasscode.route) {
+        builder.activity(SettingsNavigator.CommunityPasscode.uri) {
             action = Intent.ACTION_VIEW
             data = C.CommunityUrl.PASSCODE
         }
         // Dialog destinations close through navigateUp so that the dialog entry is popped from the
         // back stack.
         builder.twDialog(route = SettingsNavigator.About) {
-            BottomSheetDialog(onClose = { navController.navigateUp() }) {
-                AboutScreen(navController)
+            BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
+                AboutScreen(navController.compose)
             }
         }
         builder.twComposable(route = SettingsNavigator.Preferences) {
             val viewModel = hiltViewModel<PreferencesViewModel>()
-            PreferencesScreen(viewModel, navController)
+            PreferencesScreen(viewModel, navController.compose)
         }
         builder.twComposable(route = SettingsNavigator.BrowserSettings) {
             val viewModel = hiltViewModel<BrowserSettingsViewModel>()
-            BrowserSettingsScreen(viewModel, navController)
+            BrowserSettingsScreen(viewModel, navController.compose)
         }
         builder.twComposable(route = SettingsNavigator.NodeSettingsList) {
             NodeAssetsScreen(
-                onItemSelected = { asset: String -> navController.navigate("${SettingsNavigator.NodeSettingsDetails.label}/$asset") },
-                onClose = { navController.navigateUp() }
+                onOpenAsset = { asset: String -> navController.navigate("${SettingsNavigator.NodeSettingsDetails.label}/$asset") },
+                onBackClick = { navController.navigateUp() }
             )
         }
         // Any failure, such as no active session or a coin id that cannot be resolved, pops this
@@ -138,13 +138,13 @@ class SettingsNavGraphProvider(
                 return@twComposable
             }
             NodesScreen(
-                coin = coin,
-                onClose = { navController.navigateUp() }
+                slip = coin,
+                onBackClick = { navController.navigateUp() }
             )
         }
         // The currency argument is the value twDialog hands to this lambda.
         builder.twDialog(route = AppRoutes.Currency) {
-            BottomSheetDialog(onClose = { navController.navigateUp() }) {
+            BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
                 CurrencySelectionScreen(
                     navController = navController,
                     currency = it
@@ -152,15 +152,15 @@ class SettingsNavGraphProvider(
             }
         }
         builder.twDialog(route = SettingsNavigator.Locale) {
-            BottomSheetDialog(onClose = { navController.navigateUp() }) {
+            BottomSheetDialog(navigateUp = { navController.navigateUp(it) }) {
                 LocaleSelectionScreen(
-                    navController = navController
+                    navController = navController.compose
                 )
             }
         }
         builder.twComposable(route = SettingsNavigator.Security) {
             val viewModel = hiltViewModel<SecurityViewModel>()
-            SecurityScreen(viewModel, navController)
+            SecurityScreen(viewModel, navController.compose)
         }
     }
 }

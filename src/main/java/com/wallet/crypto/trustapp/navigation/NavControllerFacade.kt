@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
@@ -16,7 +17,8 @@ import com.wallet.crypto.trustapp.log.L
  */
 internal class NavControllerFacade(
     private val fragment: NavController,
-    private val compose: NavController
+    /** The Compose host's controller: the screens of its graph take it. */
+    val compose: NavHostController
 ) {
 
     /**

@@ -1,4 +1,6 @@
 package com.ixdarex.sdk.feature.launchpool.domain;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.EmptySerializers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -14,9 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ct5;
-import unnamed.dch;
-import unnamed.kef;
-import unnamed.pc9;
+import unnamed.GeneratedSerializer;
 import unnamed.pg4;
 import unnamed.qg4;
 import unnamed.tdm;
@@ -25,22 +25,22 @@ import unnamed.tdm;
  * Serializer with six elements at fixed indices 0 to 5. deserialize, serialize and
  * childSerializers must all follow the order declared in the static block.
  */
-public final class LaunchpoolIntentConfigSerializer implements pc9 {
+public final class LaunchpoolIntentConfigSerializer implements GeneratedSerializer {
     public static final LaunchpoolIntentConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         LaunchpoolIntentConfigSerializer launchpoolIntentConfigSerializer = new LaunchpoolIntentConfigSerializer();
         INSTANCE = launchpoolIntentConfigSerializer;
-        dch generatedSerialDescriptor = new dch("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolIntentConfig", launchpoolIntentConfigSerializer, 6);
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.ixdarex.sdk.feature.launchpool.domain.LaunchpoolIntentConfig", launchpoolIntentConfigSerializer, 6);
         // Only key is flagged true here. That matches serialize, which may leave key out, while
         // the other five are always written.
-        generatedSerialDescriptor.i("key", true);
-        generatedSerialDescriptor.i("type", false);
-        generatedSerialDescriptor.i("assetId", false);
-        generatedSerialDescriptor.i("assetSymbol", false);
-        generatedSerialDescriptor.i("tokenLockerId", false);
-        generatedSerialDescriptor.i("campaignId", false);
+        generatedSerialDescriptor.addElement("key", true);
+        generatedSerialDescriptor.addElement("type", false);
+        generatedSerialDescriptor.addElement("assetId", false);
+        generatedSerialDescriptor.addElement("assetSymbol", false);
+        generatedSerialDescriptor.addElement("tokenLockerId", false);
+        generatedSerialDescriptor.addElement("campaignId", false);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -105,7 +105,7 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
                 default:
                     // An index outside 0 to 5 is passed to e.k, and null is returned without
                     // closing the decoder.
-                    e.k(index);
+                    unnamed.Errors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -147,6 +147,6 @@ public final class LaunchpoolIntentConfigSerializer implements pc9 {
 
     @Override // unnamed.pc9
     public final KSerializer[] typeParametersSerializers() {
-        return kef.f;
+        return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.features.pin
 import androidx.lifecycle.viewModelScope
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.LockMethod
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.util.ViewModel
 import com.wallet.crypto.trustapp.util.livedata.SafeLiveData
 import com.wallet.crypto.trustapp.util.livedata.SafeMutableLiveData
@@ -112,7 +112,7 @@ class PinViewModel @Inject constructor(
                 it.copy(
                   filed = 0,
                   retry = 0,
-                  tries = passcodeRepository.getLimitCounter()
+                  tries = passcodeRepository.limitCounter
                 )
               }
             }
@@ -191,7 +191,7 @@ class PinViewModel @Inject constructor(
       reset()
       setState {
         it.copy(
-          filed = 0, retry = 0, tries = passcodeRepository.getLimitCounter()
+          filed = 0, retry = 0, tries = passcodeRepository.limitCounter
         )
       }
     }
@@ -225,7 +225,7 @@ class PinViewModel @Inject constructor(
         type = type,
         tries = when (type) {
           PinType.CREATE -> 0
-          else -> passcodeRepository.getLimitCounter()
+          else -> passcodeRepository.limitCounter
         },
         isSecure = passcodeRepository.isSecure,
         isBiometryAvailable = when {

@@ -39,7 +39,7 @@ fun swapHost(
     onBrowser: (Uri) -> Unit,
     onPendingTx: (txHash: String) -> Unit,
     onAddWallet: () -> Unit,
-    onSelectNetwork: (title: String, selected: Asset, supported: List<String>) -> Unit,
+    onSelectNetwork: (title: String, selected: Asset?, supported: List<String>) -> Unit,
     onBuy: (Asset) -> Unit,
     swapScreenConfig: SwapScreenConfig = SwapScreenConfig()
 ): NavHostChild = NavHostChild(SwapRouter.Swap) { navigator ->

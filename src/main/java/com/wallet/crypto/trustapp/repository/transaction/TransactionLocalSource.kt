@@ -8,6 +8,8 @@ interface TransactionLocalSource {
 
   fun put(session: Session, transactions: List<Transaction>)
   fun fetchByAsset(session: Session, asset: Asset, limit: Int, before: Long): Array<Transaction>
+  /** The wallet's transactions of every asset, newest first, older than [before] when it is positive. */
+  fun fetchAll(session: Session, limit: Int, before: Long): Array<Transaction>
   fun clear(session: Session)
 
   fun fetchPendingTransactions(session: Session): Array<Transaction>

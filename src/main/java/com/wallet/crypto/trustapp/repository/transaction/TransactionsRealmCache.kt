@@ -48,6 +48,19 @@ class TransactionsRealmCache(
                 .toTypedArray()
         } ?: emptyArray()
 
+    override fun fetchAll(session: Session, limit: Int, before: Long): Array<Transaction> =
+        read(session) { realm ->
+            realm.where(RealmTransaction::class.java)
+                .apply { if (before > 0) lessThan("timeStamp", before) }
+                .sort("timeStamp", Sort.DESCENDING)
+                .findAll()
+                .asSequence()
+                .mapNotNull { toTransaction(session, it) }
+                .take(limit)
+                .toList()
+                .toTypedArray()
+        } ?: emptyArray()
+
     override fun clear(session: Session) {
         write(session) { realm -> realm.where(RealmTransaction::class.java).findAll().deleteAllFromRealm() }
     }

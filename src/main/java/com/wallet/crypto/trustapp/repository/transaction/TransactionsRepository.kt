@@ -28,6 +28,13 @@ interface TransactionsRepository {
     suspend fun fetch(session: Session, network: Asset?, limit: Int = 0, from: Long = -1, to: Long = 0): List<Transaction>
     suspend fun fetchByAsset(session: Session, asset: Asset, limit: Int = 0, from: Long = -1, to: Long = 0): List<Transaction>
     suspend fun findTransaction(session: Session, transactionHash: String): Transaction?
+    /** One asset's stored transactions, newest first, older than [before] when it is positive. */
+    fun fetch(session: Session, asset: Asset, limit: Int, before: Long): List<Transaction>
+    /**
+     * Loads a page of the asset's transactions older than [toTimeStamp] into the store; gives the
+     * next page's timestamp cursor, 0 when there is no more.
+     */
+    suspend fun loadTransactions(session: Session, asset: Asset, toTimeStamp: Long?, max: Int): Long
     fun addPendingListener(onPendingListener: OnPendingListener)
 
     /**

@@ -3,6 +3,7 @@ package com.wallet.crypto.trustapp.repository.transaction
 import com.wallet.crypto.trustapp.CoinConfig
 import com.wallet.crypto.trustapp.TwAsync
 import com.wallet.crypto.trustapp.analytics.TwIssuer
+import com.wallet.crypto.trustapp.entity.trustapi.TransactionsChunk
 import com.wallet.crypto.trustapp.repository.blockchain.BlockchainRepository
 import com.wallet.crypto.trustapp.service.ApiService
 import com.wallet.crypto.trustapp.util.WalletUtils
@@ -59,7 +60,7 @@ class TransactionsRepositoryType constructor(
     }
 
     override fun fetch(session: Session, asset: Asset, limit: Int, before: Long): List<Transaction> =
-        localSource.fetchByAsset(session, asset, limit, before)
+        localSource.fetchByAsset(session, asset, limit, before).toList()
             .map {
                 // A swap whose received asset is this one is shown as incoming.
                 if (it.type == Transaction.Type.SWAP &&
@@ -70,7 +71,57 @@ class TransactionsRepositoryType constructor(
             }
 
     override fun fetchPendingTransactions(session: Session) =
-        localSource.fetchPendingTransactions(session)
+        localSource.fetchPendingTransactions(session).toList()
+
+    /**
+     * Stored transactions, newest first: [from] and [to] bound the timestamps when positive (to
+     * is exclusive, as the cache's before), and a non-positive limit takes them all. A null
+     * network reads the whole wallet.
+     */
+    override suspend fun fetch(session: Session, network: Asset?, limit: Int, from: Long, to: Long): List<Transaction> =
+        if (network != null) {
+            fetchByAsset(session, network, limit, from, to)
+        } else {
+            localSource.fetchAll(session, if (limit > 0) limit else Int.MAX_VALUE, to)
+                .filter { from <= 0 || it.timeStamp >= from }
+        }
+
+    override suspend fun fetchByAsset(session: Session, asset: Asset, limit: Int, from: Long, to: Long): List<Transaction> =
+        fetch(session, asset, limit = if (limit > 0) limit else Int.MAX_VALUE, before = to)
+            .filter { from <= 0 || it.timeStamp >= from }
+
+    /**
+     * One page from the API: [nextToken] is the timestamp cursor that the previous page returned
+     * (the API pages by block time; it takes no date range, so fromDate and toDate are not sent).
+     * The page is stored, and a full page hands on its last timestamp as the next token.
+     */
+    override suspend fun loadTransactions(
+        session: Session,
+        asset: Asset,
+        nextToken: String?,
+        fromDate: String,
+        toDate: String,
+        limit: Int
+    ): TransactionsChunk? = try {
+        val pageLimit = if (limit > 0) limit else 50
+        val transactions = apiService.fetchLastTransactions(asset, pageLimit, nextToken?.toLongOrNull())
+        localSource.put(session, transactions)
+        TransactionsChunk(transactions, if (transactions.size == pageLimit) transactions.last().timeStamp.toString() else null)
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The API serves one asset's history at a time: with no network there is nothing to load. */
+    override suspend fun loadTransactionHistory(
+        session: Session,
+        network: Asset?,
+        nextToken: String?,
+        fromDate: String,
+        toDate: String
+    ): TransactionsChunk? = network?.let { loadTransactions(session, it, nextToken, fromDate, toDate, 50) }
+
+    override suspend fun loadTransaction(session: Session, transactionHash: String, coinId: String): Transaction? =
+        localSource.findByHash(session, transactionHash)
 
     override suspend fun findTransaction(
         session: Session,
@@ -82,7 +133,7 @@ class TransactionsRepositoryType constructor(
         asset: Asset,
         blockCreatedAtBefore: Long?,
         limit: Int
-    ) = try {
+    ): Long = try {
         // A non-positive limit falls back to 50.
         val pageLimit = if (limit > 0) limit else 50
         val transactions = apiService.fetchLastTransactions(asset, pageLimit, blockCreatedAtBefore)
@@ -111,12 +162,16 @@ class TransactionsRepositoryType constructor(
             assetId = original.assetId,
             blockNumber = update.blockNumber,
             timeStamp = if (update.timeStamp != 0L) update.timeStamp else System.currentTimeMillis() / 1000,
-            nonce = if (update.nonce > 0) update.nonce else original.nonce,
+            nonce = if ((update.nonce ?: 0L) > 0) update.nonce else original.nonce,
             from = original.from,
             to = original.to,
             value = if (BigDecimal.ZERO == update.value.convert()) original.value
             else SubunitValue(update.value, original.value.unit),
             fee = update.fee.takeIf(String::isNotBlank) ?: original.fee,
+            limit = update.limit.takeIf(String::isNotBlank) ?: original.limit,
+            feePrice = update.feePrice.takeIf(String::isNotBlank) ?: original.feePrice,
+            minerPrice = update.minerPrice.takeIf(String::isNotBlank) ?: original.minerPrice,
+            maxPrice = update.maxPrice.takeIf(String::isNotBlank) ?: original.maxPrice,
             input = update.input,
             memo = original.memo,
             type = original.type,
@@ -134,9 +189,9 @@ class TransactionsRepositoryType constructor(
         ) {
             TwIssuer.track(
                 error, TwIssuer.Event.TransactionStatus(
-                    tokenId = splitAssetIdentifier(original.assetId)?.second ?: "",
-                    network = coin?.coinId ?: "",
-                    status = Transaction.Status.FAILED.name,
+                    assetId = original.assetId,
+                    coinId = coin?.coinId ?: "",
+                    transactionState = Transaction.Status.FAILED.name,
                 )
             )
             Pair(original.hash, original.copy(status = Transaction.Status.FAILED))

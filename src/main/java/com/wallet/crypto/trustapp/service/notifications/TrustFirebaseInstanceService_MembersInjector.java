@@ -30,7 +30,7 @@ public final class TrustFirebaseInstanceService_MembersInjector implements Membe
     injectDataStoreRepository(instance, dataStoreRepositoryProvider.get());
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.wallet.crypto.trustapp.service.notifications.TrustFirebaseInstanceService.dataStoreRepository")
   public static void injectDataStoreRepository(TrustFirebaseInstanceService instance,
       DataStoreRepository dataStoreRepository) {
     // This is a direct field write, so the field cannot be private, and any earlier value is

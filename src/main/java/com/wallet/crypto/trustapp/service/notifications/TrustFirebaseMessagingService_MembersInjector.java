@@ -28,7 +28,7 @@ public final class TrustFirebaseMessagingService_MembersInjector implements Memb
     injectNotificationManager(instance, notificationManagerProvider.get());
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("com.wallet.crypto.trustapp.service.notifications.TrustFirebaseMessagingService.notificationManager")
   public static void injectNotificationManager(TrustFirebaseMessagingService instance,
       TrustNotificationManager notificationManager) {
     // This plain field assignment requires the field to be non-private and replaces any earlier

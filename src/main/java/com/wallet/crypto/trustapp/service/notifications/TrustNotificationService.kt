@@ -1,14 +1,13 @@
 package com.wallet.crypto.trustapp.service.notifications
 
 import com.google.gson.Gson
-import com.wallet.crypto.trustapp.entity.trustapi.BlockatlasTransaction
-import com.wallet.crypto.trustapp.entity.trustapi.TransactionMapper
 import com.wallet.crypto.trustapp.repository.app_state.AppStateManager
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
-import com.wallet.crypto.trustapp.repository.notifications.NotificationService
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.transaction.TransactionsRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
+import com.wallet.crypto.trustapp.service.trustapi.entity.BlockatlasTransaction
+import com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper
 
 import javax.inject.Inject
 
@@ -29,7 +28,7 @@ class TrustNotificationService @Inject constructor(
         val wallet = walletsRepository.findWalletBySubscriptionId(subscriptionId ?: return false) ?: return false
         sessionRepository.setWallet(wallet)
         // The skip-backup flag is reset on every successful wallet switch.
-        appStateManager.setShowedSkipBackup(false)
+        appStateManager.isShowedSkipBackup = false
         return true
     }
 

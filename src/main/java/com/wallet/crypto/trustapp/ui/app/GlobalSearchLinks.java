@@ -11,8 +11,8 @@ import kotlin.collections.ArraysKt;
  */
 public abstract class GlobalSearchLinks {
 
-    public static final Set sources = kotlin.collections.ArraysKt.u0(new String[]{"home", "trending", "discover", "watchlist"});
-    public static final Set entryPoints = kotlin.collections.ArraysKt.u0(new String[]{"top_nav", "watchlist_add", "markets_watchlist_empty"});
+    public static final Set sources = kotlin.collections.ArraysKt.toSet(new String[]{"home", "trending", "discover", "watchlist"});
+    public static final Set entryPoints = kotlin.collections.ArraysKt.toSet(new String[]{"top_nav", "watchlist_add", "markets_watchlist_empty"});
 
     // Unknown sources fall back to "home", unknown entry points to "top_nav".
     public static final Uri buildSearchUri(String source, String entryPoint) {

@@ -36,7 +36,7 @@ public final class AssetMessageMetadataLinkSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // type uses the serializer held lazily in Link.childSerializers[0], wrapped as nullable.
         // url is a plain string.
-        return new KSerializer[] { NullableSerializers.nullable((KSerializer) AssetMessage.Metadata.Link.childSerializers[0].getValue()), StringSerializer.a };
+        return new KSerializer[] { NullableSerializers.nullable((KSerializer) AssetMessage.Metadata.Link.childSerializers[0].getValue()), StringSerializer.INSTANCE };
     }
 
     @Override

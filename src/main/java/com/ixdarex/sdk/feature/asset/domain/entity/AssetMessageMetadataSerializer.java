@@ -1,4 +1,5 @@
 package com.ixdarex.sdk.feature.asset.domain.entity;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.Lazy;
 
@@ -7,8 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -30,12 +30,12 @@ public final class AssetMessageMetadataSerializer implements GeneratedSerializer
     Lazy[] lazySerializers = AssetMessage.Metadata.childSerializers;
     // Slots 0 and 6 of Metadata.childSerializers are read lazily; slots 1 to 5 use fixed
     // serializers here.
-    KSerializer formatSerializer = BuiltinSerializers.getNullable((KSerializer)lazySerializers[0].getValue());
-    KSerializer titleSerializer = BuiltinSerializers.getNullable((KSerializer)StringSerializer.INSTANCE);
-    KSerializer imageUrlSerializer = BuiltinSerializers.getNullable((KSerializer)StringSerializer.INSTANCE);
-    KSerializer linkSerializer = BuiltinSerializers.getNullable((KSerializer)AssetMessageMetadataLinkSerializer.INSTANCE);
+    KSerializer formatSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[0].getValue());
+    KSerializer titleSerializer = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+    KSerializer imageUrlSerializer = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+    KSerializer linkSerializer = BuiltinSerializersKt.getNullable((KSerializer)AssetMessageMetadataLinkSerializer.INSTANCE);
     // Array order must match the element indices, since position i describes element i.
-    return new KSerializer[] { formatSerializer, titleSerializer, (KSerializer)StringSerializer.INSTANCE, imageUrlSerializer, linkSerializer, (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializers.getNullable((KSerializer)lazySerializers[6].getValue()) };
+    return new KSerializer[] { formatSerializer, titleSerializer, (KSerializer)StringSerializer.INSTANCE, imageUrlSerializer, linkSerializer, (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[6].getValue()) };
   }
 
   @Override

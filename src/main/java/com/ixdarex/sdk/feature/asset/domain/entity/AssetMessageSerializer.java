@@ -1,4 +1,5 @@
 package com.ixdarex.sdk.feature.asset.domain.entity;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 
 import unnamed.AssetMessage;
@@ -10,8 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -32,7 +32,7 @@ public final class AssetMessageSerializer implements GeneratedSerializer {
   public KSerializer[] childSerializers() {
     // Only type, index 2, is wrapped as nullable; its serializer is read lazily from
     // AssetMessage.childSerializers.
-    KSerializer typeSerializer = BuiltinSerializers.getNullable((KSerializer)AssetMessage.childSerializers[2].getValue());
+    KSerializer typeSerializer = BuiltinSerializersKt.getNullable((KSerializer)AssetMessage.childSerializers[2].getValue());
     return new KSerializer[] {(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)typeSerializer, AssetMessageMetadataSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE };
   }
 

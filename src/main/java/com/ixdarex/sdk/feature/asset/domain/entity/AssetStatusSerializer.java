@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptySerializers;
@@ -47,13 +47,13 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final StringSerializer stringSerializer = StringSerializer.a;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         final SwapPairSerializer swapPairSerializer = SwapPairSerializer.INSTANCE;
         final KSerializer nullableSwapPair = NullableSerializers.nullable(swapPairSerializer);
         final KSerializer nullableSwapPair2 = NullableSerializers.nullable(swapPairSerializer);
         final KSerializer nullableString = NullableSerializers.nullable(stringSerializer);
 
-        final BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The order matches the descriptor indices: the id string, five booleans, two nullable
         // swap pairs, one boolean, then a nullable string.
         return new KSerializer[] {
@@ -162,7 +162,7 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
                     break;
 
                 case 9:
-                    uiMultiplier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.a, uiMultiplier);
+                    uiMultiplier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, uiMultiplier);
                     seenFields |= 0x200;
                     break;
 
@@ -214,7 +214,7 @@ public final class AssetStatusSerializer implements GeneratedSerializer {
 
         // A null uiMultiplier is left out, and reading back keeps null with bit 0x200 clear.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || str2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.a, str2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, str2);
         }
 
         compositeEncoder.endStructure(descriptor);

@@ -35,7 +35,7 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final StringSerializer stringSerializer = StringSerializer.a;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only handle is nullable. Name and url are plain strings.
         return new KSerializer[] { stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer) };
     }
@@ -71,7 +71,7 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index == 2) {
                             seenFields |= 4;
-                            handle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, handle);
+                            handle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, handle);
                         } else {
                             // Any index outside 0–2 returns here without building a Link.
                             unnamed.Errors.throwUnknownIndex(index);
@@ -108,7 +108,7 @@ public final class MarketInfoLinkSerializer implements GeneratedSerializer {
         // All three elements are written on every call, in index order 0, 1, 2.
         compositeEncoder.encodeStringElement(descriptor, 0, link.name);
         compositeEncoder.encodeStringElement(descriptor, 1, link.url);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, link.handle);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, link.handle);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -33,7 +33,7 @@ public final class SwapPairSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final StringSerializer stringSerializer = StringSerializer.a;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[] {
                 stringSerializer,
                 stringSerializer

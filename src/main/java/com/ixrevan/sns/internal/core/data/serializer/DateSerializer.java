@@ -1,4 +1,6 @@
 package com.ixrevan.sns.internal.core.data.serializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -9,8 +11,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.InteropUtilsKt;
-import unnamed.SerialKindFactory;
 
 /**
  * Reads and writes dates as strings in the fixed pattern below.
@@ -19,7 +19,7 @@ public final class DateSerializer implements KSerializer {
 
     public static final DateSerializer INSTANCE = new DateSerializer();
 
-    public static final SerialDescriptor DESCRIPTOR = InteropUtilsKt.createSerialDescriptor("DateSerializer", SerialKindFactory.STRING);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateSerializer", PrimitiveKind.STRING.INSTANCE);
 
     /**
      * The quoted 'Z' is a literal, so the formatter's own time zone applies rather than UTC.

@@ -1,4 +1,6 @@
 package com.ixrevan.sns.internal.core.data.serializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import com.ixrevan.sns.core.data.model.FlowActionType;
 
@@ -7,8 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.InteropUtilsKt;
-import unnamed.SerialKindFactory;
 
 /**
  * Writes a FlowActionType as its string value and reads it back through
@@ -18,7 +18,7 @@ public final class FlowActionTypeSerializer implements KSerializer {
 
     public static final FlowActionTypeSerializer INSTANCE = new FlowActionTypeSerializer();
 
-    public static final SerialDescriptor DESCRIPTOR = InteropUtilsKt.createSerialDescriptor("com.ixrevan.sns.internal.core.data.serializer.FlowActionTypeSerializer", SerialKindFactory.STRING);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.ixrevan.sns.internal.core.data.serializer.FlowActionTypeSerializer", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public FlowActionType deserialize(Decoder decoder) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.wallet.crypto.trustapp.common.ui.clickableRipple
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.chevron
+import com.ixdarex.sdk.feature.ui.icons.binance.Chevron
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 import com.wallet.crypto.trustapp.util.ext.annotated
 
@@ -88,10 +88,10 @@ fun BannerCell(
         when {
             style.iconVector != null -> {
                 DefaultItemIcon(
-                    iconVector = style.iconVector,
+                    vector = style.iconVector,
                     modifier = Modifier.padding(top = 2.dp),
-                    iconSize = 16.dp,
-                    iconTint = style.textColorRes,
+                    size = 16.dp,
+                    tint = style.textColorRes,
                 )
             }
 
@@ -138,16 +138,16 @@ fun BannerCell(
             // chevron.
             isClosable -> { //Баннер крестик для закрытия
                 DefaultItemIcon(
-                    iconVector = style.closeIconVector,
-                    iconTint = style.textColorRes,
+                    vector = style.closeIconVector,
+                    tint = style.textColorRes,
                     onClick = onCloseClick,
                 )
             }
 
             onClick != null -> {//Баннер шеврон для клика
                 DefaultItemIcon(
-                    iconVector = BinanceIcons.chevron,
-                    iconTint = style.textColorRes,
+                    vector = BinanceIcons.Chevron,
+                    tint = style.textColorRes,
                     modifier = Modifier.align(Alignment.CenterVertically),
                 )
             }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.wallet.crypto.trustapp.common.ui.icons.BannerIcons
-import com.wallet.crypto.trustapp.common.ui.icons.banner.closeError
-import com.wallet.crypto.trustapp.common.ui.icons.banner.closeWarning
+import com.ixdarex.sdk.feature.ui.icons.banner.closeError
+import com.ixdarex.sdk.feature.ui.icons.banner.closeWarning
 import com.wallet.crypto.trustapp.common.ui.icons.banner.error
 import com.wallet.crypto.trustapp.common.ui.icons.banner.warning
 import com.wallet.crypto.trustapp.common.ui.m3.onWarningContainer

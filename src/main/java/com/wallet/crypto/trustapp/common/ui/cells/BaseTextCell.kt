@@ -28,6 +28,7 @@ import com.wallet.crypto.trustapp.common.ui.combinedClickableRipple
  * @param subtitle Composable defining [subtitle] layout
  * @param trailing Composable defining [trailing] layout
  * @param onClick called when cell is clicked; the cell is only made clickable when [onLongClick] is set.
+ * @param enabled whether those clicks are taken.
  */
 @Composable
 fun BaseTextCell(
@@ -40,6 +41,7 @@ fun BaseTextCell(
     onClick: (() -> Unit)? = null,
     onLongClick: (() -> Unit)? = null,
     minHeight: Dp = 64.dp,
+    enabled: Boolean = true,
 ) {
     // Clipping comes before click handling so the ripple follows the small shape. The caller's
     // modifier is applied last, so its padding lies inside the clickable area.
@@ -51,6 +53,7 @@ fun BaseTextCell(
             // The cell is clickable only when onLongClick is set; onClick on its own is ignored.
             if (onLongClick != null) {
                 combinedClickableRipple(
+                    enabled = enabled,
                     onClick = onClick ?: {},
                     onLongClick = onLongClick,
                 )

@@ -35,10 +35,10 @@ fun TextCell(
             ?.takeIf { it.isNotBlank() }
             ?.let { { DefaultItemSubtitle(it, maxLines = subtitleMaxLines) } },
         enabled = enabled,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leading = leadingContent,
+        trailing = trailingContent,
         onClick = onClick,
-        height = height,
+        minHeight = height,
     )
 }
 
@@ -68,9 +68,9 @@ fun TextCell(
         subtitle = sequence
             ?.takeIf { it.isNotBlank() }
             ?.let { { DefaultItemSubtitle(it, maxLines = subtitleMaxLines) } },
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leading = leadingContent,
+        trailing = trailingContent,
         onClick = onClick,
-        height = height,
+        minHeight = height,
     )
 }

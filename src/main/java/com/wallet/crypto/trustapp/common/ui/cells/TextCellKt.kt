@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.ixdarex.sdk.feature.ui.cells.defaultItemHeight
 import com.ixdarex.sdk.feature.ui.components.DefaultItemSubtitle
 import com.wallet.crypto.trustapp.common.ui.components.DefaultItemTitle
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
@@ -37,7 +38,7 @@ fun TextCell(
     BaseTextCell(
         modifier = adjustedModifier,
         title = title,
-        startContent = startContent,
+        leading = startContent,
         subtitle = subtitle?.takeIf { it.isNotBlank() }?.let { sub ->
             {
                 // Built only for non-blank text. A null, empty or whitespace-only subtitle reaches
@@ -48,7 +49,7 @@ fun TextCell(
                 )
             }
         },
-        endContent = endContent,
+        trailing = endContent,
         onClick = onClick,
         minHeight = minHeight
     )
@@ -85,7 +86,7 @@ fun TextCell(
             )
         },
         enabled = enabled,
-        startContent = startContent,
+        leading = startContent,
         subtitle = subtitle?.takeIf { it.isNotBlank() }?.let { sub ->
             {
                 // Same blank-subtitle rule as above, and the tint applies only when a subtitle is
@@ -97,7 +98,7 @@ fun TextCell(
                 )
             }
         },
-        endContent = endContent,
+        trailing = endContent,
         onClick = onClick,
         minHeight = minHeight
     )

@@ -23,9 +23,9 @@ fun TextIconCell(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
-        textColor = color,
-        leadingIcon = icon?.let { { DefaultItemIcon(icon = it) } },
-        endIcon = vectorIcon?.let { { DefaultItemIcon(icon = it) } },
+        subtitleTint = color,
+        startContent = icon?.let { { DefaultItemIcon(vector = it) } },
+        endContent = vectorIcon?.let { { DefaultItemIcon(vector = it) } },
         onClick = onClick,
     )
 }
@@ -48,9 +48,9 @@ fun TextIconCell(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
-        textColor = color,
-        leadingIcon = leadingContent,
-        endIcon = trailingContent,
+        subtitleTint = color,
+        startContent = leadingContent,
+        endContent = trailingContent,
         onClick = onClick,
     )
 }

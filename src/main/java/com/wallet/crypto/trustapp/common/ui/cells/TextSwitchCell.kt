@@ -19,8 +19,8 @@ fun TextSwitchCell(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
-        icon = icon,
-        content = {
+        startContent = icon,
+        endContent = {
             RobinSwitch(
                 checked = checked,
                 enabled = enabled,
@@ -63,8 +63,8 @@ fun TextSwitchCell(
         modifier = modifier,
         title = title,
         subtitle = subtitle,
-        icon = icon,
-        content = {
+        startContent = icon,
+        endContent = {
             RobinSwitch(
                 checked = checked,
                 enabled = enabled,

@@ -42,36 +42,36 @@ fun TextValueCell(
         title = {
             if (extraContent != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    title.DefaultItemTitle()
+                    DefaultItemTitle(title)
                     Spacer(Modifier.width(4.dp))
                     extraContent()
                 }
             } else {
-                title.DefaultItemTitle()
+                DefaultItemTitle(title)
             }
         },
-        trailingContent = value?.let {
+        trailing = value?.let {
             {
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.End) {
                     // With a null or blank subtitle, the value stands alone in the smaller title
                     // style.
                     if (!subtitle.isNullOrBlank()) {
-                        it.DefaultItemTitle()
+                        DefaultItemTitle(it)
                         Spacer(Modifier.height(2.dp))
-                        subtitle.DefaultItemSubtitle(maxLines = maxLines)
+                        DefaultItemSubtitle(subtitle, maxLines = maxLines)
                     } else {
-                        it.DefaultSmallItemTitle()
+                        DefaultSmallItemTitle(it)
                     }
                 }
             }
         } ?: trailingContent,
-        caption = if (!caption.isNullOrBlank()) {
-            { caption.DefaultItemSubtitle(maxLines = maxLines) }
+        subtitle = if (!caption.isNullOrBlank()) {
+            { DefaultItemSubtitle(caption, maxLines = maxLines) }
         } else {
             // A blank caption is passed as null, the same as no caption.
             null
         },
-        startIcon = startIcon,
+        leading = startIcon,
         modifier = mod,
         enabled = enabled,
         onClick = onClick,

@@ -50,11 +50,11 @@ fun DefaultAssetImage(
         {
             // A null or blank badgeText, such as "  ", shows no top-end badge.
             if (badgeText?.isNotBlank() == true) {
-                RobinBadgeLayout(badgeSize = size, direction = BadgeDirection.EndTop) {
+                RobinBadgeLayout(size = size, direction = BadgeDirection.EndTop) {
                     RobinBadge(
                         text = badgeText,
-                        containerColor = RobinTheme.colorScheme.error,
-                        contentColor = Color.White,
+                        backgroundColor = RobinTheme.colorScheme.error,
+                        textColor = Color.White,
                         style = RobinTheme.typography.caption4.copy(fontWeight = FontWeight.Bold),
                     )
                 }
@@ -62,7 +62,7 @@ fun DefaultAssetImage(
             // Non-coin assets show their parent coin's icon at half size in the bottom-end corner,
             // e.g. 18dp for the default 36dp. showBadge = false hides it.
             if (asset.isCoin.not() && showBadge) {
-                RobinBadgeLayout(badgeSize = size, direction = BadgeDirection.EndBottom) {
+                RobinBadgeLayout(size = size, direction = BadgeDirection.EndBottom) {
                     DefaultItemImage(
                         rememberDrawablePainter(drawable = asset.coin.getIconDrawable(context)),
                         size = size / 2,
@@ -73,10 +73,10 @@ fun DefaultAssetImage(
         modifier,
     ) {
         DefaultRichItemImage(
-            url = iconUrl,
-            placeholderText = asset.getTypeSymbol(),
-            placeholderSize = size,
-            placeholderPainter = rememberDrawablePainter(drawable = drawable),
+            image = iconUrl.orEmpty(),
+            placeholder = asset.typeSymbol,
+            size = size,
+            painter = rememberDrawablePainter(drawable = drawable),
         )
     }
 }

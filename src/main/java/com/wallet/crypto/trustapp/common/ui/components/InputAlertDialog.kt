@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ixdarex.sdk.feature.ui.components.RobinEditText
+import com.wallet.crypto.trustapp.common.ui.components.RobinEditText
 import com.ixdarex.sdk.feature.ui.robin.RobinTheme
 import com.ixdarex.sdk.feature.ui.robin.component.RobinTextButton
 import com.wallet.crypto.trustapp.common.strings.R
@@ -55,15 +55,15 @@ fun InputAlertDialog(
         onDismissRequest = { onDismiss?.invoke() },
         confirmButton = {
             RobinTextButton(
-                text = confirmButton,
+                title = confirmButton,
                 onClick = { onConfirm?.invoke(serialNumber.value) }
             )
         },
         modifier = modifier,
         dismissButton = {
             RobinTextButton(
-                text = stringResource(R.string.x0),
-                textColor = RobinTheme.colorScheme.textPrimary,
+                title = stringResource(R.string.x0),
+                color = RobinTheme.colorScheme.textPrimary,
                 onClick = { onDismiss?.invoke() }
             )
         },
@@ -123,6 +123,6 @@ fun InputAlertDialog(
     // Keyed on Unit, so focus is requested once when the dialog first enters composition, not
     // again on recomposition.
     LaunchedEffect(key1 = Unit) {
-        requestDialogFocus(requester)
+        requester.requestDialogFocus()
     }
 }

@@ -76,7 +76,7 @@ private fun Body(
         horizontalAlignment = Alignment.Start,
     ) {
         TextSwitchCell(
-            headerText = stringResource(R.string.df),
+            title = stringResource(R.string.df),
             checked = isEnabled.value && state.status.isGranted,
             onCheckedChange = { toggleNotifications(context, viewModel, state) },
         )
@@ -86,14 +86,14 @@ private fun Body(
 
             // Always on and disabled, with no listener, so it cannot be toggled.
             TextSwitchCell(
-                headerText = stringResource(R.string.ba),
+                title = stringResource(R.string.ba),
                 checked = true,
                 onCheckedChange = null,
                 subtitle = stringResource(R.string.ca),
                 enabled = false,
             )
             TextSwitchCell(
-                headerText = stringResource(R.string.pf),
+                title = stringResource(R.string.pf),
                 subtitle = stringResource(R.string.of),
                 checked = isAnnouncementEnabled.value,
                 onCheckedChange = { viewModel.toggleAnnouncements() },

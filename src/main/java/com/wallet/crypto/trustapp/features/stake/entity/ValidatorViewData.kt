@@ -36,7 +36,7 @@ data class ValidatorViewData(
      */
     val icon: String by lazy {
         validator.info?.image
-                ?: asset?.coin?.let { getIconUrl(it) }
+                ?: asset?.coin?.getIconUrl()
                 ?: ""
     }
 

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.addwallet.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.addwallet.di;
 
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 import com.wallet.crypto.trustapp.repository.DataStoreRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository;

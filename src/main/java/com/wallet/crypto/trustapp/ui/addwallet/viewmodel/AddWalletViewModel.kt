@@ -7,7 +7,7 @@ import com.wallet.crypto.trustapp.analytics.PasscodeScreenEvent
 import com.wallet.crypto.trustapp.analytics.TwAnalytics
 import com.wallet.crypto.trustapp.analytics.WelcomeEvent
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
 import com.wallet.crypto.trustapp.repository.wallet.WalletsRepository
 import com.wallet.crypto.trustapp.ui.LockedActivity

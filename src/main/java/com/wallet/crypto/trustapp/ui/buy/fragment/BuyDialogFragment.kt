@@ -111,7 +111,7 @@ class BuyDialogFragment : Hilt_BuyDialogFragment(), TextWatcher, View.OnClickLis
             Glide.with(providerIcon)
                 .asBitmap()
                 .fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_open_gallery_white)
                 .error(R.drawable.ic_open_gallery_white)
                 .load(viewData.providerImage)

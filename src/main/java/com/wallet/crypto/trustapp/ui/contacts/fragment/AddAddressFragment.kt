@@ -38,7 +38,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnLookupListener {
     /**
      * Binds to the view from onCreateView, so it is usable only while that view exists.
      */
-    private val binding by viewLifecycleAware<DialogAddAddressBinding, AddAddressFragment>(this) { DialogAddAddressBinding.bind(requireView()) }
+    private val binding by viewLifecycleAware<DialogAddAddressBinding> { DialogAddAddressBinding.bind(requireView()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +159,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnLookupListener {
     }
 
     private fun onQrAction(tag: String) {
-        val request = buildRequest(args = Bundle(), contractKey = "qr_uri")
+        val request = Bundle().buildRequest("qr_uri")
         request.putString("tag", tag)
         request.putString("mode", ScanMode.SINGLE.name)
         findNavController().navigateSafe(R.id.qr_scanner_dialog, request)
@@ -186,7 +186,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnLookupListener {
             addressController.setValue(arguments?.getString("address"))
         }
         val symbol = viewModel.coin.unit.symbol
-        binding.fieldAddress.hint = "$symbol ${getString(R.string.Address)}"
+        binding.fieldAddress.setHint("$symbol ${getString(R.string.Address)}")
         binding.fieldAddress.binding.inputValue.requestFocus()
         KeyboardUtils.showKeyboard(binding.fieldAddress.binding.inputValue)
     }

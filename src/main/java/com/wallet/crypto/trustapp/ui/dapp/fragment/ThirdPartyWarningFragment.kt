@@ -85,10 +85,10 @@ class ThirdPartyWarningFragment : Hilt_ThirdPartyWarningFragment(), Toolbar.OnMe
         val deeplink = Host.assetSelect()
             .type(AssetSelectModel.AssetSelectOption.NETWORK_PICKER)
             .assetId(assetId)
-            .include(*coins)
+            .include(coins)
             .build()
         val navHost = (requireActivity() as RootHostActivity).navHost
-        navigateSafe(navHost.navController, deeplink)
+        navHost.navController.navigateSafe(deeplink)
         // The picker opens in the activity's nav host, so its result arrives on that host's child
         // fragment manager. The listener is tied to this view's lifecycle. A result with no asset,
         // or an asset with no matching request, is ignored and the current list stays.
@@ -170,7 +170,7 @@ class ThirdPartyWarningFragment : Hilt_ThirdPartyWarningFragment(), Toolbar.OnMe
             .placeholder(R.drawable.icon_dapp_placeholder)
             .transform(MultiTransformation(CenterCrop(), RoundedCorners(16)))
             .error(R.drawable.icon_dapp_placeholder)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.image)
     }
 
@@ -203,7 +203,7 @@ class ThirdPartyWarningFragment : Hilt_ThirdPartyWarningFragment(), Toolbar.OnMe
         request: DappPermissionRequest
     ) {
         for (permission in permissions) {
-            val wallet = viewModel.wallet
+            val wallet = viewModel.getWallet()
             val rootChain = permission.rootChain
             binding.layoutAddresses.addView(
                 TextView(context).apply {
@@ -225,7 +225,7 @@ class ThirdPartyWarningFragment : Hilt_ThirdPartyWarningFragment(), Toolbar.OnMe
                 // A chain the wallet has no account for is shown with the default account.
                 val account = wallet.account(chain) ?: wallet.defaultAccount()
                 val binding = LayoutWcWalletBinding.inflate(layoutInflater).apply {
-                    asset.bind(account.getCoinAsset(true), getIconUrl(account.coin), GlideApp.with(asset))
+                    asset.bind(account.getCoinAsset(true), account.coin.getIconUrl(), GlideApp.with(asset))
                     this.wallet.text = wallet.name
                     address.text = account.address().display()
                     // Only single-account requests and Binance rows let the user pick another network

@@ -58,6 +58,9 @@ class WebViewCache {
 
     }
 
+    /** How many web views are cached for [context] (the open dapp tabs of that screen). */
+    fun size(context: Context): Int = cache[context]?.size ?: 0
+
     fun hasCache(): Boolean {
         // Lists emptied by find stay in the map, so each list has to be checked for entries.
         return cache.any { it.value.isNotEmpty() }

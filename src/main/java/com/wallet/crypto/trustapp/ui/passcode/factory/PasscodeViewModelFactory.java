@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.ui.passcode.viewmodel.PasscodeViewModel;
 

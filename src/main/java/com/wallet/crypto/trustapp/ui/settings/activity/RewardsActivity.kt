@@ -43,7 +43,7 @@ class RewardsActivity : Hilt_RewardsActivity(), View.OnClickListener {
      * Each run emits Loading before the network call so the progress view shows at once. A null
      * response becomes Failure(null), with no cause attached.
      */
-    val link: IntentLiveData<ReferralAction, ReferralLinkResult> = IntentLiveData { _, _ ->
+    val link: IntentLiveData<ReferralAction, ReferralLinkResult> = IntentLiveData(handle = { _, _ ->
         liveData(Dispatchers.IO) {
             emit(ReferralLinkResult.Loading)
             val result = apiService.getReferralStatus(sessionRepository.session)
@@ -53,7 +53,7 @@ class RewardsActivity : Hilt_RewardsActivity(), View.OnClickListener {
                 emit(ReferralLinkResult.Success(result))
             }
         }
-    }
+    })
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -94,10 +94,10 @@ class RewardsActivity : Hilt_RewardsActivity(), View.OnClickListener {
                 is ReferralLinkResult.Loading -> binding.systemView.showProgress(true)
                 is ReferralLinkResult.Success -> {
                     binding.systemView.hide()
-                    binding.titleLabel.text =
+                    binding.lblTitle.text =
                         "${getString(R.string.InviteFriend)}. ${getString(R.string.GetTokens, "TWT")}."
-                    binding.descriptionLabel.text = result.data?.description.orEmpty()
-                    binding.actionDescriptionLabel.text = result.data?.message.orEmpty()
+                    binding.lblDescription.text = result.data?.description.orEmpty()
+                    binding.lblActionDescription.text = result.data?.message.orEmpty()
                     // Missing referral data or counts show as 0 instead of leaving the previous
                     // text.
                     binding.invited.text = (result.data?.referrals?.pending ?: 0).toString()

@@ -1,6 +1,6 @@
 package com.wallet.crypto.trustapp.ui.settings.factory;
 
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.settings.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.wallet.crypto.trustapp.common.strings.R
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.repository.PreferenceRepository.LockAfterVariants
 import com.wallet.crypto.trustapp.repository.PreferenceRepository.LockMethod

@@ -2,7 +2,7 @@ package com.wallet.crypto.trustapp.ui.settings.viewmodel;
 
 
 import com.wallet.crypto.trustapp.features.settings.SettingsViewModel;
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.router.ManageWalletsRouter;

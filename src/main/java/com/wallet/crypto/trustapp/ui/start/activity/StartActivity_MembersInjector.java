@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.start.activity;
 
 import com.wallet.crypto.trustapp.interact.RegisterPushNotificationsInteract;
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 import com.wallet.crypto.trustapp.repository.PreferenceRepository;
 import com.wallet.crypto.trustapp.repository.session.SessionRepository;
 import com.wallet.crypto.trustapp.repository.stake.StakeRepository;

@@ -31,7 +31,7 @@ import com.wallet.crypto.trustapp.databinding.FragmentConfirmBinding
 import com.wallet.crypto.trustapp.di.GlideApp
 import com.wallet.crypto.trustapp.entity.RecipientStatusType
 import com.wallet.crypto.trustapp.entity.RecipientStatusValue
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.analytics.IssueLogger

@@ -44,8 +44,8 @@ internal class TxConfigFragment : Hilt_TxConfigFragment(), Toolbar.OnMenuItemCli
             Request.Save.key, viewModel.prepareBundle(
                 nonce = getNonce(),
                 meta = binding.fieldMeta.text.toString(),
-                fee = config.fee,
-                feePrice = binding.fieldNetworkPrice.text.toString(),
+                preFee = config.fee,
+                networkPrice = binding.fieldNetworkPrice.text.toString(),
                 minerPrice = binding.fieldMinerPrice.text.toString(),
                 maxPrice = binding.fieldMaxPrice.text.toString(),
                 feeLimit = binding.fieldFeeLimit.text.toString()
@@ -178,12 +178,12 @@ internal class TxConfigFragment : Hilt_TxConfigFragment(), Toolbar.OnMenuItemCli
             fieldFeeLimit.setText(tx.feeLimit)
 
             layoutMeta.isVisible = tx.isMetaVisible
-            fieldMeta.isEnabled = tx.isMetaEnabled
+            fieldMeta.isEnabled = tx.isMetaEnabled()
             // meta is shown with a 0x prefix when present; null leaves the field empty.
             fieldMeta.setText(tx.meta?.add0x())
 
             layoutNonce.isVisible = tx.isNonceVisible
-            fieldNonce.isEnabled = tx.isNonceEnabled
+            fieldNonce.isEnabled = tx.isNonceEnabled()
             fieldNonce.setText(tx.nonce.toString())
         }
     }

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.ui.walletconnect.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.PreferenceRepository
 import com.wallet.crypto.trustapp.service.walletconnect.WalletConnectService
 import com.wallet.crypto.trustapp.ui.walletconnect.viewmodel.WalletConnectViewModel

@@ -96,7 +96,7 @@ class WalletConnectSessionFragment : Hilt_WalletConnectSessionFragment() {
         GlideApp.with(this)
             .asBitmap()
             .fitCenter()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             // The signature changes every five days, so the cached icon is refreshed then
             .signature(ObjectKey(System.currentTimeMillis() / (1000 * 60 * 60 * 24 * 5)))
             .clone()

@@ -12,6 +12,7 @@ import com.wallet.crypto.trustapp.util.WalletUtils
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class WalletConnectSessionViewModel @Inject constructor(
@@ -21,11 +22,14 @@ class WalletConnectSessionViewModel @Inject constructor(
 
     val viewData = MutableLiveData<WalletConnectSessionViewData>()
 
-    fun init(context: Context?, topic: String) = bgScope.launch {
-        // error() throws inside the coroutine, so an unknown topic or a missing wallet means
-        // viewData is never posted.
-        val session = walletConnectRepository.getSessionBy(topic) ?: error("Session not found")
-        val wallet = walletsRepository.findWalletById(session.walletId) ?: error("Wallet not found")
+    /** A failed load (unknown topic, missing wallet) for the screen to show with a retry. */
+    val error = MutableLiveData<Throwable>()
+
+    fun init(context: Context?, topic: String) = bgScope.launch(CoroutineExceptionHandler { _, e -> error.postValue(e) }) {
+        // kotlin.error() throws inside the coroutine, so an unknown topic or a missing wallet posts
+        // the failure to error and viewData is never posted.
+        val session = walletConnectRepository.getSessionBy(topic) ?: kotlin.error("Session not found")
+        val wallet = walletsRepository.findWalletById(session.walletId) ?: kotlin.error("Wallet not found")
 
         val accounts = mutableListOf<trust.blockchain.entity.Account>()
 

@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.wallets.activity;
 
 import com.wallet.crypto.trustapp.repository.DataStoreRepository;
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.wallet.crypto.trustapp.entity.Error
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.DeviceRegisterInteract
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.repository.auth.AuthRepository
 import com.wallet.crypto.trustapp.repository.backup.BackupRepository
 import com.wallet.crypto.trustapp.repository.session.SessionRepository

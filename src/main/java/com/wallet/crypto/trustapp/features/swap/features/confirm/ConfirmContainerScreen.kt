@@ -172,7 +172,7 @@ private fun Body(title: String?, approve: ConfirmRequest, padding: PaddingValues
         }
         val leading = rememberDrawablePainter(previous)
         MultiplePulsarEffect { it ->
-            DefaultRichItemImage(getIconUrl(what), it, what.getTypeSymbol(), defaultImage = leading)
+            DefaultRichItemImage(what.getIconUrl(), it, what.getTypeSymbol(), defaultImage = leading)
         }
         Column(verticalArrangement = Arrangement.spacedBy(15.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(stringResource(R.string.K, what.getUnit().getSymbol()), modifier = Modifier.padding(horizontal = 15.dp), color = RobinTheme.colorScheme.textPrimary, style = RobinTheme.typography.headline2())

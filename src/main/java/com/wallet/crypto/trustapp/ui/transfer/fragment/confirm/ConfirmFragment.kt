@@ -45,7 +45,7 @@ import com.wallet.crypto.trustapp.entity.RecipientStatusType
 import com.wallet.crypto.trustapp.entity.RecipientStatusValue
 import com.wallet.crypto.trustapp.entity.ScoreAddressCheck
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType
 import com.wallet.crypto.trustapp.router.BrowserRouter
 import com.wallet.crypto.trustapp.service.route.Confirm
 import com.wallet.crypto.trustapp.service.route.Host

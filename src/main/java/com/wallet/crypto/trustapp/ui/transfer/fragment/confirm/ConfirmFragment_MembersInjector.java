@@ -1,7 +1,7 @@
 package com.wallet.crypto.trustapp.ui.transfer.fragment.confirm;
 
 import com.wallet.crypto.trustapp.repository.DataStoreRepository;
-import com.wallet.crypto.trustapp.repository.PasscodeRepositoryType;
+import com.wallet.crypto.trustapp.repository.passcode.PasscodeRepositoryType;
 
 import dagger.MembersInjector;
 

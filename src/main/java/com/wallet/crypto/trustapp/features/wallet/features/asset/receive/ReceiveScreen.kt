@@ -223,7 +223,7 @@ fun ReceiveScreen(
                     // The painter from the coin drawable fills in while the icon URL loads or if
                     // it fails.
                     DefaultRichItemImage(
-                        uri = getIconUrl(asset),
+                        uri = asset.getIconUrl(),
                         symbol = asset.getTypeSymbol(),
                         size = 20.dp,
                         placeholder = drawablePainter

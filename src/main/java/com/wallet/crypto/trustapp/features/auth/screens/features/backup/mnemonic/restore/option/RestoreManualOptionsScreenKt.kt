@@ -160,7 +160,7 @@ private fun Body(paddingValues: PaddingValues, showHeader: Boolean, coins: List<
       }
       val painter = rememberDrawablePainter(drawable)
       TextIconCell(text = coin.coinName, rightSide =       {
-        DefaultItemImage(url = getIconUrl(coin), errorPlaceholderPainter = painter)
+        DefaultItemImage(image = coin.getIconUrl(), fallbackPainter = painter)
       }
 , onClick = {
           onCellClick(coin)
