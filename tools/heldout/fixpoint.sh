@@ -7,6 +7,12 @@ for i in $(seq 1 30); do
   rm -rf app/target/classes
   MAVEN_OPTS=-Xmx10g mvn -o -B -q -pl app compile > /tmp/team/build/fix.log 2>&1 && { echo "fixpoint: compiles after $i rounds"; exit 0; }
   crash=$(grep -oE 'FileAnalysisException: While analysing \S*/app/target/src/((src/main/java|stubs)/[^:]+)' /tmp/team/build/fix.log | head -1 | sed 's#.*/app/target/src/##')
+  # a crash in the JVM backend names the class whose code it was generating: hold its file out
+  if [ -z "$crash" ] && grep -q 'Exception while generating code for' /tmp/team/build/fix.log; then
+    cls=$(sed 's/\x1b\[[0-9;]*m//g' /tmp/team/build/fix.log | grep -A4 'Exception while generating code for' | grep -oE 'declared in [A-Za-z0-9_.]+' | head -1 | sed 's/declared in //')
+    f="src/main/java/$(echo "$cls" | sed -E 's/\.([A-Z][A-Za-z0-9_]*)(\..*)?$/\/\1/' | tr . /).kt"
+    [ -e "$f" ] && crash="$f" && echo "fixpoint: the backend crashed in $f"
+  fi
   python3 /work/main/tools/heldout/split_errors.py /tmp/team/build/fix.log /tmp/team/build/fix-errors > /dev/null
   for f in /tmp/team/build/fix-errors/*.txt; do case $f in *files-with-errors*) ;; *) grep -v '^#' $f >> /tmp/team/build/land-errors/$(basename $f);; esac; done
   { cat heldout.txt; cat /tmp/team/build/fix-errors/files-with-errors.txt; [ -n "$crash" ] && echo "$crash"; } | grep -v '^$' | sort -u > /tmp/team/build/fix-failing.txt
