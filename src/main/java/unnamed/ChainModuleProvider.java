@@ -136,27 +136,27 @@ public final class ChainModuleProvider implements WalletComponents {
         // Greenfield, 5 ICON, 6 MultiversX, 7 NEAR, 8 Nimiq, 9 XRP, otherwise Waves.
         switch (this.variant) {
             case 0:
-                return SetsKt.setOf(CoinType.Solana);
+                return SetsKt.i(CoinType.Solana);
             case 1:
-                return SetsKt.setOf(CoinType.Algorand);
+                return SetsKt.i(CoinType.Algorand);
             case 2:
                 return UtxoDependencies.SUPPORTED_COINS;
             case 3:
                 return ChainDependencies.SUPPORTED_COINS;
             case 4:
-                return SetsKt.setOf(CoinType.Greenfield);
+                return SetsKt.i(CoinType.Greenfield);
             case 5:
-                return SetsKt.setOf(CoinType.ICON);
+                return SetsKt.i(CoinType.ICON);
             case 6:
-                return SetsKt.setOf(CoinType.MultiversX);
+                return SetsKt.i(CoinType.MultiversX);
             case 7:
-                return SetsKt.setOf(CoinType.NEAR);
+                return SetsKt.i(CoinType.NEAR);
             case 8:
-                return SetsKt.setOf(CoinType.Nimiq);
+                return SetsKt.i(CoinType.Nimiq);
             case 9:
-                return SetsKt.setOf(CoinType.XRP);
+                return SetsKt.i(CoinType.XRP);
             default:
-                return SetsKt.setOf(CoinType.Waves);
+                return SetsKt.i(CoinType.Waves);
         }
     }
 

@@ -69,7 +69,7 @@ public final class ChainedMemberScope implements MemberScope {
       Set result = new LinkedHashSet();
 
       for(MemberScope scope : this.scopes) {
-         CollectionsKt.addAll(result, scope.getVariableNames());
+         CollectionsKt.j(result, scope.getVariableNames());
       }
 
       return result;
@@ -162,7 +162,7 @@ public final class ChainedMemberScope implements MemberScope {
       Set result = new LinkedHashSet();
 
       for(MemberScope scope : this.scopes) {
-         CollectionsKt.addAll(result, scope.getClassifierNames());
+         CollectionsKt.j(result, scope.getClassifierNames());
       }
 
       return result;

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.ixdarex.kit.blockchain.icp.Icp
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ConstructionMetadataRequest(
-	@SerialName("public_keys")
-	public val publicKeys: List<Icp.MetadataPublicKey>,
+	public val publicKeys: List<PublicKey>,
 ) : BaseRequest()

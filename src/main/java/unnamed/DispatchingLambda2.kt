@@ -2,7 +2,6 @@
 
 package unnamed
 
-import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.create.MaunalVeirifcationData
 import dagger.hilt.android.qualifiers.ActivityContext
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -364,14 +363,14 @@ internal class DispatchingLambda2(
                     val state = p1 as CreateMnemonicState
                     // Applying the seeds always ends loading, whatever isLoading was before.
                     state.copy(seeds = seeds,
-                        manualData = MaunalVeirifcationData.Pending(input.value), isLoading = false)
+                        manualData = ValueHolder5(input.value), isLoading = false)
                 }
             26 -> {
                     val wallet = first as Wallet
                     val seeds = second as ArrayList<*>
                     val state = p1 as CreateMnemonicState
                     state.copy(seeds = seeds,
-                        manualData = MaunalVeirifcationData.Existing(wallet), isLoading = false)
+                        manualData = WalletManualData(wallet), isLoading = false)
                 }
             27 -> CreateTicketViewModel.c(
                         first as CreateTicketViewModel,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;

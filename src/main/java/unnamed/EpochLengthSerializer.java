@@ -39,6 +39,6 @@ public final class EpochLengthSerializer implements Codec {
 
     static {
         INSTANCE = new EpochLengthSerializer();
-        KEYS = CollectionsKt.listOf("epochLength");
+        KEYS = CollectionsKt.S("epochLength");
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 
 import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.RecomposeScope;

@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.ClassReference;
 /**
  * Wire adapter for PriorityFeeLimit, which has a single int field on tag 2.
  */
 public final class IntWireAdapter extends MessageAdapter {
     @Override
-    public final Object decode(com.squareup.wire.ProtoReader reader) throws java.io.IOException {
+    public final Object decode(com.squareup.wire.ProtoReader reader) {
         com.squareup.wire.ProtoReader protoReader = reader;
         protoReader.getClass();
         long token = protoReader.beginMessage();
@@ -19,20 +20,21 @@ public final class IntWireAdapter extends MessageAdapter {
                 if (value != 2) {
                     protoReader.readUnknownField(value);
                 } else {
-                    limit = MessageAdapter.intAdapter.decode(protoReader);
+                    MessageAdapter.intAdapter.getClass();
+                    limit = protoReader.readInt();
                 }
             } else {
-                return new PriorityFeeLimit(protoReader.endMessageAndGetUnknownFields(token), limit);
+                return new PriorityFeeLimit(protoReader.endMessage(token), limit);
             }
         }
     }
 
     @Override
-    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) throws java.io.IOException {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
-        int limit = message.getLimit();
+        int limit = message.limit;
         // Zero is never written, which matches the decode default. A limit of 0 and an absent
         // field therefore encode to the same bytes.
         if (limit != 0) {
@@ -42,14 +44,14 @@ public final class IntWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) throws java.io.IOException {
+    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
         // The reverse writer emits unknown fields first, so they land after tag 2 in the output,
         // as in encode.
         writer.writeBytes(message.unknownFields());
-        int limit = message.getLimit();
+        int limit = message.limit;
         if (limit != 0) {
             MessageAdapter.intAdapter.encodeWithTag(writer, 2, Integer.valueOf(limit));
         }
@@ -60,11 +62,11 @@ public final class IntWireAdapter extends MessageAdapter {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         message.getClass();
         int size = message.unknownFields().size();
-        int limit = message.getLimit();
+        int limit = message.limit;
         // This must skip zero exactly as encode does, or the computed size would not match the
         // bytes written.
         if (limit != 0) {
-            size += MessageAdapter.intAdapter.encodedSizeWithTag(2, Integer.valueOf(limit));
+            size = SizeHelpers.plusTaggedSize(limit, MessageAdapter.intAdapter, 2, size);
         }
         return size;
     }

@@ -997,7 +997,6 @@ class TrustEthClient(
 
     private fun Account.getRpcUri() = coin.getRpcUri()
 
-    @JvmName("getRpcUriOf")
     private fun getRpcUri(coin: Slip) = uriBuilder(coin)
 
     /**

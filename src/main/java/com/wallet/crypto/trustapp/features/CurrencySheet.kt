@@ -12,13 +12,13 @@ class CurrencySheet(private val navController: NavHostController) {
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
         // Dismissing the sheet pops its back stack entry.
-        BottomSheetDialog(navigateUp = { navController.navigateUp() }) {
+        BottomSheetDialog(onDismissRequest = { navController.navigateUp() }) {
             CurrencySelectionScreen(
                 navController = navController,
-                data = CurrencySelectionData(
-                    mode = CurrencySelectMode.SETTER,
-                    include = emptyList(),
-                    default = null,
+                currencySelectionData = CurrencySelectionData(
+                    selectionAction = CurrencySelectMode.SETTER,
+                    fourDigitAssets = emptyList(),
+                    preselectedCurrencyId = null,
                 ),
             )
         }

@@ -20,7 +20,10 @@ import com.wallet.crypto.trustapp.features.developer.DeveloperRouter
 import com.wallet.crypto.trustapp.features.settings.AboutScreen
 import com.wallet.crypto.trustapp.features.settings.SettingsScreen
 import com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsScreen
+import com.wallet.crypto.trustapp.features.settings.currency.CurrencyDialog
 import com.wallet.crypto.trustapp.features.settings.locale.LocaleDialog
+import com.wallet.crypto.trustapp.features.settings.node.NodeSettingsDetailsScreen
+import com.wallet.crypto.trustapp.features.settings.node.NodeSettingsListScreen
 import com.wallet.crypto.trustapp.features.settings.notifications.NotificationSettingsScreen
 import com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel
 import com.wallet.crypto.trustapp.features.settings.preferences.PreferencesScreen
@@ -89,10 +92,10 @@ fun settingsHost(
         SettingsScreen(
             locker,
             navigator,
-            hiltViewModel(),
             onOpenWallets,
             onOpenAddressBook,
             onPriceAlert,
+            onTrustHandles,
         )
     }
 
@@ -105,7 +108,7 @@ fun settingsHost(
     // About is shown as a bottom sheet. Dismissing it pops this route with navigateUp, so the
     // sheet does not stay on the back stack.
     twDialog(SettingsRouter.About) { _ ->
-        BottomSheetDialog(navigateUp = { navigator.navigateUp() }) {
+        BottomSheetDialog(onDismiss = { navigator.navigateUp() }) {
             AboutScreen(navigator)
         }
     }
@@ -114,19 +117,19 @@ fun settingsHost(
     }
 
     twComposable(SettingsRouter.BrowserSettings) {
-        BrowserSettingsScreen(hiltViewModel(), navigator)
+        BrowserSettingsScreen(navigator)
     }
 
     twComposable(SettingsRouter.NodeSettingsList) {
-        NodeAssetsContent(navigator)(this, it)
+        NodeSettingsListScreen(navigator)
     }
 
     twComposable(SettingsRouter.UnlockUtxo) {
-        UnlockUtxoScreen(onBackClick = { navigator.navigateUp() })
+        UnlockUtxoScreen(navigator)
     }
 
     twComposable(SettingsRouter.NodeSettingsDetails) {
-        NodesContent(navigator)(this, it)
+        NodeSettingsDetailsScreen(navigator)
     }
 
     // WalletConnect is a nested host under its own route. Its exit callback calls navigateUp on
@@ -136,8 +139,8 @@ fun settingsHost(
         onQr,
     ))
 
-    twDialog(SettingsRouter.Currency) { entry ->
-        CurrencySheet(navigator)(entry)
+    twDialog(SettingsRouter.Currency) { _ ->
+        CurrencyDialog(navigator)
     }
 
     twDialog(SettingsRouter.Locale) { _ ->
@@ -149,7 +152,7 @@ fun settingsHost(
     }
 
     twComposable(SettingsRouter.Security) {
-        SecurityScreen(hiltViewModel(), navigator)
+        SecurityScreen(navigator)
     }
 
     // Developer screens are registered in this same graph. Routes from DeveloperRouter can

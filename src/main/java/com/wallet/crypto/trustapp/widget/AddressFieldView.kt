@@ -39,7 +39,7 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
 
         binding = LayoutAddressFieldBinding.inflate(LayoutInflater.from(context), this, true)
         binding.inputValue.addTextChangedListener(this)
-        binding.actionPaste.setOnClickListener {
+        binding.pasteAction.setOnClickListener {
             val clip = KeyboardUtils.getClip(context)
             // Strip leading and trailing control characters and spaces
             value = if (clip.isNotEmpty()) clip.toString().trim { it <= ' ' } else ""
@@ -49,36 +49,36 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
     }
 
     override fun setAddressBookClickListener(onClickListener: OnClickListener) {
-        binding.actionAddressBook.setOnClickListener(onClickListener)
+        binding.addressBookAction.setOnClickListener(onClickListener)
     }
 
     override fun setAddressBookVisibility(isAvailable: Boolean) {
-        binding.actionAddressBook.visibility = if (isAvailable) View.VISIBLE else View.GONE
+        binding.addressBookAction.visibility = if (isAvailable) View.VISIBLE else View.GONE
     }
 
     override fun setError(error: String?) {
-        binding.inputLayoutValue.error = error
+        binding.inputLayout.error = error
     }
 
     override fun setLookupStatus(status: LookupStatus) {
         when (status) {
             LookupStatus.NONE -> {
-                binding.progressLookup.visibility = View.GONE
-                binding.statusLookup.visibility = View.GONE
+                binding.lookupProgress.visibility = View.GONE
+                binding.lookupStatus.visibility = View.GONE
             }
             LookupStatus.ERROR -> {
-                binding.progressLookup.visibility = View.GONE
-                binding.statusLookup.visibility = View.VISIBLE
-                binding.statusLookup.setImageResource(R.drawable.icon_error)
+                binding.lookupProgress.visibility = View.GONE
+                binding.lookupStatus.visibility = View.VISIBLE
+                binding.lookupStatus.setImageResource(R.drawable.icon_error)
             }
             LookupStatus.LOADING -> {
-                binding.progressLookup.visibility = View.VISIBLE
-                binding.statusLookup.visibility = View.GONE
+                binding.lookupProgress.visibility = View.VISIBLE
+                binding.lookupStatus.visibility = View.GONE
             }
             LookupStatus.SUCCESS -> {
-                binding.progressLookup.visibility = View.GONE
-                binding.statusLookup.visibility = View.VISIBLE
-                binding.statusLookup.setImageResource(R.drawable.select_badge)
+                binding.lookupProgress.visibility = View.GONE
+                binding.lookupStatus.visibility = View.VISIBLE
+                binding.lookupStatus.setImageResource(R.drawable.select_badge)
             }
         }
     }
@@ -88,7 +88,7 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
     }
 
     override fun setOnOpenQRScanner(onClickListener: OnClickListener) {
-        binding.actionQrScan.setOnClickListener(onClickListener)
+        binding.qrScanAction.setOnClickListener(onClickListener)
     }
 
     override fun setValueWatcher(valueWatcher: ValueWatcher) {
@@ -110,18 +110,18 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
         }
 
     fun setHint(hint: String) {
-        binding.inputLayoutValue.hint = hint
+        binding.inputLayout.hint = hint
     }
 
     private fun updateInputPadding() {
         // Widths stay 0 until layout, so padding is left unchanged before then. After layout, the
         // right padding equals the widths of the three actions, which keeps the text out from
         // under them.
-        if (binding.actionPaste.width > 0) {
+        if (binding.pasteAction.width > 0) {
             binding.inputValue.setPadding(
                 binding.inputValue.paddingLeft,
                 binding.inputValue.paddingTop,
-                binding.actionPaste.width + binding.actionQrScan.width + binding.actionAddressBook.width,
+                binding.pasteAction.width + binding.qrScanAction.width + binding.addressBookAction.width,
                 binding.inputValue.paddingBottom
             )
         }

@@ -40,7 +40,7 @@ class DefaultAddressFieldController(
         get() {
             val value = addressField.value
             // For a name, the resolved lookup tag is returned instead of the typed text.
-            return if (isName(value)) addressField.lookupTag else value
+            return if (isName(value)) addressField.getLookupTag() else value
         }
 
     val name: String?
@@ -101,7 +101,7 @@ class DefaultAddressFieldController(
     }
 
     fun setValue(value: String?) {
-        addressField.value = value
+        addressField.setValue(value)
     }
 
     @Throws(InvalidAddress::class)
@@ -112,7 +112,7 @@ class DefaultAddressFieldController(
     }
 
     fun setValue(qrUri: QRUri?) {
-        addressField.value = qrUri?.address?.display()
+        addressField.setValue(qrUri?.address?.display())
     }
 
     fun setValue(value: NamingLookup?) {
@@ -120,7 +120,7 @@ class DefaultAddressFieldController(
             // A null lookup marks the lookup as failed and keeps the old tag.
             addressField.setLookupStatus(LookupStatus.ERROR)
         } else {
-            addressField.lookupTag = value.address
+            addressField.setLookupTag(value.address)
             addressField.setLookupStatus(LookupStatus.SUCCESS)
         }
     }

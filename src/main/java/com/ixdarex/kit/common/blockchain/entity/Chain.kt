@@ -37,5 +37,4 @@ sealed class Chain {
 
 fun CoinType.toChain(): Chain = Chain.Defined(this)
 
-@JvmName("toChainOf")
 fun toChain(coinType: CoinType): Chain = coinType.toChain()

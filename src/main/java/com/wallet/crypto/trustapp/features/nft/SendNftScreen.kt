@@ -69,7 +69,7 @@ internal fun SendNftScreen(
         val addressValidator = remember {
             AddressTextValidator(
                 errorMessage = addressError,
-                coin = collectible.asset.coin,
+                chain = collectible.asset.coin,
                 lookup = viewModel::addressLookup
             )
         }

@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : Hilt_SettingsFragment() {
+class SettingsFragment : TwFragment() {
 
     @Inject
-    internal lateinit var settingsNavGraphProvider: NavGraphProvider
+    lateinit var settingsNavGraphProvider: NavGraphProvider
 
     @Composable
     override fun Content() {
@@ -29,10 +29,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
             startDestination = SettingsNavigator.Main.label,
             builder = {
                 settingsNavGraphProvider.provideNavGraph(
-                    builder = this,
-                    navController = NavControllerFacade(
-                        fragment = findNavController(),
-                        compose = navController
+                    graphBuilder = this,
+                    navControllerFacade = NavControllerFacade(
+                        fragmentNavController = findNavController(),
+                        hostNavController = navController
                     )
                 )
             }

@@ -8,7 +8,7 @@ import trust.blockchain.entity.Session
 /**
  * Starts three coroutines per asset, so 2 assets start 6.
  */
-internal fun CoroutineScope.launchUpdateAssets(
+private fun CoroutineScope.launchUpdateAssets(
     assets: Array<Asset>,
     repository: TrustMarketLotRepository,
     session: Session,

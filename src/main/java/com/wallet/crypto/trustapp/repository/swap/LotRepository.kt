@@ -1,6 +1,5 @@
 package com.wallet.crypto.trustapp.repository.swap
 
-import com.wallet.crypto.trustapp.repository.ListResult
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Lot
@@ -10,7 +9,6 @@ import trust.blockchain.entity.SwapConfig
 import trust.blockchain.entity.SwapDirection
 import trust.blockchain.entity.SwapProviderType
 import trust.blockchain.entity.SwapQuote
-import trust.blockchain.entity.SwapQuoteResult
 
 /**
  * Lots are read for a session; getLot and getLotForAssets both resolve a single pair from two
@@ -24,6 +22,7 @@ interface LotRepository {
     suspend fun loadBalances(
         session: Session,
         lot: Lot,
+        force: Boolean,
     ): Lot
 
     /**
@@ -34,7 +33,7 @@ interface LotRepository {
         baseAssetId: String,
         quoteAssetId: String,
         provider: SwapProviderType?,
-    ): Lot?
+    ): Lot
 
     suspend fun getLots(
         session: Session,
@@ -47,9 +46,8 @@ interface LotRepository {
         lot: Lot,
         swapAmount: SwapAmount,
         direction: SwapDirection,
-        slippage: Double?,
         swapFee: SwapConfig?,
-    ): SwapQuoteResult?
+    ): SwapQuote
 
     /**
      * Unlike getLot, the two ids here carry no base or quote role.
@@ -58,18 +56,11 @@ interface LotRepository {
         session: Session,
         firstAssetId: String,
         secondAssetId: String,
-    ): Lot?
-
-    /** Every lot of the pair, in either orientation (one per provider). */
-    suspend fun getLotsForAssets(
-        session: Session,
-        firstAssetId: String,
-        secondAssetId: String,
-    ): List<Lot>
+    ): Lot
 
     suspend fun getAssetsWithBalances(
         session: Session,
         data: LotsWithBalancesRequest,
         force: Boolean,
-    ): ListResult<Asset, Int>
+    ): Array<Asset>
 }

@@ -62,7 +62,6 @@ abstract class BaseStakeIntentViewModel(
 
     companion object {
         /** The call form of the warning cards: toFormattedLocktimeString(seconds, resources). */
-        @JvmName("formattedLocktimeStringOf")
         fun toFormattedLocktimeString(lockTime: Long, resources: Resources): String =
             lockTime.toFormattedLocktimeString(resources)
 
