@@ -117,12 +117,15 @@ object WalletKitModule {
 
     val mevService: MevService by lazy { unavailable("MevService") }
 
+    @get:JvmName("lazyFeatureNodeProvider")
     private val featureNodeProvider: FeatureNodeProvider by lazy { EmptyFeatureNodeProvider() }
 
+    @get:JvmName("lazyAmberService")
     private val amberService: AmberServiceContract by lazy {
         AmberService { unavailable<SwapService>("SwapService") }
     }
 
+    @get:JvmName("lazyHandleService")
     private val handleService: HandleService by lazy { unavailable("HandleService") }
 
     fun getFeatureNodeProvider(): FeatureNodeProvider = featureNodeProvider

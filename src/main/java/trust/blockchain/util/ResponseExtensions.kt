@@ -22,6 +22,7 @@ private fun Headers.dateMillis(): Long = getDate("Date")?.time ?: System.current
 
 fun Response<*>.mapDateHeader(): Long = headers().dateMillis()
 
+@JvmName("mapDateHeaderOf")
 fun mapDateHeader(response: Response<*>): Long = response.mapDateHeader()
 
 fun okhttp3.Response.mapDateHeader(): Long = headers.dateMillis()

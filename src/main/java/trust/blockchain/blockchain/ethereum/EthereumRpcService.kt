@@ -512,6 +512,7 @@ class EthereumRpcService(
         }
 
         /** The call form most callers use: EthereumRpcService.isEvm(coin). */
+        @JvmName("isEvmOf")
         fun isEvm(coin: Slip): Boolean = coin.isEvm()
     }
 

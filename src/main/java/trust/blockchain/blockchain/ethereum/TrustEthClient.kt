@@ -997,6 +997,7 @@ class TrustEthClient(
 
     private fun Account.getRpcUri() = coin.getRpcUri()
 
+    @JvmName("getRpcUriOf")
     private fun getRpcUri(coin: Slip) = uriBuilder(coin)
 
     /**

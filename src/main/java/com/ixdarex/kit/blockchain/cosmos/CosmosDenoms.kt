@@ -50,9 +50,10 @@ fun getDenom(asset: Asset): String = when (asset) {
     is Asset.Token -> if (asset.type == TokenType.Cw20) getDenom(asset.chain) else asset.contract
 }
 
+@JvmName("getDenomOf")
 fun Asset.getDenom(): String = getDenom(this)
 
-val Asset.denom: String get() = getDenom(this)
+val Asset.denom: String @JvmName("denomOf") get() = getDenom(this)
 
 /**
  * The denom a transaction's fee is paid in: the chain's own coin, except that Terra tokens other

@@ -14,8 +14,10 @@ val CoinType.symbol: String get() = CoinTypeConfiguration.getSymbol(this)
 
 val CoinType.decimals: Int get() = CoinTypeConfiguration.getDecimals(this)
 
+@JvmName("getIdOf")
 fun CoinType.getId(): String = id
 
+@JvmName("getDecimalsOf")
 fun CoinType.getDecimals(): Int = decimals
 
 fun String.toAnyAddress(coin: CoinType): AnyAddress = AnyAddress(this, coin)

@@ -10,6 +10,7 @@ import okio.ByteString.Companion.toByteString as okioToByteString
  */
 fun String.add0x(): String = if (startsWith("0x")) this else "0x$this"
 
+@JvmName("add0xOf")
 fun add0x(data: String): String = data.add0x()
 
 fun String.remove0x(): String = removePrefix("0x")
@@ -42,6 +43,7 @@ fun String.isHexEncoded(): Boolean {
     return digits.isNotEmpty() && digits.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }
 }
 
+@JvmName("isHexEncodedOf")
 fun isHexEncoded(value: String): Boolean = value.isHexEncoded()
 
 /**
@@ -52,6 +54,7 @@ fun String.hexToBigInteger(): BigInteger {
     return if (digits.isEmpty()) BigInteger.ZERO else BigInteger.parseString(digits, 16)
 }
 
+@JvmName("hexToBigIntegerOf")
 fun hexToBigInteger(value: String?): BigInteger = value?.hexToBigInteger() ?: BigInteger.ZERO
 
 /**

@@ -37,4 +37,5 @@ sealed class Chain {
 
 fun CoinType.toChain(): Chain = Chain.Defined(this)
 
+@JvmName("toChainOf")
 fun toChain(coinType: CoinType): Chain = coinType.toChain()

@@ -11,10 +11,13 @@ val RobinColorScheme.warningContainer: Color get() = this.warningContainer
 
 val RobinColorScheme.errorContainer: Color get() = this.errorContainer
 
+@JvmName("successOf")
 fun RobinColorScheme.getSuccess(): Color = success
 
+@JvmName("warningOf")
 fun RobinColorScheme.getWarning(): Color = warning
 
+@JvmName("warningContainerOf")
 fun RobinColorScheme.getWarningContainer(): Color = warningContainer
 
 fun RobinColorScheme.getRipple(): Color = ripple

@@ -62,6 +62,7 @@ abstract class BaseStakeIntentViewModel(
 
     companion object {
         /** The call form of the warning cards: toFormattedLocktimeString(seconds, resources). */
+        @JvmName("formattedLocktimeStringOf")
         fun toFormattedLocktimeString(lockTime: Long, resources: Resources): String =
             lockTime.toFormattedLocktimeString(resources)
 
