@@ -49,7 +49,7 @@ def names_held(rel):
 by = collections.defaultdict(list)
 for f in held:
     if f in reasons: why = reasons[f]
-    elif f in crash: why = 'crashes the Kotlin compiler (FileAnalysisException); left out until mended'
+    elif f in crash: why = 'crashes the Kotlin compiler (its front end or its JVM back end); left out until mended'
     elif f in first: why = 'does not compile yet: ' + first[f][1]
     else:
         n = names_held(f)

@@ -8,6 +8,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.MnemonicUtils
@@ -20,6 +21,7 @@ import trust.blockchain.entity.Wallet
  * BouncyCastle alone, from the mnemonic the wallet exports.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MnemonicWalletTest {
     private val adapter = MnemonicAdapter(Wallet.Type.MULTI_COIN, SecureRandomEntropy(), IxdaRexCryptographer())
     private val coins = listOf(Slip.ETHEREUM, Slip.BITCOIN)
