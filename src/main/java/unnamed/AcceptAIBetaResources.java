@@ -1650,7 +1650,7 @@ public final class AcceptAIBetaResources implements Function0 {
 				// other three go through HashCombiner.createNodes with the same URL-and-priority
 				// pair. A change to priority or node construction must be made on both paths, or
 				// Ethereum will drift from the rest.
-				return MapsKt.i(new Pair(CoinType.Ethereum, CollectionsKt.S(new GraphNode("https://ethereum-sponsored.rpc-nodes.example", Priority.High))), new Pair(CoinType.SmartChain, HashCombiner.createNodes("https://bsc-sponsored.rpc-nodes.example", Priority.High)), new Pair(CoinType.Solana, HashCombiner.createNodes("https://solana-sponsored.rpc-nodes.example", Priority.High)), new Pair(CoinType.Tron, HashCombiner.createNodes("https://tron-sponsored.rpc-nodes.example", Priority.High)));
+				return MapsKt.i(new Pair(CoinType.Ethereum, CollectionsKt.listOf(new GraphNode("https://ethereum-sponsored.rpc-nodes.example", Priority.High))), new Pair(CoinType.SmartChain, HashCombiner.createNodes("https://bsc-sponsored.rpc-nodes.example", Priority.High)), new Pair(CoinType.Solana, HashCombiner.createNodes("https://solana-sponsored.rpc-nodes.example", Priority.High)), new Pair(CoinType.Tron, HashCombiner.createNodes("https://tron-sponsored.rpc-nodes.example", Priority.High)));
 			}
 			case 1: {
 				StakeArgumentsCompanion companion = StakeArguments.Companion;
@@ -1884,7 +1884,7 @@ public final class AcceptAIBetaResources implements Function0 {
 				// whatever the locale; no translated variant is listed for it. Case 26 follows the
 				// same pattern and points at the same file, with 1780 and 119 in place of 1685 and
 				// 94.
-				return new NamedSetHolder("string:AddressPoisoningAgreementFirstItem", SetsKt.i(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 1685L, 94L)));
+				return new NamedSetHolder("string:AddressPoisoningAgreementFirstItem", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 1685L, 94L)));
 			}
 			case 22: {
 				// Cases 22 to 28 hand off to builder methods of this class. Their results are
@@ -1902,7 +1902,7 @@ public final class AcceptAIBetaResources implements Function0 {
 				return this.createPhoneResource();
 			}
 			case 26: {
-				return new NamedSetHolder("string:AddressPoisoningAgreementSecondItem", SetsKt.i(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 1780L, 119L)));
+				return new NamedSetHolder("string:AddressPoisoningAgreementSecondItem", SetsKt.setOf(new ResourceItem(DefaultQualifiers.DEFAULT_QUALIFIERS, "composeResources/com.ixdarex.sdk.strings.generated.resources/values/strings.commonMain.cvr", 1780L, 119L)));
 			}
 			case 27: {
 				return this.buildOtpCodeDescription();

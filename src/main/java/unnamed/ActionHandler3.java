@@ -104,7 +104,7 @@ public final class ActionHandler3 implements Function1 {
                 ReactApplicationContext context = (ReactApplicationContext) input;
                 context.getClass();
                 // Returns a value built from the callback's result, not Unit.
-                return CollectionsKt.S(callback.invoke(context));
+                return CollectionsKt.listOf(callback.invoke(context));
             }
             case 8: {
                 Pair[] pairs = new Pair[2];

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public final class AmountSerializer2 implements Codec {
     public static final AmountSerializer2 INSTANCE = new AmountSerializer2();
 
-    public static final List fieldNames = CollectionsKt.S("amount");
+    public static final List fieldNames = CollectionsKt.listOf("amount");
 
     @Override
     public final Object decode(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {

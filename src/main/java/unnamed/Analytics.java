@@ -152,7 +152,7 @@ public final class Analytics implements Function1 {
             // Exactly one event goes to emitEvent. Empty and larger lists go to emitEvents.
             if (events.size() == 1) {
                String tag = EventEmitter.tag;
-               EventEmitter.emitEvent((ConfirmRequest2)CollectionsKt.D(events));
+               EventEmitter.emitEvent((ConfirmRequest2)CollectionsKt.first(events));
             } else {
                EventEmitter.emitEvents(events);
             }
@@ -164,7 +164,7 @@ public final class Analytics implements Function1 {
             events.getClass();
             if (events.size() == 1) {
                String tag = EventEmitter.tag;
-               EventEmitter.emitEvent((ConfirmRequest2)CollectionsKt.D(events));
+               EventEmitter.emitEvent((ConfirmRequest2)CollectionsKt.first(events));
             } else {
                EventEmitter.emitEvents(events);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,6 +8,20 @@ import kotlin.jvm.functions.Function3;
  * error 3. With no sink set, messages are dropped.
  */
 public abstract class AppLog {
+    /** The levels in the order of the calls' priorities (the package's LogLevel is another enum). */
+    public enum LogLevel {
+        DEBUG(0),
+        INFO(1),
+        WARN(2),
+        ERROR(3);
+
+        public final int priority;
+
+        LogLevel(int priority) {
+            this.priority = priority;
+        }
+    }
+
     public static LogLevel level = LogLevel.WARN;
     public static Function3 sink;
 
@@ -39,5 +54,32 @@ public abstract class AppLog {
                 sink.invoke("warn", tag, msg);
             }
         }
+    }
+
+    public static void info(String tag, String msg) {
+        msg.getClass();
+        if (1 >= level.priority) {
+            Function3 sink = AppLog.sink;
+            if (sink != null) {
+                sink.invoke("info", tag, msg);
+            }
+        }
+    }
+
+    public static void info(String msg) {
+        info(null, msg);
+    }
+
+    public static void warn(String msg) {
+        warn(null, msg);
+    }
+
+    /** The throwable's stack trace follows the message on the next line. */
+    public static void warn(String msg, Throwable tr) {
+        warn(null, msg + "\n" + Log.getStackTraceString(tr));
+    }
+
+    public static void error(String msg, Throwable tr) {
+        error(null, msg + "\n" + Log.getStackTraceString(tr));
     }
 }

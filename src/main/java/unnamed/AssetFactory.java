@@ -12,7 +12,7 @@ public final class AssetFactory {
     public static SwGatewayQuoteRequest buildTokenAsset(boolean z, com.ixdarex.kit.common.blockchain.entity.Asset.Token tokenAsset) {
         tokenAsset.getClass();
         String str = tokenAsset.id;
-        SwGatewayQuoteOrDataTokenInfo swGatewayQuoteOrDataTokenInfo = z ? new SwGatewayQuoteOrDataTokenInfo(null, str, null, 5) : new SwGatewayQuoteOrDataTokenInfo(str, null, CollectionsKt.S(str), 2);
+        SwGatewayQuoteOrDataTokenInfo swGatewayQuoteOrDataTokenInfo = z ? new SwGatewayQuoteOrDataTokenInfo(null, str, null, 5) : new SwGatewayQuoteOrDataTokenInfo(str, null, CollectionsKt.listOf(str), 2);
         return new SwGatewayQuoteRequest(swGatewayQuoteOrDataTokenInfo, z ? "ERC20" : null, z ? null : new SwGatewayQuoteSponsorshipInfo(new SwGatewaySmartAccountInfo()));
     }
 

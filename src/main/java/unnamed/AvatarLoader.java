@@ -183,7 +183,7 @@ public final class AvatarLoader {
             if (parts.size() >= 2) {
                 letters = StringPrefix.take(1, parts.get(0)).concat(StringPrefix.take(1, parts.get(1)));
             } else {
-                String first = (String) CollectionsKt.F(parts);
+                String first = (String) CollectionsKt.firstOrNull(parts);
                 // With no words the element is null, and the empty string is passed instead.
                 letters = StringPrefix.take(2, first == null ? "" : first);
             }

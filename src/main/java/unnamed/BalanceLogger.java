@@ -29,7 +29,7 @@ public final class BalanceLogger implements Function0 {
             default:
                 balances = list;
                 int size = balances.size();
-                Asset4 asset4 = (Asset4) CollectionsKt.F(balances);
+                Asset4 asset4 = (Asset4) CollectionsKt.firstOrNull(balances);
                 // The summary gives the count and the first asset id. An empty list gives a null
                 // id.
                 return LocaleSets.join("loadBalances: count: ", size, "; firstAssetId: ", asset4 != null ? asset4.assetId.value : null);

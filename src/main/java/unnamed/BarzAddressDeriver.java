@@ -117,7 +117,7 @@ public final class BarzAddressDeriver implements CryptoProvider {
         wallet.getClass();
         String mnemonic = StringsKt.r(rawMnemonic);
         // The public key comes from the account that CollectionsKt.D picks out of wallet.accounts.
-        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.D(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
+        return new SessionCoordinator(trust.blockchain.entity.Wallet.Type.SMART_CONTRACT, rawMnemonic, null, deriveAddresses(((trust.blockchain.entity.Account) CollectionsKt.first(wallet.accounts)).getPublicKey(), mnemonic, supportedSlips));
     }
 
     @Override // unnamed.CryptoProvider

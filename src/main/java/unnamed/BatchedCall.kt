@@ -64,6 +64,6 @@ class BatchedCall(amount: ByteData, payload: ByteData, unknownFields: ByteData, 
 	companion object {
 		private const val serialVersionUID: Long = 0L
 		@JvmField
-		val DESCRIPTOR: MessageAdapter = MessageAdapter(3, BatchedCall::class, 2, null)
+		val DESCRIPTOR: BatchedCallAdapter = BatchedCallAdapter(3, BatchedCall::class, 2, null)
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import com.wallet.crypto.trustapp.features.dapp.features.browser.BrowserEvent
+import com.wallet.crypto.trustapp.mvi.MviRelay
+import kotlinx.coroutines.launch
 
 open class BrowserViewModel(
     savedStateHandle: SavedStateHandle
@@ -9,11 +12,11 @@ open class BrowserViewModel(
     /**
      * State starts with both strings empty until onInit or a page change fills them.
      */
-    val state = WriteTrackingEntry<ViewState2>(ViewState2("", ""))
+    val state = WriteTrackingEntry<LinkSource>(LinkSource("", ""))
 
     private var cachedBrowserView: BrowserView? = null
 
-    val relay = SharedEventFlow()
+    val relay = MviRelay<BrowserEvent>(this)
 
     fun getCachedBrowserView(): BrowserView? {
         return cachedBrowserView
@@ -24,22 +27,22 @@ open class BrowserViewModel(
     }
 
     fun onInit(startUrl: String) {
-        stateScope.launch(context =  null, start = null) {
-            state.update { copy(dappUrl = startUrl) }
+        stateScope.launch {
+            state.postValue(LinkSource("", startUrl))
         }
     }
 
     fun onRefresh() {
-        stateScope.launch(context =  null, start = null) {
-            relay.events.post(RefreshRequested)
+        stateScope.launch {
+            relay.emit(BrowserEvent.Lifecycle.Refresh)
         }
     }
 
     fun onDappStateChanged(url: String, title: String?, webViewOriginUrl: String?, webViewUrl: String?) {
-        stateScope.launch(context =  null, start = null) {
+        stateScope.launch {
             // The origin URL takes priority over url when present, and a null title becomes an
             // empty string.
-            state.update { copy(pageTitle = title.orEmpty(), dappUrl = webViewOriginUrl ?: url) }
+            state.postValue(LinkSource(pageTitle = title.orEmpty(), dappUrl = webViewOriginUrl ?: url))
         }
     }
 
@@ -48,11 +51,11 @@ open class BrowserViewModel(
      * in stateScope.
      */
     fun onCameraRequest() {
-        relay.events.post(CameraRequested)
+        relay.emit(BrowserEvent.Show.CameraPermission)
     }
 
     fun onFileCapture() {
-        relay.events.post(FileCaptureRequested)
+        relay.emit(BrowserEvent.Show.FilePicker)
     }
 
     public override fun onCleared() {

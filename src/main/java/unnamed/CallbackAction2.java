@@ -260,11 +260,11 @@ public final class CallbackAction2 implements Function0 {
                 // assetBeforeBound is set and the list is not empty. line always comes first in
                 // the result.
                 if (assetBeforeBound != null && !list.isEmpty()) {
-                    ItemGroup head = (ItemGroup) kotlin.collections.CollectionsKt.D(list);
+                    ItemGroup head = (ItemGroup) kotlin.collections.CollectionsKt.first(list);
                     List<ItemGroup> list2 = kotlin.collections.CollectionsKt.z(1, list);
                     head.getClass();
                     ItemGroup next = new ItemGroup(null, assetBeforeBound);
-                    list = kotlin.collections.CollectionsKt.f0(kotlin.collections.CollectionsKt.S(next), list2);
+                    list = kotlin.collections.CollectionsKt.f0(kotlin.collections.CollectionsKt.listOf(next), list2);
                 }
                 return kotlin.collections.CollectionsKt.f0(line, list);
             case 20:

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class CardanoDbMetaCodec implements Codec {
     public static final CardanoDbMetaCodec INSTANCE = new CardanoDbMetaCodec();
-    public static final List<String> fieldNames = CollectionsKt.S("cardanoDbMeta");
+    public static final List<String> fieldNames = CollectionsKt.listOf("cardanoDbMeta");
 
     @Override
     public final void serialize(JsonWriter2 jsonWriter, SerializerContext serializerContext, Object obj) {

@@ -394,7 +394,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Aion;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -403,7 +403,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Aptos;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -412,7 +412,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Decred;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -421,7 +421,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Filecoin;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -430,7 +430,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.InternetComputer;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -452,7 +452,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Stellar;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -461,7 +461,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Sui;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -470,7 +470,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Tezos;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -479,7 +479,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.TON;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -488,7 +488,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Tron;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -497,7 +497,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.VeChain;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 
@@ -510,7 +510,7 @@ public final class ChainAdapter implements WalletComponents {
         Set coins;
         this.owner = owner;
         CoinType coinType = CoinType.Zilliqa;
-        coins = SetsKt.i(coinType);
+        coins = SetsKt.setOf(coinType);
         this.coinTypes = coins;
     }
 }

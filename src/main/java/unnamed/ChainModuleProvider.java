@@ -136,27 +136,27 @@ public final class ChainModuleProvider implements WalletComponents {
         // Greenfield, 5 ICON, 6 MultiversX, 7 NEAR, 8 Nimiq, 9 XRP, otherwise Waves.
         switch (this.variant) {
             case 0:
-                return SetsKt.i(CoinType.Solana);
+                return SetsKt.setOf(CoinType.Solana);
             case 1:
-                return SetsKt.i(CoinType.Algorand);
+                return SetsKt.setOf(CoinType.Algorand);
             case 2:
                 return UtxoDependencies.SUPPORTED_COINS;
             case 3:
                 return ChainDependencies.SUPPORTED_COINS;
             case 4:
-                return SetsKt.i(CoinType.Greenfield);
+                return SetsKt.setOf(CoinType.Greenfield);
             case 5:
-                return SetsKt.i(CoinType.ICON);
+                return SetsKt.setOf(CoinType.ICON);
             case 6:
-                return SetsKt.i(CoinType.MultiversX);
+                return SetsKt.setOf(CoinType.MultiversX);
             case 7:
-                return SetsKt.i(CoinType.NEAR);
+                return SetsKt.setOf(CoinType.NEAR);
             case 8:
-                return SetsKt.i(CoinType.Nimiq);
+                return SetsKt.setOf(CoinType.Nimiq);
             case 9:
-                return SetsKt.i(CoinType.XRP);
+                return SetsKt.setOf(CoinType.XRP);
             default:
-                return SetsKt.i(CoinType.Waves);
+                return SetsKt.setOf(CoinType.Waves);
         }
     }
 

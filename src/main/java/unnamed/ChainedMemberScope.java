@@ -69,7 +69,7 @@ public final class ChainedMemberScope implements MemberScope {
       Set result = new LinkedHashSet();
 
       for(MemberScope scope : this.scopes) {
-         CollectionsKt.j(result, scope.getVariableNames());
+         CollectionsKt.addAll(result, scope.getVariableNames());
       }
 
       return result;
@@ -162,7 +162,7 @@ public final class ChainedMemberScope implements MemberScope {
       Set result = new LinkedHashSet();
 
       for(MemberScope scope : this.scopes) {
-         CollectionsKt.j(result, scope.getClassifierNames());
+         CollectionsKt.addAll(result, scope.getClassifierNames());
       }
 
       return result;

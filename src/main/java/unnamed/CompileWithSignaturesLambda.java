@@ -93,7 +93,7 @@ public final class CompileWithSignaturesLambda extends LambdaContinuation implem
             promise.reject("E_UNSUPPORTED_COIN", e2.getMessage(), e2);
         } catch (Exception e3) {
             // Any other exception is logged and rejected with E_COMPILE.
-            AppLogger.INSTANCE.errorWithThrowable(e3, "WalletCoreProtobufModule", "compileWithSignatures() failed");
+            AppLogger.INSTANCE.error(e3, "WalletCoreProtobufModule", "compileWithSignatures() failed");
             PromiseUtils.rejectPromise("compileWithSignatures failed: ", e3.getMessage(), promise, "E_COMPILE", e3);
         }
         return Unit.INSTANCE;

@@ -190,14 +190,14 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                     // This stays 1 unless the bottom bar measures at a non-zero size.
                     int bottomBarEmpty = 1;
                     int bottomInset = insets.getBottom(scope);
-                    SlotPlaceable topBarPlaceable = ((SlotMeasurable) CollectionsKt.D(scope.composeSlot(ScaffoldSlot.TopBar, topBar))).measure(looseConstraints);
-                    SlotMeasurable snackbarMeasurable = (SlotMeasurable) CollectionsKt.D(scope.composeSlot(ScaffoldSlot.Snackbar, snackbar));
+                    SlotPlaceable topBarPlaceable = ((SlotMeasurable) CollectionsKt.first(scope.composeSlot(ScaffoldSlot.TopBar, topBar))).measure(looseConstraints);
+                    SlotMeasurable snackbarMeasurable = (SlotMeasurable) CollectionsKt.first(scope.composeSlot(ScaffoldSlot.Snackbar, snackbar));
                     // The horizontal insets and the bottom inset shrink the space. For example,
                     // left 10, right 20 and bottom 30 give offset(-30, -30).
                     int horizontalOffset = -leftInset - rightInset;
                     int verticalOffset = -bottomInset;
                     SlotPlaceable snackbarPlaceable = snackbarMeasurable.measure(ConstraintsFactory.offset(horizontalOffset, verticalOffset, looseConstraints));
-                    SlotPlaceable fabPlaceable = ((SlotMeasurable) CollectionsKt.D(scope.composeSlot(ScaffoldSlot.Fab, fab))).measure(ConstraintsFactory.offset(horizontalOffset, verticalOffset, looseConstraints));
+                    SlotPlaceable fabPlaceable = ((SlotMeasurable) CollectionsKt.first(scope.composeSlot(ScaffoldSlot.Fab, fab))).measure(ConstraintsFactory.offset(horizontalOffset, verticalOffset, looseConstraints));
                     int fabWidth = fabPlaceable.width;
                     IntPairHolder fabPlacement;
                     // A FAB measured at 0 by 0 counts as absent. It gets no placement and no
@@ -235,7 +235,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                         // second holds the FAB height. It is read back below.
                         fabPlacement = new IntPairHolder(fabX, fabHeight, 7);
                     }
-                    SlotPlaceable bottomBarPlaceable = ((SlotMeasurable) CollectionsKt.D(scope.composeSlot(ScaffoldSlot.BottomBar, bottomBar))).measure(looseConstraints);
+                    SlotPlaceable bottomBarPlaceable = ((SlotMeasurable) CollectionsKt.first(scope.composeSlot(ScaffoldSlot.BottomBar, bottomBar))).measure(looseConstraints);
                     int bottomBarWidth = bottomBarPlaceable.width;
                     int snackbarOffset = 0;
                     if (bottomBarWidth != 0 || bottomBarPlaceable.height != 0) {
@@ -288,7 +288,7 @@ public final class ComposeLambdaDispatcher4 implements Function2 {
                     // This must happen before the content slot is composed and measured just
                     // below, so the content reads the padding from this pass.
                     paddingHolder.state.setValue(contentPadding);
-                    SlotPlaceable contentPlaceable = ((SlotMeasurable) CollectionsKt.D(scope.composeSlot(ScaffoldSlot.MainContent, content))).measure(looseConstraints);
+                    SlotPlaceable contentPlaceable = ((SlotMeasurable) CollectionsKt.first(scope.composeSlot(ScaffoldSlot.MainContent, content))).measure(looseConstraints);
                     ScaffoldContentPlaceables placeables = new ScaffoldContentPlaceables(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset);
                     // Placement is left to the placeables object. This call only fixes the size,
                     // which is always the full maximum.

@@ -55,7 +55,7 @@ public final class CompositeHelper implements MigrationCallback2, ClientCall, Sc
                 errorArguments = null;
             }
             if (errorArguments != null) {
-                JsonNode firstArgument = (JsonNode) CollectionsKt.J(0, errorArguments);
+                JsonNode firstArgument = (JsonNode) CollectionsKt.getOrNull(errorArguments, 0);
                 if (firstArgument != null) {
                     message = BlockTagParser.asPrimitive(firstArgument).toString();
                 }

@@ -122,7 +122,7 @@ public final class ConditionParser {
 
       while(true) {
          this.skipWhitespace();
-         Character next = StringsKt.D(this.position, this.input);
+         Character next = StringsKt.getOrNull(this.input, this.position);
          if (next == null || next.charValue() != 'a') {
             return condition;
          }
@@ -143,7 +143,7 @@ public final class ConditionParser {
    public IntRangeSpan parseOperand() {
       this.skipWhitespace();
       int start = this.readNumber();
-      Character next = StringsKt.D(this.position, this.input);
+      Character next = StringsKt.getOrNull(this.input, this.position);
       if (next == null || next.charValue() != '.') {
          return new IntRangeSpan(start, start, 1);
       }
@@ -221,7 +221,7 @@ public final class ConditionParser {
 
       // No whitespace is skipped before ',', so a space ends the range list.
       while(true) {
-         Character next = StringsKt.D(this.position, this.input);
+         Character next = StringsKt.getOrNull(this.input, this.position);
          if (next == null || next.charValue() != ',') {
             return new ModuloRangeCondition(mode, modulus, negated, (IntRangeSpan[])ranges.toArray(new IntRangeSpan[0]));
          }
@@ -232,7 +232,7 @@ public final class ConditionParser {
    }
 
    public char peek() {
-      Character current = StringsKt.D(this.position, this.input);
+      Character current = StringsKt.getOrNull(this.input, this.position);
       if (current == null) {
          this.fail();
          throw null;

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ixdarex.sdk.feature.asset.domain.entity.request.AssetSelectType
-import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchAssetRequest
+import com.ixdarex.sdk.feature.asset.domain.entity.request.SearchData
 
 data class ConfigurableSearchRequest(
     override val query: String,
@@ -11,8 +11,8 @@ data class ConfigurableSearchRequest(
     val onlyNetworkSearch: Boolean,
     val type: AssetSelectType,
     val selectedAssetId: String?,
-    val exclude: List<Any>?,
-    val include: List<Any>,
+    val exclude: List<String>?,
+    val include: List<String>,
 ) : AssetSyncTarget {
     override fun isOnlyNetworkSearch(): Boolean {
         return onlyNetworkSearch
@@ -35,12 +35,12 @@ data class ConfigurableSearchRequest(
         return "ConfigurableRequest(query=$query, network=$network, limit=$limit, offset=$offset, onlyNetworkSearch=$onlyNetworkSearch, type=$type, selectedAssetID=$selectedAssetId, exclude=$exclude, include=$include)"
     }
 
-    fun toSearchData(): SearchAssetRequest.ConfigurableRequest.SearchData {
-        return SearchAssetRequest.ConfigurableRequest.SearchData(
+    fun toSearchData(): SearchData {
+        return SearchData(
             type = type,
-            network = network?.let { it.coinType.value().toLong() and 0xffffffffL },
+            networkId = network?.let { it.coinType.value().toLong() and 0xffffffffL },
             selectedAssetID = selectedAssetId,
-            exclude = exclude,
+            exclude = exclude.orEmpty(),
             include = include,
         )
     }

@@ -27,7 +27,7 @@ public abstract class ConfirmResultBus {
             }
             Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
-                AppLogger.INSTANCE.errorWithThrowable(failure, "ConfirmResultBus subscriber failed for " + status + "/" + action);
+                AppLogger.INSTANCE.error(failure, "ConfirmResultBus subscriber failed for " + status + "/" + action);
             }
         }
     }

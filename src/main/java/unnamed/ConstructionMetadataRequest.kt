@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixdarex.kit.blockchain.icp.Icp
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ConstructionMetadataRequest(
-	public val publicKeys: List<PublicKey>,
+	@SerialName("public_keys")
+	public val publicKeys: List<Icp.MetadataPublicKey>,
 ) : BaseRequest()

@@ -64,7 +64,7 @@ public final class ConvertTonAddressCoroutine extends LambdaContinuation impleme
             }
             promise.resolve(userFriendly);
         } catch (Exception e) {
-            AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "tonAddressToUserFriendly() failed");
+            AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "tonAddressToUserFriendly() failed");
             CommonUtils3.rejectPromise("tonAddressToUserFriendly failed: ", e.getMessage(), promise, "E_TON_ADDRESS", e);
         }
         return Unit.INSTANCE;

@@ -7,9 +7,10 @@ import kotlin.sequences.Sequence;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public interface CoroutineJob extends CoroutineContextElement {
+public interface CoroutineJob extends CoroutineContext.Element {
   CancellationException getCancellationException();
 
   boolean isActive();

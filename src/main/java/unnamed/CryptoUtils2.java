@@ -276,7 +276,7 @@ public abstract class CryptoUtils2 implements UtilityContract {
     }
 
     public static List singletonList(BigInteger amount) {
-        return CollectionsKt.S(new AvailableBalance(amount));
+        return CollectionsKt.listOf(new AvailableBalance(amount));
     }
 
     /**

@@ -2,12 +2,13 @@ package unnamed
 
 import android.net.Uri
 
+import com.wallet.crypto.trustapp.service.Action
 import org.json.JSONObject
 
 /**
  * Builds deep-link Uris from push-data payloads.
  *
- * If EventType3.find() returns null the push is rejected.
+ * If the event names no deep-link Action the push is rejected.
  */
 object DeepLinkBuilder {
     // Keys coming from the "data" payload must match this pattern to be appended
@@ -18,17 +19,17 @@ object DeepLinkBuilder {
     @JvmStatic
     fun buildDeepLink(map: Map<String, Any?>): Uri? {
         // Support-reply pushes carry a "type" instead of an event name and are
-        // built by AiSupportPushHelper.
+        // built by TrustAiPushHelper.
         if (map["type"] == "trust_ai_support_reply") {
             // This is checked before "event", so a payload with this type never goes through the
             // event path.
-            return AiSupportPushHelper.buildPushUri(map)
+            return TrustAiPushHelper.buildPushUri(map)
         }
         // A missing or null event returns null. A non-string event makes the cast throw.
         val eventRaw = map["event"] as String? ?: return null
-        val eventType = EventType3.find(eventRaw).also { it ?: AppLogger.instance.warn("buildDeepLink: rejected unknown event=$eventRaw") }
+        val eventType = Action.entries.firstOrNull { it.eventName == eventRaw }.also { it ?: AppLogger.warn("buildDeepLink: rejected unknown event=$eventRaw") }
         ?: return null
-        val builder = Uri.parse("trust://" + eventType.path).buildUpon()
+        val builder = Uri.parse("trust://" + eventType.eventName).buildUpon()
         (map["wallet_id"] as String?)?.let { builder.appendQueryParameter("wallet_id", it) }
         // "data" arrives as a JSON-encoded object string. Each key/value is
         // appended as an extra query param. On failure the raw string is
@@ -42,7 +43,7 @@ object DeepLinkBuilder {
                     if (key.matches(SAFE_PARAM_KEY)) {
                         builder.appendQueryParameter(key, obj.getString(key))
                     } else {
-                        AppLogger.instance.warn("buildDeepLink: rejected unsafe param key=$key")
+                        AppLogger.warn("buildDeepLink: rejected unsafe param key=$key")
                     }
                 }
             } catch (e: Throwable) {

@@ -43,7 +43,7 @@ public final class DeferredActionCallback implements Function0 {
                 String value = (String) state.getValue();
                 // The callback receives a one-entry map keyed "drepId" holding the current state
                 // value.
-                Map map = MapsKt.h(new Pair("drepId", value));
+                Map map = MapsKt.mapOf(new Pair("drepId", value));
                 callback.invoke(map);
                 return Unit.INSTANCE;
             case 2:

@@ -55,7 +55,7 @@ public final class DeferredActionFunction implements Function0 {
       }
       default: {
          // The event carries campaign_id set to assetId, merged with the shared lookup properties.
-         LinkedHashMap properties = MapsKt.m(MapsKt.h(new Pair("campaign_id", this.assetId)), LookupTables.getLookup());
+         LinkedHashMap properties = MapsKt.m(MapsKt.mapOf(new Pair("campaign_id", this.assetId)), LookupTables.getLookup());
 
          // Tracking runs only when ValueMapper.instance is set. Any failure is caught and dropped,
          // so the action below still runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /* <p>ViewModel factory that delegates by model class.
  *
  * <p>Model classes contained in modelClasses are created by a factory built from

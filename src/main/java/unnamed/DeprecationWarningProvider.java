@@ -26,7 +26,7 @@ public final class DeprecationWarningProvider implements Function0 {
             case 0:
                 DescriptorHolder wrapperDescriptor = this.owner;
                 // A single deprecated annotation at WARNING level, carrying this message.
-                List annotations = CollectionsKt.S(AnnotationUtilKt.createDeprecatedAnnotation(wrapperDescriptor.descriptor.builtIns,
+                List annotations = CollectionsKt.listOf(AnnotationUtilKt.createDeprecatedAnnotation(wrapperDescriptor.descriptor.builtIns,
                         "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
                         "", "WARNING"));
                 // An empty list maps to the shared LayoutDefaults2.EMPTY instead of a new wrapper.

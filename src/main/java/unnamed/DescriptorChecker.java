@@ -56,7 +56,7 @@ public final class DescriptorChecker implements DescriptionProvider {
                     TypeParameterEntry typeParameter = (TypeParameterEntry) first;
                     // Builds KProperty over its first type parameter. The check passes only when
                     // this type is a subtype of the declared parameter type.
-                    simpleType = AppUtilities.createSimpleType(annotations2, propertyClass, CollectionsKt.S(new ProjectionEntry(typeParameter)));
+                    simpleType = AppUtilities.createSimpleType(annotations2, propertyClass, CollectionsKt.listOf(new ProjectionEntry(typeParameter)));
                 }
                 if (simpleType != null) {
                     DeclaredType type = parameterDescriptor.getType();

@@ -17,7 +17,7 @@ public final class DeviceZeroIdentifierRotated extends AnalyticsEvent8 {
     public final Map toMap() {
         Boolean success = this.success;
         // The map holds the single key "success", with the flag boxed as a Boolean.
-        return MapsKt.h(new Pair<>("success", success));
+        return MapsKt.mapOf(new Pair<>("success", success));
     }
 
     @Override

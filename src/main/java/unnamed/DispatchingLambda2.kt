@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.wallet.crypto.trustapp.features.auth.screens.features.backup.mnemonic.create.MaunalVeirifcationData
 import dagger.hilt.android.qualifiers.ActivityContext
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -363,14 +364,14 @@ internal class DispatchingLambda2(
                     val state = p1 as CreateMnemonicState
                     // Applying the seeds always ends loading, whatever isLoading was before.
                     state.copy(seeds = seeds,
-                        manualData = ValueHolder5(input.value), isLoading = false)
+                        manualData = MaunalVeirifcationData.Pending(input.value), isLoading = false)
                 }
             26 -> {
                     val wallet = first as Wallet
                     val seeds = second as ArrayList<*>
                     val state = p1 as CreateMnemonicState
                     state.copy(seeds = seeds,
-                        manualData = WalletManualData(wallet), isLoading = false)
+                        manualData = MaunalVeirifcationData.Existing(wallet), isLoading = false)
                 }
             27 -> CreateTicketViewModel.c(
                         first as CreateTicketViewModel,

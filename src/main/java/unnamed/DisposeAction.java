@@ -162,7 +162,7 @@ public final class DisposeAction implements Disposable2 {
                     if (list.isEmpty()) {
                         handlers.remove(key);
                     } else {
-                        ((RegisteredHandler) CollectionsKt.P(list)).callback.invoke();
+                        ((RegisteredHandler) CollectionsKt.last(list)).callback.invoke();
                     }
                 }
                 return;

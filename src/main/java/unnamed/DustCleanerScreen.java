@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;

@@ -112,7 +112,7 @@ public abstract class EarnComposables {
             BufferMath.launchedEffect($composer, defaults, trackEffect);
 
             EarnSectionsState position = (EarnSectionsState)uiStateHolder.getValue();
-            EarnCategory group = (EarnCategory)CollectionsKt.F(position.sections);
+            EarnCategory group = (EarnCategory)CollectionsKt.firstOrNull(position.sections);
             // sectionName is null when group is null, and also when categoryName does not know the
             // category.
             String sectionName = group != null ? categoryName(group) : null;

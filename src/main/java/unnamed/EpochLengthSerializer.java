@@ -39,6 +39,6 @@ public final class EpochLengthSerializer implements Codec {
 
     static {
         INSTANCE = new EpochLengthSerializer();
-        KEYS = CollectionsKt.S("epochLength");
+        KEYS = CollectionsKt.listOf("epochLength");
     }
 }

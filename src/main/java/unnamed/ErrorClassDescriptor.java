@@ -21,7 +21,7 @@ public final class ErrorClassDescriptor extends d04 {
         fn7 createErrorConstructor = hn7.d(gn7.ERROR_CLASS, new String[0]);
         List emptyList = CollectionsKt.emptyList();
         constructorDescriptor.h = new en7(createErrorConstructor, scopeForErrorClass, gn7.ERROR_CLASS, emptyList, false, new String[0]);
-        u0(scopeForErrorClass, SetsKt.i(constructorDescriptor), constructorDescriptor);
+        u0(scopeForErrorClass, SetsKt.setOf(constructorDescriptor), constructorDescriptor);
     }
 
     @Override

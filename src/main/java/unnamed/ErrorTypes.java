@@ -29,7 +29,7 @@ public final class ErrorTypes {
         // equivalent here.
         CYCLIC_SUPERTYPES_ERROR = createErrorType(ErrorCode2.CYCLIC_SUPERTYPES, strArr);
         ERROR_PROPERTY = createErrorType(ErrorCode2.ERROR_PROPERTY_TYPE);
-        ERROR_CLASSES = SetsKt.i(new ErrorModule());
+        ERROR_CLASSES = SetsKt.setOf(new ErrorModule());
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ExpressionParser {
             // Chain further conjunctions joined by "or".
             while (true) {
                 tokenizer.skipWhitespace();
-                Character next = StringsKt.D(tokenizer.position, text);
+                Character next = StringsKt.getOrNull(text, tokenizer.position);
                 // Only 'o' is checked here. The following advance must return 'r', or expect
                 // fails.
                 if (next == null || next.charValue() != 'o') {

@@ -109,9 +109,9 @@ public final class FactoryProvider implements Function0 {
             case 22:
                 return new TonSigner();
             case 23: {
-                List list = CollectionsKt.S(new GraphNode2("https://ton-v3.rpc.example", Priority.High));
+                List list = CollectionsKt.listOf(new GraphNode2("https://ton-v3.rpc.example", Priority.High));
                 // TON maps to a one-element list holding a single High-priority endpoint.
-                return MapsKt.h(new Pair<>(CoinType.TON, list));
+                return MapsKt.mapOf(new Pair<>(CoinType.TON, list));
             }
             case 24:
                 return TonProofType.Companion.serializer();

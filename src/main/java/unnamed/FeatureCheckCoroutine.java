@@ -78,7 +78,7 @@ public final class FeatureCheckCoroutine extends LambdaContinuation implements F
                 } catch (CancellationException error) {
                     throw error;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "hasDapp failed");
+                    AppLogger.INSTANCE.error(e, "hasDapp failed");
                 }
                 return result;
             case 1:
@@ -100,7 +100,7 @@ public final class FeatureCheckCoroutine extends LambdaContinuation implements F
                 } catch (CancellationException contErr) {
                     throw contErr;
                 } catch (Exception ex) {
-                    AppLogger.INSTANCE.errorWithThrowable(ex, "hasPerps failed");
+                    AppLogger.INSTANCE.error(ex, "hasPerps failed");
                     return bool;
                 }
             default:
@@ -116,7 +116,7 @@ public final class FeatureCheckCoroutine extends LambdaContinuation implements F
                         } catch (CancellationException contErr) {
                             throw contErr;
                         } catch (Exception ex) {
-                            AppLogger.INSTANCE.errorWithThrowable(ex, "Storage health check failed");
+                            AppLogger.INSTANCE.error(ex, "Storage health check failed");
                             isHealthy = false;
                         }
                         // Inverted result: true means storage reported unhealthy or the check

@@ -186,7 +186,7 @@ public final class FeatureFactory implements Function0 {
                 return FlowComponentFactory.a();
             case 27:
                 DefaultQualifiers defaultQualifiers = DefaultQualifiers.DEFAULT_QUALIFIERS;
-                Set set = SetsKt.i(new ResourceItem(defaultQualifiers, "composeResources/com.ixdarex.sdk.ui.generated.resources/font/inter_variable.ttf", -1L, -1L));
+                Set set = SetsKt.setOf(new ResourceItem(defaultQualifiers, "composeResources/com.ixdarex.sdk.ui.generated.resources/font/inter_variable.ttf", -1L, -1L));
                 return new NamedSetEntry("font:inter_variable", set);
             case 28:
                 return new ExceptionReporter("FormatUtils");

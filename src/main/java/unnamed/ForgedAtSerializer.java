@@ -10,7 +10,7 @@ public final class ForgedAtSerializer implements Codec {
 
     public static final ForgedAtSerializer INSTANCE = new ForgedAtSerializer();
 
-    public static final List fieldNames = CollectionsKt.S("forgedAt");
+    public static final List fieldNames = CollectionsKt.listOf("forgedAt");
 
     @Override
     public final Object deserialize(JsonReader2 reader, SerializerContext context) {

@@ -202,7 +202,7 @@ public final class FunctionAdapter extends FunctionReference2 implements Functio
                 // With firstValue 1, an input converting to 3 reads values[2].
                 int intValue = ((Number) valueNameTable.descriptor.converter.convert(obj)).intValue();
                 // Values are stored starting from the descriptor's first value
-                String str5 = (String) CollectionsKt.J(intValue - valueNameTable.descriptor.firstValue, valueNameTable.values);
+                String str5 = (String) CollectionsKt.getOrNull(valueNameTable.values, intValue - valueNameTable.descriptor.firstValue);
                 // When the lookup gives null, a message naming the value and the type is returned
                 // instead of throwing.
                 return str5 == null ? StringConcat.concat(IntText.wrap(intValue, "The value ", " of "), valueNameTable.descriptor.typeName, " does not have a corresponding string representation") : str5;

@@ -49,8 +49,8 @@ public final class FunctionClassDescriptorProvider implements ClassFactory {
                for(Object item : builtIns) {
                }
 
-               if (CollectionsKt.F(matching) == null) {
-                  BuiltInFragment fragment = (BuiltInFragment)CollectionsKt.D(builtIns);
+               if (CollectionsKt.firstOrNull(matching) == null) {
+                  BuiltInFragment fragment = (BuiltInFragment)CollectionsKt.first(builtIns);
                   return new FunctionClassDescriptor(this.resolver, fragment, kind, arity);
                }
 

@@ -170,9 +170,9 @@ public final class FunctionDispatcher implements Function1 {
                 // Charset for the first lambda: taken from the unweighted list, else from the
                 // weighted pairs, else Charsets.DEFAULT. It is not defaultCharset, which only
                 // feeds the header fallback and the second lambda.
-                Charset charset5 = (Charset) CollectionsKt.F(unweighted);
+                Charset charset5 = (Charset) CollectionsKt.firstOrNull(unweighted);
                 if (charset5 == null) {
-                    Pair pair2 = (Pair) CollectionsKt.F(list);
+                    Pair pair2 = (Pair) CollectionsKt.firstOrNull(list);
                     if (pair2 == null || (charset5 = (Charset) pair2.getFirst()) == null) {
                         charset5 = Charsets.DEFAULT;
                     }

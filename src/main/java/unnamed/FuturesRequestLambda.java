@@ -35,7 +35,7 @@ public final class FuturesRequestLambda implements Function2 {
             case 0: {
                 UrlPathBuilder.appendSegments(urlBuilder, new String[]{"/bapi/futures/v2/private/future/order/clear-position"});
                 List emptyList = CollectionsKt.emptyList();
-                Map body = MapsKt.h(new Pair<>("symbolList", emptyList));
+                Map body = MapsKt.mapOf(new Pair<>("symbolList", emptyList));
                 if (body instanceof RequestContent) {
                     httpRequestBuilder.body = body;
                     httpRequestBuilder.setBodyType(null);

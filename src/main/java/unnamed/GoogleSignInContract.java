@@ -59,7 +59,7 @@ public final class GoogleSignInContract extends ActivityResultContract {
             signedInAccountFromIntent.getClass();
             return (GoogleSignInAccount) signedInAccountFromIntent.m(ApiException.class);
         } catch (Throwable th) {
-            AppLogger.INSTANCE.errorThrowable(th);
+            AppLogger.INSTANCE.error(th);
             return null;
         }
     }

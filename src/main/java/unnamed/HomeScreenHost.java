@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 import dagger.hilt.android.qualifiers.ActivityContext;
 import androidx.compose.runtime.RecomposeScope;

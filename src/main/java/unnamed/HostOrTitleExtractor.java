@@ -32,7 +32,7 @@ public final class HostOrTitleExtractor implements Function0
                 final String title = this.this$0.title;
                 if (title != null) {
                     // the part before the first separator
-                    text = (String)CollectionsKt.F(StringsKt.Z(title, new String[] { "|", "-", "\u2013" }, 6));
+                    text = (String)CollectionsKt.firstOrNull(StringsKt.Z(title, new String[] { "|", "-", "\u2013" }, 6));
                 }
                 // A null title leaves text null, so an empty string is used.
                 if (text == null) {

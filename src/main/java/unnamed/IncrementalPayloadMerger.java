@@ -152,7 +152,7 @@ public final class IncrementalPayloadMerger {
                 Object updateErrors = update.get("errors");
                 List errorsList = updateErrors instanceof List ? (List) updateErrors : null;
                 if (errorsList != null) {
-                    CollectionsKt.j(errors, errorsList);
+                    CollectionsKt.addAll(errors, errorsList);
                 }
 
                 // Process any extensions in the update
@@ -173,7 +173,7 @@ public final class IncrementalPayloadMerger {
             // Add or remove extensions from data based on whether there are any
             if (!extensions.isEmpty()) {
                 // Stored as {"incremental": [ext1, ext2, ...]}.
-                this.data.put("extensions", MapsKt.h(new Pair("incremental", extensions)));
+                this.data.put("extensions", MapsKt.mapOf(new Pair("incremental", extensions)));
             } else {
                 this.data.remove("extensions");
             }

@@ -31,7 +31,7 @@ public final class InputCharFilter implements InputFilter {
                         // on dest at dstart - 1.
                         if (previous == null) {
                             dest.getClass();
-                            previous = StringsKt.D(dstart - 1, dest);
+                            previous = StringsKt.getOrNull(dest, dstart - 1);
                         }
                         // No space is added when there is no previous character or when the
                         // previous one also passes d. This prevents leading or doubled spaces.
@@ -61,7 +61,7 @@ public final class InputCharFilter implements InputFilter {
             // trailing one is removed to avoid a double.
             if (last != null && CharsKt.isWhitespace(last.charValue())) {
                 dest.getClass();
-                Character next = StringsKt.D(dend, dest);
+                Character next = StringsKt.getOrNull(dest, dend);
                 if (next != null && CharsKt.isWhitespace(next.charValue())) {
                     sb.setLength(sb.length() - 1);
                 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 
-import kotlin.jvm.internal.ClassReference;
 /**
  * Wire adapter for PriorityFeeLimit, which has a single int field on tag 2.
  */
 public final class IntWireAdapter extends MessageAdapter {
     @Override
-    public final Object decode(com.squareup.wire.ProtoReader reader) {
+    public final Object decode(com.squareup.wire.ProtoReader reader) throws java.io.IOException {
         com.squareup.wire.ProtoReader protoReader = reader;
         protoReader.getClass();
         long token = protoReader.beginMessage();
@@ -20,21 +19,20 @@ public final class IntWireAdapter extends MessageAdapter {
                 if (value != 2) {
                     protoReader.readUnknownField(value);
                 } else {
-                    MessageAdapter.intAdapter.getClass();
-                    limit = protoReader.readInt();
+                    limit = MessageAdapter.intAdapter.decode(protoReader);
                 }
             } else {
-                return new PriorityFeeLimit(protoReader.endMessage(token), limit);
+                return new PriorityFeeLimit(protoReader.endMessageAndGetUnknownFields(token), limit);
             }
         }
     }
 
     @Override
-    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ProtoWriter writer, Object value) throws java.io.IOException {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
-        int limit = message.limit;
+        int limit = message.getLimit();
         // Zero is never written, which matches the decode default. A limit of 0 and an absent
         // field therefore encode to the same bytes.
         if (limit != 0) {
@@ -44,14 +42,14 @@ public final class IntWireAdapter extends MessageAdapter {
     }
 
     @Override
-    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
+    public final void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) throws java.io.IOException {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         writer.getClass();
         message.getClass();
         // The reverse writer emits unknown fields first, so they land after tag 2 in the output,
         // as in encode.
         writer.writeBytes(message.unknownFields());
-        int limit = message.limit;
+        int limit = message.getLimit();
         if (limit != 0) {
             MessageAdapter.intAdapter.encodeWithTag(writer, 2, Integer.valueOf(limit));
         }
@@ -62,11 +60,11 @@ public final class IntWireAdapter extends MessageAdapter {
         PriorityFeeLimit message = (PriorityFeeLimit) value;
         message.getClass();
         int size = message.unknownFields().size();
-        int limit = message.limit;
+        int limit = message.getLimit();
         // This must skip zero exactly as encode does, or the computed size would not match the
         // bytes written.
         if (limit != 0) {
-            size = SizeHelpers.plusTaggedSize(limit, MessageAdapter.intAdapter, 2, size);
+            size += MessageAdapter.intAdapter.encodedSizeWithTag(2, Integer.valueOf(limit));
         }
         return size;
     }

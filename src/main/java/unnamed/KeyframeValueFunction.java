@@ -32,7 +32,7 @@ public final class KeyframeValueFunction implements Function0 {
       Object result = null;
       switch (mode) {
          case 0: {
-            TimedValues first = (TimedValues) CollectionsKt.D(keyframes);
+            TimedValues first = (TimedValues) CollectionsKt.first(keyframes);
             QuadFunction interpolator = (QuadFunction) holder.interpolator;
             Object startValue = first.getFirst();
             if (startValue != null) {
@@ -40,7 +40,7 @@ public final class KeyframeValueFunction implements Function0 {
                // With no third value on the first entry, the end value comes from the first value
                // of the holder's entry at index 1, if there is one.
                if (endValue == null) {
-                  TimedValues next = (TimedValues) CollectionsKt.J(1, (List) holder.keyframes);
+                  TimedValues next = (TimedValues) CollectionsKt.getOrNull((List) holder.keyframes, 1);
                   if (next != null) {
                      endValue = next.getFirst();
                   } else {
@@ -60,8 +60,8 @@ public final class KeyframeValueFunction implements Function0 {
          }
          default: {
             List holderKeyframes = (List) holder.keyframes;
-            TimedValues previous = (TimedValues) CollectionsKt.J(CollectionsKt.I(holderKeyframes) - 1, holderKeyframes);
-            TimedValues last = (TimedValues) CollectionsKt.P(keyframes);
+            TimedValues previous = (TimedValues) CollectionsKt.getOrNull(holderKeyframes, CollectionsKt.I(holderKeyframes) - 1);
+            TimedValues last = (TimedValues) CollectionsKt.last(keyframes);
             QuadFunction interpolator = (QuadFunction) holder.interpolator;
             Object startValue;
             // If there is no previous entry or its first value is null, the start falls back to

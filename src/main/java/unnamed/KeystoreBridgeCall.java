@@ -116,7 +116,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (Exception e) {
                     // The tag and message are the same for every selector. Only the exception
                     // shows which call failed.
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 // Returns Unit whether the promise was resolved or rejected.
@@ -129,7 +129,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -141,7 +141,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -153,7 +153,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -165,7 +165,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -179,7 +179,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                     return unit;
                 }
@@ -191,7 +191,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -203,7 +203,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;
@@ -216,7 +216,7 @@ public final class KeystoreBridgeCall extends LambdaContinuation implements Func
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "NativeKeystoreSessionModule", "bridge call failed");
+                    AppLogger.INSTANCE.error(e, "NativeKeystoreSessionModule", "bridge call failed");
                     ComposeHelpers2.rejectWithError(this.rejectPromise, e);
                 }
                 return unit;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
                     list.getClass();
                     DataStoreFileRegistry dataStoreFileRegistry = new DataStoreFileRegistry(new PreferencesFileLambda(1, syncMapPutAllAction));
                     MiscHelpers s = new MiscHelpers(27);
-                    List S = CollectionsKt.S(new CoroutineTask2(list, null, 7));
+                    List S = CollectionsKt.listOf(new CoroutineTask2(list, null, 7));
                     DataStoreOwner dataStoreOwner = new DataStoreOwner(dataStoreFileRegistry, S, s, c);
                     DataStoreWrapper aVar = new DataStoreWrapper(dataStoreOwner);
                     // Published only after it is fully built, so any thread that sees a non-null

@@ -124,8 +124,8 @@ public final class LazyListMeasureResult implements MeasureResult {
                 }
                 List items = this.items;
                 // items is known to be non-empty here because of the check above.
-                LazyListItem first = (LazyListItem) CollectionsKt.D(items);
-                LazyListItem last = (LazyListItem) CollectionsKt.P(items);
+                LazyListItem first = (LazyListItem) CollectionsKt.first(items);
+                LazyListItem last = (LazyListItem) CollectionsKt.last(items);
                 // Both ends must keep strictly more room than the shift in its direction.
                 // Otherwise the caller has to do a full measure.
                 boolean canApply = delta < 0

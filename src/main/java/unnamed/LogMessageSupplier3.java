@@ -42,12 +42,12 @@ public final class LogMessageSupplier3 implements Function0 {
             }
             case 1: {
                 int count = items.size();
-                Asset4 asset = (Asset4) CollectionsKt.F(items);
+                Asset4 asset = (Asset4) CollectionsKt.firstOrNull(items);
                 return LogFormat.join("loadBalances: count: ", count, "; firstAssetId: ", asset != null ? asset.assetId.value : str);
             }
             case 2: {
                 int count = items.size();
-                Asset4 asset = (Asset4) CollectionsKt.F(items);
+                Asset4 asset = (Asset4) CollectionsKt.firstOrNull(items);
                 return LogFormat.join("fetchBalances: count: ", count, "; firstAssetId: ", asset != null ? asset.assetId.value : str);
             }
             case 3:

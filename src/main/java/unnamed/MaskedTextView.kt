@@ -15,7 +15,7 @@ import android.widget.TextView
  * Single-line centred view whose real text never reaches autofill, content capture, accessibility
  * or saved state; they see one bullet per character.
  */
-internal class MaskedTextView(context: ThemedViewContext) : TextView(context) {
+class MaskedTextView(context: ThemedViewContext) : TextView(context) {
   private var fontFamily: String? = null
   private var fontSize = 32f
   private var characterGap = 0f

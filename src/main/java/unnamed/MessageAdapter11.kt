@@ -4,7 +4,7 @@ package unnamed
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.ProtoAdapter
 
-internal class MessageAdapter11(
+class MessageAdapter11(
     fieldEncoding: Int,
     type: TypeDescriptor,
     syntax: Int,

@@ -6,6 +6,7 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewParent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import java.time.DateTimeException
@@ -218,16 +219,16 @@ class MultiCaseLambda2(
          }
          15 -> {
             val requester = arg1 as PermissionRequester
-            requester.launcher = arg2 as PermissionLauncher
+            requester.launcher = arg2 as ActivityResultLauncher<String>
             return RequesterDisposeLambda(27, requester)
          }
          16 -> {
             val granted = p1 as Boolean
             val requester = arg1 as PermissionRequester
-            val status = requester.currentStatus()
+            val status = requester.checkPermission()
             // The status is refreshed before the callback runs, so the callback sees the new
             // value.
-            requester.status.value = status
+            requester.state.value = status
             (arg2 as (Any?) -> Any?).invoke(granted)
             return Unit
          }

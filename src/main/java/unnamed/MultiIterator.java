@@ -112,7 +112,7 @@ public final class MultiIterator implements Iterator, FrozenList {
                         // Restores saved iterators until one still has items or the stack is
                         // empty. hasNext reads only cursor, so this keeps it accurate.
                         while (!((Iterator) this.cursor).hasNext() && !stack.isEmpty()) {
-                            this.cursor = (Iterator) CollectionsKt.P(stack);
+                            this.cursor = (Iterator) CollectionsKt.last(stack);
                             CollectionsKt.l0(stack);
                         }
                     }

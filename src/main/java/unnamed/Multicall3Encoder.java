@@ -64,7 +64,7 @@ public final class Multicall3Encoder {
         }
         ArrayParam arrayParam = new ArrayParam(tupleParamType, arrayList);
         // aggregate3 takes exactly one argument, the array of tuples.
-        List listS = CollectionsKt.S(new Token2(null, null, null, null, null, null, arrayParam, null, 3839));
+        List listS = CollectionsKt.listOf(new Token2(null, null, null, null, null, null, arrayParam, null, 3839));
         Object inputCompanion = FunctionEncodingInput.ADAPTER;
         ProtoMessage functionEncodingInput = new FunctionEncodingInput("aggregate3", listS);
         // The protobuf-encoded input is ABI-encoded for the Ethereum coin type. The protobuf

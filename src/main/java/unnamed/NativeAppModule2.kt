@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -213,7 +214,7 @@ public class NativeAppModule2(
       if (owner is HasDefaultViewModelProviderFactory) {
         defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
       } else {
-        defaultViewModelCreationExtras = EmptyCreationExtras
+        defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE
       }
       // Throws when bit 2 is clear and no factory was passed.
       return ViewModelProvider(owner.viewModelStore, resolvedFactory!!, defaultViewModelCreationExtras)

@@ -47,44 +47,44 @@ public final class NativeModuleProvider implements ReactModulePackage {
         // Renumbering a case changes which module an existing instance registers.
         switch (i) {
             case 0:
-                return CollectionsKt.S(new NativeAppLogsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeAppLogsModule(reactContext, (Provider) obj));
             case 1:
-                return CollectionsKt.S(new NativeApprovalsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeApprovalsModule(reactContext, (Provider) obj));
             case 2:
-                return CollectionsKt.S(new NativeAssetDetailsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeAssetDetailsModule(reactContext, (Provider) obj));
             case 3:
-                return CollectionsKt.S(new NativeAssetMigrationModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeAssetMigrationModule(reactContext, (Provider) obj));
             case 4:
-                return CollectionsKt.S(new NativeAssetModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeAssetModule(reactContext, (Provider) obj));
             case 5:
-                return CollectionsKt.S(new NativeContactsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeContactsModule(reactContext, (Provider) obj));
             case 6:
-                return CollectionsKt.S(new NativeDepositCashModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeDepositCashModule(reactContext, (Provider) obj));
             case 7:
-                return CollectionsKt.S(new NativeLaunchpoolModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeLaunchpoolModule(reactContext, (Provider) obj));
             case 8:
-                return CollectionsKt.S(new NativeNotificationSettingsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeNotificationSettingsModule(reactContext, (Provider) obj));
             case 9:
-                return CollectionsKt.S(new NativePredictionsRouterModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativePredictionsRouterModule(reactContext, (Provider) obj));
             case 10:
-                return CollectionsKt.S(new NativePreferencesModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativePreferencesModule(reactContext, (Provider) obj));
             case 11:
-                return CollectionsKt.S(new NativeSecuritySettingsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeSecuritySettingsModule(reactContext, (Provider) obj));
             case 12:
-                return CollectionsKt.S(new NativeSettingsNavigationModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeSettingsNavigationModule(reactContext, (Provider) obj));
             case 13:
-                return CollectionsKt.S(new NativeTransactionsModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeTransactionsModule(reactContext, (Provider) obj));
             case 14:
-                return CollectionsKt.S(new NativeWalletCoreAbiModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeWalletCoreAbiModule(reactContext, (Provider) obj));
             case 15:
-                return CollectionsKt.S(new NativeWalletCoreProtobufModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeWalletCoreProtobufModule(reactContext, (Provider) obj));
             case 16:
-                return CollectionsKt.S(new NativeWalletSignerModule(reactContext, (Provider) obj));
+                return CollectionsKt.listOf(new NativeWalletSignerModule(reactContext, (Provider) obj));
             // Any index outside 0 to 16 lands here, and provider must then be a
             // WalletConnectBridge. Otherwise the cast throws ClassCastException when the modules
             // are created.
             default:
-                return CollectionsKt.S(new NativeWalletConnectModule(reactContext, (WalletConnectBridge) obj));
+                return CollectionsKt.listOf(new NativeWalletConnectModule(reactContext, (WalletConnectBridge) obj));
         }
     }
 

@@ -48,10 +48,10 @@ public final class NativeModuleProvider2 implements NativeModulePackage {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Ids 1 and 2 each build one module that receives all three providers in primary,
                 // secondary, tertiary order.
-                return CollectionsKt.S(new NativeSendModule(context, provider3, provider2, provider));
+                return CollectionsKt.listOf(new NativeSendModule(context, provider3, provider2, provider));
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                return CollectionsKt.S(new NativeTokenModule(context, provider3, provider2, provider));
+                return CollectionsKt.listOf(new NativeTokenModule(context, provider3, provider2, provider));
         }
     }
 

@@ -65,7 +65,7 @@ public final class NodeGridInfo implements GridScrollInfo {
     @Override
     public final int getFirstItemIndex() {
         // Index of the first entry in visibleItems.
-        return ((GridItemInfo) CollectionsKt.P(this.node.getLayoutInfo().visibleItems)).index;
+        return ((GridItemInfo) CollectionsKt.last(this.node.getLayoutInfo().visibleItems)).index;
     }
 
 }

@@ -70,7 +70,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         final ChainedContract classifierModule = ModuleLookup.getModule(this);
         classifierModule.getClass();
         // The only supertype is the module built-ins' Any type.
-        final Collection supertypes = (Collection) SetsKt.i(classifierModule.getBuiltIns().getAnyType());
+        final Collection supertypes = (Collection) SetsKt.setOf(classifierModule.getBuiltIns().getAnyType());
         this.typeConstructor = new ClassTypeConstructor(this, typeParameterList, supertypes, storageManager);
     }
 

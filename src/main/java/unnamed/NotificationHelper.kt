@@ -10,15 +10,21 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.Settings
 import android.text.format.DateFormat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.Person
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.wallet.crypto.trustapp.ui.app.AppActivity
+import java.security.MessageDigest
 import java.util.Date
 import com.wallet.crypto.trustapp.R
 
-internal class NotificationHelper(
+class NotificationHelper(
     private val context: Context
 ) {
-    private val channels = ChannelManager(context)
+    private val channels = NotificationManagerCompat.from(context)
 
     fun showNotification(title: String, message: String, uri: Uri?) {
         // A random id makes each call a separate notification. If two ids collide, the earlier
@@ -34,7 +40,7 @@ internal class NotificationHelper(
         }
     }
 
-    private fun createBuilder(title: String, message: String, uri: Uri?): NotificationBuilder {
+    private fun createBuilder(title: String, message: String, uri: Uri?): NotificationCompat.Builder {
         // The URI authority picks the channel. A null or unmatched URI goes to announcements.
         val isTransactions = uri?.authority == "transaction_details"
         val isPriceAlerts = uri?.authority == "market"
@@ -75,9 +81,9 @@ internal class NotificationHelper(
         }
         // Creating a channel that already exists does not change its importance or vibration, so
         // edits above reach only new installs.
-        channels.notificationManager.createNotificationChannel(channel)
+        channels.createNotificationChannel(channel)
 
-        val notificationBuilder = NotificationBuilder(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.notification_icon).setColor(context.getColor(R.color.green))
             .setContentTitle(title).setContentText(message)
             .setAutoCancel(true)
@@ -107,20 +113,20 @@ internal class NotificationHelper(
         // -1.
         val notificationId = id.sha256Hex().take(8).toLong(16).toInt()
         val shortcutId = "push-avatar-${id.sha256Hex().take(16)}"
-        val icon = IconCompat.createWithBitmap(person)
-        val me = PersonInfo().apply {
-            name = title
-            this.icon = icon
-            this.uri = null
-            key = shortcutId
-            isBot = false
-            isImportant = false
-        }
+        val icon = person?.let { IconCompat.createWithBitmap(it) }
+        val me = Person.Builder()
+            .setName(title)
+            .setIcon(icon)
+            .setUri(null)
+            .setKey(shortcutId)
+            .setBot(false)
+            .setImportant(false)
+            .build()
         // keeps the last messages already shown in the same conversation notification
         val previousMessages = runCatching {
             val activeNotifications = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val activeNotification = activeNotifications.activeNotifications.firstOrNull { it.id == notificationId }
-            (activeNotification?.notification?.let { NotificationStyle.extractStyleFromNotification(it) } as? MessagingStyle)?.messages
+            (activeNotification?.notification?.let { NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it) })?.messages
                 .orEmpty().takeLast(4).map { message ->
                     val rawText = message.extras.getString("push_avatar_raw_text")
                         ?: message.text.toString()
@@ -129,7 +135,7 @@ internal class NotificationHelper(
                     createMessage(rawText, message.timestamp, message.person)
                 }
         }.getOrElse { emptyList() }
-        val style = MessagingStyle(me)
+        val style = NotificationCompat.MessagingStyle(me)
         previousMessages.forEach(style::addMessage)
         style.addMessage(createMessage(message, System.currentTimeMillis(), me))
         val builder = createBuilder(title, message, uri).setStyle(style)
@@ -139,7 +145,7 @@ internal class NotificationHelper(
         val shortcutId2 = runCatching {
             ShortcutManagerCompat.pushDynamicShortcut(
                 context,
-                ShortcutInfoBuilder(context, shortcutId).setLongLived(true).setShortLabel(me.name ?: shortcutId).setIcon(IconCompat.createWithBitmap(person))
+                ShortcutInfoCompat.Builder(context, shortcutId).setLongLived(true).setShortLabel(me.name ?: shortcutId).setIcon(icon)
                     .setIntent(Intent(context, AppActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         data = uri
@@ -147,7 +153,7 @@ internal class NotificationHelper(
             )
         }
         shortcutId2.exceptionOrNull()?.let { error ->
-            AppLogger.instance.log(
+            AppLogger.info(
                 "push avatar: shortcut not linked: ${error.javaClass.simpleName}: ${error.message}"
             )
         }
@@ -171,12 +177,17 @@ internal class NotificationHelper(
         }
     }
 
-    private fun createMessage(message: String, timestamp: Long, author: PersonInfo?): NotificationMessage {
+    private fun createMessage(message: String, timestamp: Long, author: Person?): NotificationCompat.MessagingStyle.Message {
         val timeString = DateFormat.getTimeFormat(context).format(Date(timestamp))
         // The text is the local time, two spaces, then the message.
-        val formattedMessage = ZeroPaddedFormatter.concat(timeString, "  ", message)
-        return NotificationMessage(formattedMessage, timestamp, author).also {
+        val formattedMessage = "$timeString  $message"
+        return NotificationCompat.MessagingStyle.Message(formattedMessage, timestamp, author).also {
             it.extras.putString("push_avatar_raw_text", message)
         }
     }
 }
+
+// Lowercase hex of the SHA-256 digest of the string's UTF-8 bytes (a null id hashes as empty).
+private fun String?.sha256Hex(): String =
+    MessageDigest.getInstance("SHA-256").digest(orEmpty().toByteArray(Charsets.UTF_8))
+        .joinToString("") { "%02x".format(it.toInt() and 0xff) }

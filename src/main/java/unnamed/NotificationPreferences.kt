@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.CancellationException
@@ -20,7 +21,7 @@ class NotificationPreferences(
             syncNotificationsEnabled(false)
             return "disabled"
         }
-        val enabled = ChannelManager(context).notificationManager.areNotificationsEnabled()
+        val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         if (enabled) {
             syncNotificationsEnabled(true)
             return "enabled"
@@ -44,7 +45,7 @@ class NotificationPreferences(
 
     suspend fun getPreferences(): NotificationSettings {
         val channelsEnabled =
-            ChannelManager(context).notificationManager.areNotificationsEnabled()
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
         val granted = store.getPermissionGranted()
         // Enabled needs both the stored grant and the system-level setting.
         val enabled = granted && channelsEnabled

@@ -5,7 +5,7 @@ import com.ixdarex.sdk.feature.transaction.domain.entity.TransactionStatus
 /**
  * Both time fields are nullable; callers must handle orders lacking them.
  */
-internal data class Order2(
+data class Order2(
     val id: String,
     val status: TransactionStatus,
     val initiatedAt: Long?,

@@ -49,7 +49,7 @@ public final class PackageMemberScope extends MemberScopeBase {
         Iterable classFactories = (Iterable) ((AddressPoisoningInfoCompanion) this.context.components).classFactories;
         ArrayList arrayList = new ArrayList();
         for (contributorType contributor : (Iterable<contributorType>) classFactories) {
-            CollectionsKt.j(arrayList, (Iterable) contributor.getContributedClasses(this.module));
+            CollectionsKt.addAll(arrayList, (Iterable) contributor.getContributedClasses(this.module));
         }
         return CollectionsKt.f0(listI, arrayList);
     }

@@ -14,7 +14,7 @@ import okio.ByteString
  * Wire adapter for PayloadMessage. Tags are 1 id, 2 name, 3 payload bytes, 4 key, 5 signature and
  * 6 repeated tags.
  */
-internal class PayloadSerializer(
+class PayloadSerializer(
     fieldEncoding: FieldEncoding,
     type: KClass<PayloadMessage>,
     syntax: Syntax,

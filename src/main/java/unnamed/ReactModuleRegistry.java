@@ -58,7 +58,7 @@ public final class ReactModuleRegistry implements lli {
                 hashMap6.put("RNCMaterialTimePicker", new ReactModuleInfo(false, false, "RNCMaterialTimePicker", "RNCMaterialTimePicker", true));
                 return hashMap6;
             case 6:
-                return MapsKt.h(new Pair("RNDocumentPicker", new ReactModuleInfo(false, false, "RNDocumentPicker", "RNDocumentPicker", true)));
+                return MapsKt.mapOf(new Pair("RNDocumentPicker", new ReactModuleInfo(false, false, "RNDocumentPicker", "RNDocumentPicker", true)));
             case 7:
                 // Flags and name come from the annotation on RNGestureHandlerModule rather than
                 // literals. The map value uses the real class name. If the annotation is missing,

@@ -36,20 +36,20 @@ public final class ReactNativeModuleProvider implements ReactModulePackage {
         reactApplicationContext.getClass();
         switch (this.kind) {
             case 0:
-                return CollectionsKt.S(new NativeChatModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeChatModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             case 1:
-                return CollectionsKt.S(new NativeDAppTxConfirmationModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeDAppTxConfirmationModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             case 2:
-                return CollectionsKt.S(new NativeDappSessionsModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeDappSessionsModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             case 3:
-                return CollectionsKt.S(new NativeDustCleanerModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeDustCleanerModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             case 4:
-                return CollectionsKt.S(new NativeSellModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeSellModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             case 5:
-                return CollectionsKt.S(new NativeSwapModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeSwapModule(reactApplicationContext, this.firstProvider, this.secondProvider));
             // Any kind outside 0 to 5 falls here and yields the wallet sync module.
             default:
-                return CollectionsKt.S(new NativeWalletSyncModule(reactApplicationContext, this.firstProvider, this.secondProvider));
+                return CollectionsKt.listOf(new NativeWalletSyncModule(reactApplicationContext, this.firstProvider, this.secondProvider));
         }
     }
 

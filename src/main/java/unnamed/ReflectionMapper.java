@@ -320,7 +320,7 @@ public final class ReflectionMapper implements Function1 {
                         list.add(item);
                     }
                 }
-                return (ClassInfo) CollectionsKt.D(list);
+                return (ClassInfo) CollectionsKt.first(list);
             }
             case 26: {
                 // Case 26 applies b to a method's return type; case 27 applies the same b to a

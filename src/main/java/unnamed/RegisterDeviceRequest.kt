@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Plain class with hand-written equals, hashCode and toString covering every field, including
  * type.
  */
-internal class RegisterDeviceRequest(
+class RegisterDeviceRequest(
     @SerializedName("legacy_device_id")
     private val legacyDeviceId: String,
     @SerializedName("model_name")

@@ -1,7 +1,7 @@
 package unnamed
 
 import trust.blockchain.Slip
-import trust.blockchain.isEvm
+import trust.blockchain.isEvmChain
 
 class ResumeImportCoroutine(
     private val `$this_suspendResumeImport`: WalletSessionHandler,
@@ -26,7 +26,7 @@ class ResumeImportCoroutine(
                     val multiChain: List<Slip> =
                         coinIds.map { `$this_suspendResumeImport`.resolveSlip(it.toLong().toString()) }
                     // A multi-chain import needs at least one chain, and every chain must be EVM
-                    if (multiChain.isEmpty() || !multiChain.all { it.isEvm() }) {
+                    if (multiChain.isEmpty() || !multiChain.all { it.isEvmChain() }) {
                         // A rejected selection returns the raised error, and nothing is imported.
                         return ErrorReporter3.raise(
                             "E_INVALID_PARAMS",

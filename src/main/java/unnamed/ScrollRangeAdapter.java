@@ -106,7 +106,7 @@ public final class ScrollRangeAdapter implements FloatMapper {
                 }
                 return 0;
             default:
-                return ((LazyListItem) CollectionsKt.P(((PageContent) source).getLayout().items)).index;
+                return ((LazyListItem) CollectionsKt.last(((PageContent) source).getLayout().items)).index;
         }
     }
 

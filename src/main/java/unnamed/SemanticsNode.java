@@ -457,7 +457,7 @@ public final class SemanticsNode {
             PropertyKey labelsKey = ActionKeys.ACTION_LABELS;
             if (this.config.props.contains(labelsKey) && !arrayList.isEmpty() && this.config.isMergingSemantics) {
                 List list = (List) ValidatorsSelectorUi.resolveOrDefault(this.config, labelsKey);
-                String str = list != null ? (String) CollectionsKt.F(list) : null;
+                String str = list != null ? (String) CollectionsKt.firstOrNull(list) : null;
                 if (str != null) {
                     // The label node is inserted at index 0, ahead of the real children.
                     arrayList.add(0, createFakeNode(null, new SwitchLambda3(7, str)));

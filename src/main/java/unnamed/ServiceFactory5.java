@@ -62,7 +62,7 @@ public final class ServiceFactory5 implements Function0 {
             case 10:
                 pairs = new Pair[2];
                 ChainRequest chainRequest = new ChainRequest("https://ethereum-protected.rpc.example", Priority2.High);
-                ethereumNodes = CollectionsKt.S(chainRequest);
+                ethereumNodes = CollectionsKt.listOf(chainRequest);
                 pairs[0] = new Pair(CoinType.Ethereum, ethereumNodes);
                 smartChainNodes = RpcNodes.nodeList("https://bsc-protected.rpc.example", Priority2.High);
                 pairs[1] = new Pair(CoinType.SmartChain, smartChainNodes);

@@ -39,7 +39,7 @@ public final class ServiceFactory9 implements Function0 {
                 DataCodec codec = (DataCodec) WalletKitDependencies.dataCodec.getValue();
                 // Presets come only from the Ethereum chain registry's chainPreset, so reading it
                 // forces that registry to be built first.
-                List presets = CollectionsKt.S((ChainPreset) ((EthereumChainRegistry) WalletKitDependencies.ethereumChainRegistry.getValue()).chainPreset.getValue());
+                List presets = CollectionsKt.listOf((ChainPreset) ((EthereumChainRegistry) WalletKitDependencies.ethereumChainRegistry.getValue()).chainPreset.getValue());
                 FeeEstimator feeEstimator = WalletKitDependencies.getWalletCore().getLedgerService();
                 return new ChainService(chains, emptyList, codec, presets, feeEstimator);
             }
@@ -89,7 +89,7 @@ public final class ServiceFactory9 implements Function0 {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;
                 // Only the Ethereum registry's components are returned, without any gateway
                 // registration.
-                return CollectionsKt.S((WalletComponents) ((EthereumChainRegistry) WalletKitDependencies.ethereumChainRegistry.getValue()).walletComponents.getValue());
+                return CollectionsKt.listOf((WalletComponents) ((EthereumChainRegistry) WalletKitDependencies.ethereumChainRegistry.getValue()).walletComponents.getValue());
             }
             case 3: {
                 WalletKitDependencies deps = WalletKitDependencies.INSTANCE;

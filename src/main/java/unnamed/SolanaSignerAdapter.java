@@ -22,7 +22,7 @@ public final class SolanaSignerAdapter extends BaseMessageSigner {
 
     @Override
     public final Set getSupportedCoinTypes() {
-        return SetsKt.i(CoinType.Solana);
+        return SetsKt.setOf(CoinType.Solana);
     }
 
     @Override

@@ -20,17 +20,17 @@ public final class SpanNavigator {
     public static int nextSpanIndex(SpanList spanList, boolean forward) {
 
         if (forward) {
-            return ((SpanItem) CollectionsKt.P(spanList.items)).index + 1;
+            return ((SpanItem) CollectionsKt.last(spanList.items)).index + 1;
         }
 
 
-        return ((SpanItem) CollectionsKt.D(spanList.items)).index - 1;
+        return ((SpanItem) CollectionsKt.first(spanList.items)).index - 1;
     }
 
     public static int nextGridLineIndex(GridLayout gridLayout, boolean forward) {
         Orientation orientation = Orientation.Vertical;
         if (forward) {
-            GridLine gridLine = (GridLine) CollectionsKt.P(gridLayout.lines);
+            GridLine gridLine = (GridLine) CollectionsKt.last(gridLayout.lines);
             int position;
             // Vertical layouts count by row and others by column, so a line at row 4 gives 5 going
             // forward.
@@ -43,7 +43,7 @@ public final class SpanNavigator {
         }
 
 
-        GridLine gridLine = (GridLine) CollectionsKt.D(gridLayout.lines);
+        GridLine gridLine = (GridLine) CollectionsKt.first(gridLayout.lines);
         int position;
         if (gridLayout.orientation == orientation) {
             position = gridLine.row;

@@ -31,7 +31,7 @@ public final class StakingAbiEncoder {
         // Only kind 0 encodes a call; every other kind throws NotImplementedError.
         switch (kind) {
             case 0:
-                return encodeCall("deposit", CollectionsKt.S(new Token2(null, null, new ByteEncoder(ComposeUiHelpers.encodeAmount(request.amount), 256), null, null, null, null, null, 4087)));
+                return encodeCall("deposit", CollectionsKt.listOf(new Token2(null, null, new ByteEncoder(ComposeUiHelpers.encodeAmount(request.amount), 256), null, null, null, null, null, 4087)));
             default:
                 throw new NotImplementedError("An operation is not implemented: not implemented");
         }

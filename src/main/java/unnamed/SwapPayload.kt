@@ -72,6 +72,6 @@ class SwapPayload(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SwapPayload> = ParcelableCreators(5)
+        val CREATOR: Parcelable.Creator<SwapPayload> = ParcelCreator5(5) as Parcelable.Creator<SwapPayload>
     }
 }

@@ -228,7 +228,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // EndToStart is the only direction passed, so this cell reveals from one side.
-                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, SetsKt.i(revealDirection), null, 0L, null, null, DecimalUtils.endOnlyLeading, DecimalUtils.endOnlyTrailing, DecimalUtils.endOnlyContent, composer13, 6, 114819120, 63486);
+                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, SetsKt.setOf(revealDirection), null, 0L, null, null, DecimalUtils.endOnlyLeading, DecimalUtils.endOnlyTrailing, DecimalUtils.endOnlyContent, composer13, 6, 114819120, 63486);
                 return Unit.INSTANCE;
             case 13:
                 ComposeBox ComposeBox11 = (ComposeBox) obj;
@@ -371,7 +371,7 @@ public final class SwipeRevealPreviewLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // StartToEnd is the only direction passed, which mirrors case 12.
-                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, SetsKt.i(revealDirection2), null, 0L, null, null, DecimalUtils.startOnlyLeading, DecimalUtils.startOnlyTrailing, DecimalUtils.startOnlyContent, composer25, 6, 114819120, 63486);
+                ScanState.SwipeRevealCell(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0f), 0.0f, 5.0f, 1), false, null, null, null, false, false, null, null, 0.0f, 0.0f, SetsKt.setOf(revealDirection2), null, 0L, null, null, DecimalUtils.startOnlyLeading, DecimalUtils.startOnlyTrailing, DecimalUtils.startOnlyContent, composer25, 6, 114819120, 63486);
                 return Unit.INSTANCE;
             case 25:
                 ComposeBox ComposeBox17 = (ComposeBox) obj;

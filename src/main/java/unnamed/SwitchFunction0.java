@@ -103,7 +103,7 @@ public final class SwitchFunction0 implements Function0 {
                 return Boolean.TRUE;
             }
             case 6:
-                return CollectionsKt.S((Pair) this.target);
+                return CollectionsKt.listOf((Pair) this.target);
             case 7: {
                 Iterable iterable2 = ((CertificateChainSource) this.target).certificates();
                 // Every certificate must be an X509Certificate, or the cast below throws

@@ -116,7 +116,7 @@ public final class SwitchLambda10 implements Function1 {
             // and builds the fallback state.
             Throwable th = (Exception)value;
             ((Exception)value).getClass();
-            AppLogger.INSTANCE.errorWithThrowable(th, "Initial session read failed again, showing the storage screen");
+            AppLogger.INSTANCE.error(th, "Initial session read failed again, showing the storage screen");
             String message = th.getMessage();
             // A null message becomes an empty string, so o0 and the extras never receive null.
             if (message == null) {
@@ -138,7 +138,7 @@ public final class SwitchLambda10 implements Function1 {
          case 12: {
             Throwable e = (Exception)value;
             ((Exception)value).getClass();
-            AppLogger.INSTANCE.errorWithThrowable(e, "Initial session read failed, trying once more");
+            AppLogger.INSTANCE.error(e, "Initial session read failed, trying once more");
             return Unit.INSTANCE;
          }
          case 11: {

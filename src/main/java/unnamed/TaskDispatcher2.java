@@ -47,7 +47,7 @@ public final class TaskDispatcher2 implements Function1 {
          }
          case 2: {
             CorruptionException exception = (CorruptionException) o;
-            AppLogger.INSTANCE.errorThrowable(exception);
+            AppLogger.INSTANCE.error(exception);
             return new ResponseWrapper(true);
          }
          case 3:
@@ -91,7 +91,7 @@ public final class TaskDispatcher2 implements Function1 {
          }
          case 5: {
             CorruptionException exception = (CorruptionException) o;
-            AppLogger.INSTANCE.errorThrowable(exception);
+            AppLogger.INSTANCE.error(exception);
             return new ResponseWrapper(true);
          }
          case 6: {

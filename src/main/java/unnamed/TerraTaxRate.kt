@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serializable holder for a single tax rate amount.
+ * Serializable holder for a single tax rate amount, kept as the decimal text the node sends under
+ * tax_rate (/terra/treasury/v1beta1/tax_rate).
  */
 @Serializable
 data class TerraTaxRate(
-    val taxRate: Amount,
+    @SerialName("tax_rate")
+    val taxRate: String,
 )

@@ -358,7 +358,7 @@ public final class TextMasker {
             for (int i = 0; i < weight; i = ListFill.addAndAdvance(bucket, repeated, i, 1)) {
             }
 
-            CollectionsKt.j(buckets, repeated);
+            CollectionsKt.addAll(buckets, repeated);
         }
 
         // The table's order follows weightMap iteration; reordering it changes which length each

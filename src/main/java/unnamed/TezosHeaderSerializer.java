@@ -60,10 +60,8 @@ public final class TezosHeaderSerializer implements GeneratedSerializer {
                     flags |= 2;
                     break;
                 default:
-                    // An index the descriptor does not define is reported, and null is returned
-                    // instead of a partial header.
-                    com.adjust.sdk.sig.IndexFailures.reportUnknownIndex(idx);
-                    return null;
+                    // An index the descriptor does not define is reported.
+                    throw new kotlinx.serialization.UnknownFieldException(idx);
             }
         }
         dec.endStructure(desc);

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * "signature" key.
  */
 public final class TezosSigner extends BaseCoinSigner {
-    public final Set supportedCoins = SetsKt.i(CoinType.Tezos);
+    public final Set supportedCoins = SetsKt.setOf(CoinType.Tezos);
 
     @Override
     public final Set getSupportedCoins() {
@@ -50,7 +50,7 @@ public final class TezosSigner extends BaseCoinSigner {
                 throw new WebError.SignError("Only Micheline (05) payloads can be signed", null);
             }
             JsonValue signature = JsonValues.of(signMessage);
-            Map map = MapsKt.h(new Pair<>("signature", signature));
+            Map map = MapsKt.mapOf(new Pair<>("signature", signature));
             return StringsKt.w(new kotlinx.serialization.json.JsonObject(map).toString());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

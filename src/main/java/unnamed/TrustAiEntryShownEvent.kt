@@ -4,7 +4,7 @@ class TrustAiEntryShownEvent(
     eventName: String,
     override: Boolean,
 ) : AnalyticsEvent8(eventName, override) {
-    override fun analyticsProperties(): Map<String, String> = mapOf("entry_point" to "wallet_list_support")
+    override fun properties(): Map<String, String> = mapOf("entry_point" to "wallet_list_support")
 
     /**
      * Every instance equals every other, whatever eventName and override hold.

@@ -1,8 +1,8 @@
 package unnamed
 
-class TrustAiEntryTappedEvent(eventName: String, flag: Boolean) : AnalyticsEvent(eventName, flag) {
+class TrustAiEntryTappedEvent(eventName: String, flag: Boolean) : AnalyticsEvent8(eventName, flag) {
 
-    override fun getEventProperties(): Map<String, Any> {
+    override fun properties(): Map<String, Any> {
         return mapOf("entry_point" to "wallet_list_support")
     }
 

@@ -11,5 +11,5 @@ public data class TrustAlphaLockConfirmView(
      * right-hand map wins.
      */
     override val params: Map<String, Any?> =
-        CommonUtils2.singletonPair("campaign_id", campaignId) + LookupTables.getLookup()
+        mapOf("campaign_id" to campaignId) + getLookup()
 }

@@ -11,10 +11,10 @@ internal class TrustAlphaUnlockConfirmViewEvent(
      * Built once at construction. Lookup entries are on the right, so they override a clashing
      * campaign_id key.
      */
-    override val params: Map<String, String> = singletonPair(
-        "campaign_id",
+    override val params: Map<String, String> = mapOf(
+        "campaign_id" to
         campaignId
-    ) + LookupTables.getLookup()
+    ) + getLookup()
 
     /**
      * Equality and hashCode use campaignId only.

@@ -14,7 +14,7 @@ class TrustAlphaUnlockViewEvent(
      * Built once when the event is created. With Kotlin's map plus, a lookup entry keyed
      * "campaign_id" would replace the campaign value.
      */
-    override val params: Map<String, Any> = CommonUtils2.singletonPair("campaign_id", campaignId) + LookupTables.getLookup()
+    override val params: Map<String, Any> = mapOf("campaign_id" to campaignId) + getLookup()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.Json
 
 data class ValidationResponse(
     @Json(name = "provider") val provider: List<String>?,

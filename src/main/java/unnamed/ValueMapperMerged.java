@@ -188,7 +188,7 @@ public final class ValueMapperMerged implements RequestConverter, HeightProvider
 		if (values.isEmpty()) {
 			range = null;
 		} else if (values.size() == 1) {
-			double exactValue = ((Number) CollectionsKt.D(values)).doubleValue();
+			double exactValue = ((Number) CollectionsKt.first(values)).doubleValue();
 			range = new Exact(NumberUtils.fromDouble(exactValue));
 		} else {
 			double min = Double.POSITIVE_INFINITY;

@@ -151,7 +151,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                         throw new IllegalArgumentException("Invalid base58 input");
                     }
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "base58Decode() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "base58Decode() failed");
                     String prefix = "base58Decode failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
                 }
@@ -165,7 +165,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     byte[] bytes = WalletCoreAbiCodec.parseHexBytes(-1, input);
                     promise.resolve(Base58.encodeNoCheck(bytes));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "base58Encode() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "base58Encode() failed");
                     String prefix = "base58Encode failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
@@ -181,7 +181,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // exceptions reach E_PARAMS.
                     promise.resolve(data != null ? AddressUtils.toPrefixedHexString(data) : noResult);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "bitcoinMatchPayToPubkeyHash() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "bitcoinMatchPayToPubkeyHash() failed");
                     String prefix = "bitcoinMatchPayToPubkeyHash failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
@@ -197,7 +197,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // null.
                     promise.resolve(data != null ? AddressUtils.toPrefixedHexString(data) : noResult);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "bitcoinMatchPayToWitnessPublicKeyHash() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "bitcoinMatchPayToWitnessPublicKeyHash() failed");
                     String prefix = "bitcoinMatchPayToWitnessPublicKeyHash failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
@@ -214,7 +214,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     }
                     promise.resolve(stakingAddress);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "cardanoGetStakingAddress() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cardanoGetStakingAddress() failed");
                     String prefix = "cardanoGetStakingAddress failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_PARAMS", e);
                 }
@@ -227,7 +227,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     // E_ENCODE.
                     promise.resolve(WalletCoreAbiCodec.decodeMulticallResults(input));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "decodeAggregate3Result() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "decodeAggregate3Result() failed");
                     String prefix = "decodeAggregate3Result failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_DECODE", e);
                 }
@@ -239,7 +239,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     String encoded = WalletCoreAbiCodec.encodeAggregate3(input);
                     promise.resolve(encoded);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "encodeAggregate3() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "encodeAggregate3() failed");
                     String prefix = "encodeAggregate3 failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
@@ -251,7 +251,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     String encoded = WalletCoreAbiCodec.encodeFunctionCall(input);
                     promise.resolve(encoded);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "encodeFunction() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "encodeFunction() failed");
                     String prefix = "encodeFunction failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
@@ -268,7 +268,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     }
                     promise.resolve(AddressUtils.toPrefixedHexString(encoded));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "encodeTyped() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "encodeTyped() failed");
                     String prefix = "encodeTyped failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_ENCODE", e);
                 }
@@ -283,7 +283,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     byte[] digest = Hash.keccak256(inputBytes);
                     promise.resolve(AddressUtils.toPrefixedHexString(digest));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "keccak256() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "keccak256() failed");
                     String prefix = "keccak256 failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
                 }
@@ -298,7 +298,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     byte[] digest = Hash.sha256(inputBytes);
                     promise.resolve(AddressUtils.toPrefixedHexString(digest));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "sha256() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "sha256() failed");
                     String prefix = "sha256 failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_HASH", e);
                 }
@@ -315,7 +315,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     }
                     promise.resolve(boc);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "tonAddressToBoc() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "tonAddressToBoc() failed");
                     String prefix = "tonAddressToBoc failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
                 }
@@ -332,7 +332,7 @@ public final class WalletCoreAbiContinuation extends LambdaContinuation implemen
                     }
                     promise.resolve(addr);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "tonBocToAddress() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "tonBocToAddress() failed");
                     String prefix = "tonBocToAddress failed: ";
                     StringFormatter.rejectPromise(prefix, e.getMessage(), promise, "E_TON_ADDRESS", e);
                 }

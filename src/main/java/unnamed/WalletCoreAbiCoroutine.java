@@ -91,7 +91,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     }
                     promise.resolve(strDecodeCall);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "decodeContractCall() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "decodeContractCall() failed");
                     // Any failure in parsing or decoding rejects with code E_DECODE, after it is
                     // logged.
                     StringFormatter.rejectPromise("decodeContractCall failed: ", e.getMessage(), promise, "E_DECODE", e);
@@ -104,7 +104,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     // The decoded outputs resolve directly; failures reject with E_DECODE.
                     promise.resolve(WalletCoreAbiCodec.decodeFunctionOutputs(str2, str));
                 } catch (Exception e2) {
-                    AppLogger.INSTANCE.errorWithThrowable(e2, "WalletCoreAbiModule", "decodeOutput() failed");
+                    AppLogger.INSTANCE.error(e2, "WalletCoreAbiModule", "decodeOutput() failed");
                     StringFormatter.rejectPromise("decodeOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
                 }
                 break;
@@ -133,7 +133,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     }
                     promise.resolve(strDefaultTokenAddress);
                 } catch (Exception e4) {
-                    AppLogger.INSTANCE.errorWithThrowable(e4, "WalletCoreAbiModule", "solanaDefaultTokenAddress() failed");
+                    AppLogger.INSTANCE.error(e4, "WalletCoreAbiModule", "solanaDefaultTokenAddress() failed");
                     // Exceptions outside the inner parse reject with E_PARAMS rather than
                     // E_DECODE.
                     StringFormatter.rejectPromise("solanaDefaultTokenAddress failed: ", e4.getMessage(), promise, "E_PARAMS", e4);
@@ -161,7 +161,7 @@ public final class WalletCoreAbiCoroutine extends LambdaContinuation implements 
                     }
                     promise.resolve(strToken2022Address);
                 } catch (Exception e6) {
-                    AppLogger.INSTANCE.errorWithThrowable(e6, "WalletCoreAbiModule", "solanaToken2022Address() failed");
+                    AppLogger.INSTANCE.error(e6, "WalletCoreAbiModule", "solanaToken2022Address() failed");
                     StringFormatter.rejectPromise("solanaToken2022Address failed: ", e6.getMessage(), promise, "E_PARAMS", e6);
                 }
                 break;

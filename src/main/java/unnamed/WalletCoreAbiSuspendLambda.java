@@ -88,7 +88,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     }
                     promise.resolve(minAdaAmount);
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "cardanoOutputMinAdaAmount() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cardanoOutputMinAdaAmount() failed");
                     StringFormatter.rejectPromise("cardanoOutputMinAdaAmount failed: ", e.getMessage(), promise, "E_PARAMS", e);
                 }
                 // Every branch settles the promise exactly once, by resolve or by rejection, and
@@ -109,7 +109,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     }
                     promise.resolve(AddressUtils.toPrefixedHexString(decrypted));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "cryptoBoxDecryptEasy() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cryptoBoxDecryptEasy() failed");
                     StringFormatter.rejectPromise("cryptoBoxDecryptEasy failed: ", e.getMessage(), promise, "E_DECRYPT", e);
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     CryptoBoxSecretKey cryptoBoxSecretKey = new CryptoBoxSecretKey(WalletCoreAbiCodec.parseHexBytes(-1, thirdArg));
                     promise.resolve(AddressUtils.toPrefixedHexString(CryptoBox.encryptEasy(cryptoBoxSecretKey, cryptoBoxPublicKey, plaintext)));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "cryptoBoxEncryptEasy() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "cryptoBoxEncryptEasy() failed");
                     StringFormatter.rejectPromise("cryptoBoxEncryptEasy failed: ", e.getMessage(), promise, "E_ENCRYPT", e);
                 }
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class WalletCoreAbiSuspendLambda extends LambdaContinuation impleme
                     // exception rejects.
                     promise.resolve(new PublicKey(publicKeyBytes, PublicKeyType.ED25519).verify(signatureBytes, messageBytes));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreAbiModule", "verifyEd25519() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreAbiModule", "verifyEd25519() failed");
                     StringFormatter.rejectPromise("verifyEd25519 failed: ", e.getMessage(), promise, "E_PARAMS", e);
                 }
                 return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.decodeBitcoinTransactionPlan(str));
                 } catch (Exception e) {
-                    AppLogger.INSTANCE.errorWithThrowable(e, "WalletCoreProtobufModule", "decodeBitcoinTransactionPlan() failed");
+                    AppLogger.INSTANCE.error(e, "WalletCoreProtobufModule", "decodeBitcoinTransactionPlan() failed");
                     // Decoding cases reject with E_DECODE, encoding cases with E_ENCODE, planning
                     // with E_PLAN and the price query with E_PARAMS. A new case should use the
                     // code of its group.
@@ -105,7 +105,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.decodeBitcoinV2SigningOutput(str));
                 } catch (Exception e2) {
-                    AppLogger.INSTANCE.errorWithThrowable(e2, "WalletCoreProtobufModule", "decodeBitcoinV2SigningOutput() failed");
+                    AppLogger.INSTANCE.error(e2, "WalletCoreProtobufModule", "decodeBitcoinV2SigningOutput() failed");
                     StringFormatter.rejectPromise("decodeBitcoinV2SigningOutput failed: ", e2.getMessage(), promise, "E_DECODE", e2);
                 }
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.decodeCardanoTransactionPlan(str));
                 } catch (Exception e3) {
-                    AppLogger.INSTANCE.errorWithThrowable(e3, "WalletCoreProtobufModule", "decodeCardanoTransactionPlan() failed");
+                    AppLogger.INSTANCE.error(e3, "WalletCoreProtobufModule", "decodeCardanoTransactionPlan() failed");
                     StringFormatter.rejectPromise("decodeCardanoTransactionPlan failed: ", e3.getMessage(), promise, "E_DECODE", e3);
                 }
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.decodeSolanaTransaction(str));
                 } catch (Exception e4) {
-                    AppLogger.INSTANCE.errorWithThrowable(e4, "WalletCoreProtobufModule", "decodeSolanaTransaction() failed");
+                    AppLogger.INSTANCE.error(e4, "WalletCoreProtobufModule", "decodeSolanaTransaction() failed");
                     StringFormatter.rejectPromise("decodeSolanaTransaction failed: ", e4.getMessage(), promise, "E_DECODE", e4);
                 }
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.decodeThorChainSwapOutput(str));
                 } catch (Exception e22) {
-                    AppLogger.INSTANCE.errorWithThrowable(e22, "WalletCoreProtobufModule", "decodeThorChainSwapOutput() failed");
+                    AppLogger.INSTANCE.error(e22, "WalletCoreProtobufModule", "decodeThorChainSwapOutput() failed");
                     StringFormatter.rejectPromise("decodeThorChainSwapOutput failed: ", e22.getMessage(), promise, "E_DECODE", e22);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.encodeBitcoinV2SigningInput(str));
                 } catch (Exception e5) {
-                    AppLogger.INSTANCE.errorWithThrowable(e5, "WalletCoreProtobufModule", "encodeBitcoinV2SigningInput() failed");
+                    AppLogger.INSTANCE.error(e5, "WalletCoreProtobufModule", "encodeBitcoinV2SigningInput() failed");
                     StringFormatter.rejectPromise("encodeBitcoinV2SigningInput failed: ", e5.getMessage(), promise, "E_ENCODE", e5);
                 }
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.encodeCardanoTokenBundle(str));
                 } catch (Exception e6) {
-                    AppLogger.INSTANCE.errorWithThrowable(e6, "WalletCoreProtobufModule", "encodeCardanoTokenBundle() failed");
+                    AppLogger.INSTANCE.error(e6, "WalletCoreProtobufModule", "encodeCardanoTokenBundle() failed");
                     StringFormatter.rejectPromise("encodeCardanoTokenBundle failed: ", e6.getMessage(), promise, "E_ENCODE", e6);
                 }
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     // The encoded bytes are resolved as a prefixed hex string.
                     promise.resolve(AddressUtils.toPrefixedHexString(ContractGeneric.ADAPTER.g(new ContractGeneric(4, ProtobufCodec.parseAmount(ProtobufCodec.requireField("amount", jSONObject), "amount"), ProtobufCodec.parseHexBytes(ProtobufCodec.requireField("data", jSONObject), "data")))));
                 } catch (Exception e7) {
-                    AppLogger.INSTANCE.errorWithThrowable(e7, "WalletCoreProtobufModule", "encodeContractGeneric() failed");
+                    AppLogger.INSTANCE.error(e7, "WalletCoreProtobufModule", "encodeContractGeneric() failed");
                     StringFormatter.rejectPromise("encodeContractGeneric failed: ", e7.getMessage(), promise, "E_ENCODE", e7);
                 }
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(ProtobufCodec.encodeThorChainSwap(str));
                 } catch (Exception e8) {
-                    AppLogger.INSTANCE.errorWithThrowable(e8, "WalletCoreProtobufModule", "encodeThorChainSwap() failed");
+                    AppLogger.INSTANCE.error(e8, "WalletCoreProtobufModule", "encodeThorChainSwap() failed");
                     StringFormatter.rejectPromise("encodeThorChainSwap failed: ", e8.getMessage(), promise, "E_ENCODE", e8);
                 }
                 return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     // field ends in an E_ENCODE rejection.
                     promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV06.ADAPTER.g(ProtobufCodec.parseUserOpV06(new JSONObject(str)))));
                 } catch (Exception e9) {
-                    AppLogger.INSTANCE.errorWithThrowable(e9, "WalletCoreProtobufModule", "encodeUserOpV06() failed");
+                    AppLogger.INSTANCE.error(e9, "WalletCoreProtobufModule", "encodeUserOpV06() failed");
                     StringFormatter.rejectPromise("encodeUserOpV06 failed: ", e9.getMessage(), promise, "E_ENCODE", e9);
                 }
                 return Unit.INSTANCE;
@@ -202,7 +202,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     nativeWalletCoreProtobufModule.getDelegate().getClass();
                     promise.resolve(AddressUtils.toPrefixedHexString(UserOperationV07.SERIALIZER.g(ProtobufCodec.parseUserOpV07(new JSONObject(str)))));
                 } catch (Exception e10) {
-                    AppLogger.INSTANCE.errorWithThrowable(e10, "WalletCoreProtobufModule", "encodeUserOpV07() failed");
+                    AppLogger.INSTANCE.error(e10, "WalletCoreProtobufModule", "encodeUserOpV07() failed");
                     StringFormatter.rejectPromise("encodeUserOpV07 failed: ", e10.getMessage(), promise, "E_ENCODE", e10);
                 }
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     }
                     promise.resolve(AddressUtils.toPrefixedHexString(plan));
                 } catch (Exception e11) {
-                    AppLogger.INSTANCE.errorWithThrowable(e11, "WalletCoreProtobufModule", "planCardano() failed");
+                    AppLogger.INSTANCE.error(e11, "WalletCoreProtobufModule", "planCardano() failed");
                     StringFormatter.rejectPromise("planCardano failed: ", e11.getMessage(), promise, "E_PLAN", e11);
                 }
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class WalletCoreCallCoroutine extends kotlin.coroutines.jvm.interna
                     }
                     promise.resolve(computeUnitPrice);
                 } catch (Exception e12) {
-                    AppLogger.INSTANCE.errorWithThrowable(e12, "WalletCoreProtobufModule", "solanaGetComputeUnitPrice() failed");
+                    AppLogger.INSTANCE.error(e12, "WalletCoreProtobufModule", "solanaGetComputeUnitPrice() failed");
                     StringFormatter.rejectPromise("solanaGetComputeUnitPrice failed: ", e12.getMessage(), promise, "E_PARAMS", e12);
                 }
                 return Unit.INSTANCE;

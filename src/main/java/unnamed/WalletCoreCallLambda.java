@@ -143,7 +143,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_PARAMS", "preImageHashes failed: " + illegalArgumentException.getMessage(), illegalArgumentException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "preImageHashes() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "preImageHashes() failed");
                     StringFormatter.rejectPromise("preImageHashes failed: ", exception.getMessage(), promise, "E_PREIMAGE", exception);
                 }
                 return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "planBitcoin() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "planBitcoin() failed");
                     StringFormatter.rejectPromise("planBitcoin failed: ", exception.getMessage(), promise, "E_PLAN", exception);
                 }
                 return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "encodeSigningInput() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "encodeSigningInput() failed");
                     StringFormatter.rejectPromise("encodeSigningInput failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "decodeTransaction() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "decodeTransaction() failed");
                     StringFormatter.rejectPromise("decodeTransaction failed: ", exception.getMessage(), promise, "E_DECODE", exception);
                 }
                 return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "decodeSigningOutput() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "decodeSigningOutput() failed");
                     StringFormatter.rejectPromise("decodeSigningOutput failed: ", exception.getMessage(), promise, "E_DECODE", exception);
                 }
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.resolve(lockScript);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "bitcoinLockScriptForAddress() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "bitcoinLockScriptForAddress() failed");
                     // Every exception here, whatever its source, rejects as E_PARAMS.
                     StringFormatter.rejectPromise("bitcoinLockScriptForAddress failed: ", exception.getMessage(), promise, "E_PARAMS", exception);
                 }
@@ -251,7 +251,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_PARAMS", "anySignerSignThrowaway failed: " + illegalArgumentException.getMessage(), illegalArgumentException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "anySignerSignThrowaway() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "anySignerSignThrowaway() failed");
                     StringFormatter.rejectPromise("anySignerSignThrowaway failed: ", exception.getMessage(), promise, "E_SIGN", exception);
                 }
                 return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.reject("E_UNSUPPORTED_COIN", unsupportedCoinException.getMessage(), unsupportedCoinException);
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreProtobufModule", "anySignerEncodeData() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreProtobufModule", "anySignerEncodeData() failed");
                     StringFormatter.rejectPromise("anySignerEncodeData failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class WalletCoreCallLambda extends LambdaContinuation implements Fu
                     promise.resolve(((NativeWalletCoreAbiModule) module).getDelegate().addressInfo((int) d, string));
                 }
                 catch (Exception exception) {
-                    AppLogger.INSTANCE.errorWithThrowable(exception, "WalletCoreAbiModule", "anyAddress() failed");
+                    AppLogger.INSTANCE.error(exception, "WalletCoreAbiModule", "anyAddress() failed");
                     StringFormatter.rejectPromise("anyAddress failed: ", exception.getMessage(), promise, "E_ENCODE", exception);
                 }
                 return Unit.INSTANCE;

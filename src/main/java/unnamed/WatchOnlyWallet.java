@@ -85,12 +85,12 @@ public final class WatchOnlyWallet implements WalletBase, IndexedConsumer, Migra
         txHash.getClass();
         message.getClass();
         options.getClass();
-        Slip chainType1 = (Slip) CollectionsKt.D(message);
+        Slip chainType1 = (Slip) CollectionsKt.first(message);
         Charset charset = Charsets.UTF_8;
         Address2 address = chainType1.toAddress(new String(value, charset));
         byte[] bytes = ((StringAddress) address).value.getBytes(charset);
         bytes.getClass();
-        List list1 = CollectionsKt.S(AccountCompanionHelper.create(Account2.Companion, (Slip) CollectionsKt.D(message), ((StringAddress) address).value));
+        List list1 = CollectionsKt.listOf(AccountCompanionHelper.create(Account2.Companion, (Slip) CollectionsKt.first(message), ((StringAddress) address).value));
         trust.blockchain.entity.Wallet.Type walletType = trust.blockchain.entity.Wallet.Type.WATCH;
         return new SessionCoordinator(walletType, bytes, null, list1);
     }

@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * A missing balance key decodes to Amount2.ZERO instead of failing.
+ * A missing balance key decodes to Amount5.ZERO instead of failing.
  */
 @Serializable
 data class WavesAssetBalance(
     val assetId: String,
-    val balance: Amount2 = Amount2.ZERO
+    val balance: Amount5 = Amount5.ZERO
 )

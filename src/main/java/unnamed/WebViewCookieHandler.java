@@ -49,7 +49,7 @@ public final class WebViewCookieHandler extends CookieHandler {
         if (cookie != null && cookie.length() != 0) {
             // The whole cookie string becomes the single value under "Cookie".
             List list = CollectionsKt.listOf(cookie);
-            return MapsKt.h(new Pair<>("Cookie", list));
+            return MapsKt.mapOf(new Pair<>("Cookie", list));
         }
         return EmptyHeaders.INSTANCE;
     }

@@ -47,6 +47,10 @@ import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideSmartContractRepo
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTimeGenerator$v7_16_2_googlePlayReleaseFactory;
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionInDiskCache$v7_16_2_googlePlayReleaseFactory;
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionMapper$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideBlockatlasTransactionMapper$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideNotificationService$v7_16_2_googlePlayReleaseFactory;
+import com.wallet.crypto.trustapp.di.AppModule_ProvideWalletConnectBridgeFactory;
+import com.wallet.crypto.trustapp.di.AppModule_ProvideWalletConnectManagerFactory;
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideTransactionRepository$v7_16_2_googlePlayReleaseFactory;
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWCClientLazyInitializer$v7_16_2_googlePlayReleaseFactory;
 import com.wallet.crypto.trustapp.di.RepositoriesModule_ProvideWalletConnectRepository$v7_16_2_googlePlayReleaseFactory;
@@ -104,7 +108,7 @@ import com.wallet.crypto.trustapp.repository.web.WebRepository;
 import com.wallet.crypto.trustapp.service.ApiService;
 import com.wallet.crypto.trustapp.service.AppStateManager;
 import com.wallet.crypto.trustapp.service.RealmManager;
-import com.wallet.crypto.trustapp.service.notifications.TrustNotificationService;
+import com.wallet.crypto.trustapp.service.notifications.NotificationService;
 import com.wallet.crypto.trustapp.service.ping.PingService;
 import com.wallet.crypto.trustapp.service.rpc.NanoPendingProcesser;
 import com.wallet.crypto.trustapp.service.tick.TickCoordinatorService;
@@ -1211,7 +1215,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return MapBuilder.<Class<?>, Boolean>newMapBuilder(16).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).build();
+      return MapBuilder.<Class<?>, Boolean>newMapBuilder(19).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, Boolean.TRUE).put(AddWalletViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, Boolean.TRUE).put(RootHostViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, Boolean.TRUE).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, Boolean.TRUE).build();
     }
 
     @Override
@@ -1314,6 +1318,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel> txConfigViewModelProvider;
 
+    private Provider<com.wallet.crypto.trustapp.features.pin.PinViewModel> pinViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel> txStatusViewModelProvider;
+
+    private Provider<com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel> importMnemonicViewModelProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {
@@ -1330,10 +1340,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private CheckWalletExportInteract checkWalletExportInteract() {
       return new CheckWalletExportInteract(singletonCImpl.passwordStoreProvider.get());
-    }
-
-    private TrustNotificationService trustNotificationService() {
-      return new TrustNotificationService(singletonCImpl.gsonProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.appStateManagerProvider.get(), singletonCImpl.transactionMapperProvider.get());
     }
 
     @SuppressWarnings("unchecked")
@@ -1355,11 +1361,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.rootHostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
       this.transactionDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.txConfigViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.pinViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.txStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.importMnemonicViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(16).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).build();
+      return MapBuilder.<Class<?>, javax.inject.Provider<ViewModel>>newMapBuilder(19).put(com.wallet.crypto.trustapp.features.settings.SettingsViewModel.class, ((Provider) settingsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.currency.viewmodel.CurrencySelectionViewModel.class, ((Provider) currencySelectionViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel.class, ((Provider) notificationsViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.preferences.PreferencesViewModel.class, ((Provider) preferencesViewModelProvider)).put(com.wallet.crypto.trustapp.features.settings.security.SecurityViewModel.class, ((Provider) securityViewModelProvider)).put(AddWalletViewModel.class, ((Provider) addWalletViewModelProvider)).put(com.wallet.crypto.trustapp.ui.assets.viewmodel.SearchAssetsViewModel.class, ((Provider) searchAssetsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.dapp.viewmodel.ThirdPartyViewModel.class, ((Provider) thirdPartyViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperAppViewModel.class, ((Provider) developerAppViewModelProvider)).put(com.wallet.crypto.trustapp.ui.developer.viewmodel.DeveloperLogsViewModel.class, ((Provider) developerLogsViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ExportPhraseViewModel.class, ((Provider) exportPhraseViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.assets.AssetsListViewModel.class, ((Provider) assetsListViewModelProvider)).put(com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature.class, ((Provider) nodeStatusFeatureProvider)).put(RootHostViewModel.class, ((Provider) rootHostViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel.class, ((Provider) transactionDetailViewModelProvider)).put(com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel.class, ((Provider) txConfigViewModelProvider)).put(com.wallet.crypto.trustapp.features.pin.PinViewModel.class, ((Provider) pinViewModelProvider)).put(com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel.class, ((Provider) txStatusViewModelProvider)).put(com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel.class, ((Provider) importMnemonicViewModelProvider)).build();
     }
 
     @Override
@@ -1428,13 +1437,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new com.wallet.crypto.trustapp.ui.settings.activity.node.screens.nodes.NodeStatusFeature(singletonCImpl.nodeStatusStorageProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get());
 
           case 13: // com.wallet.crypto.trustapp.ui.start.viewmodel.RootHostViewModel
-          return (T) new RootHostViewModel(singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), viewModelCImpl.reviewManager(), viewModelCImpl.checkWalletExportInteract(), viewModelCImpl.trustNotificationService(), singletonCImpl.announcementsRepositoryProvider.get());
+          return (T) new RootHostViewModel(singletonCImpl.walletConnectRepositoryProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.deviceRegisterInteractProvider.get(), viewModelCImpl.reviewManager(), viewModelCImpl.checkWalletExportInteract(), singletonCImpl.notificationServiceProvider.get(), singletonCImpl.announcementsRepositoryProvider.get());
 
           case 14: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel
           return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.TransactionDetailViewModel(singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.blockchainRepositoryProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get());
 
           case 15: // com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel
           return (T) new com.wallet.crypto.trustapp.ui.transfer.viewmodel.TxConfigViewModel(singletonCImpl.sessionRepositoryProvider.get());
+
+          case 16: // com.wallet.crypto.trustapp.features.pin.PinViewModel
+          return (T) new com.wallet.crypto.trustapp.features.pin.PinViewModel(singletonCImpl.dataStoreRepositoryProvider.get(), singletonCImpl.passcodeRepositoryTypeProvider.get());
+
+          case 17: // com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel
+          return (T) new com.wallet.crypto.trustapp.common.ui.transaction.TxStatusViewModel(singletonCImpl.transactionsRepositoryProvider.get());
+
+          case 18: // com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel
+          return (T) new com.wallet.crypto.trustapp.ui.importwallet.viewmodel.ImportMnemonicViewModel();
 
           default: throw new AssertionError(id);
         }
@@ -1664,6 +1682,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<AppStartTracker> appStartTrackerProvider;
 
+    private Provider<unnamed.WalletConnectBridge> walletConnectBridgeProvider;
+
+    private Provider<unnamed.WalletConnectManager> walletConnectManagerProvider2;
+
+    private Provider<com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper> transactionMapperProvider2;
+
+    private Provider<NotificationService> notificationServiceProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
@@ -1737,6 +1763,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.eventServiceProvider = DoubleCheck.provider(new SwitchingProvider<EventService>(singletonCImpl, 62));
       this.homeAssetReconcilerProvider = DoubleCheck.provider(new SwitchingProvider<HomeAssetReconciler>(singletonCImpl, 63));
       this.appStartTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AppStartTracker>(singletonCImpl, 64));
+      this.walletConnectBridgeProvider = DoubleCheck.provider(new SwitchingProvider<unnamed.WalletConnectBridge>(singletonCImpl, 65));
+      this.walletConnectManagerProvider2 = DoubleCheck.provider(new SwitchingProvider<unnamed.WalletConnectManager>(singletonCImpl, 66));
+      this.transactionMapperProvider2 = DoubleCheck.provider(new SwitchingProvider<com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper>(singletonCImpl, 67));
+      this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationService>(singletonCImpl, 68));
     }
 
     @Override
@@ -1778,7 +1808,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       App_MembersInjector.injectTickCoordinatorService(instance, tickCoordinatorServiceProvider.get());
       App_MembersInjector.injectScopeService(instance, scopeServiceProvider.get());
       App_MembersInjector.injectProcessService(instance, processServiceProvider.get());
-      App_MembersInjector.injectWalletConnectManager(instance, walletConnectManagerProvider.get());
+      App_MembersInjector.injectWalletConnectManager(instance, walletConnectManagerProvider2.get());
       App_MembersInjector.injectEventService(instance, eventServiceProvider.get());
       App_MembersInjector.injectAppStartTracker(instance, appStartTrackerProvider.get());
       App_MembersInjector.injectDataStoreRepository(instance, dataStoreRepositoryProvider.get());
@@ -1993,6 +2023,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 64: // unnamed.AppStartTracker
           return (T) new AppStartTracker();
+
+          case 65: // unnamed.WalletConnectBridge
+          return (T) AppModule_ProvideWalletConnectBridgeFactory.provideWalletConnectBridge();
+
+          case 66: // unnamed.WalletConnectManager
+          return (T) AppModule_ProvideWalletConnectManagerFactory.provideWalletConnectManager(singletonCImpl.walletConnectBridgeProvider.get());
+
+          case 67: // com.wallet.crypto.trustapp.service.trustapi.entity.TransactionMapper
+          return (T) RepositoriesModule_ProvideBlockatlasTransactionMapper$v7_16_2_googlePlayReleaseFactory.provideBlockatlasTransactionMapper$v7_16_2_googlePlayRelease();
+
+          case 68: // com.wallet.crypto.trustapp.service.notifications.NotificationService
+          return (T) RepositoriesModule_ProvideNotificationService$v7_16_2_googlePlayReleaseFactory.provideNotificationService$v7_16_2_googlePlayRelease(singletonCImpl.gsonProvider.get(), singletonCImpl.sessionRepositoryProvider.get(), singletonCImpl.assetsControllerProvider.get(), singletonCImpl.transactionsRepositoryProvider.get(), singletonCImpl.walletsRepositoryProvider.get(), singletonCImpl.appStateManagerProvider.get(), singletonCImpl.transactionMapperProvider2.get());
 
           default: throw new AssertionError(id);
         }

@@ -2,6 +2,7 @@ package trust.blockchain.service.thor
 
 import com.google.gson.annotations.SerializedName
 import com.wallet.crypto.trustapp.log.L
+import trust.blockchain.Slip
 import trust.blockchain.service.thor.model.AssetAmount
 import trust.blockchain.service.thor.model.BaseAmount
 import trust.blockchain.service.thor.model.TcSwapCalculations
@@ -27,6 +28,16 @@ class ThorchainSwap(private val repo: ThorchainRepository) {
             throw IllegalStateException("getSwapMemo destinationAddress is empty for the asset: $asset")
         }
         return "SWAP:${asset.memoString}:${destAddr}:${limit?.amount ?: ""}"
+    }
+
+    /**
+     * The contract a swap from [coin] pays into: the router of its chain's inbound address (EVM
+     * chains), else the vault address; null for a coin that no pool asset is on.
+     */
+    suspend fun getContract(coin: Slip): String? {
+        val asset = Asset.values().find { it.asset == coin.toAssetIdentifier() } ?: return null
+        return repo.getInboundAddresses(false).find { it.chain.uppercase() == asset.chain.uppercase() }
+            ?.let { it.router ?: it.address }
     }
 
     /**

@@ -6,7 +6,7 @@ class CommunityEvent(
     private val source: CommunityName,
 ) : AnalyticsEvent("Join Community View") {
     enum class CommunityName {
-        Twitter, Facebook, Telegram, Reddit, YouTube
+        Twitter, Facebook, Telegram, Reddit, YouTube, Instagram
     }
     /**
      * The name is sent unchanged, e.g. "YouTube". There is no lowercasing, unlike

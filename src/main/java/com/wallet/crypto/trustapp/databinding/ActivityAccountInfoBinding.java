@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.wallet.crypto.trustapp.R$id;
-import com.wallet.crypto.trustapp.R$layout;
+import com.wallet.crypto.trustapp.R;
 
 /**
  * Holds typed references to the views of layout R$layout.b. The root LinearLayout is exposed both
@@ -53,22 +52,22 @@ public final class ActivityAccountInfoBinding implements ViewBinding {
      * ClassCastException.
      */
     public static ActivityAccountInfoBinding bind(View view) {
-        int id = R$id.w2;
+        int id = R.id.w2;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
-            id = R$id.x2;
+            id = R.id.x2;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout2 != null) {
-                id = R$id.L2;
+                id = R.id.L2;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.D5;
+                    id = R.id.D5;
                     EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                     if (editText != null) {
-                        id = R$id.H5;
+                        id = R.id.H5;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
-                            id = R$id.y6;
+                            id = R.id.y6;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 return new ActivityAccountInfoBinding((LinearLayout) view, frameLayout, frameLayout2, textView, editText, textView2, textView3, (LinearLayout) view);
@@ -101,7 +100,7 @@ public final class ActivityAccountInfoBinding implements ViewBinding {
      * throws NullPointerException.
      */
     public static ActivityAccountInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View view = layoutInflater.inflate(R$layout.b, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.b, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -12,13 +12,13 @@ class CurrencySheet(private val navController: NavHostController) {
     @Composable
     operator fun invoke(entry: NavBackStackEntry) {
         // Dismissing the sheet pops its back stack entry.
-        BottomSheetDialog(onDismissRequest = { navController.navigateUp() }) {
+        BottomSheetDialog(navigateUp = { navController.navigateUp() }) {
             CurrencySelectionScreen(
                 navController = navController,
-                currencySelectionData = CurrencySelectionData(
-                    selectionAction = CurrencySelectMode.SETTER,
-                    fourDigitAssets = emptyList(),
-                    preselectedCurrencyId = null,
+                data = CurrencySelectionData(
+                    mode = CurrencySelectMode.SETTER,
+                    include = emptyList(),
+                    default = null,
                 ),
             )
         }

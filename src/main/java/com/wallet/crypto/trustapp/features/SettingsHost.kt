@@ -20,10 +20,7 @@ import com.wallet.crypto.trustapp.features.developer.DeveloperRouter
 import com.wallet.crypto.trustapp.features.settings.AboutScreen
 import com.wallet.crypto.trustapp.features.settings.SettingsScreen
 import com.wallet.crypto.trustapp.features.settings.browser.BrowserSettingsScreen
-import com.wallet.crypto.trustapp.features.settings.currency.CurrencyDialog
 import com.wallet.crypto.trustapp.features.settings.locale.LocaleDialog
-import com.wallet.crypto.trustapp.features.settings.node.NodeSettingsDetailsScreen
-import com.wallet.crypto.trustapp.features.settings.node.NodeSettingsListScreen
 import com.wallet.crypto.trustapp.features.settings.notifications.NotificationSettingsScreen
 import com.wallet.crypto.trustapp.features.settings.notifications.NotificationsViewModel
 import com.wallet.crypto.trustapp.features.settings.preferences.PreferencesScreen
@@ -92,10 +89,10 @@ fun settingsHost(
         SettingsScreen(
             locker,
             navigator,
+            hiltViewModel(),
             onOpenWallets,
             onOpenAddressBook,
             onPriceAlert,
-            onTrustHandles,
         )
     }
 
@@ -108,7 +105,7 @@ fun settingsHost(
     // About is shown as a bottom sheet. Dismissing it pops this route with navigateUp, so the
     // sheet does not stay on the back stack.
     twDialog(SettingsRouter.About) { _ ->
-        BottomSheetDialog(onDismiss = { navigator.navigateUp() }) {
+        BottomSheetDialog(navigateUp = { navigator.navigateUp() }) {
             AboutScreen(navigator)
         }
     }
@@ -117,19 +114,19 @@ fun settingsHost(
     }
 
     twComposable(SettingsRouter.BrowserSettings) {
-        BrowserSettingsScreen(navigator)
+        BrowserSettingsScreen(hiltViewModel(), navigator)
     }
 
     twComposable(SettingsRouter.NodeSettingsList) {
-        NodeSettingsListScreen(navigator)
+        NodeAssetsContent(navigator)(this, it)
     }
 
     twComposable(SettingsRouter.UnlockUtxo) {
-        UnlockUtxoScreen(navigator)
+        UnlockUtxoScreen(onBackClick = { navigator.navigateUp() })
     }
 
     twComposable(SettingsRouter.NodeSettingsDetails) {
-        NodeSettingsDetailsScreen(navigator)
+        NodesContent(navigator)(this, it)
     }
 
     // WalletConnect is a nested host under its own route. Its exit callback calls navigateUp on
@@ -139,8 +136,8 @@ fun settingsHost(
         onQr,
     ))
 
-    twDialog(SettingsRouter.Currency) { _ ->
-        CurrencyDialog(navigator)
+    twDialog(SettingsRouter.Currency) { entry ->
+        CurrencySheet(navigator)(entry)
     }
 
     twDialog(SettingsRouter.Locale) { _ ->
@@ -152,7 +149,7 @@ fun settingsHost(
     }
 
     twComposable(SettingsRouter.Security) {
-        SecurityScreen(navigator)
+        SecurityScreen(hiltViewModel(), navigator)
     }
 
     // Developer screens are registered in this same graph. Routes from DeveloperRouter can

@@ -39,7 +39,7 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
 
         binding = LayoutAddressFieldBinding.inflate(LayoutInflater.from(context), this, true)
         binding.inputValue.addTextChangedListener(this)
-        binding.pasteAction.setOnClickListener {
+        binding.actionPaste.setOnClickListener {
             val clip = KeyboardUtils.getClip(context)
             // Strip leading and trailing control characters and spaces
             value = if (clip.isNotEmpty()) clip.toString().trim { it <= ' ' } else ""
@@ -49,36 +49,36 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
     }
 
     override fun setAddressBookClickListener(onClickListener: OnClickListener) {
-        binding.addressBookAction.setOnClickListener(onClickListener)
+        binding.actionAddressBook.setOnClickListener(onClickListener)
     }
 
     override fun setAddressBookVisibility(isAvailable: Boolean) {
-        binding.addressBookAction.visibility = if (isAvailable) View.VISIBLE else View.GONE
+        binding.actionAddressBook.visibility = if (isAvailable) View.VISIBLE else View.GONE
     }
 
     override fun setError(error: String?) {
-        binding.inputLayout.error = error
+        binding.inputLayoutValue.error = error
     }
 
     override fun setLookupStatus(status: LookupStatus) {
         when (status) {
             LookupStatus.NONE -> {
-                binding.lookupProgress.visibility = View.GONE
-                binding.lookupStatus.visibility = View.GONE
+                binding.progressLookup.visibility = View.GONE
+                binding.statusLookup.visibility = View.GONE
             }
             LookupStatus.ERROR -> {
-                binding.lookupProgress.visibility = View.GONE
-                binding.lookupStatus.visibility = View.VISIBLE
-                binding.lookupStatus.setImageResource(R.drawable.icon_error)
+                binding.progressLookup.visibility = View.GONE
+                binding.statusLookup.visibility = View.VISIBLE
+                binding.statusLookup.setImageResource(R.drawable.icon_error)
             }
             LookupStatus.LOADING -> {
-                binding.lookupProgress.visibility = View.VISIBLE
-                binding.lookupStatus.visibility = View.GONE
+                binding.progressLookup.visibility = View.VISIBLE
+                binding.statusLookup.visibility = View.GONE
             }
             LookupStatus.SUCCESS -> {
-                binding.lookupProgress.visibility = View.GONE
-                binding.lookupStatus.visibility = View.VISIBLE
-                binding.lookupStatus.setImageResource(R.drawable.select_badge)
+                binding.progressLookup.visibility = View.GONE
+                binding.statusLookup.visibility = View.VISIBLE
+                binding.statusLookup.setImageResource(R.drawable.select_badge)
             }
         }
     }
@@ -88,7 +88,7 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
     }
 
     override fun setOnOpenQRScanner(onClickListener: OnClickListener) {
-        binding.qrScanAction.setOnClickListener(onClickListener)
+        binding.actionQrScan.setOnClickListener(onClickListener)
     }
 
     override fun setValueWatcher(valueWatcher: ValueWatcher) {
@@ -110,18 +110,18 @@ class AddressFieldView : FrameLayout, TextWatcher, AddressField {
         }
 
     fun setHint(hint: String) {
-        binding.inputLayout.hint = hint
+        binding.inputLayoutValue.hint = hint
     }
 
     private fun updateInputPadding() {
         // Widths stay 0 until layout, so padding is left unchanged before then. After layout, the
         // right padding equals the widths of the three actions, which keeps the text out from
         // under them.
-        if (binding.pasteAction.width > 0) {
+        if (binding.actionPaste.width > 0) {
             binding.inputValue.setPadding(
                 binding.inputValue.paddingLeft,
                 binding.inputValue.paddingTop,
-                binding.pasteAction.width + binding.qrScanAction.width + binding.addressBookAction.width,
+                binding.actionPaste.width + binding.actionQrScan.width + binding.actionAddressBook.width,
                 binding.inputValue.paddingBottom
             )
         }

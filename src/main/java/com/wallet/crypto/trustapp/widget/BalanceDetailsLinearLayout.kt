@@ -100,6 +100,10 @@ class BalanceDetailsLinearLayout(
                 BalanceType.STAKED -> R.string.Staked
                 BalanceType.REWARDS -> R.string.Rewards
                 BalanceType.BLOCKED -> R.string.Blocked
+                BalanceType.CLAIMABLE -> R.string.claimable
+                BalanceType.DUST -> R.string.dust
+                BalanceType.TRANSFERABLE -> R.string.transferable
+                BalanceType.INSCRIBED -> R.string.inscribed
             })
             value.text = SubunitValue(b.amount, asset.unit).format(5, "0", -1)
 

@@ -40,7 +40,7 @@ class DefaultAddressFieldController(
         get() {
             val value = addressField.value
             // For a name, the resolved lookup tag is returned instead of the typed text.
-            return if (isName(value)) addressField.getLookupTag() else value
+            return if (isName(value)) addressField.lookupTag else value
         }
 
     val name: String?
@@ -101,7 +101,7 @@ class DefaultAddressFieldController(
     }
 
     fun setValue(value: String?) {
-        addressField.setValue(value)
+        addressField.value = value
     }
 
     @Throws(InvalidAddress::class)
@@ -112,7 +112,7 @@ class DefaultAddressFieldController(
     }
 
     fun setValue(qrUri: QRUri?) {
-        addressField.setValue(qrUri?.address?.display())
+        addressField.value = qrUri?.address?.display()
     }
 
     fun setValue(value: NamingLookup?) {
@@ -120,7 +120,7 @@ class DefaultAddressFieldController(
             // A null lookup marks the lookup as failed and keeps the old tag.
             addressField.setLookupStatus(LookupStatus.ERROR)
         } else {
-            addressField.setLookupTag(value.address)
+            addressField.lookupTag = value.address
             addressField.setLookupStatus(LookupStatus.SUCCESS)
         }
     }

@@ -24,7 +24,7 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
     private var asset: Asset? = null
     private var isMax = false
 
-    final override var amountType: AmountType = AmountType.CRYPTO
+    var amountType: AmountType = AmountType.CRYPTO
         private set
 
     init {
@@ -38,12 +38,12 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
             }
                 ?: "0"
             // The max button only fills in a crypto amount.
-            amountField.setValue(
+            amountField.value =
                 when (amountType) {
                     AmountType.CRYPTO -> value
                     AmountType.FIAT -> ""
                 }
-            )
+
         }
 
         amountField.setOnValueTypeSwitchListener {
@@ -89,7 +89,7 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
         amountField.setError(null as String?)
         amountField.setConvertedValue("")
         amountField.setAsset(asset, type)
-        amountField.setValue("")
+        amountField.value = ""
         amountField.showMax(asset.balances?.getAvailable() != null && type == AmountType.CRYPTO)
         // The switch needs a non-zero price. compareTo is used so that "0.00" also counts as zero.
         amountField.showValueTypeSwitch((BigDecimal(asset.ticker?.price ?: "0") compareTo BigDecimal.ZERO) != 0)
@@ -148,7 +148,7 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
     }
 
     val amount: BigDecimal
-        get() = amountField.value.let { value -> Numbers.parseNumber(value) }
+        get() = amountField.value.let { value -> Numbers.parseNumber(value, BigDecimal.ZERO) }
 
     override fun onNextFocus() {
         activate()
@@ -175,7 +175,7 @@ open class DefaultAmountFieldController(private val amountField: AmountField): A
         amountType = type
         val asset = asset ?: return
         updateView(asset, type)
-        amountField.setValue(amountRaw)
+        amountField.value = amountRaw
     }
 
     override fun validate(amount: BigDecimal, asset: Asset, allowEmpty: Boolean) {

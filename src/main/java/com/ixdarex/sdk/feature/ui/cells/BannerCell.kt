@@ -93,7 +93,7 @@ fun BannerCell(
     ) {
         style.iconVector?.let {
             DefaultItemIcon(
-                vec = it,
+                vector = it,
                 modifier = Modifier.padding(top = 2.dp),
                 size = 16.dp,
                 tint = style.textColorRes
@@ -128,13 +128,13 @@ fun BannerCell(
         // A close icon takes precedence over the chevron shown for clickable banners
         if (showClose) {
             DefaultItemIcon(
-                vec = style.closeIconVector,
+                vector = style.closeIconVector,
                 tint = style.textColorRes,
                 onClick = onCloseClick
             )
         } else if (onClick != null) {
             DefaultItemIcon(
-                vec = BinanceIcons.Chevron,
+                vector = BinanceIcons.Chevron,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 tint = style.textColorRes
             )

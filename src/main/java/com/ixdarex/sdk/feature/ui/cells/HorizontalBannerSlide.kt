@@ -94,8 +94,8 @@ fun HorizontalBannerSlide(
 
                     Spacer(modifier = Modifier.width(4.dp))
                     DefaultItemIcon(
-                        icon = Icons.AutoMirrored.Filled.ArrowForward,
-                        iconSize = 16.dp,
+                        vector = Icons.AutoMirrored.Filled.ArrowForward,
+                        size = 16.dp,
                         tint = RobinTheme.colorScheme.primary,
                     )
                 }
@@ -104,7 +104,7 @@ fun HorizontalBannerSlide(
             Spacer(modifier = Modifier.width(8.dp))
             if (onClose != null) {
                 Row(modifier = Modifier.fillMaxHeight(), verticalAlignment = Alignment.Top) {
-                    DefaultItemIcon(icon = Icons.Default.Close, onClick = onClose)
+                    DefaultItemIcon(vector = Icons.Default.Close, onClick = onClose)
                 }
             }
         }

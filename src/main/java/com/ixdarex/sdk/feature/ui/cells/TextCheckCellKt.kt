@@ -24,7 +24,7 @@ fun TextCheckCell(
     TextCell(
         title = title,
         modifier = modifier,
-        subtitle = subtitle,
+        sequence = subtitle,
         onClick = {
             onCheckedChange?.invoke(!checked)
         },
@@ -33,7 +33,7 @@ fun TextCheckCell(
             if (checked) {
                 // Unchecked leaves the trailing slot empty.
                 DefaultItemIcon(
-                    icon = Icons.Default.Check,
+                    vector = Icons.Default.Check,
                     tint = RobinTheme.colorScheme.primary,
                 )
             }

@@ -27,19 +27,19 @@ fun TextIconCell(
     TextCell(
         title = title,
         modifier = modifier,
-        subtitle = subtitle,
+        sequence = subtitle,
         color = color,
         leading = if (icon != null) {
             {
                 DefaultItemIcon(
-                    icon = icon
+                    vector = icon
                 )
             }
         } else null,
         trailing = if (trailingIcon != null) {
             {
                 DefaultItemIcon(
-                    icon = trailingIcon
+                    vector = trailingIcon
                 )
             }
         } else null,
@@ -63,7 +63,7 @@ fun TextIconCell(
     TextCell(
         title = title,
         modifier = modifier,
-        subtitle = subtitle,
+        sequence = subtitle,
         color = color,
         leading = leading,
         trailing = trailing,

@@ -41,9 +41,9 @@ fun TextSwitchCell(
     TextCell(
         modifier = modifier,
         title = title,
-        subtitle = subtitle,
-        leadingContent = leadingContent,
-        trailingContent = {
+        sequence = subtitle,
+        leading = leadingContent,
+        trailing = {
             RobinSwitch(
                 checked = checked,
                 enabled = enabled,
@@ -97,9 +97,9 @@ fun TextSwitchCell(
     TextCell(
         modifier = modifier,
         title = title,
-        subtitle = subtitle,
-        leadingContent = leadingContent,
-        trailingContent = {
+        sequence = subtitle,
+        leading = leadingContent,
+        trailing = {
             RobinSwitch(
                 checked = checked,
                 enabled = enabled,

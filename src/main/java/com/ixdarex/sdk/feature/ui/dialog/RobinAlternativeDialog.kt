@@ -58,8 +58,8 @@ fun RobinAlternativeDialog(
         dismissible = dismissible,
         topBar = {
             RobinToolbar(
-                subtitle = subtitle,
-                leadingContent = {
+                title = subtitle,
+                leadingIcon = {
                     if (dismissible) {
                         // The close button only appears when the dialog is dismissible, so a
                         // non-dismissible dialog has no close control in the toolbar.
@@ -107,7 +107,7 @@ fun RobinAlternativeDialog(
     // Every dismiss request from the sheet goes to navigateUp. The sheet also receives
     // dismissible.
     BottomSheetDialog(
-        onDismissRequest = { navigateUp() },
+        navigateUp = { navigateUp() },
         dismissible = dismissible
     ) {
         // The top bar is optional. When it is null, the column starts at the top of the sheet.

@@ -3,6 +3,9 @@ package com.ixdarex.sdk.feature.ui.robin
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.darkColorScheme
@@ -139,6 +142,16 @@ object RobinDimensions {
     val bodyPadding: Dp = 16.dp
 }
 
+/**
+ * Common icons drawn in the design system's icon colour.
+ */
+object RobinIcons {
+    @Composable
+    fun CloseButton() {
+        Icon(Icons.Default.Close, contentDescription = "Close", tint = RobinTheme.colorScheme.iconNormal)
+    }
+}
+
 private val robinShapes = Shapes(
     extraSmall = RoundedCornerShape(4.dp),
     small = RoundedCornerShape(8.dp),
@@ -170,6 +183,8 @@ object RobinTheme {
     val spacer: RobinSpacer get() = RobinSpacer
 
     val dimensions: RobinDimensions get() = RobinDimensions
+
+    val icons: RobinIcons get() = RobinIcons
 }
 
 /**

@@ -69,7 +69,7 @@ internal fun SendNftScreen(
         val addressValidator = remember {
             AddressTextValidator(
                 errorMessage = addressError,
-                chain = collectible.asset.coin,
+                coin = collectible.asset.coin,
                 lookup = viewModel::addressLookup
             )
         }

@@ -38,7 +38,7 @@ import com.wallet.crypto.trustapp.util.rateThisApp
 fun AboutScreen(navController: NavHostController) {
     RobinScaffold(
         topBar = {
-            RobinToolbar(title = stringResource(id = R.string.about), navigationAction = {
+            RobinToolbar(title = stringResource(id = R.string.about), leading = {
                 IconButton(onClick = { navController.navigateUp() }) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }
@@ -99,7 +99,7 @@ private fun Body(contentPadding: PaddingValues, open: (Uri) -> Unit) {
         // Display only: this cell has no click handler.
         TextCell(
             title = stringResource(id = R.string.version),
-            value = getVersionName(context)
+            sequence = getVersionName(context)
         )
     }
 }

@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : TwFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject
-    lateinit var settingsNavGraphProvider: NavGraphProvider
+    internal lateinit var settingsNavGraphProvider: NavGraphProvider
 
     @Composable
     override fun Content() {
@@ -29,10 +29,10 @@ class SettingsFragment : TwFragment() {
             startDestination = SettingsNavigator.Main.label,
             builder = {
                 settingsNavGraphProvider.provideNavGraph(
-                    graphBuilder = this,
-                    navControllerFacade = NavControllerFacade(
-                        fragmentNavController = findNavController(),
-                        hostNavController = navController
+                    builder = this,
+                    navController = NavControllerFacade(
+                        fragment = findNavController(),
+                        compose = navController
                     )
                 )
             }

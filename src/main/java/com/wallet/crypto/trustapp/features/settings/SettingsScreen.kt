@@ -41,25 +41,25 @@ import com.wallet.crypto.trustapp.common.ui.cells.TextSwitchCell
 import com.wallet.crypto.trustapp.common.ui.components.RobinDivider
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
 import com.wallet.crypto.trustapp.common.ui.icons.SettingsIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.QR
-import com.wallet.crypto.trustapp.common.ui.icons.binance.notifications
-import com.wallet.crypto.trustapp.common.ui.icons.binance.sell
-import com.wallet.crypto.trustapp.common.ui.icons.binance.settings
-import com.wallet.crypto.trustapp.common.ui.icons.settings.X
-import com.wallet.crypto.trustapp.common.ui.icons.settings.contact
+import com.wallet.crypto.trustapp.common.ui.icons.settings.ScanQR
+import com.wallet.crypto.trustapp.common.ui.icons.settings.Notifications
+import com.ixdarex.sdk.feature.ui.icons.binance.Sell
+import com.ixdarex.sdk.feature.ui.icons.binance.Settings
+import com.wallet.crypto.trustapp.common.ui.icons.settings.Twitter
+import com.wallet.crypto.trustapp.common.ui.icons.settings.Contacts
 import com.wallet.crypto.trustapp.common.ui.icons.settings.DarkMode
-import com.wallet.crypto.trustapp.common.ui.icons.settings.facebook
-import com.wallet.crypto.trustapp.common.ui.icons.settings.headsetMic
-import com.wallet.crypto.trustapp.common.ui.icons.settings.help
-import com.wallet.crypto.trustapp.common.ui.icons.settings.instagram
-import com.wallet.crypto.trustapp.common.ui.icons.settings.link
-import com.wallet.crypto.trustapp.common.ui.icons.settings.reddit
-import com.wallet.crypto.trustapp.common.ui.icons.settings.security
-import com.wallet.crypto.trustapp.common.ui.icons.settings.telegram
-import com.wallet.crypto.trustapp.common.ui.icons.settings.trust
-import com.wallet.crypto.trustapp.common.ui.icons.settings.wallet
+import com.ixdarex.sdk.feature.ui.icons.settings.Facebook
+import com.ixdarex.sdk.feature.ui.icons.settings.HeadsetMic
+import com.ixdarex.sdk.feature.ui.icons.settings.Help
+import com.ixdarex.sdk.feature.ui.icons.settings.Instagram
+import com.ixdarex.sdk.feature.ui.icons.settings.Link
+import com.ixdarex.sdk.feature.ui.icons.settings.Reddit
+import com.ixdarex.sdk.feature.ui.icons.settings.Security
+import com.ixdarex.sdk.feature.ui.icons.settings.Telegram
+import com.ixdarex.sdk.feature.ui.icons.settings.Trust
+import com.ixdarex.sdk.feature.ui.icons.settings.Wallet
 import com.wallet.crypto.trustapp.common.ui.icons.settings.WalletConnect
-import com.wallet.crypto.trustapp.common.ui.icons.settings.youtube
+import com.ixdarex.sdk.feature.ui.icons.settings.Youtube
 import com.wallet.crypto.trustapp.common.ui.robin.component.RobinAlertDialog
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonDefaults
 import com.ixdarex.sdk.feature.ui.robin.component.RobinButtonSmall
@@ -220,7 +220,7 @@ private fun Body(
         if (!isGuestMode) {
             TextIconCell(
                 title = stringResource(R.string.Wa),
-                icon = SettingsIcons.wallet,
+                icon = SettingsIcons.Wallet,
                 subtitle = walletName,
                 onClick = onOpenWallets,
             )
@@ -245,7 +245,7 @@ private fun Body(
             // even if the navigation that follows fails.
             TextIconCell(
                 title = stringResource(R.string.V5),
-                icon = BinanceIcons.sell,
+                icon = BinanceIcons.Sell,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.PriceAlertsView))
                     onPriceAlert.invoke()
@@ -254,7 +254,7 @@ private fun Body(
 
             TextIconCell(
                 title = stringResource(R.string.Z0),
-                icon = SettingsIcons.contact,
+                icon = SettingsIcons.Contacts,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.ContactListView))
                     onOpenAddressBook.invoke()
@@ -263,7 +263,7 @@ private fun Body(
 
             TextIconCell(
                 title = stringResource(R.string.q7),
-                icon = BinanceIcons.QR,
+                icon = SettingsIcons.ScanQR,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.ScanQRCode))
                     navigateToQr(navController, QrScreenType.Deeplink)
@@ -291,7 +291,7 @@ private fun Body(
         if (developer) {
             TextIconCell(
                 title = stringResource(R.string.W1),
-                icon = SettingsIcons.link,
+                icon = SettingsIcons.Link,
                 onClick = {
                     navController.navigate(DeveloperRouter.Dashboard)
                 },
@@ -300,7 +300,7 @@ private fun Body(
 
         TextIconCell(
             title = stringResource(R.string.U5),
-            icon = BinanceIcons.settings,
+            icon = BinanceIcons.Settings,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.PreferencesView))
                 navController.navigate(SettingsRouter.Preferences)
@@ -313,11 +313,11 @@ private fun Body(
             // calls it.
             TextIconCell(
                 title = stringResource(R.string.Zc),
-                icon = SettingsIcons.security,
+                icon = SettingsIcons.Security,
                 onClick = {
                     locker.lockScreen(
                         type = ScreenLocker.Type.APPROVE,
-                        actionOnSuccess = {
+                        onSuccess = {
                             TwAnalytics.capture(SingleEvent(SingleEvent.Event.SecurityView))
                             navController.navigate(SettingsRouter.Security)
                         },
@@ -327,7 +327,7 @@ private fun Body(
 
             TextIconCell(
                 title = stringResource(R.string.i5),
-                icon = BinanceIcons.notifications,
+                icon = SettingsIcons.Notifications,
                 onClick = {
                     TwAnalytics.capture(SingleEvent(SingleEvent.Event.PushNotificationsView))
                     navController.navigate(SettingsRouter.Notifications)
@@ -341,7 +341,7 @@ private fun Body(
         // the entries above.
         TextIconCell(
             title = stringResource(R.string.Vc),
-            icon = SettingsIcons.help,
+            icon = SettingsIcons.Help,
             onClick = {
                 TwAnalytics.capture(
                     IxdaRexCommunityEvent(IxdaRexCommunityEvent.Action.helpCenter),
@@ -354,7 +354,7 @@ private fun Body(
         // SettingsRouter destination.
         TextIconCell(
             title = stringResource(R.string.T8),
-            icon = SettingsIcons.headsetMic,
+            icon = SettingsIcons.HeadsetMic,
             onClick = {
                 TwAnalytics.capture(
                     IxdaRexCommunityEvent(IxdaRexCommunityEvent.Action.support),
@@ -365,7 +365,7 @@ private fun Body(
 
         TextIconCell(
             title = stringResource(R.string.Kc),
-            icon = SettingsIcons.trust,
+            icon = SettingsIcons.Trust,
             onClick = {
                 TwAnalytics.capture(SingleEvent(SingleEvent.Event.AboutView))
                 navController.navigate(SettingsRouter.About)
@@ -378,7 +378,7 @@ private fun Body(
         // every locale. Each one logs a CommunityEvent before opening its route.
         TextIconCell(
             title = "X",
-            icon = SettingsIcons.X,
+            icon = SettingsIcons.Twitter,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Twitter))
                 navController.navigate(SettingsRouter.Twitter)
@@ -387,7 +387,7 @@ private fun Body(
 
         TextIconCell(
             title = "Telegram",
-            icon = SettingsIcons.telegram,
+            icon = SettingsIcons.Telegram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Telegram))
                 navController.navigate(SettingsRouter.Telegram)
@@ -396,7 +396,7 @@ private fun Body(
 
         TextIconCell(
             title = "Facebook",
-            icon = SettingsIcons.facebook,
+            icon = SettingsIcons.Facebook,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Facebook))
                 navController.navigate(SettingsRouter.Facebook)
@@ -405,7 +405,7 @@ private fun Body(
 
         TextIconCell(
             title = "Reddit",
-            icon = SettingsIcons.reddit,
+            icon = SettingsIcons.Reddit,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Reddit))
                 navController.navigate(SettingsRouter.Reddit)
@@ -414,7 +414,7 @@ private fun Body(
 
         TextIconCell(
             title = "Youtube",
-            icon = SettingsIcons.youtube,
+            icon = SettingsIcons.Youtube,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.YouTube))
                 navController.navigate(SettingsRouter.Youtube)
@@ -423,7 +423,7 @@ private fun Body(
 
         TextIconCell(
             title = "Instagram",
-            icon = SettingsIcons.instagram,
+            icon = SettingsIcons.Instagram,
             onClick = {
                 TwAnalytics.capture(CommunityEvent(CommunityEvent.CommunityName.Instagram))
                 navController.navigate(SettingsRouter.Instagram)

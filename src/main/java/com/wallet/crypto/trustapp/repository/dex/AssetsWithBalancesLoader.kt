@@ -5,7 +5,7 @@ import com.wallet.crypto.trustapp.repository.swap.LotsWithBalancesRequest
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Session
 
-private class AssetsWithBalancesLoader(
+internal class AssetsWithBalancesLoader(
     private val request: LotsWithBalancesRequest,
     private val repository: TrustMarketLotRepository,
     private val session: Session,

@@ -4,7 +4,7 @@ import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Session
 
-private class FilterSupportedCoinAsset(
+internal class FilterSupportedCoinAsset(
     private val repository: TrustMarketLotRepository,
     private val session: Session,
     private val slip: Slip,

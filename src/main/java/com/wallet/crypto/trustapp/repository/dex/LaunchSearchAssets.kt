@@ -8,7 +8,7 @@ import trust.blockchain.entity.Session
 /**
  * Starts one coroutine per asset so the searches run concurrently; an empty list launches nothing.
  */
-private fun CoroutineScope.launchSearchAssets(
+internal fun CoroutineScope.launchSearchAssets(
     networkNewAssets: List<Asset>,
     repository: TrustMarketLotRepository,
     session: Session,

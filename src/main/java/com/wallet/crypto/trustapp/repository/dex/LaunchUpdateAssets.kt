@@ -8,7 +8,7 @@ import trust.blockchain.entity.Session
 /**
  * Starts three coroutines per asset, so 2 assets start 6.
  */
-private fun CoroutineScope.launchUpdateAssets(
+internal fun CoroutineScope.launchUpdateAssets(
     assets: Array<Asset>,
     repository: TrustMarketLotRepository,
     session: Session,

@@ -8,7 +8,7 @@ import trust.blockchain.SwapProvider
 import trust.blockchain.entity.Lot
 import trust.blockchain.entity.Session
 
-private class LotsLoadJob(
+internal class LotsLoadJob(
     private val jobs: ArrayList<Deferred<Boolean>>,
     private val provider: SwapProvider,
     private val session: Session,

@@ -3,7 +3,7 @@ package com.wallet.crypto.trustapp.repository.dex
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Session
 
-private class SearchedAssetAdder(
+internal class SearchedAssetAdder(
     private val repository: TrustMarketLotRepository,
     private val session: Session,
     private val asset: Asset,

@@ -10,6 +10,7 @@ import com.wallet.crypto.trustapp.repository.swap.ThorchainSwapProvider
 import com.wallet.crypto.trustapp.util.WalletUtils
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -30,7 +31,7 @@ import trust.blockchain.util.splitAssetIdentifier
 
 class TrustMarketLotRepository @Inject constructor(
     internal val assetsController: AssetsController,
-    private val lotCache: LotCache,
+    internal val lotCache: LotCache,
     private val swapProviders: Array<SwapProvider>,
     private val apiClientService: ApiService
 ) : LotRepository {
@@ -47,13 +48,14 @@ class TrustMarketLotRepository @Inject constructor(
         // Identical ids never form a pair, so no lot is built or cached.
         if (firstAssetId == secondAssetId) return emptyList()
 
-        val firstSlip = WalletUtils.findCoinByAssetId(session.wallet, firstAssetId)
-        val secondSlip = WalletUtils.findCoinByAssetId(session.wallet, secondAssetId)
+        // An unknown coin is in no provider's list, so no lot.
+        val firstSlip = WalletUtils.findCoinByAssetId(session.wallet, firstAssetId) ?: return emptyList()
+        val secondSlip = WalletUtils.findCoinByAssetId(session.wallet, secondAssetId) ?: return emptyList()
 
         // Only a TrustSwapProvider that lists both coins can back the lot; otherwise the result is
         // empty.
         val provider = swapProviders.filter {
-            it.getCoins().contains(firstSlip) && it.getCoins().contains(secondSlip)
+            it.getCoins().orEmpty().contains(firstSlip) && it.getCoins().orEmpty().contains(secondSlip)
         }.find { it is TrustSwapProvider } ?: return emptyList()
 
         val firstAsset = assetsController.loadAsset(session, firstAssetId) ?: return emptyList()
@@ -69,7 +71,7 @@ class TrustMarketLotRepository @Inject constructor(
         ).also { lotCache.put(session, it) }.let { listOf(it) }
     }
 
-    private suspend fun filter(
+    internal suspend fun filter(
         session: Session,
         lots: List<Lot>,
         data: LotsWithBalancesRequest
@@ -77,7 +79,7 @@ class TrustMarketLotRepository @Inject constructor(
         // Any failure, including reduce throwing when swapProviders is empty, yields an empty
         // array.
         runCatching {
-            val coins = swapProviders.map { it.getCoins() }.reduce { acc, slips -> acc + slips }
+            val coins = swapProviders.map { it.getCoins().orEmpty() }.reduce { acc, slips -> acc + slips }
                 .filter { session.wallet.accounts.any { account -> account.coin == it } }
             val supportedAssets = coins.map {
                 async { loadSupportedCoinAssets(session, it) }
@@ -126,21 +128,21 @@ class TrustMarketLotRepository @Inject constructor(
             // Tries the local asset first, then the API. A remote hit is marked custom and stored.
             // Any miss or error gives an empty list.
             val asset = assetsController.loadAsset(session, customAddress)
-                ?: apiClientService.getAssetInfo(customAddress, session.wallet)?.copy(isCustom = true)
+                ?: apiClientService.getAssetInfo(customAddress, session.wallet)?.copy(isAddedManually = true)
                     ?.also { assetsController.addAsset(session, arrayOf(it), false) } ?: error("Not found")
             listOf(asset)
         }.getOrDefault(emptyList())
     }
 
-    private suspend fun searchAssets(
+    internal suspend fun searchAssets(
         session: Session,
         data: LotsWithBalancesRequest
     ): List<Asset> {
         val network = data.network
         // Throws if no TrustSwapProvider is configured.
-        val coins = swapProviders.first { it is TrustSwapProvider }.getCoins()
+        val coins = swapProviders.first { it is TrustSwapProvider }.getCoins().orEmpty()
         val networks =
-            network?.slip44Index?.toString() ?: coins.joinToString(",") { it.networkName() }
+            network?.slip44Index?.toString() ?: coins.joinToString(",", transform = SearchAssetsNetworkName)
 
         val assets =
             if (network?.type?.validate(data.query) == true) {
@@ -161,9 +163,31 @@ class TrustMarketLotRepository @Inject constructor(
         return assets
     }
 
-    private suspend fun updateAssets(session: Session, assets: Array<Asset>) {
+    internal suspend fun updateAssets(session: Session, assets: Array<Asset>) {
         coroutineScope { refreshAssets(assets, session) }
     }
+
+    /** Adds a searched asset that the wallet does not hold yet. */
+    internal suspend fun searchAssetTask(session: Session, asset: Asset) = SearchedAssetAdder(this, session, asset)()
+
+    private fun CoroutineScope.processSearchResults(assets: List<Asset>, session: Session) =
+        launchSearchAssets(assets, this@TrustMarketLotRepository, session)
+
+    private fun CoroutineScope.refreshAssets(assets: Array<Asset>, session: Session) =
+        launchUpdateAssets(assets, this@TrustMarketLotRepository, session)
+
+    private suspend fun loadSupportedCoinAssets(session: Session, slip: Slip) = FilterSupportedCoinAsset(this, session, slip)()
+
+    private suspend fun loadAssetsWithBalances(session: Session, data: LotsWithBalancesRequest, force: Boolean) =
+        AssetsWithBalancesLoader(data, this, session, force)()
+
+    private fun loadProviderLots(
+        scope: CoroutineScope,
+        requests: ArrayList<Deferred<Boolean>>,
+        provider: SwapProvider,
+        session: Session,
+        lots: CopyOnWriteArrayList<Lot>,
+    ) = LotsLoadJob(requests, provider, session, lots, this)(scope)
 
     override fun clearCache(session: Session) {
         lotCache.clear(session)
@@ -182,13 +206,19 @@ class TrustMarketLotRepository @Inject constructor(
         baseAssetId: String,
         quoteAssetId: String,
         provider: SwapProviderType?
-    ): Lot = lotCache.get(session, baseAssetId, quoteAssetId, provider?.id)
+    ): Lot? = lotCache.get(session, baseAssetId, quoteAssetId, provider?.id)
 
     override suspend fun getLots(session: Session): Array<Lot> {
         val lots = lotCache.get(session)
         // Smart-contract wallets never receive Thorchain lots.
         return if (session.wallet.isSmartContract) lots.filter { it.providerId != ThorchainSwapProvider.TYPE.id }.toTypedArray() else lots
     }
+
+    override suspend fun getLots(session: Session, coin: Slip): Array<Lot> =
+        getLots(session).filter { it.base.coin == coin || it.quote.coin == coin }.toTypedArray()
+
+    override suspend fun getLotForAssets(session: Session, firstAssetId: String, secondAssetId: String): Lot? =
+        getLotsForAssets(session, firstAssetId, secondAssetId).firstOrNull()
 
     override suspend fun getLotsForAssets(
         session: Session,
@@ -237,7 +267,7 @@ class TrustMarketLotRepository @Inject constructor(
         try {
             // Provider loaders may append from concurrent coroutines.
             val lots = CopyOnWriteArrayList<Lot>()
-            val requests = ArrayList<Deferred<*>>()
+            val requests = ArrayList<Deferred<Boolean>>()
             for (provider in swapProviders) {
                 // coroutineScope returns only after every coroutine started in it finishes, so
                 // providers load one after another.
@@ -260,7 +290,7 @@ class TrustMarketLotRepository @Inject constructor(
         direction: SwapDirection,
         slippage: Double?,
         swapFee: SwapConfig?
-    ): SwapQuoteResult {
+    ): SwapQuoteResult? {
         val fromAsset = lot.getFromAsset(direction)
         val toAsset = lot.getToAsset(direction)
         // Throws if no provider matches the lot's id. Note the provider receives the to-asset

@@ -1,5 +1,6 @@
 package com.wallet.crypto.trustapp.repository.swap
 
+import com.wallet.crypto.trustapp.repository.ListResult
 import trust.blockchain.Slip
 import trust.blockchain.entity.Asset
 import trust.blockchain.entity.Lot
@@ -9,6 +10,7 @@ import trust.blockchain.entity.SwapConfig
 import trust.blockchain.entity.SwapDirection
 import trust.blockchain.entity.SwapProviderType
 import trust.blockchain.entity.SwapQuote
+import trust.blockchain.entity.SwapQuoteResult
 
 /**
  * Lots are read for a session; getLot and getLotForAssets both resolve a single pair from two
@@ -22,7 +24,6 @@ interface LotRepository {
     suspend fun loadBalances(
         session: Session,
         lot: Lot,
-        force: Boolean,
     ): Lot
 
     /**
@@ -33,7 +34,7 @@ interface LotRepository {
         baseAssetId: String,
         quoteAssetId: String,
         provider: SwapProviderType?,
-    ): Lot
+    ): Lot?
 
     suspend fun getLots(
         session: Session,
@@ -46,8 +47,9 @@ interface LotRepository {
         lot: Lot,
         swapAmount: SwapAmount,
         direction: SwapDirection,
+        slippage: Double?,
         swapFee: SwapConfig?,
-    ): SwapQuote
+    ): SwapQuoteResult?
 
     /**
      * Unlike getLot, the two ids here carry no base or quote role.
@@ -56,11 +58,18 @@ interface LotRepository {
         session: Session,
         firstAssetId: String,
         secondAssetId: String,
-    ): Lot
+    ): Lot?
+
+    /** Every lot of the pair, in either orientation (one per provider). */
+    suspend fun getLotsForAssets(
+        session: Session,
+        firstAssetId: String,
+        secondAssetId: String,
+    ): List<Lot>
 
     suspend fun getAssetsWithBalances(
         session: Session,
         data: LotsWithBalancesRequest,
         force: Boolean,
-    ): Array<Asset>
+    ): ListResult<Asset, Int>
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
+import trust.blockchain.CoinConfig
 import trust.blockchain.Slip
 import trust.blockchain.SwapProvider
 import trust.blockchain.blockchain.ethereum.ERC20Encoder
@@ -69,25 +70,19 @@ class ThorchainSwapProvider(
             emptyList()
         }
 
-        val coin = controller.getAssetById(session, Slip.THORCHAIN.toAssetIdentifier())
-            ?.let { ThorchainSwap.Coin(ThorchainSwap.Chain.RuneNative, it) }
+        val coin = controller.getAssetById(session, ThorchainSwap.Asset.RuneNative.asset)
+            ?.let { ThorchainSwap.Asset.RuneNative to it }
 
         // Pools resolve in parallel. A pool whose chain is unknown or whose asset cannot be loaded
         // becomes null and is dropped. The RUNE coin is appended last and is also dropped when its
         // asset is not found.
         pools.map { pool ->
             async {
-                val chain = ThorchainSwap.Chain.fromAsset(pool.asset) ?: return@async null
-                val identifier =
-                    if (pool.asset.contains("-")) {
-                        val tmp = pool.asset.split(".")[1]
-                        val smartToken = chain.delimiter?.let { tmp.split(it).last() } ?: tmp
-                        chain.slip.toAssetIdentifier(smartToken)
-                    } else {
-                        chain.slip.toAssetIdentifier()
-                    }
+                val chain = ThorchainSwap.Asset.fromAsset(pool.asset) ?: return@async null
+                // Each pool asset ("CHAIN.SYMBOL") maps to its asset id.
+                val identifier = chain.asset
                 val baseAsset = controller.loadAsset(session, identifier) ?: return@async null
-                ThorchainSwap.Coin(chain, baseAsset)
+                chain to baseAsset
             }
         }.awaitAll().filterNotNull().let { it + coin }.filterNotNull().let { assets ->
             val list = arrayListOf<Lot>()
@@ -97,7 +92,7 @@ class ThorchainSwapProvider(
             assets.forEachIndexed { i, from ->
                 ((i + 1) until assets.size).forEach { j ->
                     val to = assets[j]
-                    list += Lot(providerType.id, from.asset, to.asset, LotInfo("${from.lot}_${to.lot}"))
+                    list += Lot(providerType.id, from.second, to.second, LotInfo("${from.first.symbol}_${to.first.symbol}"))
                 }
             }
             list.toTypedArray()
@@ -141,8 +136,8 @@ class ThorchainSwapProvider(
             throw IllegalStateException("Swap is not available for the address")
         }
 
-        val fromCoin = ThorchainSwap.Coin.fromAsset(fromAsset) ?: throw IllegalStateException("Asset is not supported")
-        val toCoin = ThorchainSwap.Coin.fromAsset(toAsset) ?: throw IllegalStateException("Asset is not supported")
+        val fromCoin = ThorchainSwap.Asset.from(fromAsset) ?: throw IllegalStateException("Asset is not supported")
+        val toCoin = ThorchainSwap.Asset.from(toAsset) ?: throw IllegalStateException("Asset is not supported")
 
         val amount = fromAsset.unit.toValue(amountIn)
         val address = toAsset.account.address().display()
@@ -154,9 +149,9 @@ class ThorchainSwapProvider(
             fromAsset = fromCoin,
             toAsset = toCoin,
             destinationAddress = address,
-            affiliateAddress = AFFILIATED_ADDRESS,
-            affiliateBasisPoints = BigDecimal(AFFILIATED_BP).divide(BigDecimal("100")),
-            amount = AssetAmount(
+            affiliatedAddress = AFFILIATED_ADDRESS,
+            affiliatedPercent = BigDecimal(AFFILIATED_BP).divide(BigDecimal("100")),
+            fromAssetAmount = AssetAmount(
                 amount = amount,
             ),
         )) {
@@ -170,25 +165,25 @@ class ThorchainSwapProvider(
         // from the quote with slip applied.
         val minimumAmount = when (isStreamingEnabled) {
             true -> BigInteger.ZERO
-            false -> ThorchainMath.getMinAmountWithSlip(quote.second, toAsset)
+            false -> ThorchainMath.getMinAmountWithSlip(quote.calculations, toAsset)
         }
         // A regular transaction has no router, so an empty string is passed on.
-        val (vault, router) = when (quote.first) {
-            is TcTxParams.RegularTransaction -> Pair((quote.first as TcTxParams.RegularTransaction).vault, "")
+        val (vault, router) = when (quote.txParams) {
+            is TcTxParams.RegularTransaction -> Pair((quote.txParams as TcTxParams.RegularTransaction).vault, "")
             is TcTxParams.RoutedTransaction -> Pair(
-                (quote.first as TcTxParams.RoutedTransaction).vault,
-                (quote.first as TcTxParams.RoutedTransaction).router
+                (quote.txParams as TcTxParams.RoutedTransaction).vault,
+                (quote.txParams as TcTxParams.RoutedTransaction).router
             )
         }
         val txData = signer.buildSwapData(
-            fromToken = toAsset,
-            toToken = fromAsset,
-            amount = amountIn.toString(),
-            expirationTimestamp = minimumAmount.toString(),
-            addressDesired = AFFILIATED_ADDRESS,
-            affiliateFeeBasisPoints = AFFILIATED_BP,
-            vaultAllowance = vault,
-            contractAddress = router
+            toAsset = toAsset,
+            fromAsset = fromAsset,
+            amountFrom = amountIn.toString(),
+            amountTo = minimumAmount.toString(),
+            affiliatedAddress = AFFILIATED_ADDRESS,
+            affiliatedBp = AFFILIATED_BP,
+            vault = vault,
+            router = router
         ) ?: throw IllegalStateException("Swap is not available")
         // Only a native coin carries amountIn as the transaction value. Token swaps send zero
         // value.
@@ -198,8 +193,8 @@ class ThorchainSwapProvider(
         return SwapTransaction(
             data = txData.toHex(),
             value = value,
-            providerType = providerType,
-            contract = quote.first.vault
+            provider = providerType,
+            to = quote.txParams.vault
         )
     }
 
@@ -214,8 +209,8 @@ class ThorchainSwapProvider(
         if (!getCoins().contains(fromAsset.coin)) {
             return SwapQuoteResult.Error.Unknown()
         }
-        val fromCoin = ThorchainSwap.Coin.fromAsset(fromAsset) ?: return SwapQuoteResult.Error.Unknown()
-        val toCoin = ThorchainSwap.Coin.fromAsset(toAsset) ?: return SwapQuoteResult.Error.Unknown()
+        val fromCoin = ThorchainSwap.Asset.from(fromAsset) ?: return SwapQuoteResult.Error.Unknown()
+        val toCoin = ThorchainSwap.Asset.from(toAsset) ?: return SwapQuoteResult.Error.Unknown()
 
         val amount = fromAsset.unit.toValue(swapAmount.amount)
         val percent = swapConfig?.percent ?: BigDecimal.ZERO
@@ -226,9 +221,9 @@ class ThorchainSwapProvider(
             fromAsset = fromCoin,
             toAsset = toCoin,
             destinationAddress = address,
-            affiliateAddress = AFFILIATED_ADDRESS,
-            affiliateBasisPoints = BigDecimal(AFFILIATED_BP).divide(BigDecimal("100")),
-            amount = AssetAmount(
+            affiliatedAddress = AFFILIATED_ADDRESS,
+            affiliatedPercent = BigDecimal(AFFILIATED_BP).divide(BigDecimal("100")),
+            fromAssetAmount = AssetAmount(
                 amount = amount,
             ),
         )) {
@@ -240,50 +235,49 @@ class ThorchainSwapProvider(
             null -> return SwapQuoteResult.Error.Unknown()
         }
 
-        val netOuput = ThorchainMath.getNetOutput(quote.second, toAsset)
+        val netOuput = ThorchainMath.getNetOutput(quote.calculations, toAsset)
         val fees = SwapQuote.AssetFee(
-            ThorchainMath.getProviderFee(quote.second, toAsset),
+            ThorchainMath.getProviderFee(quote.calculations, toAsset),
             toAsset
         )
-        val serviceFee = ThorchainMath.getServiceFee(quote.second, toAsset)
-        // The service fee is reported only when positive, and it goes in the miner slot of the
-        // fee.
+        val serviceFee = ThorchainMath.getServiceFee(quote.calculations, toAsset)
+        // The service fee is reported only when positive.
         val afFee = if (serviceFee > BigInteger.ZERO) SwapQuote.AssetFee(serviceFee, toAsset) else null
         // Approval is checked only for tokens on EVM chains, against the allowance already granted
         // to the quote's contract.
         val isNeedApprove = if (EthereumRpcService.isEvm(fromAsset.coin) && fromAsset.isToken) {
             EthereumClient.needApproval(
-                fromAsset = fromAsset,
-                amount = swapAmount.amount,
-                allowance = ethereumClient.fetchAllowance(fromAsset, quote.first.contract),
+                asset = fromAsset,
+                weiAmount = swapAmount.amount,
+                allowance = ethereumClient.fetchAllowance(fromAsset, quote.txParams.contract),
             )
         } else {
             false
         }
         val approve = if (isNeedApprove) {
             SwapQuote.Approve(
-                txData = encodeApprove(quote.first.contract, TrustEthClient.maxAllowance).toHexWithPrefix(),
-                contract = fromAsset.tokenId
+                data = encodeApprove(quote.txParams.contract, TrustEthClient.maxAllowance).toHexWithPrefix(),
+                to = fromAsset.tokenId
             )
         } else {
             null
         }
 
         return SwapQuote(
-            to = toAsset,
-            from = fromAsset,
-            amount = netOuput,
-            fromAmount = swapAmount.amount,
-            exchangeRate = quote.second.priceRate,
-            priceImpact = quote.second.priceDrop,
-            fee = SwapQuote.Fee(miner = afFee, protocol = null, transaction = null),
+            toAsset = toAsset,
+            fromAsset = fromAsset,
+            outAmount = netOuput,
+            inAmount = swapAmount.amount,
+            priceInfo = quote.calculations.priceRate,
+            priceDrop = quote.calculations.priceDrop,
+            fee = SwapQuote.Fee(providerFee = fees, serviceFee = afFee, networkFee = null),
             approve = approve,
-            duration = 3.0,
-            type = providerType,
+            slippage = slippage ?: CoinConfig.BASE_THOR_SLIPPAGE,
+            provider = providerType,
         )
     }
 
-    override fun loadTokenList(client: OkHttpClient, json: String): Array<out QuoteAsset> {
+    override fun loadTokenList(client: OkHttpClient, json: String): Array<QuoteAsset> {
         return super.loadTokenList(client, json)
     }
 }

@@ -18,7 +18,7 @@ import com.wallet.crypto.trustapp.features.swap.SwapRouter
 import com.wallet.crypto.trustapp.features.wallet.features.AssetRouter
 import com.wallet.crypto.trustapp.features.wallet.features.asset.send.SendQrData
 import com.wallet.crypto.trustapp.navigation.app.DeeplinkSource
-import com.wallet.crypto.trustapp.navigation.app.parser.QRUri
+import com.wallet.crypto.trustapp.util.parser.QRUri
 import com.wallet.crypto.trustapp.repository.DataStoreRepository
 import com.wallet.crypto.trustapp.repository.assets.AssetsController
 import com.wallet.crypto.trustapp.repository.session.SessionRepository
@@ -238,7 +238,7 @@ class AppDeeplinkRepository(
                 Deeplink.Action.Route(
                     destination = BuyCryptoRouter.BuyCrypto,
                     host = AppRouter.Host.Buy,
-                    data = BuyCryptoRouter.BuyCrypto.Data(asset, entryPoint = "deepLink")
+                    data = BuyCryptoRouter.BuyCrypto.Data(asset, source = "deepLink")
                 )
             }
 

@@ -13,6 +13,6 @@ internal class AppHostHistoryTxDetails(
      * host.
      */
     override fun invoke(it: String) {
-        controller.navigate(AssetRouter.TxDetails.e, AssetRouter.TxDetails.Data(it), AppRouter.Host.Asset)
+        controller.navigate(AssetRouter.TxDetails, AssetRouter.TxDetails.Data(it), AppRouter.Host.Asset)
     }
 }

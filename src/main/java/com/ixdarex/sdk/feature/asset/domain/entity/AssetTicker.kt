@@ -3,7 +3,6 @@ package com.ixdarex.sdk.feature.asset.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.ParcelCreator6
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -32,9 +31,19 @@ data class AssetTicker(
 
     companion object {
         /**
-         * Uses a shared creator instead of a dedicated class, so the read order lives there.
+         * Reads in the order writeToParcel writes: string, long, then three strings.
          */
         @JvmField
-        val CREATOR = ParcelCreator6(12)
+        val CREATOR = object : Parcelable.Creator<AssetTicker> {
+            override fun createFromParcel(parcel: Parcel): AssetTicker = AssetTicker(
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+            )
+
+            override fun newArray(size: Int): Array<AssetTicker?> = arrayOfNulls(size)
+        }
     }
 }

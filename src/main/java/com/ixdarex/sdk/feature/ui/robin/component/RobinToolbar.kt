@@ -92,7 +92,7 @@ fun RobinToolbar(
                 // The back button is drawn only when onBack is set. Without it, vector has no
                 // effect.
                 IconButton(onClick = onBack) {
-                    DefaultItemIcon(imageVector = vector, description = "Back")
+                    DefaultItemIcon(vector = vector, contentDescription = "Back")
                 }
             }
         }
@@ -175,8 +175,8 @@ internal fun RobinTopAppBar(
             RobinSearchBar(
                 modifier = if (requester != null) Modifier.focusRequester(requester) else Modifier,
                 placeholder = placeholder ?: "Search",
-                value = state,
-                onValueChange = onValueChange ?: {},
+                text = state,
+                onChanged = onValueChange ?: {},
                 onFocusChanged = onFocusChanged,
                 enabled = enabled,
                 onSearch = onSearch ?: onValueChange ?: {}

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.ixdarex.sdk.feature.ui.components.DefaultItemIcon
 import com.wallet.crypto.trustapp.common.ui.icons.BinanceIcons
-import com.wallet.crypto.trustapp.common.ui.icons.binance.info
+import com.ixdarex.sdk.feature.ui.icons.binance.Info
 import com.wallet.crypto.trustapp.common.ui.robin.RobinTheme
 
 @Composable
@@ -39,7 +39,7 @@ fun HorizontalInfoCell(text: String) {
         // carries the message.
         Icon(
             modifier = Modifier.size(16.dp),
-            imageVector = BinanceIcons.info,
+            imageVector = BinanceIcons.Info,
             tint = RobinTheme.colorScheme.iconNormal,
             contentDescription = null,
         )
@@ -77,8 +77,8 @@ fun InfoCell(
         horizontalAlignment = Alignment.Start,
     ) {
         DefaultItemIcon(
-            imageVector = icon,
-            iconTint = RobinTheme.colorScheme.iconNormal,
+            vector = icon,
+            tint = RobinTheme.colorScheme.iconNormal,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(

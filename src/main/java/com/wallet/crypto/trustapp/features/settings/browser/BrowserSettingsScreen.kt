@@ -41,7 +41,7 @@ fun BrowserSettingsScreen(
             val title = stringResource(id = R.string.d0)
             RobinToolbar(
                 title = title,
-                onBackPressed = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         },
         content = { paddingValues ->
@@ -110,7 +110,7 @@ private fun Body(
                     // gap.
                     RobinButtonSmall(
                         stringResource(R.string.j0),
-                        Modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         colors = RobinButtonDefaults.secondaryButtonColors(),
                         onClick = { isDialogOpen.value = false }
                     )
@@ -120,7 +120,7 @@ private fun Body(
                     // dismissal only close it.
                     RobinButtonSmall(
                         stringResource(R.string.l5),
-                        Modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         onClick = {
                             isDialogOpen.value = false
                             viewModel.clearBrowserCache(context)

@@ -99,9 +99,9 @@ private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: Cur
 
                         is CurrencyViewData -> item(key = it.title) {
                             TextCheckCell(
-                                text = it.title,
+                                title = it.title,
                                 checked = it.isSelected,
-                                onClick = { _ ->
+                                onCheckedChange = { _ ->
                                     if (mode == CurrencySelectMode.SETTER) {
                                         viewModel.setAppCurrencyCode(it.currencyCode)
                                     } else {
@@ -109,7 +109,7 @@ private fun Body(mode: CurrencySelectMode, values: PaddingValues, viewModel: Cur
                                     }
                                 },
                                 // Only popular currencies get a leading icon
-                                leadingIconContent = if (it.isPopular) {
+                                leading = if (it.isPopular) {
                                     // A popular currency still gets no icon when the factory
                                     // returns null.
                                     CurrencyIconFactory.getIcon(it.currencyCode)?.let { currencyIcon ->
@@ -173,8 +173,8 @@ fun CurrencySelectionScreen(data: CurrencySelectionData, viewModel: CurrencySele
                     RobinSearchBar(
                         modifier = Modifier
                             .focusRequester(requester),
-                        hint = stringResource(R.string.search_hint),
-                        onValueChange = { viewModel.search(it, data, configuration.locales[0]) }
+                        placeholder = stringResource(R.string.search_hint),
+                        onChanged = { viewModel.search(it, data, configuration.locales[0]) }
                     )
                 }
 

@@ -30,10 +30,10 @@ import org.xmlpull.v1.XmlPullParser
 @Composable
 fun LocaleSelectionScreen(navController: NavHostController) {
     RobinScaffold(
-        toolbarFactory = {
+        topBar = {
             RobinToolbar(
                 title = stringResource(R.string.locale_selection_title),
-                onClicked = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -60,11 +60,11 @@ private fun Body(modifier: Modifier, navController: NavHostController) {
 
     val context = LocalContext.current
     // A null locale stands for the default entry shown first
-    val systemEntry = null to stringResource(R.string.default_locale)
+    val systemEntry: Pair<Locale?, String> = null to stringResource(R.string.default_locale)
     val localeList = remember(systemEntry) {
         getLocaleListFromXml(context)
             .map { locale ->
-                locale to getNativeDisplayName(locale)
+                locale to locale.getNativeDisplayName()
             }
             .sortedBy {
                 // Only the locales are sorted, so the default entry always stays first.
@@ -88,7 +88,7 @@ private fun Body(modifier: Modifier, navController: NavHostController) {
                 TextCheckCell(
                     title = languageName,
                     checked = locale == currentLocale,
-                    onClicked = {
+                    onCheckedChange = { _ ->
                         locale.let(::setApplicationLocale)
                         navController.navigateUp()
                     })

@@ -43,7 +43,7 @@ fun PreferencesScreen(viewModel: PreferencesViewModel, navController: NavHostCon
         viewModel.init()
         viewModel.checkLocale()
     }
-    RobinScaffold(toolbarContent = {
+    RobinScaffold(topBar = {
         RobinToolbar(
             title = stringResource(R.string.preferences),
             onBack = { navController.navigateUp() },
@@ -67,28 +67,28 @@ private fun Body(model: PreferencesViewModel, paddingValues: PaddingValues, navC
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.padding(paddingValues).padding(vertical = 8.dp),
     ) {
-        TextCell(title = stringResource(R.string.currency), sequence = currency) {
+        TextCell(title = stringResource(R.string.currency), sequence = currency, onClick = {
             navController.navigate(SettingsRouter.Currency)
-        }
+        })
         TextCell(
             title = stringResource(R.string.language),
             sequence = locale?.getNativeDisplayName() ?: stringResource(R.string.default_language),
-        ) {
+            onClick = {
             openLocalePicker(context, navController)
-        }
-        TextCell(title = stringResource(R.string.browser_settings)) {
+        })
+        TextCell(title = stringResource(R.string.browser_settings), onClick = {
             navController.navigate(SettingsRouter.BrowserSettings)
-        }
-        TextCell(title = stringResource(R.string.node_settings)) {
+        })
+        TextCell(title = stringResource(R.string.node_settings), onClick = {
             // The analytics event fires on every tap, before navigating.
             TwAnalytics.capture(SingleEvent(SingleEvent.Event.NodeSettingsView))
             navController.navigate(SettingsRouter.NodeSettingsList)
-        }
+        })
         // hasUtxo is null until the LiveData emits, so the entry shows only on an explicit true.
         if (hasUtxo == true) {
-            TextCell(title = "Unlock UTXOs") {
+            TextCell(title = "Unlock UTXOs", onClick = {
                 navController.navigate(SettingsRouter.UnlockUtxo)
-            }
+            })
         }
     }
 }

@@ -50,7 +50,7 @@ fun SecurityScreen(
                 actions = {
                     IconButton(onClick = { navController.navigate(SettingsRouter.CommunityPasscode) }) {
                         Icon(
-                            painter = painterResource(com.ixdarex.sdk.feature.ui.R.drawable.robin_help_badge_circle),
+                            painter = painterResource(com.wallet.crypto.trustapp.R.drawable.robin_help_badge_circle),
                             contentDescription = null
                         )
                     }
@@ -78,8 +78,8 @@ private fun Body(
     if (error != null) {
         RobinSimpleAlertDialog(
             title = stringResource(R.string.error_title),
-            description = error.message,
-            onConfirmAction = { viewModel.error.postValue(null) }
+            message = error.message,
+            confirmAction = { viewModel.error.postValue(null) }
         )
     }
 
@@ -94,17 +94,17 @@ private fun Body(
     // picker wins.
     if (showLockVariantDialog) {
         RobinSingleChoiceDialog(
-            items = LockAfterVariants.values().asList(),
-            getItemLabel = { toDisplayText() },
-            onDismiss = { showLockVariantDialog = false },
-            onSelect = { viewModel.onLockVariantSelected(it) }
+            values = LockAfterVariants.values().asList(),
+            toDisplayText = { it.toDisplayText() },
+            onDismissRequest = { showLockVariantDialog = false },
+            onItemSelected = { viewModel.onLockVariantSelected(it) }
         )
     } else if (showLockMethodDialog) {
         RobinSingleChoiceDialog(
-            items = LockMethod.values().asList(),
-            getItemLabel = { toDisplayText() },
-            onDismiss = { showLockMethodDialog = false },
-            onSelect = {
+            values = LockMethod.values().asList(),
+            toDisplayText = { it.toDisplayText() },
+            onDismissRequest = { showLockMethodDialog = false },
+            onItemSelected = {
                 if (it == viewData.lockMethod)
                     return@RobinSingleChoiceDialog
                 when (it) {

@@ -22,7 +22,7 @@ class SecurityViewModel @Inject constructor(
     private val passcodeRepository: PasscodeRepositoryType,
 ) : TwViewModel() {
 
-    val viewData = MutableLiveData<SecurityViewData>()
+    internal val viewData = MutableLiveData<SecurityViewData>()
     val error = MutableLiveData<Throwable>()
 
     /**
@@ -36,13 +36,13 @@ class SecurityViewModel @Inject constructor(
             val security = dataStoreRepository.getSecuritySettings()
             viewData.postValue(
                 SecurityViewData(
-                    scannerEnabled = security.securityScanner,
-                    isPasscodeSet = isPasscodeSet,
-                    accountIndices = security.accountIndices,
-                    lockTimeVariant = security.lockAfterTime,
+                    securityScanner = security.isSecurityScannerEnabled,
+                    hasPasscode = isPasscodeSet,
+                    isAccountIndicesEnabled = security.isAccountIndicesEnabled,
+                    lockVariant = security.lockAfter,
                     lockMethod = security.lockMethod,
-                    lockOnSigning = security.lockOnSigning,
-                    ethSign = security.ethSign,
+                    lockOnSigning = security.shouldRequestPinOnSending,
+                    ethSign = security.isEnableEthSign,
                 )
             )
         }
@@ -57,7 +57,7 @@ class SecurityViewModel @Inject constructor(
         bgScope.launch { dataStoreRepository.setEnableSecurityScanner(value) }
         // Assigning value directly has to happen on the main thread. If nothing has loaded yet,
         // the copy gives null and the screen waits for the reload.
-        viewData.value = viewData.value?.copy(scannerEnabled = value)
+        viewData.value = viewData.value?.copy(securityScanner = value)
         fetchViewData()
     }
 
@@ -97,7 +97,7 @@ class SecurityViewModel @Inject constructor(
 
     fun onLockVariantSelected(variant: LockAfterVariants) {
         bgScope.launch { dataStoreRepository.setLockAfterTime(variant) }
-        viewData.value = viewData.value?.copy(lockTimeVariant = variant)
+        viewData.value = viewData.value?.copy(lockVariant = variant)
         fetchViewData()
     }
 

@@ -61,6 +61,15 @@ class WebViewCache {
     /** How many web views are cached for [context] (the open dapp tabs of that screen). */
     fun size(context: Context): Int = cache[context]?.size ?: 0
 
+    /** Drops every cached web view (destroying it) and tells the collectors. */
+    fun clear() {
+        cache.values.flatten().forEach { it.webView.destroy() }
+        cache.clear()
+        TwAsync.launchGlobal {
+            cacheEventsMut.emit(Unit)
+        }
+    }
+
     fun hasCache(): Boolean {
         // Lists emptied by find stay in the map, so each list has to be checked for entries.
         return cache.any { it.value.isNotEmpty() }
@@ -84,6 +93,24 @@ class WebViewCache {
     )
 
     companion object {
+
+        /**
+         * The app's one cache (RepositoriesModule provides this instance), for the compose dapp
+         * screens that reach it without injection.
+         */
+        val cache: WebViewCache by lazy { WebViewCache() }
+
+        val onCacheChanged: Flow<Unit>
+            get() = cache.onCacheChanged
+
+        fun size(context: Context): Int = cache.size(context)
+
+        /** Takes the web view cached for [url] out of the cache and destroys it. */
+        fun pop(context: Context, url: String) {
+            cache.find(context, url)?.webView?.destroy()
+        }
+
+        fun clearCache() = cache.clear()
 
         @SuppressLint("SetJavaScriptEnabled")
         private fun initWebSettings(webSettings: WebSettings) {

@@ -33,7 +33,7 @@ class TaxIntegrationFeature @Inject constructor(
     signatureProvider: Sha256SignatureProvider
 
 ) : MviFeature<Action, State, ViewState>(
-    initState = State()
+    initialState = State()
 ) {
     private val initTaxReport = InitTaxReport(
         binderFeature = this,

@@ -2,7 +2,6 @@ package com.ixdarex.sdk.feature.common.earn.domain.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.RouteParcelCreator
 import unnamed.SerializeWith
 
 @SerializeWith
@@ -12,9 +11,14 @@ data class NativeEarnRoute(
 ) : EarnRoute(), Parcelable {
 
     companion object {
-        // Shared creator; the argument selects the route type it builds.
+        // Reads the two booleans in the order writeToParcel writes them.
         @JvmField
-        val CREATOR: Parcelable.Creator<NativeEarnRoute> = RouteParcelCreator(0)
+        val CREATOR: Parcelable.Creator<NativeEarnRoute> = object : Parcelable.Creator<NativeEarnRoute> {
+            override fun createFromParcel(parcel: Parcel): NativeEarnRoute =
+                NativeEarnRoute(parcel.readInt() != 0, parcel.readInt() != 0)
+
+            override fun newArray(size: Int): Array<NativeEarnRoute?> = arrayOfNulls(size)
+        }
     }
 
     public override fun describeContents(): Int {

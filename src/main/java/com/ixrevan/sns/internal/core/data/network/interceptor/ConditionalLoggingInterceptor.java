@@ -28,7 +28,7 @@ public final class ConditionalLoggingInterceptor implements Interceptor {
         this.headersOnlyPatterns = headersOnlyPatterns;
         // Keeps the access token header out of the logs.
         TreeSet<String> redactedHeaders = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
-        CollectionsKt.j(redactedHeaders, (Iterable) loggingInterceptor.headersToRedact);
+        CollectionsKt.addAll(redactedHeaders, (Iterable) loggingInterceptor.headersToRedact);
         // The set compares names case-insensitively, so this header is redacted whatever casing a
         // request uses.
         redactedHeaders.add("X-Access-Token");

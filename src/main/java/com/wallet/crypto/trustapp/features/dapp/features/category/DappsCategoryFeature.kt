@@ -28,7 +28,7 @@ class DappsCategoryFeature @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val dappRepository: DappRepository
 ) : MviFeature<DappsCategoryFeature.Action, DappsCategoryFeature.State, DappsCategoryFeature.ViewState>(
-    initState = State.Init
+    initialState = State.Init
 ), OnSessionChangeListener {
 
     /**

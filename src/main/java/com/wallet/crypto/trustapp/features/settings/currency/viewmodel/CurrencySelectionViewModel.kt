@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
 import com.wallet.crypto.trustapp.common.strings.R
+import com.wallet.crypto.trustapp.features.settings.currency.entity.CurrencyScreenData
 import com.wallet.crypto.trustapp.features.settings.currency.entity.CurrencySelectionViewData
 import com.wallet.crypto.trustapp.features.settings.currency.entity.CurrencyViewData
 import com.wallet.crypto.trustapp.features.settings.currency.entity.HeaderViewData
@@ -43,10 +44,10 @@ class CurrencySelectionViewModel @Inject constructor(
     /**
      * A missing or empty default falls back to the stored app currency.
      */
-    private suspend fun defaultCurrencyCode() = if (defaultCode.isNullOrEmpty()) {
+    private suspend fun defaultCurrencyCode(default: String? = defaultCode) = if (default.isNullOrEmpty()) {
         dataStoreRepository.getCurrencyCode()
     } else {
-        defaultCode
+        default
     }
 
     /**
@@ -58,11 +59,14 @@ class CurrencySelectionViewModel @Inject constructor(
         CurrencySelectMode.SETTER
     }
 
-    val viewData = MutableLiveData<Array<CurrencySelectionViewData>>()
+    val viewData = MutableLiveData(CurrencyScreenData())
 
     fun setAppCurrencyCode(code: String) = bgScope.launch {
         // Does nothing when the code is already current, so the ticker is not reset for no change.
-        if (code == dataStoreRepository.getCurrencyCode()) return@launch
+        if (code == dataStoreRepository.getCurrencyCode()) {
+            viewData.postValue(viewData.value?.copy(navigateBack = true))
+            return@launch
+        }
         // Codes java.util.Currency rejects are dropped without storing anything.
         try {
             Currency.getInstance(code)
@@ -73,10 +77,25 @@ class CurrencySelectionViewModel @Inject constructor(
         assetsController.resetTicker(sessionRepository.getSessionOrThrow())
         sessionRepository.setCurrencyCode(code)
         registerPushNotificationsInteract.sync()
+        // The setter screen closes once the new code is stored.
+        viewData.postValue(viewData.value?.copy(navigateBack = true))
     }
 
-    fun setCurrencies(locale: Locale) = bgScope.launch {
-        val defaultCode = defaultCurrencyCode()
+    /**
+     * The screen's data (mode, include, default) comes first; the route's saved-state arguments
+     * fill an empty include or default.
+     */
+    fun setCurrencies(data: CurrencySelectionData, locale: Locale) = search("", data, locale)
+
+    fun setCurrencies(locale: Locale) = search("", CurrencySelectionData(getScreenMode(), emptyList(), null), locale)
+
+    /**
+     * Lists the currencies whose code or display name contains [query] (case-insensitive); an
+     * empty query lists them all.
+     */
+    fun search(query: String, data: CurrencySelectionData, locale: Locale) = bgScope.launch {
+        val defaultCode = defaultCurrencyCode(data.default ?: defaultCode)
+        val includedCodes = data.include.ifEmpty { includedCodes.toList() }
         val currencies = if (includedCodes.isEmpty()) {
             TrustCurrency.values()
         } else {
@@ -113,6 +132,9 @@ class CurrencySelectionViewModel @Inject constructor(
                     isPopular = trustCurrency.rating == 1,
                     isSelected = trustCurrency.name == defaultCode
                 )
+            if (query.isNotEmpty() && !currencyViewData.title.contains(query, ignoreCase = true)) {
+                return@forEach
+            }
             // Any rating other than 1 goes to the second group.
             if (currencyViewData.rating == 1) {
                 ratingOne.add(currencyViewData)
@@ -132,7 +154,9 @@ class CurrencySelectionViewModel @Inject constructor(
             viewData.addAll(ratingTwo)
         }
         // postValue works off the main thread, where setValue does not.
-        this@CurrencySelectionViewModel.viewData.postValue(viewData.toTypedArray())
+        this@CurrencySelectionViewModel.viewData.postValue(
+            CurrencyScreenData(isLoading = false, viewData = viewData)
+        )
     }
 
 }

@@ -81,9 +81,9 @@ fun RestoreViewOnlyScreen(
         // those of the first composition.
         val domainResolver = remember {
             AddressTextValidator(
-                hint = hint,
-                network = coin,
-                onResolve = { model.sendAction(RestoreViewAction.Lookup(it)) },
+                errorMessage = hint,
+                coin = coin,
+                lookup = { model.sendAction(RestoreViewAction.Lookup(it)) },
             )
         }
         OnceOnly { model.init(coin) }
